@@ -1,0 +1,12 @@
+package com.peltador.android.bugreporting.data.models
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The body that lists the file names to request upload URLs for.
+ */
+@JsonClass(generateAdapter = true)
+data class CreatePresignedUrlsRequest(
+    @Json(name = "filenames") val filenames: List<String>
+)

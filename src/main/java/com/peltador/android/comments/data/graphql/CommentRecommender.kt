@@ -1,0 +1,59 @@
+package com.peltador.android.comments.data.graphql
+
+import com.apollographql.apollo.ApolloClient
+import javax.inject.Inject
+import javax.inject.Singleton
+import unnamed.CreateRecommendationInput
+import unnamed.CreateRecommendationMutation
+import unnamed.DeleteRecommendationInput
+import unnamed.DeleteRecommendationMutation
+import unnamed.RecommendationStats
+
+@Singleton
+@Suppress("EmptyFunctionBlock")
+class CommentRecommender @Inject constructor(
+    private val apolloClient: ApolloClient,
+) {
+    suspend fun removeRecommendation(commentId: Long): Result<RecommendationStats> {
+        return runCatching {
+            val deleteRecommendationInput = DeleteRecommendationInput(commentId.toString())
+            val response =
+                apolloClient.mutation(DeleteRecommendationMutation(deleteRecommendationInput)).await()
+            val stats = response.data
+                ?.deleteRecommendation
+                ?.recommendation
+                ?.let {
+                    // isRecommended follows from the operation performed, not from the response.
+                    RecommendationStats(
+                        recommendedCount = it.commentStats.graphqlComment.recommendedCount,
+                        commentId = it.commentStats.graphqlComment.commentId.toLong(),
+                        isRecommended = false,
+                    )
+                } ?: throw Exception(response.errors?.firstOrNull()?.message ?: "Delete recommendation failed")
+            // runCatching is inline, so this returns from removeRecommendation directly.
+            // Exceptions thrown earlier still become Result.failure.
+            return Result.success(stats)
+        }
+    }
+
+    suspend fun createRecommendation(commentId: Long): Result<RecommendationStats> {
+        return runCatching {
+            val createRecommendationInput = CreateRecommendationInput(commentId.toString())
+            val response =
+                apolloClient.mutation(CreateRecommendationMutation(createRecommendationInput)).await()
+            val stats = response.data
+                ?.createRecommendation
+                ?.recommendation
+                ?.let {
+                    RecommendationStats(
+                        recommendedCount = it.commentStats.graphqlComment.recommendedCount,
+                        commentId = it.commentStats.graphqlComment.commentId.toLong(),
+                        isRecommended = true,
+                    )
+                } ?: throw Exception(response.errors?.firstOrNull()?.message ?: "Create recommendation failed")
+            // As with removal, this is an inline return, and failures before it are caught by
+            // runCatching.
+            return Result.success(stats)
+        }
+    }
+}

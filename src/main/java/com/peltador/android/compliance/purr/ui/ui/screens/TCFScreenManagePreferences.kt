@@ -1,0 +1,14 @@
+package com.peltador.android.compliance.purr.ui.ui.screens
+
+import com.peltador.android.compliance.purr.ui.tcf.TCFViewModel
+
+/**
+ * Forwards to managePreferences on each call and holds no state of its own.
+ */
+private class TCFScreenManagePreferences(
+    private val viewModel: TCFViewModel
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.managePreferences()
+    }
+}

@@ -1,0 +1,34 @@
+package com.peltador.android.composeui.notice
+
+import androidx.compose.material.SnackbarDuration
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.res.stringResource
+import com.peltador.cooking.R
+
+@Composable
+fun SnackbarHostState.ShowSnackbar(
+    state: NoticeState,
+    onShown: () -> Unit,
+) {
+    if (state != NoticeState.Hidden) {
+        val messageResId = when (state) {
+            NoticeState.Dismissed -> R.string.error_snackbar_device_offline
+            is NoticeState.Pending -> null
+            is NoticeState.ShowResId -> state.resId
+            else -> null
+        }
+        val message = messageResId?.let { stringResource(messageResId) }
+
+        // Keyed only on the host, so a later message is not shown until state passes through
+        // Hidden and this effect re-enters composition.
+        LaunchedEffect(this) {
+            if (message != null) {
+                showSnackbar(message, duration = SnackbarDuration.Short)
+                // Runs once showSnackbar returns, after the snackbar closes.
+                onShown()
+            }
+        }
+    }
+}

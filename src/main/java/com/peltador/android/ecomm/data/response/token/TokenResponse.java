@@ -1,0 +1,10 @@
+package com.peltador.android.ecomm.data.response.token;
+
+public class TokenResponse {
+
+  public TokenResponseData data;
+
+  public String getToken() {
+    return data != null ? data.token : "";
+  }
+}

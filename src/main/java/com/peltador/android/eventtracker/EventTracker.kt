@@ -1,0 +1,46 @@
+package com.peltador.android.eventtracker
+
+import com.peltador.android.eventtracker.context.PageContext
+
+object EventTracker {
+
+
+    @Volatile
+    private var guard: Guard = Guard.DEBUG
+
+    private val commonParams: MutableMap<String, Any?> = mutableMapOf()
+
+    private var sender: EventSender = DefaultEventSender()
+
+
+    /**
+     * Uses the same monitor as sendPushDeliveryEvent's synchronized(this), so both see a
+     * consistent sender.
+     */
+    @Synchronized
+    fun trackEvent(context: PageContext, eventName: EventCategory, params: Map<String, Any?>) {
+        val finalEventName = context.eventName(eventName)
+        sender.sendEvent(
+            eventName,
+            params + commonParams,
+            context.pageType(),
+            context.pageUrl(),
+            context.sectionName(),
+            context.pageId(),
+            finalEventName,
+            EventMetadata.NONE,
+        )
+    }
+
+    suspend fun sendPushDeliveryEvent(params: Map<String, Any?>) =
+        synchronized(this) { sender }.send(params)
+
+    enum class Environment {
+        PRODUCTION, STAGING
+    }
+
+    enum class Destination {
+        ALL, EVENT_GATE, RTM
+    }
+
+}

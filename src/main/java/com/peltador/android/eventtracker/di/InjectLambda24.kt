@@ -1,0 +1,22 @@
+package com.peltador.android.eventtracker.di
+
+import com.peltador.android.eventtracker.validator.inflater.ValidatorInflater
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.Function0Callback
+import unnamed.Qualifier
+
+/**
+ * Defers resolving ValidatorInflater until invoke; qualifier and parameters are passed to Koin as
+ * given.
+ */
+class InjectLambda24(
+    private val scope: Scope,
+    private val qualifier: Qualifier?,
+    private val parameters: Function0Callback?
+) : Lambda(0), Function0Callback {
+    override fun invoke(): Any? {
+        return scope.get(ValidatorInflater::class, qualifier, parameters)
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.peltador.android.eventtracker.di
+
+import com.peltador.android.eventtracker.buffer.BufferConfig
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.Function0Callback
+import unnamed.Qualifier
+
+/**
+ * Deferred lookup of BufferConfig; the qualifier chooses among bindings of that type.
+ */
+class InjectLambda29(
+    private val scope: Scope,
+    private val qualifier: Qualifier?,
+    private val parameters: Function0Callback?
+) : Lambda(0), Function0Callback {
+    override fun invoke(): Any? {
+        return scope.get(BufferConfig::class, qualifier, parameters)
+    }
+
+}

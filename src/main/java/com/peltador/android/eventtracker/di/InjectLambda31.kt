@@ -1,0 +1,21 @@
+package com.peltador.android.eventtracker.di
+
+import androidx.lifecycle.o
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.Function0Callback
+import unnamed.Qualifier
+
+/**
+ * Resolves the same type as InjectLambda30; only the qualifier and parameters can differ.
+ */
+class InjectLambda31(
+    private val scope: Scope,
+    private val qualifier: Qualifier?,
+    private val parameters: Function0Callback?
+) : Lambda(0), Function0Callback {
+    override fun invoke(): Any? {
+        return scope.get(o::class, qualifier, parameters)
+    }
+
+}

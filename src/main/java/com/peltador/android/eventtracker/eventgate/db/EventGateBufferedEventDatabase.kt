@@ -1,0 +1,28 @@
+package com.peltador.android.eventtracker.eventgate.db
+
+import androidx.room.RoomDatabase
+import unnamed.EventGateBufferedEventDao
+import unnamed.Migration
+import unnamed.SqlDriver
+
+/**
+ * Room subclass over the single eventgate_events table.
+ */
+abstract class EventGateBufferedEventDatabase : RoomDatabase() {
+    abstract fun getEventDao(): EventGateBufferedEventDao
+
+    companion object {
+        /**
+         * Upgrades schema 1 to 2; existing rows keep their data and read the new generalExtras
+         * column as NULL.
+         */
+        class AddGeneralExtrasMigration : Migration(1, 2) {
+            override fun migrate(database: SqlDriver) {
+                database.execSQL("ALTER TABLE eventgate_events ADD COLUMN generalExtras TEXT")
+            }
+        }
+
+        @JvmField
+        val MIGRATION_1_2: AddGeneralExtrasMigration = AddGeneralExtrasMigration()
+    }
+}

@@ -1,0 +1,13 @@
+package com.peltador.android.eventtracker.eventgate.db
+
+import com.peltador.android.eventtracker.model.EventGateInfo
+import unnamed.JsonClass
+
+/**
+ * Holds additional EventGate information.
+ */
+@JsonClass(generateAdapter = true)
+internal data class GeneralEventGateExtras(
+    val info: EventGateInfo,
+    val nativeAppUser: Map<String, Any?>? = null,
+)

@@ -1,0 +1,9 @@
+package com.peltador.android.eventtracker.eventgate.envelope
+
+import unnamed.JsonClass
+
+/**
+ * The events key is required, though an empty list is accepted.
+ */
+@JsonClass(generateAdapter = true)
+data class PushEventGatePayload(val events: List<EventGatePushEnvelope>)

@@ -1,0 +1,12 @@
+package com.peltador.android.eventtracker.eventgate.envelope
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The device_type key is the only field and must be present and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class SessionDeviceMetadata(
+    @Json(name = "device_type") val deviceType: String
+)

@@ -1,0 +1,13 @@
+package com.peltador.android.eventtracker.eventgate.envelope
+
+import unnamed.gd5
+
+/**
+ * user defaults to null, so JSON may omit it; metadata and agent must be present.
+ */
+@gd5(generateAdapter = true)
+data class SessionNativeApp(
+    val metadata: SessionDeviceMetadata,
+    val agent: SessionAgent,
+    val user: SessionUser? = null
+)

@@ -1,0 +1,9 @@
+package com.peltador.android.eventtracker.eventgate.envelope
+
+import unnamed.gd5
+
+/**
+ * id has no default, so an object without it fails to parse.
+ */
+@gd5(generateAdapter = true)
+data class SessionUser(val id: Long)

@@ -1,0 +1,13 @@
+package com.peltador.android.eventtracker.model
+
+import unnamed.gd5
+
+/**
+ * Neither field is nullable or defaulted, so ViewportJsonAdapter can call this constructor
+ * directly.
+ */
+@gd5(generateAdapter = true)
+data class Viewport(
+    val width: Int,
+    val length: Int
+)

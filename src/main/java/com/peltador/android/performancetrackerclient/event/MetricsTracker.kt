@@ -1,0 +1,58 @@
+package com.peltador.android.performancetrackerclient.event
+
+import com.peltador.android.internal.common.time.TimeDuration
+import kotlinx.coroutines.delay
+import unnamed.CoroutineContextHolder
+import unnamed.EventDispatcher
+import unnamed.LifecycleHost
+import unnamed.MapSource
+import unnamed.ResumePauseObserver
+import unnamed.ResumeState
+import unnamed.launchInContext
+import java.util.concurrent.TimeUnit
+
+class MetricsTracker(
+    private val trackers: Set<@JvmSuppressWildcards MapSource>,
+    private val clock: @JvmSuppressWildcards EventDispatcher,
+    private val lifecycleState: ResumeState,
+    private val scope: CoroutineContextHolder,
+) : ResumePauseObserver {
+    private companion object {
+        val intervalMillis: Long
+
+        init {
+            TimeDuration(1L, TimeUnit.MINUTES)
+            // One minute, so each poll waits 60,000 ms.
+            intervalMillis = TimeUnit.MILLISECONDS.convert(1L, TimeUnit.MINUTES)
+        }
+    }
+
+    init {
+        scope.launchInContext {
+            // Polls the trackers once per interval while resumed
+            while (true) {
+                // The loop never stops; while paused it only skips the trackers and keeps
+                // delaying.
+                if (lifecycleState.isResumed) {
+                    for (tracker in trackers) {
+                    }
+                }
+                delay(intervalMillis)
+            }
+        }
+    }
+
+    override fun onResume(owner: LifecycleHost) {
+        lifecycleState.isResumed = true
+        // Runs the trackers at once on resume, rather than waiting up to a full interval.
+        scope.launchInContext {
+            for (tracker in trackers) {
+            }
+        }
+    }
+
+    override fun onPause(owner: LifecycleHost) {
+        // The loop skips the trackers until onResume sets this again.
+        lifecycleState.isResumed = false
+    }
+}

@@ -1,0 +1,109 @@
+package com.peltador.android.poisonpill.model
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.squareup.moshi.JsonAdapter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
+import unnamed.Logger
+
+class PoisonPillRepoImpl(
+    private val dataStore: DataStore<Preferences>,
+    private val inAppUpdateRepo: InAppUpdateRepo,
+    private val adapter: JsonAdapter<Pill>,
+    config: PoisonPillConfig,
+) : PoisonPillRepo, InAppUpdateRepo {
+    companion object {
+        val PILL_KEY = stringPreferencesKey("PILL_KEY")
+        val DISMISSES_KEY = intPreferencesKey("PILL_DISMISSES_KEY")
+    }
+
+    /**
+     * Each emission mirrors the config pill into both the data store and the in-memory cache. A
+     * null emission clears both. These side effects run only while the flow is collected.
+     */
+    override val poisonPillRepoFlow = config.pill.onEach {
+        if (it == null) {
+            Logger.tag("PoisonPill")
+            Logger.info("Pill is null. Removing.")
+            removePill()
+            storedPill = null
+        } else {
+            Logger.tag("PoisonPill")
+            Logger.info("Storing pill in data store")
+            storePill(it)
+            storedPill = it
+        }
+    }
+
+    private suspend fun removePill() {
+        dataStore.edit { prefs ->
+            prefs.remove(PILL_KEY)
+            // The dismiss count is cleared along with the pill, so a count never outlives its
+            // pill.
+            prefs.remove(DISMISSES_KEY)
+        }
+    }
+
+    private var storedPill: Pill? = null
+
+    private suspend fun storePill(pill: Pill) {
+        dataStore.edit {
+            // A serialization failure is logged and swallowed. Any earlier PILL_KEY value stays
+            // stored, though the caller still caches the new pill.
+            try {
+                val newPill: String = adapter.toJson(pill)
+                it[PILL_KEY] = newPill
+            } catch (e: Exception) {
+                Logger.tag("PoisonPill")
+                Logger.error(e, "Exception storing poison pill")
+            }
+        }
+    }
+
+    override suspend fun getInAppUpdateInfo(): InAppUpdateInfo? =
+        inAppUpdateRepo.getInAppUpdateInfo()
+
+    override suspend fun getPill(): Pill? {
+        // The cached pill wins. The data store is read only while nothing is cached, which
+        // includes after a null emission or a failed decode.
+        storedPill?.let { return it }
+
+        Logger.tag("PoisonPill")
+        Logger.debug("Get Pill from data store")
+        dataStore.data.first()[PILL_KEY]?.let { pillJson ->
+            try {
+                Logger.tag("PoisonPill")
+                Logger.info("Source Pill $pillJson")
+                storedPill = adapter.fromJson(pillJson)
+            } catch (e: Exception) {
+                Logger.tag("PoisonPill")
+                Logger.error(e, "Exception getting poison pill")
+                storedPill = null
+            }
+        }
+
+        return storedPill
+    }
+
+    override suspend fun isPillPassedDismissedDays(): Boolean {
+        val pill = getPill()
+        val inAppUpdateInfo = inAppUpdateRepo.getInAppUpdateInfo()
+        if (pill != null && inAppUpdateInfo != null) {
+            // True once staleness reaches the window. For example, dismissibleForDays 7 with
+            // clientStalenessDays 7 returns true. A missing pill or missing update info gives
+            // false.
+            if (pill.dismissibleForDays <= inAppUpdateInfo.clientStalenessDays) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override suspend fun storeInAppUpdateInfo(info: InAppUpdateInfo) {
+        inAppUpdateRepo.storeInAppUpdateInfo(info = info)
+    }
+}

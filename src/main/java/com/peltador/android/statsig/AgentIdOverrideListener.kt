@@ -1,0 +1,26 @@
+package com.peltador.android.statsig
+
+import android.content.SharedPreferences
+import android.content.SharedPreferences.OnSharedPreferenceChangeListener
+import com.peltador.android.statsig.integration.StatsigParameterChanges
+import com.statsig.androidsdk.Statsig
+import kotlinx.coroutines.launch
+import unnamed.UserSource
+
+internal class AgentIdOverrideListener(
+    private val manager: StatsigUserManager,
+) : OnSharedPreferenceChangeListener {
+
+    override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
+        // Only the override key matters, and only once the SDK is initialized. Before that,
+        // buildUser reads the override itself whenever it builds a user.
+        if (key == "statsig_agent_id_override" && Statsig.isInitialized()) {
+            // Throws ClassCastException if the holder's value is not a UserSource.
+            val userSource = manager.userHolder.value as UserSource
+            manager.user = manager.buildUser(userSource)
+            StatsigParameterChanges.notifyUserDataChanged()
+            manager.scope.launch { refreshAfterAgentIdChange(manager) }
+        }
+    }
+    
+}

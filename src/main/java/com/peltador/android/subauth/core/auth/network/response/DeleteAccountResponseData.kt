@@ -1,0 +1,11 @@
+package com.peltador.android.subauth.core.auth.network.response
+
+import unnamed.JsonClass
+
+/**
+ * "text" may be missing from the JSON; it then defaults to null.
+ */
+@JsonClass(generateAdapter = true)
+data class DeleteAccountResponseData(
+    val text: String? = null
+)

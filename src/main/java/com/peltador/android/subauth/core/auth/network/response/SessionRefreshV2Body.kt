@@ -1,0 +1,16 @@
+package com.peltador.android.subauth.core.auth.network.response
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The claims hash arrives nested under a "data" object, not at the top level.
+ */
+@JsonClass(generateAdapter = true)
+data class SessionRefreshV2Body(val data: Data) {
+    @JsonClass(generateAdapter = true)
+    data class Data(
+            @Json(name = "claims_hash")
+            val claimsHash: Long
+    )
+}

@@ -1,0 +1,12 @@
+package com.peltador.android.subauth.core.auth.network.response
+
+import unnamed.JsonClass
+
+/**
+ * Both parts default to null, so either one may be absent.
+ */
+@JsonClass(generateAdapter = true)
+data class VerifyEmailWithCodeResponse(
+    val data: VerifyEmailWithCodeResponseData? = null,
+    val meta: GenericLireResponseMeta? = null
+)

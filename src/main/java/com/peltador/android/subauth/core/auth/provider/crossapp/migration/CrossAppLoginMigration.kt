@@ -1,0 +1,101 @@
+package com.peltador.android.subauth.core.auth.provider.crossapp.migration
+
+import com.peltador.android.sharedkeyvalue.internal.DefaultCrossAppKeyValueStore
+import com.peltador.android.subauth.core.auth.provider.crossapp.CrossAppLoginBlob
+import kotlinx.coroutines.withContext
+import unnamed.GsonWrapper
+import unnamed.Logger
+import unnamed.SearchScope
+import unnamed.StringEntry
+import unnamed.UserCookieDao
+import unnamed.UserCookieQueries
+import unnamed.WriteResult
+
+class CrossAppLoginMigration(
+    private val keyValueStore: DefaultCrossAppKeyValueStore,
+    private val seedKey: String,
+    private val gson: GsonWrapper,
+    private val cursorProvider: UserCookieQueries,
+    private val dispatcher: SearchScope,
+) {
+
+    /**
+     * @return true if the migration did not need to be run, or was successfully seeded.  False if the migration needs to be
+     * run again
+     */
+    suspend fun runIfNeeded(): Boolean {
+        return try {
+            // if the key is already present, we don't need to migrate.
+            val currentValue = keyValueStore.readValue(seedKey)
+            if (currentValue != null) {
+                return true
+            }
+
+            // Only the first cookie row is read; any further rows are ignored.
+            val cursorBlob = withContext(dispatcher) {
+                (cursorProvider as UserCookieDao).queryCookieRows().use { cursor ->
+                    if (cursor.moveToFirst()) {
+                        val email = cursor.getString(cursor.getColumnIndexOrThrow("email"))
+                        val regiId = cursor.getString(cursor.getColumnIndexOrThrow("regiId"))
+                        val cookie = cursor.getString(cursor.getColumnIndexOrThrow("nytsCookie"))
+                        val timestamp = cursor.getLong(cursor.getColumnIndexOrThrow("timestamp"))
+                        // A row missing regiId or cookie counts as nothing to migrate, so the
+                        // method returns true and does not retry.
+                        if (regiId.isNullOrEmpty() || cookie.isNullOrEmpty()) {
+                            return@withContext null
+                        }
+                        return@withContext CrossAppLoginBlob(
+                            email = email,
+                            regiId = regiId,
+                            nytsCookieInput = cookie,
+                            timestamp = timestamp
+                        )
+                    }
+                }
+                null
+            }
+
+            // if no content was found to migrate, then don't write anything.
+            if (cursorBlob == null) {
+                return true
+            }
+            val newEntry = StringEntry(
+                timestamp = System.currentTimeMillis(),
+                data = gson.gson.toJson(cursorBlob),
+                eTag = "",
+                synchronized = false
+            )
+
+            // Version 0L matches the empty read above, so if another writer seeds the key in the
+            // meantime, this returns Conflict instead of overwriting that value.
+            val writeResult = keyValueStore.compareAndSet(
+                key = seedKey,
+                version = 0L,
+                newValue = newEntry,
+                includeTimestamp = false
+            )
+            when (writeResult) {
+                is WriteResult.Success -> {
+                    // everything is normal
+                    true
+                }
+
+                is WriteResult.Conflict -> {
+                    val logger = Logger.instance
+                    logger.tag("SUBAUTH")
+                    logger.log("CrossAppLoginMigration: seed conflict for $seedKey, will retry")
+                    // False asks the caller to run the migration again, which will then find the
+                    // key already present.
+                    false
+                }
+            }
+        } catch (e: Exception) {
+            // Any failure, including a missing column from getColumnIndexOrThrow, also returns
+            // false so the migration is retried.
+            val logger = Logger.instance
+            logger.tag("SUBAUTH")
+            logger.logError(e, "CrossAppLoginMigration: failed to seed $seedKey")
+            false
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.peltador.android.subauth.core.purchase.network.response
+
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = true)
+class LinkResponseMeta {
+    /**
+     * Stays zero when the response omits code, because the adapter leaves it unset.
+     */
+    var code : Int = 0
+    var msg : String? = null
+}

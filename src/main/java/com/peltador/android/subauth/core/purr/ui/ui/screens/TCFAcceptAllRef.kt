@@ -1,0 +1,14 @@
+package com.peltador.android.subauth.core.purr.ui.ui.screens
+
+import com.peltador.subauth.ui.purr.tcf.TCFViewModel
+
+/**
+ * Forwards accept-all to the view model and keeps no state of its own.
+ */
+internal class TCFAcceptAllRef(
+    private val viewModel: TCFViewModel
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.tcfAcceptAll()
+    }
+}

@@ -1,0 +1,48 @@
+package com.peltador.android.subauth.devsettings.items;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.CoroutineScopeHolder;
+import unnamed.CoroutineUtilsKt;
+import unnamed.DevSettingSimpleChoiceOption;
+import unnamed.UserSource;
+
+/**
+ * Dev-setting handler for a user option. Its task gets the user source, the option, the data
+ * store, the constructor's Context and tokenKey.
+ */
+public final class UserDevSettingOneAction implements Function2 {
+  public final UserSource userSource;
+  public final CoroutineScopeHolder dataStore;
+  public final Context context;
+  public final String tokenKey;
+
+  public UserDevSettingOneAction(
+      UserSource userSource,
+      CoroutineScopeHolder dataStore,
+      Context context,
+      String tokenKey) {
+    this.userSource = userSource;
+    this.dataStore = dataStore;
+    this.context = context;
+    this.tokenKey = tokenKey;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    // This local shadows the field. The task is given this.context, not the Context passed to
+    // invoke.
+    Context context = (Context) p1;
+    DevSettingSimpleChoiceOption devSettingSimpleChoiceOption = (DevSettingSimpleChoiceOption) p2;
+    SubauthUserDevSettingFactory$userDevSettings$1$1 task =
+        new SubauthUserDevSettingFactory$userDevSettings$1$1(
+            this.userSource, devSettingSimpleChoiceOption, this.dataStore, this.context,
+            this.tokenKey, null);
+    // Blocks the caller until the task completes.
+    CoroutineUtilsKt.runBlockingDefault(task);
+    return Unit.INSTANCE;
+  }
+}

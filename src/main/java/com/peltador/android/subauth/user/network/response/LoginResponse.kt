@@ -1,0 +1,34 @@
+package com.peltador.android.subauth.user.network.response
+
+import unnamed.g52
+
+@g52(generateAdapter = true)
+data class LoginResponse(
+    val data: LoginResponseData? = null,
+    val meta: LoginMeta? = null
+) {
+    val action: String?
+        get() = data?.action
+
+    val userName: String?
+        get() = data?.userInfo?.email
+
+    val userId: String?
+        get() = data?.userInfo?.userId?.toString()
+
+    val entitlements: Set<String>?
+        get() = data?.entitlements
+
+    val firstError: LoginError?
+        get() = meta?.errors?.firstOrNull()
+
+    /**
+     * Only the first cookie with a matching id counts. The result is null if data, cookies, that
+     * cookie or its cipheredValue is missing.
+     */
+    val mpsToken: String?
+        get() = data?.cookies?.firstOrNull { it.id == "NYT-MPS" }?.cipheredValue
+
+    val sToken: String?
+        get() = data?.cookies?.firstOrNull { it.id == "NYT-S" }?.cipheredValue
+}

@@ -1,0 +1,10 @@
+package com.peltador.cooking.activity
+
+import com.peltador.cooking.restmodels.modelslegacy.CollectableLegacy
+
+object RecipeCollectableFilter2 : Function1<Any?, Boolean> {
+    override fun invoke(collectable: Any?): Boolean {
+        // True only for RecipeCollectable instances. Null and other types give false.
+        return collectable is CollectableLegacy.RecipeCollectable
+    }
+}

@@ -1,0 +1,71 @@
+package com.peltador.cooking.activity
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import unnamed.AppButton
+import unnamed.AppTheme
+import unnamed.Dimensions
+import unnamed.R
+import unnamed.StoreLauncher
+import unnamed.ThemeTokens
+
+/**
+ * Nothing here finishes or navigates away; the store button is the screen's only action.
+ */
+class UpdateAppActivity : BaseActivity() {
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    setContent {
+      AppTheme {
+        UpdateAppBody()
+      }
+    }
+  }
+
+  @Composable
+  private fun UpdateAppBody() {
+    Column(
+      modifier = Modifier
+        .fillMaxSize()
+        .background(ThemeTokens.colors.background)
+        .padding(Dimensions.current().sectionSpacing),
+    ) {
+      Text(
+        text = stringResource(R.string.update_app_title),
+        color = ThemeTokens.colors.onBackground,
+        style = ThemeTokens.typography.title,
+      )
+      Text(
+        text = stringResource(R.string.update_app_message),
+        modifier = Modifier.padding(top = Dimensions.current().textSpacing),
+        color = ThemeTokens.colors.onBackground,
+        style = ThemeTokens.typography.body,
+        textAlign = TextAlign.Center,
+      )
+      AppButton(
+        onClick = {
+          launchAppStore()
+        },
+        modifier = Modifier
+          .fillMaxWidth()
+          .padding(top = Dimensions.current().sectionSpacing),
+        text = stringResource(R.string.update_app_button),
+      )
+    }
+  }
+
+  private fun launchAppStore() {
+    // A new StoreLauncher is built on each click, tied to this activity.
+    StoreLauncher(this).open()
+  }
+}

@@ -1,0 +1,269 @@
+package com.peltador.cooking.activity.launchpad
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.peltador.android.subauth.core.api.setup.SubAuth
+import com.peltador.android.subauth.core.auth.util.CredentialManagerLifecycleObserver
+import com.peltador.cooking.R
+import com.peltador.cooking.features.newsletter.NewsletterViewModel
+import com.peltador.cooking.models.LaunchpadViewModel
+import com.peltador.cooking.navigation.BrowseScreen
+import com.peltador.cooking.navigation.CookingScreen
+import com.peltador.cooking.navigation.LaunchPadScreen
+import com.squareup.moshi.Moshi
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import unnamed.AppLaunchPerformanceTracker
+import unnamed.BaseCookingActivity
+import unnamed.CookingPreferences
+import unnamed.CredentialCancelled
+import unnamed.CredentialFetchFailed
+import unnamed.CredentialIgnored
+import unnamed.CredentialLoginFailed
+import unnamed.CredentialLoginSucceeded
+import unnamed.CredentialSsoLoginFailed
+import unnamed.CredentialSsoLoginSucceeded
+import unnamed.CredentialStatus
+import unnamed.FcmTokenStringProvider
+import unnamed.Logger
+import unnamed.MediaActivityUtils
+import unnamed.NetworkStatus
+import unnamed.NotificationPromptViewModel
+import unnamed.RumSessionIdProvider
+import unnamed.SubAuthClient
+import unnamed.SupportEmailHelperFactory
+import unnamed.navigateTo
+
+@AndroidEntryPoint
+class LaunchpadActivity : BaseCookingActivity() {
+    @Inject
+    lateinit var subauthClient: SubAuthClient
+
+    @Inject
+    lateinit var subauth: SubAuth
+
+    @Inject
+    lateinit var preferences: CookingPreferences
+
+    @Inject
+    lateinit var newsletterSubscriptionViewModel: NewsletterViewModel
+
+    @Inject
+    lateinit var pushUpsellViewModel: NotificationPromptViewModel
+
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+
+    @Inject
+    lateinit var applicationScope: CoroutineScope
+
+    @Inject
+    lateinit var supportEmailHelperFactory: SupportEmailHelperFactory
+
+    @Inject
+    lateinit var rumSessionIdProvider: RumSessionIdProvider
+
+    @Inject
+    lateinit var fcmTokenStringProvider: FcmTokenStringProvider
+
+    @Inject
+    lateinit var networkStatus: NetworkStatus
+
+    @Inject
+    lateinit var appLaunchPerformanceTracker: AppLaunchPerformanceTracker
+
+    @Inject
+    lateinit var moshi: Moshi
+
+    /**
+     * Never reassigned in this class, so every BrowseScreen built in startNlFlow gets true as its
+     * second argument.
+     */
+    private var browseFlag: Boolean = true
+
+    /**
+     * Lazy so the same observer instance is both registered on the process lifecycle and collected
+     * for results in onCreate.
+     */
+    private val credentialManagerLazy: Lazy<CredentialManagerLifecycleObserver> =
+        lazy {
+            CredentialManagerLifecycleObserver(this)
+        }
+
+    /**
+     * Resolved on first use inside startNlFlow and reused after that; a null result falls back to
+     * BrowseScreen.
+     */
+    private val launchPadScreenLazy =
+        lazy {
+            MediaActivityUtils.getNavFlowScreen<LaunchPadScreen>(this)
+        }
+
+    private val sessionObserver = SessionObserver(this)
+
+    val newsletterViewModel: NewsletterViewModel get() = this.newsletterSubscriptionViewModel
+
+    private val launchPadViewModel: LaunchpadViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        supportActionBar?.g()
+
+        window.statusBarColor = getColor(R.color.white)
+        window.navigationBarColor = getColor(R.color.white)
+
+        val controller =
+            WindowInsetsControllerCompat(
+                window,
+                window.decorView,
+            )
+        controller.isAppearanceLightStatusBars = true
+
+        // Must run before findViewById on container and onboarding, which live in this layout.
+        setContentView(R.layout.launchpad_activity)
+
+        val container: View = findViewById(R.id.container)
+        // Lets the content lay out under the status bar, which is white with dark icons as set
+        // above.
+        container.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+
+        // The activity is the lifecycle owner, so observation stops when it is destroyed.
+        launchPadViewModel.userSessionState.observe(this, sessionObserver)
+
+        // The credential manager follows the process lifecycle, not this activity's
+        ProcessLifecycleOwner.get().lifecycle.addObserver(credentialManagerLazy.value)
+        // Results are collected in lifecycleScope, so collection ends with this activity even
+        // though the observer itself stays registered.
+        credentialManagerLazy.value.results.onEach {
+            when (it) {
+                is CredentialIgnored -> {}
+                is CredentialLoginSucceeded, is CredentialSsoLoginSucceeded, CredentialStatus.SIGNED_IN -> {
+                    // Uses the application context so the toast does not hold a reference to this
+                    // activity.
+                    Toast
+                        .makeText(
+                            applicationContext,
+                            R.string.login_success,
+                            Toast.LENGTH_SHORT,
+                        ).show()
+                }
+
+                is CredentialLoginFailed -> {
+                    Logger.error(Exception("Credential Manager login failed ${it.error}"), "Error occurred while executing Credential Manager")
+                }
+
+                is CredentialSsoLoginFailed -> {
+                    Logger.error(Exception("Credential Manager SSO login failed ${it.error}"), "Error occurred while executing Credential Manager")
+                }
+
+                is CredentialFetchFailed -> {
+                    Logger.error(
+                        Exception("Credential Manager failed to get credentials"),
+                        "Failed to get credentials from Credential Manager ${it.reason}",
+                    )
+                }
+
+                CredentialStatus.CRITERIA_NOT_MET -> {
+                    Logger.info("Criteria to execute Credential Manager has not been met")
+                }
+
+                is CredentialCancelled -> {
+                    Logger.info("Credential Manager cancelled")
+                }
+
+                else -> Logger.checkpoint(
+                    "credential manager result",
+                    "status" to "unknown",
+                )
+            }
+        }.launchIn(lifecycleScope)
+
+        val composable = findViewById<ComposeView>(R.id.onboarding)
+        composable.visibility = View.VISIBLE
+        composable.setContent {
+            // Remembered so recomposition keeps one combined flow instead of restarting
+            // collection. It starts false and is true only while a newsletter request exists and
+            // the upsell is enabled.
+            val showUpsell by remember {
+                combine(newsletterViewModel.requestFlow, launchPadViewModel.isUpsellEnabled) { request, enabled ->
+                    request != null && enabled
+                }
+            }.collectAsState(false)
+
+            Onboarding(
+                viewModel = launchPadViewModel,
+                showUpsell = showUpsell,
+                onNewsletterToggled = NewsletterUpsellToggle(newsletterViewModel),
+                onUpsellDone = { showNextUpsell() },
+                onContactUs = ContactUsAction(this),
+                onPrivacyPolicy = PrivacyPolicyAction(this),
+            )
+        }
+
+        // This only hides the offline banner on reconnect; nothing here shows it.
+        networkStatus.isConnected.onEach {
+            if (it) launchPadViewModel.showOfflineBanner.value = false
+        }.launchIn(lifecycleScope)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Clears the state held on the injected view models and cancels the pending subscribe job,
+        // so nothing from this run carries into their next use.
+        pushUpsellViewModel.isShowing.value = false
+        newsletterViewModel.isSubscribing.value = false
+        newsletterViewModel.subscribeJob.cancel(null)
+        newsletterViewModel.subscriptionResult.value = null
+        newsletterViewModel.subscriptionError.value = null
+    }
+
+    /**
+     * Starts the newsletter step once the push prompt reports it is not showing; collection is
+     * tied to this activity's lifecycle.
+     */
+    private fun showNextUpsell() {
+        pushUpsellViewModel.isShowing
+            .filter { showing -> !showing }
+            .onEach { startNlFlow() }
+            .launchIn(lifecycleScope)
+    }
+
+    /**
+     * Waits for the subscription to finish, then leaves the launchpad for the final destination.
+     */
+    fun startNlFlow() {
+        newsletterViewModel.subscriptionFinished
+            .filter { finished -> finished }
+            .onEach {
+                val screen = launchPadScreenLazy.value
+                // A browse destination is reopened as coming from the launchpad
+                val destination: CookingScreen? =
+                    screen?.finalDestination?.let { finalDestination ->
+                        if (finalDestination is BrowseScreen) {
+                            finalDestination.copy(true, browseFlag)
+                        } else {
+                            finalDestination
+                        }
+                    }
+                // Without a nav screen or final destination, browse is the default.
+                navigateTo(this, destination ?: BrowseScreen(true, browseFlag))
+                // Finishing keeps the launchpad off the back stack after navigating.
+                finish()
+            }.launchIn(lifecycleScope)
+    }
+}

@@ -1,0 +1,37 @@
+package com.peltador.cooking.activity.launchpad
+
+import com.peltador.cooking.features.newsletter.NewsletterUpsellItemType
+import com.peltador.cooking.features.newsletter.NewsletterViewModel
+
+class NewsletterUpsellToggle(
+        private val receiver: NewsletterViewModel
+    ) : (NewsletterUpsellItemType, Boolean) -> Unit {
+        /**
+         * A tag is added only when it is missing and value is true, and removed only when present
+         * and value is false, so repeated calls never duplicate it.
+         */
+        override operator fun invoke(
+            newsletterUpsellItemType: NewsletterUpsellItemType,
+            value: Boolean
+        ) {
+            // Newsletter code for each upsell item, by declaration order
+            val optTrackName = when (newsletterUpsellItemType.ordinal) {
+                0 -> "CK"
+                1 -> "FWD"
+                2 -> "VEG"
+                3 -> "NTDC"
+
+                else -> throw NoWhenBranchMatchedException()
+            }
+            if (!receiver.currentRequest.tags.contains(optTrackName)) {
+                if (value) {
+                    receiver.currentRequest.tags += optTrackName
+                }
+            } else {
+                if (!receiver.currentRequest.tags.contains(optTrackName) || value) {
+                    return
+                }
+                receiver.currentRequest.tags -= optTrackName
+            }
+        }
+    }

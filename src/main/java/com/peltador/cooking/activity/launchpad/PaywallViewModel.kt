@@ -1,0 +1,104 @@
+package com.peltador.cooking.activity.launchpad
+
+import androidx.lifecycle.viewModelScope
+import com.peltador.cooking.coreui.arch.BaseViewModel
+import com.peltador.cooking.domain.DomainErrorCodes
+import com.peltador.cooking.recipe.LocalUserDataCleaner
+import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import unnamed.Analytics
+import unnamed.BannerAction
+import unnamed.InternalAnalytics
+import unnamed.PaywallAction
+import unnamed.PaywallState
+import unnamed.PostLoginAction
+import unnamed.ResetAction
+import unnamed.SavedStateStore
+import unnamed.ShowPaywallAction
+import unnamed.SubAuthError
+import unnamed.launchWithName
+
+/**
+ * Paywall screen state starts hidden, not post-login, with an empty string and null trigger and
+ * error.
+ */
+class PaywallViewModel(val internalAnalytics: InternalAnalytics,
+    val paywallRepository: PaywallRepository,
+    val localUserDataCleaner: LocalUserDataCleaner,
+    val applicationScope: CoroutineScope,
+    val savedStateStore: SavedStateStore,
+    analytics: Analytics) :
+    BaseViewModel<PaywallState, PaywallAction>(PaywallState(false, false, false, "", null, null), analytics) {
+    val items = MutableStateFlow<List<Content>>(emptyList())
+    val mutex = Mutex()
+
+    init {
+        viewModelScope.launchWithName("PaywallViewModel.init.loadContent") { paywallRepository.loadContent() }
+        viewModelScope.launchWithName("PaywallViewModel.init.getPaywallTitle") { paywallRepository.getPaywallTitle() }
+    }
+
+    override suspend fun processAction(action: PaywallAction) {
+        when (action) {
+            is ShowPaywallAction -> showPaywall(action.trigger)
+            // Only hides the paywall. The trigger is kept, so showing it again for the same
+            // trigger skips the rebuild.
+            ResetAction -> stateFlow.update { it.copy(showPaywall = false) }
+            is PostLoginAction -> stateFlow.update { it.copy(isPostLogin = action.isPostLogin) }
+            BannerAction -> {
+                // Banner progress is marked registered only after login. A null progress stays
+                // null.
+                if (stateFlow.value.isPostLogin) {
+                    viewModelScope.launch {
+                        internalAnalytics.paywallBannerProgress.update { it?.copy(registered = true) }
+
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        // A null message becomes the text "null".
+        stateFlow.update{ it.copy(error = SubAuthError(DomainErrorCodes.UNKNOWN, e.message.toString())) }
+    }
+
+    /**
+     * Picks the first message whose window holds the current UTC epoch second, ends inclusive:
+     * start 100, end 200 matches at 200. Empty when config or messages are null or nothing
+     * matches.
+     */
+    val bannerText: String get() = paywallRepository.paywallConfig?.bannerUrgencyMessages?.let { messages ->
+        messages.firstOrNull {
+            val nowInUtc: Long = Instant.now().epochSecond
+            nowInUtc in it.startTimeInterval..it.endTimeInterval
+        }?.text
+    } ?: ""
+
+    suspend fun showPaywall(paywallTrigger: PaywallTrigger) {
+        // The lock keeps overlapping calls from interleaving the item rebuild with the state
+        // update.
+        mutex.withLock {
+            // Items are rebuilt only when the trigger changes. With no lastContent or a null build
+            // result, the old items stay, yet the paywall is still shown under the new trigger.
+            if (paywallTrigger != stateFlow.value.trigger) {
+                paywallRepository.lastContent?.let {
+                    val paywallItems = paywallRepository.buildPaywallItems(it, paywallTrigger)
+                    if (paywallItems != null) {
+                        items.value = paywallItems
+                    } }
+            }
+
+            stateFlow.update {
+                it.copy(
+                    showPaywall = true,
+                    trigger = paywallTrigger
+                )
+            }
+        }
+    }
+}

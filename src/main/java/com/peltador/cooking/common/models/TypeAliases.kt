@@ -1,0 +1,8 @@
+package com.peltador.cooking.common.models
+
+fun Long.asCollectionId(): CollectionId = this.toString()
+
+/**
+ * Null when the id is not a valid Long, e.g. "abc".
+ */
+fun CollectionId.asFolderIdOrNull(): Long? = this.toLongOrNull()

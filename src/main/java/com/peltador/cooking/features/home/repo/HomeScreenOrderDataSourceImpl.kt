@@ -1,0 +1,55 @@
+package com.peltador.cooking.features.home.repo
+
+import android.content.Context
+import com.peltador.cooking.R
+import com.peltador.cooking.common.util.CachingRunner
+import com.peltador.cooking.features.home.model.HomePageRemoteConfigResponse
+import unnamed.JsonAdapter
+import com.squareup.moshi.Moshi
+import unnamed.FeatureFlags
+import unnamed.Logger2
+import unnamed.SessionProvider
+
+class HomeScreenOrderDataSourceImpl(
+    private val featureFlags: FeatureFlags,
+    private val sessionProvider: SessionProvider,
+    moshiFactory: Moshi,
+    private val context: Context
+) {
+    private val orderRunner = CachingRunner(screenOrderRunner())
+
+    private val jsonAdapter: JsonAdapter<HomePageRemoteConfigResponse?> =
+        moshiFactory.adapter(HomePageRemoteConfigResponse::class.java)
+
+    private var items: List<String> = listOf()
+
+    // Loads the bundled default order once and reuses it afterwards
+    private fun screenOrderRunner(): suspend () -> List<String> = {
+        if (items.isEmpty()) {
+            items = readItems(isRegistered = false)
+        }
+        items
+    }
+
+    private fun readItems(isRegistered: Boolean): List<String> =
+        try {
+            context.resources.openRawResource((R.raw.homepage_default_order_config)).bufferedReader()
+                .use {
+                    it.readText()
+                }.let {
+                    jsonAdapter.fromJson(it)?.items?.let {
+                        // This class only passes false, so the subscriber list is the one used.
+                        if (isRegistered) it.registered else it.subscriber
+                    }
+                } ?: listOf()
+        } catch (e: Exception) {
+            Logger2.logThrowable(e)
+            listOf()
+        }
+
+    suspend fun getAdCount(): Int =
+        orderRunner.get().filter {
+            // Substring match: every entry containing this text counts as one ad.
+            it.contains("ads-adSlot")
+        }.size
+}

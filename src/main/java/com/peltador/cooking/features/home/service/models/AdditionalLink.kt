@@ -1,0 +1,16 @@
+package com.peltador.cooking.features.home.service.models
+
+import java.io.Serializable
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The url field is read from the JSON key flp_url, not url.
+ */
+@JsonClass(generateAdapter = true)
+data class AdditionalLink(
+    val title: String? = null,
+    @Json(name = "flp_url")
+    val url: String? = null,
+    val video: EditorialHomepageCard? = null
+) : Serializable

@@ -1,0 +1,13 @@
+package com.peltador.cooking.features.home.service.models
+
+import java.io.Serializable
+import unnamed.JsonClassAnnotation
+
+/**
+ * minutes is kept as a String, not a number. Both fields are required.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class CookingTime(
+  val display: String,
+  val minutes: String
+) : Serializable

@@ -1,0 +1,15 @@
+package com.peltador.cooking.features.home.service.models
+
+import com.peltador.cooking.features.home.model.ItemDiscriminator
+import unnamed.gd5
+import java.io.Serializable
+
+/**
+ * Only display has a default; discriminator and content must always be given.
+ */
+@gd5(generateAdapter = false)
+data class EditorialHomepageItem(
+    val discriminator: ItemDiscriminator,
+    val display: EditorialHomepageDisplay? = null,
+    val content: EditorialHomepageContent
+) : Serializable

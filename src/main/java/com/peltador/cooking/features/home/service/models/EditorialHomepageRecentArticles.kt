@@ -1,0 +1,23 @@
+package com.peltador.cooking.features.home.service.models
+
+import java.io.Serializable
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Only cards and postType lack defaults, so the generated adapter treats them as required. Any
+ * other key left out of the payload becomes null.
+ */
+@JsonClass(generateAdapter = true) data class EditorialHomepageRecentArticles(
+    @Json(name = "cards") val cards: List<EditorialHomepageRecentArticle>,
+    @Json(name = "post_type") val postType: String,
+    @Json(name = "name") val name: String? = null,
+    @Json(name = "summary") val summary: String? = null,
+    @Json(name = "image_caption") val imageCaption: String? = null,
+    @Json(name = "image_credit") val imageCredit: String? = null,
+    @Json(name = "image_crops") val imageCrops: List<EditorialHomepageImageCrop>? = null,
+    @Json(name = "tracking_params") val trackingParams: Map<String, String>? = null,
+    @Json(name = "uuid") val uuid: String? = null,
+    @Json(name = "video_orientation") val videoOrientation: EditorialHomepageVideoOrientation? =
+        null
+) : EditorialHomepageContent, Serializable

@@ -1,0 +1,25 @@
+package com.peltador.cooking.features.home.service.models
+
+import com.peltador.cooking.network.models.HomePageCrop
+import com.peltador.cooking.network.models.savedresponse.CookingTime
+import unnamed.JsonClass
+import java.io.Serializable
+
+/**
+ * Property names match the JSON keys. Only uri has a default; the other nullable fields still need
+ * a value or null.
+ */
+@JsonClass(generateAdapter = true)
+data class PersonalizedHomepageCollectionRecipeCard(
+    val id: Long,
+    val name: String,
+    val byline: String,
+    val url: String,
+    val uri: String? = null,
+    val crops: List<HomePageCrop>?,
+    val has_video: Boolean,
+    val user_relationship: PersonalizedHomepageRecipeUserRelationship?,
+    val cooking_time: CookingTime?,
+    val avg_rating: Int?,
+    val num_ratings: Int?,
+) : Serializable

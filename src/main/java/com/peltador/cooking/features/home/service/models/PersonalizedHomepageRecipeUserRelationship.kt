@@ -1,0 +1,12 @@
+package com.peltador.cooking.features.home.service.models
+
+import java.io.Serializable
+import unnamed.c25
+
+/**
+ * saved must be present and non-null for its adapter to decode this.
+ */
+@c25(generateAdapter = true)
+data class PersonalizedHomepageRecipeUserRelationship(
+    val saved: Boolean
+) : Serializable

@@ -1,0 +1,18 @@
+package com.peltador.cooking.features.home.service.models
+
+import com.peltador.cooking.restmodels.domain.HomePageCrop
+import unnamed.JsonClassAnnotation
+
+/**
+ * image_crops is the only nullable field. An empty cards list is still valid.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class PersonalizedSpaceCollection(
+    val id: Long,
+    val name: String,
+    val image_crops: List<HomePageCrop>?,
+    val summary: String,
+    val cards: List<PersonalizedSpaceCollectionRecipeCard>,
+    val tracking_params: Map<String, String>,
+    val post_type: String
+) : PersonalizedSpaceCollectable

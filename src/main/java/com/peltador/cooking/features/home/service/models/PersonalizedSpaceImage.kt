@@ -1,0 +1,11 @@
+package com.peltador.cooking.features.home.service.models
+
+import com.peltador.cooking.restmodels.domain.HomePageCrop
+import java.io.Serializable
+import unnamed.JsonClassAnnotation
+
+/**
+ * No field is required; an empty JSON object gives crops null.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class PersonalizedSpaceImage(val crops: List<HomePageCrop>?) : Serializable

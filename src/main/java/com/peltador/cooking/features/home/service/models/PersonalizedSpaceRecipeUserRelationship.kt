@@ -1,0 +1,10 @@
+package com.peltador.cooking.features.home.service.models
+
+import java.io.Serializable
+import unnamed.JsonClassAnnotation
+
+/**
+ * saved is a non-null Boolean, so an absent or null JSON value fails parsing.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class PersonalizedSpaceRecipeUserRelationship(val saved: Boolean) : Serializable

@@ -1,0 +1,10 @@
+package com.peltador.cooking.features.home.service.models
+
+import java.io.Serializable
+import unnamed.JsonClassAnnotation
+
+/**
+ * surface is required; its adapter rejects both a missing and a null value.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class PersonalizedSpaceSectionMeta(val surface: String) : Serializable

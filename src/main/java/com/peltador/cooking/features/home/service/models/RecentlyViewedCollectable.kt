@@ -1,0 +1,10 @@
+package com.peltador.cooking.features.home.service.models
+
+import java.io.Serializable
+import unnamed.JsonClassAnnotation
+
+/**
+ * Marker type for recently viewed items; RecentlyViewedRecipe implements it.
+ */
+@JsonClassAnnotation(generateAdapter = false)
+interface RecentlyViewedCollectable : Serializable

@@ -1,0 +1,12 @@
+package com.peltador.cooking.features.home.service.models
+
+import com.peltador.cooking.restmodels.domain.HomePageCrop
+import java.io.Serializable
+import unnamed.JsonClassAnnotation
+
+/**
+ * crops may be null, which is not the same as an empty list; caption is required.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class RecentlyViewedRecipeImage(val caption: String, val crops: List<HomePageCrop>?
+) : Serializable

@@ -1,0 +1,14 @@
+package com.peltador.cooking.features.home.service.models
+
+import java.io.Serializable
+import unnamed.JsonClassAnnotation
+import unnamed.JsonNameAnnotation
+
+/**
+ * The JSON key user_relationship_ids maps to userRelationship, which may be null.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class RecentlyViewedResponse(
+  val collectables: List<RecentlyViewedCollectable>,
+  @JsonNameAnnotation(name = "user_relationship_ids") val userRelationship: UserRelationships?
+) : Serializable

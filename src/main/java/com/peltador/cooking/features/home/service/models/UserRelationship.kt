@@ -1,0 +1,11 @@
+package com.peltador.cooking.features.home.service.models
+
+import java.io.Serializable
+import unnamed.JsonClassAnnotation
+
+/**
+ * The property is named after the JSON key, so no name mapping is needed.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class UserRelationship(
+  val user_relationship_ids: UserRelationships) : Serializable

@@ -1,0 +1,92 @@
+package com.peltador.cooking.features.home.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.peltador.cooking.features.home.model.ApplicationLifecycleEvents
+import com.peltador.cooking.features.home.repo.HomeRepo
+import com.peltador.cooking.integrations.ads.CookingAdsUseCase
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.HomeScreenAdState
+import unnamed.HomeStateFlow
+import unnamed.SessionProvider
+
+class HomeViewModel(
+    private val repository: HomeRepo,
+    private val adsManager: CookingAdsUseCase,
+    private val savedStateHandle: SessionProvider,
+) : ViewModel() {
+    init {
+        // The repository receives viewModelScope before either collector below is launched.
+        repository.bindScope(viewModelScope)
+        // This collection lasts as long as viewModelScope; each resume starts a separate
+        // getRecentlyViewed coroutine.
+        viewModelScope.launch {
+            // Reload recently viewed recipes each time the app comes back to the foreground.
+            repository.lifecycleEvents.collect(
+                LifecycleResumeCollector(FlowCollector<ApplicationLifecycleEvents> { getRecentlyViewed() })
+            )
+        }
+        adsManager.preloadAds(pageType = "hp", adUnitPath = "dining/cooking/homepage")
+        // Session observing needs its own coroutine because the lifecycle collect above suspends
+        // for as long as events keep arriving.
+        viewModelScope.launch {
+            repository.observeSession(savedStateHandle)
+        }
+    }
+
+    val updates: HomeStateFlow = repository.homeState
+
+    init {
+        // Unused state flow.
+        MutableStateFlow(false)
+    }
+
+    val loading = MutableStateFlow(false)
+
+    private val adState = MutableStateFlow(HomeScreenAdState(emptyList()))
+    /**
+     * Exposed read-only, so only this class can write adState.
+     */
+    val ads: StateFlow<HomeScreenAdState> = adState
+
+    fun fetchAds(position: Int, adUnit: String) {
+        viewModelScope.launch {
+            // Note the argument order: adUnit comes before position here, the reverse of this
+            // function's parameters.
+            adsManager.fetchAd(adUnit, position)
+        }
+    }
+
+    fun getRecentlyViewed() {
+        viewModelScope.launch {
+            repository.getRecentlyViewed()
+        }
+    }
+
+    fun loadInitialData() {
+        viewModelScope.launch {
+            repository.loadInitialData()
+        }
+    }
+
+    fun setRefreshing(refreshing: Boolean) {
+        // update applies the copy atomically to the repository's state, so no coroutine is needed.
+        repository.mutableHomeState.update { it.copy(isRefreshing = refreshing) }
+    }
+
+    fun subscribeToNewsletter(email: String) {
+        viewModelScope.launch {
+            repository.subscribeToNewsletter(email)
+        }
+    }
+
+    fun swipeToRefresh() {
+        viewModelScope.launch {
+            repository.refresh()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.peltador.cooking.features.inspiration.model.api.personalizedvideosresponse
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both flags are nullable, so an absent key stays null, not false.
+ */
+@JsonClass(generateAdapter = true)
+data class UserRelationship(
+    @Json(name = "can_view")
+    val canView: Boolean?,
+    val saved: Boolean?
+)

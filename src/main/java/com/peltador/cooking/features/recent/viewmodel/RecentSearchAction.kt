@@ -1,0 +1,9 @@
+package com.peltador.cooking.features.recent.viewmodel
+
+sealed class RecentSearchAction : ViewAction {
+    data class DeleteSearchQuery(val query: String) : RecentSearchAction()
+    /**
+     * A plain class, so two instances never compare equal. Match it with `is`.
+     */
+    class ClearSearches : RecentSearchAction()
+}

@@ -1,0 +1,116 @@
+package com.peltador.cooking.features.recentlyviewed
+
+import android.net.Uri
+
+import androidx.room.util.performSuspending
+
+import com.peltador.cooking.common.models.CookingUri
+import com.peltador.cooking.common.models.CookingUrl
+import com.peltador.cooking.common.models.RecipeUri
+import com.peltador.cooking.common.models.asCookingUrl
+import com.peltador.cooking.common.models.asRecipeUrl
+import com.peltador.cooking.integrations.localstorage.dao.RecentlyViewedDao
+import com.peltador.cooking.integrations.localstorage.dao.RecentlyViewedDao_Impl
+import com.peltador.cooking.schema.datasource.impl.RecentlyViewedGraphqlDataSource
+
+import unnamed.ErrorReporter
+import unnamed.RecentlyViewedConverters
+import unnamed.RecentlyViewedEntity
+import unnamed.RecentlyViewedItem
+import unnamed.RecentlyViewedPage
+import unnamed.RecentlyViewedPageInfo
+import unnamed.RecentlyViewedQuery
+import unnamed.RecentlyViewedResult
+import unnamed.RecipeMetadata
+import unnamed.RecipeStatusLookup
+import unnamed.RecipeViewListener
+
+class RecentlyViewedRepositoryImpl(
+  val remoteSource: RecentlyViewedGraphqlDataSource,
+  val localDao: RecentlyViewedDao,
+  val dispatcher: RecipeViewListener,
+  val recipeLookup: RecipeStatusLookup,
+) {
+
+  // Serves the locally stored list when there is one, otherwise loads a page from the server and stores it.
+  suspend fun fetchRecentlyViewed(count: Int): Any? {
+    val local: List<RecentlyViewedEntity> =
+      performSuspending((localDao as RecentlyViewedDao_Impl).db, true, false, RecentlyViewedQuery(count, 2))
+    // A non-empty local result is returned without contacting the server. Rows change only through
+    // refreshFromNetwork, markRecipeViewed or a stored server page.
+    if (!local.isEmpty()) {
+      val lookup = recipeLookup
+      val items = local.map { entity ->
+        val recipeId = entity.recipeId
+        val status = lookup.statusFor(recipeId)
+        val uri = Uri.parse(entity.uri)
+        val parsedUri = CookingUri.parseAny(uri)
+        var recipeUri: RecipeUri? = null
+        // A parsed uri of another kind is reported but not fatal. The item then falls back to a
+        // uri built from recipeId, as when parsing fails.
+        if (parsedUri != null) {
+          recipeUri = parsedUri as? RecipeUri
+          if (recipeUri == null) {
+            val message = "nyt uri '" + uri + "' is a " + parsedUri::class.simpleName +
+              " but caller expects a " + RecipeUri::class.simpleName
+            ErrorReporter.report(message, message)
+          }
+        }
+        if (recipeUri == null) {
+          recipeUri = RecipeUri.fromRecipeId(recipeId)
+        }
+        // The stored url wins; otherwise it is derived from recipeId, and a null result there
+        // throws NullPointerException.
+        var url: CookingUrl? = entity.url.asCookingUrl()
+        if (url == null) {
+          url = recipeId.asRecipeUrl()!!
+        }
+        RecentlyViewedItem(status, entity, recipeUri, url)
+      }
+      return RecentlyViewedResult(items)
+    }
+    // A null server page returns null and writes nothing.
+    val page = remoteSource.fetchRecentlyViewed(count, null, true) ?: return null
+    upsertServerPage(page)
+    return page
+  }
+
+  suspend fun markRecipeViewed(recipeId: Long, metadata: RecipeMetadata) {
+    val viewedAt = System.currentTimeMillis()
+    val entity = RecentlyViewedEntity(
+      recipeId,
+      viewedAt,
+      "LOCAL",
+      true,
+      metadata.title,
+      metadata.byline,
+      metadata.imageUrl,
+      metadata.imageCredit,
+      metadata.totalTime,
+      metadata.rating,
+      metadata.ratingCount,
+      metadata.url,
+      metadata.uri,
+      -1,
+    )
+    (localDao as RecentlyViewedDao_Impl).upsert(recipeId, viewedAt, entity)
+    // Listeners are notified only after the local row has been upserted.
+    dispatcher.onRecipeViewed(recipeId)
+  }
+
+  suspend fun refreshFromNetwork() {
+    // The table is cleared only once a page has arrived, so a null fetch keeps the existing rows.
+    val page = remoteSource.fetchRecentlyViewed(20, null, true) ?: return
+    (localDao as RecentlyViewedDao_Impl).clearAll()
+    upsertServerPage(page)
+  }
+
+  suspend fun upsertServerPage(page: RecentlyViewedPage) {
+    // Each item's position is its index in the page, so the first server item gets 0. Page info is
+    // written after all items.
+    page.items.forEachIndexed { index, recipe ->
+      (localDao as RecentlyViewedDao_Impl).upsertItem(recipe.recipeId, index, RecentlyViewedConverters.toEntity(recipe, index))
+    }
+    (localDao as RecentlyViewedDao_Impl).upsertPageInfo(RecentlyViewedPageInfo(page.endCursor, page.hasNextPage))
+  }
+}

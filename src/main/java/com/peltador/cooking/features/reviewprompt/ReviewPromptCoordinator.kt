@@ -1,0 +1,49 @@
+package com.peltador.cooking.features.reviewprompt
+
+import android.app.Activity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.peltador.cooking.features.reviewprompt.impl.PlayReviewLauncher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
+import unnamed.Logger
+import unnamed.PromptEnvironment
+import unnamed.StateFlowHolder
+
+internal class ReviewPromptCoordinator(
+  val repository: PlayReviewLauncher,
+  private val environment: PromptEnvironment
+) : ViewModel() {
+  /**
+   * Set by ReviewPromptTrigger and cleared when the user taps rate.
+   */
+  val isRatingInProgress = MutableStateFlow(false)
+  val ratingState: StateFlow<Boolean> = isRatingInProgress.asStateFlow()
+
+  private var started = false
+
+  fun start(sessionFlow: StateFlowHolder) {
+    // A second collector would count each save twice.
+    if (started) return
+    started = true
+    viewModelScope.launch {
+      environment.savedRecipeIds.collect(ReviewPromptTrigger(this@ReviewPromptCoordinator, sessionFlow))
+    }
+  }
+
+  suspend fun onRateClicked(activity: Activity) {
+    isRatingInProgress.value = false
+    // Stored before launching, so a failed launch still stops future prompts.
+    repository.reviewManager.prefs.setBoolean("KEY_REVIEW_PROMPT_HAS_RATED", true)
+    try {
+      repository.launchPlayReviewFlow(activity)
+    } catch (cancellationException: CancellationException) {
+      throw cancellationException
+    } catch (error: Exception) {
+      Logger.errorWithThrowable(error, "Failed to launch Play review flow")
+    }
+  }
+}

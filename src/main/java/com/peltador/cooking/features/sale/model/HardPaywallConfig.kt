@@ -1,0 +1,14 @@
+package com.peltador.cooking.features.sale.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The JSON key hardPaywallConfig maps to the property scheduledCopy and is required.
+ */
+@JsonClass(generateAdapter = true)
+data class HardPaywallConfig(
+
+    @Json(name = "hardPaywallConfig")
+    val scheduledCopy: HardPaywallScheduledCopies
+)

@@ -1,0 +1,13 @@
+package com.peltador.cooking.features.usm.impl.network
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Representation of a date for a recipe id
+ */
+@JsonClass(generateAdapter = true)
+internal data class ActionDate(
+    @Json(name = "id") val recipeId: Long,
+    val date: Long
+)

@@ -1,0 +1,13 @@
+package com.peltador.cooking.features.usm.impl.network
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Request carrying a recipe id and its type
+ */
+@JsonClass(generateAdapter = true)
+internal data class RecipeIdRequest(
+    @Json(name = "id") val recipeId: Long,
+    val type: String = "recipe"
+)

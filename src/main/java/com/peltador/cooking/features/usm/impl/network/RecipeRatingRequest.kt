@@ -1,0 +1,13 @@
+package com.peltador.cooking.features.usm.impl.network
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Request carrying a rating for a recipe id
+ */
+@JsonClass(generateAdapter = true)
+internal data class RecipeRatingRequest(
+    @Json(name = "id") val recipeId: Long,
+    val rating: Int
+)

@@ -1,0 +1,56 @@
+package com.peltador.cooking.integrations.localstorage.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Upsert
+import unnamed.CookModeCheckbox
+import unnamed.CookModeState
+
+@Dao
+abstract class CookModeDao {
+    @Upsert
+    abstract suspend fun upsertCheckbox(checkbox: CookModeCheckbox)
+
+    @Upsert
+    abstract suspend fun upsertState(state: CookModeState)
+
+    /**
+     * stateId is matched against recipeId, so callers pass a recipe id.
+     */
+    @Query("DELETE FROM cook_mode_checkbox WHERE recipeId = :stateId")
+    abstract suspend fun deleteCheckbox(stateId: Long)
+
+    @Query("DELETE FROM cook_mode_state WHERE recipeId = :stateId")
+    abstract suspend fun deleteState(stateId: Long)
+
+    @Query("DELETE FROM cook_mode_checkbox")
+    abstract suspend fun deleteAllCheckboxes()
+
+    @Query("DELETE FROM cook_mode_state")
+    abstract suspend fun deleteAllStates()
+
+    /**
+     * The checkbox write and the timestamp update commit together or not at all.
+     */
+    @Transaction
+    open suspend fun upsertCheckboxAndTouchTimestamp(checkbox: CookModeCheckbox, timestamp: Long): Unit {
+        upsertCheckbox(checkbox)
+        // Records when the checkbox's recipe was last used.
+        upsertState(CookModeState(checkbox.recipeId, timestamp))
+    }
+
+    @Transaction
+    open suspend fun clearState(stateId: Long) {
+        // Both deletes run in one transaction, so a failure cannot leave checkboxes removed while
+        // their state row remains.
+        deleteCheckbox(stateId)
+        deleteState(stateId)
+    }
+
+    @Transaction
+    open suspend fun clearAll(): Unit {
+        deleteAllCheckboxes()
+        deleteAllStates()
+    }
+}

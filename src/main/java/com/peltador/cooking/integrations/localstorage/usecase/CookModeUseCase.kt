@@ -1,0 +1,44 @@
+package com.peltador.cooking.integrations.localstorage.usecase
+
+import com.peltador.cooking.integrations.localstorage.dao.TabStateDao
+import unnamed.CookModeCheckbox
+import unnamed.CookModeState
+import unnamed.isWithinOneDay
+
+class CookModeUseCase(
+  private val dao: TabStateDao,
+) {
+  private val clock: () -> Long = { System.currentTimeMillis() }
+
+  /**
+   * Saving a checkbox also refreshes the tab's timestamp, which keeps isActive true for another
+   * day.
+   */
+  suspend fun saveTabState(
+    tabId: Long,
+    index: Int,
+    isChecked: Boolean,
+  ) = dao.upsertCheckboxAndTouchTimestamp(
+    CookModeCheckbox(tabId = tabId, index = index, isChecked = isChecked),
+    currentTime = clock() ,
+  )
+
+  suspend fun insertTabState(tabId: Long) = dao.insertTabState(
+    CookModeState(tabId = tabId, timestamp = clock()),
+  )
+
+  suspend fun getCheckboxes(tabId: Long): Map<Int, Boolean> =
+    dao.getCheckboxes(tabId).associate { it.index to it.isChecked }
+
+  suspend fun clearTabState(tabId: Long) = dao.clearState(tabId)
+
+  /**
+   * A null state counts as inactive. A stored state stays active only within one day of its
+   * timestamp.
+   */
+  fun CookModeState?.isActive(): Boolean =
+    this != null && isWithinOneDay(itemTimestamp = timestamp, nowInMillis = clock())
+
+  suspend fun isTabStateActive(tabId: Long): Boolean =
+    dao.getTabState(tabId).isActive()
+}

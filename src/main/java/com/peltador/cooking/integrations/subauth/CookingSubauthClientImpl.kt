@@ -1,0 +1,222 @@
+package com.peltador.cooking.integrations.subauth
+
+import android.content.Context
+import androidx.fragment.app.e
+import com.peltador.cooking.common.models.CookingAppAnonymousUser
+import com.peltador.cooking.common.models.CookingAppRegiUser
+import com.peltador.cooking.common.models.CookingAppUser
+import com.peltador.cooking.common.models.RegiInfo
+import com.peltador.cooking.common.models.SubscriptionInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.LinkResult
+import unnamed.PurchasablesBySku
+import unnamed.SearchScope
+import unnamed.SessionProvider
+import unnamed.SubAuthFacade
+import unnamed.SubAuthFacadeImpl
+import unnamed.SubscriptionSkus
+import unnamed.UserEventsHolder
+import unnamed.toPurchasable
+
+/**
+ * subAuth must be a SubAuthFacadeImpl. Every cast below, including those in the initial state,
+ * throws ClassCastException for any other implementation.
+ */
+class CookingSubauthClientImpl(
+    private val subAuth: SubAuthFacade,
+    private val dispatcher: SearchScope,
+    private val scope: CoroutineScope,
+) : SessionProvider {
+
+    // Initial user built from the locally stored subscription and regi data
+    private val userState = MutableStateFlow(
+        CookingAppUser.create(
+            SubscriptionInfo(true)
+                .takeIf { (subAuth as SubAuthFacadeImpl).entitlements.isSubscribed() },
+            (subAuth as SubAuthFacadeImpl).userClient.getClientId()?.let { clientId ->
+                (subAuth as SubAuthFacadeImpl).userClient.getRegiToken()?.let { regiToken ->
+                    RegiInfo(clientId, regiToken)
+                }
+            }
+        )
+    )
+
+    override val userEvents = UserEventsHolder(userState)
+
+    /**
+     * These are set only by fetchPurchasablesBySku. Reading one before that call throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var subscriptionSkuYearly: String
+    lateinit var subscriptionSkuMonthly: String
+    lateinit var subscriptionSkuAdaMonthly: String
+    lateinit var subscriptionSkuAdaAnnual: String
+
+    /**
+     * flowOn applies to the onEach above it, so each user change rebuilds the user on dispatcher.
+     */
+    init {
+        (subAuth as SubAuthFacadeImpl).userClient.observeUser()
+            .onEach { userState.value = localCookingAppUser() }
+            .flowOn(dispatcher)
+            .launchIn(scope)
+        (subAuth as SubAuthFacadeImpl).userClient.observeForcedLogout()
+            .onEach { }
+            .launchIn(scope)
+    }
+
+    /**
+     * The check is launched and not awaited, so this returns before it finishes.
+     */
+    fun checkForceLink(activity: e) {
+        scope.launch(dispatcher) {
+            subAuth.checkForceLink(activity)
+        }
+    }
+
+    /**
+     * The SKU fields are assigned before linking, so they stay set even when the link fails.
+     */
+    suspend fun fetchPurchasablesBySku(skus: SubscriptionSkus): PurchasablesBySku {
+        subscriptionSkuYearly = skus.yearly
+        subscriptionSkuMonthly = skus.monthly
+        subscriptionSkuAdaMonthly = skus.adaMonthly
+        subscriptionSkuAdaAnnual = skus.adaAnnual
+        val sku = listOf(
+            subscriptionSkuMonthly,
+            subscriptionSkuYearly,
+            subscriptionSkuAdaMonthly,
+            subscriptionSkuAdaAnnual
+        )
+        // Any non-Success result gives all four as null. On success, a SKU with no purchase whose
+        // purchaseId matches is null on its own.
+        return when (val result = (subAuth as SubAuthFacadeImpl).purchases.linkPurchases(sku, 1)) {
+            is LinkResult.Success -> PurchasablesBySku(
+                yearly = result.purchases.find { it.purchaseId == subscriptionSkuYearly }?.toPurchasable(),
+                monthly = result.purchases.find { it.purchaseId == subscriptionSkuMonthly }?.toPurchasable(),
+                adaMonthly = result.purchases.find { it.purchaseId == subscriptionSkuAdaMonthly }?.toPurchasable(),
+                adaAnnual = result.purchases.find { it.purchaseId == subscriptionSkuAdaAnnual }?.toPurchasable()
+            )
+
+            else -> PurchasablesBySku(null, null, null, null)
+        }
+    }
+
+    /**
+     * Throws NotRegisteredException when the cached user is not a CookingAppRegiUser.
+     */
+    fun requireRegiUser(): CookingAppRegiUser {
+        currentUser().let { user ->
+            if (user !is CookingAppRegiUser) {
+                throw CookingSubAuthClient.UserException.NotRegisteredException
+            }
+            return user
+        }
+    }
+
+    /**
+     * Returns the last cached value without fetching anything.
+     */
+    fun currentUser(): CookingAppUser {
+        return userEvents.state.value
+    }
+
+    // Cookie header value made of the session cookies used for metering
+    suspend fun getMeterNytCookies(): String {
+        // A missing cookie is written as the text null, for example "nyt-a=abc; NYT-S=null".
+        val nytCookies = (subAuth as SubAuthFacadeImpl).userClient.fetchCookies()
+        val nytA = nytCookies["nyt-a"]
+        val nytS = nytCookies["NYT-S"]
+        return "nyt-a=$nytA; NYT-S=$nytS"
+    }
+
+    /**
+     * Declaration order matters. The first type whose scopes are all held wins, and this returns
+     * null when none match.
+     */
+    fun getSubscriberType(): CookingSubAuthClient.SubscriberType? {
+        val scopes = (subAuth as SubAuthFacadeImpl).entitlements.getScopes()
+        return CookingSubAuthClient.SubscriberType.values().firstOrNull {
+            scopes.containsAll(it.scopes())
+        }
+    }
+
+    fun isCkgSubscriber(): Boolean {
+        return (subAuth as SubAuthFacadeImpl).entitlements.getScopes().contains("CKG")
+    }
+
+    suspend fun localCookingAppUser(): CookingAppUser {
+        val subscriptionInfo = (subAuth as SubAuthFacadeImpl).entitlements.isSubscribed()
+            .takeIf { it }?.let { SubscriptionInfo(true) }
+        return CookingAppUser.create(subscriptionInfo, localRegiInfo())
+    }
+
+    /**
+     * Returns null if either the client id or the fetched regi token is null.
+     */
+    suspend fun localRegiInfo(): RegiInfo? {
+        val userClient = (subAuth as SubAuthFacadeImpl).userClient
+        return userClient.getClientId()?.let { clientId ->
+            userClient.fetchRegiToken()?.let { regiToken ->
+                RegiInfo(clientId, regiToken)
+            }
+        }
+    }
+
+    /**
+     * isSilentLogin is fixed false, so registration depends only on entitlement and login state.
+     * The result is hasEntitlement, whether or not that registration runs.
+     */
+    suspend fun login(context: Context): Boolean {
+        val isSilentLogin = false
+        val purchaseContext = subAuth.startRegistration(context, isSilentLogin)
+        val loggedIn = (subAuth as SubAuthFacadeImpl).hasEntitlement(purchaseContext)
+        if (loggedIn && !isSilentLogin && (subAuth as SubAuthFacadeImpl).entitlements.isLoggedIn()) {
+            withContext(Dispatchers.IO) {
+                subAuth.registerUserIosData(context)
+            }
+        }
+        return loggedIn
+    }
+
+    fun logout() {
+        scope.launch(dispatcher) {
+            subAuth.logout()
+        }
+        scope.launch(Dispatchers.Main) {
+        }
+    }
+
+    /**
+     * Access is awaited before the metered check. A non-metered session yields the anonymous user,
+     * and userState is left unchanged.
+     */
+    suspend fun refreshSessionInfo(): CookingAppUser {
+        (subAuth as SubAuthFacadeImpl).entitlements.awaitAccess()
+        return if ((subAuth as SubAuthFacadeImpl).userClient.isMetered()) {
+            localCookingAppUser()
+        } else {
+            CookingAppAnonymousUser
+        }
+    }
+
+    /**
+     * The token refresh completes before the user is rebuilt. When the session is not metered,
+     * this does nothing.
+     */
+    fun refreshSubscriptionInfo() {
+        if ((subAuth as SubAuthFacadeImpl).userClient.isMetered()) {
+            scope.launch(dispatcher) {
+                subAuth.getAuthorizationToken(true)
+                userState.value = localCookingAppUser()
+            }
+        }
+    }
+}

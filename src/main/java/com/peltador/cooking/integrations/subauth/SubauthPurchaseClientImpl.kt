@@ -1,0 +1,218 @@
+package com.peltador.cooking.integrations.subauth
+
+import android.content.Context
+import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
+import com.peltador.android.subauth.core.api.listeners.PurchaseLinkSource
+import com.peltador.android.subauth.core.api.setup.SubauthSetup
+import com.peltador.android.subauth.core.auth.models.RegiInterface
+import com.peltador.android.subauth.core.database.userdata.subscription.UserSubscriptionEntitlement
+import com.peltador.android.subauth.core.purchase.SubauthLoginLinkingAPIImpl
+import com.peltador.cooking.R
+import com.peltador.cooking.integrations.subauth.utils.ProductDetailSupportedTracker
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import unnamed.ClientStateFlow
+import unnamed.EntitlementClient
+import unnamed.LinkFailed
+import unnamed.LinkNotLoggedIn
+import unnamed.LinkResult
+import unnamed.Logger
+import unnamed.Logger2
+import unnamed.LoginSuccess
+import unnamed.MappedFlow
+import unnamed.NetworkMonitor
+import unnamed.PurchaseCallback
+import unnamed.PurchaseCompleted
+import unnamed.PurchaseFailure
+import unnamed.PurchaseResult
+import unnamed.SkuDetailsFailure
+import unnamed.SkuDetailsResult
+import unnamed.SkuRequest
+import unnamed.SubauthLoginFlow
+import unnamed.TransformedFlow
+import unnamed.UserDataFlow
+import unnamed.UserDataStore
+
+class SubauthPurchaseClientImpl(
+    private val subauthSetup: SubauthSetup,
+    private val accountLinker: EntitlementClient,
+    private val purchaseHandler: SubauthLoginLinkingAPIImpl,
+    private val networkMonitor: NetworkMonitor,
+    private val userDataStore: UserDataStore,
+    private val subauthUtils: ProductDetailSupportedTracker?,
+    scope: CoroutineScope,
+    searchScope: CoroutineDispatcher,
+) : SubauthLoginFlow {
+    private val linkResults = MutableSharedFlow<Boolean>()
+    private val skuRequests = MutableSharedFlow<SkuRequest>()
+    private val skuDetailsFlow: Flow<Any?> = ClientStateFlow(UserDataFlow(userDataStore, 16), this, 10)
+
+    /**
+     * Replay of 1 lets a late collector of userState get the latest event at once; clear() empties
+     * this cache.
+     */
+    private val purchaseEvents = MutableSharedFlow<Any?>(
+        replay = 1,
+    )
+    private val purchaseEventsFlow = purchaseEvents.asSharedFlow()
+
+    init {
+        // The catch ends only this collection on an error, so the events stream below keeps
+        // running.
+        subauthSetup.purchaseEventSource().userState
+            .flowOn(searchScope)
+            .onEach { purchaseEvents.emit(it) }
+            .catch { }
+            .launchIn(scope)
+        subauthSetup.purchaseEventSource().events
+            .onEach { purchaseEvents.emit(it) }
+            .launchIn(scope)
+        scope.launch {
+            // Each finished link attempt pushes true into the same stream, so userState collectors
+            // learn a link was tried.
+            linkResults.collect { purchaseEvents.emit(it) }
+        }
+    }
+
+    /**
+     * simple utility to clear the cache!
+     */
+    override fun clear() {
+        // After this, new collectors of userState receive nothing until the next event is emitted.
+        purchaseEvents.resetReplayCache()
+    }
+
+    override fun getAuthState(): Flow<*> =
+        TransformedFlow(12, MappedFlow(subauthSetup.purchaseEventSource().userState, 17))
+
+    override suspend fun launchRegiLogin(activity: FragmentActivity): Any? {
+        return subauthSetup.purchaseEventSource().launchRegiLogin(activity)
+    }
+
+    override val userState: SharedFlow<Any?> = purchaseEventsFlow
+
+    /**
+     * The getter builds a new merged flow on every access, combining purchase request markers with
+     * stored user data.
+     */
+    override val subscriptionState: Flow<Any?>
+        get() = merge(skuRequests, skuDetailsFlow)
+
+    override suspend fun getSkuDetails(
+        skus: Iterable<String>,
+        skuType: Int,
+    ): SkuDetailsResult {
+        val result = subauthSetup.purchaseEventSource()
+            .fetchSkuDetails(skus.toSet(), skuType)
+        if (result is SkuDetailsFailure) {
+            val message = "Failed to pull SKU Details for skus: $skus. Error: $result"
+            Logger.d(message, message)
+        }
+        return result
+    }
+
+    /**
+     * Links the purchase directly when logged in; otherwise logs in first and
+     * links only if the login succeeded.
+     */
+    override suspend fun linkNYTAccountToPurchase(
+        context: Context,
+        purchaseToken: String,
+        regiInterface: RegiInterface,
+        prevPid: String?,
+        purchaseLinkSource: PurchaseLinkSource,
+    ): LinkResult {
+        val setup = subauthSetup
+        val linkResult = with(accountLinker) {
+            if (isLoggedIn()) {
+                setup.purchaseEventSource().linkPurchase(purchaseToken, purchaseLinkSource)
+            } else if (login(context, true, regiInterface, prevPid) is LoginSuccess) {
+                // A link that follows a fresh login is tagged with its own source, not the
+                // caller's.
+                setup.purchaseEventSource().linkPurchase(purchaseToken, PurchaseLinkSource.LINK_PURCHASE_AFTER_LOGIN)
+            } else {
+                LinkNotLoggedIn
+            }
+        }
+
+        // This is emitted whatever the outcome, including LinkNotLoggedIn. With no replay or
+        // buffer, emit waits until the collector started in init takes the value.
+        linkResults.emit(true)
+        Logger2.v("SUBAUTH: linkNYTAccountToPurchase: Link result: $linkResult")
+        return linkResult
+    }
+
+    override suspend fun refreshEntitlements(): Any? =
+        subauthSetup.purchaseEventSource().refreshEntitlements()
+
+    override suspend fun checkForceLink(activity: FragmentActivity) {
+        val linkingMethod = purchaseHandler.linkingMethod(accountLinker.isLoggedIn())
+        // Only linking method 3 may lead to a forced link.
+        when (linkingMethod.ordinal) {
+            // Unknown ordinals throw rather than fall through.
+            0, 1, 2 -> return
+            3 -> Unit
+            else -> throw NoWhenBranchMatchedException()
+        }
+        // Without the paywall there is no login prompt and no link result is reported.
+        if (!subauthSetup.purchaseEventSource().showRegiPaywall()) {
+            return
+        }
+        val loginResult = accountLinker.login(activity, true)
+        purchaseHandler.reportLinkResult(loginResult is LoginSuccess)
+    }
+
+    override suspend fun isProductDetailsSupported(): Result<Boolean> =
+        subauthSetup.purchaseEventSource().fetchSubscriptions()
+
+    override suspend fun purchaseSku(
+        activity: FragmentActivity,
+        sku: String,
+        campaignCode: String?,
+        regiInterface: RegiInterface,
+    ): PurchaseResult = if (!networkMonitor.isConnected()) {
+        // When offline, nothing is emitted on skuRequests and no purchase is started.
+        Toast.makeText(activity.baseContext, R.string.error_message_network, Toast.LENGTH_LONG).show()
+        PurchaseFailure("Internet not connected")
+    } else {
+        val requestId = SkuRequest()
+        // Subscribers to subscriptionState see the request before the purchase flow begins.
+        skuRequests.emit(requestId)
+        val result = subauthSetup.purchaseEventSource().purchaseSku(
+            activity,
+            sku,
+            PurchaseCallback(9),
+            campaignCode,
+            setOf(UserSubscriptionEntitlement.Primary.rawValue),
+        )
+
+        if (result is PurchaseCompleted) {
+            // Retry linking when the purchase could not be linked to the account.
+            val error = result.linkResult
+            // The retry's own result is not returned; callers still get the original
+            // PurchaseCompleted.
+            if (error is LinkNotLoggedIn || error is LinkFailed) {
+                linkNYTAccountToPurchase(
+                    activity,
+                    result.purchase.purchaseToken,
+                    regiInterface,
+                    null,
+                    PurchaseLinkSource.ORIG_PURCHASE_LINK,
+                )
+            }
+        }
+
+        result
+    }
+}

@@ -1,0 +1,7 @@
+package com.peltador.cooking.integrations.subauth;
+
+/**
+ * Marker state with no fields; only its type carries meaning.
+ */
+public final class SubauthTrialState implements CookingSubAuthClient.State.Trial, CookingSubAuthClient.State {
+}

@@ -1,0 +1,12 @@
+package com.peltador.cooking.navigation.fragments
+
+import androidx.compose.runtime.State
+import com.peltador.cooking.recipebox.domain.mvi.RecipeBoxViewModel
+import unnamed.ApplyFilters
+import unnamed.RecipeBoxTags
+
+internal fun RecipeBoxViewModel.applyFilters(filtersState: State<RecipeBoxTags>) {
+    // Reads the state at call time, not the value that restarted the effect.
+    val tags = filtersState.value
+    submitAction(ApplyFilters(tags.filters))
+}

@@ -1,0 +1,13 @@
+package com.peltador.cooking.navigation.fragments
+
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.BrowseReelState
+
+internal class BooleanMapCollector(private val delegate: FlowCollector<Boolean?>) :
+    FlowCollector<BrowseReelState> {
+
+    /**
+     * Maps each reel state to isReelShown, forwarding repeated values too.
+     */
+    override suspend fun emit(value: BrowseReelState) = delegate.emit(value.isReelShown)
+}

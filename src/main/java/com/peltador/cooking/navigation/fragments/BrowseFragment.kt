@@ -1,0 +1,402 @@
+package com.peltador.cooking.navigation.fragments
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.preference.PreferenceManager
+import androidx.viewbinding.ViewBindings
+import com.peltador.android.performancetrackerclient.event.base.AppEvent
+import com.peltador.cooking.R
+import com.peltador.cooking.activity.UserDataService
+import com.peltador.cooking.activity.launchpad.LaunchpadViewModel
+import com.peltador.cooking.features.home.viewmodels.HomeViewModel
+import com.peltador.cooking.features.videos.viewmodel.player.VideoPlayerViewModel
+import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
+import com.peltador.cooking.navigation.BrowseScreen
+import com.peltador.cooking.navigation.home.HomeActivity
+import com.peltador.cooking.navigation.home.HomeNavigationViewModel
+import java.lang.ref.WeakReference
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.AppBarBehaviorParams
+import unnamed.AppBarBinding
+import unnamed.AppPerformanceTracker
+import unnamed.BaseHiltFragment
+import unnamed.BrowseBinding
+import unnamed.BrowseHeader
+import unnamed.ConnectivityObserver
+import unnamed.CookingPreferences
+import unnamed.Et2Scope
+import unnamed.EventTracker
+import unnamed.EventTrackerImpl
+import unnamed.EventTrackerOwner
+import unnamed.FcmTokenStringProvider
+import unnamed.HomepageTab
+import unnamed.InAppMessageTrigger
+import unnamed.IterateSurveyReporter
+import unnamed.MaintenanceModeStatus
+import unnamed.MediaFactory
+import unnamed.NavigationUtils
+import unnamed.NavigationViewModelOwner
+import unnamed.PersonalSpaceHeader
+import unnamed.PostLoginEvent
+import unnamed.PurrUi
+import unnamed.RemoteConfig
+import unnamed.RumSessionIdProvider
+import unnamed.RvpDigCallbacks
+import unnamed.SubAuthClient
+import unnamed.SupportEmailHelperFactory
+import unnamed.TimeProvider
+import unnamed.TopicPagesFlag
+import unnamed.UserStateManager
+import unnamed.VideoPlayer
+import unnamed.VideoPlayerFactory
+import unnamed.ViewBindingErrors
+import unnamed.launchNamed
+import unnamed.trackScreen
+
+/**
+ * Home browse screen. It owns three ExoPlayers that are released in onDestroy and five keyed
+ * VideoPlayerViewModels, and it fills the app bar's header and personal-space Compose views.
+ */
+class BrowseFragment : BaseHiltFragment(), EventTrackerOwner, NavigationViewModelOwner,
+    MediaFactory by VideoPlayerFactory() {
+
+    var isFirstLoadComplete = false
+
+    var featuredRecipeVideoDuration: Long = 0
+
+    var featuredCollectionVideoDuration: Long = 0
+
+    lateinit var lazyListState: androidx.compose.foundation.lazy.b
+
+    lateinit var coroutineScope: CoroutineScope
+
+    private val sharedNavigationViewModel: HomeNavigationViewModel by activityViewModels()
+
+    private val browseScreen: BrowseScreen by lazy { BrowseScreen.fromFragment(this) }
+
+    /**
+     * Resolved on first access. It holds null when the host activity is not a HomeActivity, and
+     * then the personal-space content is never set.
+     */
+    private val homeActivityRef: WeakReference<HomeActivity?> by lazy {
+        WeakReference(requireActivity() as? HomeActivity)
+    }
+
+    lateinit var videoInGridViewModel: VideoPlayerViewModel
+
+    lateinit var collectionVideoPackageViewModel: VideoPlayerViewModel
+
+    val firstExoPlayer: ExoPlayer by lazy { ExoPlayer.Builder(requireContext()).build() }
+
+    val secondExoPlayer: ExoPlayer by lazy { ExoPlayer.Builder(requireContext()).build() }
+
+    val thirdExoPlayer: ExoPlayer by lazy { ExoPlayer.Builder(requireContext()).build() }
+
+    lateinit var videoRecipeFeaturedViewModel: VideoPlayerViewModel
+
+    lateinit var videoCollectionFeaturedViewModel: VideoPlayerViewModel
+
+    lateinit var recipeVideoPackageViewModel: VideoPlayerViewModel
+
+    lateinit var sharedPreferences: SharedPreferences
+
+    val homeViewModel: HomeViewModel by viewModels()
+
+    private val launchpadViewModel: LaunchpadViewModel by activityViewModels()
+
+    /**
+     * This is lazy because et2Scope is lateinit. Reading the tracker before et2Scope is assigned
+     * throws UninitializedPropertyAccessException.
+     */
+    private val eventTrackerInstance: EventTracker by lazy { EventTrackerImpl(et2Scope) }
+
+    lateinit var _binding: BrowseBinding
+
+    /**
+     * Throws if read before onCreateView has assigned _binding, or after a missing view made
+     * onCreateView return null.
+     */
+    val binding: BrowseBinding
+        get() = _binding
+
+    var shouldRefresh = true
+
+    lateinit var baseInflater: LayoutInflater
+
+    lateinit var appPerformanceTracker: AppPerformanceTracker
+
+    lateinit var connectivityObserver: ConnectivityObserver
+
+    lateinit var cookingPreferences: CookingPreferences
+
+    lateinit var et2Scope: Et2Scope
+
+    lateinit var fcmTokenStringProvider: FcmTokenStringProvider
+
+    lateinit var inAppMessageTrigger: InAppMessageTrigger
+
+    lateinit var iterateSurveyReporter: IterateSurveyReporter
+
+    lateinit var maintenanceModeStatus: MaintenanceModeStatus
+
+    lateinit var preferences: CookingPreferences
+
+    lateinit var purrUI: PurrUi
+
+    lateinit var remoteConfig: RemoteConfig
+
+    lateinit var rumSessionIdProvider: RumSessionIdProvider
+
+    lateinit var rvpDIGCallbacks: RvpDigCallbacks
+
+    lateinit var subAuthClient: SubAuthClient
+
+    lateinit var supportEmailHelperFactory: SupportEmailHelperFactory
+
+    lateinit var topicPagesFlag: TopicPagesFlag
+
+    lateinit var userDataService: UserDataService
+
+    lateinit var userStateManager: UserStateManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
+        // Each player model has its own key. Without distinct keys, ViewModelProvider would hand
+        // back one shared VideoPlayerViewModel for all five.
+        videoInGridViewModel =
+            ViewModelProvider(this)["videoInGridViewModel", VideoPlayerViewModel::class.java]
+        collectionVideoPackageViewModel =
+            ViewModelProvider(this)["collectionVideoPackageViewModel", VideoPlayerViewModel::class.java]
+        videoRecipeFeaturedViewModel =
+            ViewModelProvider(this)["videoRecipeFeaturedViewModel", VideoPlayerViewModel::class.java]
+        videoCollectionFeaturedViewModel =
+            ViewModelProvider(this)["videoCollectionFeaturedViewModel", VideoPlayerViewModel::class.java]
+        recipeVideoPackageViewModel =
+            ViewModelProvider(this)["recipeVideoPackageViewModel", VideoPlayerViewModel::class.java]
+        // onCreateView inflates with this activity-based inflater, not the one it is passed.
+        baseInflater =
+            LayoutInflater.from(requireActivity())
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Inflated with no parent and not attached; the fragment manager attaches the returned
+        // view.
+        val root = baseInflater.inflate(R.layout.fragment_browse, null, false)
+
+        // Holds the ID currently being checked, so the shared failure at the end names the first
+        // top-level view that is missing.
+        var missingId = R.id.app_bar
+        val appBarRoot = ViewBindings.findChildViewById<View>(root, R.id.app_bar)
+        if (appBarRoot != null) {
+            // Updated before each child lookup so its error message names that child.
+            var headerChildId = R.id.header
+            val header = ViewBindings.findChildViewById<ComposeView>(appBarRoot, R.id.header)
+            if (header == null) {
+                ViewBindingErrors.fail(
+                    "Missing required view with ID: " + appBarRoot.resources.getResourceName(headerChildId)
+                )
+                return null
+            }
+            headerChildId = R.id.maintenanceModeView
+            val maintenanceModeView =
+                ViewBindings.findChildViewById<TextView>(appBarRoot, R.id.maintenanceModeView)
+            if (maintenanceModeView == null) {
+                ViewBindingErrors.fail(
+                    "Missing required view with ID: " + appBarRoot.resources.getResourceName(headerChildId)
+                )
+                return null
+            }
+            headerChildId = R.id.offlineView
+            val offlineView = ViewBindings.findChildViewById<TextView>(appBarRoot, R.id.offlineView)
+            if (offlineView == null) {
+                ViewBindingErrors.fail(
+                    "Missing required view with ID: " + appBarRoot.resources.getResourceName(headerChildId)
+                )
+                return null
+            }
+            headerChildId = R.id.personalSpace
+            val personalSpace =
+                ViewBindings.findChildViewById<ComposeView>(appBarRoot, R.id.personalSpace)
+            if (personalSpace == null) {
+                ViewBindingErrors.fail(
+                    "Missing required view with ID: " + appBarRoot.resources.getResourceName(headerChildId)
+                )
+                return null
+            }
+            val appBar = AppBarBinding(
+                appBarRoot as ConstraintLayout,
+                header,
+                maintenanceModeView,
+                offlineView,
+                personalSpace
+            )
+            // paywall_bottom_sheet and purrOverlay must exist, but they are only checked and are
+            // not kept in the binding.
+            missingId = R.id.paywall_bottom_sheet
+            if (ViewBindings.findChildViewById<ComposeView>(root, R.id.paywall_bottom_sheet) != null) {
+                missingId = R.id.purrOverlay
+                if (ViewBindings.findChildViewById<ComposeView>(root, R.id.purrOverlay) != null) {
+                    _binding = BrowseBinding(
+                        root as ConstraintLayout,
+                        appBar
+                    )
+                    // With any other layout params type this step is skipped. Reassigning
+                    // layoutParams makes the view apply the change.
+                    val params = binding.appBar.personalSpace.layoutParams as? AppBarBehaviorParams
+                    if (params != null) {
+                        params.setBehavior(null)
+                        binding.appBar.personalSpace.layoutParams = params
+                    }
+                    lifecycleScope.launch {
+                        // Read once when collection starts, so later changes to "is_autoplay_on"
+                        // do not reach this collector. A missing key counts as true.
+                        val shouldAutoplayVideo = sharedPreferences.getBoolean("is_autoplay_on", true)
+                        homeViewModel.videoAutoplayEvents.collect {
+                            autoplayVideos(shouldAutoplayVideo, it)
+                        }
+                    }
+                    // Tied to the fragment's lifecycleScope, not the view's, so the feed loads
+                    // once per view creation.
+                    lifecycleScope.launchNamed("BrowseFragment.resumed") {
+                        homeViewModel.loadFeed()
+                    }
+                    // The flag is consumed once, so it is reset right after reading it
+                    val savedState = NavigationUtils.findNavController(this)
+                        .backStack.currentEntry()?.savedState
+                    // A missing entry or a missing saved state counts as false.
+                    val isPostLogin = savedState?.get("isPostLogin") as Boolean? ?: false
+                    savedState?.put(false, "isPostLogin")
+                    // Dispatched on every view creation, including when the value is false.
+                    launchpadViewModel.dispatch(PostLoginEvent(isPostLogin))
+                    (eventTracker() as EventTrackerImpl).trackScreen(browseScreen, HomepageTab.HOMEPAGE)
+                    binding.appBar.personalSpace.visibility = View.VISIBLE
+                    // A separate read from the one in the collector above; both default to true.
+                    val isAutoPlayEnabled: Boolean =
+                        sharedPreferences.getBoolean("is_autoplay_on", true)
+                    binding.appBar.header.setContent {
+                        BrowseHeader(this)
+                    }
+                    // If the activity is gone or is not a HomeActivity, personal space stays
+                    // visible but has no content.
+                    val activity = homeActivityRef.get()
+                    if (activity != null) {
+                        binding.appBar.personalSpace.setContent {
+                            PersonalSpaceHeader(activity, this, isAutoPlayEnabled)
+                        }
+                    }
+                    (subAuthClient as CookingSubauthClientImpl).refresh()
+                    // A snapshot taken at view creation; later playback state does not update
+                    // these fields.
+                    featuredRecipeVideoDuration =
+                        videoRecipeFeaturedViewModel.playback.state.value.duration
+                    featuredCollectionVideoDuration =
+                        videoCollectionFeaturedViewModel.playback.state.value.duration
+                    return binding.root
+                }
+            }
+        }
+        // Reached only when app_bar, paywall_bottom_sheet or purrOverlay is missing. Missing app
+        // bar children fail earlier with their own message.
+        ViewBindingErrors.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        return null
+    }
+
+    /**
+     * Players are released before super.onDestroy.
+     */
+    override fun onDestroy() {
+        (firstExoPlayer as VideoPlayer).release()
+        (secondExoPlayer as VideoPlayer).release()
+        (thirdExoPlayer as VideoPlayer).release()
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        homeViewModel.setPaused(true)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val tracker = appPerformanceTracker
+        val launchSpan = tracker.launchSpan
+        if (launchSpan != null) {
+            // Time since the launch span started, in uptime. With a start of 10,000 ms and a
+            // current uptime of 12,500 ms, 2,500 is added to the current wall-clock time.
+            val elapsedMillis =
+                (SystemClock.uptimeMillis().toDuration(DurationUnit.MILLISECONDS) - launchSpan.start)
+                    .inWholeMilliseconds
+            tracker.endSpan(launchSpan, null)
+            tracker.send(
+                AppEvent.AppLaunchPerformanceEvent.ApplicationOnCreate(
+                    TimeProvider.currentTimeMillis() + elapsedMillis
+                )
+            )
+        }
+        // Cleared on every resume, so only the first resume after launch reports the event.
+        tracker.launchSpan = null
+        lifecycleScope.launch {
+            homeViewModel.refreshIfStale()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Runs on the main looper 500 ms after every onStart.
+        Handler(Looper.getMainLooper()).postDelayed({
+            inAppMessageTrigger.trigger()
+        }, 500L)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Runs after onCreateView has set the behavior to null, so this reset acts on the cleared
+        // params.
+        val params = binding.appBar.personalSpace.layoutParams as? AppBarBehaviorParams
+        params?.resetBehavior()
+        // Scoped to the view lifecycle, so collection stops when the view is destroyed. The
+        // offline banner shows only while disconnected.
+        viewLifecycleOwner.lifecycleScope.launch {
+            connectivityObserver.isConnected.collect { connected ->
+                binding.appBar.offlineView.visibility = if (connected) View.GONE else View.VISIBLE
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            maintenanceModeStatus.isInMaintenance.collect { inMaintenance ->
+                binding.appBar.maintenanceModeView.visibility =
+                    if (inMaintenance) View.VISIBLE else View.GONE
+            }
+        }
+    }
+
+    override fun navigationViewModel(): HomeNavigationViewModel = sharedNavigationViewModel
+
+    override fun eventTracker(): EventTracker = eventTrackerInstance
+
+    fun scrollToTop() {
+        // coroutineScope and lazyListState must both be assigned before this call, or it throws.
+        coroutineScope.launch {
+            lazyListState.animateScrollToItem(0)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.peltador.cooking.navigation.fragments
+
+import androidx.compose.runtime.State
+import com.peltador.cooking.activity.launchpad.PaywallTrigger
+import kotlinx.coroutines.CoroutineScope
+import unnamed.OrganizeRecipeActions
+import unnamed.OrganizeRecipeState
+import unnamed.PaywallRequest
+
+/** Shows the new-folder paywall when the organize state asks for it. */
+internal fun newFolderPaywallEffect(
+    fragment: AllFoldersFragment,
+    organizeRecipeState: State<OrganizeRecipeState>
+): suspend CoroutineScope.() -> Unit = {
+    if (organizeRecipeState.value.showNewFolderPaywall) {
+        // Marks the request handled before asking for the paywall, so a later run of this effect
+        // sees the flag cleared.
+        fragment.organizeViewModel.submitAction(OrganizeRecipeActions.PaywallHandled)
+        fragment.paywallViewModel.submitAction(PaywallRequest(PaywallTrigger.NEW_FOLDER))
+    }
+}

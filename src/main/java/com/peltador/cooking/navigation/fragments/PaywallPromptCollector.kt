@@ -1,0 +1,1 @@
+package com.peltador.cooking.navigation.fragments

@@ -1,0 +1,52 @@
+package com.peltador.cooking.navigation.fragments
+
+import androidx.compose.runtime.State
+import com.peltador.cooking.features.filters.ui.util.PillStatus
+import com.peltador.cooking.features.filters.ui.util.PillTag
+import com.peltador.cooking.recipebox.domain.mvi.RecipeBoxViewModel
+import kotlinx.coroutines.delay
+import unnamed.ApplyResultCounts
+import unnamed.RecipeBoxTags
+import unnamed.SetFilterLoading
+import unnamed.SetResultCount
+
+internal suspend fun RecipeBoxViewModel.updatePreviewCounts(
+    fragment: SharedFolderFragment,
+    filtersState: State<RecipeBoxTags>,
+) {
+    // A preview is needed when the selection changed or none has been computed yet.
+    val needsPreview =
+        filtersState.value.hasPendingChanges() || filtersState.value.lastPreview == null
+    // With the sheet closed or the preview current, only the loading flag is cleared.
+    if (!filtersState.value.isFilterSheetOpen || !needsPreview) {
+        fragment.folderViewModel.submitAction(SetFilterLoading(false))
+        return
+    }
+    fragment.folderViewModel.submitAction(SetFilterLoading(true))
+    // Debounce quick successive selection changes.
+    delay(300)
+
+    // Read after the delay, so the latest selection is counted.
+    val selectedSurfacedFilters: List<PillTag> = filtersState.value.sections
+        .flatMap { it.tags }
+        .filter { it.pillStatus == PillStatus.SELECTED }
+
+    val counts = previewFilterCounts(selectedSurfacedFilters)
+
+    // Null counts keep the previous numbers, but loading is still cleared below.
+    if (counts != null) {
+        fragment.folderViewModel.submitAction(
+            SetResultCount(
+                counts.totalResults
+            )
+        )
+        fragment.folderViewModel.submitAction(
+            ApplyResultCounts(
+                counts.nestedResults
+            )
+        )
+    }
+
+    // Not reached if the coroutine is cancelled. The restarted run then sets the flag again.
+    fragment.folderViewModel.submitAction(SetFilterLoading(false))
+}

@@ -1,0 +1,53 @@
+package com.peltador.cooking.navigation.fragments;
+
+import com.peltador.cooking.recipeDetail.RecipeDetailState;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import unnamed.CoroutineContextHolder;
+import unnamed.CoroutineUtilsKt;
+import unnamed.MutableValue;
+import unnamed.RecipeListItem;
+import unnamed.StateHolder3;
+
+/**
+ * Click action that launches a list coroutine with items, listState and enabledState, unless the
+ * state reports limited access.
+ */
+public final class RecipeDetailDataActionFirst implements Function0 {
+    public final RecipeDetailState viewModel;
+
+    public final RecipeDetailFragment fragment;
+
+    public final StateHolder3<List<RecipeListItem>> items;
+
+    public final androidx.compose.foundation.lazy.b listState;
+
+    public final MutableValue<Boolean> enabledState;
+
+    public RecipeDetailDataActionFirst(RecipeDetailState state, RecipeDetailFragment recipeDetailFragment, StateHolder3<? extends List<? extends RecipeListItem>> items, androidx.compose.foundation.lazy.b lazyListState, MutableValue<Boolean> enabledState) {
+        this.viewModel = state;
+        this.fragment = recipeDetailFragment;
+        this.items = (StateHolder3<List<RecipeListItem>>) items;
+        this.listState = lazyListState;
+        this.enabledState = enabledState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // isLimitedAccess is read from the state object passed at construction. With limited
+        // access the call does nothing and returns Unit.a.
+        if (!this.viewModel.isLimitedAccess) {
+            CoroutineContextHolder coroutineContextHolder = this.fragment.coroutineScope;
+            // coroutineScope stays null until the composable body sets it, so a click before that
+            // launches nothing.
+            if (coroutineContextHolder != null) {
+                CoroutineUtilsKt.launchInContextDefaults(coroutineContextHolder, null, null, new RecipeDetailFragment$RecipeDetailDataScreen$11$1$2$10$1$1$1(this.items, this.listState, this.enabledState, null), 3);
+            }
+        }
+        return Unit.a;
+    }
+}

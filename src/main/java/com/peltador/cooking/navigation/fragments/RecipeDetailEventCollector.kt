@@ -1,0 +1,108 @@
+package com.peltador.cooking.navigation.fragments
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.ui.platform.ComposeView
+import com.peltador.cooking.R
+import com.peltador.cooking.activity.RecipePrintActivity
+import com.peltador.cooking.navigation.WebViewScreen
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ActionSnackbarVisuals
+import unnamed.GroceryListFailedEvent
+import unnamed.OpenUrlEvent
+import unnamed.PrintAvailabilityEvent
+import unnamed.PrintRecipeEvent
+import unnamed.RecipeDetailEvent
+import unnamed.RecipeDetailUiState
+import unnamed.ShowInstacartAction
+import unnamed.ShowInstacartSnackbarEvent
+import unnamed.SnackbarAction
+import unnamed.navigateFromFragment
+import unnamed.showError
+import unnamed.zv9
+
+internal class RecipeDetailEventCollector(
+    private val fragment: RecipeDetailFragment,
+    private val composeView: ComposeView,
+    private val uiStateFlow: zv9<RecipeDetailUiState>,
+) : FlowCollector<RecipeDetailEvent> {
+    /**
+     * Events are handled one at a time; a suspending branch delays every later event until it
+     * returns.
+     */
+    override suspend fun emit(event: RecipeDetailEvent) {
+        when (event) {
+            GroceryListFailedEvent ->  {
+                // This showError overload takes a Throwable, so the localized text travels as its
+                // message.
+                val exception = Throwable(fragment.getString(R.string.recipe_grocery_list_failed))
+                showError(exception, composeView)
+            }
+            ShowInstacartSnackbarEvent -> {
+                // showSnackbar suspends until the snackbar leaves the screen, so this branch holds
+                // the collector for the whole Short duration.
+                when (
+                    fragment.snackbarHostState.showSnackbar(
+                        ActionSnackbarVisuals(
+                            message = "",
+                            action = SnackbarAction.INSTACART,
+                            duration = SnackbarDuration.Short,
+                        )
+                    )
+                ) {
+                    // Only a dismissal without the action queues the Instacart action. Both
+                    // outcomes clear pendingAction so it does not fire again.
+                    SnackbarResult.Dismissed -> {
+                        fragment.pendingAction = null
+                        fragment.viewModel.submitAction(ShowInstacartAction(fragment.args.recipeId))
+                    }
+
+                    SnackbarResult.ActionPerformed -> {
+                        fragment.pendingAction = null
+                    }
+                }
+            }
+            is PrintRecipeEvent -> {
+                val context = fragment.requireContext()
+                val intent = Intent(context, RecipePrintActivity::class.java).apply {
+                    putExtra("com.peltador.cooking.recipe_id", fragment.args.recipeId)
+                    // Cook-mode restriction is read from the current UI state when the event
+                    // arrives and is not updated after launch.
+                    putExtra("com.peltador.cooking.is_cook_mode_restricted", uiStateFlow.value.isCookModeRestricted)
+                    putExtra("com.peltador.cooking.include_recipe_photo", event.includePhoto)
+                    putExtra("com.peltador.cooking.include_ingredients_under_steps", event.includeIngredients)
+                }
+                fragment.requireContext().startActivity(intent)
+            }
+            is PrintAvailabilityEvent -> {
+                val context = fragment.requireContext()
+                val componentName = ComponentName(context, RecipePrintActivity::class.java)
+                val updatedState = if (event.enabled) {
+                    PackageManager.COMPONENT_ENABLED_STATE_DISABLED
+                } else {
+                    PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+                }
+                val packageManager = fragment.requireContext().packageManager
+                // DONT_KILL_APP keeps the running process alive while the component state changes.
+                packageManager.setComponentEnabledSetting(
+                    /* componentName = */ componentName,
+                    /* newState = */ updatedState,
+                    /* flags = */ PackageManager.DONT_KILL_APP,
+                )
+                fragment.onPrintEnabledChanged(event.printEnabled)
+            }
+            is OpenUrlEvent -> {
+                fragment.navigateFromFragment(
+                    screen = WebViewScreen(
+                        url = Uri.parse(event.url),
+                        referringSource = fragment.args.asReferringSource(),
+                    )
+                )
+            }
+        }
+    }
+}

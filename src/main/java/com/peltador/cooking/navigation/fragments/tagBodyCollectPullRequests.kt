@@ -1,0 +1,17 @@
+package com.peltador.cooking.navigation.fragments
+
+import androidx.compose.runtime.snapshotFlow
+import unnamed.LoadingState
+import unnamed.MutableState
+import unnamed.PagedGridItems
+
+internal suspend fun tagBodyCollectPullRequests(
+  gridItems: PagedGridItems,
+  isPullRequested: MutableState<Boolean>,
+) {
+  snapshotFlow { gridItems.loadStates().refresh }
+    .collect {
+      // Any refresh state other than LoadingState clears the request; loading leaves it set.
+      if (it !is LoadingState) isPullRequested.value = false
+    }
+}

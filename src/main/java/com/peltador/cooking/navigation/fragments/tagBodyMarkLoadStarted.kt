@@ -1,0 +1,13 @@
+package com.peltador.cooking.navigation.fragments
+
+import unnamed.MutableState
+
+internal fun tagBodyMarkLoadStarted(
+  isRefreshing: Boolean,
+  hasStartedLoading: MutableState<Boolean>,
+) {
+  // Only ever sets the flag; nothing here clears it once set.
+  if (isRefreshing) {
+    hasStartedLoading.value = true
+  }
+}

@@ -1,0 +1,78 @@
+package com.peltador.cooking.navigation.home
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.peltador.cooking.activity.launchpad.PaywallViewModel
+import com.peltador.cooking.navigation.OrganizeScreen
+import com.peltador.cooking.organize.data.mvi.OrganizeRecipeViewModel
+import unnamed.BaseSheetFragment
+import unnamed.OrganizeContentHolder
+
+class OrganizeBottomSheetFragment : BaseSheetFragment() {
+    private val contentHolder by lazy { OrganizeContentHolder(this) }
+
+    /**
+     * Parsed once on first access; requireArguments throws if the fragment was created without
+     * arguments.
+     */
+    private val screenArgs by lazy { OrganizeScreen.from(requireArguments()) }
+    private val activityViewModel by activityViewModels<OrganizeHostViewModel>()
+
+    /**
+     * Copied from the screen in onCreateView so that onDismiss reports the value seen when the
+     * view was created.
+     */
+    @Volatile
+    private var saveAction: Boolean? = null
+
+    /**
+     * Scoped to the parent fragment; requireParentFragment throws if this sheet is not hosted
+     * inside another fragment.
+     */
+    private val fragmentViewModel: PaywallViewModel by viewModels({ requireParentFragment() })
+
+    val screen: OrganizeScreen
+        get() = screenArgs
+
+    lateinit var organizeRecipeViewModel: OrganizeRecipeViewModel
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        saveAction = screen.saveAction
+        contentHolder.bind(screen)
+        return ComposeView(requireContext()).apply {
+            setContent {
+                organizeRecipeViewModel = hiltViewModel()
+                OrganizeBottomSheet(
+                    editMode = screen.editMode,
+                    viewModel = organizeRecipeViewModel
+                )
+            }
+        }
+    }
+
+    override fun onDismiss(di: DialogInterface) {
+        // the view model is only set once the content has been composed
+        if (this::organizeRecipeViewModel.isInitialized) {
+            // The store state is read at dismissal, so every change made while the sheet was open
+            // is reported.
+            activityViewModel.onOrganizeScreenDismissed(
+                screen.recipeId,
+                saveAction,
+                organizeRecipeViewModel.store.state.value.folderChanges(),
+                organizeRecipeViewModel.store.state.value.hasChanges(),
+                screen.recipeImage,
+            )
+        }
+        super.onDismiss(di)
+    }
+}

@@ -1,0 +1,11 @@
+package com.peltador.cooking.network.models
+
+import unnamed.c25
+
+/**
+ * No default for terms, so a body without it is rejected.
+ */
+@c25(generateAdapter = true)
+data class DishTypes(
+    val terms: List<Term>
+)

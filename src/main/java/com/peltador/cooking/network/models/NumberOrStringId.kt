@@ -1,0 +1,12 @@
+package com.peltador.cooking.network.models
+
+import unnamed.JsonClass
+import unnamed.JsonWriter
+
+/**
+ * No adapter is generated for this type. Implementors write themselves through toJson.
+ */
+@JsonClass(generateAdapter = false)
+interface NumberOrStringId {
+    fun toJson(jsonWriter: JsonWriter)
+}

@@ -1,0 +1,16 @@
+package com.peltador.cooking.network.models
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * authorId is sent as "uid" and recipeId as "recipe_id".
+ */
+@JsonClass(generateAdapter = true)
+data class PostRecipePrivateNoteRequest(
+    @Json(name = "uid")
+    val authorId: String,
+    @Json(name = "recipe_id")
+    val recipeId: Long,
+    val body: String
+)

@@ -1,0 +1,11 @@
+package com.peltador.cooking.network.models
+
+import unnamed.JsonClass
+
+/**
+ * terms is required. An absent or null terms fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class PreparationTechniques(
+    val terms: List<Term>
+)

@@ -1,0 +1,25 @@
+package com.peltador.cooking.network.models
+
+import com.peltador.cooking.network.models.savedresponse.RecipeCollectable
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Only filters, description and url may be null. The JSON key collectables_count maps to
+ * collectablesCount.
+ */
+@JsonClass(generateAdapter = true)
+data class RBSearchResponse(
+    val id: String,
+    val slug: String,
+    val name: String,
+    val filters: String?,
+    val description: String?,
+    val type: String,
+    val url: String?,
+    @Json(name = "collectables_count")
+    val collectablesCount: Int,
+    val collectables: List<RecipeCollectable>,
+    val meta: Meta,
+    val tags: Tags
+)

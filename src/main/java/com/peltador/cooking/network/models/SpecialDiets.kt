@@ -1,0 +1,11 @@
+package com.peltador.cooking.network.models
+
+import unnamed.JsonClass
+
+/**
+ * "terms" is required and must not be null, but an empty list is accepted.
+ */
+@JsonClass(generateAdapter = true)
+data class SpecialDiets(
+        val terms: List<Term>
+)

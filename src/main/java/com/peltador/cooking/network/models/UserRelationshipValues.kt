@@ -1,0 +1,11 @@
+package com.peltador.cooking.network.models
+
+import unnamed.JsonClass
+
+/**
+ * saved is a non-null Boolean, so its key is required when reading.
+ */
+@JsonClass(generateAdapter = true)
+data class UserRelationshipValues(
+  val saved: Boolean
+)

@@ -1,0 +1,14 @@
+package com.peltador.cooking.network.models.franchise
+
+import unnamed.JsonClass
+
+/**
+ * Every field is nullable, so any may be missing.
+ */
+@JsonClass(generateAdapter = true)
+data class EpisodeDisplay(
+    val episodeNumber: Int?,
+    val episodeTitle: String?,
+    val episodeDescription: String?,
+    val publishedDate: Long?
+)

@@ -1,0 +1,14 @@
+package com.peltador.cooking.network.models.franchise
+
+import unnamed.FranchiseItem
+import unnamed.JsonClass
+
+/**
+ * All three keys must be present and non-null in the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class FranchiseCollectionCarousel(
+    override val item: String,
+    val content: FallbackCollectionContent,
+    val display: FranchiseRecipeCollectionCarouselDisplay
+) : FranchiseItem

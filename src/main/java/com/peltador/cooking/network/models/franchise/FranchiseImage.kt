@@ -1,0 +1,15 @@
+package com.peltador.cooking.network.models.franchise
+
+import com.peltador.cooking.network.models.savedresponse.ImageCrops
+import java.io.Serializable
+import unnamed.c25
+
+/**
+ * All fields are nullable, so an empty JSON object parses to all nulls.
+ */
+@c25(generateAdapter = true)
+data class FranchiseImage(
+  val caption: String?,
+  val credit: String?,
+  val crops: List<ImageCrops>?
+): Serializable

@@ -1,0 +1,14 @@
+package com.peltador.cooking.network.models.franchise
+
+import unnamed.FranchiseItem
+import unnamed.JsonClass
+
+/**
+ * Every key is required, and an absent or null one fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class FranchiseVerticalVideoGrid(
+   val item: String,
+   val content: VideoCollectionPost,
+   val display: FranchiseVerticalVideoGridDisplay
+) : FranchiseItem

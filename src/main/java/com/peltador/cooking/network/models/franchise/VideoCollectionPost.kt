@@ -1,0 +1,16 @@
+package com.peltador.cooking.network.models.franchise
+
+import java.io.Serializable
+import unnamed.JsonModel
+import unnamed.JsonName
+
+/**
+ * post_type keeps its wire spelling as the property name. id is the only field that may be null.
+ */
+@JsonModel(generateAdapter = true)
+data class VideoCollectionPost(
+        val post_type: String,
+        val id: Long?,
+        @JsonName(name = "video_orientation") val videoOrientation: String,
+        val cards: List<VideoContentCard>
+) : Serializable

@@ -1,0 +1,16 @@
+package com.peltador.cooking.network.models.recipebox
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * next_page and prev_page may be absent or null; other fields required.
+ */
+@JsonClass(generateAdapter = true)
+data class RecipeBoxSearchResponseMeta(
+
+    val current_page: Int,
+    val next_page: Int?,
+    val prev_page: Int?,
+    val total_pages: Int,
+    val total_count: Int
+)

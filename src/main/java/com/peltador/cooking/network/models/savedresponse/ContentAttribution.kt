@@ -1,0 +1,16 @@
+package com.peltador.cooking.network.models.savedresponse
+
+import unnamed.gd5
+import java.io.Serializable
+
+/**
+ * All four fields are nullable, so a missing or null key in the payload leaves that property null
+ * instead of failing. Java serialization of this class also serializes the nested byline objects.
+ */
+@gd5(generateAdapter = true)
+data class ContentAttribution(
+    val card_byline: String?,
+    val primary_byline: PrimaryByline?,
+    val secondary_byline: SecondaryByline?,
+    val topnote_signer: String?
+) : Serializable

@@ -1,0 +1,13 @@
+package com.peltador.cooking.network.models.savedresponse
+
+import unnamed.gd5
+import java.io.Serializable
+
+/**
+ * Both fields are nullable strings, so minutes stays text and is not parsed into a number.
+ */
+@gd5(generateAdapter = true)
+data class CookingTime(
+    val display: String?,
+    val minutes: String?
+) : Serializable

@@ -1,0 +1,13 @@
+package com.peltador.cooking.network.models.savedresponse
+
+import unnamed.gd5
+import java.io.Serializable
+
+/**
+ * The names list and the prefix may each be absent and then stay null.
+ */
+@gd5(generateAdapter = true)
+data class PrimaryByline(
+    val names: List<String>?,
+    val prefix: String?
+) : Serializable

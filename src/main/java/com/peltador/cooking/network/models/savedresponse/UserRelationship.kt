@@ -1,0 +1,14 @@
+package com.peltador.cooking.network.models.savedresponse
+
+import java.io.Serializable
+
+import unnamed.JsonModel
+
+/**
+ * Both flags are nullable, so a missing key leaves the field null.
+ */
+@JsonModel(generateAdapter = true)
+public data class UserRelationship(
+  val can_view: Boolean?,
+  val saved: Boolean?
+) : Serializable

@@ -1,0 +1,13 @@
+package com.peltador.cooking.network.modelslegacy
+
+import java.io.Serializable
+import unnamed.c25
+
+/**
+ * name is required, and url may be null or absent in the JSON.
+ */
+@c25(generateAdapter = true)
+data class Crop(
+    val name: String,
+    val url: String?
+) : Serializable

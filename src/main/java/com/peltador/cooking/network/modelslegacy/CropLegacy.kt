@@ -1,0 +1,15 @@
+package com.peltador.cooking.network.modelslegacy
+
+import unnamed.CropInfo
+import unnamed.c25
+
+/**
+ * Like Crop, plus optional height and width. name and url override CropInfo.
+ */
+@c25(generateAdapter = true)
+data class CropLegacy(
+    val height: Int?,
+    override val name: String,
+    override val url: String?,
+    val width: Int?
+) : CropInfo

@@ -1,0 +1,15 @@
+package com.peltador.cooking.network.recipeDetail.responseModels
+
+import java.io.Serializable
+import unnamed.JsonClass
+
+/**
+ * name and url are required; height and width may be null.
+ */
+@JsonClass(generateAdapter = true)
+data class Crop(
+  val name: String,
+  val url: String,
+  val height: Int?,
+  val width: Int?
+) : Serializable

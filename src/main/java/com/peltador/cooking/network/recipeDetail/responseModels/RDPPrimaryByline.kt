@@ -1,0 +1,14 @@
+package com.peltador.cooking.network.recipeDetail.responseModels
+
+import java.io.Serializable
+import unnamed.gd5
+
+/**
+ * Java serialization also covers names, so the list instance stored there must be serializable
+ * too.
+ */
+@gd5(generateAdapter = true)
+data class RDPPrimaryByline(
+    val prefix: String,
+    val names: List<String>
+) : Serializable

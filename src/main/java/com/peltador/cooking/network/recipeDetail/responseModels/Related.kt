@@ -1,0 +1,13 @@
+package com.peltador.cooking.network.recipeDetail.responseModels
+
+import unnamed.c25
+
+/**
+ * All three properties accept null, and none has a default value.
+ */
+@c25(generateAdapter = true)
+data class Related(
+        val caption: String?,
+        val credit: String?,
+        val crops: List<Crop>?
+)

@@ -1,0 +1,15 @@
+package com.peltador.cooking.network.recipeDetail.responseModels
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The JSON key "parts" maps to ingredientGroups; both fields are required.
+ */
+@JsonClass(generateAdapter = true)
+data class ScaledIngredientGroups(
+    @Json(name = "scale")
+    val scale: String,
+    @Json(name = "parts")
+    val ingredientGroups: List<IngredientGroups>
+)

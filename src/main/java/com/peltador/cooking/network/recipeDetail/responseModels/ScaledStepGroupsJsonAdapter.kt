@@ -1,0 +1,72 @@
+package com.peltador.cooking.network.recipeDetail.responseModels
+
+import com.squareup.moshi.JsonReader
+import unnamed.JsonAdapter
+import unnamed.JsonReaderOptions
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.MoshiUtil
+import unnamed.Types
+
+class ScaledStepGroupsJsonAdapter(moshi: Moshi) : JsonAdapter<ScaledStepGroups>() {
+
+    /**
+     * Index 1 is the JSON key "directions", which is read into stepGroups.
+     */
+    private val options: JsonReaderOptions = JsonReaderOptions.of("scale", "directions")
+
+    private val stringAdapter: JsonAdapter<String> = moshi!!.adapter(String::class.java, emptySet(), "scale")
+
+    private val listOfStepGroupAdapter: JsonAdapter<List<StepGroup>> = moshi!!.adapter(
+        Types.newParameterizedType(List::class.java, StepGroup::class.java),
+        emptySet(), "stepGroups"
+    )
+
+    override fun toString(): String = "GeneratedJsonAdapter(ScaledStepGroups)"
+
+    override fun fromJson(reader: JsonReader): ScaledStepGroups {
+        reader!!.beginObject()
+
+        var scale: String? = null
+        var stepGroups: List<StepGroup>? = null
+
+        // Keys may come in any order; unknown ones are skipped with their values.
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> scale = this.stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                    "scale",
+                    "scale",
+                    reader
+                )
+                // A JSON null list throws at once; an empty array is accepted as an empty list.
+                1 -> stepGroups = this.listOfStepGroupAdapter.fromJson(reader)
+                    ?: throw MoshiUtil.unexpectedNull("stepGroups", "directions", reader)
+            }
+        }
+        reader.endObject()
+        // A missing key throws here, after the whole object has been consumed.
+        return ScaledStepGroups(
+            scale = scale ?: throw MoshiUtil.missingProperty("scale", "scale", reader),
+            stepGroups = stepGroups ?: throw MoshiUtil.missingProperty("stepGroups", "directions", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: ScaledStepGroups?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer!!.beginObject()
+        writer.name("scale")
+        this.stringAdapter.toJson(writer, value_.scale)
+
+        // Written as "directions" to match the key fromJson reads.
+        writer.name("directions")
+        this.listOfStepGroupAdapter.toJson(writer, value_.stepGroups)
+
+        writer.endObject()
+    }
+}

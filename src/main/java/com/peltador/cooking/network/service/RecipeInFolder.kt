@@ -1,0 +1,13 @@
+package com.peltador.cooking.network.service
+
+import unnamed.JsonClass
+
+/**
+ * type becomes "recipe" when the JSON omits it.
+ */
+@JsonClass(generateAdapter = true)
+data class RecipeInFolder(
+  val id: String,
+  val collection_id: String,
+  val type: String = "recipe"
+)

@@ -1,0 +1,20 @@
+package com.peltador.cooking.network.service.requests
+
+import unnamed.Json
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = true)
+class RecentlyViewedRequestBody(
+  val content_id: String,
+  val type: String
+) {
+
+  /**
+   * Parsed at construction: a non-numeric content_id throws NumberFormatException. id is never
+   * serialized.
+   */
+  @Json(ignore = true)
+  val id = content_id.toLong()
+
+  constructor(id: Long, type: String): this(id.toString(), type)
+}

@@ -1,0 +1,98 @@
+package com.peltador.cooking.organize.components
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+
+import com.peltador.cooking.coreui.res.dimens.spacing
+import com.peltador.cooking.coreui.res.dimens.textSize
+
+import java.util.Locale
+
+import unnamed.R
+import unnamed.Ym
+import unnamed.palette
+
+/**
+ * Shows a dialog asking the user to confirm deleting a folder.
+ */
+@Composable
+fun DeleteFolderDialog(
+    modifier: Modifier = Modifier,
+    onDismissRequest: () -> Unit,
+    onConfirmation: () -> Unit
+) {
+    // Both back press and tapping outside go through onDismissRequest. The dialog never hides
+    // itself, so the caller must stop composing it.
+    Dialog(
+        onDismissRequest = { onDismissRequest() },
+        properties = DialogProperties(usePlatformDefaultWidth = false)
+    ) {
+        // Padding comes before background, so the horizontal dialogPadding stays outside the
+        // coloured area and acts as a margin from the screen edges. This margin only works because
+        // usePlatformDefaultWidth is false. Otherwise the platform width would cap fillMaxWidth.
+        Column(
+            modifier = modifier
+                .fillMaxWidth()
+                .padding(horizontal = spacing.dialogPadding)
+                .background(color = Ym.b.h()),
+            verticalArrangement = Arrangement.f(),
+            horizontalAlignment = Alignment.j()
+        ) {
+            // This inner padding sits inside the background and insets the text from the coloured
+            // edge.
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(
+                        start = spacing.dialogPadding,
+                        top = spacing.dialogTopPadding,
+                        end = spacing.dialogPadding,
+                        bottom = spacing.dialogPadding
+                    ),
+                verticalArrangement = Arrangement.f(),
+                horizontalAlignment = Alignment.j()
+            ) {
+                Text(
+                    text = stringResource(R.string.delete_folder_message),
+                    style = TextStyle(
+                        color = MaterialTheme.palette.textColor,
+                        fontSize = textSize.dialogTitle,
+                        fontFamily = FontFamily(Font(R.font.dialog_text)),
+                        fontWeight = FontWeight.c.k(),
+                        lineHeight = textSize.dialogTitleLineHeight
+                    )
+                )
+
+                Spacer(modifier = Modifier.height(spacing.titleSpacing))
+
+                // Locale.ROOT keeps the uppercasing the same on every device locale, with no
+                // locale-specific letter mappings. Cancel shares the dismiss path, so it behaves
+                // like tapping outside.
+                AlertDialogButtons(
+                    modifier = Modifier.fillMaxWidth(),
+                    cancelButtonText = stringResource(R.string.cancel).uppercase(Locale.ROOT),
+                    acceptButtonText = stringResource(R.string.delete).uppercase(Locale.ROOT),
+                    onCancel = onDismissRequest,
+                    onAccept = onConfirmation
+                )
+            }
+        }
+    }
+}

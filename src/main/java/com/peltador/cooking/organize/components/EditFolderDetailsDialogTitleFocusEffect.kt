@@ -1,0 +1,13 @@
+package com.peltador.cooking.organize.components
+
+import unnamed.CoroutineContextHolder
+import unnamed.FocusRequester
+
+/**
+ * Effect launched by the edit folder dialog: moves focus to the title field.
+ */
+internal fun editFolderDetailsDialogTitleFocusEffect(
+    titleFocusRequester: FocusRequester
+): suspend CoroutineContextHolder.() -> Unit = {
+    titleFocusRequester.requestFocus()
+}

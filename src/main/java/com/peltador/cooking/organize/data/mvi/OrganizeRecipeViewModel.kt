@@ -1,0 +1,352 @@
+package com.peltador.cooking.organize.data.mvi
+
+import com.peltador.cooking.coreui.arch.BaseViewModel
+import com.peltador.cooking.domain.DomainErrorCodes
+import com.peltador.cooking.organize.data.OrganizeFolderRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.update
+import unnamed.DomainError
+import unnamed.FeatureFlags
+import unnamed.LogUtil
+import unnamed.OpenFolderDetails
+import unnamed.OrganizeRecipeAction
+import unnamed.OrganizeRecipeState
+import unnamed.PreferencesStore
+import unnamed.RecipeOrganizerFolder
+import unnamed.SubAuthClient
+
+class OrganizeRecipeViewModel(
+    private val repository: OrganizeFolderRepository,
+    private val subscriptionAuth: SubAuthClient,
+    private val featureFlags: FeatureFlags,
+    private val preferences: PreferencesStore
+): BaseViewModel<OrganizeRecipeAction, OrganizeRecipeState>(initialState(preferences)) {
+
+    companion object {
+
+        private const val FOLDERS_VIEW_KEY = "KEY_FOLDERS_VIEW"
+        private const val SORT_KEY = "KEY_FOLDERS_SORT"
+        private const val SHARE_FOLDER_PROMO_DISMISSED_KEY = "KEY_SHARE_FOLDER_PROMO_DISMISSED"
+        private const val OPEN_ACCESS_FLAG = "android_open_access"
+
+        private fun initialState(preferences: PreferencesStore): OrganizeRecipeState {
+            // A stored name that matches no entry falls back to Grid.
+            val foldersView = FoldersView.entries.firstOrNull {
+                it.name == preferences.storage.getString(FOLDERS_VIEW_KEY, "Grid")
+            } ?: FoldersView.Grid
+            // The map starts empty, so hasSavedFolders starts false.
+            val folderImages = HashMap<Long, String>()
+            return OrganizeRecipeState(
+                recipeId = -1L,
+                recipeUri = null,
+                showCreateFolder = false,
+                showFolderOptions = false,
+                showOpenAccessPrompt = false,
+                folderImages = folderImages,
+                hasSavedFolders = folderImages.isNotEmpty(),
+                status = OrganizeRecipeFolderStatus.Initial,
+                showShareFolderPromo = false,
+                isSubscriber = false,
+                folders = emptyList(),
+                folderIds = emptyList(),
+                sortOrder = FolderSortOrder.LastUpdated,
+                foldersView = foldersView,
+                error = null
+            )
+        }
+    }
+
+    /**
+     * Holds one pending event while a collector is busy, so emit can return without waiting for
+     * it.
+     */
+    private val mutableEvents = MutableSharedFlow<OpenFolderDetails>(extraBufferCapacity = 1)
+    val events = mutableEvents.asSharedFlow()
+
+    override fun onError(e: Throwable) {
+        stateFlow.update {
+            it.copy(
+                error = DomainError(DomainErrorCodes.UNKNOWN, e.message.toString())
+            )
+        }
+    }
+
+    private suspend fun addNewFolder(name: String, description: String?, sort: Boolean) {
+        stateFlow.update {
+            it.copy(
+                status = OrganizeRecipeFolderStatus.Loading
+            )
+        }
+        // A blank or whitespace-only name creates nothing, but status still moves from Loading to
+        // Results below.
+        if (!name.trim().isEmpty()) {
+            val folder = repository.createUserFolder(stateFlow.value.recipeId, name, description)
+            val additive: Boolean = stateFlow.value.selectRecipe
+            if (additive) {
+                stateFlow.value.folderImages[folder?.folderId ?: 0L] = name
+            }
+
+            if (folder != null) {
+                if (additive) {
+                    repository.updateRecipeInFolder(true, folder.folderId, stateFlow.value.recipeId)
+                }
+                stateFlow.update {
+                    var folders: List<RecipeOrganizerFolder> = mutableListOf<RecipeOrganizerFolder>().apply {
+                        add(if (additive) {
+                            folder.copy(selected = true, imageUrl = it.recipeUri)
+                        } else folder)
+                        addAll(it.folders)
+                    }
+                    // The new id is prepended, so under LastUpdated the new folder ranks ahead of
+                    // every older folder.
+                    val folderIds = listOf(folder.folderId) + it.folderIds
+                    if (sort) {
+                        folders = sortFolders(folders, it.sortOrder, folderIds)
+                    }
+                    it.copy(
+                        hasSavedFolders = false,
+                        folders = folders,
+                        folderIds = folderIds
+                    )
+                }
+            }
+        }
+        stateFlow.update {
+            it.copy(
+                status = OrganizeRecipeFolderStatus.Results
+            )
+        }
+    }
+
+    override suspend fun handleAction(action: OrganizeRecipeAction) {
+        when (action) {
+            OrganizeRecipeAction.CreateFolderClicked -> {
+                // The open access prompt replaces the create dialog only when all three conditions
+                // hold.
+                if (!subscriptionAuth.isCkgSubscriber() &&
+                    subscriptionAuth.userStatus().isRegisteredNoSubscription() &&
+                    featureFlags.isEnabled(OPEN_ACCESS_FLAG)
+                ) {
+                    stateFlow.update {
+                        it.copy(
+                            showCreateFolder = false,
+                            showFolderOptions = false,
+                            showOpenAccessPrompt = true
+                        )
+                    }
+                } else {
+                    stateFlow.update {
+                        it.copy(
+                            showCreateFolder = true,
+                            showFolderOptions = false
+                        )
+                    }
+                }
+            }
+            OrganizeRecipeAction.DismissCreateFolder -> {
+                stateFlow.update { it.copy(showCreateFolder = false) }
+            }
+            OrganizeRecipeAction.ShowFolderOptions -> {
+                stateFlow.update {
+                    it.copy(
+                        showCreateFolder = false,
+                        showFolderOptions = true
+                    )
+                }
+            }
+            OrganizeRecipeAction.DismissFolderOptions -> {
+                stateFlow.update { it.copy(showFolderOptions = false) }
+            }
+            OrganizeRecipeAction.Refresh -> {
+                stateFlow.update {
+                    it.copy(
+                        showShareFolderPromo = subscriptionAuth.isCkgSubscriber() &&
+                            !preferences.storage.sharedPreferences.getBoolean(SHARE_FOLDER_PROMO_DISMISSED_KEY, false)
+                    )
+                }
+                val isSubscriber = subscriptionAuth.isCkgSubscriber()
+                stateFlow.update {
+                    it.copy(
+                        isSubscriber = isSubscriber,
+                        sortOrder = if (isSubscriber) {
+                            // Only subscribers get their stored sort order. Everyone else is held
+                            // to LastUpdated even if another order was saved.
+                            FolderSortOrder.entries.firstOrNull { order ->
+                                order.name == preferences.storage.getString(SORT_KEY, "LastUpdated")
+                            } ?: FolderSortOrder.LastUpdated
+                        } else FolderSortOrder.LastUpdated
+                    )
+                }
+                // Loading is shown only when there is nothing on screen yet, so a refresh keeps
+                // the current folders visible.
+                if (stateFlow.value.folders.isEmpty()) {
+                    stateFlow.update {
+                        it.copy(
+                            status = OrganizeRecipeFolderStatus.Loading
+                        )
+                    }
+                }
+
+                val folders = repository.fetchUserFolders(stateFlow.value.recipeId)
+                // These ids keep the repository's order and are used later as the LastUpdated
+                // ranking, including after a sort change.
+                val folderIds = folders.map { it.folderId }
+                val ordered = sortFolders(folders, stateFlow.value.sortOrder, folderIds)
+
+                stateFlow.update {
+                    it.copy(
+                        status = OrganizeRecipeFolderStatus.Results,
+                        folders = ordered,
+                        folderIds = folderIds
+                    )
+                }
+            }
+            is OrganizeRecipeAction.ResetSavedFolders -> {
+                stateFlow.value.folderImages.clear()
+            }
+            is OrganizeRecipeAction.AddNewFolder -> {
+                addNewFolder(action.name, action.description, action.sort)
+            }
+            is OrganizeRecipeAction.ToggleFolderSavedState -> {
+                toggleFolderSavedState(action.folderId)
+            }
+            is OrganizeRecipeAction.UpdateRecipeUri -> {
+                stateFlow.update { it.copy(recipeUri = action.uri) }
+            }
+            is OrganizeRecipeAction.UpdateRecipeId -> {
+                stateFlow.update { it.copy(recipeId = action.recipeId) }
+            }
+            is OrganizeRecipeAction.SetFoldersView -> {
+                // Persisted so initialState restores the same view next time.
+                preferences.storage.putString(FOLDERS_VIEW_KEY, action.view.name)
+                stateFlow.update { it.copy(foldersView = action.view) }
+            }
+            is OrganizeRecipeAction.SetSortOrder -> {
+                preferences.storage.putString(SORT_KEY, action.order.name)
+                stateFlow.update {
+                    it.copy(
+                        sortOrder = action.order,
+                        folders = sortFolders(it.folders, action.order, stateFlow.value.folderIds)
+                    )
+                }
+            }
+            is OrganizeRecipeAction.ShowFolderDetails -> {
+                val folder = stateFlow.value.folders.firstOrNull {
+                    it.folderId == action.folderId
+                }
+                // An unknown id is only logged and no event is emitted.
+                if (folder != null) {
+                    mutableEvents.emit(OpenFolderDetails(folder))
+                } else {
+                    LogUtil.logError("no folder with id '${action.folderId}' found", "no folder with id '${action.folderId}' found")
+                }
+            }
+            is OrganizeRecipeAction.FolderDetailsUpdated -> {
+                stateFlow.update {
+                    it.copy(
+                        folders = it.folders.map {
+                            if (it.folderId == action.folderId) {
+                                it.copy(title = action.title, description = action.description)
+                            } else it
+                        }
+                    )
+                }
+            }
+            OrganizeRecipeAction.DismissOpenAccessPrompt -> {
+                stateFlow.update { it.copy(showOpenAccessPrompt = false) }
+            }
+            OrganizeRecipeAction.DismissShareFolderPromo -> {
+                // Persisted so later Refresh actions keep the promo hidden.
+                preferences.storage.putBoolean(SHARE_FOLDER_PROMO_DISMISSED_KEY, true)
+                stateFlow.update { it.copy(showShareFolderPromo = false) }
+            }
+        }
+    }
+
+    private suspend fun toggleFolderSavedState(folderId: Long) {
+        val folders = stateFlow.value.folders
+        val indexedValue = folders.indexOfFirst { it.folderId == folderId }
+        // An unknown id is logged and leaves state and the repository untouched.
+        if (indexedValue == -1) {
+            LogUtil.logError(
+                "no folder with id '$folderId' found",
+                "no folder with id '$folderId' found"
+            )
+            return
+        }
+        val folder = folders[indexedValue]
+        when (folder.selected) {
+            // Deselecting puts the folder's previous image back from backupImageUrl and lowers the
+            // count, e.g. 5 to 4. Selecting saves the current image as the backup, shows the
+            // recipe image and raises the count, e.g. 4 to 5.
+            true -> folder.copy(
+                selected = false,
+                count = folder.count - 1,
+                imageUrl = folder.backupImageUrl,
+                backupImageUrl = null,
+            )
+            false -> {
+                if (folder.selected) folder else folder.copy(
+                    selected = true,
+                    count = folder.count + 1,
+                    imageUrl = stateFlow.value.recipeUri,
+                    backupImageUrl = folder.imageUrl,
+                )
+            }
+        }.let { newFolder ->
+            stateFlow.update {
+                it.copy(
+                    hasSavedFolders = false,
+                    folders = folders.mapIndexed { i, value ->
+                        if (i == indexedValue) newFolder else value
+                    },
+                )
+            }
+
+            // folder was read before the toggle, so !folder.selected is the new saved state sent
+            // to the repository.
+            repository.updateRecipeInFolder(!folder.selected, folderId, stateFlow.value.recipeId)
+
+            // folderImages maps folder id to title for folders this recipe was added to. It is
+            // mutated in place and is emptied only by ResetSavedFolders.
+            if (!folder.selected){
+                stateFlow.value.folderImages.put(folderId, folder.title)
+            }
+            else{
+                if(stateFlow.value.folderImages.containsKey(folderId)){
+                    stateFlow.value.folderImages.remove(folderId)
+                }
+            }
+        }
+    }
+
+    // Selected folders come first, the rest follow in the requested order.
+    private fun sortFolders(
+        folders: List<RecipeOrganizerFolder>,
+        sortOrder: FolderSortOrder,
+        lastUpdated: List<Long>
+    ): List<RecipeOrganizerFolder> {
+        // Selected folders keep their incoming relative order; only the unselected ones are
+        // reordered.
+        val selected = folders.filter { it.selected }
+        val nonSelected = folders.filter { !it.selected }
+        val ordered = when (sortOrder) {
+            FolderSortOrder.LastUpdated -> {
+                // Maps each id to its position, e.g. ids [7, 3, 9] become {7: 0, 3: 1, 9: 2}. A
+                // folder missing from the list gets a null key, which sortedBy places first.
+                val order = lastUpdated.withIndex().associate {
+                    it.value to it.index
+                }
+                nonSelected.sortedBy {
+                    order[it.folderId]
+                }
+            }
+            // Ascending by title using String comparison, which is case-sensitive.
+            FolderSortOrder.Name -> nonSelected.sortedBy { it.title }
+            // Ascending by count, so folders with the fewest recipes come first.
+            FolderSortOrder.Count -> nonSelected.sortedBy { it.count }
+        }
+        return selected + ordered
+    }
+}

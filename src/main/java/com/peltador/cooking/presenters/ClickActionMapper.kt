@@ -1,0 +1,12 @@
+package com.peltador.cooking.presenters
+
+import com.peltador.cooking.models.GroceryListItem
+import unnamed.Mapper
+
+object ClickActionMapper : Mapper<GroceryListPresenter.ItemAction, GroceryListItem> {
+
+    /**
+     * The action type is not checked, so use this after ClickActionFilter.
+     */
+    override fun apply(it: GroceryListPresenter.ItemAction): GroceryListItem = it.item
+}

@@ -1,0 +1,15 @@
+package com.peltador.cooking.recipeDetail.models
+
+import unnamed.CropInfo
+import unnamed.JsonClassAnnotation
+
+/**
+ * Height and width are nullable, so a crop may arrive without dimensions.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class Crop(
+  override val name: String,
+  override val url: String,
+  val height: Int?,
+  val width: Int?
+) : CropInfo

@@ -1,0 +1,13 @@
+package com.peltador.cooking.recipeDetail.models
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * Only imgUrl has a default; crops has none and cannot be null.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class Image(
+  val imgUrl: String? = null,
+  val credit: String?,
+  val crops: List<Crop>
+)

@@ -1,0 +1,1 @@
+package com.peltador.cooking.rest.models

@@ -1,0 +1,3 @@
+package com.peltador.cooking.rest.models
+
+class VideoKt

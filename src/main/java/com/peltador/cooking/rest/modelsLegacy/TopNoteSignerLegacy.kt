@@ -1,0 +1,5 @@
+package com.peltador.cooking.rest.modelsLegacy
+
+data class TopNoteSignerLegacy(
+    val topNoteSigner: String
+)

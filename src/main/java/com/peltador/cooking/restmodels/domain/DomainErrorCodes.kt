@@ -1,0 +1,10 @@
+package com.peltador.cooking.restmodels.domain
+
+/**
+ * Exhaustive when expressions over these must change if a value is added.
+ */
+enum class DomainErrorCodes {
+    NOT_FOUND,
+    UNKNOWN,
+    CONNECTION_ERROR
+}

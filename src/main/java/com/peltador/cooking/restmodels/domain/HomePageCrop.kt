@@ -1,0 +1,16 @@
+package com.peltador.cooking.restmodels.domain
+
+import unnamed.CropInfo
+import unnamed.JsonClassAnnotation
+import java.io.Serializable
+
+/**
+ * Every field is nullable, so a crop parses even when any key is absent or null.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class HomePageCrop(
+  override val name: String?,
+  override val url: String?,
+  val height: Int?,
+  val width: Int?
+) : CropInfo, Serializable

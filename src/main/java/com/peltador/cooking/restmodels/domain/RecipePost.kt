@@ -1,0 +1,29 @@
+package com.peltador.cooking.restmodels.domain
+
+import com.peltador.cooking.restmodels.models.Post
+import unnamed.JsonClassAnnotation
+
+/**
+ * Property names match the JSON keys exactly. The nullable fields may be absent or null in the
+ * input.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class RecipePost(
+    val id: Long,
+    val name: String,
+    val summary: String,
+    val url: String,
+    val byline: String,
+
+    val image_crops: List<HomePageCrop>?,
+
+    val has_video: Boolean,
+
+    val avg_rating: Int?,
+
+    val num_ratings: Int?,
+
+    val cooking_time: String?,
+
+    override val post_type: String
+) : Post

@@ -1,0 +1,11 @@
+package com.peltador.cooking.restmodels.models
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * Request body with a single required numeric id, written as {"id": n}.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class CookedRequestBody(
+    val id: Long
+)

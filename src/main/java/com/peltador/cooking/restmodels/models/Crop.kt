@@ -1,0 +1,15 @@
+package com.peltador.cooking.restmodels.models
+
+import unnamed.JsonClassAnnotation
+import java.io.Serializable
+
+/**
+ * Only url is required. Serializable holds because every property is a String or an Int.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class Crop(
+    val name: String?,
+    val url: String,
+    val height: Int?,
+    val width: Int?
+) : Serializable

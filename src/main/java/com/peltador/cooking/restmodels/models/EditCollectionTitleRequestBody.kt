@@ -1,0 +1,13 @@
+package com.peltador.cooking.restmodels.models
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * Holds the request to edit a collection title
+ *
+ * @property name The new name of the collection
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class EditCollectionTitleRequestBody(
+    val name: String?
+)

@@ -1,0 +1,17 @@
+package com.peltador.cooking.restmodels.models
+
+import com.peltador.cooking.restmodels.models.savedresponse.Collectable
+import unnamed.JsonClassAnnotation
+import java.io.Serializable
+
+/**
+ * A featured video card
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class FeaturedVideoResponseCard(val id: Long,
+	val crops: List<Crop>?,
+	val has_video: Boolean,
+	val renditions: List<Rendition>,
+	val duration: Long,
+	val recipe: Collectable
+) : Serializable

@@ -1,0 +1,13 @@
+package com.peltador.cooking.restmodels.models
+
+import com.peltador.cooking.restmodels.modelslegacy.ImageLegacy
+import com.peltador.cooking.restmodels.modelslegacy.VideoLegacy
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * byline, image and video may be absent or null. Every other field is required.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class GuideNugget(val byline: String?, val featured: Boolean, val id: Long, val image: ImageLegacy?,
+    val name: String, val url: String, val video: VideoLegacy?)

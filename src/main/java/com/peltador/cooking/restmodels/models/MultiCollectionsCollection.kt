@@ -1,0 +1,20 @@
+package com.peltador.cooking.restmodels.models
+
+import com.peltador.cooking.restmodels.modelslegacy.CollectableLegacy
+import com.peltador.cooking.restmodels.modelslegacy.ImageLegacy
+import unnamed.Json
+import unnamed.JsonClassAnnotation
+
+/**
+ * Nullable properties may be absent or null in the JSON. All others must be present and non-null.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class MultiCollectionsCollection(
+        val id: String,
+        val name: String,
+        val url: String?,
+        val image: ImageLegacy?,
+        val description: String?,
+        @Json(name = "collectables_count") val collectablesCount: Int,
+        val collectables: List<CollectableLegacy>
+)

@@ -1,0 +1,20 @@
+package com.peltador.cooking.restmodels.models
+
+import com.peltador.cooking.restmodels.modelslegacy.Image
+import unnamed.Json
+import unnamed.JsonClassAnnotation
+
+/**
+ * Only description, image and url may be null or absent. Every other property is required.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class NamedCollectionNugget(
+    @Json(name = "collectables_count") val collectablesCount: Int,
+    val description: String?,
+    val id: String,
+    val image: Image?,
+    val name: String,
+    val slug: String,
+    val type: String,
+    val url: String?
+)

@@ -1,0 +1,11 @@
+package com.peltador.cooking.restmodels.models
+
+import java.io.Serializable
+import unnamed.JsonClassAnnotation
+
+/**
+ * Implementations must also be serializable and supply their own string form.
+ */
+@JsonClassAnnotation(false) interface Post : Serializable {
+    fun stringValue(): String
+}

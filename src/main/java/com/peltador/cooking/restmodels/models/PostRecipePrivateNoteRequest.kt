@@ -1,0 +1,13 @@
+package com.peltador.cooking.restmodels.models
+
+import unnamed.JsonClassAnnotation
+import unnamed.JsonName
+
+/**
+ * Two JSON names differ from the property names, and all three fields are required.
+ */
+@JsonClassAnnotation(true) data class PostRecipePrivateNoteRequest(
+    @JsonName(name = "uid") val authorId: String,
+    @JsonName(name = "recipe_id") val recipeId: Long,
+    val body: String
+)

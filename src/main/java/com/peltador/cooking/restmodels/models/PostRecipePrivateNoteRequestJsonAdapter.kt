@@ -1,0 +1,77 @@
+package com.peltador.cooking.restmodels.models
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import unnamed.JsonErrors
+
+class PostRecipePrivateNoteRequestJsonAdapter(moshi: Moshi) :
+        JsonAdapter<PostRecipePrivateNoteRequest>() {
+    /**
+     * The option order fixes the match index (0 uid, 1 recipe_id, 2 body), which the branches
+     * below rely on.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("uid", "recipe_id", "body")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(),
+            "authorId")
+
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!,
+            emptySet(), "recipeId")
+
+    /**
+     * The capacity is exact: 21 for the prefix, 28 for the name and 1 for the parenthesis, giving
+     * 50.
+     */
+    override fun toString(): String = buildString(50) {
+        append("GeneratedJsonAdapter(").append("PostRecipePrivateNoteRequest").append(')')
+        }
+
+    override fun fromJson(reader: JsonReader): PostRecipePrivateNoteRequest {
+        // Null means the field has not been seen yet. A field that repeats keeps its last value.
+        var authorId: String? = null
+        var recipeId: Long? = null
+        var body: String? = null
+        reader.d()
+        while (reader.hasNext()) {
+            when (reader.M(options)) {
+                // An explicit JSON null fails at once instead of leaving the field unset.
+                0 -> authorId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("authorId",
+                        "uid", reader)
+                1 -> recipeId = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("recipeId",
+                        "recipe_id", reader)
+                2 -> body = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("body", "body",
+                        reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.Q()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.g()
+        // Fields that were never seen fail only after the whole object has been read, and the
+        // error names both the Kotlin name and the JSON name.
+        return PostRecipePrivateNoteRequest(
+                authorId = authorId ?: throw JsonErrors.missingProperty("authorId", "uid", reader),
+                recipeId = recipeId ?: throw JsonErrors.missingProperty("recipeId", "recipe_id", reader),
+                body = body ?: throw JsonErrors.missingProperty("body", "body", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: PostRecipePrivateNoteRequest?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.e()
+        // Keys are always written with their JSON names, in the fixed order uid, recipe_id, body.
+        writer.z("uid")
+        stringAdapter.toJson(writer, value_.authorId)
+        writer.z("recipe_id")
+        longAdapter.toJson(writer, value_.recipeId)
+        writer.z("body")
+        stringAdapter.toJson(writer, value_.body)
+        writer.k()
+    }
+}

@@ -1,0 +1,13 @@
+package com.peltador.cooking.restmodels.models
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * type becomes "recipe" when absent from the JSON. collection_id keeps its snake_case wire name.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class RemoveRecipeRequestBody(
+    val id: Long,
+    val type: String = "recipe",
+    val collection_id: String?
+)

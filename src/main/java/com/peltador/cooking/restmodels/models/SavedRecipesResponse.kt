@@ -1,0 +1,12 @@
+package com.peltador.cooking.restmodels.models
+
+import java.io.Serializable
+import unnamed.JsonClassAnnotation
+
+/**
+ * Parsed by SavedRecipesResponseJsonAdapter, which rejects a missing or null collectables.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class SavedRecipesResponse constructor(
+  val collectables: List<SavedRecipeCollectable>
+) : Serializable

@@ -1,0 +1,23 @@
+package com.peltador.cooking.restmodels.models
+
+import com.peltador.cooking.restmodels.modelslegacy.CollectableLegacy
+import unnamed.JsonClassAnnotation
+import unnamed.JsonName
+
+/**
+ * Only filters, description and url may be null or absent; every other field must be present and
+ * non-null.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class SearchResponse constructor(
+  val id: String,
+  val slug: String,
+  val name: String,
+  val filters: String?,
+  val description: String?,
+  val type: String,
+  val url: String?,
+  @JsonName(name = "collectables_count") val collectablesCount: Int,
+  val collectables: List<CollectableLegacy>,
+  val meta: Meta
+)

@@ -1,0 +1,15 @@
+package com.peltador.cooking.restmodels.models
+
+import unnamed.Json
+import unnamed.JsonClassAnnotation
+
+/**
+ * All four fields are required. The JSON key "recipe_count" maps to recipeCount.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class Term(
+    val id: Int,
+    val name: String,
+    val type: String,
+    @Json(name = "recipe_count") val recipeCount: Int
+)

@@ -1,0 +1,9 @@
+package com.peltador.cooking.restmodels.models
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * saved is required. A missing or null value fails parsing.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class UserRelationshipValues(val saved: Boolean)

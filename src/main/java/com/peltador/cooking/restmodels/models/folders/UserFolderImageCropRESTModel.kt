@@ -1,0 +1,20 @@
+package com.peltador.cooking.restmodels.models.folders
+
+import unnamed.CropInfo
+import unnamed.JsonClassAnnotation
+
+/**
+ * A crop of the user folder image
+ *
+ * @param name The name of the crop
+ * @param url - The image url
+ * @param height - The height of this image, may be null
+ * @param width - The width of this image, may be null
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class UserFolderImageCropRESTModel(
+        override val name: String,
+        override val url: String,
+        val height: Int?,
+        val width: Int?
+) : CropInfo

@@ -1,0 +1,12 @@
+package com.peltador.cooking.restmodels.models.folders
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * Information about the image associated with a user's folder, may be multiple crops of the same image
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class UserFolderImageRESTModel(
+        val id: Long,
+        val crops: List<UserFolderImageCropRESTModel>
+)

@@ -1,0 +1,13 @@
+package com.peltador.cooking.restmodels.models.folders
+
+import unnamed.JsonClassAnnotation
+import unnamed.JsonName
+
+/**
+ * Read from the JSON key collections. The list is required and cannot be null.
+ */
+@Suppress("unused")
+@JsonClassAnnotation(generateAdapter = true)
+data class UserFoldersRESTModel(
+    @JsonName(name = "collections") val folders: List<UserFolderRecipesRESTModel>
+)

@@ -1,0 +1,20 @@
+package com.peltador.cooking.restmodels.models.recipebox
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * Only filters, description and url may be null. The other fields are required.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class RecipeBoxSearchResponse(
+    val id: String,
+    val slug: String,
+    val name: String,
+    val filters: String?,
+    val description: String?,
+    val type: String,
+    val url: String?,
+    val collectables_count: Int,
+    val collectables: List<RecipeBoxRecipe>,
+    val meta: RecipeBoxSearchResponseMeta
+)

@@ -1,0 +1,28 @@
+package com.peltador.cooking.restmodels.models.savedresponse
+
+import com.squareup.moshi.JsonClass
+import java.io.Serializable
+
+/**
+ * Every field is nullable, so a response missing any key still decodes. Java serialization needs
+ * each non-null nested object to be Serializable too.
+ */
+@JsonClass(generateAdapter = true)
+data class Collectable(
+    val avg_rating: Int?,
+    val byline: String?,
+    val content_attribution: ContentAttribution?,
+    val cooking_time: CookingTime?,
+    val id: Long?,
+    val image: SavedResponseImage?,
+    val name: String?,
+    val num_ratings: Int?,
+    val plan_id: Int?,
+    val published_at: Long?,
+    val type: String?,
+    val url: String?,
+    val user_relationship: UserRelationship?,
+    val has_video: Boolean?,
+    val uuid: String?,
+    val `yield`: String?
+) : Serializable

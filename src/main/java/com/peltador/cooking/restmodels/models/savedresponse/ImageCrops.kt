@@ -1,0 +1,15 @@
+package com.peltador.cooking.restmodels.models.savedresponse
+
+import java.io.Serializable
+import unnamed.JsonClassAnnotation
+
+/**
+ * All fields are nullable, so absent or null keys yield null.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class ImageCrops(
+    val height: Int?,
+    val name: String?,
+    val url: String?,
+    val width: Int?
+): Serializable

@@ -1,0 +1,19 @@
+package com.peltador.cooking.restmodels.models.savedresponse
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * Every field is nullable, so parsing never fails on an absent or null key.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class SavedRecipeResponse(
+        val collectables: List<Collectable>?,
+        val collectables_count: Int?,
+        val description: String?,
+        val id: String?,
+        val image: SavedResponseImage?,
+        val meta: Meta?,
+        val name: String?,
+        val type: String?,
+        val url: String?
+)

@@ -1,0 +1,13 @@
+package com.peltador.cooking.restmodels.models.savedresponse
+
+import java.io.Serializable
+import unnamed.JsonClassAnnotation
+
+/**
+ * Java serialization also needs the crops list and its elements to be serializable.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class SavedResponseImage(
+        val caption: String?,
+        val credit: String?,
+        val crops: List<ImageCrops>?) : Serializable

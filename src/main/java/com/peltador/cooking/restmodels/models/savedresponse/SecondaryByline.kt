@@ -1,0 +1,15 @@
+package com.peltador.cooking.restmodels.models.savedresponse
+
+import unnamed.JsonClassAnnotation
+import java.io.Serializable
+
+@JsonClassAnnotation(
+    generateAdapter = true
+)
+/**
+ * Both fields are nullable, so a JSON object without them still deserializes.
+ */
+data class SecondaryByline(
+    val names: List<String>?,
+    val prefix: String?
+) : Serializable

@@ -1,0 +1,15 @@
+package com.peltador.cooking.restmodels.models.savedresponse
+
+import unnamed.JsonClassAnnotation
+import java.io.Serializable
+
+@JsonClassAnnotation(
+    generateAdapter = true
+)
+/**
+ * Nullable Booleans keep an absent value apart from false. The property names match the JSON keys.
+ */
+data class UserRelationship(
+    val can_view: Boolean?,
+    val saved: Boolean?
+) : Serializable

@@ -1,0 +1,14 @@
+package com.peltador.cooking.restmodels.modelslegacy
+
+import unnamed.JsonClassAnnotation
+import unnamed.JsonName
+
+/**
+ * Only primary_byline is required. The other two may be null or absent.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+public data class ContentAttribution(
+        @JsonName(name = "primary_byline") val primaryByline: PrimaryByline,
+        @JsonName(name = "secondary_byline") val secondaryByline: SecondaryByline?,
+        @JsonName(name = "topnote_signer") val topNoteSigner: String?
+)

@@ -1,0 +1,10 @@
+package com.peltador.cooking.restmodels.modelslegacy
+
+import java.io.Serializable
+import unnamed.JsonClassAnnotation
+
+/**
+ * minutes is a required string, not a number. display may be null.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+public data class CookingTime(val display: String?, val minutes: String): Serializable

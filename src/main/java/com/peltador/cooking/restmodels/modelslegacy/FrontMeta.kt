@@ -1,0 +1,10 @@
+package com.peltador.cooking.restmodels.modelslegacy
+
+import unnamed.JsonClassAnnotation
+import unnamed.JsonName
+
+/**
+ * Both fields come from snake_case JSON keys and may be null.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class FrontMeta(@JsonName(name = "front_name") val frontName: String?, @JsonName(name = "front_topnote") val frontTop: String?)

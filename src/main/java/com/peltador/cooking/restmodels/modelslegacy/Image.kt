@@ -1,0 +1,13 @@
+package com.peltador.cooking.restmodels.modelslegacy
+
+import unnamed.JsonClassAnnotation
+import java.io.Serializable
+
+/**
+ * credit is optional, and crops must be a list, which may be empty.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class Image(
+        val credit: String?,
+        val crops: List<Crop>
+) : Serializable

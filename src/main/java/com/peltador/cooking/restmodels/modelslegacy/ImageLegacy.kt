@@ -1,0 +1,9 @@
+package com.peltador.cooking.restmodels.modelslegacy
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * caption and credit may be null, and crops is a required list of CropLegacy.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class ImageLegacy(val caption: String?, val credit: String?, val crops: List<CropLegacy>)

@@ -1,0 +1,13 @@
+package com.peltador.cooking.restmodels.modelslegacy
+
+import unnamed.Json
+import unnamed.JsonClassAnnotation
+
+/**
+ * The adapter requires display_text. display_quantity may be missing or null.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class Ingredient(
+    @Json(name = "display_quantity") val displayQuantity: String?,
+    @Json(name = "display_text") val displayText: String
+)

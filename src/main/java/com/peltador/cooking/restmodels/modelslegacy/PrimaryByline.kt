@@ -1,0 +1,12 @@
+package com.peltador.cooking.restmodels.modelslegacy
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * The adapter requires both prefix and names. names may be an empty array.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class PrimaryByline(
+    val prefix: String,
+    val names: List<String>
+)

@@ -1,0 +1,13 @@
+package com.peltador.cooking.restmodels.modelslegacy
+
+import java.io.Serializable
+import unnamed.JsonClassAnnotation
+
+/**
+ * Both fields are required; the adapter fails on a missing or null one.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+public data class RDPSecondaryByline(
+  public val prefix: String,
+  public val names: List<String>
+) : Serializable

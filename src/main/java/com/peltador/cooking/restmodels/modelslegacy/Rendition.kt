@@ -1,0 +1,13 @@
+package com.peltador.cooking.restmodels.modelslegacy
+
+import java.io.Serializable
+import unnamed.JsonClassAnnotation
+
+/**
+ * Both fields are required. A missing or null value fails parsing.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class Rendition constructor(
+    val url: String,
+    val width: Int
+) : Serializable

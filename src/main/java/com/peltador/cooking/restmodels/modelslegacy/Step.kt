@@ -1,0 +1,12 @@
+package com.peltador.cooking.restmodels.modelslegacy
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * Both properties are non-null, so a step always has a number and a description.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class Step constructor(
+    val number: Int,
+    val description: String
+)

@@ -1,0 +1,12 @@
+package com.peltador.cooking.restmodels.modelslegacy
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * Both properties are non-null. The type still allows an empty steps list.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class StepGroup constructor(
+    val name: String,
+    val steps: List<Step>
+)

@@ -1,0 +1,14 @@
+package com.peltador.cooking.restmodels.modelslegacy
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * Every property is nullable, so any subset of keys parses.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class VideoLegacy(
+    val caption: String?,
+    val credit: String?,
+    val image: ImageLegacy?,
+    val topnote: String?
+)

@@ -1,0 +1,13 @@
+package com.peltador.cooking.restmodels.service
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * "type" falls back to "recipe" when omitted; id and collection_id have no default.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class RecipeInFolder(
+    val id: String,
+    val collection_id: String,
+    val type: String = "recipe"
+)

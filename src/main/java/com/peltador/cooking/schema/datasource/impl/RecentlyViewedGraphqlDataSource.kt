@@ -1,0 +1,56 @@
+package com.peltador.cooking.schema.datasource.impl
+
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.cache.normalized.FetchPolicy
+import unnamed.Absent
+import unnamed.GraphqlClient
+import unnamed.PresentValue
+import unnamed.RecentlyViewedQuery
+import unnamed.RecentlyViewedResult
+import unnamed.RecipeCardItem
+import unnamed.RecipeMapper
+import unnamed.applyFetchPolicy
+import unnamed.toRecipeModel
+
+class RecentlyViewedGraphqlDataSource(
+  private val apolloClient: GraphqlClient,
+  private val mapper: RecipeMapper,
+) {
+  suspend fun fetchRecentlyViewed(
+    first: Int,
+    after: String?,
+    cacheBypass: Boolean,
+  ): RecentlyViewedResult? {
+    val queryRequest = RecentlyViewedQuery(
+      first = first,
+      after = after?.let(::PresentValue) ?: Absent,
+    )
+    // A cache bypass forces a network fetch. Otherwise a cached page is returned when one exists,
+    // so it may be out of date.
+    val fetchPolicy = if (cacheBypass) {
+      FetchPolicy.NetworkOnly
+    } else {
+      FetchPolicy.CacheFirst
+    }
+    val call = ApolloCall(apolloClient, queryRequest)
+    call.applyFetchPolicy(fetchPolicy = fetchPolicy)
+    val response = call.execute()
+    // Only a missing connection returns null. If every edge lacks a recipe card, the result is
+    // empty but not null.
+    val connection = response.data
+      ?.recentlyViewed?.connection
+      ?: return null
+
+    val recipes = connection
+      .edges
+      .mapNotNull { it?.node?.onRecipe?.onRecipeCard?.toRecipeModel() }
+      .map {
+        RecipeCardItem(
+          referralInfoHolder = mapper.toHolder(recipeModel = it.key()),
+          recipeModel = it,
+          source = 4,
+        )
+      }
+    return RecentlyViewedResult(recipes, connection)
+  }
+}

@@ -1,0 +1,78 @@
+package com.peltador.cooking.schema.datasource.impl
+
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.cache.normalized.FetchPolicy
+import java.util.concurrent.CancellationException
+import unnamed.Absent
+import unnamed.CandidatesInput
+import unnamed.ConfigureOptions
+import unnamed.GraphqlClient
+import unnamed.PresentValue
+import unnamed.RecipeMapper
+import unnamed.RecipeSearchInput
+import unnamed.RecommendationCandidate
+import unnamed.RecommendationItem
+import unnamed.RecommendationQuery
+import unnamed.UiState
+import unnamed.applyFetchPolicy
+import unnamed.errorWithThrowable
+
+internal class RecipeRecommendationGraphqlDataSource(
+  private val apolloClient: GraphqlClient,
+  private val mapper: RecipeMapper,
+) {
+  suspend fun recipeRecommendation(
+    userInput: String,
+    previousContentId: String?,
+    candidateRecipes: ArrayList<RecommendationCandidate>,
+  ): RecommendationItem? {
+    // recipeId is sent as a string and a null score is omitted. timeScore is never sent.
+    val candidateRecipesUsedInRecommendation = candidateRecipes.map {
+      RecipeSearchInput(
+        recipeId = it.recipeId.toString(),
+        reason = it.reason,
+        score = it.score?.let(::PresentValue) ?: Absent,
+        timeScore = Absent,
+        time = it.time,
+      )
+    }
+    val recommendationQuery = RecommendationQuery(
+      candidates = CandidatesInput(
+        userInput = userInput,
+        candidateRecipes = candidateRecipesUsedInRecommendation,
+        previousContentId = previousContentId?.let(::PresentValue) ?: Absent,
+      ),
+    )
+    // Any failure while fetching or mapping is logged and becomes null, the same value returned
+    // for an empty response.
+    return try {
+      val call = ApolloCall(apolloClient, recommendationQuery)
+      call.applyFetchPolicy(fetchPolicy = FetchPolicy.NetworkFirst)
+      val recipeRecommendation = call
+        .configure(options = ConfigureOptions())
+        .execute()
+        .data
+        ?.recommendation
+        ?: return null
+      // Only the selected recipe card is converted. If conversion yields nothing, no
+      // recommendation is returned.
+      val recommendedRecipeModel = listOf(recipeRecommendation.selectedRecipe.recipeCard)
+        .let { recipeModels ->
+          UiState.recipeModelsToCookingUiStateRecipes(recipeModels, mapper)
+        }
+        .firstOrNull()
+        ?: return null
+      RecommendationItem(
+        recommendedRecipe = recommendedRecipeModel,
+        recipeTitle = recipeRecommendation.selectedTitle,
+        rationale = recipeRecommendation.rationale,
+        chatId = recipeRecommendation.feedbackToken,
+      )
+    } catch (e: CancellationException) {
+      throw e
+    } catch (e: Exception) {
+      errorWithThrowable(throwable = e, message = "recipeRecommendation failed for query '$userInput'")
+      null
+    }
+  }
+}

@@ -1,0 +1,76 @@
+package com.peltador.cooking.schema.datasource.impl
+
+import unnamed.AndroidShareLink
+import unnamed.CreateShareLinkData
+import unnamed.CreateShareLinkMutation
+import unnamed.GraphqlClient
+import unnamed.PageViewInput
+import unnamed.PresentValue
+import unnamed.ShareCode
+import unnamed.ShareUrlLink
+import unnamed.Unreachable
+import unnamed.ViewBindingErrors
+
+/**
+ * Data source for share-link operations.
+ *
+ * Maps GraphQL responses to domain-friendly types.
+ */
+class ShareLinkGraphqlDataSource(private val apolloClient: GraphqlClient) {
+    /**
+     * Creates a share link for the given [nytUri] viewed at [url]. Returns the share-specific response parts,
+     * or null when the response is missing data or cannot be handled.
+     *
+     * @param url The public URL the content is viewed at.
+     * @param nytUri The resource URI of the content.
+     */
+    suspend fun createShareLink(url: String, nytUri: String): Any? {
+        val pageViewInput = PageViewInput(url = PresentValue(url))
+        val pageView = PresentValue(pageViewInput)
+
+        val shareLinkHubQuery = CreateShareLinkMutation(targetIdentifier = nytUri, pageView = pageView)
+
+        // There is no try and no fetch policy here, so a failed request propagates to the caller
+        // instead of returning null.
+        val response = com.apollographql.apollo.a(apolloClient, shareLinkHubQuery).a()
+
+        val shareLink = response.data as CreateShareLinkData?
+        val shareInfo = shareLink?.createShareLink
+        // A response without createShareLink is reported for this nytUri and gives null.
+        if (shareInfo == null) {
+            ViewBindingErrors.raise(nytUri, " is missing data", "GraphQL response for ")
+            return null
+        }
+
+        // appShare is checked first, so it wins when both appShare and urlShare are present. A
+        // missing branchId becomes 0 and missing universal code fields become empty strings.
+        shareInfo.appShare?.let {
+            return AndroidShareLink(
+                androidShareCode = it.shareCode,
+                androidShareBranchUrl = it.branchUrl,
+                universalShareCode =
+                    it.universalShareCode?.let { code ->
+                        ShareCode(
+                            attributionCode = code.attributionCode.orEmpty(),
+                            utmContent = code.utmContent.orEmpty(),
+                            utmTerm = code.utmTerm.orEmpty(),
+                            utmCampaign = code.utmCampaign.orEmpty(),
+                            branchId = code.branchId
+                        )
+                    },
+                universalBranchId = it.branchId ?: 0
+            )
+        }
+
+        shareInfo.urlShare?.let {
+            return ShareUrlLink(
+                shareUrl = it.shareUrl,
+                branchId = it.branchId
+            )
+        }
+
+        // This is reached only when the response has neither an appShare nor a urlShare.
+        Unreachable.fail(nytUri, "Can't handle share code response for ")
+        return null
+    }
+}

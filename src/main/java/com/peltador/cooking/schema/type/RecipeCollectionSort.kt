@@ -1,0 +1,31 @@
+package com.peltador.cooking.schema.type
+
+import unnamed.EnumTypeDescriptor
+
+enum class RecipeCollectionSort(val rawValue: String) {
+  EDITORIALLY_CURATED("EDITORIALLY_CURATED"),
+  HIGHEST_RATED("HIGHEST_RATED"),
+  QUICKEST("QUICKEST"),
+  MOST_RECENT("MOST_RECENT"),
+
+  /**
+   * Fallback constant for raw values that match no other constant
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Lists every constant except UNKNOWN__.
+     */
+    private val descriptor = EnumTypeDescriptor(
+          "RecipeCollectionSort",
+          listOf("EDITORIALLY_CURATED", "HIGHEST_RATED", "QUICKEST", "MOST_RECENT"),
+        )
+
+    /**
+     * Unmatched strings give UNKNOWN__ instead of throwing. "UNKNOWN__" itself also maps there,
+     * since entries includes it.
+     */
+    fun fromRawValue(rawValue: String): RecipeCollectionSort = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

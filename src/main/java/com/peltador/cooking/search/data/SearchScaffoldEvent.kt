@@ -1,0 +1,48 @@
+package com.peltador.cooking.search.data
+
+import unnamed.CarouselDescriptor
+import unnamed.CarouselRecipes
+import unnamed.SearchGrid
+import unnamed.SearchRecommendation
+
+/**
+ * Events emitted while the search scaffold loads.
+ */
+sealed interface SearchScaffoldEvent {
+    /**
+     * Scaffold structure is ready: carousel descriptors and search context attributes.
+     *
+     * [carouselFeedbackToken] carries the scaffold-level feedback token. May be null.
+     *
+     * [searchContextId] is the search context ID assigned to this scaffold.
+     */
+    data class ScaffoldReady(
+        val carousels: ArrayList<CarouselDescriptor>,
+        val carouselFeedbackToken: String?,
+        val fanOutQueries: List<String>,
+        val willShowRecommendation: Boolean,
+        val searchContextId: String,
+    ) : SearchScaffoldEvent
+
+    /** A single carousel's content is ready. */
+    data class CarouselReady(
+        val index: Int,
+        val descriptor: CarouselDescriptor,
+        val recipes: CarouselRecipes,
+    ) : SearchScaffoldEvent
+
+    /** A carousel failed to load. */
+    data class CarouselFailed(
+        val index: Int,
+        val descriptor: CarouselDescriptor,
+    ) : SearchScaffoldEvent
+
+    /** Recommendation preparation completed. Null if no recommendation available. */
+    data class RecommendationReady(val recommendation: SearchRecommendation?) : SearchScaffoldEvent
+
+    /** Grid is ready. May be null. */
+    data class GridReady(val grid: SearchGrid?) : SearchScaffoldEvent
+
+    /** The search intent could not be handled. */
+    data object IntentFailed : SearchScaffoldEvent
+}

@@ -1,0 +1,13 @@
+package com.peltador.cooking.search.landing.model
+
+import java.io.Serializable
+import unnamed.JsonModel
+
+/**
+ * An empty JSON object is valid: topSection becomes null and tabs an empty list.
+ */
+@JsonModel(generateAdapter = true)
+data class SearchLandingConfigResponse(
+    val topSection: SearchLandingSectionResponse? = null,
+    val tabs: List<SearchLandingTabResponse> = emptyList(),
+) : Serializable

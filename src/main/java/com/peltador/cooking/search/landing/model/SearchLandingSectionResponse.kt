@@ -1,0 +1,13 @@
+package com.peltador.cooking.search.landing.model
+
+import java.io.Serializable
+import unnamed.JsonModel
+
+/**
+ * content is required; title defaults to null when absent.
+ */
+@JsonModel(generateAdapter = true)
+data class SearchLandingSectionResponse(
+  val title: String? = null,
+  val content: List<SearchLandingCardResponse>,
+) : Serializable

@@ -1,0 +1,13 @@
+package com.peltador.cooking.search.landing.model
+
+import java.io.Serializable
+import unnamed.JsonModel
+
+/**
+ * sections is required; title defaults to null when absent.
+ */
+@JsonModel(generateAdapter = true)
+data class SearchLandingTabResponse(
+    val title: String? = null,
+    val sections: List<SearchLandingSectionResponse>,
+) : Serializable

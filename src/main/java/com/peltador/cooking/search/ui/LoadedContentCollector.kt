@@ -1,0 +1,12 @@
+package com.peltador.cooking.search.ui
+
+import unnamed.FlowCollector
+
+/**
+ * Calls onLoaded on every emission, true or false; filtering happens upstream.
+ */
+class LoadedContentCollector(
+    private val onLoaded: () -> Unit
+) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) { onLoaded() }
+}

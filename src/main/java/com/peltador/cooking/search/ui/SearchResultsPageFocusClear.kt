@@ -1,0 +1,15 @@
+package com.peltador.cooking.search.ui
+
+import unnamed.FocusManager
+import unnamed.SearchVoice
+import unnamed.VoiceSearchState
+
+private fun clearFocusOnVoiceIdle(
+    voiceSearch: SearchVoice,
+    focusManager: FocusManager
+) {
+    // Focus is cleared only while voice search is idle; other states keep it.
+    if (voiceSearch.state is VoiceSearchState.Idle) {
+        focusManager.clearFocus(false)
+    }
+}

@@ -1,0 +1,16 @@
+package com.peltador.cooking.search.ui
+
+import unnamed.FlowCollector
+import unnamed.FocusManager
+import unnamed.SearchVoice
+
+class VoiceSearchTextCollector(
+    private val focusManager: FocusManager,
+    private val voiceSearch: SearchVoice
+) : FlowCollector<String> {
+    override suspend fun emit(value: String) {
+        // Focus is cleared before the search starts, once per final result string.
+        focusManager.clearFocus(false)
+        voiceSearch.onVoiceSearch(value)
+    }
+}

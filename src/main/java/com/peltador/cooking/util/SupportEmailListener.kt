@@ -1,0 +1,57 @@
+package com.peltador.cooking.util
+
+import android.app.Activity
+import com.peltador.cooking.integrations.subauth.CookingSubAuthClient
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.flow.onEach
+import unnamed.ActivityLifecycleListener
+import unnamed.RumSessionIdProvider
+import unnamed.SupportEmailHelperFactory
+import unnamed.ViewModelOptions
+import unnamed.CoroutineScopeOwner
+import unnamed.SuspendStringSource
+
+class SupportEmailListener(
+    client: CookingSubAuthClient,
+    supportEmailHelperFactory: SupportEmailHelperFactory,
+    rumSessionIdProvider: RumSessionIdProvider,
+    viewModelOptions: ViewModelOptions,
+    val scope: CoroutineScopeOwner,
+    val userIdProvider: SuspendStringSource
+) : ActivityLifecycleListener {
+    /**
+     * Written from lifecycle callbacks and read when a request is collected, which may run on
+     * another thread.
+     */
+    @Volatile
+    var currentActivity: WeakReference<Activity>? = null
+
+    init {
+        // Each request opens the support email from the currently resumed activity, if any.
+        kotlinx.coroutines.flow.a.p(
+            kotlinx.coroutines.flow.a.o(client.supportEmailRequests(), viewModelOptions).onEach {
+                // Requests that arrive while no activity is resumed, or after it was garbage
+                // collected, are dropped without sending.
+                currentActivity?.get()?.let {
+                    val supportEmailComposer = supportEmailHelperFactory.create(it)
+                    supportEmailComposer.sendEmail(
+                        client,
+                        SupportEmailReason.Settings2,
+                        userIdProvider(),
+                        rumSessionIdProvider.sessionId()
+                    )
+                }
+            },
+            scope
+        )
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+        // Weak so this listener never keeps a finished activity alive.
+        currentActivity = WeakReference(activity)
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+        currentActivity = null
+    }
+}

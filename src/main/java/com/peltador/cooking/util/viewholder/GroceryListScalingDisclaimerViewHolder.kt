@@ -1,0 +1,13 @@
+package com.peltador.cooking.util.viewholder
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import unnamed.MergedComposableLambda
+import unnamed.SharedComposableLambda
+
+object GroceryListScalingDisclaimerComposables {
+    @JvmField
+    val lambda283034556 = ComposableLambdaImpl(283034556, SharedComposableLambda(1), false)
+
+    @JvmField
+    val lambda329295897 = ComposableLambdaImpl(329295897, MergedComposableLambda(1, 0.toByte()), false)
+}

@@ -1,0 +1,9 @@
+package com.peltador.cooking_domain.groceryList
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * recipe_uri has no default, so JSON without it fails to parse.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class DeleteRecipeFromGroceryListItem(val recipe_uri: String)

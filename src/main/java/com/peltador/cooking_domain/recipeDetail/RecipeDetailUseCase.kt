@@ -1,0 +1,51 @@
+package com.peltador.cooking_domain.recipeDetail
+
+import com.peltador.cooking.common.ResultType
+import unnamed.Recipe
+import unnamed.RecipeDetailRepository
+import unnamed.Result2
+
+class RecipeDetailUseCase(
+    private val recipeDetailRepository: RecipeDetailRepository) {
+
+    suspend fun recordRecipeView(recipeId: Long) {
+        recipeDetailRepository.recordRecipeView(recipeId)
+    }
+
+    /**
+     * Failures are returned as the same object, so their type and error reach the caller
+     * unchanged.
+     */
+    suspend fun executeFetchRecipe(recipeId: Long): Result2<Recipe> {
+        return recipeDetailRepository.fetchRecipe(recipeId).run {
+            if (resultType == ResultType.SUCCESS) {
+                Result2.success(data)
+            } else {
+                this
+            }
+        }
+    }
+
+    /**
+     * Failures pass through unchanged, as in executeFetchRecipe.
+     */
+    suspend fun executeFetchPrivateRecipeNotes(recipeId: Long): Result2<Int> {
+        return recipeDetailRepository.fetchPrivateRecipeNotes(recipeId).run {
+            if (resultType == ResultType.SUCCESS) {
+                Result2.success(data)
+            } else {
+                this
+            }
+        }
+    }
+
+    /**
+     * A null rating is passed through as is; no range check is done here.
+     */
+    suspend fun rateRecipe(recipeId: Long, rating: Int?): Result2<Unit> =
+        recipeDetailRepository.rateRecipe(recipeId, rating)
+
+    suspend fun fetchRecipeNotes(recipeId: Long): Result2<String> =
+        recipeDetailRepository.fetchRecipeNotes(recipeId)
+
+}

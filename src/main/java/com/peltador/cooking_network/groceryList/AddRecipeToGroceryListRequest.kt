@@ -1,0 +1,12 @@
+package com.peltador.cooking_network.groceryList
+
+import unnamed.JsonClass
+
+/**
+ * Moshi serializes this through AddRecipeToGroceryListRequestJsonAdapter as an object with one uri
+ * field.
+ */
+@JsonClass(generateAdapter = true)
+data class AddRecipeToGroceryListRequest(
+    val uri: String
+)

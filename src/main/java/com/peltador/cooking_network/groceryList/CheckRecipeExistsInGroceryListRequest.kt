@@ -1,0 +1,11 @@
+package com.peltador.cooking_network.groceryList
+
+import unnamed.JsonClass
+
+/**
+ * Same one-field shape as AddRecipeToGroceryListRequest, with its own generated adapter.
+ */
+@JsonClass(generateAdapter = true)
+data class CheckRecipeExistsInGroceryListRequest(
+    val uri: String
+)

@@ -1,0 +1,9 @@
+package com.peltador.cooking_network.groceryList
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * Missing "recipes" becomes an empty list; an explicit null throws.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class GroceryListResponse(val recipes: List<GroceryListResponseRecipe> = emptyList())

@@ -1,0 +1,17 @@
+package com.peltador.cooking_network.groceryList
+
+import unnamed.JsonClassAnnotation
+import unnamed.JsonNameAnnotation
+
+/**
+ * All fields but image_url are required and non-null, else parsing throws; howMuch reads the JSON
+ * "yield" key.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class GroceryListResponseRecipe(val uri: String,
+                                val url: String,
+                                val name: String,
+                                @JsonNameAnnotation(name = "yield")
+                                val howMuch: String,
+                                val image_url: String?,
+                                val ingredients: List<GroceryListIngredientResp>)

@@ -1,0 +1,49 @@
+package com.peltador.cooking_network.recipeDetail
+
+import com.peltador.android.logging.NYTLogger
+import com.peltador.cooking.common.ResultType
+import unnamed.Recipe
+import unnamed.RecipeDetailRepository
+import unnamed.Result
+
+class RecipeDetailRepositoryImpl(
+    private val dataSource: RecipeDetailNetworkDataSource,
+) : RecipeDetailRepository {
+
+    private val restMapper = RecipeDetailRestMapper
+
+    override suspend fun fetchRecipe(recipeId: Long): Result<Recipe> {
+        // The network response is mapped to the domain Recipe, and unlike the calls below, errors
+        // are not logged here.
+        return restMapper.getRecipeDetailMapper().invoke(dataSource.fetchRecipe(recipeId))
+    }
+
+    override suspend fun setRecipeRecentlyViewed(recipeId: Long) {
+        dataSource.setRecipeRecentlyViewed(recipeId)
+    }
+
+    override suspend fun fetchInstacartShoppingCartUrl(recipeId: Long): Result<String> {
+        // An error is logged, but the same Result, ERROR type included, still goes back to the
+        // caller.
+        return dataSource.fetchInstacartShoppingCartUrl(recipeId).also {
+            if (it.type == ResultType.ERROR) {
+                // A fixed message is used when the error carries no text.
+                NYTLogger.f(it.error ?: "fetch instacart failed")
+            }
+        }
+    }
+
+    override suspend fun rateRecipe(recipeId: Long, rating: Int?): Result<Unit> {
+        return dataSource.rateRecipe(recipeId, rating).also {
+            if (it.type == ResultType.ERROR) {
+                NYTLogger.f(it.error ?: "rate recipe failed")
+            }
+        }
+    }
+
+    override suspend fun fetchRecipePrivateNotes(recipeId: Long): Result<Int> {
+        return restMapper.getPrivateNotesMapper().invoke(
+            dataSource.fetchRecipePrivateNotes(recipeId)
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.peltador.cooking_network.recipeDetail.responseModels
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * minutes is text, not a number, and must be present and non-null; display may be absent or null.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class CookingTime(
+    val display: String?,
+    val minutes: String,
+)

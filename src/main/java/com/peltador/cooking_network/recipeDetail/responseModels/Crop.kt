@@ -1,0 +1,15 @@
+package com.peltador.cooking_network.recipeDetail.responseModels
+
+import java.io.Serializable
+import unnamed.JsonClassAnnotation
+
+/**
+ * name and url are required; height and width may be absent or null.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class Crop(
+    val name: String,
+    val url: String,
+    val height: Int?,
+    val width: Int?,
+) : Serializable

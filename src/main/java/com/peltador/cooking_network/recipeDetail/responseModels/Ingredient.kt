@@ -1,0 +1,13 @@
+package com.peltador.cooking_network.recipeDetail.responseModels
+
+import unnamed.JsonClassAnnotation
+import unnamed.JsonNameAnnotation
+
+/**
+ * The JSON keys are display_quantity and display_text, and only display_text is required.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class Ingredient(
+    @JsonNameAnnotation(name = "display_quantity") val displayQuantity : String?,
+    @JsonNameAnnotation(name = "display_text") val displayText : String,
+)

@@ -1,0 +1,9 @@
+package com.peltador.cooking_network.recipeDetail.responseModels
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * Both fields are required, but ingredients may be an empty list.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class IngredientGroups(val name: String, val ingredients: List<Ingredient>)

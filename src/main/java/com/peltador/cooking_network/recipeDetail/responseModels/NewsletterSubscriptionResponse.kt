@@ -1,0 +1,14 @@
+package com.peltador.cooking_network.recipeDetail.responseModels
+
+import unnamed.JsonClassAnnotation
+import unnamed.JsonName
+
+@JsonClassAnnotation(
+  generateAdapter = true
+)
+/**
+ * The list is required, but an empty JSON array is accepted as an empty list.
+ */
+public data class NewsletterSubscriptionResponse(
+    @JsonName(name = "newsletter_subscriptions") public val newsletterSubscriptions: List<String>
+)

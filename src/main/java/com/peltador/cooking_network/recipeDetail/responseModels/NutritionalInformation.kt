@@ -1,0 +1,15 @@
+package com.peltador.cooking_network.recipeDetail.responseModels
+
+import unnamed.JsonClassAnnotation
+
+@JsonClassAnnotation(
+  generateAdapter = true
+)
+/**
+ * All three strings are required, and one shared adapter reads each of them.
+ */
+public data class NutritionalInformation(
+  public val header: String,
+  public val description: String,
+  public val source: String
+)

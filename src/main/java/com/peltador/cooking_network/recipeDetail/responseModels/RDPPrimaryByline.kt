@@ -1,0 +1,10 @@
+package com.peltador.cooking_network.recipeDetail.responseModels
+
+import java.io.Serializable
+import unnamed.JsonClassAnnotation
+
+/**
+ * Both fields are required, and names may be an empty list.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class RDPPrimaryByline(val prefix: String, val names: List<String>) : Serializable

@@ -1,0 +1,56 @@
+package com.peltador.cooking_network.recipeDetail.responseModels
+
+import unnamed.JsonClassAnnotation
+import unnamed.JsonNameAnnotation
+
+/**
+ * Keys without JsonNameAnnotation use the property name as the JSON key.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class RecipeDetailResponse(
+    val attribution: String,
+    val uuid: String,
+    @JsonNameAnnotation(name = "avg_rating")
+    val averageRating: Int?,
+    val byline: String,
+    @JsonNameAnnotation(name = "cooking_time")
+    val cookingTime: CookingTime,
+    @JsonNameAnnotation(name = "directions")
+    val stepGroups: List<StepGroup>,
+    @JsonNameAnnotation(name = "direction_metrics")
+    val stepGroupsMetric: List<StepGroup>?,
+    @JsonNameAnnotation(name = "has_video")
+    val hasVideo: Boolean,
+    val id: Long,
+    val image: Image?,
+    val name: String,
+    @JsonNameAnnotation(name = "num_ratings")
+    val numberOfRatings: Int?,
+    @JsonNameAnnotation(name = "nutritional_information")
+    val nutritionalInformation: List<NutritionalInformation>,
+    @JsonNameAnnotation(name = "parts")
+    val ingredientGroups: List<IngredientGroups>,
+    @JsonNameAnnotation(name = "part_metrics")
+    val ingredientGroupsMetric: List<IngredientGroups>?,
+    @JsonNameAnnotation(name = "notes")
+    val tips: List<Tip>,
+    val topnote: Topnote,
+    val url: String,
+    val video: Video?,
+    @JsonNameAnnotation(name = "yield")
+    val output: String,
+    @JsonNameAnnotation(name = "content_attribution")
+    val contentAttribution: RDPContentAttribution?,
+    @JsonNameAnnotation(name = "tag_categories")
+    val tagCategories: List<TagCategory>? = null,
+    @JsonNameAnnotation(name = "collection_ids")
+    val collectionIds: List<String> = emptyList(),
+    @JsonNameAnnotation(name = "vertical_video")
+    val verticalVideo: VerticalVideo?
+) {
+
+    // This property is declared outside the constructor, so it is left out of equals, hashCode,
+    // copy and toString. @Volatile makes a write from one thread visible to readers on others.
+    @Volatile
+    var geo: String = ""
+}

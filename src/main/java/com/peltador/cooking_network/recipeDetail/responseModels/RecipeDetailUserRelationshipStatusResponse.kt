@@ -1,0 +1,12 @@
+package com.peltador.cooking_network.recipeDetail.responseModels
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * Both lists are required. A missing key or a null list fails parsing.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class RecipeDetailUserRelationshipStatusResponse(
+    val recipes: List<UserRelationshipRecipeValues>,
+    val collections: List<UserRelationshipCollectionValues>
+)

@@ -1,0 +1,13 @@
+package com.peltador.cooking_network.recipeDetail.responseModels
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * Every field is nullable, so absent or null keys parse to null.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class Related(
+    val caption: String?,
+    val credit: String?,
+    val crops: List<Crop>?
+)

@@ -1,0 +1,14 @@
+package com.peltador.cooking_network.recipeDetail.responseModels
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * All four fields are required. Missing or null keys fail parsing.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class Rendition(
+    val id: Long,
+    val duration: Long,
+    val url: String,
+    val width: Int
+)

@@ -1,0 +1,12 @@
+package com.peltador.cooking_network.recipeDetail.responseModels
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * Both fields are non-null, so number and description must be present.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class Step(
+    val number: Int,
+    val description: String
+)

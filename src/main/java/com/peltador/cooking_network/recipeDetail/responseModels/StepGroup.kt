@@ -1,0 +1,12 @@
+package com.peltador.cooking_network.recipeDetail.responseModels
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * Name and steps are non-null, though steps may be empty.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class StepGroup(
+    val name: String,
+    val steps: List<Step>
+)

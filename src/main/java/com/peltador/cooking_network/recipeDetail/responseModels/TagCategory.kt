@@ -1,0 +1,13 @@
+package com.peltador.cooking_network.recipeDetail.responseModels
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * All three fields are required and non-null, though tags may be an empty list.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class TagCategory(
+    val name: String,
+    val key: String,
+    val tags: List<String>,
+)

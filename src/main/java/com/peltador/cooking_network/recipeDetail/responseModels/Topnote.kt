@@ -1,0 +1,11 @@
+package com.peltador.cooking_network.recipeDetail.responseModels
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * content must be present and non-null in the JSON because it has no default.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class Topnote(
+    val content: String,
+)

@@ -1,0 +1,16 @@
+package com.peltador.cooking_network.recipeDetail.responseModels
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * JSON keys equal the property names; only the two lists may be null.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class VerticalVideo(
+    val id: String,
+    val title: String,
+    val subheader: String,
+    val duration: Long,
+    val videoRenditions: List<VideoRendition>?,
+    val crops: List<Crop>?
+)

@@ -1,0 +1,14 @@
+package com.peltador.cooking_network.recipeDetail.responseModels
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * The non-null id and renditions are the keys VideoJsonAdapter requires.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class Video(
+        val id: Long,
+        val image: Image?,
+        val renditions: List<Rendition>,
+        val related: List<Related>?
+)

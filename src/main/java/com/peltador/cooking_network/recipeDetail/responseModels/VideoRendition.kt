@@ -1,0 +1,12 @@
+package com.peltador.cooking_network.recipeDetail.responseModels
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * Both url and type are required, so parsing fails if either is missing or null.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class VideoRendition(
+        val url: String,
+        val type: String
+)

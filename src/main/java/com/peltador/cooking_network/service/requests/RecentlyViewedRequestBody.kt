@@ -1,0 +1,19 @@
+package com.peltador.cooking_network.service.requests
+
+import unnamed.JsonAnnotation
+import unnamed.JsonClassAnnotation
+
+@JsonClassAnnotation(generateAdapter = true)
+class RecentlyViewedRequestBody(
+    val content_id: String,
+    val type: String
+) {
+    /**
+     * Parsed at construction, so a non-numeric content_id throws NumberFormatException.
+     */
+    @JsonAnnotation(ignore = true) val id = content_id.toLong()
+    constructor(id: Long, type: String) : this(
+        id.toString(),
+        type
+    )
+}

@@ -1,0 +1,11 @@
+package com.peltador.cooking_network.service.requests
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * The rating is sent as given; no range is enforced here.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+class UserRatingRequestBody(
+    val rating: Int
+)

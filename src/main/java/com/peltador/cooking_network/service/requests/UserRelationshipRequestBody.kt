@@ -1,0 +1,14 @@
+package com.peltador.cooking_network.service.requests
+
+import unnamed.JsonAnnotation
+import unnamed.JsonClassAnnotation
+
+/**
+ * Either list may be null; the JSON names differ from the property names.
+ */
+@JsonClassAnnotation(generateAdapter = true) data class UserRelationshipRequestBody(
+    @JsonAnnotation(name = "collection_ids")
+    val collectionId: List<String>?,
+    @JsonAnnotation(name = "recipe_ids")
+    val recipeIds: List<Long>?
+)

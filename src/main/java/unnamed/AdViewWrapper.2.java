@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class AdViewWrapper extends AdViewBase2 implements AdViewInterface {
+    /**
+     * Always throws. Build instances with the ud constructor.
+     */
+    public AdViewWrapper() {
+        if (true) {
+            throw null;
+        }
+        super(null);
+    }
+
+    public AdViewWrapper(com.google.android.gms.internal.ads.ud sdkAdView) {
+        super(sdkAdView);
+    }
+}

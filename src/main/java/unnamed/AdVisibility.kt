@@ -1,0 +1,35 @@
+package unnamed
+
+/**
+ * Hidden and Placeholder are singletons compared by identity. Visible instances are equal whenever
+ * their adView values are equal.
+ */
+sealed class AdVisibility {
+
+    object Hidden : AdVisibility()
+
+    object Placeholder : AdVisibility()
+
+    class Visible(val adView: VideoAdHolder) : AdVisibility() {
+
+        override fun equals(other: Any?): Boolean {
+            if (this !== other) {
+                if (other is Visible) {
+                    if (adView == other.adView) {
+                        return true
+                    }
+                }
+                return false
+            }
+            return true
+        }
+
+        override fun hashCode(): Int {
+            return adView.hashCode()
+        }
+
+        override fun toString(): String {
+            return "Visible(adView=" + adView + ")"
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to AdRequestBase; the delegate goes straight to super.
+ */
+public final class AdsSignalProviderB extends AdRequestBase {
+    public AdsSignalProviderB(com.google.android.gms.internal.ads.z8 delegate) {
+        super(delegate);
+    }
+}

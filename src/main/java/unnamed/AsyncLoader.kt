@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * load suspends, so it must be called from a coroutine.
+ */
+interface AsyncLoader {
+    suspend fun load(status: PushDeliveryStatus)
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import com.peltador.cooking.navigation.fragments.BrowseFragment;
+
+/**
+ * Lazily builds a component context and injects fields once on attach. Only BrowseFragment can
+ * extend this class, because injectFields casts this to that class.
+ */
+public abstract class BaseHiltFragment extends Fragment implements ComponentManagerHolder {
+    public FragmentContextWrapper componentContext;
+    public volatile ComponentManager componentManager;
+    public boolean injectionEnabled = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // injectionEnabled is only set together with componentContext. So when it is true, the
+        // wrapper already exists, even if the host context is gone.
+        if (super.getContext() == null && !this.injectionEnabled) {
+            return null;
+        } else {
+            ensureComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    /**
+     * Built only once. Later calls keep the first wrapper and the flag computed from the context
+     * at that time.
+     */
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.injectionEnabled = ComposeUtils2.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ComposerUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final ComponentManager componentManager() {
+        // Double-checked locking. The field is volatile, so a thread that skips the lock still
+        // sees a fully built manager. The second check stops two threads from creating two
+        // managers.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        // The wrapper from the first attach is kept. Attaching to a different activity is
+        // therefore rejected rather than left serving a stale context.
+        ContentInvalidator.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectFields();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        injectFields();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment get a context wrapper bound to it, not the host's
+        // context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    public final void injectFields() {
+        // Both onAttach overloads call this. The flag limits injection to the first attach.
+        if (!injected) {
+            injected = true;
+            FragmentComponentImpl hiltFragmentComponentManager = ((FragmentComponentImpl) ((BrowseFragmentInjector) this.generatedComponent()));
+            BrowseFragment browseFragment = (BrowseFragment) this;
+            DependencyContainer dependencyContainer = hiltFragmentComponentManager.dependencyContainer;
+            browseFragment.subAuthClient = (SubAuthClient) dependencyContainer.subAuthClientProvider.get();
+            browseFragment.inAppMessageTrigger = (InAppMessageTrigger) dependencyContainer.inAppMessageTriggerProvider.get();
+            browseFragment.topicPagesFlag = (TopicPagesFlag) dependencyContainer.topicPagesFlagProvider.get();
+            browseFragment.userStateManager = (UserStateManager) dependencyContainer.userStateManagerProvider.get();
+            browseFragment.cookingPreferences = (CookingPreferences) dependencyContainer.cookingPreferencesProvider.get();
+            browseFragment.fcmTokenStringProvider = (FcmTokenStringProvider) dependencyContainer.fcmTokenStringProviderProvider.get();
+            browseFragment.iterateSurveyReporter = (SurveyReporter) dependencyContainer.surveyReporterProvider.get();
+            browseFragment.maintenanceModeStatus = (MaintenanceModeStatus) dependencyContainer.maintenanceModeStatusProvider.get();
+            browseFragment.connectivityObserver = (ConnectivityObserver) dependencyContainer.connectivityObserverProvider.get();
+            // getClass() throws NullPointerException if the component holds no fragment.
+            hiltFragmentComponentManager.fragment.getClass();
+            TypedHolder typedHolder = new TypedHolder(((BrowseFragment) hiltFragmentComponentManager.fragment), null);
+            browseFragment.rvpDIGCallbacks = new CarouselSettings(typedHolder);
+
+            browseFragment.et2Scope = (ScopeHolder) hiltFragmentComponentManager.dependencyContainer.et2ScopeProvider.get();
+
+            browseFragment.userDataService = hiltFragmentComponentManager.userDataService();
+
+            browseFragment.preferences = (CookingPreferences) hiltFragmentComponentManager.dependencyContainer.cookingPreferencesProvider.get();
+            browseFragment.appPerformanceTracker = (AppPerformanceTracker) hiltFragmentComponentManager.dependencyContainer.appPerformanceTrackerProvider.get();
+            browseFragment.purrUI = (PurrUI) hiltFragmentComponentManager.dependencyContainer.purrUIProvider.get();
+            browseFragment.remoteConfig = (FeatureFlags) hiltFragmentComponentManager.dependencyContainer.remoteConfigProvider.get();
+            browseFragment.supportEmailHelperFactory = (SupportEmailHelperFactory) hiltFragmentComponentManager.dependencyContainer.supportEmailHelperFactoryProvider.get();
+            browseFragment.rumSessionIdProvider = (RumSessionIdProvider) hiltFragmentComponentManager.dependencyContainer.rumSessionIdProviderProvider.get();
+        }
+    }
+}

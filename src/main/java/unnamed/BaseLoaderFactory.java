@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class BaseLoaderFactory extends BaseFactory {
+    public BaseLoaderFactory() {
+        // Every subclass hands the same fixed value, 15, to BaseFactory.
+        super(15);
+    }
+
+    public abstract Loader createLoader();
+
+    public abstract Saver createSaver();
+}

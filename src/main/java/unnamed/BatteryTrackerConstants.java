@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class BatteryTrackerConstants {
+    /**
+     * The log tag is built once, at class load.
+     */
+    public static final String tag = Logger4.createTag("BatteryChrgTracker");
+}

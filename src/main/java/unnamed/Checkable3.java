@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes only an item's checked flag.
+ */
+public interface Checkable3 {
+    boolean isChecked();
+}

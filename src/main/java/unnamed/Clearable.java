@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything whose held contents can be emptied in one call.
+ */
+public interface Clearable {
+    void clear();
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * Specify the client context data
+ */
+data class ClientContext(
+  /**
+   * Current client name
+   */
+  val name: Optional<String?> = Optional.Absent,
+  /**
+   * Current client version
+   */
+  val version: Optional<String?> = name,
+  /**
+   * A list of string values that indicate capabilities of the current client
+   */
+  val capabilities: Optional<List<String>?> = Optional.Absent
+)

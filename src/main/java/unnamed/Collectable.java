@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single abstract method, so it can be implemented with a lambda.
+ */
+public interface Collectable {
+   Object collect(FlowCollector collector, Continuation continuation);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+public final class CommentQueryFields {
+    public static final List<Selection2> commentSelections;
+
+    public static final List<Selection2> commentFields;
+
+    static {
+        EmptyList emptyList = EmptyList.INSTANCE;
+        String str = "CommunityComment";
+        // The inline fragment applies only when the type is CommunityComment.
+        commentFields = ListFactory.of(new Selection2[]{new FieldSelection("__typename", GraphQlTypes.wrap(StringType2.STRING), null, emptyList, emptyList, emptyList), MiscUtils3.inlineFragment(ReplyQueryFields.replyFields, str, kotlin.collections.a.b(str), emptyList, ReplyQueryFields.replyFields)});
+        // Reads commentFields, so it must stay after that assignment. Placed earlier, it would
+        // read null for the nested comment selections.
+        commentSelections = ListFactory.of(new Selection2[]{new FieldSelection("__typename", new ForwardingWrapper(StringType2.STRING), null, emptyList, emptyList, emptyList), new FieldSelection("comment", GraphQlTypes.wrap(CommunityCommentTypes.communityCommentType), null, emptyList, emptyList, CommentQueryFields.commentFields)});
+    }
+}

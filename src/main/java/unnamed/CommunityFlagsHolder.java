@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+public final class CommunityFlagsHolder {
+    public static final List<Selection2> communityFlaggedCommentFields;
+
+    static {
+        // The field's type is a list of non-null IDs.
+        ForwardingWrapper wrapper = GraphQlTypes.nonNull(IdScalar.type);
+        ListType listType = new ListType(wrapper);
+        EmptyList empty = EmptyList.INSTANCE;
+        ArgumentKey argumentKey = QueryConstants.uriKey;
+        Optional2.Absent absent = Optional2.Absent.INSTANCE;
+        StringValue2 stringValue2 = new StringValue2("uri");
+        Optional2.Present present = new Optional2.Present<>(stringValue2);
+        // One argument, keyed by QueryConstants.uriKey, whose present value is "uri". It is built
+        // once, at class load.
+        List arguments = kotlin.collections.a.b(new ArgumentDefinition(argumentKey, present));
+        arguments.getClass();
+        communityFlaggedCommentFields = kotlin.collections.a.b(new FieldSelection("communityFlaggedCommentIDs", listType, null, empty, arguments, empty));
+    }
+}

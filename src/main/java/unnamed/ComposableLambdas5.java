@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class ComposableLambdas5 {
+    public static final ComposableLambdaImpl lambdaInstance = new ComposableLambdaImpl(355586137, new ComposeLambdaBody(1), false);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins ViewModelOwner and DigEventSink under one type without adding members.
+ */
+public interface ComposedCallback extends ViewModelOwner, DigEventSink {
+}

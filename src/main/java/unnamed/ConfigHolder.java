@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder whose config stays null until assigned.
+ */
+public final class ConfigHolder {
+   public ConfigData config;
+}

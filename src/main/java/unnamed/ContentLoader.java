@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members of its own to NestedComposable.
+ */
+public interface ContentLoader extends NestedComposable {
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * This object is the rating portion of the search filter request.
+ *
+ * @param topRated - If filtering by only top rated
+ */
+data class CookingSearchFilterRating(
+    val topRated: OptionalValue<Boolean> = OptionalValue.Absent
+)

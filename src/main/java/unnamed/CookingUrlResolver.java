@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.peltador.cooking.common.models.CookingUrl;
+
+public interface CookingUrlResolver {
+    /**
+     * Returns Object, so callers cast the result themselves.
+     */
+    Object resolveUrl(CookingUrl cookingUrl, Continuation<? super CookingUrl> continuation);
+}

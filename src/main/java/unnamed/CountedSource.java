@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes a count and a current position.
+ */
+public interface CountedSource {
+    int getCount();
+
+    int getPosition();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DataConstants {
+    /**
+     * The tag is created once, when the class is loaded.
+     */
+    public static final String DATA_NAME = Logger4.createTag("Data");
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface DefaultOptionsOwner extends CoroutineContextElement {
+	/**
+	 * Implementers get DefaultComposition.INSTANCE unless they override this.
+	 */
+	default Composition defaultOptions() {
+		return DefaultComposition.INSTANCE;
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins ViewModelOwner and DigEventSink and adds no members.
+ */
+public interface DetailSource extends ViewModelOwner, DigEventSink {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs each command synchronously on the caller's thread before execute returns, so any exception
+ * reaches the caller.
+ */
+public final class DirectExecutor2 implements Executor {
+    @Override
+    public final void execute(Runnable command) {
+        command.run();
+    }
+}

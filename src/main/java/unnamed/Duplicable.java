@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines Cloneable with MessageAccessor and declares nothing of its own.
+ */
+public interface Duplicable extends Cloneable, MessageAccessor {
+}

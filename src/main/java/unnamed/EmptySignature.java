@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.security.MessageDigest;
+
+/**
+ * Stateless signature; INSTANCE is the only one this file creates.
+ */
+public final class EmptySignature implements CacheKey4 {
+    public static final EmptySignature INSTANCE = new EmptySignature();
+
+    @Override
+    public final String toString() {
+        return "EmptySignature";
+    }
+
+    // Contributes nothing to the digest.
+    @Override
+    public final void updateDigest(MessageDigest messageDigest) {
+    }
+}

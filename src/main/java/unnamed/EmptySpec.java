@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; behaves exactly as BaseRequestSpec.
+ */
+public final class EmptySpec extends BaseRequestSpec {
+}

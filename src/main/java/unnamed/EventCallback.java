@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventCallback {
+    default void onEvent(Event event) {}
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+class FallbackCollection2(
+    val id: String,
+    val title: String,
+    val description: String,
+    val totalCardsCount: Int,
+    val summary: String?,
+    val imageCredit: String?,
+    val imageCaption: String?,
+    val cards: ArrayList<*>) {
+
+    /**
+     * All eight fields must match. cards uses ArrayList equality, so element order matters.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is FallbackCollection2) return false
+
+        val that: FallbackCollection2 = other
+        return if (this.id != that.id) false
+        else if (this.title != that.title) false
+        else if (this.description != that.description) false
+        else if (this.totalCardsCount != that.totalCardsCount) false
+        else if (this.summary != that.summary) false
+        else if (this.imageCredit != that.imageCredit) false
+        else if (this.imageCaption != that.imageCaption) false
+        else this.cards == that.cards
+    }
+
+    override fun hashCode(): Int {
+        // Null summary, imageCredit or imageCaption each add 0 before the next multiply by 31.
+        return ((((((this.id.hashCode() * 31 + this.title.hashCode()) * 31 + this.description.hashCode()) * 31 + Integer.hashCode(this.totalCardsCount)) * 31 + (if (this.summary != null) this.summary.hashCode() else 0)) * 31 + (if (this.imageCredit != null) imageCredit.hashCode() else 0)) * 31 + (if (this.imageCaption != null) imageCaption.hashCode() else 0)) * 31 + this.cards.hashCode()
+    }
+
+    override fun toString(): String {
+        // The printed name is RealFallbackCollection, not the class name.
+        return "RealFallbackCollection(id=" + this.id + ", title=" + this.title + ", description=" + this.description + ", totalCardsCount=" + this.totalCardsCount + ", summary=" + this.summary + ", imageCredit=" + this.imageCredit + ", imageCaption=" + this.imageCaption + ", cards=" + this.cards + ")"
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import com.peltador.cooking.network.models.folders.UserFolderRecipesRESTModel
+import com.peltador.cooking.network.models.folders.UserFoldersRESTModel
+import com.peltador.cooking.network.service.RecipeFolderDetails
+import com.peltador.cooking.network.service.RecipeInFolder
+
+/**
+ * Every call takes the cookie explicitly; path placeholders are filled from parameters of the same
+ * name.
+ */
+public interface FolderService {
+    @z54("/api/v5/users/me/folders")
+    public suspend fun getFolders(
+        @mn4("Cookie") nytsCookie: String,
+    ): qs8<UserFoldersRESTModel>
+
+    /**
+     * Unlike the other paths, this one has no leading slash.
+     */
+    @zb7("api/v2/users/{regiId}/collections")
+    public suspend fun getFolderRecipes(
+        @mn4("Cookie") nytsCookie: String,
+        @qh7("regiId") regiId: String,
+        @jf0 requestBody: RecipeFolderDetails,
+    ): qs8<UserFolderRecipesRESTModel>
+
+    @zb7("/api/v2/users/{regiId}/collectables")
+    public suspend fun addRecipeToFolder(
+        @mn4("Cookie") nytsCookie: String,
+        @qh7("regiId") regiId: String,
+        @jf0 requestBody: RecipeInFolder,
+    ): qs8<Unit>
+
+    /**
+     * folderId fills the {collectionId} placeholder.
+     */
+    @gc2("api/v2/users/{regiId}/collections/{collectionId}/collectables/recipe/{recipeId}")
+    public suspend fun removeRecipeFromFolder(
+        @mn4("Cookie") nytsCookie: String,
+        @qh7("regiId") regiId: String,
+        @qh7("collectionId") folderId: Long,
+        @qh7("recipeId") recipeId: Long,
+    ): qs8<Unit>
+}

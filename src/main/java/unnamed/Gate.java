@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Gate {
+    AlwaysTrueCondition DEFAULT = new AlwaysTrueCondition();
+
+    boolean isAllowed();
+}

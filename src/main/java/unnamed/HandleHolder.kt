@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Pairs a SavedStateStore handle with what CloseableRegistry provides.
+ */
+class HandleHolder(val handle: SavedStateStore) : CloseableRegistry() {
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * An item on a home page, identified by its id.
+ */
+data class HomePageItem(
+    val id: String,
+    val item: CarouselItem
+)

@@ -1,0 +1,5 @@
+package unnamed
+
+data class HomeScreenAdState(
+    val ads: List<Any?>
+)

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class IdentifiedAttributes implements Identifiable {
+    public final String id;
+    public final Map<String, Object> attributes;
+
+    public IdentifiedAttributes(String str, Map<String, ? extends Object> map) {
+        this.id = str;
+        // The unchecked cast stores the caller's map itself; no copy is made.
+        this.attributes = (Map<String, Object>) map;
+    }
+
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+data class IngredientGroups2(
+    val name: String,
+    val ingredients: List<Ingredient2>
+) {
+    /**
+     * Prints the name IngredientGroups, without the trailing 2.
+     */
+    override fun toString(): String = "IngredientGroups(name=$name, ingredients=$ingredients)"
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.peltador.cooking.coreui.arch.BaseViewModel;
+import com.peltador.cooking.navigation.fragments.TagFragment;
+
+/**
+ * Fragment base whose context and layout inflater are wrapped around this fragment; the injected
+ * flag makes the first-attach block run once per instance, whichever onAttach overload fires.
+ */
+public abstract class InjectableFragment<S extends PlayerState, A extends ViewAction, VM extends BaseViewModel<S, A>> extends ComposeViewModelFragment<S, A, VM> implements ProviderWrapper {
+    public FragmentLayoutInflaterContext contextWrapper;
+
+    public boolean disableGetContextFix = false;
+
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public InjectableFragment(Class<VM> viewModelClass) {
+        super(viewModelClass);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A fragment reattached to a different activity would keep a wrapper bound to the old one,
+        // so that case fails here instead.
+        StatePreconditions.checkArgument(
+                contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                        + " retained.");
+        // Builds the context wrapper on first attach; later attaches keep the existing wrapper.
+        inject();
+        if (!injected) {
+            injected = true;
+            FragmentComponent component = (FragmentComponent) generatedComponent();
+            // Checks the component and that this is a TagFragment.
+            TagFragment fragment = (TagFragment) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+        if (!injected) {
+            injected = true;
+            FragmentComponent component = (FragmentComponent) generatedComponent();
+            // Checks the component and that this is a TagFragment.
+            TagFragment fragment = (TagFragment) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater see the fragment's wrapper context rather than the
+        // bare host context.
+        return layoutInflater.cloneInContext(
+                new FragmentLayoutInflaterContext(layoutInflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.createViewModelFromFragment(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getDelegate().generatedComponent();
+    }
+
+    @Override
+    public final ComponentManager getDelegate() {
+        // Double-checked locking on a volatile field: at most one ComponentManager is created per
+        // fragment, and threads skipping the lock see it fully built.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final void inject() {
+        if (contextWrapper == null) {
+            contextWrapper = new FragmentLayoutInflaterContext(super.getContext(), this);
+            disableGetContextFix = ContextChecker.isValid(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no base context, so this returns null unless disableGetContextFix
+        // is set, in which case a wrapper is built anyway.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        inject();
+        return contextWrapper;
+    }
+}

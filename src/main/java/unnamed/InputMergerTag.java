@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class InputMergerTag {
+    /**
+     * Built once when the class loads; every use shares this one string.
+     */
+    public static final String TAG = Logger4.createTag("InputMerger");
+}

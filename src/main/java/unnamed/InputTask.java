@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A unit of input work with no result; execute runs it.
+ */
+public interface InputTask {
+
+   void execute();
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.peltador.cooking.features.share.data.RecipeCardBackground;
+import com.peltador.cooking.features.share.sharing.usecase.instagram.data.ShareSocialDestination;
+
+import java.io.File;
+import java.util.Arrays;
+
+import kotlin.Unit;
+
+/**
+ * Sends a rendered recipe card and its background colours to another app's story intent.
+ */
+public final class InstagramStoryShareHandler implements ShareCardSender {
+    public final Context context;
+    public final BackgroundImageFactory backgroundImageFactory;
+    public final PngSaver fileProvider;
+
+    public InstagramStoryShareHandler(Context context, BackgroundImageFactory backgroundImageFactory, PngSaver fileProvider) {
+        this.context = context;
+        this.backgroundImageFactory = backgroundImageFactory;
+        this.fileProvider = fileProvider;
+    }
+
+    @Override
+    public final Unit shareRecipeCard(String packageName, Bitmap cardImage, int colorAtTopOfImage, RecipeCardBackground background, ShareSocialDestination destination) {
+        PngSaver fileProvider = this.fileProvider;
+        Context context = this.context;
+        // Any exception is logged and swallowed, so callers always get Unit.INSTANCE, whether or
+        // not anything was shared.
+        try {
+            String topColor;
+            if (background == RecipeCardBackground.WHITE) {
+                topColor = "#E5E5E5";
+            } else {
+                // The mask drops the alpha byte, and %06X pads to six digits. For example,
+                // 0xFF336699 gives "#336699", and 0xFF00FF00 gives "#00FF00".
+                topColor = "#" + String.format("%06X", Arrays.copyOf(new Object[]{new Integer(0xFFFFFF & colorAtTopOfImage)}, 1));
+            }
+            // The white background uses the same grey at top and bottom. Any other background gets
+            // an eight-digit bottom value.
+            String bottomColor = background == RecipeCardBackground.WHITE ? "#E5E5E5" : "#" + "FFFFFFFF";
+            File backgroundImage = this.backgroundImageFactory.create(topColor, bottomColor);
+            File storyCard = fileProvider.savePng(cardImage, "instagram_story_card.png");
+            // The background image's URI becomes the intent data, while the card image's URI goes
+            // in interactive_asset_uri.
+            Uri stickerAssetUri = fileProvider.uriFor(backgroundImage);
+            Uri bottomBackgroundImageUri = fileProvider.uriFor(storyCard);
+            Intent intent = new Intent(destination.getIntentAction());
+            intent.setDataAndType(stickerAssetUri, "image/png");
+            intent.putExtra("source_application", packageName);
+            intent.putExtra("interactive_asset_uri", bottomBackgroundImageUri);
+            intent.putExtra("top_background_color", topColor);
+            intent.putExtra("bottom_background_color", bottomColor);
+            // 1 and 0x10000000 are the platform values of FLAG_GRANT_READ_URI_PERMISSION and
+            // FLAG_ACTIVITY_NEW_TASK. The new-task flag lets a non-Activity context start the
+            // activity.
+            intent.addFlags(1);
+            intent.addFlags(0x10000000);
+            intent.setPackage(destination.getPackageName());
+
+            // Mode 1 grants read access to the destination package for both files, before the
+            // activity is started.
+            context.grantUriPermission(destination.getPackageName(), stickerAssetUri, 1);
+            context.grantUriPermission(destination.getPackageName(), bottomBackgroundImageUri, 1);
+
+            // If no activity resolves, the method returns silently and nothing is logged.
+            if (intent.resolveActivity(context.getPackageManager()) != null) {
+                context.startActivity(intent);
+            }
+        } catch (Exception exception) {
+            ErrorLogger.log(exception);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

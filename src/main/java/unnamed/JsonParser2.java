@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public interface JsonParser2 {
+    /**
+     * Builds one result from one JSON object, and the result type is left to each implementer.
+     */
+    Object parseJson(JSONObject json);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes a name and a description as strings.
+ */
+public interface Labeled {
+    String getDescription();
+
+    String getName();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.peltador.cooking.common.models.Mappable;
+
+import kotlin.Pair;
+
+public final class LabelledItem extends Mappable {
+
+    /**
+     * The string is stored under the single key "label".
+     */
+    public LabelledItem(String str) {
+        super(new Pair("label", str));
+    }
+}

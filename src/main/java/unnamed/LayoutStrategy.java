@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+public interface LayoutStrategy {
+   List layoutRuns(int count, TrackGroupInfo info, int[] sizes);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ViewModelOwner.
+ */
+public interface LoCompatible extends ViewModelOwner {
+}

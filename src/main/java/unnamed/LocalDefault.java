@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class LocalDefault extends DefaultOptions {
+
+    public static final LocalDefault INSTANCE = new LocalDefault();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+
+/**
+ * Gives access to a single protobuf-lite message.
+ */
+public interface MessageHolder {
+    GeneratedMessageLite getMessage();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no methods, so the type parameter is the only thing it carries.
+ */
+public interface MessageTypeMarker<MessageType> {
+}

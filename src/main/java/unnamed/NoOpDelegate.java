@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so it adds nothing beyond what Delegate itself provides.
+ */
+public final class NoOpDelegate implements Delegate {
+}

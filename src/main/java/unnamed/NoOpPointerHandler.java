@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
+
+public final class NoOpPointerHandler implements PointerInputEventHandler {
+   public static final NoOpPointerHandler INSTANCE = new NoOpPointerHandler();
+
+   /**
+    * Returns at once without reading any pointer events, so installing it makes the element react
+    * to no input.
+    */
+   @Override
+   public final Object invoke(PointerScope scope, Continuation<? super Unit> continuation) {
+      return Unit.INSTANCE;
+   }
+}

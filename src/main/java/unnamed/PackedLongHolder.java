@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Immutable wrapper around a single long value.
+ */
+public final class PackedLongHolder {
+    public final long value;
+
+    public PackedLongHolder(long j) {
+        this.value = j;
+    }
+}

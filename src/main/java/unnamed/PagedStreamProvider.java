@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.paging.PagingData;
+
+public interface PagedStreamProvider {
+   /**
+    * Streams feed items page by page for query, and refresh is passed through as given.
+    */
+   Flow<PagingData<FeedItem>> getPagedStream(String query, boolean refresh);
+
+   boolean isAvailable();
+}

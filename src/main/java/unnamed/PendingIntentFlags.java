@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Build;
+
+public final class PendingIntentFlags {
+
+  /**
+   * Zero below SDK 31, so OR-ing it into flags adds nothing on older releases.
+   */
+  public static final int MUTABLE_FLAG = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Open, with two constructors. The Int argument is never stored.
+ */
+open class Placeholder {
+    constructor()
+
+    constructor(value: Int)
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class PrimitiveSchemaNode extends SchemaNode {
+    public final PrimitiveType primitiveType;
+
+    public PrimitiveSchemaNode(SchemaContext schemaContext, PrimitiveType primitiveType, String name) {
+        schemaContext.getClass();
+        primitiveType.getClass();
+        super(schemaContext, name);
+        this.primitiveType = primitiveType;
+        // This tag is the only one findChildByTag answers.
+        tags.add("primitive");
+    }
+
+    @Override
+    public final int childCount(Observer path) {
+        path.getClass();
+        return 0;
+    }
+
+    @Override
+    public final PrimitiveType findChildByTag(String searchTag) {
+        searchTag.getClass();
+        // This compares references. A string equal to "primitive" but built at runtime does not
+        // match, and the call logs and returns null.
+        if (searchTag == "primitive") {
+            return this.primitiveType;
+        }
+        BundleArgs.log("This input can only handle primitives with 'primitive' tag");
+        return null;
+    }
+
+    @Override
+    public final PrimitiveType currentNode() {
+        return this.primitiveType;
+    }
+}

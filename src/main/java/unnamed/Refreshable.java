@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Resettable that can also be refreshed on demand.
+ */
+public interface Refreshable extends Resettable {
+   void refresh();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SavedRecipesScreenCompanion {
+
+    public final KSerializer serializer() {
+        // Returns ScreenRouteSerializer, not SavedRecipesScreenSerializer.
+        return ScreenRouteSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond TargetBase.
+ */
+public interface ScopedTarget extends TargetBase {
+}

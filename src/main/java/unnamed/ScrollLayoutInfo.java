@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.foundation.gestures.Orientation;
+
+import java.util.List;
+
+/**
+ * Getters only; the interface offers no way to change the layout it describes.
+ */
+public interface ScrollLayoutInfo {
+    int getCount();
+
+    int getFirstVisibleIndex();
+
+    int getLastVisibleIndex();
+
+    Orientation getOrientation();
+
+    Alignment2 getScrollState();
+
+    int getSpacing();
+
+    long getViewportSize();
+
+    boolean isReverse();
+
+    List<LayoutItemInfo> getItems();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Data-class equality makes any change to query or focus give an unequal state.
+ */
+data class SearchState(val query: String, val isFocused: Boolean)

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SelectionOffsetProvider {
+    long offsetForSelection(androidx.compose.foundation.text.selection.a selection, int index);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Opens the named preferences on each call. Mode 0 is Context.MODE_PRIVATE, so the file is private
+ * to this app.
+ */
+public final class SharedPreferencesProvider implements Function0 {
+    public final Context context;
+    public final String name;
+
+    public SharedPreferencesProvider(Context context, String str) {
+        this.context = context;
+        this.name = str;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        String str = this.name;
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences(str, 0);
+        sharedPreferences.getClass();
+        return sharedPreferences;
+    }
+}

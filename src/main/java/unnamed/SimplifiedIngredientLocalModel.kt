@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Both fields are nullable.
+ */
+data class SimplifiedIngredientLocalModel(@JvmField val name: String?, @JvmField val displayText: String?)

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class StateFlowHolder2 {
+    /**
+     * Each holder builds its own state flow when it is constructed.
+     */
+    public final kotlinx.coroutines.flow.b0 stateFlow = ComposableLambdaFactory.createStateFlow(kotlin.collections.b.c());
+}

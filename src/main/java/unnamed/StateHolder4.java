@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a ViewModelOwner through state().
+ */
+public interface StateHolder4 {
+    ViewModelOwner state();
+}

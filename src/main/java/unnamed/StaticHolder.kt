@@ -1,0 +1,4 @@
+package unnamed
+
+// Holder without members
+class StaticHolder private constructor()

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class StorageNotLowTrackerTag {
+    /**
+     * Log tag for the storage-not-low tracker, built with tagWithPrefix.
+     */
+    public static final String TAG = Logger4.tagWithPrefix("StorageNotLowTracker");
+}

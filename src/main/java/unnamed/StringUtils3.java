@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class StringUtils3 {
+    public static String appendInt(int i, String str) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(i);
+        return sb.toString();
+    }
+
+    public static String concat4(String str, String str2, String str3, String str4) {
+        return str + str2 + str3 + str4;
+    }
+
+    public static void fail(Object obj) {
+        throw new AssertionError(obj);
+    }
+}

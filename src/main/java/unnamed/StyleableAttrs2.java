@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StyleableAttrs2 {
+    /**
+     * The first two arrays hold the same attribute id.
+     */
+    public static final int[] ATTR_IDS_PRIMARY = new int[]{16842755};
+    public static final int[] ATTR_IDS_SECONDARY = new int[]{16842755};
+    public static final int[] ATTR_IDS_TERTIARY = new int[]{2130968988};
+}

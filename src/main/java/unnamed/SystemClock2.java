@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SystemClock2 implements Clock {
+    @Override // unnamed.Clock
+    public final long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of ProvidedTask values, one per get() call.
+ */
+public interface TaskProvider {
+   ProvidedTask get();
+}

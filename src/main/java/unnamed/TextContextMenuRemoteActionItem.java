@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.textclassifier.TextClassification;
+
+/**
+ * Holds a text classification and an index next to the key, which ValueHolder4 keeps in its value
+ * field.
+ */
+public final class TextContextMenuRemoteActionItem extends ValueHolder4 {
+    public final TextClassification textClassification;
+    public final int index;
+
+    public TextContextMenuRemoteActionItem(Object key, TextClassification textClassification, int index) {
+        super(key);
+        this.textClassification = textClassification;
+        this.index = index;
+    }
+
+    @Override
+    public final String toString() {
+        // The key is printed from the inherited value field.
+        return "TextContextMenuRemoteActionItem(key=" + ((Object) (this.value)) + ", textClassification=" + this.textClassification + ", index=" + this.index + ')';
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes one character sequence for callers to read.
+ */
+public interface TextSource {
+    public abstract CharSequence getText();
+}

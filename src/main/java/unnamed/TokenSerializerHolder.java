@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TokenSerializerHolder {
+    /**
+     * Always returns the same shared TokenSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return TokenSerializer.INSTANCE;
+    }
+}

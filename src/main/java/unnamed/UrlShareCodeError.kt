@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Either field may be null.
+ */
+public data class UrlShareCodeError(
+    val code: String?,
+    val message: String?,
+) : UrlShareCodeResult()

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that takes one value of type T and returns nothing.
+ */
+public interface ValueConsumer<T> {
+    void accept(T t);
+}

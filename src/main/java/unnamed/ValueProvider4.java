@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ValueProvider4 {
+
+    Object get();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of the Database used as the feed.
+ */
+public interface ValueProvider5 {
+    Database getFeed();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A single-method contract that turns a value into its string form.
+ */
+public interface ValueSerializer
+{
+    String serialize(final Object value);
+}
