@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.moshi.Types;
 import com.peltador.cooking.features.home.model.ItemDiscriminator;
 import com.peltador.cooking.features.home.service.models.EditorialHomepageCarousel;
 import com.peltador.cooking.features.home.service.models.EditorialHomepageContent;
@@ -108,7 +109,7 @@ public final class EditorialHomepageItemJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 json, Object value) {
+    public final void toJson(com.squareup.moshi.JsonWriter json, Object value) {
         EditorialHomepageItem value2 = (EditorialHomepageItem) value;
         json.getClass();
         throw new UnsupportedOperationException("Serialization not supported");

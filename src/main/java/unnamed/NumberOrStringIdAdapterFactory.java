@@ -45,7 +45,7 @@ public final class NumberOrStringIdAdapterFactory implements JsonAdapter.Factory
         }
 
         @Override
-        public final void toJson(JsonWriter2 jsonWriter, Object o) throws IOException {
+        public final void toJson(com.squareup.moshi.JsonWriter jsonWriter, Object o) throws IOException {
             NumberOrStringId numberOrStringId = (NumberOrStringId) o;
             // A null id writes JSON null; otherwise the id serialises itself.
             Unit unit;

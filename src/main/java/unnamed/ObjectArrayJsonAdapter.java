@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 
 import java.lang.reflect.Array;

@@ -21,7 +21,7 @@ public final class ThrowUtils {
    /**
     * Writes the int through adapter, then writes text.
     */
-   public static void writeIntJson(int value, com.squareup.moshi.k adapter, JsonWriter2 writer, String text) throws IOException {
+   public static void writeIntJson(int value, com.squareup.moshi.k adapter, com.squareup.moshi.JsonWriter writer, String text) throws IOException {
       adapter.toJson(writer, Integer.valueOf(value));
       writer.write(text);
    }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.squareup.moshi.JsonQualifier
 import com.peltador.android.comments.data.remote.WrappedBaseResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -1,7 +1,7 @@
 package com.peltador.android.eventtracker.session
 
 import com.peltador.android.eventtracker.model.Timestamp
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi

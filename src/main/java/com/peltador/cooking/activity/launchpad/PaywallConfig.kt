@@ -1,7 +1,7 @@
 package com.peltador.cooking.activity.launchpad
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable with no default, so a payload that lacks any key still decodes and

@@ -2,7 +2,7 @@ package com.peltador.cooking.common.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import kotlin.uuid.Uuid
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable

@@ -1,7 +1,7 @@
 package com.peltador.cooking.recipeDetail.models
 
 import unnamed.CropInfo
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Height and width are nullable, so a crop may arrive without dimensions.

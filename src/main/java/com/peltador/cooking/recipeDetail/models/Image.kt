@@ -1,6 +1,6 @@
 package com.peltador.cooking.recipeDetail.models
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Only imgUrl has a default; crops has none and cannot be null.

@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import unnamed.JsonErrors
-import unnamed.JsonErrors.missingProperty
-import unnamed.JsonErrors.unexpectedNull
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 internal class ImageJsonAdapter(
     moshi: Moshi

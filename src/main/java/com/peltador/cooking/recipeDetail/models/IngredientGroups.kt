@@ -1,6 +1,6 @@
 package com.peltador.cooking.recipeDetail.models
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Both fields are required; nothing here rejects an empty ingredients list.

@@ -1,6 +1,6 @@
 package com.peltador.cooking.recipeDetail.models
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Both number and description are non-null and have no defaults.

@@ -1,6 +1,6 @@
 package com.peltador.cooking.recipeDetail.models
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Both fields must be present and non-null in JSON, else parsing throws.

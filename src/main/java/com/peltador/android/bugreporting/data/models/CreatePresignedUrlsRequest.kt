@@ -1,7 +1,7 @@
 package com.peltador.android.bugreporting.data.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The body that lists the file names to request upload URLs for.

@@ -1,7 +1,7 @@
 package com.peltador.android.bugreporting.data.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The server reply; each entry carries a url and a filename.

@@ -1,11 +1,11 @@
 package com.peltador.android.bugreporting.data.models
 
 import com.squareup.moshi.JsonReader
-import unnamed.JsonAdapter
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 @Suppress(
     "DEPRECATION",

@@ -1,7 +1,7 @@
 package com.peltador.android.bugreporting.data.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The payload for the contact email. Every field is non-null, so all ten keys must be present when

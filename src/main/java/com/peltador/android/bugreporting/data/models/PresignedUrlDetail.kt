@@ -1,6 +1,6 @@
 package com.peltador.android.bugreporting.data.models
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class PresignedUrlDetail(

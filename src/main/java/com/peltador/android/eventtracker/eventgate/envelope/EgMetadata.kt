@@ -1,7 +1,7 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-null with no default, so each snake_case key, plus tid, must be present in

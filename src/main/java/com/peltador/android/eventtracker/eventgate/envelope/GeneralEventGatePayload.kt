@@ -1,6 +1,6 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds a batch of general envelopes under the key events; an empty list is valid.

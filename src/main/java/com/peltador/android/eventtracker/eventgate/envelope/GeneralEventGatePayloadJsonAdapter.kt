@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import unnamed.MediaMetricsAdapter
-import unnamed.Types
+import com.squareup.moshi.Types
 import unnamed.ViewPaddingApplier
 
 class GeneralEventGatePayloadJsonAdapter(moshi: Moshi) : JsonAdapter<GeneralEventGatePayload>() {

@@ -1,7 +1,7 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Five fields are required when parsing; only user may be absent or null, and it defaults to null.

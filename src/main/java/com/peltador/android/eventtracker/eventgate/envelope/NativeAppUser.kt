@@ -1,7 +1,7 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is optional, so an empty JSON object parses to an instance with all fields null.

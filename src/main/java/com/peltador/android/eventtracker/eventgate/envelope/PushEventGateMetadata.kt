@@ -1,7 +1,7 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All five fields are non-null, so JSON lacking any of these keys cannot be read into this class.

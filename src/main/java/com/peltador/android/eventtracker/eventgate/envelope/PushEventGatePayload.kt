@@ -1,6 +1,6 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The events key is required, though an empty list is accepted.

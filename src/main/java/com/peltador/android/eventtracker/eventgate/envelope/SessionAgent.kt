@@ -1,6 +1,6 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The id is required, so JSON without it or with a null id cannot be read.

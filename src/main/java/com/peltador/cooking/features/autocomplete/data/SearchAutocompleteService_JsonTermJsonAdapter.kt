@@ -1,7 +1,7 @@
 package com.peltador.cooking.features.autocomplete.data
 
 import com.peltador.cooking.features.autocomplete.data.SearchAutocompleteService.JsonTerm
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi

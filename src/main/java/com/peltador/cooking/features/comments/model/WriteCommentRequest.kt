@@ -1,6 +1,6 @@
 package com.peltador.cooking.features.comments.model
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Only userDisplayName may be absent or null when parsed.

@@ -4,7 +4,7 @@ import android.content.Context
 import com.peltador.cooking.R
 import com.peltador.cooking.common.util.CachingRunner
 import com.peltador.cooking.features.home.model.HomePageRemoteConfigResponse
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import unnamed.FeatureFlags
 import unnamed.Logger2

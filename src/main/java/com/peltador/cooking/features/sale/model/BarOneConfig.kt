@@ -1,7 +1,7 @@
 package com.peltador.cooking.features.sale.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The single barOneConfig object is required: parsing fails if it is absent or null.

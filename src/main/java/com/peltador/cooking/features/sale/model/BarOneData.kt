@@ -1,7 +1,7 @@
 package com.peltador.cooking.features.sale.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The headlines may be null or absent; both schedule lists must be present and non-null, but may

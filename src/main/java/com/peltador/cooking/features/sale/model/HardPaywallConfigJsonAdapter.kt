@@ -2,11 +2,11 @@ package com.peltador.cooking.features.sale.model
 
 import com.squareup.moshi.JsonReader
 
-import unnamed.JsonAdapter
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 class HardPaywallConfigJsonAdapter(moshi: Moshi) : JsonAdapter<HardPaywallConfig>() {
   private val options: Options = Options.of("hardPaywallConfig")

@@ -1,7 +1,7 @@
 package com.peltador.cooking.features.sale.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key scheduledCopy holds a required, non-null list; an empty array is accepted.

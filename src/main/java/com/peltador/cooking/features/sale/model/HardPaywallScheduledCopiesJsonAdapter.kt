@@ -2,12 +2,12 @@ package com.peltador.cooking.features.sale.model
 
 import com.squareup.moshi.JsonReader
 
-import unnamed.JsonAdapter
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
 
 class HardPaywallScheduledCopiesJsonAdapter(moshi: Moshi) :
     JsonAdapter<HardPaywallScheduledCopies>() {

@@ -2,7 +2,7 @@ package com.peltador.cooking.features.topics.paging
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Wire model and [JsonAdapter] for stored `aggregations` JSON: an optional

@@ -1,7 +1,7 @@
 package com.peltador.android.ads.core.data.models
 
 import unnamed.AnalyticsEvent
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 sealed class VideoEvent : AnalyticsEvent {
     data class VideoDuration(val duration: Int) : VideoEvent()

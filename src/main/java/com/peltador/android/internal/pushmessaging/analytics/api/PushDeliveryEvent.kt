@@ -1,6 +1,6 @@
 package com.peltador.android.internal.pushmessaging.analytics.api
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only lastSessionId and sendId may be absent from the JSON; both default to null.

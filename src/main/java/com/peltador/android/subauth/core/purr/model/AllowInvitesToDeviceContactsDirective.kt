@@ -3,7 +3,7 @@ package com.peltador.android.subauth.core.purr.model
 import com.peltador.android.subauth.core.purr.directive.AllowInvitesToDeviceContactsValue
 import com.peltador.android.subauth.core.purr.directive.PurrAllowInvitesToDeviceContactsDirective
 import com.peltador.android.subauth.core.purr.directive.PurrPrivacyDirective
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 internal data class AllowInvitesToDeviceContactsDirective(

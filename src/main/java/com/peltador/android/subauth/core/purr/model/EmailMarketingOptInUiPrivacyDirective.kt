@@ -2,7 +2,7 @@ package com.peltador.android.subauth.core.purr.model
 
 import com.peltador.android.subauth.core.purr.directive.EmailMarketingOptInDirectiveValue
 import com.peltador.android.subauth.core.purr.directive.PurrEmailMarketingOptInUiDirective
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 internal data class EmailMarketingOptInUiPrivacyDirective(

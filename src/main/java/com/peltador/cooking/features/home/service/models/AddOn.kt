@@ -1,8 +1,8 @@
 package com.peltador.cooking.features.home.service.models
 
 import java.io.Serializable
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable and defaults to null, so a JSON object with none of the keys still

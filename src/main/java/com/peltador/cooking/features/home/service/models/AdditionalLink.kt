@@ -1,8 +1,8 @@
 package com.peltador.cooking.features.home.service.models
 
 import java.io.Serializable
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The url field is read from the JSON key flp_url, not url.

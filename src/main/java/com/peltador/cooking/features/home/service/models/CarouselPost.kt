@@ -2,7 +2,7 @@ package com.peltador.cooking.features.home.service.models
 
 import com.peltador.cooking.restmodels.models.Post
 import com.peltador.cooking.restmodels.models.ServiceResponseCard
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * video_orientation is the only optional field. A missing or null cards list fails parsing.

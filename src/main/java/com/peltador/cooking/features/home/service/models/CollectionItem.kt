@@ -1,6 +1,6 @@
 package com.peltador.cooking.features.home.service.models
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are non-null with no defaults, and each overrides a member of

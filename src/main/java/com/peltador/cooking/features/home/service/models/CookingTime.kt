@@ -1,7 +1,7 @@
 package com.peltador.cooking.features.home.service.models
 
 import java.io.Serializable
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * minutes is kept as a String, not a number. Both fields are required.

@@ -1,8 +1,8 @@
 package com.peltador.cooking.features.home.service.models
 
 import com.peltador.cooking.network.modelslegacy.RecipeDetailResponse
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
 /**

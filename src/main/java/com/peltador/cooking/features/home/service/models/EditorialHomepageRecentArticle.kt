@@ -2,8 +2,8 @@ package com.peltador.cooking.features.home.service.models
 
 import com.peltador.cooking.common.models.ArticleUri
 import java.io.Serializable
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only name is required. The other fields default to null when absent from the JSON.

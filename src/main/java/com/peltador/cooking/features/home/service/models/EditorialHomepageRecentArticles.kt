@@ -1,8 +1,8 @@
 package com.peltador.cooking.features.home.service.models
 
 import java.io.Serializable
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only cards and postType lack defaults, so the generated adapter treats them as required. Any

@@ -3,7 +3,7 @@ package com.peltador.cooking.features.home.service.models
 import com.peltador.cooking.restmodels.domain.HomePageCrop
 import com.peltador.cooking.restmodels.models.Post
 import com.peltador.cooking.restmodels.models.ServiceResponseCard
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * image_crops is the only nullable field. The cards list must be present but may be empty.

@@ -2,7 +2,7 @@ package com.peltador.cooking.features.home.service.models
 
 import com.peltador.cooking.restmodels.models.Post
 import java.io.Serializable
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 @JsonClassAnnotation(generateAdapter = true)
 data class HomepageServiceResponseModule(

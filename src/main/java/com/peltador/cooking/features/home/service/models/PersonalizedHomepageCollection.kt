@@ -1,7 +1,7 @@
 package com.peltador.cooking.features.home.service.models
 
 import com.peltador.cooking.network.models.HomePageCrop
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
 /**

@@ -2,7 +2,7 @@ package com.peltador.cooking.features.home.service.models
 
 import com.peltador.cooking.network.models.HomePageCrop
 import com.peltador.cooking.network.models.savedresponse.CookingTime
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
 /**

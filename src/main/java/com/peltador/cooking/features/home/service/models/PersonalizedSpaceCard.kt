@@ -1,6 +1,6 @@
 package com.peltador.cooking.features.home.service.models
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Only avg_rating, num_ratings and user_relationship may be null or absent. Every other field is

@@ -1,7 +1,7 @@
 package com.peltador.cooking.features.home.service.models
 
 import java.io.Serializable
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * No adapter is generated for this interface. Its implementations have their own generated

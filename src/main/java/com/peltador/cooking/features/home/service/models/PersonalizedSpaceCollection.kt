@@ -1,7 +1,7 @@
 package com.peltador.cooking.features.home.service.models
 
 import com.peltador.cooking.restmodels.domain.HomePageCrop
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * image_crops is the only nullable field. An empty cards list is still valid.

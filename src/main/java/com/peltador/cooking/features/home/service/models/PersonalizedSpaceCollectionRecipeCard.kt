@@ -2,7 +2,7 @@ package com.peltador.cooking.features.home.service.models
 
 import com.peltador.cooking.restmodels.domain.HomePageCrop
 import java.io.Serializable
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Java serialization of a card works only if every non-null property value, crops and nested

@@ -1,6 +1,6 @@
 package com.peltador.cooking.features.home.service.models
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * image, avg_rating and num_ratings may be null; every other field is required.

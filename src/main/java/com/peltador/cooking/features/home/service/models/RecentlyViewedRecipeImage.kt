@@ -2,7 +2,7 @@ package com.peltador.cooking.features.home.service.models
 
 import com.peltador.cooking.restmodels.domain.HomePageCrop
 import java.io.Serializable
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * crops may be null, which is not the same as an empty list; caption is required.

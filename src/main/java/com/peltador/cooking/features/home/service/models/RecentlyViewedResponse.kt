@@ -1,8 +1,8 @@
 package com.peltador.cooking.features.home.service.models
 
 import java.io.Serializable
-import unnamed.JsonClassAnnotation
-import unnamed.JsonNameAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.Json as JsonNameAnnotation
 
 /**
  * The JSON key user_relationship_ids maps to userRelationship, which may be null.

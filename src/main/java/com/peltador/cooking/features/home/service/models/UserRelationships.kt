@@ -1,7 +1,7 @@
 package com.peltador.cooking.features.home.service.models
 
 import java.io.Serializable
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * recipe_ids matches the JSON key directly, and the list must be non-null.

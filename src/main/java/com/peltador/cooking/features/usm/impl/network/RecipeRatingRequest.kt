@@ -1,7 +1,7 @@
 package com.peltador.cooking.features.usm.impl.network
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Request carrying a rating for a recipe id

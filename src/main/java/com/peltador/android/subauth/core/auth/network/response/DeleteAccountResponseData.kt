@@ -1,6 +1,6 @@
 package com.peltador.android.subauth.core.auth.network.response
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * "text" may be missing from the JSON; it then defaults to null.

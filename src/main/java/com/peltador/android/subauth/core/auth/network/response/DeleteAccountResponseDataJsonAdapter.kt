@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 
 class DeleteAccountResponseDataJsonAdapter(moshi: Moshi) : JsonAdapter<DeleteAccountResponseData>() {
   /**

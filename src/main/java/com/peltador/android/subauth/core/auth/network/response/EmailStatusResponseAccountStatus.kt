@@ -1,6 +1,6 @@
 package com.peltador.android.subauth.core.auth.network.response
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * status has no default, so JSON lacking it fails to parse.

@@ -1,7 +1,7 @@
 package com.peltador.android.subauth.core.auth.network.response
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field may be absent and defaults to null; the payload sits under "legacy_response".

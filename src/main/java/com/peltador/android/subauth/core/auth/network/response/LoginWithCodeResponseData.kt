@@ -1,7 +1,7 @@
 package com.peltador.android.subauth.core.auth.network.response
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Neither field has a default; user_info is the JSON key for userInfo.

@@ -1,7 +1,7 @@
 package com.peltador.android.subauth.core.auth.network.response
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "name" fills id, so id holds the cookie's name.

@@ -1,7 +1,7 @@
 package com.peltador.android.subauth.core.auth.network.response
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three dates stay raw strings, and any of them may be absent or null.

@@ -1,6 +1,6 @@
 package com.peltador.android.subauth.core.auth.network.response
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required. The adapter throws if either one is missing or null.

@@ -1,7 +1,7 @@
 package com.peltador.android.subauth.core.auth.network.response
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The claims hash arrives nested under a "data" object, not at the top level.

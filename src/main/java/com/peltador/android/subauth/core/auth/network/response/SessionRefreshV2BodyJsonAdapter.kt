@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 
 class SessionRefreshV2BodyJsonAdapter(moshi: Moshi) : JsonAdapter<SessionRefreshV2Body>() {
     private val options: JsonReader.Options = JsonReader.Options.of("data")

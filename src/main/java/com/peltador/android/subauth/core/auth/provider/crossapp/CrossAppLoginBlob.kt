@@ -1,6 +1,6 @@
 package com.peltador.android.subauth.core.auth.provider.crossapp
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Defaults let JSON with missing fields decode; loggedOut true marks a tombstone.

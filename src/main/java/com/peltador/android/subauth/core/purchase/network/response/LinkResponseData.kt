@@ -1,7 +1,7 @@
 package com.peltador.android.subauth.core.purchase.network.response
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class LinkResponseData {

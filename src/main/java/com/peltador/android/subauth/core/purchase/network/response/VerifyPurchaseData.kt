@@ -1,7 +1,7 @@
 package com.peltador.android.subauth.core.purchase.network.response
 
 import com.peltador.android.subauth.core.auth.network.response.NYTEntitlementDetail
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * An absent entitlements key yields an empty map, never null.

@@ -1,6 +1,6 @@
 package com.peltador.android.subauth.core.purchase.network.response
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so an empty object parses.

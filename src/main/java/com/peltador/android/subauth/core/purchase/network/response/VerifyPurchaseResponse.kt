@@ -1,6 +1,6 @@
 package com.peltador.android.subauth.core.purchase.network.response
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both parts are non-null with no defaults, unlike in LinkResponse.

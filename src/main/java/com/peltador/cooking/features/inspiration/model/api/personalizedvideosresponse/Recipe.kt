@@ -1,7 +1,7 @@
 package com.peltador.cooking.features.inspiration.model.api.personalizedvideosresponse
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class Recipe(

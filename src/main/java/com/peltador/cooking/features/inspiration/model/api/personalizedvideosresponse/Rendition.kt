@@ -1,6 +1,6 @@
 package com.peltador.cooking.features.inspiration.model.api.personalizedvideosresponse
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true) data class Rendition(
         val type: String?,

@@ -1,6 +1,6 @@
 package com.peltador.cooking.features.inspiration.model.api.personalizedvideosresponse
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Elements of names are untyped, so Moshi reads any JSON number in them as a Double.

@@ -3,8 +3,8 @@ package com.peltador.cooking.features.inspiration.model.api.personalizedvideosre
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonWriter2
-import unnamed.Types
+import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.Types
 
 class SecondaryBylineJsonAdapter(moshi: Moshi) : JsonAdapter<SecondaryByline>() {
     private val options: JsonReader.Options = JsonReader.Options.of("names", "prefix")

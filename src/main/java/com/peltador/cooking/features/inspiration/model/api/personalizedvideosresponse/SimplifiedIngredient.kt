@@ -1,7 +1,7 @@
 package com.peltador.cooking.features.inspiration.model.api.personalizedvideosresponse
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * name is the only required property. The JSON key display_text maps to displayText.

@@ -1,7 +1,7 @@
 package com.peltador.cooking.features.inspiration.model.api.personalizedvideosresponse
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a payload missing any key still parses and that field stays null.

@@ -1,7 +1,7 @@
 package com.peltador.cooking.features.inspiration.model.api.personalizedvideosresponse
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both flags are nullable, so an absent key stays null, not false.
