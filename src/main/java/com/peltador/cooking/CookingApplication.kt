@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
+import androidx.preference.PreferenceManager
 import com.appsflyer.AppsFlyerLib
 import com.google.common.collect.ImmutableSet
 import com.peltador.android.eventtracker.EventTracker
@@ -43,6 +44,10 @@ import com.statsig.androidsdk.Statsig
 import com.statsig.androidsdk.StatsigOptions
 import com.statsig.androidsdk.StatsigUser
 import com.statsig.androidsdk.Tier
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.Contexts as ContextHelper
+import dagger.hilt.internal.GeneratedComponentManagerHolder as ComponentManagerHolder
+import dagger.hilt.internal.Preconditions as HiltChecks
 import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
@@ -56,13 +61,10 @@ import unnamed.AppLogger
 import unnamed.AppPreferences
 import unnamed.AppTheme
 import unnamed.AppsFlyerIdTracker
-import unnamed.ComponentManagerHolder
 import unnamed.CompositeSubauthClient
-import unnamed.ContextHelper
 import unnamed.CookingEntryPoint
 import unnamed.CookingPreferences
 import unnamed.CoroutineDispatchers
-import unnamed.CoroutineUtils
 import unnamed.DatadogBuildAttributes
 import unnamed.DatadogInitializer
 import unnamed.DatadogMetadataProvider
@@ -73,7 +75,6 @@ import unnamed.EventName
 import unnamed.EventRecorder
 import unnamed.ExcludedPages
 import unnamed.Factory
-import unnamed.HiltChecks
 import unnamed.InitTiming
 import unnamed.LifecycleObserverState
 import unnamed.LogListener
@@ -239,7 +240,7 @@ abstract class CookingApplication : Application() {
         (application as ComponentManagerHolder).componentManager()
         // Works only after super.onCreate above has built the dependency graph.
         val dependencyContainer =
-            CoroutineUtils.entryPoint(CookingEntryPoint::class.java, application) as DependencyContainer
+            EntryPoints.get(application, CookingEntryPoint::class.java) as DependencyContainer
         this.okHttpClient = dependencyContainer.createApiClient()
         this.analyticsManager = dependencyContainer.analyticsManager.get()
         this.networkStatus = dependencyContainer.networkStatus.get()
@@ -343,9 +344,9 @@ abstract class CookingApplication : Application() {
         AppLogger.listeners.addAll(arrayOf<LogListener>(TagListener()))
         // log filters saved by the logging dev settings
         val loggingContext = applicationContext
-        val tagFilters = CoroutineUtils.defaultSharedPreferences(loggingContext)
+        val tagFilters = PreferenceManager.getDefaultSharedPreferences(loggingContext)
             .getStringSet("NYTLogger.tagFiltersKey", emptySet()) ?: emptySet()
-        val messageFilters = CoroutineUtils.defaultSharedPreferences(loggingContext)
+        val messageFilters = PreferenceManager.getDefaultSharedPreferences(loggingContext)
             .getStringSet("NYTLogger.msgFiltersKey", emptySet()) ?: emptySet()
         // An empty saved set becomes null rather than an empty filter.
         AppLogger.tagFilters = tagFilters.takeIf { it.isNotEmpty() }

@@ -1,28 +1,28 @@
 package com.peltador.cooking;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.ApplicationComponentSupplier;
 import unnamed.ApplicationInjector;
-import unnamed.kv;
-import unnamed.vs3;
-import unnamed.ws3;
 
-public final class ReleaseCookingApplication extends CookingApplication implements ws3 {
-    public final kv componentManager;
+public final class ReleaseCookingApplication extends CookingApplication implements GeneratedComponentManagerHolder {
+    public final ApplicationComponentManager componentManager;
     public boolean injected = false;
 
     public ReleaseCookingApplication() {
         super();
-        // The component manager exists from construction, so c() and g() work before onCreate.
-        this.componentManager = new kv(new ApplicationComponentSupplier(24, this));
+        // The component manager exists from construction, so generatedComponent() and componentManager() work before onCreate.
+        this.componentManager = new ApplicationComponentManager(new ApplicationComponentSupplier(24, this));
     }
 
     @Override
-    public final Object c() {
-        return this.componentManager.c();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final vs3 g() {
+    public final GeneratedComponentManager<?> componentManager() {
         return this.componentManager;
     }
 
@@ -32,7 +32,7 @@ public final class ReleaseCookingApplication extends CookingApplication implemen
         // class starts with injection done.
         if (!this.injected) {
             this.injected = true;
-            ((ApplicationInjector) this.componentManager.c()).getClass();
+            ((ApplicationInjector) this.componentManager.generatedComponent()).getClass();
         }
         super.onCreate();
     }

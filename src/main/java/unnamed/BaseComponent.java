@@ -1,0 +1,10 @@
+package unnamed;
+
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Base of the application graph (DependencyContainer): it marks the graph as a Hilt component, so
+ * dagger.hilt.EntryPoints hands it out, and joins the entry points that the application reads.
+ */
+public abstract class BaseComponent implements GeneratedComponent, CookingEntryPoint, ApplicationInjector {
+}
