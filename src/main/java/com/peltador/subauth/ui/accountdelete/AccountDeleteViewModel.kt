@@ -5,17 +5,17 @@ import androidx.lifecycle.viewModelScope
 import com.peltador.android.subauth.core.api.client.NYTUser
 import com.peltador.android.subauth.core.devsettings.models.DeleteAccountStatusOverride
 import com.peltador.subauth.ui.analytics.AnalyticsEvent
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AdEventFlow
 import unnamed.Logger
 import unnamed.NetworkStatus
 
 class AccountDeleteViewModel(
     private val nytUser: NYTUser,
-    val analyticsEventFlow: AdEventFlow<AnalyticsEvent>,
+    val analyticsEventFlow: MutableSharedFlow<AnalyticsEvent>,
     private val accountDeleteUseCase: AccountDeleteUseCase,
     private val networkStatus: NetworkStatus,
 ) : ViewModel() {

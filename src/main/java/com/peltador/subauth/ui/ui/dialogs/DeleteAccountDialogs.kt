@@ -44,7 +44,7 @@ fun DialogContent(
     }
 
     when (dialog) {
-        AccountDeleteDialogState.CONFIRMATION -> {
+        AccountDeleteDialogState.CONFIRM_DELETE -> {
             showConfirmDeleteDialog({ onDismiss() }, { onConfirmDeleteAction(dialog) })
         }
 
@@ -52,11 +52,11 @@ fun DialogContent(
             showSuccessDialog { onErrorRetryAction(dialog) }
         }
 
-        AccountDeleteDialogState.ERROR -> {
+        AccountDeleteDialogState.ERROR_GENERAL -> {
             showGeneralErrorDialog { onErrorRetryAction(dialog) }
         }
 
-        AccountDeleteDialogState.SUBSCRIPTION_ERROR -> {
+        AccountDeleteDialogState.ERROR_ACTIVE_SUBSCRIPTION -> {
             showSubscriptionErrorDialog { onErrorRetryAction(dialog) }
         }
 
@@ -72,7 +72,7 @@ private fun showConfirmDeleteDialog(
     AlertDialog(
         title = stringResource(R.string.subauth_dialog_confirm_delete_title),
         message = stringResource(R.string.subauth_dialog_confirm_delete_message_body),
-        onDismiss = onConfirm,
+        onDismiss = onDismiss,
         buttons = {
             DialogButtons(
                 onCancel = onDismiss,
@@ -119,7 +119,7 @@ private fun DialogButtons(
 ) {
     Row(modifier = Modifier.fillMaxWidth()) {
         CookingTextButton(
-            onClick = onConfirm,
+            onClick = onCancel,
             contentPadding = PaddingValues(0.dp),
         ) {
             Text(text = stringResource(R.string.subauth_dialog_confirm_delete_dismiss).uppercase())
@@ -129,7 +129,7 @@ private fun DialogButtons(
         Spacer(modifier = Modifier.weight(1f))
 
         CookingTextButton(
-            onClick = onCancel,
+            onClick = onConfirm,
             contentPadding = PaddingValues(0.dp),
         ) {
             Text(text = stringResource(R.string.subauth_dialog_confirm_delete_confirm).uppercase())
