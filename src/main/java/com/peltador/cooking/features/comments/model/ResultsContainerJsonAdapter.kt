@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Type
-import unnamed.JsonErrors.missingProperty
-import unnamed.JsonErrors.unexpectedNull
+import com.squareup.moshi.`internal`.Util.missingProperty
+import com.squareup.moshi.`internal`.Util.unexpectedNull
 
 /**
  * Reads and writes ResultsContainer<T>, taking the adapter for T from the single type argument in

@@ -1,11 +1,11 @@
 package com.peltador.cooking.features.comments.model
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only userDisplayName may be absent or null when parsed.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WriteCommentRequest(
   val userID: String,
   val userDisplayName: String?,
