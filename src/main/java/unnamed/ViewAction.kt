@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker for the actions a screen's view model takes (the A of the MVI view models and fragments).
+ */
+interface ViewAction
