@@ -3,8 +3,6 @@ package unnamed
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
- * The app's colours as ARGB values, read by composables through LocalAppColors.
+ * The app's colour palette as composables read it.
  */
-class AppColors(val background: Int)
-
-val LocalAppColors = staticCompositionLocalOf { AppColors(background = 0xFFFFFFFF.toInt()) }
+val LocalAppColors = staticCompositionLocalOf { appColors }

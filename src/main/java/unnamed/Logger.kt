@@ -27,4 +27,9 @@ object Logger {
     fun error(throwable: Throwable, message: String) {
         Log.e(TAG, message, throwable)
     }
+
+    @JvmStatic
+    fun e(message: String) {
+        Log.e(TAG, message)
+    }
 }

@@ -168,7 +168,7 @@ private fun AlertDialog(
     DialogWindow(
         onDismiss = onDismiss,
         modifier = modifier.widthIn(min = 280.dp, max = 320.dp),
-        backgroundColor = Color(LocalAppColors.current.background),
+        backgroundColor = LocalAppColors.current.background,
         title = {
             Text(
                 text = title,
