@@ -1,0 +1,33 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.EntryPoints
+import dagger.hilt.internal.GeneratedComponentManager
+
+/**
+ * Base of the injected activities: the activity component is made once from the application's
+ * graph, and the fields are injected (by ActivityInjector, kind 1) before the subclass's
+ * onCreate body runs.
+ */
+abstract class BaseActivity : AppCompatActivity(), InjectableActivity {
+    @JvmField
+    var injected = false
+
+    private val componentManager = object : GeneratedComponentManager<Any> {
+        private val component by lazy {
+            ActivityComponentImpl(EntryPoints.get(application, CookingEntryPoint::class.java) as DependencyContainer, this@BaseActivity)
+        }
+
+        override fun generatedComponent(): Any = component
+    }
+
+    override fun componentManager(): GeneratedComponentManager<*> = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ActivityInjector(this, 1).inject(null)
+        super.onCreate(savedInstanceState)
+    }
+}

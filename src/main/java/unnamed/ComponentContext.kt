@@ -1,0 +1,4 @@
+package unnamed
+
+/** What an injector runs in; ActivityInjector needs nothing from it. */
+interface ComponentContext

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Activity component view of HomeActivity's injection (see ActivityInjector). */
+interface HomeActivityInjector
