@@ -1,6 +1,6 @@
 package com.peltador.cooking_domain.groceryList
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Both lists default to empty, so JSON may omit either key, but an explicit null is still

@@ -1,6 +1,6 @@
 package com.peltador.cooking_domain.groceryList
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Neither field has a default, so the adapter requires both keys.

@@ -1,6 +1,6 @@
 package com.peltador.cooking_domain.groceryList
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * recipe_uri has no default, so JSON without it fails to parse.

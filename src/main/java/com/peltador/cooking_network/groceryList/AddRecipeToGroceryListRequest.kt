@@ -1,6 +1,6 @@
 package com.peltador.cooking_network.groceryList
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi serializes this through AddRecipeToGroceryListRequestJsonAdapter as an object with one uri

@@ -1,6 +1,6 @@
 package com.peltador.cooking_network.groceryList
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Same one-field shape as AddRecipeToGroceryListRequest, with its own generated adapter.

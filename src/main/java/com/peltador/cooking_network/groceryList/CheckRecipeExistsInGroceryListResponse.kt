@@ -1,6 +1,6 @@
 package com.peltador.cooking_network.groceryList
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null, so the JSON must supply uri and exists for Moshi to build this.

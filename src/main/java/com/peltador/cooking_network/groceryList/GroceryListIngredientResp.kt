@@ -1,6 +1,6 @@
 package com.peltador.cooking_network.groceryList
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The property names are the JSON keys as written, so display_text keeps snake case.

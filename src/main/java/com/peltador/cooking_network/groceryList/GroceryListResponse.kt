@@ -1,6 +1,6 @@
 package com.peltador.cooking_network.groceryList
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Missing "recipes" becomes an empty list; an explicit null throws.

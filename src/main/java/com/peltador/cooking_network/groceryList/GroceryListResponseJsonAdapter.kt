@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 
 import java.lang.reflect.Constructor
 
-import unnamed.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 //generated code, do not edit. 
 class GroceryListResponseJsonAdapter(moshi: Moshi) :

@@ -1,7 +1,7 @@
 package com.peltador.cooking_network.groceryList
 
-import unnamed.JsonClassAnnotation
-import unnamed.JsonNameAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.Json as JsonNameAnnotation
 
 /**
  * All fields but image_url are required and non-null, else parsing throws; howMuch reads the JSON

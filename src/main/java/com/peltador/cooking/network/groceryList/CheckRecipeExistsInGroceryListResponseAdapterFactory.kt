@@ -1,7 +1,7 @@
 package com.peltador.cooking.network.groceryList
 
 import com.peltador.cooking.common.models.RecipeUri
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi

@@ -3,7 +3,7 @@ package com.peltador.cooking.network.groceryList
 import com.peltador.cooking.common.models.CookingUrl
 import com.peltador.cooking.common.models.RecipeUri
 import com.peltador.cooking.network.groceryList.GroceryListResponseRecipe.GroceryListIngredientResp
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi

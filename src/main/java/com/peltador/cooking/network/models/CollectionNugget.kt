@@ -1,8 +1,8 @@
 package com.peltador.cooking.network.models
 
 import com.peltador.cooking.network.modelslegacy.ImageLegacy
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * name, slug and type are non-null, so they must be present. The other fields may be absent or

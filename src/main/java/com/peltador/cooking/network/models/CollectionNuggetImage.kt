@@ -1,6 +1,6 @@
 package com.peltador.cooking.network.models
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
 /**

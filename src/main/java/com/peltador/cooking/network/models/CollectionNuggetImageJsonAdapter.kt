@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 
 class CollectionNuggetImageJsonAdapter(moshi: Moshi) : JsonAdapter<CollectionNuggetImage>() {
   private val options: JsonReader.Options = JsonReader.Options.of("id", "url")

@@ -1,7 +1,7 @@
 package com.peltador.cooking.network.models
 
 import com.peltador.cooking.network.modelslegacy.ImageLegacy
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi

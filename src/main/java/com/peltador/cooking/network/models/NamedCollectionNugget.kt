@@ -1,8 +1,8 @@
 package com.peltador.cooking.network.models
 
 import com.peltador.cooking.network.modelslegacy.Image
-import unnamed.JsonClass
-import unnamed.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The JSON key "collectables_count" maps to collectablesCount. Every non-null property is required

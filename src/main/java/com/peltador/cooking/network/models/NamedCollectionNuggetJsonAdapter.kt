@@ -3,11 +3,11 @@ package com.peltador.cooking.network.models
 import com.peltador.cooking.network.modelslegacy.Image
 import com.squareup.moshi.JsonReader
 import unnamed.HashUtils
-import unnamed.JsonAdapter
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import unnamed.ViewBindingErrors
 
 /**

@@ -1,7 +1,7 @@
 package com.peltador.cooking.network.models
 
-import unnamed.JsonClass
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.JsonWriter
 
 /**
  * No adapter is generated for this type. Implementors write themselves through toJson.

@@ -1,7 +1,7 @@
 package com.peltador.cooking.network.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * authorId is sent as "uid" and recipeId as "recipe_id".

@@ -1,8 +1,8 @@
 package com.peltador.cooking.network.models
 
 import com.peltador.cooking.network.models.savedresponse.RecipeCollectable
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only filters, description and url may be null. The JSON key collectables_count maps to

@@ -1,6 +1,6 @@
 package com.peltador.cooking.network.models
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * "terms" is required and must not be null, but an empty list is accepted.

@@ -1,7 +1,7 @@
 package com.peltador.cooking.network.models
 
-import unnamed.JsonClass
-import unnamed.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All four fields are non-null. "recipe_count" is the JSON name of recipeCount.

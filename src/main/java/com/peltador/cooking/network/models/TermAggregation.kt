@@ -1,7 +1,7 @@
 package com.peltador.cooking.network.models
 
-import unnamed.JsonClass
-import unnamed.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Only buckets is required. The two counts may be absent or null.

@@ -1,7 +1,7 @@
 package com.peltador.cooking.network.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both lists may be null. The Kotlin property collectionId maps to the JSON key collection_ids.

@@ -1,6 +1,6 @@
 package com.peltador.cooking.network.models
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * saved is a non-null Boolean, so its key is required when reading.

@@ -1,7 +1,7 @@
 package com.peltador.cooking.network.modelslegacy
 
 import com.peltador.cooking.network.models.CollectionNugget
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Either a recipe or a collection nugget, chosen by the "type" key in

@@ -12,8 +12,7 @@ import unnamed.AnnotationSets;
 import unnamed.BundleArgs;
 import unnamed.Collectable;
 import unnamed.CollectableDelegate;
-import unnamed.JsonAdapter;
-import unnamed.JsonOutput;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.Logger2;
 import unnamed.MiscUtils;
 import unnamed.ValueErrors;
@@ -76,7 +75,7 @@ public final class CollectableLegacyAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonOutput writer, Object value) {
+    public final void toJson(com.squareup.moshi.JsonWriter writer, Object value) {
         Collectable collectable = (Collectable) value;
         Logger2.info("CollectableLegacy Moshi adapter: toJson not implemented — adapter is read-only (fromJson), toJson should never be called");
     }

@@ -7,8 +7,8 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Type
 import unnamed.ErrorLogger
 import unnamed.ErrorReporter
-import unnamed.JsonWriter
-import unnamed.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import unnamed.ValueErrorReporter
 
 /**

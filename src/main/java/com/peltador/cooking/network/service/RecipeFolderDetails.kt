@@ -1,6 +1,6 @@
 package com.peltador.cooking.network.service
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; the adapter rejects a missing or null value.

@@ -1,6 +1,6 @@
 package com.peltador.cooking.network.service
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * type becomes "recipe" when the JSON omits it.

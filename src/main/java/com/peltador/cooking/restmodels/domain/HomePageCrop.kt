@@ -1,7 +1,7 @@
 package com.peltador.cooking.restmodels.domain
 
 import unnamed.CropInfo
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 import java.io.Serializable
 
 /**

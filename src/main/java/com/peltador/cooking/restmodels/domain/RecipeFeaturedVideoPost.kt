@@ -2,7 +2,7 @@ package com.peltador.cooking.restmodels.domain
 
 import com.peltador.cooking.restmodels.models.FeaturedVideoResponseCard
 import com.peltador.cooking.restmodels.models.Post
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 @JsonClassAnnotation(generateAdapter = true)
 data class RecipeFeaturedVideoPost(

@@ -1,7 +1,7 @@
 package com.peltador.cooking.restmodels.domain
 
 import com.peltador.cooking.restmodels.models.Post
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Property names match the JSON keys exactly. The nullable fields may be absent or null in the

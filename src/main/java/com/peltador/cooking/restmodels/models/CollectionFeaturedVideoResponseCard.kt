@@ -1,7 +1,7 @@
 package com.peltador.cooking.restmodels.models
 
 import java.io.Serializable
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * id, name, subheader and has_video are non-null, so the adapter rejects JSON where any of them is

@@ -4,7 +4,7 @@ import com.peltador.cooking.restmodels.models.savedresponse.Collectable
 import com.peltador.cooking.restmodels.models.savedresponse.Meta
 import com.peltador.cooking.restmodels.models.savedresponse.SavedResponseImage
 import java.io.Serializable
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Every field is nullable, so any subset of keys, including an empty object, deserializes without

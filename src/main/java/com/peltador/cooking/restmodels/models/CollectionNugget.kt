@@ -1,7 +1,7 @@
 package com.peltador.cooking.restmodels.models
 
 import com.peltador.cooking.restmodels.modelslegacy.ImageLegacy
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 import unnamed.w40
 
 @JsonClassAnnotation(generateAdapter = true)

@@ -2,8 +2,8 @@ package com.peltador.cooking.restmodels.models
 
 import com.peltador.cooking.restmodels.modelslegacy.CollectableLegacy
 import com.peltador.cooking.restmodels.modelslegacy.ImageLegacy
-import unnamed.JsonClassAnnotation
-import unnamed.JsonNameAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.Json as JsonNameAnnotation
 
 /**
  * JSON collectables_count maps to collectablesCount. Every non-null property must be present and

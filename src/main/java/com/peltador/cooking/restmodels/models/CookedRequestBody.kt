@@ -1,6 +1,6 @@
 package com.peltador.cooking.restmodels.models
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Request body with a single required numeric id, written as {"id": n}.

@@ -1,6 +1,6 @@
 package com.peltador.cooking.restmodels.models
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Holds the request to edit a collection title

@@ -1,7 +1,7 @@
 package com.peltador.cooking.restmodels.models
 
 import com.peltador.cooking.restmodels.models.savedresponse.Collectable
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 import java.io.Serializable
 
 /**

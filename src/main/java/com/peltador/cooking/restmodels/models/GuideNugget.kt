@@ -3,7 +3,7 @@ package com.peltador.cooking.restmodels.models
 import com.peltador.cooking.restmodels.modelslegacy.ImageLegacy
 import com.peltador.cooking.restmodels.modelslegacy.VideoLegacy
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * byline, image and video may be absent or null. Every other field is required.

@@ -1,7 +1,7 @@
 package com.peltador.cooking.restmodels.models
 
-import unnamed.Json
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * next_page and prev_page may be null. The three other values are required.

@@ -2,8 +2,8 @@ package com.peltador.cooking.restmodels.models
 
 import com.peltador.cooking.restmodels.modelslegacy.CollectableLegacy
 import com.peltador.cooking.restmodels.modelslegacy.ImageLegacy
-import unnamed.Json
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Nullable properties may be absent or null in the JSON. All others must be present and non-null.

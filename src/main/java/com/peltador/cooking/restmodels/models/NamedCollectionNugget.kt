@@ -1,8 +1,8 @@
 package com.peltador.cooking.restmodels.models
 
 import com.peltador.cooking.restmodels.modelslegacy.Image
-import unnamed.Json
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Only description, image and url may be null or absent. Every other property is required.

@@ -2,7 +2,7 @@ package com.peltador.cooking.restmodels.models
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 @JsonClassAnnotation(false) interface NumberOrStringId {
     fun writeTo(writer: JsonWriter)

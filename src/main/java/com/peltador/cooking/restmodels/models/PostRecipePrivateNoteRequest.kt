@@ -1,7 +1,7 @@
 package com.peltador.cooking.restmodels.models
 
-import unnamed.JsonClassAnnotation
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Two JSON names differ from the property names, and all three fields are required.

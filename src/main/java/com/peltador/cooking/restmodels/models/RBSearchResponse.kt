@@ -1,8 +1,8 @@
 package com.peltador.cooking.restmodels.models
 
 import com.peltador.cooking.restmodels.models.savedresponse.RecipeCollectable
-import unnamed.JsonClassAnnotation
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Only filters, description and url may be null. collectables_count maps to collectablesCount.

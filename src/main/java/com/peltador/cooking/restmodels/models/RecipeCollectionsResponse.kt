@@ -1,7 +1,7 @@
 package com.peltador.cooking.restmodels.models
 
-import unnamed.Json
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * The wire key collection_ids maps to collectionIds, and the list itself is required and non-null.

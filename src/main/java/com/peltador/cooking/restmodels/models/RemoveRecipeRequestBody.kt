@@ -1,6 +1,6 @@
 package com.peltador.cooking.restmodels.models
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * type becomes "recipe" when absent from the JSON. collection_id keeps its snake_case wire name.

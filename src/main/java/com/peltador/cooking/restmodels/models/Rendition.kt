@@ -1,7 +1,7 @@
 package com.peltador.cooking.restmodels.models
 
 import java.io.Serializable
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 @JsonClassAnnotation(generateAdapter = true)
 class Rendition(

@@ -4,7 +4,7 @@ import com.peltador.cooking.restmodels.domain.HomePageCrop
 import com.peltador.cooking.restmodels.modelslegacy.RecipeDetailResponse
 import com.peltador.cooking.restmodels.modelslegacy.Rendition
 import java.io.Serializable
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Only id is non-nullable. With no JsonName, snake_case properties such as avg_rating keep their

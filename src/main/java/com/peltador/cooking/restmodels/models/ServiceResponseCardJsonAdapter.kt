@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import unnamed.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * Converts ServiceResponseCard to and from JSON. Only "id" is required. Every other key may be

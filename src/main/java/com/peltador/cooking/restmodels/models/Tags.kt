@@ -1,7 +1,7 @@
 package com.peltador.cooking.restmodels.models
 
-import unnamed.Json
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * All four tag groups are required. A missing or null group fails the whole Tags parse.

@@ -1,7 +1,7 @@
 package com.peltador.cooking.restmodels.models
 
-import unnamed.JsonClassAnnotation
-import unnamed.JsonNameAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.Json as JsonNameAnnotation
 
 /**
  * Both fields are required. A missing or null value fails parsing.

@@ -3,8 +3,8 @@ package com.peltador.cooking.restmodels.modelslegacy
 import com.peltador.cooking.restmodels.models.CollectionNugget
 import com.peltador.cooking.restmodels.models.GuideNugget
 import com.peltador.cooking.restmodels.models.UserRelationship
-import unnamed.JsonClassAnnotation
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Being sealed, these four nested classes are the only subtypes, so a when over them can be

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 internal class CollectableLegacy_CollectionCollectableJsonAdapter(moshi: Moshi) : JsonAdapter<CollectionCollectable>() {
     /**

@@ -1,7 +1,7 @@
 package com.peltador.cooking.restmodels.modelslegacy
 
 import java.io.Serializable
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * minutes is a required string, not a number. display may be null.

@@ -1,7 +1,7 @@
 package com.peltador.cooking.restmodels.modelslegacy
 
-import unnamed.JsonClassAnnotation
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Both fields come from snake_case JSON keys and may be null.

@@ -1,7 +1,7 @@
 package com.peltador.cooking.restmodels.modelslegacy
 
-import unnamed.Json
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * The adapter requires display_text. display_quantity may be missing or null.

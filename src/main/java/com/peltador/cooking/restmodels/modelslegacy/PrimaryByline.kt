@@ -1,6 +1,6 @@
 package com.peltador.cooking.restmodels.modelslegacy
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * The adapter requires both prefix and names. names may be an empty array.

@@ -1,7 +1,7 @@
 package com.peltador.cooking.restmodels.modelslegacy
 
 import java.io.Serializable
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Both fields are required; the adapter fails on a missing or null one.

@@ -1,8 +1,8 @@
 package com.peltador.cooking.restmodels.modelslegacy
 
 import java.io.Serializable
-import unnamed.JsonClassAnnotation
-import unnamed.JsonNameAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.Json as JsonNameAnnotation
 
 /**
  * Only id and name are non-null; every other property may be absent or null. The annotations map

@@ -1,6 +1,6 @@
 package com.peltador.cooking.restmodels.modelslegacy
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Both fields are required. An empty names list is still accepted.

@@ -1,6 +1,6 @@
 package com.peltador.cooking.restmodels.modelslegacy
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Both properties are non-null. The type still allows an empty steps list.

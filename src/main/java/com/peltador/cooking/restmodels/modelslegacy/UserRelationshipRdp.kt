@@ -1,7 +1,7 @@
 package com.peltador.cooking.restmodels.modelslegacy
 
-import unnamed.JsonClassAnnotation
-import unnamed.JsonNameAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.Json as JsonNameAnnotation
 
 /**
  * The JSON key "can_view" maps to canView. saved remains mutable after parsing.

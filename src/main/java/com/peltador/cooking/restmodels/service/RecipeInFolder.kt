@@ -1,6 +1,6 @@
 package com.peltador.cooking.restmodels.service
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * "type" falls back to "recipe" when omitted; id and collection_id have no default.

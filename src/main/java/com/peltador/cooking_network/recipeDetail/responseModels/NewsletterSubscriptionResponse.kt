@@ -1,7 +1,7 @@
 package com.peltador.cooking_network.recipeDetail.responseModels
 
-import unnamed.JsonClassAnnotation
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.Json as JsonName
 
 @JsonClassAnnotation(
   generateAdapter = true

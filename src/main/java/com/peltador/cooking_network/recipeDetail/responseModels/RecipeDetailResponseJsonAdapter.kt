@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import unnamed.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * Maps the snake_case JSON keys to RecipeDetailResponse properties. For example, "yield" maps to

@@ -1,6 +1,6 @@
 package com.peltador.cooking_network.recipeDetail.responseModels
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Both fields are non-null, so number and description must be present.

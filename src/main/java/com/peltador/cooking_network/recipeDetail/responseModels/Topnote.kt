@@ -1,6 +1,6 @@
 package com.peltador.cooking_network.recipeDetail.responseModels
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * content must be present and non-null in the JSON because it has no default.

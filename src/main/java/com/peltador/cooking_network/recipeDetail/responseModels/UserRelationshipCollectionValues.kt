@@ -1,7 +1,7 @@
 package com.peltador.cooking_network.recipeDetail.responseModels
 
-import unnamed.JsonClassAnnotation
-import unnamed.JsonNameAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.Json as JsonNameAnnotation
 
 /**
  * canView maps to the JSON key "can_view", while id and saved use their own names.

@@ -1,7 +1,7 @@
 package com.peltador.cooking_network.recipeDetail.responseModels
 
-import unnamed.Json
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Key can_view maps to canView; only saved can change after parsing.

@@ -1,7 +1,7 @@
 package com.peltador.cooking_network.recipeDetail.responseModels
 
-import unnamed.Json
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Only rating may be null; every other field is required.

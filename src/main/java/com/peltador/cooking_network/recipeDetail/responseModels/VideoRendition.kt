@@ -1,6 +1,6 @@
 package com.peltador.cooking_network.recipeDetail.responseModels
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Both url and type are required, so parsing fails if either is missing or null.

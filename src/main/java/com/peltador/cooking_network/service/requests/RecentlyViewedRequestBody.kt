@@ -1,7 +1,7 @@
 package com.peltador.cooking_network.service.requests
 
 import unnamed.JsonAnnotation
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 @JsonClassAnnotation(generateAdapter = true)
 class RecentlyViewedRequestBody(

@@ -1,6 +1,6 @@
 package com.peltador.cooking_network.service.requests
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * The rating is sent as given; no range is enforced here.

@@ -1,6 +1,6 @@
 package com.peltador.cooking.network.meter.responseModels
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 // JSON template
 // {

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 
 class MeterServiceResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeterServiceResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("granted", "hitRegiwall",

@@ -1,7 +1,7 @@
 package com.peltador.cooking.network.models.folders
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required non-null strings. expires_at is kept as text, not parsed.

@@ -1,6 +1,6 @@
 package com.peltador.cooking.network.models.folders
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.NameUrl
 
 /**

@@ -2,8 +2,8 @@ package com.peltador.cooking.network.models.franchise
 
 import com.peltador.cooking.network.models.HomePageCrop
 import java.io.Serializable
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only post_type and cards are non-nullable, so a payload without either fails to parse.

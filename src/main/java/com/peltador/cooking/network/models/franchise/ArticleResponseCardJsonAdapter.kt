@@ -4,11 +4,11 @@ import com.peltador.cooking.network.models.HomePageCrop
 import com.peltador.cooking.network.modelslegacy.RecipeDetailResponse
 import com.peltador.cooking.network.modelslegacy.Rendition
 import com.squareup.moshi.JsonReader
-import unnamed.JsonAdapter
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
 
 class ArticleResponseCardJsonAdapter(moshi: Moshi) : JsonAdapter<ArticleResponseCard>() {
   /**

@@ -2,8 +2,8 @@ package com.peltador.cooking.network.models.franchise
 
 import com.peltador.cooking.network.models.HomePageCrop
 import java.io.Serializable
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Same fields as ArticlePost except that cards holds RecipeCollectable; post_type and cards are

@@ -1,6 +1,6 @@
 package com.peltador.cooking.network.models.franchise
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so any may be missing.

@@ -1,7 +1,7 @@
 package com.peltador.cooking.network.models.franchise
 
 import unnamed.CollectionItem
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * No field has a default, so all three keys are required.

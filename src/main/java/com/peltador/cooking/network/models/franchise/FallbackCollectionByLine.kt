@@ -1,7 +1,7 @@
 package com.peltador.cooking.network.models.franchise
 
 import java.io.Serializable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both defaults apply only when the key is absent from the JSON.

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonWriter2
-import unnamed.Types
+import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.Types
 
 class FallbackCollectionByLineJsonAdapter(moshi: Moshi) : JsonAdapter<FallbackCollectionByLine>() {
     private val options: JsonReader.Options = JsonReader.Options.of(

@@ -4,8 +4,8 @@ import com.peltador.cooking.network.models.savedresponse.ImageCrops
 import com.peltador.cooking.network.modelslegacy.RecipeDetailResponse
 import com.peltador.cooking.network.modelslegacy.Rendition
 import java.io.Serializable
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class FallbackCollectionCard(

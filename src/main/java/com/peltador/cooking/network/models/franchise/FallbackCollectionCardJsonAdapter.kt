@@ -8,9 +8,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import unnamed.MediaMetricsAdapter
-import unnamed.Types
+import com.squareup.moshi.Types
 import unnamed.ViewPaddingApplier
 
 /**

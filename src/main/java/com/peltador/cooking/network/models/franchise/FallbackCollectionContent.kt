@@ -3,8 +3,8 @@ package com.peltador.cooking.network.models.franchise
 import com.peltador.cooking.common.models.RecipeCollectionUri
 import com.peltador.cooking.network.models.HomePageCrop
 import java.io.Serializable
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Serializable only works at runtime if every non-null property value, including list elements, is

@@ -1,8 +1,8 @@
 package com.peltador.cooking.network.models.franchise
 
 import java.io.Serializable
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * topnote_signer may be absent and then takes its default, but an explicit JSON null is rejected.

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Objects
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import unnamed.MediaMetricsAdapter
 import unnamed.ViewPaddingApplier
 

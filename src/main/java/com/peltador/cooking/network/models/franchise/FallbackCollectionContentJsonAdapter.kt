@@ -2,7 +2,7 @@ package com.peltador.cooking.network.models.franchise
 
 import com.peltador.cooking.common.models.RecipeCollectionUri
 import com.peltador.cooking.network.models.HomePageCrop
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi

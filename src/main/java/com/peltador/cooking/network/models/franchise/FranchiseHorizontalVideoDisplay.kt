@@ -1,6 +1,6 @@
 package com.peltador.cooking.network.models.franchise
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The title key must be present and non-null in the JSON.

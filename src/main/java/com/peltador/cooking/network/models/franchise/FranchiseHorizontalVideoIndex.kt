@@ -1,7 +1,7 @@
 package com.peltador.cooking.network.models.franchise
 
 import unnamed.FranchiseItem
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three keys must be present and non-null in the JSON.

@@ -1,6 +1,6 @@
 package com.peltador.cooking.network.models.franchise
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * equals still compares both fields. The custom hashCode uses the same two fields, so equal values

@@ -1,7 +1,7 @@
 package com.peltador.cooking.network.models.franchise
 
 import unnamed.FranchiseItem
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every key is required, and an absent or null one fails parsing.

@@ -1,6 +1,6 @@
 package com.peltador.cooking.network.models.franchise
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * title must be present and non-null in the JSON, or parsing throws.

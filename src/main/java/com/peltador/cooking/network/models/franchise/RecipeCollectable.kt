@@ -2,8 +2,8 @@ package com.peltador.cooking.network.models.franchise
 
 import com.peltador.cooking.network.modelslegacy.ContentAttribution
 import com.peltador.cooking.network.modelslegacy.ImageLegacy
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RecipeCollectable(

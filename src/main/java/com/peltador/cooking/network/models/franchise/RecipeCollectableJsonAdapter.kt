@@ -3,10 +3,10 @@ package com.peltador.cooking.network.models.franchise
 import com.peltador.cooking.network.modelslegacy.ImageLegacy
 import com.squareup.moshi.JsonReader
 import unnamed.AdapterProvider
-import unnamed.JsonAdapter
-import unnamed.JsonErrors
-import unnamed.JsonOptions
-import unnamed.JsonOutput
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonWriter as JsonOutput
 
 /**
  * Reads and writes RecipeCollectable. id, byline, name, url, uuid, content_attribution and

@@ -2,7 +2,7 @@ package com.peltador.cooking.network.models.franchise
 
 import java.io.Serializable
 import unnamed.JsonModel
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * post_type keeps its wire spelling as the property name. id is the only field that may be null.

@@ -4,7 +4,7 @@ import com.peltador.cooking.network.models.HomePageCrop
 import com.peltador.cooking.network.modelslegacy.RecipeDetailResponse
 import com.peltador.cooking.network.modelslegacy.Rendition
 import unnamed.JsonModel
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * videoUrl and videoUri are read under their camelCase names, and only episode_display is renamed.

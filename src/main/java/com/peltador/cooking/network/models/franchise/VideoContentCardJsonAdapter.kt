@@ -5,10 +5,10 @@ import com.peltador.cooking.network.modelslegacy.RecipeDetailResponse
 import com.peltador.cooking.network.modelslegacy.Rendition
 import com.squareup.moshi.JsonReader
 import unnamed.AdapterProvider
-import unnamed.JsonAdapter
-import unnamed.JsonErrors
-import unnamed.JsonOptions
-import unnamed.JsonOutput
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonWriter as JsonOutput
 import unnamed.TypeFactory
 
 /**

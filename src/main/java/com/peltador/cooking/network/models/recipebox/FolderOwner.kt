@@ -1,6 +1,6 @@
 package com.peltador.cooking.network.models.recipebox
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * uid defaults to null, so an empty JSON object still parses.

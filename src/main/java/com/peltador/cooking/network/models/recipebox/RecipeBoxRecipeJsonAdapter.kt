@@ -3,7 +3,7 @@ package com.peltador.cooking.network.models.recipebox
 import com.peltador.cooking.network.models.savedresponse.ContentAttribution
 import com.peltador.cooking.network.models.savedresponse.CookingTime
 import com.peltador.cooking.network.models.savedresponse.SavedResponseImage
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi

@@ -2,7 +2,7 @@ package com.peltador.cooking.network.models.savedresponse
 
 import java.io.Serializable
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable, so a response missing any key still parses. Java serialization

@@ -1,6 +1,6 @@
 package com.peltador.cooking.network.models.savedresponse
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Paging counts. Each may be absent and then stays null.

@@ -3,7 +3,7 @@ package com.peltador.cooking.network.models.savedresponse
 import com.peltador.cooking.network.modelslegacy.ContentAttribution
 import com.peltador.cooking.network.modelslegacy.CookingTime
 import com.peltador.cooking.network.modelslegacy.ImageLegacy
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi

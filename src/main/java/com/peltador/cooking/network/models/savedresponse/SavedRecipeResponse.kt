@@ -1,6 +1,6 @@
 package com.peltador.cooking.network.models.savedresponse
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing collectables key gives null, not an empty list. Unlike Collectable, this type is not

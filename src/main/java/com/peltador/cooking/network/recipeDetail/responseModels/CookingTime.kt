@@ -1,6 +1,6 @@
 package com.peltador.cooking.network.recipeDetail.responseModels
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so a missing or null key yields null.

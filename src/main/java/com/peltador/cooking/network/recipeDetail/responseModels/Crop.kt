@@ -1,7 +1,7 @@
 package com.peltador.cooking.network.recipeDetail.responseModels
 
 import java.io.Serializable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * name and url are required; height and width may be null.

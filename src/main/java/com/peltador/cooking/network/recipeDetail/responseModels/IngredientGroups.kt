@@ -1,6 +1,6 @@
 package com.peltador.cooking.network.recipeDetail.responseModels
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; an empty ingredients list is still valid.

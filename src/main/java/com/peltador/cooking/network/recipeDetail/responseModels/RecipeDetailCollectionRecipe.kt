@@ -1,7 +1,7 @@
 package com.peltador.cooking.network.recipeDetail.responseModels
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * id, name, byline, url and has_video are non-null. avg_rating, num_ratings, cooking_time and

@@ -2,8 +2,8 @@ package com.peltador.cooking.network.recipeDetail.responseModels
 
 import com.peltador.cooking.common.models.RecipeUri
 import com.peltador.cooking.network.models.NumberOrStringId
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Properties with defaults may be missing from the payload and fall back to those defaults.

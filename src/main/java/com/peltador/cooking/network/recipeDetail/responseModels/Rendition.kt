@@ -1,6 +1,6 @@
 package com.peltador.cooking.network.recipeDetail.responseModels
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required; the adapter throws if any is missing or null.

@@ -1,12 +1,12 @@
 package com.peltador.cooking.network.recipeDetail.responseModels
 
 import com.squareup.moshi.JsonReader
-import unnamed.JsonAdapter
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.MoshiUtil
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util as MoshiUtil
+import com.squareup.moshi.Types
 
 class ScaledIngredientGroupsJsonAdapter(moshi: Moshi) : JsonAdapter<ScaledIngredientGroups>() {
 

@@ -1,7 +1,7 @@
 package com.peltador.cooking.network.service.requests
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON keys differ from property names: noteId is sent as "id".

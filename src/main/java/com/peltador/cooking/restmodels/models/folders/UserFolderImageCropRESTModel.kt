@@ -1,7 +1,7 @@
 package com.peltador.cooking.restmodels.models.folders
 
 import unnamed.CropInfo
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * A crop of the user folder image

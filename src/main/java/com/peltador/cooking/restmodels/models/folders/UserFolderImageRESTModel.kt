@@ -1,6 +1,6 @@
 package com.peltador.cooking.restmodels.models.folders
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Information about the image associated with a user's folder, may be multiple crops of the same image

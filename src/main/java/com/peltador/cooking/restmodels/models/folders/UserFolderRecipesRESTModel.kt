@@ -1,7 +1,7 @@
 package com.peltador.cooking.restmodels.models.folders
 
-import unnamed.JsonClassAnnotation
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.Json as JsonName
 
 /**
  * A user's recipe folder with its images and recipe ids

@@ -1,7 +1,7 @@
 package com.peltador.cooking.restmodels.models.folders
 
-import unnamed.JsonClassAnnotation
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Read from the JSON key collections. The list is required and cannot be null.

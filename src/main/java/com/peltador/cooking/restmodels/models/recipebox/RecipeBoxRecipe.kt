@@ -3,7 +3,7 @@ package com.peltador.cooking.restmodels.models.recipebox
 import com.peltador.cooking.restmodels.models.savedresponse.ContentAttribution
 import com.peltador.cooking.restmodels.models.savedresponse.CookingTime
 import com.peltador.cooking.restmodels.models.savedresponse.SavedResponseImage
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /*
 This is a wrapper for search results from the recipe box.

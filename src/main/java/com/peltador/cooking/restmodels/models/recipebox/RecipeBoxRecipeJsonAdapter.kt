@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * Index order in options must match the when branches in fromJson, since selectName returns a

@@ -1,6 +1,6 @@
 package com.peltador.cooking.restmodels.models.recipebox
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Only filters, description and url may be null. The other fields are required.

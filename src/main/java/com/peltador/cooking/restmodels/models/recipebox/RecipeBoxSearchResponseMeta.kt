@@ -1,6 +1,6 @@
 package com.peltador.cooking.restmodels.models.recipebox
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * next_page and prev_page are nullable, and the other three counts are required.

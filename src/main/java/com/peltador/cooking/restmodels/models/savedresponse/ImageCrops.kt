@@ -1,7 +1,7 @@
 package com.peltador.cooking.restmodels.models.savedresponse
 
 import java.io.Serializable
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * All fields are nullable, so absent or null keys yield null.

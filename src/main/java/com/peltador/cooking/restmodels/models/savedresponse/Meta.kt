@@ -1,6 +1,6 @@
 package com.peltador.cooking.restmodels.models.savedresponse
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Every count is nullable, so a partial payload still parses.

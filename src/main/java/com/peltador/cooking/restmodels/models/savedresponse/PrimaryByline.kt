@@ -1,7 +1,7 @@
 package com.peltador.cooking.restmodels.models.savedresponse
 
 import java.io.Serializable
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Both fields are nullable; a missing names key gives null, not an empty list.

@@ -4,7 +4,7 @@ import com.peltador.cooking.restmodels.models.UserRelationship
 import com.peltador.cooking.restmodels.modelslegacy.ContentAttribution
 import com.peltador.cooking.restmodels.modelslegacy.CookingTime
 import com.peltador.cooking.restmodels.modelslegacy.ImageLegacy
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Only image may be null; every other property must be given a value at construction.

@@ -1,6 +1,6 @@
 package com.peltador.cooking.restmodels.models.savedresponse
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Every field is nullable, so parsing never fails on an absent or null key.

@@ -1,7 +1,7 @@
 package com.peltador.cooking.restmodels.models.savedresponse
 
 import java.io.Serializable
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Java serialization also needs the crops list and its elements to be serializable.
