@@ -1,8 +1,9 @@
 package com.peltador.android.statsig.integration
 
-import com.peltador.android.statsig.override.AssetCommentsRepository
+import com.peltador.android.statsig.override.LocalOverrides
 import com.peltador.android.statsig.override.OverrideType
-import kotlinx.coroutines.flow.d
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
@@ -11,14 +12,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.BlockOwner
-import unnamed.Collectable
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
 import unnamed.Fresh
-import unnamed.FreshnessChange
-import unnamed.OverrideEntry
-import unnamed.ParameterChange
-import unnamed.ParameterNameChange
-import unnamed.ReadOnlyProperty
+import unnamed.FreshnessChanged
+import unnamed.OverrideChanged
+import unnamed.ParameterOverride
+import unnamed.StatsigChangeEvent
 
 sealed class BaseStatsigParameterDelegate<T>(private val isLocked: Boolean) :
     ReadOnlyProperty<StatsigStoreIntegration,T> {
@@ -32,9 +32,9 @@ sealed class BaseStatsigParameterDelegate<T>(private val isLocked: Boolean) :
     /**
      * Resolves the parameter during delegation setup. Called once per property.
      */
-    abstract fun resolveParameter(thisRef: StatsigStoreIntegration, prop: BlockOwner): StatsigStoreParameter<T>
+    abstract fun resolveParameter(thisRef: StatsigStoreIntegration, prop: KProperty<*>): StatsigStoreParameter<T>
 
-    operator fun provideDelegate(thisRef: StatsigStoreIntegration, prop: BlockOwner): ReadOnlyProperty<StatsigStoreIntegration, T> {
+    operator fun provideDelegate(thisRef: StatsigStoreIntegration, prop: KProperty<*>): ReadOnlyProperty<StatsigStoreIntegration, T> {
         parameter = resolveParameter(thisRef, prop)
         storeName = thisRef.storeName
         // For example, store "home" and parameter "x" give the key "home.x".
@@ -48,24 +48,24 @@ sealed class BaseStatsigParameterDelegate<T>(private val isLocked: Boolean) :
             is String -> OverrideType.STRING
             else -> OverrideType.OBJECT
         }
-        val newOverride = OverrideEntry(null, type)
+        val newOverride = ParameterOverride(null, type)
         // An existing entry is kept, so an override value already set for this key survives
         // delegate setup.
-        if(!AssetCommentsRepository.overrides.containsKey(overrideKey)){
-            AssetCommentsRepository.overrides[overrideKey] = newOverride
+        if(!LocalOverrides.overrides.containsKey(overrideKey)){
+            LocalOverrides.overrides[overrideKey] = newOverride
         }
         return this
     }
-    override fun getValue(thisRef: StatsigStoreIntegration, property: BlockOwner): T = resolveValue(
+    override fun getValue(thisRef: StatsigStoreIntegration, property: KProperty<*>): T = resolveValue(
         logExposures = !StatsigParameterContext.isDisablingExposureForReads,
-        localOverride = AssetCommentsRepository.overrides[overrideKey]?.value
+        localOverride = LocalOverrides.overrides[overrideKey]?.value
     )
 
-    internal fun observeValue(strategy: ObserveStrategy): Collectable<T> = d.h(gatedChangeEvents(strategy)
-        .map { resolveValue(logExposures = false) })
+    internal fun observeValue(strategy: ObserveStrategy): Flow<T> = gatedChangeEvents(strategy)
+        .map { resolveValue(logExposures = false) }.distinctUntilChanged()
         .onEach { logExposure() }
 
-    internal fun resolveValue(logExposures: Boolean, localOverride: String? = AssetCommentsRepository.overrides[overrideKey]?.value): T {
+    internal fun resolveValue(logExposures: Boolean, localOverride: String? = LocalOverrides.overrides[overrideKey]?.value): T {
         if(isLocked) {
             captureLockedValueIfReady(logExposures, localOverride)
             if (lockedValue is LockedValue.Captured)
@@ -78,29 +78,29 @@ sealed class BaseStatsigParameterDelegate<T>(private val isLocked: Boolean) :
         if (lockedValue is LockedValue.Captured) return
         // Until resultCallback reports ready, nothing is captured and each read resolves live, so
         // a locked parameter can change before readiness.
-        if (AssetCommentsRepository.resultCallback?.isReady() != true) return
+        if (LocalOverrides.resultCallback?.isReady() != true) return
         // A stored override wins here; the passed localOverride is used only when the stored entry
         // has no value.
-        val override = AssetCommentsRepository.overrides[overrideKey]?.value ?: localOverride
+        val override = LocalOverrides.overrides[overrideKey]?.value ?: localOverride
         val value = parameter.getValue(storeName, override, logExposures)
         lockedValue = LockedValue.Captured(value)
     }
-    private fun gatedChangeEvents(strategy: ObserveStrategy): Collectable<ParameterChange> {
+    private fun gatedChangeEvents(strategy: ObserveStrategy): Flow<StatsigChangeEvent> {
         // Change events are matched against the store-qualified key, not the bare parameter name.
         val parameterName = overrideKey
-        val isRelevant: (ParameterChange) -> Boolean = { change ->
-            change is FreshnessChange || (change is ParameterNameChange && change.parameterName == parameterName)
+        val isRelevant: (StatsigChangeEvent) -> Boolean = { change ->
+            change is FreshnessChanged || (change is OverrideChanged && change.key == parameterName)
         }
         return when (strategy) {
             ObserveStrategy.AnyData ->
                 StatsigParameterChanges.events.onStart {
                     // The current freshness is emitted first so collectors get a value at once.
-                    emit(FreshnessChange(StatsigParameterChanges.currentFreshness))
+                    emit(FreshnessChanged(StatsigParameterChanges.currentFreshness))
                 }.filter(isRelevant)
 
             ObserveStrategy.FreshOnly ->
                 StatsigParameterChanges.events.onStart {
-                    emit(FreshnessChange(StatsigParameterChanges.currentFreshness))
+                    emit(FreshnessChanged(StatsigParameterChanges.currentFreshness))
                 }.filter(isRelevant).filter { isFresh() }
 
             is ObserveStrategy.CachedOnTimeout -> flow {
@@ -108,11 +108,11 @@ sealed class BaseStatsigParameterDelegate<T>(private val isLocked: Boolean) :
                 if (!isFresh()) {
                     // On timeout, collection goes on with cached values instead of failing.
                     withTimeoutOrNull(strategy.timeout) {
-                        StatsigParameterChanges.events.first { it is FreshnessChange && isFresh() }
+                        StatsigParameterChanges.events.first { it is FreshnessChanged && isFresh() }
                     }
                 }
 
-                emit(FreshnessChange(StatsigParameterChanges.currentFreshness))
+                emit(FreshnessChanged(StatsigParameterChanges.currentFreshness))
                 emitAll(StatsigParameterChanges.events.filter(isRelevant))
             }
         }
@@ -121,7 +121,7 @@ sealed class BaseStatsigParameterDelegate<T>(private val isLocked: Boolean) :
     private fun isFresh(): Boolean = StatsigParameterChanges.currentFreshness is Fresh
 
     private fun logExposure() {
-        val hasOverride = AssetCommentsRepository.overrides[overrideKey]?.value != null
+        val hasOverride = LocalOverrides.overrides[overrideKey]?.value != null
         // Overridden values never log an exposure.
         if (hasOverride) return
         parameter.getValue(storeName, null, logExposures = true)

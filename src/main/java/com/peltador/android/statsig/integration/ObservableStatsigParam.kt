@@ -1,6 +1,6 @@
 package com.peltador.android.statsig.integration
 
-import unnamed.Collectable
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Handle for an observable Statsig parameter.
@@ -9,11 +9,11 @@ import unnamed.Collectable
  * with the given [ObserveStrategy], defaulting to [ObserveStrategy.AnyData].
  */
 internal class ObservableStatsigParam<T : Any>(
-    private val flowFactory: (ObserveStrategy) -> Collectable,
+    private val flowFactory: (ObserveStrategy) -> Flow<T>,
 ) {
     /**
      * Nothing is cached, so every call returns a new Collectable from flowFactory.
      */
-    operator fun invoke(strategy: ObserveStrategy = ObserveStrategy.AnyData): Collectable =
+    operator fun invoke(strategy: ObserveStrategy = ObserveStrategy.AnyData): Flow<T> =
         flowFactory(strategy)
 }

@@ -1,7 +1,7 @@
 package com.peltador.android.statsig.integration
 
 import org.json.JSONObject
-import unnamed.Logger
+import timber.log.Timber
 
 /**
  * A custom parameter that converts between string and object.
@@ -24,7 +24,7 @@ class StatsigCustomParameter<T : Any>(
                 } catch (e: NullPointerException) {
                     // The encoder then receives an empty string, and a null result yields
                     // defaultValue.
-                    Logger.error(e, "Statsig Could not convert map to String")
+                    Timber.e(e, "Statsig Could not convert map to String")
                     ""
                 }.let { encoder(it.toString()) }
             } else null

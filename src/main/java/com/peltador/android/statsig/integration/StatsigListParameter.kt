@@ -2,7 +2,7 @@ package com.peltador.android.statsig.integration
 
 import org.json.JSONArray
 import org.json.JSONException
-import unnamed.Logger
+import timber.log.Timber
 
 class StatsigListParameter<T>(
     override val name: String,
@@ -21,7 +21,7 @@ class StatsigListParameter<T>(
                 } catch (e: JSONException) {
                     // The encoder then gets an empty string, and a null result yields
                     // defaultValue.
-                    Logger.error(e, "Statsig Could not convert array to String")
+                    Timber.e(e, "Statsig Could not convert array to String")
                     ""
                 }.let { encoder(it.toString()) }
             } else null
