@@ -4,7 +4,7 @@ import com.peltador.android.eventtracker.EventTracker
 import com.peltador.android.eventtracker.eventgate.EventGateEnvironment
 import com.peltador.android.eventtracker.model.Metadata
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.functions.Function1
+import com.peltador.android.eventtracker.model.Event
 
 /**
  * Each length or throttle value is read in the TimeUnit declared after it; for example,
@@ -21,8 +21,8 @@ data class TrackerConfiguration(
     val sessionLengthUnit: TimeUnit,
     val sourceApp: String,
     val isFirstLaunch: Boolean,
-    val agentIdAsync: Function1<*, *>,
-    val deviceTokenAsync: Function1<*, *>,
+    val agentIdAsync: suspend () -> String?,
+    val deviceTokenAsync: suspend () -> String?,
     val metadata: Metadata,
     val useSharedSessions: Boolean,
     val sharedSessionProviderAuthorities: List<*>,
@@ -30,7 +30,9 @@ data class TrackerConfiguration(
     val eventGateTeamId: Int,
     val eventGateSubjects: Set<*>,
     val defaultDestination: EventTracker.Destination,
-    val sessionIdCookieSetter: ((url: String, cookie: String) -> Unit)?
+    val sessionIdCookieSetter: ((url: String, cookie: String) -> Unit)? = null,
+    /** Called with each event the tracker builds (EventTrackerBuilder.sendAction). */
+    val sendAction: (suspend (Event) -> Unit)? = null,
 ) {
     /**
      * Follows the usual 31-multiplier pattern over the declared fields, with two extra slots that

@@ -10,7 +10,11 @@ object EventTracker {
 
     private val commonParams: MutableMap<String, Any?> = mutableMapOf()
 
-    private var sender: EventSender = DefaultEventSender()
+    /**
+     * Replaced by the Application with the coordinator that EventTrackerBuilder builds.
+     */
+    @Volatile
+    var coordinator: EventSender = DefaultEventSender()
 
 
     /**
@@ -20,7 +24,7 @@ object EventTracker {
     @Synchronized
     fun trackEvent(context: PageContext, eventName: EventCategory, params: Map<String, Any?>) {
         val finalEventName = context.eventName(eventName)
-        sender.sendEvent(
+        coordinator.sendEvent(
             eventName,
             params + commonParams,
             context.pageType(),
@@ -33,7 +37,7 @@ object EventTracker {
     }
 
     suspend fun sendPushDeliveryEvent(params: Map<String, Any?>) =
-        synchronized(this) { sender }.send(params)
+        synchronized(this) { coordinator }.send(params)
 
     enum class Environment {
         PRODUCTION, STAGING

@@ -1,6 +1,9 @@
 package com.peltador.android.eventtracker.eventgate
 
+import com.peltador.android.eventtracker.eventgate.envelope.EgMetadata
 import com.peltador.android.eventtracker.model.Event
+import com.peltador.android.eventtracker.model.EventSubject
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -8,25 +11,23 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.BufferedEvent
-import unnamed.CoroutineDispatchers
 import unnamed.EventGateApi
 import unnamed.EventGateBuffer
 import unnamed.EventGateTransport
-import unnamed.EventSubject
-import unnamed.Logger
-import unnamed.NetworkResponse
+import okhttp3.Response
+import timber.log.Timber
 import java.util.UUID
 import kotlin.coroutines.CoroutineContext
 
 class DefaultEventGateTransport(
     private val eventGateBuffer: EventGateBuffer,
     private val api: EventGateApi,
-    private val dispatchers: CoroutineDispatchers,
+    private val dispatcher: CoroutineDispatcher,
     private val tid: Int,
     private val maxBufferedEvents: Int,
 ) : EventGateTransport, CoroutineScope {
 
-    private val scope = CoroutineScope(dispatchers.a())
+    private val scope = CoroutineScope(dispatcher)
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
@@ -62,7 +63,7 @@ class DefaultEventGateTransport(
             val chunks = sendMutex.withLock {
                 val dropped = eventGateBuffer.dropOldest(maxBufferedEvents)
                 if (dropped > 0) {
-                    Logger.w(WARNING_TAG).s("EventGate buffer exceeded $maxBufferedEvents; dropped $dropped oldest events")
+                    Timber.tag(WARNING_TAG).w("EventGate buffer exceeded $maxBufferedEvents; dropped $dropped oldest events")
                 }
                 // Events added while requests are in flight are not in this snapshot; they stay
                 // buffered because only sent chunks are removed. For example, 65 buffered events
@@ -76,21 +77,21 @@ class DefaultEventGateTransport(
                     val response = api.send(payload)
                     logResponse(response)
                     when {
-                        response.g() -> {
+                        response.isSuccessful -> {
                             removeChunk(chunk)
                         }
                         // A 4xx other than 408 or 429 is treated as final, so the chunk is dropped
                         // rather than resent forever.
-                        isPermanentClientError(response.b()) -> {
-                            Logger.w(WARNING_TAG).k("EventGate declined request (code=${response.b()}); dropping ${chunk.size} buffered events")
+                        isPermanentClientError(response.code) -> {
+                            Timber.tag(WARNING_TAG).e("EventGate declined request (code=${response.code}); dropping ${chunk.size} buffered events")
                             removeChunk(chunk)
                         }
                         else -> {
-                            Logger.w(WARNING_TAG).s("EventGate retryable failure (code=${response.b()}); keeping ${chunk.size} buffered events for retry")
+                            Timber.tag(WARNING_TAG).w("EventGate retryable failure (code=${response.code}); keeping ${chunk.size} buffered events for retry")
                         }
                     }
                 } catch (e: Exception) {
-                    Logger.w(WARNING_TAG).f(e, "EventGate request failed")
+                    Timber.tag(WARNING_TAG).e(e, "EventGate request failed")
                 }
             }
         }
@@ -111,14 +112,14 @@ class DefaultEventGateTransport(
 
     private fun logRequest(payload: EventGatePayload) {
         val events = payload.events
-        val types = events.map { it.metadata.type }.distinct()
-        val sourceApp = events.firstOrNull()?.metadata?.sourceApp ?: "unknown"
-        Logger.w(WARNING_TAG).a("EventGate request: count=${events.size} source_app=$sourceApp types=$types")
+        val types = events.map { it.egMetadata.eventType }.distinct()
+        val sourceApp = events.firstOrNull()?.egMetadata?.sourceApp ?: "unknown"
+        Timber.tag(WARNING_TAG).i("EventGate request: count=${events.size} source_app=$sourceApp types=$types")
     }
 
-    private fun logResponse(response: NetworkResponse<Unit>) {
-        val body = response.e()?.string().orEmpty()
-        Logger.w(WARNING_TAG).a("EventGate response: code=${response.b()} success=${response.g()} error=$body")
+    private fun logResponse(response: Response) {
+        val body = response.body?.string().orEmpty()
+        Timber.tag(WARNING_TAG).i("EventGate response: code=${response.code} success=${response.isSuccessful} error=$body")
     }
 
     private fun buildPayload(chunk: List<BufferedEvent>): EventGatePayload {
@@ -130,40 +131,40 @@ class DefaultEventGateTransport(
     }
 
     private fun buildEgEvent(event: Event): EventGateEvent {
-        val subject = normalizeSubject(event.p())
+        val subject = normalizeSubject(event.subject)
         val eventMap = buildEventProperties(event)
         // A new uuid is made each time a payload is built, so a retried event goes out with a
         // different uuid.
         val egMetadata = EgMetadata(
-            sourceApp = "android",
-            timestamp = event.c().a(),
-            integrationKey = event.n(),
-            type = subject,
-            uuid = UUID.randomUUID().toString(),
+            clientType = "android",
+            clientTimestamp = event.clientTs.timestamp,
+            sourceApp = event.sourceApp,
+            eventType = subject,
+            eventKey = UUID.randomUUID().toString(),
             tid = tid,
         )
-        return EventGateEvent(metadata = egMetadata, event = eventMap)
+        return EventGateEvent(egMetadata = egMetadata, eventData = eventMap)
     }
 
     private fun buildEventProperties(event: Event): Map<String, Any?> {
-        return when (event.p()) {
+        return when (event.subject) {
             EventSubject.Start().subject -> buildClientSdkPayload(event, EVENT_SUBTYPE_START)
             EventSubject.Update().subject -> buildClientSdkPayload(event, EVENT_SUBTYPE_UPDATE)
-            else -> event.e().toMap()
+            else -> event.data.toMap()
         }
     }
 
     private fun buildClientSdkPayload(event: Event, eventSubtype: String): Map<String, Any?> {
         // Falls back to the event id when no session id is set.
-        val sessionId = event.m().a() ?: event.g()
+        val sessionId = event.session.id ?: event.eventId
         return mapOf(
             "client_sdk" to mapOf(
-                "context_id" to event.d(),
-                "event_id" to event.g(),
-                "how" to event.h(),
-                "library" to event.b(),
+                "context_id" to event.contextId,
+                "event_id" to event.eventId,
+                "how" to event.how,
+                "library" to event.clientLib,
                 "native_app" to buildNativeAppMap(event),
-                "pageview_id" to event.j(),
+                "pageview_id" to event.pageviewId,
                 "session_id" to sessionId,
             ),
             "event_subtype" to eventSubtype,
@@ -177,23 +178,23 @@ class DefaultEventGateTransport(
         map["agent"] = buildAgentMap(event)
         // regi_id may be a number or a numeric string. Any other value leaves out the "user"
         // entry.
-        toLong(event.e()["regi_id"])?.let { userId ->
+        toLong(event.data["regi_id"])?.let { userId ->
             map["user"] = mapOf("id" to userId)
         }
         return map
     }
 
     private fun buildAgentMap(event: Event): Map<String, Any?> {
-        return mapOf("id" to event.a().b())
+        return mapOf("id" to event.agent.id)
     }
 
     private fun deviceType(event: Event): String {
-        val platformDeviceType = event.i()?.b()
+        val platformDeviceType = event.metadata?.deviceType
         return when {
             // "mobile" is sent as "smartphone", and a missing value also becomes "smartphone".
             // Other values pass through unchanged.
             platformDeviceType == "mobile" -> "smartphone"
-            else -> event.i()?.b() ?: "smartphone"
+            else -> event.metadata?.deviceType ?: "smartphone"
         }
     }
 

@@ -1,5 +1,6 @@
 package com.peltador.android.eventtracker.eventgate
 
+import com.peltador.android.eventtracker.eventgate.envelope.EgMetadata
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

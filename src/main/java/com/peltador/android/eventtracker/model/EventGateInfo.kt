@@ -1,15 +1,15 @@
 package com.peltador.android.eventtracker.model
 
-import unnamed.dd5
-import unnamed.gd5
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The constructor is internal. includeNativeAppUser is false unless set.
  */
-@gd5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EventGateInfo internal constructor(
-    @dd5(name = "tid") val teamIdValue: Int,
-    @dd5(name = "event_type") val kindValue: String,
+    @Json(name = "tid") val teamIdValue: Int,
+    @Json(name = "event_type") val kindValue: String,
     val data: Map<String, Any?>,
     val includeNativeAppUser: Boolean = false
 )

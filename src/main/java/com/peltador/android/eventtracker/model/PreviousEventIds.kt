@@ -1,13 +1,13 @@
 package com.peltador.android.eventtracker.model
 
-import unnamed.dd5
-import unnamed.gd5
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both ids are nullable and have no default, so each must be passed, possibly as null.
  */
-@gd5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PreviousEventIds(
-    @dd5(name = "context_id") val contextId: String?,
-    @dd5(name = "pageview_id") val pageviewId: String?
+    @Json(name = "context_id") val contextId: String?,
+    @Json(name = "pageview_id") val pageviewId: String?
 )

@@ -1,11 +1,11 @@
 package com.peltador.android.eventtracker.model
 
-import unnamed.gd5
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id has a default, so building a Session without an id needs the defaulted constructor.
  */
-@gd5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Session(
     val index: Int,
     val started: Timestamp,

@@ -1,12 +1,12 @@
 package com.peltador.android.eventtracker.model
 
-import unnamed.dd5
-import unnamed.gd5
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * foreground is a required, non-null boolean with no default.
  */
-@gd5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class State(
-    @dd5(name = "foreground") val foreground: Boolean
+    @Json(name = "foreground") val foreground: Boolean
 )

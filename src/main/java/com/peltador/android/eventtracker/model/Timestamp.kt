@@ -1,13 +1,13 @@
 package com.peltador.android.eventtracker.model
 
-import unnamed.dd5
-import unnamed.gd5
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Neither field is nullable or defaulted, so both must be supplied.
  */
-@gd5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Timestamp(
     val timestamp: Long,
-    @dd5(name = "using_device_time") val usingDeviceTime: Boolean
+    @Json(name = "using_device_time") val usingDeviceTime: Boolean
 )

@@ -1,12 +1,12 @@
 package com.peltador.android.eventtracker.model
 
-import unnamed.gd5
+import com.squareup.moshi.JsonClass
 
 /**
  * Neither field is nullable or defaulted, so ViewportJsonAdapter can call this constructor
  * directly.
  */
-@gd5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Viewport(
     val width: Int,
     val length: Int

@@ -1,14 +1,14 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-null with no default, so each snake_case key, plus tid, must be present in
  * the JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class EgMetadata(
+data class EgMetadata(
   @Json(name = "client_type")
   val clientType: String,
   @Json(name = "client_timestamp")

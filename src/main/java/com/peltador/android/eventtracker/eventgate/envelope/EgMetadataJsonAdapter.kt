@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes EgMetadata as a JSON object with six keys, all required and none allowed to be
@@ -165,7 +165,7 @@ class EgMetadataJsonAdapter(
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         value: EgMetadata?,
     ) {
         // Nullable values have to go through nullSafe(). A null here throws instead of being

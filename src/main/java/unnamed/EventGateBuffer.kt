@@ -1,0 +1,17 @@
+package unnamed
+
+import com.peltador.android.eventtracker.model.Event
+
+/**
+ * Events waiting to be sent to EventGate, oldest first.
+ */
+interface EventGateBuffer {
+    suspend fun add(events: List<Event>)
+
+    /** Drops the oldest events beyond [maxBufferedEvents]; returns how many were dropped. */
+    suspend fun dropOldest(maxBufferedEvents: Int): Int
+
+    suspend fun snapshot(): List<BufferedEvent>
+
+    suspend fun remove(events: List<BufferedEvent>)
+}
