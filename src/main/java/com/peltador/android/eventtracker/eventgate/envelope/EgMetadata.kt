@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * the JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class EgMetadata(
+data class EgMetadata(
   @Json(name = "client_type")
   val clientType: String,
   @Json(name = "client_timestamp")
