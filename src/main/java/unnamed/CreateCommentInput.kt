@@ -1,16 +1,18 @@
 package unnamed
 
+import com.apollographql.apollo.api.Optional
+
 class CreateCommentInput(
-    val uri: Optional2<String>,
+    val uri: Optional<String?>,
     val text: String,
-    val replyToId: Optional2<String>,
+    val replyToId: Optional<String?>,
     val commenter: CommenterInput,
-    val clientContext: Optional2<ClientContext>
+    val clientContext: Optional<ClientContext>
 ) {
     /**
      * url is always Absent and cannot be set, yet equals, hashCode and toString include it.
      */
-    val url: Optional2<String> = Optional2.Absent
+    val url: Optional<String?> = Optional.Absent
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -28,8 +30,8 @@ class CreateCommentInput(
         // Combines fields in the same order as equals with multiplier 31, so equal inputs hash
         // equally.
         val result0 = uri.hashCode() * 31
-        val result1 = HashCombiner.combine(ObjectHashing.combine(url, result0, 31), 31, text)
-        val result2 = ObjectHashing.combine(replyToId, result1, 31)
+        val result1 = ((url.hashCode() + result0) * 31 + text.hashCode()) * 31
+        val result2 = (replyToId.hashCode() + result1) * 31
         val result3 = (commenter.hashCode() + result2) * 31
         return clientContext.hashCode() + result3
     }

@@ -1,28 +1,31 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.peltador.cooking.features.comments.ui.NoteEditorType
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class NoteEditorViewModel : BaseViewModel() {
-    private val _state = RuntimeHelpers.mutableStateFlow(NoteEditorState())
-    val state = StateView(_state)
-    val textFlow = RuntimeHelpers.mutableStateFlow("")
+    private val _state = MutableStateFlow(NoteEditorState())
+    val state = _state.asStateFlow()
+    val textFlow = MutableStateFlow("")
 
     /**
      * All fields come from newState except secondaryText. That field is rebuilt from the current
      * state's secondaryText with textFlow's text.
      */
     fun updateState(newState: NoteEditorState) {
-        var current: Any?
+        var current: NoteEditorState
         // Retry until the compare-and-set succeeds.
         do {
             // Each attempt rereads both the state and textFlow, so a retry picks up the latest
             // values.
             current = _state.value
         } while (
-            !_state.j(
+            !_state.compareAndSet(
                 current,
                 newState.copy(
-                    secondaryText = NoteText.withText((current as NoteEditorState).secondaryText, textFlow.value as String),
+                    secondaryText = (current as NoteEditorState).secondaryText.copy(text = textFlow.value as String),
                 ),
             )
         )
@@ -39,10 +42,10 @@ class NoteEditorViewModel : BaseViewModel() {
             // AddNote and EditNote need only non-blank primary text. Every other type also needs
             // non-blank secondary text.
             canSave = if (type != NoteEditorType.AddNote && type != NoteEditorType.EditNote) {
-                !current.secondaryText.content.text.isBlank() && !text.content.text.isBlank()
+                !current.secondaryText.text.isBlank() && !text.text.isBlank()
             } else {
-                !text.content.text.isBlank()
+                !text.text.isBlank()
             }
-        } while (!_state.j(current, current.copy(canSave = canSave)))
+        } while (!_state.compareAndSet(current, current.copy(canSave = canSave)))
     }
 }

@@ -1,7 +1,7 @@
 package com.peltador.android.comments.data.graphql
 
 import com.apollographql.apollo.ApolloCall
-import unnamed.ApolloResponse
+import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Operation
 import com.peltador.android.comments.data.type.CommentStatus
 

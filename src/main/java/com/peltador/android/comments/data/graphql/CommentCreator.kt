@@ -5,21 +5,18 @@ import com.apollographql.apollo.api.Optional
 import com.peltador.android.comments.data.remote.writenewcomment.newcomment.WriteNewCommentState
 import javax.inject.Inject
 import javax.inject.Singleton
-import unnamed.Comment
 import unnamed.CommenterInput
 import unnamed.CreateCommentInput
-import unnamed.Utils2
 
 @Singleton
 @Suppress("EmptyFunctionBlock")
 class CommentCreator @Inject constructor(
     private val apolloClient: ApolloClient,
-    utils: Utils2,
 ) {
     suspend fun createComment(
         articleUrl: String,
         articlePartUrl: String,
-        message: String,
+        message: String?,
         realName: String,
         location: String,
         notifyOnApproval: Boolean,
@@ -28,7 +25,7 @@ class CommentCreator @Inject constructor(
         // propagating.
         return try {
             val commenterInput = CommenterInput(
-                realName = realName,
+                name = realName,
                 location = location,
                 notifyOnApproval = notifyOnApproval,
             )
@@ -40,7 +37,7 @@ class CommentCreator @Inject constructor(
                 commenterInput,
                 Optional.Absent,
             )
-            val response = apolloClient.mutation(Comment(createCommentInput)).await()
+            val response = apolloClient.mutation(CreateCommentMutation(createCommentInput)).await()
 
             when {
                 // Any returned data counts as success, even when errors are also present.
@@ -48,14 +45,14 @@ class CommentCreator @Inject constructor(
                 else -> {
                     // With no data, report the first GraphQL error message, which may be null.
                     WriteNewCommentState.Error(
-                        message = response.errors?.firstOrNull()?.message,
+                        errorMessage = response.errors?.firstOrNull()?.message,
                         throwable = response.exception,
                     )
                 }
             }
         } catch (e: Throwable) {
             WriteNewCommentState.Error(
-                message = e.message,
+                errorMessage = e.message,
                 throwable = e,
             )
         }

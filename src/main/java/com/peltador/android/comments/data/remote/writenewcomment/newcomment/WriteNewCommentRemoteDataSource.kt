@@ -4,11 +4,11 @@ import com.peltador.android.comments.data.graphql.CommentCreator
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import unnamed.WriteNewCommentBody
-import unnamed.s22
+import kotlinx.coroutines.CoroutineDispatcher
 
 class WriteNewCommentRemoteDataSource(
     private val graphQlClient: CommentCreator,
-    private val dispatcher: s22
+    private val dispatcher: CoroutineDispatcher
 ) {
     /**
      * Cold flow: nothing is sent until collected, and each new collection emits Loading and
