@@ -2,10 +2,15 @@ package com.peltador.cooking.integrations.statsig
 
 import com.peltador.android.statsig.override.LocalOverrides
 import com.peltador.android.statsig.override.OverrideType
+import androidx.test.core.app.ApplicationProvider
+import com.statsig.androidsdk.Statsig
+import com.statsig.androidsdk.StatsigOptions
+import com.statsig.androidsdk.StatsigUser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,6 +19,15 @@ import unnamed.ParameterOverride
 /** Statsig parameters read their defaults while no Statsig server has answered, and a local override wins. */
 @RunWith(RobolectricTestRunner::class)
 class StatsigCookingParameterStoreTest {
+    /** Statsig is started as the Application starts it, against a port of this machine where no server answers. */
+    @Before
+    fun startStatsig() {
+        Statsig.initializeAsync(
+            ApplicationProvider.getApplicationContext(), "client-test", StatsigUser("test"),
+            options = StatsigOptions(api = "http://127.0.0.1:9/statsig", eventLoggingAPI = "http://127.0.0.1:9/statsig"),
+        )
+    }
+
     @After
     fun clearOverrides() {
         LocalOverrides.overrides.replaceAll { _, entry -> entry.copy(value = null) }
