@@ -1,9 +1,9 @@
 package com.peltador.android.comments.mvi.newcomment.viewmodel
 
-import unnamed.WriteNewCommentUiState
+import unnamed.WriteNewCommentUIState
 
 internal sealed interface NewCommentEffect {
-    data class Finish(val result: WriteNewCommentUiState.InputErrorKind) : NewCommentEffect
+    data class Finish(val result: WriteNewCommentUIState.InputErrorKind) : NewCommentEffect
     data class ShowSubmitErrorDialog(val message: String) : NewCommentEffect
     data object ShowOfflineSnackbar : NewCommentEffect
     /**
