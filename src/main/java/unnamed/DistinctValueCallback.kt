@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
+
 class DistinctValueCallback(
     val previousValue: TextFieldValue,
     val onValueChange: (TextFieldValue) -> Unit

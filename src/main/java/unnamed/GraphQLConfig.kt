@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * analyticsTrackingId takes a Continuation, so the String is delivered asynchronously rather than
  * read directly.

@@ -1,6 +1,6 @@
 package com.peltador.cooking.navigation.fragments
 
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 internal fun tagBodyMarkLoadStarted(
   isRefreshing: Boolean,
