@@ -1,7 +1,7 @@
 package com.peltador.android.eventtracker.model
 
-import unnamed.dd5
-import unnamed.gd5
+import com.squareup.moshi.Json as dd5
+import com.squareup.moshi.JsonClass as gd5
 
 /**
  * Both ids are nullable and have no default, so each must be passed, possibly as null.

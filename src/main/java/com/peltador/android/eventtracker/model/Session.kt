@@ -1,6 +1,6 @@
 package com.peltador.android.eventtracker.model
 
-import unnamed.gd5
+import com.squareup.moshi.JsonClass as gd5
 
 /**
  * Only id has a default, so building a Session without an id needs the defaulted constructor.

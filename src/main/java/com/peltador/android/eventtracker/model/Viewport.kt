@@ -1,6 +1,6 @@
 package com.peltador.android.eventtracker.model
 
-import unnamed.gd5
+import com.squareup.moshi.JsonClass as gd5
 
 /**
  * Neither field is nullable or defaulted, so ViewportJsonAdapter can call this constructor

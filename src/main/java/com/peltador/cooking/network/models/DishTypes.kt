@@ -1,6 +1,6 @@
 package com.peltador.cooking.network.models
 
-import unnamed.c25
+import com.squareup.moshi.JsonClass as c25
 
 /**
  * No default for terms, so a body without it is rejected.

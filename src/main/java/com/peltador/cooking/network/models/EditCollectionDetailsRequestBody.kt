@@ -1,6 +1,6 @@
 package com.peltador.cooking.network.models
 
-import unnamed.c25
+import com.squareup.moshi.JsonClass as c25
 
 /**
  * Both fields default to null, so an empty object is valid.

@@ -1,7 +1,7 @@
 package com.peltador.cooking.network.modelslegacy
 
-import unnamed.c25
-import unnamed.t15
+import com.squareup.moshi.JsonClass as c25
+import com.squareup.moshi.Json as t15
 
 /**
  * Only primaryByline is required. The JSON keys are snake_case.

@@ -1,7 +1,7 @@
 package com.peltador.cooking.network.modelslegacy
 
 import java.io.Serializable
-import unnamed.c25
+import com.squareup.moshi.JsonClass as c25
 
 /**
  * display may be null or absent. Any field added here must itself be Serializable.

@@ -1,7 +1,7 @@
 package com.peltador.cooking.network.modelslegacy
 
 import java.io.Serializable
-import unnamed.c25
+import com.squareup.moshi.JsonClass as c25
 
 /**
  * name is required, and url may be null or absent in the JSON.

@@ -1,7 +1,7 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.dd5
-import unnamed.gd5
+import com.squareup.moshi.Json as dd5
+import com.squareup.moshi.JsonClass as gd5
 
 /**
  * All three keys are required and none may be null, because there are no defaults.

@@ -1,6 +1,6 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.gd5
+import com.squareup.moshi.JsonClass as gd5
 
 /**
  * user defaults to null, so JSON may omit it; metadata and agent must be present.

@@ -1,6 +1,6 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import unnamed.gd5
+import com.squareup.moshi.JsonClass as gd5
 
 /**
  * id has no default, so an object without it fails to parse.

@@ -2,7 +2,7 @@ package com.peltador.cooking.network.models.franchise
 
 import com.peltador.cooking.network.models.savedresponse.ImageCrops
 import java.io.Serializable
-import unnamed.c25
+import com.squareup.moshi.JsonClass as c25
 
 /**
  * All fields are nullable, so an empty JSON object parses to all nulls.

@@ -1,6 +1,6 @@
 package com.peltador.cooking.network.models.franchise
 
-import unnamed.c25
+import com.squareup.moshi.JsonClass as c25
 
 /**
  * Both strings are required, and the adapter rejects null or missing keys.

@@ -1,7 +1,7 @@
 package com.peltador.cooking.network.models.franchise
 
-import unnamed.c25
-import unnamed.t15
+import com.squareup.moshi.JsonClass as c25
+import com.squareup.moshi.Json as t15
 
 /**
  * The JSON key is total_cards_count, while the Kotlin property keeps camelCase.

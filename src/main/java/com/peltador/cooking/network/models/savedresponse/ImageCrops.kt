@@ -1,6 +1,6 @@
 package com.peltador.cooking.network.models.savedresponse
 
-import unnamed.gd5
+import com.squareup.moshi.JsonClass as gd5
 import java.io.Serializable
 
 @gd5(generateAdapter = true)

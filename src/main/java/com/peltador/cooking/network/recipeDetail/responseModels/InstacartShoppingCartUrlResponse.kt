@@ -1,7 +1,7 @@
 package com.peltador.cooking.network.recipeDetail.responseModels
 
-import unnamed.dd5
-import unnamed.gd5
+import com.squareup.moshi.Json as dd5
+import com.squareup.moshi.JsonClass as gd5
 
 /**
  * The adapter requires ic_shopping_cart_url, so a missing or null value makes parsing throw.

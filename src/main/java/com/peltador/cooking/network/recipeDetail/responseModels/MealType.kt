@@ -1,6 +1,6 @@
 package com.peltador.cooking.network.recipeDetail.responseModels
 
-import unnamed.gd5
+import com.squareup.moshi.JsonClass as gd5
 
 /**
  * Both fields are required. The adapter throws if either is missing or null.

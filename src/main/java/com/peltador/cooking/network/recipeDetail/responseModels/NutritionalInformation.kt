@@ -1,6 +1,6 @@
 package com.peltador.cooking.network.recipeDetail.responseModels
 
-import unnamed.gd5
+import com.squareup.moshi.JsonClass as gd5
 
 /**
  * All three strings are required. A missing or null value makes parsing throw.

@@ -1,7 +1,7 @@
 package com.peltador.cooking.network.recipeDetail.responseModels
 
-import unnamed.dd5
-import unnamed.gd5
+import com.squareup.moshi.Json as dd5
+import com.squareup.moshi.JsonClass as gd5
 
 /**
  * card_byline and primary_byline are required. secondary_byline and topnote_signer may be absent

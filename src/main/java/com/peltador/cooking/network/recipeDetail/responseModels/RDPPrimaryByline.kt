@@ -1,7 +1,7 @@
 package com.peltador.cooking.network.recipeDetail.responseModels
 
 import java.io.Serializable
-import unnamed.gd5
+import com.squareup.moshi.JsonClass as gd5
 
 /**
  * Java serialization also covers names, so the list instance stored there must be serializable

@@ -1,6 +1,6 @@
 package com.peltador.cooking.network.recipeDetail.responseModels
 
-import unnamed.c25
+import com.squareup.moshi.JsonClass as c25
 
 /**
  * renditions must be present and non-null; image and related may be missing or null.

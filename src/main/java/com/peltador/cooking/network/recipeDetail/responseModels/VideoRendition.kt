@@ -1,6 +1,6 @@
 package com.peltador.cooking.network.recipeDetail.responseModels
 
-import unnamed.c25
+import com.squareup.moshi.JsonClass as c25
 
 /**
  * Both url and type are required and may not be null.

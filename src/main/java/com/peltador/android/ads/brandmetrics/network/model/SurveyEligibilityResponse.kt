@@ -1,7 +1,7 @@
 package com.peltador.android.ads.brandmetrics.network.model
 
-import unnamed.c25
-import unnamed.t15
+import com.squareup.moshi.JsonClass as c25
+import com.squareup.moshi.Json as t15
 
 /**
  * Both fields have defaults, so a missing key yields false or null.

@@ -1,8 +1,8 @@
 package com.peltador.cooking.features.home.service.models
 
 import java.io.Serializable
-import unnamed.c25
-import unnamed.t15
+import com.squareup.moshi.JsonClass as c25
+import com.squareup.moshi.Json as t15
 
 /**
  * Both properties default to empty values, so a missing key never leaves a null.

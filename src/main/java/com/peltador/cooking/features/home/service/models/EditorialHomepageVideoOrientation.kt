@@ -1,6 +1,6 @@
 package com.peltador.cooking.features.home.service.models
 
-import unnamed.t15
+import com.squareup.moshi.Json as t15
 
 /**
  * Each constant carries its lowercase JSON spelling in the annotation, like the property keys

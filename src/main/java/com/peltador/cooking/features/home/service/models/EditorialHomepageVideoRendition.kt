@@ -2,8 +2,8 @@ package com.peltador.cooking.features.home.service.models
 
 import java.io.Serializable
 
-import unnamed.c25
-import unnamed.t15
+import com.squareup.moshi.JsonClass as c25
+import com.squareup.moshi.Json as t15
 
 /**
  * Every property defaults to null, so an empty JSON object yields an all-null rendition.

@@ -1,7 +1,7 @@
 package com.peltador.cooking.features.home.service.models
 
 import java.io.Serializable
-import unnamed.c25
+import com.squareup.moshi.JsonClass as c25
 
 /**
  * saved must be present and non-null for its adapter to decode this.
