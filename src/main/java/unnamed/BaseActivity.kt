@@ -7,10 +7,10 @@ import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * Base of the injected activities: the activity component is made once from the application's
- * graph, and the fields are injected (by ActivityInjector, kind 1) before the subclass's
- * onCreate body runs.
+ * graph, and the fields are injected by ActivityInjector (kind 1: SplashScreenActivity, kind 0:
+ * HomeActivity, see BaseCookingActivity) before the subclass's onCreate body runs.
  */
-abstract class BaseActivity : AppCompatActivity(), InjectableActivity {
+abstract class BaseActivity(private val injectorKind: Int = 1) : AppCompatActivity(), InjectableActivity {
     @JvmField
     var injected = false
 
@@ -27,7 +27,7 @@ abstract class BaseActivity : AppCompatActivity(), InjectableActivity {
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ActivityInjector(this, 1).inject(null)
+        ActivityInjector(this, injectorKind).inject(null)
         super.onCreate(savedInstanceState)
     }
 }

@@ -79,7 +79,7 @@ class DeepLinkResolver(
             // Without access, the destination is shown behind the launch pad.
             val destination: CookingScreen = resolved ?: BrowseScreen()
             // An unresolved link still opens the launch pad, with Browse as its destination.
-            LaunchPadScreen(destinationScreen = destination,
+            LaunchPadScreen(finalDestination = destination,
                 referringSource = destination.referringSource)
         }
     }
