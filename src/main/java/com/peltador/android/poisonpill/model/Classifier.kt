@@ -1,6 +1,6 @@
 package com.peltador.android.poisonpill.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class Classifier(

@@ -1,6 +1,6 @@
 package com.peltador.android.poisonpill.model
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * priority differs from declaration order: MATCH_APP_VERSION is ordinal 0 but priority 2.

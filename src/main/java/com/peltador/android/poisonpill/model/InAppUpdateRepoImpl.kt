@@ -3,9 +3,12 @@ package com.peltador.android.poisonpill.model
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
-import unnamed.Logger5
+import timber.log.Timber
+
+private val IN_APP_UPDATE_INFO_KEY = stringPreferencesKey("IN_APP_UPDATE_INFO_KEY")
 
 class InAppUpdateRepoImpl(
     private val dataStore: DataStore<Preferences>,
@@ -19,8 +22,8 @@ class InAppUpdateRepoImpl(
         dataStore.data.first()[IN_APP_UPDATE_INFO_KEY]
             ?.let { Json.decodeFromString(InAppUpdateInfo.serializer(), it) }
     } catch (e: Exception) {
-        Logger5.tag("PoisonPill")
-        Logger5.e(e, "Exception getting in app update info")
+        Timber.tag("PoisonPill")
+        Timber.e(e, "Exception getting in app update info")
         null
     }
 
@@ -30,8 +33,8 @@ class InAppUpdateRepoImpl(
                 preferences[IN_APP_UPDATE_INFO_KEY] =
                     Json.encodeToString(InAppUpdateInfo.serializer(), info)
             } catch (e: Exception) {
-                Logger5.tag("PoisonPill")
-                Logger5.e(e, "Exception storing in app update info")
+                Timber.tag("PoisonPill")
+                Timber.e(e, "Exception storing in app update info")
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.peltador.android.poisonpill.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field must be present and non-null in JSON input.

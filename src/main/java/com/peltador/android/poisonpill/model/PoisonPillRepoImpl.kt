@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.squareup.moshi.JsonAdapter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
-import unnamed.Logger
+import timber.log.Timber
 
 class PoisonPillRepoImpl(
     private val dataStore: DataStore<Preferences>,
@@ -25,15 +25,15 @@ class PoisonPillRepoImpl(
      * Each emission mirrors the config pill into both the data store and the in-memory cache. A
      * null emission clears both. These side effects run only while the flow is collected.
      */
-    override val poisonPillRepoFlow = config.pill.onEach {
+    override val poisonPillRepoFlow = config.getPill().onEach {
         if (it == null) {
-            Logger.tag("PoisonPill")
-            Logger.info("Pill is null. Removing.")
+            Timber.tag("PoisonPill")
+            Timber.i("Pill is null. Removing.")
             removePill()
             storedPill = null
         } else {
-            Logger.tag("PoisonPill")
-            Logger.info("Storing pill in data store")
+            Timber.tag("PoisonPill")
+            Timber.i("Storing pill in data store")
             storePill(it)
             storedPill = it
         }
@@ -58,8 +58,8 @@ class PoisonPillRepoImpl(
                 val newPill: String = adapter.toJson(pill)
                 it[PILL_KEY] = newPill
             } catch (e: Exception) {
-                Logger.tag("PoisonPill")
-                Logger.error(e, "Exception storing poison pill")
+                Timber.tag("PoisonPill")
+                Timber.e(e, "Exception storing poison pill")
             }
         }
     }
@@ -72,16 +72,16 @@ class PoisonPillRepoImpl(
         // includes after a null emission or a failed decode.
         storedPill?.let { return it }
 
-        Logger.tag("PoisonPill")
-        Logger.debug("Get Pill from data store")
+        Timber.tag("PoisonPill")
+        Timber.d("Get Pill from data store")
         dataStore.data.first()[PILL_KEY]?.let { pillJson ->
             try {
-                Logger.tag("PoisonPill")
-                Logger.info("Source Pill $pillJson")
+                Timber.tag("PoisonPill")
+                Timber.i("Source Pill $pillJson")
                 storedPill = adapter.fromJson(pillJson)
             } catch (e: Exception) {
-                Logger.tag("PoisonPill")
-                Logger.error(e, "Exception getting poison pill")
+                Timber.tag("PoisonPill")
+                Timber.e(e, "Exception getting poison pill")
                 storedPill = null
             }
         }

@@ -1,7 +1,7 @@
 package com.peltador.android.poisonpill.model
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * "pills" is required: a missing or null value fails parsing, but an empty list is accepted.

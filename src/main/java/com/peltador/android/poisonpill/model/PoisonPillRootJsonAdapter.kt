@@ -11,10 +11,10 @@ class PoisonPillRootJsonAdapter(moshi: Moshi) : JsonAdapter<PoisonPillRoot>() {
     /**
      * Index 0 matches "pills", and the when below depends on that position.
      */
-    private val options = JsonReader.Options.a("pills")
+    private val options = JsonReader.Options.of("pills")
 
     private val listOfPillAdapter: JsonAdapter<List<Pill>> = moshi
-        .b(
+        .adapter(
             Types.newParameterizedType(List::class.java, Pill::class.java),
             emptySet(),
             "pills"
@@ -23,24 +23,24 @@ class PoisonPillRootJsonAdapter(moshi: Moshi) : JsonAdapter<PoisonPillRoot>() {
     override fun fromJson(reader: JsonReader): PoisonPillRoot {
         var pills: List<Pill>? = null
 
-        reader.f()
+        reader.beginObject()
         while (reader.hasNext()) {
             // If "pills" appears twice, the later value overwrites the earlier one.
-            when (reader.G(options)) {
+            when (reader.selectName(options)) {
                 0 -> pills = listOfPillAdapter.fromJson(reader)
-                    ?: throw Util.l("pills", "pills", reader)
+                    ?: throw Util.unexpectedNull("pills", "pills", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.L()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
-        reader.r()
+        reader.endObject()
 
         // A missing "pills" key throws instead of defaulting to an empty list.
         if (pills == null) {
-            throw Util.f("pills", "pills", reader)
+            throw Util.missingProperty("pills", "pills", reader)
         }
         return PoisonPillRoot(pills)
     }
@@ -51,10 +51,10 @@ class PoisonPillRootJsonAdapter(moshi: Moshi) : JsonAdapter<PoisonPillRoot>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.x("pills")
+        writer.beginObject()
+        writer.name("pills")
         listOfPillAdapter.toJson(writer, value_.pills)
-        writer.u()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(36) {

@@ -1,0 +1,45 @@
+package com.peltador.android.poisonpill.model
+
+import com.squareup.moshi.JsonAdapter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import timber.log.Timber
+
+/**
+ * Reads the poison pill configuration (the Statsig "poison pill config" JSON, a list of pills)
+ * and picks the pill that applies to [appVersion]: MATCH_APP_VERSION when the versions are equal,
+ * APP_VERSION_BELOW when the app version is lower; the classifier of higher priority wins.
+ */
+class PoisonPillConfigImpl(
+    private val poisonPillJSONSharedFlow: Flow<String>,
+    private val adapter: JsonAdapter<PoisonPillRoot>,
+    private val appVersion: String,
+) : PoisonPillConfig {
+
+    override fun getPill(): Flow<Pill?> = poisonPillJSONSharedFlow.map { json ->
+        if (json.isBlank()) return@map null
+        val root = try {
+            adapter.fromJson(json)
+        } catch (e: Exception) {
+            Timber.tag("PoisonPill").e(e, "Unreadable poison pill config")
+            null
+        }
+        root?.pills?.filter { applies(it.classifier) }?.maxByOrNull { it.classifier.name.priority }
+    }
+
+    private fun applies(classifier: Classifier): Boolean = when (classifier.name) {
+        ClassifierType.MATCH_APP_VERSION -> compareVersions(appVersion, classifier.version) == 0
+        ClassifierType.APP_VERSION_BELOW -> compareVersions(appVersion, classifier.version) < 0
+    }
+
+    /** Compares dotted versions part by part as numbers ("9.2" < "10.0"); a missing part counts as 0. */
+    private fun compareVersions(a: String, b: String): Int {
+        val left = a.split('.').map { it.toIntOrNull() ?: 0 }
+        val right = b.split('.').map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(left.size, right.size)) {
+            val diff = left.getOrElse(i) { 0 } - right.getOrElse(i) { 0 }
+            if (diff != 0) return diff
+        }
+        return 0
+    }
+}
