@@ -22,7 +22,7 @@ import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsTracker
-import unnamed.BaseDialogFragment
+import androidx.fragment.app.DialogFragment
 import unnamed.CookingPreferences
 import unnamed.EventStream
 import unnamed.OrganizeRecipeFolderHelper
@@ -31,7 +31,7 @@ import unnamed.RecipeboxFolderListDialogBinding
 import unnamed.VoidValue
 import unnamed.fr3
 
-class OrganizeRecipeBoxFolderListDialogFragment : BaseDialogFragment() {
+class OrganizeRecipeBoxFolderListDialogFragment : DialogFragment() {
     private var binding: RecipeboxFolderListDialogBinding? = null
     /**
      * Throws if used outside onCreateView to onDestroyView, when binding is null.

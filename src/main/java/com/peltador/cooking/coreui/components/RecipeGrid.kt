@@ -8,6 +8,6 @@ import com.peltador.cooking.restmodels.domain.LoadingRecipeCardState
  */
 private fun LazyGridScope.loadingItems(count: Int) {
     items(count) {
-        LoadingRecipeCard(state = LoadingRecipeCardState.Loading)
+        LoadingRecipeCard(loadingState = LoadingRecipeCardState.Loading)
     }
 }

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApplyFilters
 import unnamed.ApplyResultCounts
 import unnamed.ApplyTagCounts
-import unnamed.BaseFragment
+import androidx.fragment.app.Fragment
 import unnamed.ClearTags
 import unnamed.CookingAnalyticsLogger
 import unnamed.DefaultFilterSelected
@@ -57,7 +57,7 @@ import unnamed.SetResultCountLoading
 import unnamed.showFolderShareSheet
 
 @AndroidEntryPoint
-class SavedRecipesFragment : BaseFragment(), SavedRecipesHost, EventContextProvider {
+class SavedRecipesFragment : Fragment(), SavedRecipesHost, EventContextProvider {
     @Inject
     lateinit var presenter: SavedRecipesPresenter
 

@@ -19,9 +19,9 @@ import com.peltador.cooking.organize.data.mvi.OrganizeRecipeAction
 import com.peltador.cooking.organize.data.mvi.OrganizeRecipeViewModel
 import com.peltador.cooking.recipeDetail.RecipeDetailViewModel
 
-import unnamed.BaseDialogFragment
+import androidx.fragment.app.DialogFragment
 
-class RDPOrganizeRecipeBoxFolderListDialogFragment : BaseDialogFragment() {
+class RDPOrganizeRecipeBoxFolderListDialogFragment : DialogFragment() {
     private val eventSender by lazy { EventSender.from(this) }
 
     /**

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.sp
 
 /** The app's design tokens: spacing, component sizes and text sizes, read as spacing(), sizes(), textSizes(). */
 
-class Spacing {
+class AppSpacing {
     val actionGap: Dp = 8.dp
     val actionsSpacing: Dp = 8.dp
     val buttonGap: Dp = 8.dp
@@ -91,7 +91,7 @@ class Spacing {
     fun verticalPadding(): Dp = 12.dp
 }
 
-class Sizes {
+class AppSizes {
     val borderWidth: Dp = 1.dp
     val bottomSheetElevation: Dp = 8.dp
     val buttonHeight: Dp = 48.dp
@@ -132,7 +132,7 @@ class Sizes {
     fun iconButton(): Dp = 48.dp
 }
 
-class TextSizes {
+class AppTextSizes {
     val actionFontSize: TextUnit = 14.sp
     val actionLineHeight: TextUnit = 20.sp
     val body: TextUnit = 16.sp
@@ -173,14 +173,14 @@ class TextSizes {
     fun sectionTitleSize(): TextUnit = 22.sp
 }
 
-private val spacingTokens = Spacing()
-private val sizeTokens = Sizes()
-private val textSizeTokens = TextSizes()
+private val spacingTokens = AppSpacing()
+private val sizeTokens = AppSizes()
+private val textSizeTokens = AppTextSizes()
 
-fun spacing(): Spacing = spacingTokens
+fun spacing(): AppSpacing = spacingTokens
 
-fun sizes(): Sizes = sizeTokens
+fun sizes(): AppSizes = sizeTokens
 
-fun textSizes(): TextSizes = textSizeTokens
+fun textSizes(): AppTextSizes = textSizeTokens
 
-fun textSize(): TextSizes = textSizeTokens
+fun textSize(): AppTextSizes = textSizeTokens

@@ -11,7 +11,7 @@ private class WheelPickerEdgeScrollEffect(
      * This suspends until the call on listState returns.
      */
     suspend fun run() {
-        listState.f(target)
+        listState.scrollToItem(target)
     }
 }
 

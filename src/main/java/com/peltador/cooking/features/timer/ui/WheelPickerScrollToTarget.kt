@@ -8,4 +8,4 @@ import androidx.compose.foundation.lazy.LazyListState
 private suspend fun WheelPickerScrollToTarget(
     listState: LazyListState,
     target: Int,
-) = listState.f(target)
+) = listState.scrollToItem(target)

@@ -1,0 +1,8 @@
+package com.peltador.cooking.features.share.data
+
+/**
+ * What a share request carries: a single recipe or a recipe box folder.
+ */
+enum class ShareContentType {
+    RECIPE, FOLDER
+}
