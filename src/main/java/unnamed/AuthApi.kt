@@ -1,8 +1,15 @@
 package unnamed
 
 import com.peltador.android.subauth.core.auth.network.response.EmailStatusResponse
-import com.peltador.android.subauth.core.auth.network.response.LoginResponse
 import com.peltador.android.subauth.core.auth.network.response.VerifyEmailWithCodeResponse
+import com.peltador.android.subauth.user.network.response.LoginResponse
+import retrofit2.Response as Response2
+import retrofit2.http.Field
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
 
 interface AuthApi {
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.peltador.android.subauth.core.auth.network.response.AuthMethod;
+import com.peltador.android.subauth.user.network.response.AuthMethod;
 
 import java.util.Map;
 
@@ -20,7 +20,7 @@ public final class AuthMethodConfig {
         this.facebookEnabled = facebookEnabled;
         this.googleEnabled = googleEnabled;
         this.nytCodeEnabled = nytCodeEnabled;
-        this.enabledMethods = kotlin.collections.b.e(pairArr);
+        this.enabledMethods = kotlin.collections.MapsKt.mapOf(pairArr);
         // nytCodeEnabled plays no part here; Facebook alone among the other three is enough.
         this.facebookOnly = facebookEnabled && !passwordEnabled && !googleEnabled;
     }

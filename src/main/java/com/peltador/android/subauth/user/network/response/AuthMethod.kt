@@ -6,5 +6,6 @@ package com.peltador.android.subauth.user.network.response
 enum class AuthMethod(val value: String) {
     PASSWORD("nyt-password"),
     GOOGLE("google"),
-    FACEBOOK("facebook")
+    FACEBOOK("facebook"),
+    NYT_CODE("nyt-code")
 }

@@ -1,11 +1,11 @@
 package com.peltador.android.subauth.user.network.response
 
-import unnamed.g52
+import com.squareup.moshi.JsonClass
 
 /**
  * A null errors list makes LoginResponse.firstError null, same as an empty one.
  */
-@g52(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LoginMeta(
     val errors: List<LoginError>?
 )

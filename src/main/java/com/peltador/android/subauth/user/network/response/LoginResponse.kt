@@ -1,8 +1,8 @@
 package com.peltador.android.subauth.user.network.response
 
-import unnamed.g52
+import com.squareup.moshi.JsonClass
 
-@g52(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LoginResponse(
     val data: LoginResponseData? = null,
     val meta: LoginMeta? = null
@@ -27,8 +27,8 @@ data class LoginResponse(
      * cookie or its cipheredValue is missing.
      */
     val mpsToken: String?
-        get() = data?.cookies?.firstOrNull { it.id == "NYT-MPS" }?.cipheredValue
+        get() = data?.cookies?.firstOrNull { it.id == "NYT-MPS" }?.value
 
     val sToken: String?
-        get() = data?.cookies?.firstOrNull { it.id == "NYT-S" }?.cipheredValue
+        get() = data?.cookies?.firstOrNull { it.id == "NYT-S" }?.value
 }

@@ -1,10 +1,11 @@
 package com.peltador.android.subauth.user.network.response
 
 import com.peltador.android.subauth.common.network.response.NYTCookie
-import unnamed.bh5
-import unnamed.g52
+import com.peltador.android.subauth.core.auth.network.response.NYTUserInfo
+import com.squareup.moshi.JsonClass
+import timber.log.Timber
 
-@g52(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LoginResponseData(
     val action: String?,
     val cookies: List<NYTCookie>?,
@@ -17,9 +18,9 @@ data class LoginResponseData(
             ?.firstOrNull { it.id == "NYT-S" }
             ?.entitlementsValue
 
-        bh5.a.G("SUBAUTH").b("Login Response cookies: " + cookies?.map { it.id })
+        Timber.tag("SUBAUTH").d("Login Response cookies: " + cookies?.map { it.id })
 
-        bh5.a.G("SUBAUTH").b("Login Response entitlementValue: $entitlementValue")
+        Timber.tag("SUBAUTH").d("Login Response entitlementValue: $entitlementValue")
         // A missing capabilities or entitlements list gives null, while an empty list gives an
         // empty set.
         entitlementValue?.let {
@@ -27,11 +28,11 @@ data class LoginResponseData(
             val activeEntitlementCapabilities = it.capabilities
                 ?.entitlements
                 ?.map { codes ->
-                    codes.code
+                    codes.name
                 }
                 ?.toSet()
 
-            bh5.a.G("SUBAUTH").b("Login Response Entitlements: $activeEntitlementCapabilities")
+            Timber.tag("SUBAUTH").d("Login Response Entitlements: $activeEntitlementCapabilities")
 
             activeEntitlementCapabilities
         }

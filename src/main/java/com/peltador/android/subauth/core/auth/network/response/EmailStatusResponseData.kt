@@ -17,7 +17,7 @@ data class EmailStatusResponseData(
 
     /**
      * Every branch except Expired echoes the given email and sets userId 1234. RegisteredAccount
-     * keeps only auth methods mapped to true, converted with apiValue(), so an all-false map
+     * keeps only auth methods mapped to true, converted to their wire value, so an all-false map
      * yields an empty list, not null.
      */
     object Factory {
@@ -35,7 +35,7 @@ data class EmailStatusResponseData(
                 is AccountState.RegisteredAccount -> EmailStatusResponseData(
                     email = email,
                     accountStatus = EmailStatusResponseAccountStatus("ENABLED", regiLite = null),
-                    authMethods = accountState.account.authMethods.filter { it.value }.keys.map { it.apiValue() },
+                    authMethods = accountState.authMethods.enabledMethods.filter { it.value }.keys.map { it.value },
                     userId = 1234,
                     validToken = null,
                     passwordSetToken = null
