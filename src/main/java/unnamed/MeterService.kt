@@ -3,6 +3,10 @@ package unnamed
 import android.os.Build
 
 import com.peltador.cooking.network.meter.responseModels.MeterServiceResponse
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
 
 /**
  * Provides async operations for interacting with the meter service.
@@ -20,13 +24,13 @@ interface MeterService {
      * The cookie is sent as a request header; every other argument becomes a query parameter of
      * meter.js.
      */
-    @GetPath("meter.js")
+    @GET("meter.js")
     suspend fun getMeterResponse(
-        @HeaderField("Cookie") nytSCookieHeader: String,
-        @QueryField("url") recipeUrl: String,
-        @QueryField("sourceApp") sourceApp: String,
-        @QueryField("deviceType") deviceModel: String,
-        @QueryField("referer") refererUrl: String,
-        @QueryField("pageViewID") pageViewID: String,
-    ): HttpResult<MeterServiceResponse>
+        @Header("Cookie") nytSCookieHeader: String,
+        @Query("url") recipeUrl: String,
+        @Query("sourceApp") sourceApp: String,
+        @Query("deviceType") deviceModel: String,
+        @Query("referer") refererUrl: String,
+        @Query("pageViewID") pageViewID: String,
+    ): Response<MeterServiceResponse>
 }
