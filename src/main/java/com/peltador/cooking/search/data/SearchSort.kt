@@ -1,11 +1,11 @@
 package com.peltador.cooking.search.data
 
-import unnamed.StringIds
+import com.peltador.cooking.R
 
 enum class SearchSort(val label: Int, val queryParam: String?, private val eventLabel: String) {
-    BestMatch(StringIds.sortBestMatch, null, "bestMatch"),
-    Rating(StringIds.sortRating, "rating", "highestRated"),
-    MostRecent(StringIds.sortMostRecent, "firstPublished", "mostRecent");
+    BestMatch(R.string.sortBestMatch, null, "bestMatch"),
+    Rating(R.string.sortRating, "rating", "highestRated"),
+    MostRecent(R.string.sortMostRecent, "firstPublished", "mostRecent");
 
     companion object {
         /**

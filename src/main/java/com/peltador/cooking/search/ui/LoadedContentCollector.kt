@@ -1,6 +1,6 @@
 package com.peltador.cooking.search.ui
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Calls onLoaded on every emission, true or false; filtering happens upstream.

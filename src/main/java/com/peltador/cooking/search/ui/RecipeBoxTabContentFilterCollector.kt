@@ -1,6 +1,6 @@
 package com.peltador.cooking.search.ui
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards only true values to the downstream collector
 class RecipeBoxTabContentFilterCollector(

@@ -2,7 +2,7 @@ package com.peltador.cooking.search.ui
 
 import android.content.res.Resources
 import androidx.compose.material3.SnackbarHostState
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class SnackbarMessageCollector(
     private val snackbarHostState: SnackbarHostState,

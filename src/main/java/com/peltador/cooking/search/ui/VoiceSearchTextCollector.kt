@@ -1,6 +1,6 @@
 package com.peltador.cooking.search.ui
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.FocusManager
 import unnamed.SearchVoice
 

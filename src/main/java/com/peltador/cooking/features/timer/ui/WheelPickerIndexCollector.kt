@@ -1,6 +1,6 @@
 package com.peltador.cooking.features.timer.ui
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.State
 import kotlin.ranges.IntRange
 

@@ -1,6 +1,6 @@
 package com.peltador.cooking.features.videos.ui.player
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.VideosStates
 
 /**

@@ -10,7 +10,7 @@ import com.google.accompanist.pager.rememberPagerState
 import unnamed.AudioFocusHelper
 import unnamed.EventFlow
 import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ThemeDefaults
 import unnamed.VideosReelAction
 import unnamed.VideosStates
