@@ -1,7 +1,7 @@
 package unnamed
 
-import com.peltador.android.subauth.core.auth.network.response.LoginError
-import com.peltador.android.subauth.core.auth.network.response.LoginResponse
+import com.peltador.android.subauth.user.network.response.LoginError
+import com.peltador.android.subauth.user.network.response.LoginResponse
 
 sealed class LoginResult2 {
 
