@@ -30,6 +30,6 @@ public final class CommentColor {
 
     @Override
     public final String toString() {
-        return StringUtils2.joinFields(this.dark, this.light, "CommentColor(dark=", ", light=", ")");
+        return "CommentColor(dark=" + this.dark + ", light=" + this.light + ")";
     }
 }

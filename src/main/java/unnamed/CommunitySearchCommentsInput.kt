@@ -1,12 +1,14 @@
 package unnamed
 
+import com.apollographql.apollo.api.Optional
+
 /**
- * uri and term are always required, while the other arguments are wrapped in InputValue.
+ * uri and term are always required, while the other arguments are wrapped in Optional.
  */
 data class CommunitySearchCommentsInput(
     val uri: String,
     val term: String,
-    val includeReplies: InputValue<Boolean>,
-    val asc: InputValue<Boolean>,
-    val orderBy: InputValue<*>
+    val includeReplies: Optional<Boolean>,
+    val asc: Optional<Boolean>,
+    val orderBy: Optional<*>
 )

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo.api.Fragment
+
 /**
  * Nullable fields such as replyToID, replyIDs, acceptedAt, threadDepth and visible have no
  * defaults, so every reader must handle null itself.
@@ -18,7 +20,7 @@ data class GraphqlComment(
     val acceptedAt: Any?,
     val threadDepth: Int?,
     val visible: Visible?
-) : CommentPropertiesHolder {
+) : Fragment.Data {
     data class Author(
         val avatarColor: AvatarColor,
         val threadLineColor: ThreadLineColor,

@@ -1,19 +1,19 @@
 package com.peltador.android.comments.data.repository
 
-import com.peltador.android.comments.data.remote.searchcomments.SearchCommentsDataSource
+import com.peltador.android.comments.data.remote.searchcomments.SearchAllCommentsDataSource
 import com.peltador.android.comments.data.type.CommunitySearchCommentsInputOrderBy
 
 class SearchCommentsRepository(
-    private val searchSource: SearchCommentsDataSource
+    private val searchSource: SearchAllCommentsDataSource
 ) {
 
     /**
-     * Forwards all four search arguments unchanged; a null assetId is passed on as is.
+     * Forwards all four search arguments unchanged.
      */
-    suspend fun searchComments(
+    suspend fun search(
+        assetId: String,
         searchQuery: String,
-        assetId: String?,
         orRollup: Boolean,
-        orderBy: CommunitySearchCommentsInputOrderBy
-    ) = searchSource.search(searchQuery, assetId, orRollup, orderBy)
+        orderBy: CommunitySearchCommentsInputOrderBy?
+    ) = searchSource.searchComments(assetId, searchQuery, orRollup, orderBy)
 }

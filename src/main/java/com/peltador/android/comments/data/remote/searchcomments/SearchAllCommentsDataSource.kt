@@ -1,10 +1,10 @@
 package com.peltador.android.comments.data.remote.searchcomments
 
 import com.peltador.android.comments.data.graphql.SearchCommentsFetcher
-import com.peltador.android.comments.data.model.Comment
 import com.peltador.android.comments.data.type.CommunitySearchCommentsInputOrderBy
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import unnamed.Comment
 
 class SearchAllCommentsDataSource(private val searchCommentsFetcher: SearchCommentsFetcher, private val ioDispatcher: CoroutineDispatcher) {
 
