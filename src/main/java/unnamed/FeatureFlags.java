@@ -71,6 +71,11 @@ public final class FeatureFlags implements FeatureSet {
       return this.enabled;
    }
 
+   /** A flag is on only when a "custom:<key>:true" entry set it. */
+   public final boolean isEnabled(String key) {
+      return Boolean.TRUE.equals(this.customFlags.get(key));
+   }
+
    @Override
    public final Set<String> getFeatures() {
       return this.features;

@@ -14,7 +14,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.BaseActivity
-import unnamed.EventLogger
 import unnamed.PageContextViewModel
 import unnamed.PageContextViewModelFactory
 import unnamed.SurveyReporter
@@ -54,7 +53,7 @@ class SplashScreenActivity : BaseActivity() {
         )
 
         // The share token is redacted so it never reaches the event log.
-        EventLogger.log(
+        log(
             "splash screen create",
             "uri" to intent.data?.withShareTokenRedacted()
         )
@@ -66,7 +65,7 @@ class SplashScreenActivity : BaseActivity() {
     private suspend fun navigateToNextScreen(uri: Uri?) {
         val screen = deepLinkResolver.resolve(uri)
 
-        EventLogger.log(
+        log(
             "splash screen navigate",
             "destination" to (screen ?: "resume")
         )

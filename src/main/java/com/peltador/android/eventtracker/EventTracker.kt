@@ -6,7 +6,7 @@ object EventTracker {
 
 
     @Volatile
-    private var guard: Guard = Guard.DEBUG
+    private var guard: com.peltador.android.eventtracker.Guard = com.peltador.android.eventtracker.Guard.DEBUG
 
     private val commonParams: MutableMap<String, Any?> = mutableMapOf()
 
@@ -38,6 +38,15 @@ object EventTracker {
 
     suspend fun sendPushDeliveryEvent(params: Map<String, Any?>) =
         synchronized(this) { coordinator }.send(params)
+
+    /**
+     * Checks a state the tracker relies on; a failed check throws with the given message.
+     */
+    object Guard {
+        fun check(message: String, condition: () -> Boolean) {
+            kotlin.check(condition()) { message }
+        }
+    }
 
     enum class Environment {
         PRODUCTION, STAGING

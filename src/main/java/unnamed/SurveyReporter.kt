@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.fragment.app.FragmentManager
+import com.peltador.android.eventtracker.context.PageContext
+
+/**
+ * Shows the survey for a target screen.
+ */
+interface SurveyReporter {
+    fun show(target: SurveyTarget, fragmentManager: FragmentManager, pageContext: PageContext)
+}
