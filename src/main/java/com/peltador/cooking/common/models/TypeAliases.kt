@@ -1,5 +1,7 @@
 package com.peltador.cooking.common.models
 
+typealias CollectionId = String
+
 fun Long.asCollectionId(): CollectionId = this.toString()
 
 /**
