@@ -13,22 +13,28 @@ abstract class CookModeDao {
     abstract suspend fun upsertCheckbox(checkbox: CookModeCheckbox)
 
     @Upsert
-    abstract suspend fun upsertState(state: CookModeState)
+    abstract suspend fun upsertTimestamp(session: CookModeState)
 
     /**
      * stateId is matched against recipeId, so callers pass a recipe id.
      */
     @Query("DELETE FROM cook_mode_checkbox WHERE recipeId = :stateId")
-    abstract suspend fun deleteCheckbox(stateId: Long)
+    abstract suspend fun deleteCheckboxStates(stateId: Long)
 
     @Query("DELETE FROM cook_mode_state WHERE recipeId = :stateId")
-    abstract suspend fun deleteState(stateId: Long)
+    abstract suspend fun deleteStates(stateId: Long)
 
     @Query("DELETE FROM cook_mode_checkbox")
-    abstract suspend fun deleteAllCheckboxes()
+    abstract suspend fun clearCheckboxes()
 
     @Query("DELETE FROM cook_mode_state")
-    abstract suspend fun deleteAllStates()
+    abstract suspend fun clearTimestamps()
+
+    @Query("SELECT * FROM cook_mode_checkbox WHERE recipeId = :recipeId")
+    abstract suspend fun getCheckboxesUpdatedAfter(recipeId: Long): List<CookModeCheckbox>
+
+    @Query("SELECT * FROM cook_mode_checkbox WHERE recipeId NOT IN (SELECT recipeId FROM cook_mode_state WHERE lastInteractionAt >= :cutoff)")
+    abstract suspend fun getCheckboxesOlderThan(cutoff: Long): List<CookModeCheckbox>
 
     /**
      * The checkbox write and the timestamp update commit together or not at all.
@@ -37,20 +43,20 @@ abstract class CookModeDao {
     open suspend fun upsertCheckboxAndTouchTimestamp(checkbox: CookModeCheckbox, timestamp: Long): Unit {
         upsertCheckbox(checkbox)
         // Records when the checkbox's recipe was last used.
-        upsertState(CookModeState(checkbox.recipeId, timestamp))
+        upsertTimestamp(CookModeState(checkbox.recipeId, timestamp))
     }
 
     @Transaction
     open suspend fun clearState(stateId: Long) {
         // Both deletes run in one transaction, so a failure cannot leave checkboxes removed while
         // their state row remains.
-        deleteCheckbox(stateId)
-        deleteState(stateId)
+        deleteCheckboxStates(stateId)
+        deleteStates(stateId)
     }
 
     @Transaction
     open suspend fun clearAll(): Unit {
-        deleteAllCheckboxes()
-        deleteAllStates()
+        clearCheckboxes()
+        clearTimestamps()
     }
 }
