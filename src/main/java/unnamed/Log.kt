@@ -1,18 +1,15 @@
 package unnamed
 
-import android.util.Log
-
 /**
- * Writes a debug line to logcat: the message, then each field as name=value.
+ * Writes a debug line to the app's log: the message, then each field as name=value.
  */
 fun log(message: String, vararg fields: Pair<String, Any?>) {
-    val line = if (fields.isEmpty()) message else fields.joinToString(", ", "$message: ") { "${it.first}=${it.second}" }
-    Log.d("Cooking", line)
+    Logger.debug(if (fields.isEmpty()) message else fields.joinToString(", ", "$message: ") { "${it.first}=${it.second}" })
 }
 
 /**
- * Writes an error line to logcat.
+ * Writes an error line to the app's log.
  */
 fun logFailure(message: String) {
-    Log.e("Cooking", message)
+    Logger.e(message)
 }

@@ -47,8 +47,7 @@ class DefaultEventCoordinator(
     }
 
     override fun start() {
-        // Events left in the store by an earlier run go out with the next send.
-        scope.launch { store.snapshot() }
+        // Nothing to load: events left in the store by an earlier run go out with the next send.
     }
 
     override fun stop() {
