@@ -2,20 +2,28 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.peltador.cooking.navigation.fragments.BrowseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Lazily builds a component context and injects fields once on attach. Only BrowseFragment can
  * extend this class, because injectFields casts this to that class.
  */
-public abstract class BaseHiltFragment extends Fragment implements ComponentManagerHolder {
-    public FragmentContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean injectionEnabled = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -38,8 +46,8 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentMana
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.injectionEnabled = ComposeUtils2.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injectionEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,19 +57,19 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentMana
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ComposerUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so a thread that skips the lock still
         // sees a fully built manager. The second check stops two threads from creating two
         // managers.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -71,10 +79,10 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentMana
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // The wrapper from the first attach is kept. Attaching to a different activity is
         // therefore rejected rather than left serving a stale context.
-        ContentInvalidator.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFields();
     }
@@ -91,7 +99,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentMana
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapper bound to it, not the host's
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectFields() {
@@ -100,7 +108,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentMana
             injected = true;
             FragmentComponentImpl hiltFragmentComponentManager = ((FragmentComponentImpl) ((BrowseFragmentInjector) this.generatedComponent()));
             BrowseFragment browseFragment = (BrowseFragment) this;
-            DependencyContainer dependencyContainer = hiltFragmentComponentManager.dependencyContainer;
+            DependencyContainer dependencyContainer = hiltFragmentComponentManager.singletonComponent;
             browseFragment.subAuthClient = (SubAuthClient) dependencyContainer.subAuthClientProvider.get();
             browseFragment.inAppMessageTrigger = (InAppMessageTrigger) dependencyContainer.inAppMessageTriggerProvider.get();
             browseFragment.topicPagesFlag = (TopicPagesFlag) dependencyContainer.topicPagesFlagProvider.get();
@@ -115,16 +123,16 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentMana
             TypedHolder typedHolder = new TypedHolder(((BrowseFragment) hiltFragmentComponentManager.fragment), null);
             browseFragment.rvpDIGCallbacks = new CarouselSettings(typedHolder);
 
-            browseFragment.et2Scope = (ScopeHolder) hiltFragmentComponentManager.dependencyContainer.et2ScopeProvider.get();
+            browseFragment.et2Scope = (ScopeHolder) hiltFragmentComponentManager.singletonComponent.et2ScopeProvider.get();
 
             browseFragment.userDataService = hiltFragmentComponentManager.userDataService();
 
-            browseFragment.preferences = (CookingPreferences) hiltFragmentComponentManager.dependencyContainer.cookingPreferencesProvider.get();
-            browseFragment.appPerformanceTracker = (AppPerformanceTracker) hiltFragmentComponentManager.dependencyContainer.appPerformanceTrackerProvider.get();
-            browseFragment.purrUI = (PurrUI) hiltFragmentComponentManager.dependencyContainer.purrUIProvider.get();
-            browseFragment.remoteConfig = (FeatureFlags) hiltFragmentComponentManager.dependencyContainer.remoteConfigProvider.get();
-            browseFragment.supportEmailHelperFactory = (SupportEmailHelperFactory) hiltFragmentComponentManager.dependencyContainer.supportEmailHelperFactoryProvider.get();
-            browseFragment.rumSessionIdProvider = (RumSessionIdProvider) hiltFragmentComponentManager.dependencyContainer.rumSessionIdProviderProvider.get();
+            browseFragment.preferences = (CookingPreferences) hiltFragmentComponentManager.singletonComponent.cookingPreferencesProvider.get();
+            browseFragment.appPerformanceTracker = (AppPerformanceTracker) hiltFragmentComponentManager.singletonComponent.appPerformanceTrackerProvider.get();
+            browseFragment.purrUI = (PurrUI) hiltFragmentComponentManager.singletonComponent.purrUIProvider.get();
+            browseFragment.remoteConfig = (FeatureFlags) hiltFragmentComponentManager.singletonComponent.remoteConfigProvider.get();
+            browseFragment.supportEmailHelperFactory = (SupportEmailHelperFactory) hiltFragmentComponentManager.singletonComponent.supportEmailHelperFactoryProvider.get();
+            browseFragment.rumSessionIdProvider = (RumSessionIdProvider) hiltFragmentComponentManager.singletonComponent.rumSessionIdProviderProvider.get();
         }
     }
 }

@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+
+/**
+ * The fragment component (Hilt's FragmentC): the application graph and the activity component seen
+ * from one fragment. Hilt's FragmentComponentManager builds it through the activity component's
+ * fragment builder; each fragment base casts it to its fragment's injector type and reads the
+ * graph's providers. View models come from the activity component's factory, as in Hilt.
+ */
+class FragmentComponentImpl(
+    @JvmField val singletonComponent: DependencyContainer,
+    @JvmField val activityComponent: ActivityComponentImpl,
+    @JvmField val fragment: Fragment,
+) : FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, BrowseFragmentInjector {
+
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+        activityComponent.getHiltInternalFactoryFactory()
+
+    /** A new service for each injected fragment, over the graph's API service and sign-in client. */
+    fun userDataService(): com.peltador.cooking.activity.UserDataService =
+        com.peltador.cooking.activity.UserDataService(
+            singletonComponent.cookingApiServiceProvider.get() as CookingApiService,
+            singletonComponent.subAuthClientProvider.get() as SubAuthClient,
+        )
+
+    /** What the activity component hands to FragmentComponentManager (fragmentComponentBuilder()). */
+    class Builder(
+        private val singletonComponent: DependencyContainer,
+        private val activityComponent: ActivityComponentImpl,
+    ) : FragmentComponentBuilder {
+        private var fragment: Fragment? = null
+
+        override fun fragment(fragment: Fragment): FragmentComponentBuilder = apply { this.fragment = fragment }
+
+        override fun build(): FragmentComponent =
+            FragmentComponentImpl(singletonComponent, activityComponent, checkNotNull(fragment) { "fragment" })
+    }
+}
