@@ -3,18 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.peltador.android.comments.data.graphql.CommentsFetcher;
-import com.peltador.android.comments.data.graphql.UserQueryClient;
-import com.peltador.android.comments.data.remote.writenewcomment.getuser.GetUserDataSource;
-import com.peltador.android.logging.remote.stream.RemoteLogStream;
-import com.peltador.android.subauth.core.api.setup.SubauthConfig;
-import com.peltador.cooking.Secrets;
-import com.peltador.cooking.features.recentlyviewed.rest.RecentlyViewedService;
-import com.peltador.cooking.integrations.localstorage.AppDatabase;
-import com.peltador.cooking.integrations.localstorage.dao.LocalStorageDao;
-import com.peltador.cooking.schema.di.GraphqlModule;
+import androidx.preference.PreferenceManager;
 
-import kotlin.Pair;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+
 
 /**
  * Object graph for the app. It holds the module instances passed in and one provider per binding
@@ -27,33 +21,33 @@ public final class DependencyContainer extends BaseComponent {
      * body creates any provider.
      */
     public final DependencyContainer self = this;
-    public final NetworkClient networkClient1;
-    public final AppContextModule appContextModule;
-    public final RootModule rootModule;
-    public final SizeConfig sizeConfig1;
-    public final VideoPlayerFactory videoPlayerFactory1;
-    public final VideoPlayerFactory videoPlayerFactory2;
-    public final ComposerEmptyMarker composerEmptyMarker1;
-    public final ComposerEmptyMarker composerEmptyMarker2;
-    public final SizeConfig sizeConfig2;
-    public final SizeConfig sizeConfig3;
-    public final VideoPlayerFactory videoPlayerFactory3;
-    public final NetworkClient networkClient2;
-    public final VideoPlayerFactory videoPlayerFactory4;
-    public final NetworkClient networkClient3;
-    public final AuxiliaryModule auxiliaryModule;
-    public final SizeConfig sizeConfig4;
-    public final SizeConfig sizeConfig5;
-    public final NetworkClient networkClient4;
-    public final VideoPlayerFactory videoPlayerFactory5;
-    public final SizeConfig sizeConfig6;
-    public final SupportModule supportModule;
-    public final VideoPlayerFactory videoPlayerFactory6;
-    public final SizeConfig sizeConfig7;
-    public final SizeConfig sizeConfig8;
-    public final NetworkClient networkClient5;
-    public final NetworkClient networkClient6;
-    public final VideoPlayerFactory videoPlayerFactory7;
+    public final Object networkClient1;
+    public final ApplicationContextModule appContextModule;
+    public final Object rootModule;
+    public final Object sizeConfig1;
+    public final Object videoPlayerFactory1;
+    public final Object videoPlayerFactory2;
+    public final Object composerEmptyMarker1;
+    public final Object composerEmptyMarker2;
+    public final Object sizeConfig2;
+    public final Object sizeConfig3;
+    public final Object videoPlayerFactory3;
+    public final Object networkClient2;
+    public final Object videoPlayerFactory4;
+    public final Object networkClient3;
+    public final Object auxiliaryModule;
+    public final Object sizeConfig4;
+    public final Object sizeConfig5;
+    public final Object networkClient4;
+    public final Object videoPlayerFactory5;
+    public final Object sizeConfig6;
+    public final Object supportModule;
+    public final Object videoPlayerFactory6;
+    public final Object sizeConfig7;
+    public final Object sizeConfig8;
+    public final Object networkClient5;
+    public final Object networkClient6;
+    public final Object videoPlayerFactory7;
     /**
      * For each providerN field, N is the binding id passed in the constructor. Named fields map to
      * ids as follows: contextProvider 5, deviceConfigProvider 4, subauthConfigProvider 14,
@@ -62,401 +56,287 @@ public final class DependencyContainer extends BaseComponent {
      * graphqlClientProvider 124, schemaEndpointProvider 125, apiUrlProvider 146,
      * cacheConfigProvider 147, authSessionProvider 148, commentMapperProvider 208.
      */
-    public final Provider3 provider1;
-    public final Provider3 contextProvider;
-    public final Provider3 provider8;
-    public final Provider3 provider7;
-    public final Provider3 provider9;
-    public final Provider3 provider6;
-    public final Provider3 deviceConfigProvider;
-    public final Provider3 provider3;
-    public final Provider3 provider15;
-    public final Provider3 provider17;
-    public final Provider3 graphqlTransportProvider;
-    public final Provider3 graphqlCacheProvider;
-    public final Provider3 interceptorProvider;
-    public final Provider3 provider21;
-    public final Provider3 provider20;
-    public final Provider3 provider25;
-    public final Provider3 provider24;
-    public final Provider3 provider23;
-    public final Provider3 provider27;
-    public final Provider3 provider26;
-    public final Provider3 provider28;
-    public final Provider3 provider29;
-    public final Provider3 logStreamProvider;
-    public final Provider3 provider30;
-    public final Provider3 subauthConfigProvider;
-    public final Provider3 provider13;
-    public final Provider3 provider34;
-    public final Provider3 provider33;
-    public final Provider3 provider35;
-    public final Provider3 provider36;
-    public final Provider3 provider37;
-    public final Provider3 provider39;
-    public final Provider3 provider41;
-    public final Provider3 provider40;
-    public final Provider3 provider42;
-    public final Provider3 provider38;
-    public final Provider3 provider43;
+    public final Provider provider1;
+    public final Provider contextProvider;
+    public final Provider provider8;
+    public final Provider provider7;
+    public final Provider provider9;
+    public final Provider provider6;
+    public final Provider deviceConfigProvider;
+    public final Provider provider3;
+    public final Provider provider15;
+    public final Provider provider17;
+    public final Provider graphqlTransportProvider;
+    public final Provider graphqlCacheProvider;
+    public final Provider interceptorProvider;
+    public final Provider provider21;
+    public final Provider provider20;
+    public final Provider provider25;
+    public final Provider provider24;
+    public final Provider provider23;
+    public final Provider provider27;
+    public final Provider provider26;
+    public final Provider provider28;
+    public final Provider provider29;
+    public final Provider logStreamProvider;
+    public final Provider provider30;
+    public final Provider subauthConfigProvider;
+    public final Provider provider13;
+    public final Provider provider34;
+    public final Provider provider33;
+    public final Provider provider35;
+    public final Provider provider36;
+    public final Provider provider37;
+    public final Provider provider39;
+    public final Provider provider41;
+    public final Provider provider40;
+    public final Provider provider42;
+    public final Provider provider38;
+    public final Provider provider43;
     /**
-     * Id 32 is held as a bare SwitchingProvider2, not a cachedProvider result like the fields
+     * Id 32 is held as a bare ContainerSwitchingProvider, not a cachedProvider result like the fields
      * around it.
      */
-    public final SwitchingProvider2 switchingProvider32;
-    public final Provider3 provider31;
-    public final Provider3 provider44;
-    public final Provider3 provider12;
-    public final Provider3 provider11;
-    public final Provider3 provider10;
-    public final Provider3 provider2;
-    public final Provider3 provider0;
-    public final Provider3 provider46;
-    public final Provider3 serviceScopeProvider;
-    public final Provider3 provider49;
-    public final Provider3 provider47;
-    public final Provider3 provider45;
-    public final Provider3 provider52;
-    public final Provider3 provider53;
-    public final Provider3 provider55;
-    public final Provider3 provider54;
-    public final Provider3 provider58;
-    public final Provider3 provider57;
-    public final Provider3 provider59;
-    public final Provider3 provider60;
-    public final Provider3 provider56;
-    public final Provider3 provider51;
-    public final Provider3 provider61;
-    public final Provider3 provider62;
-    public final Provider3 provider63;
-    public final Provider3 provider64;
-    public final Provider3 provider50;
-    public final Provider3 provider66;
-    public final Provider3 provider65;
-    public final Provider3 provider68;
-    public final Provider3 provider69;
-    public final Provider3 provider67;
-    public final Provider3 provider71;
-    public final Provider3 provider73;
-    public final Provider3 provider74;
-    public final Provider3 provider75;
-    public final Provider3 provider76;
-    public final Provider3 provider72;
-    public final Provider3 provider77;
-    public final Provider3 provider78;
-    public final Provider3 provider79;
-    public final Provider3 provider70;
-    public final Provider3 provider81;
-    public final Provider3 provider80;
-    public final Provider3 provider82;
-    public final Provider3 provider83;
-    public final Provider3 provider85;
-    public final Provider3 provider84;
-    public final Provider3 provider87;
-    public final Provider3 provider86;
-    public final Provider3 provider90;
-    public final Provider3 provider91;
-    public final Provider3 provider93;
-    public final Provider3 provider95;
-    public final Provider3 provider94;
-    public final Provider3 provider92;
-    public final Provider3 provider96;
-    public final Provider3 provider89;
-    public final Provider3 provider88;
-    public final Provider3 provider98;
-    public final Provider3 provider97;
-    public final Provider3 provider100;
-    public final Provider3 provider101;
-    public final Provider3 provider99;
-    public final Provider3 provider103;
-    public final Provider3 provider104;
-    public final Provider3 provider102;
-    public final Provider3 provider105;
-    public final Provider3 appDatabaseProvider;
-    public final Provider3 provider106;
-    public final Provider3 provider111;
-    public final Provider3 provider110;
-    public final Provider3 provider112;
-    public final Provider3 provider109;
-    public final Provider3 provider108;
-    public final Provider3 provider115;
-    public final Provider3 provider114;
-    public final Provider3 provider116;
-    public final Provider3 provider113;
-    public final Provider3 provider117;
-    public final Provider3 provider119;
-    public final Provider3 provider120;
-    public final Provider3 provider118;
-    public final Provider3 schemaEndpointProvider;
-    public final Provider3 graphqlClientProvider;
-    public final Provider3 provider123;
-    public final Provider3 provider122;
-    public final Provider3 provider126;
-    public final Provider3 provider121;
-    public final Provider3 provider130;
-    public final Provider3 provider129;
-    public final Provider3 provider131;
-    public final Provider3 provider128;
-    public final Provider3 provider132;
-    public final Provider3 provider133;
-    public final Provider3 provider127;
-    public final Provider3 provider134;
-    public final Provider3 provider135;
-    public final Provider3 provider136;
-    public final Provider3 provider137;
-    public final Provider3 provider138;
-    public final Provider3 provider139;
-    public final Provider3 provider142;
-    public final Provider3 provider143;
-    public final Provider3 provider141;
-    public final Provider3 provider145;
-    public final Provider3 provider144;
-    public final Provider3 provider140;
-    public final Provider3 apiUrlProvider;
-    public final Provider3 cacheConfigProvider;
-    public final Provider3 authSessionProvider;
-    public final Provider3 provider149;
-    public final Provider3 provider150;
-    public final Provider3 provider151;
-    public final Provider3 provider152;
-    public final Provider3 provider156;
-    public final Provider3 provider157;
-    public final Provider3 provider155;
-    public final Provider3 provider154;
-    public final Provider3 provider158;
-    public final Provider3 provider153;
-    public final Provider3 provider160;
-    public final Provider3 provider159;
-    public final Provider3 provider162;
-    public final Provider3 provider161;
-    public final Provider3 provider163;
-    public final Provider3 provider164;
-    public final Provider3 provider165;
-    public final Provider3 provider166;
-    public final Provider3 provider167;
-    public final Provider3 provider169;
-    public final Provider3 provider168;
-    public final Provider3 provider170;
-    public final Provider3 provider171;
-    public final Provider3 provider172;
-    public final Provider3 provider175;
-    public final Provider3 provider174;
-    public final Provider3 provider173;
-    public final Provider3 provider176;
-    public final Provider3 provider177;
-    public final Provider3 provider179;
-    public final Provider3 provider180;
-    public final Provider3 provider178;
-    public final Provider3 provider181;
-    public final Provider3 provider182;
-    public final Provider3 provider185;
-    public final Provider3 provider184;
-    public final Provider3 provider183;
-    public final Provider3 provider187;
-    public final Provider3 provider186;
-    public final Provider3 provider188;
-    public final Provider3 provider191;
-    public final Provider3 provider190;
-    public final Provider3 provider195;
-    public final Provider3 provider194;
-    public final Provider3 provider197;
-    public final Provider3 provider196;
-    public final Provider3 provider193;
-    public final Provider3 provider192;
-    public final Provider3 provider189;
-    public final Provider3 provider198;
-    public final Provider3 provider200;
-    public final Provider3 provider199;
-    public final Provider3 provider201;
-    public final Provider3 provider202;
-    public final Provider3 provider203;
-    public final Provider3 provider204;
-    public final Provider3 provider205;
+    public final ContainerSwitchingProvider switchingProvider32;
+    public final Provider provider31;
+    public final Provider provider44;
+    public final Provider provider12;
+    public final Provider provider11;
+    public final Provider provider10;
+    public final Provider provider2;
+    public final Provider provider0;
+    public final Provider provider46;
+    public final Provider serviceScopeProvider;
+    public final Provider provider49;
+    public final Provider provider47;
+    public final Provider provider45;
+    public final Provider provider52;
+    public final Provider provider53;
+    public final Provider provider55;
+    public final Provider provider54;
+    public final Provider provider58;
+    public final Provider provider57;
+    public final Provider provider59;
+    public final Provider provider60;
+    public final Provider provider56;
+    public final Provider provider51;
+    public final Provider provider61;
+    public final Provider provider62;
+    public final Provider provider63;
+    public final Provider provider64;
+    public final Provider provider50;
+    public final Provider provider66;
+    public final Provider provider65;
+    public final Provider provider68;
+    public final Provider provider69;
+    public final Provider provider67;
+    public final Provider provider71;
+    public final Provider provider73;
+    public final Provider provider74;
+    public final Provider provider75;
+    public final Provider provider76;
+    public final Provider provider72;
+    public final Provider provider77;
+    public final Provider provider78;
+    public final Provider provider79;
+    public final Provider provider70;
+    public final Provider provider81;
+    public final Provider provider80;
+    public final Provider provider82;
+    public final Provider provider83;
+    public final Provider provider85;
+    public final Provider provider84;
+    public final Provider provider87;
+    public final Provider provider86;
+    public final Provider provider90;
+    public final Provider provider91;
+    public final Provider provider93;
+    public final Provider provider95;
+    public final Provider provider94;
+    public final Provider provider92;
+    public final Provider provider96;
+    public final Provider provider89;
+    public final Provider provider88;
+    public final Provider provider98;
+    public final Provider provider97;
+    public final Provider provider100;
+    public final Provider provider101;
+    public final Provider provider99;
+    public final Provider provider103;
+    public final Provider provider104;
+    public final Provider provider102;
+    public final Provider provider105;
+    public final Provider appDatabaseProvider;
+    public final Provider provider106;
+    public final Provider provider111;
+    public final Provider provider110;
+    public final Provider provider112;
+    public final Provider provider109;
+    public final Provider provider108;
+    public final Provider provider115;
+    public final Provider provider114;
+    public final Provider provider116;
+    public final Provider provider113;
+    public final Provider provider117;
+    public final Provider provider119;
+    public final Provider provider120;
+    public final Provider provider118;
+    public final Provider schemaEndpointProvider;
+    public final Provider graphqlClientProvider;
+    public final Provider provider123;
+    public final Provider provider122;
+    public final Provider provider126;
+    public final Provider provider121;
+    public final Provider provider130;
+    public final Provider provider129;
+    public final Provider provider131;
+    public final Provider provider128;
+    public final Provider provider132;
+    public final Provider provider133;
+    public final Provider provider127;
+    public final Provider provider134;
+    public final Provider provider135;
+    public final Provider provider136;
+    public final Provider provider137;
+    public final Provider provider138;
+    public final Provider provider139;
+    public final Provider provider142;
+    public final Provider provider143;
+    public final Provider provider141;
+    public final Provider provider145;
+    public final Provider provider144;
+    public final Provider provider140;
+    public final Provider apiUrlProvider;
+    public final Provider cacheConfigProvider;
+    public final Provider authSessionProvider;
+    public final Provider provider149;
+    public final Provider provider150;
+    public final Provider provider151;
+    public final Provider provider152;
+    public final Provider provider156;
+    public final Provider provider157;
+    public final Provider provider155;
+    public final Provider provider154;
+    public final Provider provider158;
+    public final Provider provider153;
+    public final Provider provider160;
+    public final Provider provider159;
+    public final Provider provider162;
+    public final Provider provider161;
+    public final Provider provider163;
+    public final Provider provider164;
+    public final Provider provider165;
+    public final Provider provider166;
+    public final Provider provider167;
+    public final Provider provider169;
+    public final Provider provider168;
+    public final Provider provider170;
+    public final Provider provider171;
+    public final Provider provider172;
+    public final Provider provider175;
+    public final Provider provider174;
+    public final Provider provider173;
+    public final Provider provider176;
+    public final Provider provider177;
+    public final Provider provider179;
+    public final Provider provider180;
+    public final Provider provider178;
+    public final Provider provider181;
+    public final Provider provider182;
+    public final Provider provider185;
+    public final Provider provider184;
+    public final Provider provider183;
+    public final Provider provider187;
+    public final Provider provider186;
+    public final Provider provider188;
+    public final Provider provider191;
+    public final Provider provider190;
+    public final Provider provider195;
+    public final Provider provider194;
+    public final Provider provider197;
+    public final Provider provider196;
+    public final Provider provider193;
+    public final Provider provider192;
+    public final Provider provider189;
+    public final Provider provider198;
+    public final Provider provider200;
+    public final Provider provider199;
+    public final Provider provider201;
+    public final Provider provider202;
+    public final Provider provider203;
+    public final Provider provider204;
+    public final Provider provider205;
     /**
-     * Ids 209 and 210 are bare SwitchingProvider2 instances, typed differently from the Provider3
+     * Ids 209 and 210 are bare ContainerSwitchingProvider instances, typed differently from the Provider
      * fields.
      */
-    public final SwitchingProvider2 switchingProvider209;
-    public final SwitchingProvider2 switchingProvider210;
-    public final Provider3 commentMapperProvider;
-    public final Provider3 provider207;
-    public final Provider3 provider211;
-    public final Provider3 provider212;
-    public final Provider3 provider213;
-    public final Provider3 provider206;
-    public final Provider3 provider214;
-    public final Provider3 provider215;
-    public final Provider3 provider216;
-    public final Provider3 provider218;
-    public final Provider3 provider217;
-    public final Provider3 provider220;
-    public final Provider3 provider219;
-    public final Provider3 provider222;
-    public final Provider3 provider221;
-    public final Provider3 provider223;
-    public final Provider3 provider224;
-    public final Provider3 provider225;
-    public final Provider3 provider226;
-    public final Provider3 provider228;
-    public final Provider3 provider229;
-    public final Provider3 provider227;
-    public final Provider3 provider230;
-    public final Provider3 provider231;
-    public final Provider3 provider233;
-    public final Provider3 provider232;
-    public final Provider3 provider234;
-    public final Provider3 provider235;
-    public final Provider3 provider236;
-    public final Provider3 provider237;
-    public final Provider3 provider240;
-    public final Provider3 provider239;
-    public final Provider3 provider238;
-    public final Provider3 provider241;
-    public final Provider3 provider243;
-    public final Provider3 provider244;
-    public final Provider3 provider242;
-    public final Provider3 provider245;
-    public final Provider3 provider246;
-    public final Provider3 provider247;
-    public final Provider3 provider249;
-    public final Provider3 provider248;
-    public final Provider3 provider250;
-    public final Provider3 provider252;
-    public final Provider3 provider251;
-    public final Provider3 provider253;
-    public final Provider3 provider254;
-    public final Provider3 provider257;
-    public final Provider3 provider258;
-    public final Provider3 provider256;
-    public final Provider3 provider255;
-    public final Provider3 provider259;
-    public final Provider3 provider260;
-    public final Provider3 provider261;
-    public final Provider3 provider262;
-    public final Provider3 provider264;
-    public final Provider3 provider263;
-    public final Provider3 provider265;
+    public final ContainerSwitchingProvider switchingProvider209;
+    public final ContainerSwitchingProvider switchingProvider210;
+    public final Provider commentMapperProvider;
+    public final Provider provider207;
+    public final Provider provider211;
+    public final Provider provider212;
+    public final Provider provider213;
+    public final Provider provider206;
+    public final Provider provider214;
+    public final Provider provider215;
+    public final Provider provider216;
+    public final Provider provider218;
+    public final Provider provider217;
+    public final Provider provider220;
+    public final Provider provider219;
+    public final Provider provider222;
+    public final Provider provider221;
+    public final Provider provider223;
+    public final Provider provider224;
+    public final Provider provider225;
+    public final Provider provider226;
+    public final Provider provider228;
+    public final Provider provider229;
+    public final Provider provider227;
+    public final Provider provider230;
+    public final Provider provider231;
+    public final Provider provider233;
+    public final Provider provider232;
+    public final Provider provider234;
+    public final Provider provider235;
+    public final Provider provider236;
+    public final Provider provider237;
+    public final Provider provider240;
+    public final Provider provider239;
+    public final Provider provider238;
+    public final Provider provider241;
+    public final Provider provider243;
+    public final Provider provider244;
+    public final Provider provider242;
+    public final Provider provider245;
+    public final Provider provider246;
+    public final Provider provider247;
+    public final Provider provider249;
+    public final Provider provider248;
+    public final Provider provider250;
+    public final Provider provider252;
+    public final Provider provider251;
+    public final Provider provider253;
+    public final Provider provider254;
+    public final Provider provider257;
+    public final Provider provider258;
+    public final Provider provider256;
+    public final Provider provider255;
+    public final Provider provider259;
+    public final Provider provider260;
+    public final Provider provider261;
+    public final Provider provider262;
+    public final Provider provider264;
+    public final Provider provider263;
+    public final Provider provider265;
 
     /**
      * Static accessor for the app context module. It returns the same instance the constructor
      * stored.
      */
-    public static AppContextModule getAppContextModule(DependencyContainer container) {
+    public static ApplicationContextModule getAppContextModule(DependencyContainer container) {
         return container.appContextModule;
-    }
-
-    /**
-     * Builds a new CallEventListener on every call; nothing here keeps it. Interceptors are added
-     * in a fixed order: the shared interceptor (id 19) first, then the cooking API header from
-     * Secrets, then User-Agent, then NYT-App-Type.
-     */
-    public final CallEventListener createApiClient() {
-        DeviceConfig deviceConfig = (DeviceConfig) this.deviceConfigProvider.get();
-        RemoteLogStream logStream = (RemoteLogStream) this.logStreamProvider.get();
-        Interceptor2 interceptor2 = (Interceptor2) this.interceptorProvider.get();
-        // Each getClass() call only forces a NullPointerException when a provider yielded null.
-        // Any missing binding therefore fails before the builder is created.
-        deviceConfig.getClass();
-        logStream.getClass();
-        interceptor2.getClass();
-        CallEventListenerBuilder builder = new CallEventListenerBuilder();
-        builder.interceptors.add(interceptor2);
-        // The header name and value must stay identical to the pair built in
-        // createRemoteDataSource. Both read the same two Secrets entries.
-        final Pair pair = new Pair(Secrets.COOKING_API_HEADER_NAME.value(), Secrets.COOKING_API_HEADER_VALUE.value());
-        builder.interceptors.add(new HeaderInterceptor(pair, 0));
-        // A null userAgent or appType is not rejected here. The header pair is built with whatever
-        // DeviceConfig holds.
-        final String str = deviceConfig.userAgent;
-        final Pair pair2 = new Pair("User-Agent", str);
-        builder.interceptors.add(new HeaderInterceptor(pair2, 0));
-        final String str2 = deviceConfig.appType;
-        final Pair pair3 = new Pair("NYT-App-Type", str2);
-        builder.interceptors.add(new HeaderInterceptor(pair3, 0));
-        return new CallEventListener(builder);
-    }
-
-    /**
-     * Builds a CacheClient from the current CacheConfig (id 147) on every call. The config is
-     * null-checked first.
-     */
-    public final CacheClient createCacheClient() {
-        CacheConfig cacheConfig = (CacheConfig) this.cacheConfigProvider.get();
-        cacheConfig.getClass();
-        return CacheClient.create(cacheConfig);
-    }
-
-    /**
-     * Shares the GraphqlClient binding (id 124) with createCommentsFetcher. The data source is
-     * given the background dispatcher.
-     */
-    public final GetUserDataSource createGetUserDataSource() {
-        return new GetUserDataSource(new UserQueryClient((GraphqlClient) this.graphqlClientProvider.get()),
-                DispatcherProvider.background());
-    }
-
-    /**
-     * Every call creates a new ApiClient with a fresh createCacheClient() call. A caller that
-     * needs one shared client must keep the returned instance.
-     */
-    public final ApiClient createRemoteDataSource() {
-        String str = (String) this.apiUrlProvider.get();
-        CacheClient cacheClient = createCacheClient();
-        DeviceConfig deviceConfig = (DeviceConfig) this.deviceConfigProvider.get();
-        RemoteLogStream logStream = (RemoteLogStream) this.logStreamProvider.get();
-        AuthSession authSession = (AuthSession) this.authSessionProvider.get();
-        Context context = (Context) this.contextProvider.get();
-        Interceptor2 interceptor2 = (Interceptor2) this.interceptorProvider.get();
-        // Every injected value except the cache client is null-checked here. A missing binding
-        // therefore fails before the ApiClient constructor runs.
-        str.getClass();
-        deviceConfig.getClass();
-        logStream.getClass();
-        authSession.getClass();
-        context.getClass();
-        interceptor2.getClass();
-        // Same Secrets header pair as in createApiClient; change both together.
-        final Pair pair = new Pair(Secrets.COOKING_API_HEADER_NAME.value(), Secrets.COOKING_API_HEADER_VALUE.value());
-        // Arguments are positional and follow the ApiClient constructor. str is the apiUrlProvider
-        // value (id 146).
-        return new ApiClient(cacheClient, str, deviceConfig, pair, logStream, authSession, context, interceptor2);
-    }
-
-    /**
-     * Returns the DAO of the database bound at id 107. The database is null-checked with
-     * getClass(), and the DAO is passed through ProvisionChecks.checkNotNull before it is
-     * returned.
-     */
-    public final LocalStorageDao createDao() {
-        AppDatabase appDatabase = (AppDatabase) this.appDatabaseProvider.get();
-        appDatabase.getClass();
-        LocalStorageDao dao = appDatabase.localStorageDao();
-        ProvisionChecks.checkNotNull(dao);
-        return dao;
-    }
-
-    /**
-     * Each call builds a new ApiClient through createRemoteDataSource. Only the ServiceScope (id
-     * 48) comes from a provider.
-     */
-    public final RecentlyViewedService createRecentlyViewedService() {
-        return new RecentlyViewedService(createRemoteDataSource(), (ServiceScope) this.serviceScopeProvider.get());
-    }
-
-    /**
-     * Takes the application context from appContextModule directly, not from contextProvider.
-     * Provider values are passed without null checks, and argument order must match
-     * provideSamizdatApolloBuilder.
-     */
-    public final SamizdatApolloBuilder createSchema() {
-        return GraphqlModule.provideSamizdatApolloBuilder(ContextHelper.application(appContextModule.applicationContext), (GraphqlCache) this.graphqlCacheProvider.get(), (GraphqlTransport) this.graphqlTransportProvider.get(), (Interceptor2) this.interceptorProvider.get(), (SubauthConfig) this.subauthConfigProvider.get(), (String) this.schemaEndpointProvider.get());
-    }
-
-    /**
-     * Uses the same GraphqlClient binding (id 124) as createGetUserDataSource.
-     */
-    public final CommentsFetcher createCommentsFetcher() {
-        return new CommentsFetcher((GraphqlClient) this.graphqlClientProvider.get(), (CommentMapper) this.commentMapperProvider.get());
     }
 
     /**
@@ -466,21 +346,21 @@ public final class DependencyContainer extends BaseComponent {
     public final SharedPreferences getSharedPreferences() {
         Context context = (Context) this.contextProvider.get();
         context.getClass();
-        SharedPreferences sharedPreferences = PreferencesHelper.getDefaultSharedPreferences(context);
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         sharedPreferences.getClass();
         return sharedPreferences;
     }
 
     // Some module instances are accepted but not retained.
-    public DependencyContainer(RootModule rootModule, NetworkClient unusedNetworkClient, AppContextModule appContextModule,
-            ComposerEmptyMarker composerEmptyMarker2, ComposerEmptyMarker composerEmptyMarker1, NetworkClient networkClient1,
-            NetworkClient networkClient4, NetworkClient networkClient2, NetworkClient networkClient3, NetworkClient networkClient5,
-            NetworkClient networkClient6, VideoPlayerFactory videoPlayerFactory4, VideoPlayerFactory videoPlayerFactory1,
-            VideoPlayerFactory videoPlayerFactory2, VideoPlayerFactory videoPlayerFactory6, VideoPlayerFactory videoPlayerFactory7,
-            VideoPlayerFactory videoPlayerFactory5, VideoPlayerFactory videoPlayerFactory3, VideoPlayerFactory unusedVideoPlayerFactory,
-            SizeConfig sizeConfig3, SizeConfig sizeConfig7, SizeConfig sizeConfig4, SizeConfig sizeConfig8,
-            SizeConfig unusedSizeConfig1, SizeConfig sizeConfig5, SizeConfig sizeConfig1, SupportModule supportModule,
-            SizeConfig sizeConfig6, SizeConfig unusedSizeConfig2, SizeConfig sizeConfig2, AuxiliaryModule auxiliaryModule) {
+    public DependencyContainer(Object rootModule, Object unusedNetworkClient, ApplicationContextModule appContextModule,
+            Object composerEmptyMarker2, Object composerEmptyMarker1, Object networkClient1,
+            Object networkClient4, Object networkClient2, Object networkClient3, Object networkClient5,
+            Object networkClient6, Object videoPlayerFactory4, Object videoPlayerFactory1,
+            Object videoPlayerFactory2, Object videoPlayerFactory6, Object videoPlayerFactory7,
+            Object videoPlayerFactory5, Object videoPlayerFactory3, Object unusedVideoPlayerFactory,
+            Object sizeConfig3, Object sizeConfig7, Object sizeConfig4, Object sizeConfig8,
+            Object unusedSizeConfig1, Object sizeConfig5, Object sizeConfig1, Object supportModule,
+            Object sizeConfig6, Object unusedSizeConfig2, Object sizeConfig2, Object auxiliaryModule) {
         // Parameter order differs from field order. For example, composerEmptyMarker2 comes before
         // composerEmptyMarker1, and networkClient1 is the sixth parameter. Because many parameters
         // share a type, swapping two at the call site compiles without error. Every module field
@@ -553,9 +433,7 @@ public final class DependencyContainer extends BaseComponent {
         provider42 = StringBuilderHelper.cachedProvider(this, 42);
         provider38 = StringBuilderHelper.cachedProvider(this, 38);
         provider43 = StringBuilderHelper.cachedProvider(this, 43);
-        // The third argument, 2, is the same for every SwitchingProvider2 built in this
-        // constructor.
-        switchingProvider32 = new SwitchingProvider2(this, 32, 2);
+        switchingProvider32 = new ContainerSwitchingProvider<>(this, 32);
         provider31 = StringBuilderHelper.cachedProvider(this, 31);
         provider44 = StringBuilderHelper.cachedProvider(this, 44);
         provider12 = StringBuilderHelper.cachedProvider(this, 12);
@@ -727,13 +605,13 @@ public final class DependencyContainer extends BaseComponent {
         // Ids 209 and 210 stay bare, and ids 207 and 211 to 213 are wrapped by
         // ProviderWrappers.wrap. Together with id 32, these seven are the only bindings not
         // created through StringBuilderHelper.cachedProvider.
-        switchingProvider209 = new SwitchingProvider2(this, 209, 2);
-        switchingProvider210 = new SwitchingProvider2(this, 210, 2);
+        switchingProvider209 = new ContainerSwitchingProvider<>(this, 209);
+        switchingProvider210 = new ContainerSwitchingProvider<>(this, 210);
         commentMapperProvider = StringBuilderHelper.cachedProvider(this, 208);
-        provider207 = ProviderWrappers.wrap(new SwitchingProvider2(this, 207, 2));
-        provider211 = ProviderWrappers.wrap(new SwitchingProvider2(this, 211, 2));
-        provider212 = ProviderWrappers.wrap(new SwitchingProvider2(this, 212, 2));
-        provider213 = ProviderWrappers.wrap(new SwitchingProvider2(this, 213, 2));
+        provider207 = SingleCheck.provider(new ContainerSwitchingProvider<>(this, 207));
+        provider211 = SingleCheck.provider(new ContainerSwitchingProvider<>(this, 211));
+        provider212 = SingleCheck.provider(new ContainerSwitchingProvider<>(this, 212));
+        provider213 = SingleCheck.provider(new ContainerSwitchingProvider<>(this, 213));
         provider206 = StringBuilderHelper.cachedProvider(this, 206);
         provider214 = StringBuilderHelper.cachedProvider(this, 214);
         provider215 = StringBuilderHelper.cachedProvider(this, 215);

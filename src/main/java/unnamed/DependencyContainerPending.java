@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.peltador.android.comments.data.graphql.CommentsFetcher;
+import com.peltador.android.comments.data.graphql.UserQueryClient;
+import com.peltador.android.comments.data.remote.writenewcomment.getuser.GetUserDataSource;
+import com.peltador.android.logging.remote.stream.RemoteLogStream;
+import com.peltador.android.subauth.core.api.setup.SubauthConfig;
+import com.peltador.cooking.Secrets;
+import com.peltador.cooking.features.recentlyviewed.rest.RecentlyViewedService;
+import com.peltador.cooking.integrations.localstorage.AppDatabase;
+import com.peltador.cooking.integrations.localstorage.dao.LocalStorageDao;
+import com.peltador.cooking.schema.di.GraphqlModule;
+
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+
+import kotlin.Pair;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+/**
+ * Factory methods of DependencyContainer whose types do not compile yet (left out). Each method
+ * goes back into DependencyContainer, unchanged, once the classes it names are in the build.
+ */
+final class DependencyContainerPending {
+    /**
+     * Builds a new OkHttpClient on every call; nothing here keeps it. Interceptors are added
+     * in a fixed order: the shared interceptor (id 19) first, then the cooking API header from
+     * Secrets, then User-Agent, then NYT-App-Type.
+     */
+    public final OkHttpClient createApiClient() {
+        DeviceConfig deviceConfig = (DeviceConfig) this.deviceConfigProvider.get();
+        RemoteLogStream logStream = (RemoteLogStream) this.logStreamProvider.get();
+        Interceptor interceptor2 = (Interceptor) this.interceptorProvider.get();
+        // Each getClass() call only forces a NullPointerException when a provider yielded null.
+        // Any missing binding therefore fails before the builder is created.
+        deviceConfig.getClass();
+        logStream.getClass();
+        interceptor2.getClass();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.interceptors().add(interceptor2);
+        // The header name and value must stay identical to the pair built in
+        // createRemoteDataSource. Both read the same two Secrets entries.
+        final Pair pair = new Pair(Secrets.COOKING_API_HEADER_NAME.value(), Secrets.COOKING_API_HEADER_VALUE.value());
+        builder.interceptors().add(new HeaderInterceptor(pair, 0));
+        // A null userAgent or appType is not rejected here. The header pair is built with whatever
+        // DeviceConfig holds.
+        final String str = deviceConfig.getUserAgent();
+        final Pair pair2 = new Pair("User-Agent", str);
+        builder.interceptors().add(new HeaderInterceptor(pair2, 0));
+        final String str2 = deviceConfig.getAppType();
+        final Pair pair3 = new Pair("NYT-App-Type", str2);
+        builder.interceptors().add(new HeaderInterceptor(pair3, 0));
+        return builder.build();
+    }
+
+    /**
+     * Builds a CacheClient from the current CacheConfig (id 147) on every call. The config is
+     * null-checked first.
+     */
+    public final CacheClient createCacheClient() {
+        CacheConfig cacheConfig = (CacheConfig) this.cacheConfigProvider.get();
+        cacheConfig.getClass();
+        return CacheClient.create(cacheConfig);
+    }
+
+    /**
+     * Shares the GraphqlClient binding (id 124) with createCommentsFetcher. The data source is
+     * given the background dispatcher.
+     */
+    public final GetUserDataSource createGetUserDataSource() {
+        return new GetUserDataSource(new UserQueryClient((GraphqlClient) this.graphqlClientProvider.get()),
+                DispatcherProvider.background());
+    }
+
+    /**
+     * Every call creates a new ApiClient with a fresh createCacheClient() call. A caller that
+     * needs one shared client must keep the returned instance.
+     */
+    public final ApiClient createRemoteDataSource() {
+        String str = (String) this.apiUrlProvider.get();
+        CacheClient cacheClient = createCacheClient();
+        DeviceConfig deviceConfig = (DeviceConfig) this.deviceConfigProvider.get();
+        RemoteLogStream logStream = (RemoteLogStream) this.logStreamProvider.get();
+        AuthSession authSession = (AuthSession) this.authSessionProvider.get();
+        Context context = (Context) this.contextProvider.get();
+        Interceptor interceptor2 = (Interceptor) this.interceptorProvider.get();
+        // Every injected value except the cache client is null-checked here. A missing binding
+        // therefore fails before the ApiClient constructor runs.
+        str.getClass();
+        deviceConfig.getClass();
+        logStream.getClass();
+        authSession.getClass();
+        context.getClass();
+        interceptor2.getClass();
+        // Same Secrets header pair as in createApiClient; change both together.
+        final Pair pair = new Pair(Secrets.COOKING_API_HEADER_NAME.value(), Secrets.COOKING_API_HEADER_VALUE.value());
+        // Arguments are positional and follow the ApiClient constructor. str is the apiUrlProvider
+        // value (id 146).
+        return new ApiClient(cacheClient, str, deviceConfig, pair, logStream, authSession, context, interceptor2);
+    }
+
+    /**
+     * Returns the DAO of the database bound at id 107. The database is null-checked with
+     * getClass(), and the DAO is passed through Preconditions.checkNotNullFromProvides before it is
+     * returned.
+     */
+    public final LocalStorageDao createDao() {
+        AppDatabase appDatabase = (AppDatabase) this.appDatabaseProvider.get();
+        appDatabase.getClass();
+        LocalStorageDao dao = appDatabase.localStorageDao();
+        Preconditions.checkNotNullFromProvides(dao);
+        return dao;
+    }
+
+    /**
+     * Each call builds a new ApiClient through createRemoteDataSource. Only the ServiceScope (id
+     * 48) comes from a provider.
+     */
+    public final RecentlyViewedService createRecentlyViewedService() {
+        return new RecentlyViewedService(createRemoteDataSource(), (ServiceScope) this.serviceScopeProvider.get());
+    }
+
+    /**
+     * Takes the application context from appContextModule directly, not from contextProvider.
+     * Provider values are passed without null checks, and argument order must match
+     * provideSamizdatApolloBuilder.
+     */
+    public final SamizdatApolloBuilder createSchema() {
+        return GraphqlModule.provideSamizdatApolloBuilder(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule)), (GraphqlCache) this.graphqlCacheProvider.get(), (GraphqlTransport) this.graphqlTransportProvider.get(), (Interceptor) this.interceptorProvider.get(), (SubauthConfig) this.subauthConfigProvider.get(), (String) this.schemaEndpointProvider.get());
+    }
+
+    /**
+     * Uses the same GraphqlClient binding (id 124) as createGetUserDataSource.
+     */
+    public final CommentsFetcher createCommentsFetcher() {
+        return new CommentsFetcher((GraphqlClient) this.graphqlClientProvider.get(), (CommentMapper) this.commentMapperProvider.get());
+    }
+
+}
