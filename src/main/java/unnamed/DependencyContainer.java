@@ -9,7 +9,6 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 
-
 /**
  * Object graph for the app. It holds the module instances passed in and one provider per binding
  * id. The integer id, not the field name, decides what a provider yields, so a field's name and
