@@ -1,6 +1,6 @@
 package com.peltador.cooking.common.models
 
-import unnamed.Logger2
+import unnamed.Logger
 
 interface CookingAppUser {
   fun canViewContent(): Boolean = false
@@ -21,7 +21,7 @@ interface CookingAppUser {
         }
         else -> create(subscriptionInfo, regiInfo)
       }
-      user.describe { Logger2.verbose(it) }
+      user.describe { Logger.debug(it) }
       return user
     }
 
@@ -33,7 +33,7 @@ interface CookingAppUser {
         null -> CookingAppRegisteredUser(regiInfo)
         else -> CookingAppRegisteredSubscriber(subscriptionInfo, regiInfo)
       }
-      user.describe { Logger2.verbose(it) }
+      user.describe { Logger.debug(it) }
       return user
     }
 

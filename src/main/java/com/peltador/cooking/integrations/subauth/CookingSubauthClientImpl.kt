@@ -1,7 +1,8 @@
 package com.peltador.cooking.integrations.subauth
 
 import android.content.Context
-import androidx.fragment.app.e
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
 import com.peltador.cooking.common.models.CookingAppAnonymousUser
 import com.peltador.cooking.common.models.CookingAppRegiUser
 import com.peltador.cooking.common.models.CookingAppUser
@@ -18,8 +19,8 @@ import kotlinx.coroutines.withContext
 import unnamed.LinkResult
 import unnamed.PurchasablesBySku
 import unnamed.SearchScope
-import unnamed.SessionProvider
 import unnamed.SubAuthFacade
+import unnamed.SubAuthClient
 import unnamed.SubAuthFacadeImpl
 import unnamed.SubscriptionSkus
 import unnamed.UserEventsHolder
@@ -33,7 +34,7 @@ class CookingSubauthClientImpl(
     private val subAuth: SubAuthFacade,
     private val dispatcher: SearchScope,
     private val scope: CoroutineScope,
-) : SessionProvider {
+) : SubAuthClient {
 
     // Initial user built from the locally stored subscription and regi data
     private val userState = MutableStateFlow(
@@ -75,7 +76,7 @@ class CookingSubauthClientImpl(
     /**
      * The check is launched and not awaited, so this returns before it finishes.
      */
-    fun checkForceLink(activity: e) {
+    fun checkForceLink(activity: FragmentActivity) {
         scope.launch(dispatcher) {
             subAuth.checkForceLink(activity)
         }
@@ -112,6 +113,18 @@ class CookingSubauthClientImpl(
     /**
      * Throws NotRegisteredException when the cached user is not a CookingAppRegiUser.
      */
+    override fun userStatus(): CookingAppUser = currentUser()
+
+    override fun hasActiveSubscription(): Boolean = currentUser().canViewContent()
+
+    override fun refreshEntitlements(activity: Activity) = refreshSubscriptionInfo()
+
+    /**
+     * Nothing in the session says which accounts open access leaves out, so every account counts
+     * as left out and only the entitlements open content.
+     */
+    fun isOpenAccessExcluded(): Boolean = true
+
     fun requireRegiUser(): CookingAppRegiUser {
         currentUser().let { user ->
             if (user !is CookingAppRegiUser) {
@@ -124,7 +137,7 @@ class CookingSubauthClientImpl(
     /**
      * Returns the last cached value without fetching anything.
      */
-    fun currentUser(): CookingAppUser {
+    override fun currentUser(): CookingAppUser {
         return userEvents.state.value
     }
 
@@ -141,14 +154,14 @@ class CookingSubauthClientImpl(
      * Declaration order matters. The first type whose scopes are all held wins, and this returns
      * null when none match.
      */
-    fun getSubscriberType(): CookingSubAuthClient.SubscriberType? {
+    override fun getSubscriberType(): CookingSubAuthClient.SubscriberType? {
         val scopes = (subAuth as SubAuthFacadeImpl).entitlements.getScopes()
         return CookingSubAuthClient.SubscriberType.values().firstOrNull {
             scopes.containsAll(it.scopes())
         }
     }
 
-    fun isCkgSubscriber(): Boolean {
+    override fun isCkgSubscriber(): Boolean {
         return (subAuth as SubAuthFacadeImpl).entitlements.getScopes().contains("CKG")
     }
 
@@ -198,7 +211,7 @@ class CookingSubauthClientImpl(
      * Access is awaited before the metered check. A non-metered session yields the anonymous user,
      * and userState is left unchanged.
      */
-    suspend fun refreshSessionInfo(): CookingAppUser {
+    override suspend fun refreshSessionInfo(): CookingAppUser {
         (subAuth as SubAuthFacadeImpl).entitlements.awaitAccess()
         return if ((subAuth as SubAuthFacadeImpl).userClient.isMetered()) {
             localCookingAppUser()

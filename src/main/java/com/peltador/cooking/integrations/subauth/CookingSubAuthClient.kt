@@ -1,0 +1,49 @@
+package com.peltador.cooking.integrations.subauth
+
+import android.app.Activity
+import com.peltador.cooking.common.models.CookingAppUser
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The app's view of the subscription and login state. CookingSubauthClientImpl implements it over
+ * the subauth session.
+ */
+interface CookingSubAuthClient {
+    val userEvents: Flow<CookingAppUser>
+
+    fun currentUser(): CookingAppUser
+
+    /** The user whose access the screens check. */
+    fun userStatus(): CookingAppUser
+
+    fun hasActiveSubscription(): Boolean
+
+    fun isCkgSubscriber(): Boolean
+
+    fun getSubscriberType(): SubscriberType?
+
+    /** Re-reads the entitlements when a screen comes back to the front. */
+    fun refreshEntitlements(activity: Activity)
+
+    suspend fun refreshSessionInfo(): CookingAppUser
+
+    /** A purchasable product of the paywall. */
+    interface Purchasable {
+        val sku: String
+    }
+
+    sealed class UserException(message: String) : Exception(message) {
+        object NotRegisteredException : UserException("user is not registered")
+    }
+
+    /**
+     * The kinds of subscriber, in the order they are matched: the first whose scopes the user all
+     * holds wins.
+     */
+    enum class SubscriberType(private vararg val scopeNames: String) {
+        ALL_ACCESS_SUBSCRIBER("ALL_ACCESS", "CKG"),
+        COOKING("CKG");
+
+        fun scopes(): Set<String> = scopeNames.toSet()
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import androidx.fragment.app.FragmentActivity
+import com.peltador.android.subauth.user.network.response.LoginResponse
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The subauth session of this device: the logged-in user's id, the NYT-S session cookie and the
+ * entitlements that the log-in answer granted, kept in preferences. Access follows the
+ * entitlements the server sent; nothing else grants it.
+ */
+class SubAuthFacadeImpl(
+    private val preferences: SharedPreferences,
+    private val authApi: AuthApi,
+    private val lireClientId: String,
+    private val agentId: () -> String,
+    private val loginIntent: (Context) -> Intent,
+) : SubAuthFacade {
+
+    private val session = MutableStateFlow(readSession())
+    private val forcedLogouts = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    private var pendingLogin: CompletableDeferred<Boolean>? = null
+
+    val entitlements = Entitlements()
+    val userClient = UserClient()
+    val purchases = Purchases()
+
+    inner class Entitlements {
+        fun getScopes(): Set<String> = session.value.entitlements
+
+        /** Subscribed when the session holds the cooking entitlement. */
+        fun isSubscribed(): Boolean = COOKING_SCOPE in getScopes()
+
+        fun isLoggedIn(): Boolean = session.value.sToken != null
+
+        /** Returns once the stored session has been read; it is read when this object is made. */
+        suspend fun awaitAccess(): Set<String> = getScopes()
+    }
+
+    inner class UserClient {
+        fun getClientId(): String? = session.value.regiId
+
+        fun getRegiToken(): String? = session.value.sToken
+
+        suspend fun fetchRegiToken(): String? = session.value.sToken
+
+        fun observeUser(): Flow<Session> = session
+
+        fun observeForcedLogout(): Flow<Unit> = forcedLogouts
+
+        /** The session cookies by name. */
+        suspend fun fetchCookies(): Map<String, String?> =
+            mapOf("nyt-a" to agentId(), "NYT-S" to session.value.sToken)
+
+        /** Metered while a session exists. */
+        fun isMetered(): Boolean = session.value.sToken != null
+    }
+
+    inner class Purchases {
+        /**
+         * Links the store purchases of these SKUs to the account. The store stand-in reports no
+         * purchases, so nothing is linked.
+         */
+        suspend fun linkPurchases(skus: List<String>, attempts: Int): LinkResult =
+            if (session.value.sToken == null) LinkResult.Failure("not logged in") else LinkResult.Success(emptyList())
+    }
+
+    fun hasEntitlement(loggedIn: Boolean): Boolean = loggedIn && entitlements.isSubscribed()
+
+    /**
+     * Logs in with e-mail and password. A successful answer carries the NYT-S cookie and becomes
+     * the session; an answer with an error leaves the session as it was.
+     */
+    suspend fun login(email: String, password: String): LoginResponse {
+        val response = authApi.login(email, password, agentId(), REGI_INTERFACE, lireClientId)
+        response.sToken?.let { storeSession(response, it) }
+        return response
+    }
+
+    /** Registers a new account; like login, a successful answer becomes the session. */
+    suspend fun register(email: String, password: String, marketingOptIn: Boolean): LoginResponse {
+        val response = authApi.register(
+            email, password, agentId(), "false", marketingOptIn.toString(), REGI_INTERFACE, lireClientId,
+        )
+        response.sToken?.let { storeSession(response, it) }
+        return response
+    }
+
+    /** Called by the log-in screen when it closes. */
+    fun finishLogin() {
+        pendingLogin?.complete(entitlements.isLoggedIn())
+        pendingLogin = null
+    }
+
+    override suspend fun checkForceLink(activity: FragmentActivity) {
+        purchases.linkPurchases(emptyList(), 1)
+    }
+
+    override suspend fun startRegistration(context: Context, isSilentLogin: Boolean): Boolean {
+        if (entitlements.isLoggedIn() || isSilentLogin) return entitlements.isLoggedIn()
+        val result = CompletableDeferred<Boolean>()
+        pendingLogin = result
+        context.startActivity(loginIntent(context).apply {
+            if (context !is android.app.Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        })
+        return result.await()
+    }
+
+    override suspend fun registerUserIosData(context: Context) {
+    }
+
+    override suspend fun logout() {
+        preferences.edit().clear().apply()
+        session.value = Session(null, null, emptySet())
+    }
+
+    override suspend fun getAuthorizationToken(forceRefresh: Boolean): String? = session.value.sToken
+
+    private fun storeSession(response: LoginResponse, sToken: String) {
+        val entitlements = response.entitlements.orEmpty()
+        preferences.edit()
+            .putString(KEY_REGI_ID, response.userId)
+            .putString(KEY_NYT_S, sToken)
+            .putStringSet(KEY_ENTITLEMENTS, entitlements)
+            .apply()
+        session.value = Session(response.userId, sToken, entitlements)
+    }
+
+    private fun readSession() = Session(
+        preferences.getString(KEY_REGI_ID, null),
+        preferences.getString(KEY_NYT_S, null),
+        preferences.getStringSet(KEY_ENTITLEMENTS, null).orEmpty().toSet(),
+    )
+
+    data class Session(val regiId: String?, val sToken: String?, val entitlements: Set<String>)
+
+    companion object {
+        const val COOKING_SCOPE = "CKG"
+        const val REGI_INTERFACE = "RegiCooking"
+        private const val KEY_REGI_ID = "regi_id"
+        private const val KEY_NYT_S = "NYT-S"
+        private const val KEY_ENTITLEMENTS = "entitlements"
+    }
+}

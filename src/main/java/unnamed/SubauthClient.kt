@@ -1,0 +1,4 @@
+package unnamed
+
+/** HomeActivity's name for the cooking subscription client. */
+typealias SubauthClient = SubAuthClient
