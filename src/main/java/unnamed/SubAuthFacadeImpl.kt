@@ -55,8 +55,15 @@ class SubAuthFacadeImpl(
         fun observeForcedLogout(): Flow<Unit> = forcedLogouts
 
         /** The session cookies by name. */
-        suspend fun fetchCookies(): Map<String, String?> =
-            mapOf("nyt-a" to agentId(), "NYT-S" to session.value.sToken)
+        suspend fun fetchCookies(): Map<String, String?> = mapOf(
+            "nyt-a" to agentId(),
+            "NYT-S" to session.value.sToken,
+            "nyt-purr" to preferences.getString(KEY_PURR, null),
+        )
+
+        suspend fun updatePurrCookie(value: String) {
+            preferences.edit().putString(KEY_PURR, value).apply()
+        }
 
         /** Metered while a session exists. */
         fun isMetered(): Boolean = session.value.sToken != null
@@ -146,5 +153,6 @@ class SubAuthFacadeImpl(
         private const val KEY_REGI_ID = "regi_id"
         private const val KEY_NYT_S = "NYT-S"
         private const val KEY_ENTITLEMENTS = "entitlements"
+        private const val KEY_PURR = "nyt-purr"
     }
 }

@@ -27,6 +27,9 @@ interface CookingSubAuthClient {
 
     suspend fun refreshSessionInfo(): CookingAppUser
 
+    /** Sets the PURR cookie that the session sends with its requests. */
+    suspend fun updatePurrCookie(value: String)
+
     /** A purchasable product of the paywall. */
     interface Purchasable {
         val sku: String

@@ -123,6 +123,9 @@ class CookingSubauthClientImpl(
      * Nothing in the session says which accounts open access leaves out, so every account counts
      * as left out and only the entitlements open content.
      */
+    override suspend fun updatePurrCookie(value: String) =
+        (subAuth as SubAuthFacadeImpl).userClient.updatePurrCookie(value)
+
     fun isOpenAccessExcluded(): Boolean = true
 
     fun requireRegiUser(): CookingAppRegiUser {

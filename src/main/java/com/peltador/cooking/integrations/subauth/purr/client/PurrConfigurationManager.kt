@@ -1,9 +1,9 @@
 package com.peltador.cooking.integrations.subauth.purr.client
 
 import com.peltador.android.subauth.core.purr.PurrSubAuthManager
-import com.peltador.android.subauth.core.purr.directive.PrivacyConfiguration
-import com.peltador.android.subauth.core.purr.directive.PurrDirectiveOverrider
-import com.peltador.android.subauth.core.purr.model.UserPrivacyPreferenceKind
+import com.peltador.android.compliance.purr.directive.PrivacyConfiguration
+import com.peltador.android.compliance.purr.directive.PurrDirectiveOverrider
+import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceKind as UserPrivacyPreferenceKind
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -22,7 +22,7 @@ import unnamed.PurrEventSource
 import unnamed.RuntimeLogger
 import unnamed.SearchScope
 import unnamed.SubAuthSource
-import com.peltador.cooking.integrations.subauth.purr.PurrCookiePersister
+import com.peltador.cooking.purr.PurrCookiePersister
 
 class PurrConfigurationManager(
     val subAuth: SubAuthSource,
@@ -46,7 +46,7 @@ class PurrConfigurationManager(
     val directivesFlow: DirectivesStateFlow
 
     init {
-        val scope = CoroutineScope(kotlinx.coroutines.a.a() + searchScope)
+        val scope = CoroutineScope(kotlinx.coroutines.SupervisorJob() + searchScope)
         // A subAuth that is not a PurrSubAuthManager makes construction throw a
         // ClassCastException.
         val subAuthManager = subAuth as PurrSubAuthManager

@@ -1,0 +1,71 @@
+package com.peltador.android.subauth.core.purr
+
+import android.content.SharedPreferences
+import com.peltador.android.compliance.purr.directive.PrivacyConfiguration
+import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceKind
+import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceName
+import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceValue
+import com.peltador.android.compliance.purr.directive.PurrShowDataProcessingConsentDirective
+import com.peltador.android.compliance.purr.directive.PurrUserPrivacyPreference
+import com.peltador.android.compliance.purr.directive.ToggleableDirectiveValue
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import unnamed.DefaultPrivacyPreferenceStore
+import unnamed.PurrManager
+import unnamed.SubAuthSource
+
+/**
+ * The privacy (PURR) state of this device: the directives that apply and the preferences the user
+ * saved. The directives are the last ones received; no PURR server answers in this build, so the
+ * configuration starts without directives and the saved preferences are the user's own.
+ */
+class PurrSubAuthManager(
+    val preferences: SharedPreferences,
+    val preferenceStore: DefaultPrivacyPreferenceStore,
+    val loggingEnabled: Boolean,
+) : SubAuthSource, PurrManager {
+
+    private val configurations = MutableStateFlow(PrivacyConfiguration(preference = savedPreference()))
+    private val pendingPrompt = MutableStateFlow(consentPending(configurations.value))
+
+    val privacyConfigurations: StateFlow<PrivacyConfiguration> = configurations
+
+    fun currentConfiguration(): PrivacyConfiguration = configurations.value
+
+    /** The configuration for the current user, with the preference saved for it. */
+    suspend fun fetchConfiguration(): PrivacyConfiguration {
+        val configuration = configurations.value.copy(preference = savedPreference())
+        publish(configuration)
+        return configuration
+    }
+
+    /** Saves the user's choice; it answers the consent prompt. */
+    fun setPreference(name: PurrPrivacyPreferenceName, value: PurrPrivacyPreferenceValue): PrivacyConfiguration {
+        preferenceStore.add(PurrUserPrivacyPreference(name, value, PurrPrivacyPreferenceKind.AGENT))
+        val configuration = configurations.value.copy(preference = savedPreference())
+        publish(configuration)
+        return configuration
+    }
+
+    override fun shouldShowPrompt(isPostLogin: Boolean): Boolean = !isPostLogin && pendingPrompt.value
+
+    override fun pendingPromptState(): StateFlow<Boolean> = pendingPrompt
+
+    /** A new user gets the prompt again unless a preference is saved for this device. */
+    override fun updateConsent(isAnonymous: Boolean) {
+        preferenceStore.invalidate()
+        publish(configurations.value.copy(preference = savedPreference()))
+    }
+
+    private fun publish(configuration: PrivacyConfiguration) {
+        configurations.value = configuration
+        pendingPrompt.value = consentPending(configuration)
+    }
+
+    private fun consentPending(configuration: PrivacyConfiguration): Boolean =
+        configuration.getDirective(PurrShowDataProcessingConsentDirective::class.java)?.value ==
+            ToggleableDirectiveValue.SHOW && configuration.preference == null
+
+    private fun savedPreference(): PurrUserPrivacyPreference? =
+        preferenceStore.storedPreferences()?.lastOrNull()
+}

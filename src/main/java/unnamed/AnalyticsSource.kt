@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the privacy screens report what the user did. */
+interface AnalyticsSource

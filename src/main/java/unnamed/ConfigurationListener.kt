@@ -1,0 +1,4 @@
+package unnamed
+
+/** Receives the configurations that DirectivesStateFlow passes on. */
+interface ConfigurationListener

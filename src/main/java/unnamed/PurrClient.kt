@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The app's privacy (PURR) client: the graph binds PurrConfigurationManager to it.
+ */
+interface PurrClient

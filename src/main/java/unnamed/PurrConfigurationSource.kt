@@ -1,0 +1,4 @@
+package unnamed
+
+/** A PURR client that serves the privacy configuration. */
+interface PurrConfigurationSource : PurrClient

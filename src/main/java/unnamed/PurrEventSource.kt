@@ -1,0 +1,4 @@
+package unnamed
+
+/** The privacy UI as a source of events. */
+interface PurrEventSource

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The subauth side that serves the privacy configuration (PurrSubAuthManager). */
+interface SubAuthSource
