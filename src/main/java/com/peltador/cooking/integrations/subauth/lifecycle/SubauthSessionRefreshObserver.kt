@@ -1,13 +1,13 @@
 package com.peltador.cooking.integrations.subauth.lifecycle
 
 import com.peltador.cooking.integrations.subauth.CookingSubAuthClient
-import unnamed.CoroutineScopeOwner
-import unnamed.ErrorLogger
-import unnamed.Job
-import unnamed.LifecycleObserver
-import unnamed.LifecycleOwner
-import unnamed.ViewModelOptions
-import unnamed.launchInContextDefaults
+import androidx.lifecycle.DefaultLifecycleObserver as LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineDispatcher as ViewModelOptions
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeOwner
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import unnamed.Logger
 
 class SubauthSessionRefreshObserver(
     private val client: CookingSubAuthClient,
@@ -21,11 +21,11 @@ class SubauthSessionRefreshObserver(
         // Skip while an earlier refresh is still running, so repeated foregrounding never stacks
         // concurrent refreshes.
         if (refreshJob?.isActive == true) return
-        refreshJob = launchInContextDefaults(scope, dispatcher) {
+        refreshJob = scope.launch(dispatcher) {
             try {
-                client.refreshSession()
+                client.refreshSessionInfo()
             } catch (t: Throwable) {
-                ErrorLogger.e(t, "Subauth session refresh on foreground failed")
+                Logger.error(t, "Subauth session refresh on foreground failed")
             }
         }
     }

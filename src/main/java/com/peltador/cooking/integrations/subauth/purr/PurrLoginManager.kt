@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.DispatcherContext
-import unnamed.ErrorLogger
+import unnamed.Logger
 import unnamed.PurrManager
 
 class PurrLoginManager(
@@ -21,13 +21,13 @@ class PurrLoginManager(
     /**
      * Each call adds another collector of userEvents to the shared scope.
      */
-    fun start() {
+    fun initialize() {
         subAuthClient.userEvents
             .onEach { user: CookingAppUser ->
-                purrManager.updateConsent(!user.isLoggedIn)
+                purrManager.updateConsent(!user.isLoggedIn())
             }
             .catch { throwable ->
-                ErrorLogger.e(throwable, "Error handling purr user change")
+                Logger.error(throwable, "Error handling purr user change")
             }
             .launchIn(getScope())
     }
