@@ -13,3 +13,10 @@ fun log(message: String, vararg fields: Pair<String, Any?>) {
 fun logFailure(message: String) {
     Logger.e(message)
 }
+
+/**
+ * Writes an exception to the app's log.
+ */
+fun logException(throwable: Throwable) {
+    Logger.error(throwable, throwable.message ?: throwable.javaClass.name)
+}

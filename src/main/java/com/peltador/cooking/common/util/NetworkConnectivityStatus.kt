@@ -10,15 +10,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
-import unnamed.LogMessage
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import unnamed.Logger
-import unnamed.al5
-import unnamed.l52
 
 class NetworkConnectivityStatus(
     private val connectivityManager: ConnectivityManager,
     private val capabilitiesCheck: (NetworkCapabilities) -> Boolean
-) : l52 {
+) : DefaultLifecycleObserver {
 
     /**
      * This starts false when there is no active network or it has no capabilities.
@@ -40,12 +39,12 @@ class NetworkConnectivityStatus(
             val linkProperties = connectivityManager.getLinkProperties(nw)
             val capabilities = connectivityManager.getNetworkCapabilities(nw)
             val linkMessage = "network $handle link properties: $linkProperties"
-            Logger.log(linkMessage, LogMessage(linkMessage, 2, emptyArray()))
+            Logger.log(linkMessage)
             val capabilitiesMessage = "network $handle capabilities: $capabilities"
-            Logger.log(capabilitiesMessage, LogMessage(capabilitiesMessage, 2, emptyArray()))
+            Logger.log(capabilitiesMessage)
         }
         val stateMessage = "network is ${if (online.value) "available" else "lost"}"
-        Logger.log(stateMessage, LogMessage(stateMessage, 2, emptyArray()))
+        Logger.log(stateMessage)
     }
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
@@ -78,29 +77,23 @@ class NetworkConnectivityStatus(
     /**
      * Registration failures are logged and not thrown, so the lifecycle owner continues.
      */
-    override fun T(owner: al5) {
+    override fun onResume(owner: LifecycleOwner) {
         try {
-            Logger.log(
-                "registering default network callback",
-                LogMessage("registering default network callback", 2, emptyArray())
-            )
+            Logger.log("registering default network callback")
             connectivityManager.registerDefaultNetworkCallback(networkCallback)
         } catch (e: Exception) {
-            Logger.e(e)
+            Logger.error(e, "network callback")
         }
     }
 
-    override fun onPause(owner: al5) {
+    override fun onPause(owner: LifecycleOwner) {
         try {
-            Logger.log(
-                "unregistering network callback",
-                LogMessage("unregistering network callback", 2, emptyArray())
-            )
+            Logger.log("unregistering network callback")
             // Unregistering a callback that was never registered throws IllegalArgumentException.
             // It is caught here.
             connectivityManager.unregisterNetworkCallback(networkCallback)
         } catch (e: Exception) {
-            Logger.e(e)
+            Logger.error(e, "network callback")
         }
     }
 

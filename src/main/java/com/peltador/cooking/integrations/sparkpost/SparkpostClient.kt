@@ -6,22 +6,21 @@ import com.peltador.cooking.common.models.asCookingUrl
 import com.peltador.cooking.common.util.NetworkConnectivityStatus
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import unnamed.CallEventListener
-import unnamed.RealCall
-import unnamed.Request
-import unnamed.RequestBuilder
-import unnamed.Response
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.internal.connection.RealCall
 import unnamed.await
 import unnamed.logException
 
-class SparkpostClient(private val httpClient: CallEventListener, private val timeoutRunner: NetworkConnectivityStatus) {
+class SparkpostClient(private val httpClient: OkHttpClient, private val timeoutRunner: NetworkConnectivityStatus) {
     suspend fun fetch(uri: Uri): Response? = try {
-        val builder = RequestBuilder()
+        val builder = Request.Builder()
         builder.url(uri.toString())
-        val request = Request(builder)
+        val request = builder.build()
         RealCall(httpClient, request, false).await()
     } catch (e: Exception) {
-        e.logException()
+        logException(e)
         null
     }
 
@@ -37,7 +36,7 @@ class SparkpostClient(private val httpClient: CallEventListener, private val tim
             ?.asCookingUrl()
             ?.let {
                 // Each Sparkpost hop issues another request.
-                if (it.isSparkpost()) {
+                if (it.isSparkpost) {
                     fetchResolvedUrl(it)
                 } else {
                     it
@@ -45,7 +44,7 @@ class SparkpostClient(private val httpClient: CallEventListener, private val tim
             }
     }
 
-    suspend fun resolve(url: CookingUrl): CookingUrl? = timeoutRunner.doWhenOnline(TIMEOUT) { fetchResolvedUrl(url) }
+    suspend fun resolve(url: CookingUrl): CookingUrl? = timeoutRunner.doWhenOnline(TIMEOUT.inWholeMilliseconds) { fetchResolvedUrl(url) }
 
     companion object {
         private val TIMEOUT = 5000L.toDuration(DurationUnit.MILLISECONDS)
