@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import com.peltador.cooking.integrations.sparkpost.SparkpostClient
+import com.peltador.cooking.models.CookingPreferences
 import com.peltador.cooking.navigation.DeepLinkResolver
 
 /**
@@ -19,7 +20,7 @@ class ActivityComponentImpl(
         parentComponent.sparkpostClientProvider.get() as SparkpostClient,
         parentComponent.remoteConfigProvider.get() as FeatureFlags,
         parentComponent.cookingPreferencesProvider.get() as CookingPreferences,
-        parentComponent.editionProviderProvider.get() as EditionProvider,
-        parentComponent.regionProviderProvider.get() as RegionProvider,
+        parentComponent.editionProviderProvider.get() as TopicPagesFlag,
+        parentComponent.regionProviderProvider.get() as TagPagesFlag,
     )
 }

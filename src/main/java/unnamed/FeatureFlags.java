@@ -12,7 +12,7 @@ import java.util.Set;
  * Keeps the given settings and splits the optional string list into custom boolean flags and plain
  * extras.
  */
-public final class FeatureFlags implements FeatureSet {
+public final class FeatureFlags {
    public final Set features;
    public final int level;
    public final boolean enabled;
@@ -55,18 +55,15 @@ public final class FeatureFlags implements FeatureSet {
 
    }
 
-   @Override
    public final int getLevel() {
       return this.level;
    }
 
-   @Override
    @Deprecated
    public final boolean isLegacy() {
       return this.legacy;
    }
 
-   @Override
    public final boolean isEnabled() {
       return this.enabled;
    }
@@ -76,7 +73,6 @@ public final class FeatureFlags implements FeatureSet {
       return Boolean.TRUE.equals(this.customFlags.get(key));
    }
 
-   @Override
    public final Set<String> getFeatures() {
       return this.features;
    }

@@ -4,10 +4,10 @@ import com.peltador.cooking.models.CookingPreferences;
 
 public final class TagPagesFlag {
 
-    public final FeatureFlags2 featureFlags;
+    public final FeatureFlags featureFlags;
     public final CookingPreferences devSettings;
 
-    public TagPagesFlag(FeatureFlags2 featureFlags, CookingPreferences devSettings) {
+    public TagPagesFlag(FeatureFlags featureFlags, CookingPreferences devSettings) {
         super();
         this.featureFlags = featureFlags;
         this.devSettings = devSettings;

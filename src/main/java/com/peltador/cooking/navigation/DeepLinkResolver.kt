@@ -5,10 +5,10 @@ import com.peltador.cooking.common.models.NewsletterReferringSource
 import com.peltador.cooking.common.models.asCookingUrl
 import com.peltador.cooking.integrations.sparkpost.SparkpostClient
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
-import unnamed.CookingPreferences
-import unnamed.EditionProvider
+import com.peltador.cooking.models.CookingPreferences
 import unnamed.FeatureFlags
-import unnamed.RegionProvider
+import unnamed.TagPagesFlag
+import unnamed.TopicPagesFlag
 import unnamed.SubAuthClient
 import unnamed.isSharedFolderScreen
 import unnamed.toHomeScreen
@@ -19,8 +19,8 @@ class DeepLinkResolver(
     val sparkpostResolver: SparkpostClient,
     val featureFlags: FeatureFlags,
     val settings: CookingPreferences,
-    val editionProvider: EditionProvider,
-    val regionProvider: RegionProvider,
+    val editionProvider: TopicPagesFlag,
+    val regionProvider: TagPagesFlag,
 ) {
 
     /**
@@ -31,24 +31,24 @@ class DeepLinkResolver(
         val resolved = deepLink
             ?.asCookingUrl()
             ?.let { cookingUrl ->
-                if (cookingUrl.isSparkpost()) {
+                if (cookingUrl.isSparkpost) {
                     sparkpostResolver.resolve(cookingUrl)
                         ?.let { resolvedSparkpost ->
                             if (resolvedSparkpost.isFromNewsletter) {
                                 resolvedSparkpost.toHomeScreen(
-                                    editionProvider.currentEdition(),
-                                    regionProvider.currentRegion(),
+                                    editionProvider.isEnabled(),
+                                    regionProvider.isTagPagesEnabled(),
                                 )
                             } else {
                                 resolvedSparkpost.toHomeScreenWithSource(
                                     NewsletterReferringSource(null),
-                                    editionProvider.currentEdition(),
-                                    regionProvider.currentRegion(),
+                                    editionProvider.isEnabled(),
+                                    regionProvider.isTagPagesEnabled(),
                                 )
                             }
                         }
                 } else {
-                    cookingUrl.toHomeScreen(editionProvider.currentEdition(), regionProvider.currentRegion())
+                    cookingUrl.toHomeScreen(editionProvider.isEnabled(), regionProvider.isTagPagesEnabled())
                 }
             }
 
