@@ -15,7 +15,8 @@ class FragmentComponentImpl(
     @JvmField val singletonComponent: DependencyContainer,
     @JvmField val activityComponent: ActivityComponentImpl,
     @JvmField val fragment: Fragment,
-) : FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, BrowseFragmentInjector {
+) : FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, BrowseFragmentInjector,
+    RecentlyViewedFragment_GeneratedInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()

@@ -2,6 +2,7 @@ package com.peltador.cooking.navigation.fragments
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,28 +17,27 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import com.peltador.cooking.activity.launchpad.LaunchpadViewModel
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import com.peltador.cooking.recipeDetail.RecipeDetailViewModel
 import com.peltador.cooking.viewmodel.recentlyviewed.RecentlyViewedViewModel
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.internal.Preconditions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.ComponentManager
-import unnamed.ComponentManagerOwner
 import unnamed.FragmentComponentImpl
-import unnamed.FragmentContextWrapper
-import unnamed.GetContextFix
 import unnamed.IdleLoadState
 import unnamed.LifecycleCallbackOwner
 import unnamed.LifecycleCallbacks
 import unnamed.RecentlyViewedFragment_GeneratedInjector
 import unnamed.RecentlyViewedLifecycleCallbacks
 import unnamed.ScreenArgumentResolver
-import unnamed.StateChecks
 import unnamed.SurveyReporter
 import unnamed.SurveyTrigger
-import unnamed.ViewModelFactories
-import unnamed.ViewModelFactory
 import unnamed.ViewModelFragment
 import unnamed.ViewModelHolder
 
@@ -46,7 +46,7 @@ import unnamed.ViewModelHolder
  */
 class RecentlyViewedFragment :
     ViewModelFragment<RecentlyViewedViewModel>(RecentlyViewedViewModel::class.java),
-    ViewModelHolder, LifecycleCallbackOwner, ComponentManagerOwner {
+    ViewModelHolder, LifecycleCallbackOwner, GeneratedComponentManagerHolder {
     override fun getContext(): Context? = currentContext()
 
     /**
@@ -77,8 +77,8 @@ class RecentlyViewedFragment :
         super.onAttach(activity)
         // Re-attaching is allowed only to the same activity the cached wrapper was built from,
         // because componentContext is never rebuilt after the first attach.
-        StateChecks.checkState(
-            componentContext == null || ComponentManager.findActivity(componentContext) === activity,
+        Preconditions.checkState(
+            componentContext == null || FragmentComponentManager.findActivity(componentContext) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         ensureComponentContext()
@@ -136,34 +136,34 @@ class RecentlyViewedFragment :
         // Cloning the inflater gives inflated views the fragment's context wrapper instead of the
         // plain activity context.
         return layoutInflater.cloneInContext(
-            FragmentContextWrapper(layoutInflater, this)
+            FragmentComponentManager.createContextWrapper(layoutInflater, this)
         )
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactory {
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // The default factory is wrapped, not replaced, so it still handles view models the
         // wrapper does not supply.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     override fun generatedComponent(): Any {
-        return generatedComponentManager().generatedComponent()
+        return componentManager().generatedComponent()
     }
 
-    override fun generatedComponentManager(): ComponentManager {
+    override fun componentManager(): FragmentComponentManager {
         if (componentManager == null) {
             synchronized(lock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
         // The field is volatile and re-checked inside the lock, so concurrent callers all get the
         // one ComponentManager and it is created only once.
-        return (componentManager as ComponentManager?)!!
+        return (componentManager as FragmentComponentManager?)!!
     }
 
-    private var componentContext: FragmentContextWrapper? = null
+    private var componentContext: ContextWrapper? = null
     override fun lifecycleCallbacks(): LifecycleCallbacks {
         return lazyItemProvider.value
     }
@@ -182,14 +182,14 @@ class RecentlyViewedFragment :
         // The wrapper and the disableContextFix flag are set together, once, from the first base
         // context seen.
         if (componentContext == null) {
-            componentContext = FragmentContextWrapper(super.getContext(), this)
-            disableContextFix = GetContextFix.isFragmentGetContextFixDisabled(super.getContext())
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
     private var disableContextFix = false
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     private val lock = Any()
     private var injected = false
 

@@ -12,10 +12,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.peltador.cooking.activity.launchpad.PaywallViewModel
 import com.peltador.cooking.navigation.OrganizeScreen
 import com.peltador.cooking.organize.data.mvi.OrganizeRecipeViewModel
-import unnamed.BaseSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.OrganizeContentHolder
 
-class OrganizeBottomSheetFragment : BaseSheetFragment() {
+class OrganizeBottomSheetFragment : BottomSheetDialogFragment() {
     private val contentHolder by lazy { OrganizeContentHolder(this) }
 
     /**

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Fragment component view of RecentlyViewedFragment's injection (see its injectOnce). */
+interface RecentlyViewedFragment_GeneratedInjector
