@@ -25,6 +25,11 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
 
     private Object build(DependencyContainer container) {
         switch (id) {
+            // features bindings (ids 500-599)
+            case 500:
+                return new com.peltador.cooking.common.util.ConnectivityObserverImpl(
+                        (android.net.ConnectivityManager) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+                                .provideContext(container.appContextModule).getSystemService(android.content.Context.CONNECTIVITY_SERVICE));
             default:
                 throw new AssertionError(id);
         }

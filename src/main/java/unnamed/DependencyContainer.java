@@ -57,6 +57,8 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // features bindings (ids 500-599)
+    public final Provider connectivityObserverProvider = StringBuilderHelper.cachedProvider(this, 500);
     public final Provider provider8;
     public final Provider provider7;
     public final Provider provider9;

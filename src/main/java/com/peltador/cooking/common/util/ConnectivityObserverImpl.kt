@@ -5,16 +5,18 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import unnamed.ConnectivityObserver
 
-class ConnectivityObserverImpl(
+class ConnectivityObserverImpl @JvmOverloads constructor(
     private val connectivityManager: ConnectivityManager,
-    private val scope: CoroutineScope = CoroutineScope(DispatcherProvider.default + SupervisorJob()),
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Default + SupervisorJob()),
     private val offlineDebounceMs: Long = 5_000L
 ) : ConnectivityObserver {
 

@@ -377,7 +377,7 @@ class BrowseFragment : BaseHiltFragment(), EventTrackerOwner, NavigationViewMode
         // Scoped to the view lifecycle, so collection stops when the view is destroyed. The
         // offline banner shows only while disconnected.
         viewLifecycleOwner.lifecycleScope.launch {
-            connectivityObserver.isConnected.collect { connected ->
+            connectivityObserver.connected.collect { connected ->
                 binding.appBar.offlineView.visibility = if (connected) View.GONE else View.VISIBLE
             }
         }
