@@ -24,6 +24,11 @@ object Logger {
     }
 
     @JvmStatic
+    fun warn(throwable: Throwable, message: String) {
+        Log.w(TAG, message, throwable)
+    }
+
+    @JvmStatic
     fun error(throwable: Throwable, message: String) {
         Log.e(TAG, message, throwable)
     }

@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.preference.PreferenceManager
 import com.appsflyer.AppsFlyerLib
 import com.google.common.collect.ImmutableSet
@@ -46,6 +47,7 @@ import com.statsig.androidsdk.StatsigUser
 import com.statsig.androidsdk.Tier
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.internal.Contexts as ContextHelper
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.hilt.internal.GeneratedComponentManagerHolder as ComponentManagerHolder
 import dagger.hilt.internal.Preconditions as HiltChecks
 import java.util.TimeZone
@@ -58,7 +60,6 @@ import unnamed.ApiModel
 import unnamed.AppLaunchTracker
 import unnamed.AppLifecycleObserver
 import unnamed.AppLogger
-import unnamed.AppPreferences
 import unnamed.AppTheme
 import unnamed.AppsFlyerIdTracker
 import unnamed.CompositeSubauthClient
@@ -68,7 +69,7 @@ import unnamed.CoroutineDispatchers
 import unnamed.DatadogBuildAttributes
 import unnamed.DatadogInitializer
 import unnamed.DatadogMetadataProvider
-import unnamed.DebugLog
+import unnamed.Logger as DebugLog
 import unnamed.DependencyContainer
 import unnamed.EventBridge
 import unnamed.EventName
@@ -76,12 +77,11 @@ import unnamed.EventRecorder
 import unnamed.ExcludedPages
 import unnamed.Factory
 import unnamed.InitTiming
-import unnamed.LifecycleObserverState
 import unnamed.LogListener
 import unnamed.MainThreadEventBus
-import unnamed.NetworkClient
+import okhttp3.OkHttpClient as NetworkClient
 import unnamed.NetworkStatus
-import unnamed.NightModeHelper
+import androidx.appcompat.app.AppCompatDelegate as NightModeHelper
 import unnamed.PendingDeeplink
 import unnamed.PurrClient
 import unnamed.PushAnalytics
@@ -178,7 +178,7 @@ abstract class CookingApplication : Application() {
         }
         // The stored tier must be the exact name of a StatsigEnvironmentTier constant, because
         // valueOf throws on any other string. With no stored value, Production is used.
-        val tier = AppPreferences.get(this).getString("statsig_env_tier", null)
+        val tier = PreferenceManager.getDefaultSharedPreferences(this).getString("statsig_env_tier", null)
             ?.let { StatsigEnvironmentTier.valueOf(it) }
             ?: StatsigEnvironmentTier.Production
         // If the bundled config cannot be read, attachBaseContext returns here and Statsig is not
@@ -287,7 +287,7 @@ abstract class CookingApplication : Application() {
         this.rumEt2EventCallback = dependencyContainer.rumEt2EventCallback.get()
         this.datadogMetadataProvider = dependencyContainer.datadogMetadataProvider.get()
         this.datadogPostHiltInitializer = DatadogPostHiltInitializer(
-            context = ContextHelper.getApplication(dependencyContainer.appModule.application),
+            context = ContextHelper.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(dependencyContainer.appContextModule)),
             deviceInfo = dependencyContainer.deviceInfo.get(),
             statsigClient = dependencyContainer.statsigClient.get(),
             statsigUserManager = dependencyContainer.statsigUserManager.get(),
@@ -332,7 +332,7 @@ abstract class CookingApplication : Application() {
         appLaunchPerformanceTracker.timeToInteractiveTimer = appLaunchPerformanceTracker.startTimer(
             AppEvent.AppLaunchPerformanceEvent.TimeToInteractive("App Launch"),
         )
-        val lifecycle = LifecycleObserverState.instance
+        val lifecycle = ProcessLifecycleOwner.get()
             .lifecycle
         // Initialised before it is added as a lifecycle observer, so its lifecycle callbacks never
         // run on an uninitialised manager.
