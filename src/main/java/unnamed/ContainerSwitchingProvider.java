@@ -1,6 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import com.peltador.cooking.common.util.NetworkConnectivityStatus;
+import com.peltador.cooking.integrations.sparkpost.SparkpostClient;
+import com.seldalio.iterate.StandInSurveyReporter;
+
+import java.util.HashSet;
+
 import dagger.internal.Provider;
+import okhttp3.OkHttpClient;
 
 /**
  * The id switch of the application graph: get() builds the binding whose id DependencyContainer
@@ -25,6 +36,18 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
 
     private Object build(DependencyContainer container) {
         switch (id) {
+            case 400:
+                return new StandInSurveyReporter();
+            case 401:
+                // No remote configuration is fetched, so every flag reads as off.
+                return new FeatureFlags(new HashSet(), false, 0, null, null, false);
+            case 402:
+                // OkHttp follows no redirect here: the client follows the Sparkpost hops itself.
+                return new SparkpostClient(new OkHttpClient.Builder().followRedirects(false).followSslRedirects(false).build(),
+                        (NetworkConnectivityStatus) container.networkConnectivityStatus.get());
+            case 403:
+                return new NetworkConnectivityStatus(((Context) container.contextProvider.get()).getSystemService(ConnectivityManager.class),
+                        capabilities -> capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET));
             default:
                 throw new AssertionError(id);
         }

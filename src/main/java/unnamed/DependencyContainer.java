@@ -47,6 +47,11 @@ public final class DependencyContainer extends BaseComponent {
     public final Object networkClient5;
     public final Object networkClient6;
     public final Object videoPlayerFactory7;
+    // splash: the launcher chain's bindings (ids 400-449), cases at the top of the switch
+    public final Provider iterateSurveyReporterProvider = StringBuilderHelper.cachedProvider(this, 400);
+    public final Provider remoteConfigProvider = StringBuilderHelper.cachedProvider(this, 401);
+    public final Provider sparkpostClientProvider = StringBuilderHelper.cachedProvider(this, 402);
+    public final Provider networkConnectivityStatus = StringBuilderHelper.cachedProvider(this, 403);
     /**
      * For each providerN field, N is the binding id passed in the constructor. Named fields map to
      * ids as follows: contextProvider 5, deviceConfigProvider 4, subauthConfigProvider 14,
