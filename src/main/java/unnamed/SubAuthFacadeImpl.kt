@@ -99,6 +99,11 @@ class SubAuthFacadeImpl(
         return response
     }
 
+    /** Sends a log-in code to the address. */
+    suspend fun sendLoginCode(email: String) {
+        authApi.sendEmailCode(email, lireClientId)
+    }
+
     /** Called by the log-in screen when it closes. */
     fun finishLogin() {
         pendingLogin?.complete(entitlements.isLoggedIn())

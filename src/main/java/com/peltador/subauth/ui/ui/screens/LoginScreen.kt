@@ -39,7 +39,7 @@ import unnamed.LinkText
 import unnamed.LireScreenState
 import unnamed.PasswordTextField
 import unnamed.PrimaryButton
-import unnamed.R
+import com.peltador.cooking.R
 import unnamed.SubauthTheme
 
 @Composable

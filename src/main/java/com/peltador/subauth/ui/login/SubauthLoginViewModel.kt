@@ -1,0 +1,109 @@
+package com.peltador.subauth.ui.login
+
+import android.content.res.Resources
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.peltador.cooking.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import unnamed.BannerState
+import unnamed.LireScreenState
+import unnamed.SubAuthFacadeImpl
+
+/**
+ * The e-mail and password log-in: checks what was typed, logs in through the subauth session and
+ * reports the outcome in the banner.
+ */
+class SubauthLoginViewModel(
+    private val subAuth: SubAuthFacadeImpl,
+    private val resources: Resources,
+) : ViewModel() {
+    val screenState: StateFlow<LireScreenState> = MutableStateFlow(LireScreenState.LoginScreen(null, null))
+
+    private val loading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = loading
+
+    private val banner = MutableStateFlow<BannerState?>(null)
+    val bannerState: StateFlow<BannerState?> = banner
+
+    private val loggedIn = MutableStateFlow(false)
+    /** True once a log-in succeeded; the screen then closes. */
+    val loginSucceeded: StateFlow<Boolean> = loggedIn
+
+    private val page = MutableStateFlow<Pair<String, String>?>(null)
+    /** The address and title of a page the user asked to open. */
+    val webPage: StateFlow<Pair<String, String>?> = page
+
+    private var password = ""
+
+    fun clearBanner() {
+        banner.value = null
+    }
+
+    fun updatePassword(newPassword: String) {
+        password = newPassword
+    }
+
+    fun login(email: String, password: String, activity: FragmentActivity) {
+        this.password = password
+        if (!checkEmail(email)) return
+        loading.value = true
+        viewModelScope.launch {
+            try {
+                val response = subAuth.login(email, password)
+                if (response.sToken != null) {
+                    loggedIn.value = true
+                } else {
+                    banner.value = BannerState.Banner(
+                        response.firstError?.errorMessage ?: resources.getString(R.string.subauth_error_login_failed),
+                        true,
+                    )
+                }
+            } catch (e: Exception) {
+                banner.value = error(R.string.subauth_error_login_failed)
+            } finally {
+                loading.value = false
+            }
+        }
+    }
+
+    /** Sends a log-in code to the e-mail address. */
+    fun submitEmail(email: String) {
+        if (!checkEmail(email)) return
+        loading.value = true
+        viewModelScope.launch {
+            banner.value = try {
+                subAuth.sendLoginCode(email.trim())
+                BannerState.Banner(resources.getString(R.string.subauth_email_code_sent, email.trim()), false)
+            } catch (e: Exception) {
+                error(R.string.subauth_error_login_failed)
+            } finally {
+                loading.value = false
+            }
+        }
+    }
+
+    fun openLink(link: String, title: String) {
+        page.value = link to title
+    }
+
+    fun onPageOpened() {
+        page.value = null
+    }
+
+    /** An empty address is refused before any request. */
+    private fun checkEmail(email: String): Boolean {
+        if (email.isNotBlank()) return true
+        banner.value = error(R.string.subauth_error_empty_email)
+        return false
+    }
+
+    /** The screen closed: the session learns whether someone logged in. */
+    override fun onCleared() {
+        subAuth.finishLogin()
+    }
+
+    private fun error(text: Int) = BannerState.Banner(resources.getString(text), true)
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.sp
+
+/**
+ * The log-in screens' texts, type and colours.
+ */
+object SubauthTheme {
+    val content = Content()
+    val typography = Typography()
+    val colors = Colors()
+
+    class Content {
+        /** The disclaimer above the fields, with each linked phrase and its address. */
+        val loginDisclaimer: Pair<String, List<Pair<String, String>>> = Pair(
+            "By continuing, you agree to the Terms of Service and acknowledge our Privacy Policy.",
+            listOf(
+                "Terms of Service" to "https://www.publisher.example/terms-of-service",
+                "Privacy Policy" to "https://www.publisher.example/privacy",
+            ),
+        )
+    }
+
+    class Typography {
+        val body = TextStyle(fontSize = 14.sp, lineHeight = 20.sp)
+    }
+
+    class Colors {
+        /** ARGB of the main text. */
+        val textPrimary: Long = 0xFF121212
+    }
+}
