@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import com.peltador.android.compliance.purr.directive.PrivacyConfiguration
 import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceKind
 import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceName
+import com.peltador.android.compliance.purr.directive.PurrPrivacyDirective
 import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceValue
 import com.peltador.android.compliance.purr.directive.PurrShowDataProcessingConsentDirective
 import com.peltador.android.compliance.purr.directive.PurrUserPrivacyPreference
@@ -15,14 +16,15 @@ import unnamed.PurrManager
 import unnamed.SubAuthSource
 
 /**
- * The privacy (PURR) state of this device: the directives that apply and the preferences the user
- * saved. The directives are the last ones received; no PURR server answers in this build, so the
- * configuration starts without directives and the saved preferences are the user's own.
+ * The privacy (PURR) state of this device: the directives that apply, as fetchDirectives last
+ * returned them, and the preferences the user saved. Until the first fetch the configuration has
+ * no directives.
  */
 class PurrSubAuthManager(
     val preferences: SharedPreferences,
     val preferenceStore: DefaultPrivacyPreferenceStore,
     val loggingEnabled: Boolean,
+    private val fetchDirectives: suspend () -> List<PurrPrivacyDirective>,
 ) : SubAuthSource, PurrManager {
 
     private val configurations = MutableStateFlow(PrivacyConfiguration(preference = savedPreference()))
@@ -32,9 +34,9 @@ class PurrSubAuthManager(
 
     fun currentConfiguration(): PrivacyConfiguration = configurations.value
 
-    /** The configuration for the current user, with the preference saved for it. */
+    /** Fetches the directives for the current user; the configuration carries the saved preference. */
     suspend fun fetchConfiguration(): PrivacyConfiguration {
-        val configuration = configurations.value.copy(preference = savedPreference())
+        val configuration = PrivacyConfiguration(fetchDirectives(), savedPreference())
         publish(configuration)
         return configuration
     }

@@ -1,0 +1,94 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceName
+import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceValue
+import com.peltador.android.compliance.purr.directive.PurrShowDataProcessingConsentDirective
+import com.peltador.android.compliance.purr.directive.ToggleableDirectiveValue
+import com.peltador.android.subauth.core.purr.PurrSubAuthManager
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The privacy consent card: shown when the directives ask for consent, and the choice saved. */
+@RunWith(RobolectricTestRunner::class)
+class PurrOverlayTest {
+    private val preferences = ApplicationProvider.getApplicationContext<Context>()
+        .getSharedPreferences("purr", Context.MODE_PRIVATE)
+
+    private fun manager(consent: ToggleableDirectiveValue) =
+        PurrSubAuthManager(preferences, DefaultPrivacyPreferenceStore(preferences), false) {
+            listOf(PurrShowDataProcessingConsentDirective(consent))
+        }
+
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(root: View): List<SemanticsNode> =
+        composeRoots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+    private fun textOf(node: SemanticsNode) =
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }.orEmpty()
+
+    @Test
+    fun theConsentCardSavesTheChoiceAndIsNotAskedAgain() = runBlocking {
+        val manager = manager(ToggleableDirectiveValue.SHOW)
+        manager.fetchConfiguration()
+        assertTrue(manager.shouldShowPrompt(false))
+        assertFalse(manager.shouldShowPrompt(true))
+
+        var dismissed = false
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { PurrOverlay(PurrUi(manager)) { dismissed = true } }
+        settle()
+        val screen = activity.window.decorView
+        assertTrue(texts(screen).any { textOf(it) == "Your privacy choices" })
+
+        texts(screen).first { textOf(it) == "Decline" }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+
+        assertTrue(dismissed)
+        assertFalse(manager.pendingPromptState().value)
+        assertFalse(texts(screen).any { textOf(it) == "Your privacy choices" })
+        val saved = manager.currentConfiguration().preference!!
+        assertEquals(PurrPrivacyPreferenceName.GDPR, saved.name)
+        assertEquals(PurrPrivacyPreferenceValue.OPT_OUT, saved.value)
+
+        val restarted = manager(ToggleableDirectiveValue.SHOW)
+        restarted.fetchConfiguration()
+        assertFalse(restarted.shouldShowPrompt(false))
+        assertEquals("dpc=SHOW&GDPR=OPT_OUT", DirectiveSerializer().serialize(restarted.currentConfiguration()))
+    }
+
+    @Test
+    fun noCardWhenTheDirectivesDoNotAskForConsent() = runBlocking {
+        val manager = manager(ToggleableDirectiveValue.HIDE)
+        manager.fetchConfiguration()
+        assertFalse(manager.shouldShowPrompt(false))
+        assertFalse(manager.pendingPromptState().value)
+    }
+}
