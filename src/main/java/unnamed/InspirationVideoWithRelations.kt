@@ -2,8 +2,8 @@ package unnamed
 
 class InspirationVideoWithRelations(
     val video: InspirationVideoEntity,
-    val trackingParam: InspirationVideoTrackingParams2?,
-    val simplifiedIngredients: List<InspirationSimplifiedIngredientEntity>) {
+    val trackingParam: InspirationVideoTrackingParam?,
+    val simplifiedIngredients: List<InspirationSimplifiedIngredient>) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

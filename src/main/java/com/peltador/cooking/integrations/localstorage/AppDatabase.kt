@@ -5,7 +5,7 @@ import com.peltador.cooking.integrations.localstorage.dao.CookModeDao
 import com.peltador.cooking.integrations.localstorage.dao.InspirationVideosDao
 import com.peltador.cooking.integrations.localstorage.dao.RecentSearchDao
 import com.peltador.cooking.integrations.localstorage.dao.RecentlyViewedDao
-import com.peltador.cooking.integrations.localstorage.dao.RecipeIngredientStateDao
+import com.peltador.cooking.integrations.localstorage.dao.RecipeIngredientDao
 import com.peltador.cooking.integrations.localstorage.dao.TopicGridDao
 
 /**
@@ -17,6 +17,6 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun inspirationVideosDao(): InspirationVideosDao
     abstract fun recentlyViewedDao(): RecentlyViewedDao
     abstract fun cookModeDao(): CookModeDao
-    abstract fun recipeIngredientStateDao(): RecipeIngredientStateDao
+    abstract fun recipeIngredientDao(): RecipeIngredientDao
     abstract fun topicGridDao(): TopicGridDao
 }

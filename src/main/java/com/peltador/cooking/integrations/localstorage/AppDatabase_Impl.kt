@@ -4,39 +4,40 @@ import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import com.peltador.cooking.integrations.localstorage.dao.CookModeDao
-import com.peltador.cooking.integrations.localstorage.dao.CookModeDaoImpl
+import com.peltador.cooking.integrations.localstorage.dao.CookModeDao_Impl
 import com.peltador.cooking.integrations.localstorage.dao.InspirationVideosDao
 import com.peltador.cooking.integrations.localstorage.dao.InspirationVideosDao_Impl
 import com.peltador.cooking.integrations.localstorage.dao.RecentSearchDao
-import com.peltador.cooking.integrations.localstorage.dao.RecentSearchDao_Impl
+import com.peltador.cooking.integrations.localstorage.dao.RecentSearchDaoImpl
 import com.peltador.cooking.integrations.localstorage.dao.RecentlyViewedDao
-import com.peltador.cooking.integrations.localstorage.dao.RecentlyViewedDaoImpl
-import com.peltador.cooking.integrations.localstorage.dao.RecipeIngredientDaoImpl
-import com.peltador.cooking.integrations.localstorage.dao.RecipeIngredientStateDao
+import com.peltador.cooking.integrations.localstorage.dao.RecentlyViewedDao_Impl
+import com.peltador.cooking.integrations.localstorage.dao.RecipeIngredientDao
+import com.peltador.cooking.integrations.localstorage.dao.RecipeIngredientDao_Impl
 import com.peltador.cooking.integrations.localstorage.dao.TopicGridDao
-import com.peltador.cooking.integrations.localstorage.dao.TopicGridDaoImpl
+import com.peltador.cooking.integrations.localstorage.dao.TopicGridDao_Impl
+import androidx.room.RoomOpenDelegate
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
-import unnamed.OpenHelperDelegate
-import unnamed.RoomSchemaDelegate
+import unnamed.AppDatabaseOpenDelegate
 
 public class AppDatabase_Impl : AppDatabase() {
   /**
    * Each DAO is built on first request and then reused. Kotlin's default lazy is synchronized, so
    * concurrent first calls still share one instance.
    */
-  private val recentSearchDaoHolder = lazy { RecentSearchDao_Impl(this@AppDatabase_Impl) }
+  private val recentSearchDaoHolder = lazy { RecentSearchDaoImpl(this@AppDatabase_Impl) }
 
   private val inspirationVideosDaoHolder =
     lazy { InspirationVideosDao_Impl(this@AppDatabase_Impl) }
 
   private val recentlyViewedDaoHolder =
-    lazy { RecentlyViewedDaoImpl(this@AppDatabase_Impl) }
+    lazy { RecentlyViewedDao_Impl(this@AppDatabase_Impl) }
 
-  private val cookModeDaoHolder = lazy { CookModeDaoImpl(this@AppDatabase_Impl) }
+  private val cookModeDaoHolder = lazy { CookModeDao_Impl(this@AppDatabase_Impl) }
 
-  private val recipeIngredientStateDaoHolder = lazy { RecipeIngredientDaoImpl(this@AppDatabase_Impl) }
+  private val recipeIngredientDaoHolder = lazy { RecipeIngredientDao_Impl(this@AppDatabase_Impl) }
 
-  private val topicGridDaoHolder = lazy { TopicGridDaoImpl(this@AppDatabase_Impl) }
+  private val topicGridDaoHolder = lazy { TopicGridDao_Impl(this@AppDatabase_Impl) }
 
   override fun cookModeDao(): CookModeDao {
     return cookModeDaoHolder.value
@@ -50,8 +51,8 @@ public class AppDatabase_Impl : AppDatabase() {
     return recentSearchDaoHolder.value
   }
 
-  override fun recipeIngredientStateDao(): RecipeIngredientStateDao {
-    return recipeIngredientStateDaoHolder.value
+  override fun recipeIngredientDao(): RecipeIngredientDao {
+    return recipeIngredientDaoHolder.value
   }
 
   override fun recentlyViewedDao(): RecentlyViewedDao {
@@ -90,11 +91,23 @@ public class AppDatabase_Impl : AppDatabase() {
         "topic_remote_key")
   }
 
-  protected override fun createOpenDelegate(): OpenHelperDelegate {
-    val _openHelper: OpenHelperDelegate = RoomSchemaDelegate(
+  protected override fun createOpenDelegate(): RoomOpenDelegate {
+    val _openHelper: RoomOpenDelegate = AppDatabaseOpenDelegate(
         this,
     )
     return _openHelper
+  }
+
+  /** Called by the open delegate when the database opens, so observers learn of table changes. */
+  fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
+  }
+
+  override fun clearAllTables() {
+    performClear(true, "RecentSearchItem", "inspiration_videos", "inspiration_videos_tracking_params",
+        "inspiration_simplified_ingredients", "recently_viewed", "recently_viewed_remote_keys",
+        "cook_mode_state", "cook_mode_checkbox", "recipe_ingredient_state",
+        "recipe_ingredient_checkbox", "topic_recipe", "topic_remote_key")
   }
 
   public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = mutableSetOf()
@@ -108,7 +121,7 @@ public class AppDatabase_Impl : AppDatabase() {
       InspirationVideosDao::class to emptyList(),
       RecentlyViewedDao::class to emptyList(),
       CookModeDao::class to emptyList(),
-      RecipeIngredientStateDao::class to emptyList(),
+      RecipeIngredientDao::class to emptyList(),
       TopicGridDao::class to emptyList()
   )
 }

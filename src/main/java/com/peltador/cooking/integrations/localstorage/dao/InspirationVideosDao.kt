@@ -10,6 +10,7 @@ import androidx.sqlite.db.SupportSQLiteQuery
 import unnamed.InspirationSimplifiedIngredient
 import unnamed.InspirationVideoEntity
 import unnamed.InspirationVideoTrackingParam
+import unnamed.InspirationVideoWithRelations
 
 /**
  * Each stored video carries a position, and the ordered reads below sort by it, so the list order
@@ -68,7 +69,7 @@ interface InspirationVideosDao {
         deleteVideos()
         // Position is the list index, e.g. [A, B, C] is stored with positions 0, 1, 2.
         videos.mapIndexed { index: Int, inspirationVideoEntity: InspirationVideoEntity ->
-            inspirationVideoEntity.withPosition(index)
+            InspirationVideoEntity.withPosition(inspirationVideoEntity, index)
         }.also {
             insertVideos(it)
         }
@@ -96,7 +97,7 @@ interface InspirationVideosDao {
             // keep unique video entities based on id
             val uniqueIds = mutableSetOf<Long>()
             (videosFromLocalStorage + localStorageVideoEntities).filter { video ->
-                uniqueIds.add(video.id)
+                uniqueIds.add(video.videoId)
             }
                 .takeIf { it.isNotEmpty() } ?: emptyList()
         } else {
@@ -107,11 +108,11 @@ interface InspirationVideosDao {
         // keep only tracking params and simplified ingredients for videos that are linked by ID from the newVideoEntities list
         val newTrackingParams =
             (localStorageTrackingParams + trackingParamsFromLocalStorage).toList().filter { param ->
-                newVideoEntities.map { video -> video.id }.toSet()
+                newVideoEntities.map { video -> video.videoId }.toSet()
                     .contains(param.videoId)
             }.distinctBy { param -> param.videoId }
         // keep all given simplified ingredients, plus stored ones linked to newVideoEntities whose video has none in the given list
-        val newSimplifiedIngredients = localStorageSimplifiedIngredients + newVideoEntities.map { video -> video.id }.toSet()
+        val newSimplifiedIngredients = localStorageSimplifiedIngredients + newVideoEntities.map { video -> video.videoId }.toSet()
             .let { vidIds ->
                 simplifiedIngredientsFromLocalStorage
                     .filter { simplifiedIngredient -> vidIds.contains(simplifiedIngredient.videoId) }

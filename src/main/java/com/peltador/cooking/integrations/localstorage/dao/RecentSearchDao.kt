@@ -3,54 +3,60 @@ package com.peltador.cooking.integrations.localstorage.dao
 import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
-import unnamed.RecentSearchEntity
+import kotlinx.coroutines.flow.Flow
+import unnamed.RecentSearchItem
 
 @Dao
 interface RecentSearchDao {
 
     @Query(
-        "INSERT OR REPLACE INTO recent_searches (term, search_timestamp) " +
-                "VALUES (:term, strftime('%s', 'now'))"
+        "INSERT OR REPLACE INTO RecentSearchItem (created_date, regi_id, search_query) " +
+                "VALUES (:createdDate, :regiId, :searchQuery)"
     )
     /**
-     * The timestamp comes from SQLite as Unix seconds, not from the entity. A row that conflicts
-     * on a unique key is replaced.
+     * A row that conflicts on (regi_id, search_query) is replaced.
      */
-    suspend fun insertRecentSearch(search: RecentSearchEntity)
+    suspend fun insertRecentSearch(search: RecentSearchItem)
 
     @Query(
-        "SELECT * FROM recent_searches " +
-                "ORDER BY search_timestamp DESC LIMIT 20"
+        "SELECT * FROM RecentSearchItem " +
+                "ORDER BY created_date DESC LIMIT 20"
     )
     /**
      * Newest first, at most 20 rows.
      */
-    suspend fun getRecentSearches(): List<RecentSearchEntity>
+    suspend fun getRecentSearches(): List<RecentSearchItem>
 
-    @Query("DELETE FROM recent_searches")
-    suspend fun clearRecentSearches()
+    @Query("DELETE FROM RecentSearchItem")
+    suspend fun clearSearches()
 
-    @Query("SELECT EXISTS (SELECT * FROM recent_searches LIMIT 1)")
+    @Query("DELETE FROM RecentSearchItem WHERE regi_id = :regiId AND search_query = :searchQuery")
+    suspend fun deleteSearch(regiId: String, searchQuery: String)
+
+    @Query("SELECT * FROM RecentSearchItem WHERE regi_id = :regiId")
+    fun observeSearches(regiId: String): Flow<List<RecentSearchItem>>
+
+    @Query("SELECT EXISTS (SELECT * FROM RecentSearchItem LIMIT 1)")
     suspend fun hasRecentSearches(): Boolean
 
-    @Query("SELECT COUNT(*) FROM recent_searches")
-    suspend fun recentSearchesCount(): Int
+    @Query("SELECT COUNT(*) FROM RecentSearchItem")
+    suspend fun countSearches(): Int
 
     // store only latest 20
     @Query(
-        "DELETE FROM recent_searches " +
-                "WHERE id NOT IN (" +
-                "SELECT id FROM recent_searches ORDER BY search_timestamp DESC LIMIT 20" +
+        "DELETE FROM RecentSearchItem " +
+                "WHERE rowid NOT IN (" +
+                "SELECT rowid FROM RecentSearchItem ORDER BY created_date DESC LIMIT 20" +
                 ")"
     )
     suspend fun cleanRecentSearches()
 
     @Transaction
-    suspend fun insertRecentSearchWithLimit(search: RecentSearchEntity) {
+    suspend fun insertRecentSearchWithLimit(search: RecentSearchItem) {
         // The insert comes first so that the count includes the new row.
         insertRecentSearch(search)
         // ensure the last 20 latest items are kept
-        val size = recentSearchesCount()
+        val size = countSearches()
         // with 20 or fewer items there is nothing to delete
         if (size <= 20) return
         cleanRecentSearches()

@@ -1,6 +1,6 @@
 package com.peltador.cooking.integrations.localstorage.dao
 
-import unnamed.RecentlyViewedEntity
+import unnamed.RecentlyViewedRecipeEntity
 import unnamed.RecentlyViewedRemoteKeys
 
 interface RecentlyViewedDao {
@@ -9,15 +9,15 @@ interface RecentlyViewedDao {
      * If the item already exists, it updates its view timestamp and marks it as a dirty local entry.
      * If it's a new item, it inserts the provided entity.
      */
-    suspend fun markViewed(listId: Long, now: Long, first: RecentlyViewedEntity) {
+    suspend fun markViewed(listId: Long, now: Long, first: RecentlyViewedRecipeEntity) {
         // The lookup uses listId as the recipe id. An existing row keeps its other fields, and
         // `first` is used only when no row exists.
         val existing = getByRecipeIdGeneric(listId)
         if (existing != null) {
             upsert(existing.copy(
-                lastViewed = now,
-                upstreamState = "LOCAL",
-                dirty = true
+                viewedAt = now,
+                origin = "LOCAL",
+                pendingSync = true
             ))
         } else {
             // New item, insert the provided entity
@@ -28,13 +28,13 @@ interface RecentlyViewedDao {
     /**
      * Returns the entry for the given recipe id, or null if there is none.
      */
-    suspend fun getByRecipeIdGeneric(recipeId: Long): RecentlyViewedEntity?
+    suspend fun getByRecipeIdGeneric(recipeId: Long): RecentlyViewedRecipeEntity?
 
     /**
      * Applies a server change. Nothing more happens when the reconciling write touched a row;
      * otherwise the entity is upserted unless a dirty local entry exists for the recipe.
      */
-    suspend fun reconcileOrUpsert(listId: Long, changeType: Int, entity: RecentlyViewedEntity) {
+    suspend fun reconcileOrUpsert(listId: Long, changeType: Int, entity: RecentlyViewedRecipeEntity) {
         val updated = reconcileExisting(listId, changeType)
         // A nonzero count means the server change already touched an existing row, so nothing else
         // is written.
@@ -43,7 +43,7 @@ interface RecentlyViewedDao {
         val existing = getByRecipeIdGeneric(listId)
         // Only a row that is both LOCAL and dirty blocks the server entity. Any clean or non-LOCAL
         // row is overwritten, so a pending local view survives a server change.
-        val shouldInsert = existing == null || (existing.upstreamState != "LOCAL" || !existing.dirty)
+        val shouldInsert = existing == null || (existing.origin != "LOCAL" || !existing.pendingSync)
         if (shouldInsert) {
             upsert(entity)
         }
@@ -54,7 +54,7 @@ interface RecentlyViewedDao {
      */
     suspend fun reconcileExisting(listId: Long, changeType: Int): Int
 
-    suspend fun upsert(entity: RecentlyViewedEntity)
+    suspend fun upsert(entity: RecentlyViewedRecipeEntity)
 
     suspend fun upsertItem(entity: RecentlyViewedRemoteKeys)
 
@@ -71,6 +71,8 @@ interface RecentlyViewedDao {
     }
 
     suspend fun deleteAllEntries()
+
+    suspend fun deleteByRecipeId(recipeId: Long)
 
     suspend fun clearServerEntries()
 

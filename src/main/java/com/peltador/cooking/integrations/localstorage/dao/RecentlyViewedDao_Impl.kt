@@ -1,54 +1,117 @@
 package com.peltador.cooking.integrations.localstorage.dao
 
 import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
-import unnamed.EntityWriteCall
-import unnamed.RecentlyViewedEntity
+import androidx.sqlite.SQLiteStatement
+import unnamed.RecentlyViewedRecipeEntity
 import unnamed.RecentlyViewedRemoteKeys
-import unnamed.RecentlyViewedStatement
-import unnamed.RecipeIdStatement
-import unnamed.ReconcileStatement
-import unnamed.RoomInsertAdapter
-import unnamed.RoomUpdateAdapter
-import unnamed.UpsertAdapter
 
-// The int arguments select which statement or adapter a shared class stands for.
 class RecentlyViewedDao_Impl(
   val db: RoomDatabase,
 ) : RecentlyViewedDao {
-  val viewedMapper: UpsertAdapter = UpsertAdapter(7, RoomInsertAdapter(4), RoomUpdateAdapter(0))
+  /**
+   * Runs one write statement with its arguments bound in order and returns the changed row count.
+   */
+  private suspend fun write(sql: String, vararg args: Any?): Int =
+    performSuspending(db, false, true) { connection ->
+      val statement = connection.prepare(sql)
+      try {
+        args.forEachIndexed { i, arg -> statement.bind(i + 1, arg) }
+        statement.step()
+      } finally {
+        statement.close()
+      }
+      val changes = connection.prepare("SELECT changes()")
+      try {
+        if (changes.step()) changes.getLong(0).toInt() else 0
+      } finally {
+        changes.close()
+      }
+    }
 
-  val recentMapper: UpsertAdapter = UpsertAdapter(7, RoomInsertAdapter(5), RoomUpdateAdapter(1))
+  private fun SQLiteStatement.bind(index: Int, value: Any?) {
+    when (value) {
+      null -> bindNull(index)
+      is Boolean -> bindLong(index, if (value) 1L else 0L)
+      is Number -> bindLong(index, value.toLong())
+      else -> bindText(index, value.toString())
+    }
+  }
 
   /**
    * Room's performSuspending takes isReadOnly, then inTransaction. Reads pass true, false and
    * writes pass false, true.
    */
-  override suspend fun getByRecipeIdGeneric(recipeId: Long): RecentlyViewedEntity? =
-      performSuspending(db, true, false, RecipeIdStatement(recipeId, 9)) as RecentlyViewedEntity?
+  override suspend fun getByRecipeIdGeneric(recipeId: Long): RecentlyViewedRecipeEntity? =
+    performSuspending(db, true, false) { connection ->
+      val stmt = connection.prepare("SELECT * FROM recently_viewed WHERE recipe_id = ?")
+      try {
+        stmt.bindLong(1, recipeId)
+        if (!stmt.step()) return@performSuspending null
+        fun text(name: String): String? = getColumnIndexOrThrow(stmt, name).let { if (stmt.isNull(it)) null else stmt.getText(it) }
+        fun int(name: String): Int? = getColumnIndexOrThrow(stmt, name).let { if (stmt.isNull(it)) null else stmt.getLong(it).toInt() }
+        fun long(name: String): Long = stmt.getLong(getColumnIndexOrThrow(stmt, name))
+        RecentlyViewedRecipeEntity(
+          recipeId = long("recipe_id"),
+          viewedAt = long("viewed_at"),
+          origin = text("origin")!!,
+          pendingSync = long("pending_sync") != 0L,
+          name = text("name"),
+          byline = text("byline"),
+          cookTime = text("cook_time")!!,
+          avgRating = int("avg_rating"),
+          ratingCount = int("rating_count"),
+          imageUrl = text("image_url"),
+          hasVideo = long("has_video") != 0L,
+          url = text("url")!!,
+          uri = text("uri")!!,
+          sortKey = long("sort_key").toInt(),
+        )
+      } finally {
+        stmt.close()
+      }
+    }
 
+  /**
+   * A local view still waiting to sync keeps its own fields; the server change only moves it to
+   * the server's position.
+   */
   override suspend fun reconcileExisting(listId: Long, changeType: Int): Int =
-      (performSuspending(db, false, true, ReconcileStatement(listId, changeType)) as Number).toInt()
+    write("UPDATE recently_viewed SET sort_key = ? WHERE recipe_id = ? AND origin = 'LOCAL' AND pending_sync = 1", changeType, listId)
 
-  override suspend fun upsert(entity: RecentlyViewedEntity) {
-    performSuspending(db, false, true, EntityWriteCall(17, this, entity))
+  override suspend fun upsert(entity: RecentlyViewedRecipeEntity) {
+    write(
+      "INSERT OR REPLACE INTO `recently_viewed` (`recipe_id`,`viewed_at`,`origin`,`pending_sync`,`name`,`byline`,`cook_time`,`avg_rating`,`rating_count`,`image_url`,`has_video`,`url`,`uri`,`sort_key`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+      entity.recipeId, entity.viewedAt, entity.origin, entity.pendingSync, entity.name, entity.byline,
+      entity.cookTime, entity.avgRating, entity.ratingCount, entity.imageUrl, entity.hasVideo,
+      entity.url, entity.uri, entity.sortKey,
+    )
   }
 
   override suspend fun upsertItem(entity: RecentlyViewedRemoteKeys) {
-    performSuspending(db, false, true, EntityWriteCall(18, this, entity))
+    write(
+      "INSERT OR REPLACE INTO `recently_viewed_remote_keys` (`id`,`next_cursor`,`has_next_page`) VALUES (?,?,?)",
+      entity.id, entity.nextCursor, entity.hasNextPage,
+    )
   }
 
   override suspend fun deleteAllEntries() {
-    performSuspending(db, false, true, RecentlyViewedStatement(25))
+    write("DELETE FROM recently_viewed")
   }
 
+  override suspend fun deleteByRecipeId(recipeId: Long) {
+    write("DELETE FROM recently_viewed WHERE recipe_id = ?", recipeId)
+  }
+
+  /** Server rows go; local views still waiting to sync stay. */
   override suspend fun clearServerEntries() {
-    performSuspending(db, false, true, RecentlyViewedStatement(24))
+    write("DELETE FROM recently_viewed WHERE pending_sync = 0")
   }
 
   override suspend fun deleteAllRemoteKeys() {
-    performSuspending(db, false, true, RecentlyViewedStatement(23))
+    write("DELETE FROM recently_viewed_remote_keys")
   }
 
   override suspend fun clearServerDataForRefresh() {
@@ -68,7 +131,7 @@ class RecentlyViewedDao_Impl(
   override suspend fun markViewed(
     listId: Long,
     now: Long,
-    first: RecentlyViewedEntity,
+    first: RecentlyViewedRecipeEntity,
   ) {
     // The default body reads and then writes. Running it in one transaction keeps another write
     // from landing between the lookup and the upsert.
@@ -80,7 +143,7 @@ class RecentlyViewedDao_Impl(
   override suspend fun reconcileOrUpsert(
     listId: Long,
     changeType: Int,
-    entity: RecentlyViewedEntity,
+    entity: RecentlyViewedRecipeEntity,
   ) {
     // The reconcile, the lookup and the upsert commit together, so the dirty-row check sees the
     // same row the upsert would overwrite.

@@ -9,12 +9,12 @@ abstract class RecipeIngredientDao {
     abstract suspend fun upsert(entity: RecipeIngredientState)
 
     /**
-     * Each checkbox write also upserts a state row for recipeId with the same normalizedInput. The
+     * Each checkbox write also upserts a state row for the checkbox's recipe, stamped with the given time. The
      * implementation runs both steps in one transaction.
      */
     open suspend fun upsertCheckboxAndTouchTimestamp(entity: RecipeIngredientCheckbox, recipeId: Long) {
         upsert(entity)
-        upsert(RecipeIngredientState(entity.normalizedInput, recipeId))
+        upsert(RecipeIngredientState(entity.recipeId, recipeId))
     }
 
     abstract suspend fun clearCheckboxState(recipeId: Long)

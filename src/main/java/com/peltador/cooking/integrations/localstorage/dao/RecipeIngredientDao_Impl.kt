@@ -1,37 +1,66 @@
 package com.peltador.cooking.integrations.localstorage.dao
 
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
-import unnamed.EntityWriteCall
-import unnamed.RecipeIdStatement
+import androidx.sqlite.SQLiteStatement
 import unnamed.RecipeIngredientCheckbox
 import unnamed.RecipeIngredientState
-import unnamed.RecipeIngredientStatement
-import unnamed.RoomInsertAdapter
 
-// The int arguments select which statement or adapter a shared class stands for.
 class RecipeIngredientDao_Impl(
   val db: RoomDatabase,
 ) : RecipeIngredientDao() {
-  val checkboxMapper: RoomInsertAdapter = RoomInsertAdapter(6)
+  val checkboxMapper: EntityInsertAdapter<RecipeIngredientCheckbox> =
+    object : EntityInsertAdapter<RecipeIngredientCheckbox>() {
+      override fun createQuery(): String =
+        "INSERT OR REPLACE INTO `recipe_ingredient_checkbox` (`recipeId`,`position`,`checked`) VALUES (?,?,?)"
 
-  val stateMapper: RoomInsertAdapter = RoomInsertAdapter(7)
+      override fun bind(statement: SQLiteStatement, entity: RecipeIngredientCheckbox) {
+        statement.bindLong(1, entity.recipeId)
+        statement.bindLong(2, entity.position)
+        statement.bindLong(3, if (entity.isChecked) 1L else 0L)
+      }
+    }
+
+  val stateMapper: EntityInsertAdapter<RecipeIngredientState> =
+    object : EntityInsertAdapter<RecipeIngredientState>() {
+      override fun createQuery(): String =
+        "INSERT OR REPLACE INTO `recipe_ingredient_state` (`recipeId`,`lastInteractionAt`) VALUES (?,?)"
+
+      override fun bind(statement: SQLiteStatement, entity: RecipeIngredientState) {
+        statement.bindLong(1, entity.recipeId)
+        statement.bindLong(2, entity.lastInteractionAt)
+      }
+    }
+
+  /** Runs one write statement, binding each id in order. */
+  private suspend fun write(sql: String, vararg ids: Long) {
+    performSuspending(db, false, true) { connection ->
+      val statement = connection.prepare(sql)
+      try {
+        ids.forEachIndexed { i, id -> statement.bindLong(i + 1, id) }
+        statement.step()
+      } finally {
+        statement.close()
+      }
+    }
+  }
 
   /**
    * The two upsert overloads are chosen by entity type, so checkbox and state rows each take their
    * own write.
    */
   override suspend fun upsert(entity: RecipeIngredientCheckbox) {
-    performSuspending(db, false, true, EntityWriteCall(20, this, entity))
+    performSuspending(db, false, true) { checkboxMapper.insert(it, entity) }
   }
 
   override suspend fun upsert(entity: RecipeIngredientState) {
-    performSuspending(db, false, true, EntityWriteCall(21, this, entity))
+    performSuspending(db, false, true) { stateMapper.insert(it, entity) }
   }
 
   override suspend fun clearCheckboxState(recipeId: Long) {
-    performSuspending(db, false, true, RecipeIdStatement(recipeId, 11))
+    write("DELETE FROM recipe_ingredient_checkbox WHERE recipeId = ?", recipeId)
   }
 
   /**
@@ -39,15 +68,15 @@ class RecipeIngredientDao_Impl(
    * the checkboxes.
    */
   override suspend fun clearStateTimestamp(recipeId: Long) {
-    performSuspending(db, false, true, RecipeIdStatement(recipeId, 10))
+    write("DELETE FROM recipe_ingredient_state WHERE recipeId = ?", recipeId)
   }
 
   override suspend fun clearAllCheckboxStates() {
-    performSuspending(db, false, true, RecipeIngredientStatement(13))
+    write("DELETE FROM recipe_ingredient_checkbox")
   }
 
   override suspend fun clearAllStateTimestamps() {
-    performSuspending(db, false, true, RecipeIngredientStatement(12))
+    write("DELETE FROM recipe_ingredient_state")
   }
 
   override suspend fun clearState(recipeId: Long) {

@@ -1,12 +1,13 @@
 package com.peltador.cooking.integrations.localstorage.dao
 
+import androidx.paging.PagingSource
 import androidx.room.Dao
-import androidx.room.Insert
-import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import unnamed.TopicGridItem
-import unnamed.TopicGridPage
+import androidx.room.Upsert
+import kotlinx.coroutines.flow.Flow
+import unnamed.TopicRecipeEntity
+import unnamed.TopicRemoteKeyEntity
 
 @Dao
 interface TopicGridDao {
@@ -18,48 +19,51 @@ interface TopicGridDao {
   suspend fun replacePage(
     isFirstPage: Boolean,
     topicId: String,
-    topicRecipes: List<TopicGridItem>,
-    page: TopicGridPage,
+    topicRecipes: List<TopicRecipeEntity>,
+    page: TopicRemoteKeyEntity,
   ) {
     // Only the first page wipes the topic's items, which drops stale rows from an earlier load;
     // later pages add to what is stored.
     if (isFirstPage) {
-      deleteAllTopicRecipes(topicId)
+      deleteTopic(topicId)
     }
-    insertTopicRecipes(topicRecipes)
-    upsertTopicPage(page)
+    insertAll(topicRecipes)
+    insertItem(page)
   }
 
   @Transaction
   suspend fun pruneOlderThan(timestamp: Long) {
-    // Items go first because their query finds them through topic_grid_pages rows; deleting the
+    // Items go first because their query finds them through topic_remote_key rows; deleting the
     // pages first would leave those items behind.
-    deleteTopicRecipesOlderThan(timestamp)
-    deleteTopicPagesOlderThan(timestamp)
+    deleteStaleItems(timestamp)
+    deleteOlderThan(timestamp)
   }
 
-  @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
-  suspend fun insertTopicRecipes(topicRecipes: List<TopicGridItem>)
+  @Upsert
+  suspend fun insertAll(items: List<TopicRecipeEntity>)
 
-  @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
-  suspend fun upsertTopicPage(topicPage: TopicGridPage)
+  @Upsert
+  suspend fun insertItem(page: TopicRemoteKeyEntity)
 
-  @Query("DELETE FROM topic_grid_items WHERE topicId = :topicId")
-  suspend fun deleteAllTopicRecipes(topicId: String)
+  @Query("DELETE FROM topic_recipe WHERE params_key = :paramsKey")
+  suspend fun deleteTopic(paramsKey: String)
 
-  @Query("DELETE FROM topic_grid_pages WHERE lastUpdated < :timestamp")
-  suspend fun deleteTopicPagesOlderThan(timestamp: Long)
+  @Query("DELETE FROM topic_remote_key WHERE updated_at < :cutoff")
+  suspend fun deleteOlderThan(cutoff: Long)
+
+  @Query("SELECT * FROM topic_remote_key WHERE params_key = :paramsKey")
+  fun observeTopic(paramsKey: String): Flow<TopicRemoteKeyEntity?>
+
+  @Query("SELECT * FROM topic_recipe WHERE params_key = :paramsKey ORDER BY sort_index ASC")
+  fun getTopic(paramsKey: String): PagingSource<Int, TopicRecipeEntity>
+
+  @Query("SELECT * FROM topic_remote_key WHERE params_key = :paramsKey")
+  suspend fun getPage(paramsKey: String): TopicRemoteKeyEntity?
+
+  @Query("SELECT COUNT(*) FROM topic_recipe WHERE params_key = :paramsKey")
+  suspend fun countByTopic(paramsKey: String): Int
 
   // Removes the items that belong to pages about to be pruned.
-  @Query(
-    """
-            DELETE FROM topic_grid_items
-            WHERE (topicId || '-' || sourceId) IN (
-                SELECT (topicId || '-' || sourceId)
-                FROM topic_grid_pages
-                WHERE lastUpdated < :timestamp
-            )
-        """,
-  )
-  suspend fun deleteTopicRecipesOlderThan(timestamp: Long)
+  @Query("DELETE FROM topic_recipe WHERE params_key IN (SELECT params_key FROM topic_remote_key WHERE updated_at < :cutoff)")
+  suspend fun deleteStaleItems(cutoff: Long)
 }

@@ -5,14 +5,15 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
+import androidx.paging.PagingSource
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityUpsertAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.RoomRawQuery
+import androidx.room.paging.LimitOffsetPagingSource
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import unnamed.Cursor2
-import unnamed.EntityInsertAdapter
-import unnamed.EntityUpdateAdapter
-import unnamed.EntityUpsertAdapter
-import unnamed.SqlQuery
 import unnamed.TopicRecipeEntity
-import unnamed.TopicRecipeQuery
 import unnamed.TopicRemoteKeyEntity
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
@@ -32,13 +33,11 @@ class TopicGridDao_Impl(
         EntityInsertAdapter<TopicRecipeEntity>() {
       public override fun createQuery(): String = "INSERT INTO `topic_recipe` (`params_key`,`recipe_uri`,`recipe_id`,`sort_index`,`name`,`byline`,`cook_time`,`avg_rating`,`rating_count`,`image_url`,`image_credit`,`image_caption`,`has_video`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-      public override fun bind(statement: Cursor2, `entity`: TopicRecipeEntity) {
+      public override fun bind(statement: SQLiteStatement, `entity`: TopicRecipeEntity) {
         statement.bindText(1, entity.paramsKey)
         statement.bindText(2, entity.recipeUri)
-        // Every bindLong call here passes the value first and the index second, while bindText
-        // takes the index first.
-        statement.bindLong(entity.recipeId, 3)
-        statement.bindLong(entity.sortIndex.toLong(), 4)
+        statement.bindLong(3, entity.recipeId)
+        statement.bindLong(4, entity.sortIndex.toLong())
         val _tmpName: String? = entity.name
         if (_tmpName == null) {
           statement.bindNull(5)
@@ -56,13 +55,13 @@ class TopicGridDao_Impl(
         if (_tmpAvgRating == null) {
           statement.bindNull(8)
         } else {
-          statement.bindLong(_tmpAvgRating.toLong(), 8)
+          statement.bindLong(8, _tmpAvgRating.toLong())
         }
         val _tmpRatingCount: Int? = entity.ratingCount
         if (_tmpRatingCount == null) {
           statement.bindNull(9)
         } else {
-          statement.bindLong(_tmpRatingCount.toLong(), 9)
+          statement.bindLong(9, _tmpRatingCount.toLong())
         }
         val _tmpImageUrl: String? = entity.imageUrl
         if (_tmpImageUrl == null) {
@@ -84,16 +83,16 @@ class TopicGridDao_Impl(
         }
         // has_video is stored as 1 or 0.
         val _tmp: Int = if (entity.hasVideo) 1 else 0
-        statement.bindLong(_tmp.toLong(), 13)
+        statement.bindLong(13, _tmp.toLong())
       }
-    }, object : EntityUpdateAdapter<TopicRecipeEntity>(6) {
-      public override fun createUpdateQuery(): String = "UPDATE `topic_recipe` SET `params_key` = ?,`recipe_uri` = ?,`recipe_id` = ?,`sort_index` = ?,`name` = ?,`byline` = ?,`cook_time` = ?,`avg_rating` = ?,`rating_count` = ?,`image_url` = ?,`image_credit` = ?,`image_caption` = ?,`has_video` = ? WHERE `params_key` = ? AND `recipe_uri` = ?"
+    }, object : EntityDeleteOrUpdateAdapter<TopicRecipeEntity>() {
+      public override fun createQuery(): String = "UPDATE `topic_recipe` SET `params_key` = ?,`recipe_uri` = ?,`recipe_id` = ?,`sort_index` = ?,`name` = ?,`byline` = ?,`cook_time` = ?,`avg_rating` = ?,`rating_count` = ?,`image_url` = ?,`image_credit` = ?,`image_caption` = ?,`has_video` = ? WHERE `params_key` = ? AND `recipe_uri` = ?"
 
-      public override fun bindUpdate(statement: Cursor2, `entity`: TopicRecipeEntity) {
+      public override fun bind(statement: SQLiteStatement, `entity`: TopicRecipeEntity) {
         statement.bindText(1, entity.paramsKey)
         statement.bindText(2, entity.recipeUri)
-        statement.bindLong(entity.recipeId, 3)
-        statement.bindLong(entity.sortIndex.toLong(), 4)
+        statement.bindLong(3, entity.recipeId)
+        statement.bindLong(4, entity.sortIndex.toLong())
         val _tmpName: String? = entity.name
         if (_tmpName == null) {
           statement.bindNull(5)
@@ -111,13 +110,13 @@ class TopicGridDao_Impl(
         if (_tmpAvgRating == null) {
           statement.bindNull(8)
         } else {
-          statement.bindLong(_tmpAvgRating.toLong(), 8)
+          statement.bindLong(8, _tmpAvgRating.toLong())
         }
         val _tmpRatingCount: Int? = entity.ratingCount
         if (_tmpRatingCount == null) {
           statement.bindNull(9)
         } else {
-          statement.bindLong(_tmpRatingCount.toLong(), 9)
+          statement.bindLong(9, _tmpRatingCount.toLong())
         }
         val _tmpImageUrl: String? = entity.imageUrl
         if (_tmpImageUrl == null) {
@@ -138,7 +137,7 @@ class TopicGridDao_Impl(
           statement.bindText(12, _tmpImageCaption)
         }
         val _tmp: Int = if (entity.hasVideo) 1 else 0
-        statement.bindLong(_tmp.toLong(), 13)
+        statement.bindLong(13, _tmp.toLong())
         // Parameters 14 and 15 repeat params_key and recipe_uri for the WHERE clause, so a row is
         // matched on both values together.
         statement.bindText(14, entity.paramsKey)
@@ -149,7 +148,7 @@ class TopicGridDao_Impl(
         EntityInsertAdapter<TopicRemoteKeyEntity>() {
       public override fun createQuery(): String = "INSERT INTO `topic_remote_key` (`params_key`,`next_cursor`,`has_next_page`,`total_count`,`aggregations_json`,`updated_at`) VALUES (?,?,?,?,?,?)"
 
-      public override fun bind(statement: Cursor2, `entity`: TopicRemoteKeyEntity) {
+      public override fun bind(statement: SQLiteStatement, `entity`: TopicRemoteKeyEntity) {
         statement.bindText(1, entity.paramsKey)
         val _tmpNextCursor: String? = entity.nextCursor
         if (_tmpNextCursor == null) {
@@ -158,12 +157,12 @@ class TopicGridDao_Impl(
           statement.bindText(2, _tmpNextCursor)
         }
         val _tmp: Int = if (entity.hasNextPage) 1 else 0
-        statement.bindLong(_tmp.toLong(), 3)
+        statement.bindLong(3, _tmp.toLong())
         val _tmpTotalCount: Int? = entity.totalCount
         if (_tmpTotalCount == null) {
           statement.bindNull(4)
         } else {
-          statement.bindLong(_tmpTotalCount.toLong(), 4)
+          statement.bindLong(4, _tmpTotalCount.toLong())
         }
         val _tmpAggregationsJson: String? = entity.aggregationsJson
         if (_tmpAggregationsJson == null) {
@@ -173,13 +172,13 @@ class TopicGridDao_Impl(
         }
         // updated_at is the column that deleteStaleItems and deleteOlderThan compare against their
         // cutoff.
-        statement.bindLong(entity.updatedAt, 6)
+        statement.bindLong(6, entity.updatedAt)
       }
-    }, object : EntityUpdateAdapter<TopicRemoteKeyEntity>(6) {
+    }, object : EntityDeleteOrUpdateAdapter<TopicRemoteKeyEntity>() {
       // A remote key row is matched on params_key alone, bound again as parameter 7.
-      public override fun createUpdateQuery(): String = "UPDATE `topic_remote_key` SET `params_key` = ?,`next_cursor` = ?,`has_next_page` = ?,`total_count` = ?,`aggregations_json` = ?,`updated_at` = ? WHERE `params_key` = ?"
+      public override fun createQuery(): String = "UPDATE `topic_remote_key` SET `params_key` = ?,`next_cursor` = ?,`has_next_page` = ?,`total_count` = ?,`aggregations_json` = ?,`updated_at` = ? WHERE `params_key` = ?"
 
-      public override fun bindUpdate(statement: Cursor2, `entity`: TopicRemoteKeyEntity) {
+      public override fun bind(statement: SQLiteStatement, `entity`: TopicRemoteKeyEntity) {
         statement.bindText(1, entity.paramsKey)
         val _tmpNextCursor: String? = entity.nextCursor
         if (_tmpNextCursor == null) {
@@ -188,12 +187,12 @@ class TopicGridDao_Impl(
           statement.bindText(2, _tmpNextCursor)
         }
         val _tmp: Int = if (entity.hasNextPage) 1 else 0
-        statement.bindLong(_tmp.toLong(), 3)
+        statement.bindLong(3, _tmp.toLong())
         val _tmpTotalCount: Int? = entity.totalCount
         if (_tmpTotalCount == null) {
           statement.bindNull(4)
         } else {
-          statement.bindLong(_tmpTotalCount.toLong(), 4)
+          statement.bindLong(4, _tmpTotalCount.toLong())
         }
         val _tmpAggregationsJson: String? = entity.aggregationsJson
         if (_tmpAggregationsJson == null) {
@@ -201,7 +200,7 @@ class TopicGridDao_Impl(
         } else {
           statement.bindText(5, _tmpAggregationsJson)
         }
-        statement.bindLong(entity.updatedAt, 6)
+        statement.bindLong(6, entity.updatedAt)
         statement.bindText(7, entity.paramsKey)
       }
     })
@@ -210,7 +209,7 @@ class TopicGridDao_Impl(
   public override suspend fun replacePage(
     wipeFirst: Boolean,
     paramsKey: String,
-    rows: ArrayList<TopicRecipeEntity>,
+    rows: List<TopicRecipeEntity>,
     remoteKey: TopicRemoteKeyEntity,
   ) {
     // Runs the interface's default body inside one transaction, so all of its writes commit
@@ -226,7 +225,7 @@ class TopicGridDao_Impl(
     // Re-runs the query whenever topic_remote_key is written. Emits null while no row exists for
     // paramsKey.
     return createFlow(__db, false, arrayOf("topic_remote_key")) {_connection ->
-      val _stmt: Cursor2 = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.bindText(1, paramsKey)
         // These indices are fixed positions in SELECT *, so they hold only while topic_remote_key
@@ -278,16 +277,35 @@ class TopicGridDao_Impl(
     }
   }
 
-  public override fun getTopic(paramsKey: String): TopicRecipeQuery {
+  public override fun getTopic(paramsKey: String): PagingSource<Int, TopicRecipeEntity> {
     val _sql: String =
         "SELECT * FROM topic_recipe WHERE params_key = ? ORDER BY sort_index ASC"
     // Nothing is executed here. paramsKey is bound only when the returned query runs, with rows in
     // ascending sort_index order.
-    val _query: SqlQuery = SqlQuery(_sql) {_stmt ->
+    val _query: RoomRawQuery = RoomRawQuery(_sql) {_stmt ->
       _stmt.bindText(1, paramsKey)
     }
     // topic_recipe is named here as the table the query reads.
-    return TopicRecipeQuery(_query, this, __db, arrayOf("topic_recipe"))
+    return object : LimitOffsetPagingSource<TopicRecipeEntity>(_query, __db, "topic_recipe") {
+      override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<TopicRecipeEntity> =
+        performSuspending(__db, true, false) { _connection ->
+          val _stmt: SQLiteStatement = _connection.prepare(limitOffsetQuery.sql)
+          try {
+            limitOffsetQuery.getBindingFunction().invoke(_stmt)
+            val _result = ArrayList<TopicRecipeEntity>()
+            while (_stmt.step()) {
+              fun text(name: String): String? = getColumnIndexOrThrow(_stmt, name).let { if (_stmt.isNull(it)) null else _stmt.getText(it) }
+              fun int(name: String): Int? = getColumnIndexOrThrow(_stmt, name).let { if (_stmt.isNull(it)) null else _stmt.getLong(it).toInt() }
+              _result.add(TopicRecipeEntity(text("params_key")!!, text("recipe_uri")!!, _stmt.getLong(getColumnIndexOrThrow(_stmt, "recipe_id")),
+                int("sort_index")!!, text("name"), text("byline"), text("cook_time")!!, int("avg_rating"), int("rating_count"),
+                text("image_url"), text("image_credit"), text("image_caption"), int("has_video") != 0))
+            }
+            _result
+          } finally {
+            _stmt.close()
+          }
+        }
+    }
   }
 
   public override suspend fun getPage(paramsKey: String): TopicRemoteKeyEntity? {
@@ -295,7 +313,7 @@ class TopicGridDao_Impl(
         "SELECT * FROM topic_remote_key WHERE params_key = ?"
     // Read-only and outside a transaction. The write helpers below pass false, true instead.
     return performSuspending(__db, true, false) {_connection ->
-      val _stmt: Cursor2 = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.bindText(1, paramsKey)
         // Lookups by name keep working if the column order changes. A missing column throws
@@ -351,7 +369,7 @@ class TopicGridDao_Impl(
     // Only recipe rows are removed. The topic_remote_key row for paramsKey stays, so getPage and
     // observeTopic still return it.
     return performSuspending(__db, false, true) {_connection ->
-      val _stmt: Cursor2 = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, paramsKey)
@@ -369,10 +387,10 @@ class TopicGridDao_Impl(
     val _sql: String =
         "DELETE FROM topic_recipe WHERE params_key IN (SELECT params_key FROM topic_remote_key WHERE updated_at < ?)"
     return performSuspending(__db, false, true) {_connection ->
-      val _stmt: Cursor2 = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.bindLong(cutoff, _argIndex)
+        _stmt.bindLong(_argIndex, cutoff)
         _stmt.step()
       } finally {
         _stmt.close()
@@ -384,10 +402,10 @@ class TopicGridDao_Impl(
     // The comparison is strict, so a row whose updated_at equals cutoff is kept.
     val _sql: String = "DELETE FROM topic_remote_key WHERE updated_at < ?"
     return performSuspending(__db, false, true) {_connection ->
-      val _stmt: Cursor2 = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.bindLong(cutoff, _argIndex)
+        _stmt.bindLong(_argIndex, cutoff)
         _stmt.step()
       } finally {
         _stmt.close()
@@ -405,7 +423,7 @@ class TopicGridDao_Impl(
   public override suspend fun countByTopic(paramsKey: String): Int {
     val _sql: String = "SELECT COUNT(*) FROM topic_recipe WHERE params_key = ?"
     return performSuspending(__db, true, false) {_connection ->
-      val _stmt: Cursor2 = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.bindText(1, paramsKey)
         val _result: Int
