@@ -19,7 +19,7 @@ import retrofit2.http.POST
 interface GroceryListApi {
 
     @GET("lists")
-    suspend fun getGroceryList(
+    suspend fun fetchGroceryList(
         @Header("Cookie") nytSCookieHeader: String,
     ): Response<GroceryListResponse>
 

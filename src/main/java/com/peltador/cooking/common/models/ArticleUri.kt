@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package com.peltador.cooking.common.models
 
 import android.os.Parcel

@@ -1,10 +1,12 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package com.peltador.cooking.common.models
 
 import android.net.Uri
 import android.os.Parcelable
 import kotlin.uuid.Uuid
 import kotlinx.serialization.Serializable
-import unnamed.logError
+import unnamed.Logger
 
 /**
  * Reference to a Cooking content resource.
@@ -77,7 +79,7 @@ sealed class CookingUri : Comparable<CookingUri>, Parcelable {
         pathSegments.first()
       } else {
         val message = "invalid nyt uri '$uri'"
-        logError(message, message)
+        Logger.e(message)
         return null
       }
       // A bad uuid, a scheme other than NYT_SCHEME or an unknown host all end in the same
@@ -100,7 +102,7 @@ sealed class CookingUri : Comparable<CookingUri>, Parcelable {
         }
       } ?: run {
         val message = "invalid nyt uri '$uri'"
-        logError(message, message)
+        Logger.e(message)
         null
       }
     }

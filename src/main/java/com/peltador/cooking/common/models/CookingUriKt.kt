@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 @file:JvmName("CookingUriKt")
 
 package com.peltador.cooking.common.models

@@ -7,7 +7,7 @@ import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
-import unnamed.UuidGenerators
+import unnamed.UuidGenerator
 
 @OptIn(ExperimentalUuidApi::class)
 @JsonClass(generateAdapter = false)
@@ -59,7 +59,7 @@ class RecipeUri(@Contextual override val uuid: Uuid) : CookingUri(), Parcelable 
         // Maps a recipe id to a UUID; an all-zero result becomes Uuid.NIL.
         private fun asUuid(recipeId: Long): Uuid {
             // The recipe id is passed to the generator as its decimal string, so 42 becomes "42".
-            val u = UuidGenerators.generator().generate(recipeId.toString())
+            val u = UuidGenerator.DEFAULT.nameUuid(recipeId.toString())
 
             val l = u.mostSignificantBits
             val h = u.leastSignificantBits
