@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -13,30 +17,26 @@ import kotlin.Pair;
  * Logs navigation destination changes and checks the matching [MenuItem] in the linked
  * [BottomNavigationView]. Removes itself once the view has been garbage collected.
  */
-public final class BottomNavDestinationListener implements NavigationBarController.Listener {
+public final class BottomNavDestinationListener implements NavController.OnDestinationChangedListener {
     public final WeakReference<BottomNavigationView> viewRef;
 
-    public final NavigationBarController navController;
+    public final NavController navController;
 
     public BottomNavDestinationListener(
-            WeakReference<BottomNavigationView> weakReference, NavigationBarController navController) {
+            WeakReference<BottomNavigationView> weakReference, NavController navController) {
         super();
         this.viewRef = weakReference;
         this.navController = navController;
     }
 
     @Override
-    public final void onDestinationChanged(NavigationBarController controller, Node destination) {
-        ErrorLogger logger = ErrorLogger.DEFAULT;
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         // Logging comes before the view check, so changes are logged even after the view is gone.
-        Pair[] pairs = new Pair[]{new Pair<>("destination", destination.toString())};
-        BackgroundModifiers.log(logger, "nav destination changed", pairs);
+        LogKt.log("nav destination changed", new Pair<>("destination", destination.toString()));
         BottomNavigationView view = (BottomNavigationView)this.viewRef.get();
         if (view == null) {
-            // Unregisters through the stored navController's navigator, not through the controller
-            // argument.
-            NavigationState navigator = this.navController.navigator;
-            navigator.destinationListeners.remove(this);
+            // Unregisters through the stored navController, not through the controller argument.
+            this.navController.removeOnDestinationChangedListener(this);
             return;
         }
         Menu menu = view.getMenu();

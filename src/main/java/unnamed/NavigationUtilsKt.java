@@ -17,16 +17,22 @@ import com.peltador.cooking.navigation.TopicScreen;
 
 import java.util.Iterator;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+
 import kotlin.Pair;
 
 public final class NavigationUtilsKt {
   /**
    * True when destinationId matches the id of any node in the node's hierarchy.
    */
-  public static final boolean hasDestination(int destinationId, Node node) {
-    for (Iterator iterator = Node.Companion.getHierarchy(node).iterator(); iterator.hasNext();) {
-       Node ancestor = (Node) iterator.next();
-       if (ancestor.impl.id == destinationId) {
+  public static final boolean hasDestination(int destinationId, NavDestination node) {
+    for (Iterator iterator = NavDestination.Companion.getHierarchy(node).iterator(); iterator.hasNext();) {
+       NavDestination ancestor = (NavDestination) iterator.next();
+       if (ancestor.getId() == destinationId) {
           return true;
        }
     }
@@ -37,36 +43,35 @@ public final class NavigationUtilsKt {
    * Takes one of three paths: tab screens, subscreens whose destination is missing, and all other
    * screens.
    */
-  public static final <T extends HomeScreen> void navigateToScreen(NavigationBarController controller, T screen) {
+  public static final <T extends HomeScreen> void navigateToScreen(NavController controller, T screen) {
     // Throws NullPointerException early if controller is null.
     controller.getClass();
     if (screen == null) throw new NullPointerException();
-    final ErrorLogger page = ErrorLogger.INSTANCE;
-    BackgroundModifiers.log(page, "navigateToScreen", new Pair("step", "start"), new Pair("screen", screen));
+    LogKt.log("navigateToScreen", new Pair("step", "start"), new Pair("screen", screen));
     final int destinationId = screen.getDestinationId();
-    final NavigationHost navController = controller.navController;
-    final Node destination = navController.findDestination(destinationId, null);
+    final NavController navController = controller;
+    final NavDestination destination = navController.findDestination(destinationId, null);
     // For a tab backed by a graph, nothing happens if the current entry is already that graph's
     // start destination. InspirationScreen is the exception and always navigates again.
-    if (screen instanceof HomeTabScreen && destination instanceof GraphNode) {
-      final ComposeState entry = navController.getCurrentBackStackEntry();
+    if (screen instanceof HomeTabScreen && destination instanceof NavGraph) {
+      final NavBackStackEntry entry = navController.getCurrentBackStackEntry();
       if (entry != null) {
-        final Node current = entry.destination;
+        final NavDestination current = entry.getDestination();
         if (current != null) {
-          final int currentId = current.impl.id;
-          if (currentId == GraphNode.Companion.findStartDestination((GraphNode)destination).impl.id) {
+          final int currentId = current.getId();
+          if (currentId == NavGraph.Companion.findStartDestination((NavGraph)destination).getId()) {
             if (!(screen instanceof InspirationScreen)) {
               return;
             }
           }
         }
       }
-      BackgroundModifiers.log(page, "navigateToScreen", new Pair("step", "tab"), new Pair("destination", ((HomeTabScreen)screen).getDestinationId()));
+      LogKt.log("navigateToScreen", new Pair("step", "tab"), new Pair("destination", ((HomeTabScreen)screen).getDestinationId()));
       final int destinationId2 = ((HomeTabScreen)screen).getDestinationId();
-      final Bundle bundle = ScreenNavigationKt.screenToBundle(screen);
+      final Bundle bundle = NavigationSupportKt.screenToBundle(screen);
       // The pop target is the start destination of the whole graph, not the start of the tab's
       // graph.
-      controller.navigate(destinationId2, bundle, new NavigationOptions(true, false, GraphNode.Companion.findStartDestination(navController.getGraph()).impl.id, false, true, -1, -1, -1, -1));
+      controller.navigate(destinationId2, bundle, new NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(false).setPopUpTo(NavGraph.Companion.findStartDestination(navController.getGraph()).getId(), false, true).build());
       return;
     }
     final HomeSubScreen subScreen;
@@ -86,27 +91,27 @@ public final class NavigationUtilsKt {
     // When a subscreen's own destination is missing from the graph, it first navigates to its
     // parent destination. It then still falls through to the checks below.
     if (parentDestinationId != null) {
-      final Node subDestination = navController.findDestination(((HomeSubScreen)screen).getDestinationId(), null);
+      final NavDestination subDestination = navController.findDestination(((HomeSubScreen)screen).getDestinationId(), null);
       if (subDestination == null) {
-        BackgroundModifiers.log(page, "navigateToScreen", new Pair("step", "navgraph_root"), new Pair("destination", parentDestinationId));
+        LogKt.log("navigateToScreen", new Pair("step", "navgraph_root"), new Pair("destination", parentDestinationId));
         final int intValue = parentDestinationId;
-        final Bundle bundle2 = ScreenNavigationKt.screenToBundle(screen);
-        controller.navigate(intValue, bundle2, new NavigationOptions(true, true, GraphNode.Companion.findStartDestination(navController.getGraph()).impl.id, false, true, -1, -1, -1, -1));
+        final Bundle bundle2 = NavigationSupportKt.screenToBundle(screen);
+        controller.navigate(intValue, bundle2, new NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true).setPopUpTo(NavGraph.Companion.findStartDestination(navController.getGraph()).getId(), false, true).build());
       }
     }
     final int destinationId3 = screen.getDestinationId();
-    final Node currentDestination = navController.getCurrentDestination();
+    final NavDestination currentDestination = navController.getCurrentDestination();
     // Navigates when there is no current destination or the target is outside the current
     // hierarchy. The listed screen types navigate even when already shown.
     if (currentDestination == null || !hasDestination(destinationId3, currentDestination) || screen instanceof RecipeDetailScreen || screen instanceof SavedRecipesScreen || screen instanceof SharedFolderScreen || screen instanceof SearchResultsScreen || screen instanceof TopicScreen || screen instanceof TagScreen || screen instanceof CollectionScreen) {
       // A destination the controller cannot find is logged together with the current destination,
       // then skipped.
       if (navController.findDestination(destinationId3, null) == null) {
-        BackgroundModifiers.log(page, "navigateToScreen", new Pair("step", "unreachable_destination"), new Pair("destination", destinationId3), new Pair("currentDestination", String.valueOf(navController.getCurrentDestination())));
+        LogKt.log("navigateToScreen", new Pair("step", "unreachable_destination"), new Pair("destination", destinationId3), new Pair("currentDestination", String.valueOf(navController.getCurrentDestination())));
         return;
       }
-      BackgroundModifiers.log(page, "navigateToScreen", new Pair("step", "destination"), new Pair("destination", destinationId3));
-      controller.navigate(destinationId3, ScreenNavigationKt.screenToBundle(screen), null);
+      LogKt.log("navigateToScreen", new Pair("step", "destination"), new Pair("destination", destinationId3));
+      controller.navigate(destinationId3, NavigationSupportKt.screenToBundle(screen), null);
     }
   }
 
@@ -114,13 +119,13 @@ public final class NavigationUtilsKt {
    * For a graph item, pops back to that graph's start destination. Otherwise it pops back to the
    * item's own id.
    */
-  public final static boolean onMenuItemSelected(NavigationBarController controller, MenuItem item) {
+  public final static boolean onMenuItemSelected(NavController controller, MenuItem item) {
      int destinationId = item.getItemId();
-     Node destination = controller.navController.findDestination(destinationId, null);
-     NavigationHost navController = controller.navController;
+     NavDestination destination = controller.findDestination(destinationId, null);
+     NavController navController = controller;
      boolean result;
-     if (destination instanceof GraphNode) {
-        result = navController.popBackStack(GraphNode.Companion.findStartDestination((GraphNode)destination).impl.id, false);
+     if (destination instanceof NavGraph) {
+        result = navController.popBackStack(NavGraph.Companion.findStartDestination((NavGraph)destination).getId(), false);
      } else {
         result = navController.popBackStack(item.getItemId(), false);
      }

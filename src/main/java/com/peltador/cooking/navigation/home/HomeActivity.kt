@@ -62,13 +62,13 @@ import unnamed.ActivityHomeBinding
 import unnamed.ActivityMessageHost
 import unnamed.ActivityRunnable
 import unnamed.BaseCookingActivity
-import unnamed.BindingViews
+import androidx.viewbinding.ViewBindings as BindingViews
 import unnamed.BottomNavDestinationListener
 import unnamed.Breadcrumbs
-import unnamed.CookingAlertDialog
+import com.peltador.cooking.coreui.components.CookingAlertDialog
 import unnamed.CookingPreferences
 import unnamed.CookingSnackbar
-import unnamed.DialogText
+import unnamed.AlertDialogData as DialogText
 import unnamed.ExternalPurchaseHandler
 import unnamed.FeedbackEmailHelper
 import unnamed.FeedbackEmailTopic
@@ -76,14 +76,14 @@ import unnamed.FeedbackSource
 import unnamed.HomeTabCoordinator
 import unnamed.IndexedCallback
 import unnamed.IndexedHandler
-import unnamed.InsetsCompat
+import androidx.core.view.ViewCompat as InsetsCompat
 import unnamed.InsetsListenerGroup
 import unnamed.InspirationTabEventSender
 import unnamed.InspirationTabScreenCallbacks
-import unnamed.IntentExtras
+import androidx.core.content.IntentCompat as IntentExtras
 import unnamed.LogUtil
 import unnamed.NavItemSelectedListener
-import unnamed.NavigationController
+import androidx.navigation.NavController as NavigationController
 import unnamed.NavigationSupport
 import unnamed.OrganizeDialogHost
 import unnamed.OrganizeFragmentCallbacks
@@ -119,7 +119,7 @@ import unnamed.VideoPlayer
 import unnamed.VideoPlayerHost
 import unnamed.VideoPlayerHostDelegate
 import unnamed.ViewBindingErrors
-import unnamed.WindowFitting
+import androidx.core.view.WindowCompat as WindowFitting
 import unnamed.WindowInsetsListeners
 import unnamed.createScreenIntent
 import unnamed.homeScreenFromDeepLink
@@ -359,7 +359,7 @@ class HomeActivity : BaseCookingActivity(),
   override fun onCreate(savedInstanceState: Bundle?) {
     val sdkInt = Build.VERSION.SDK_INT
     val launchScreen: CookingScreen? = if (sdkInt >= 33) {
-      IntentExtras.getParcelable(intent, "com.peltador.cooking.CookingScreenAction", HomeScreen::class.java)
+      IntentExtras.getParcelableExtra(intent, "com.peltador.cooking.CookingScreenAction", HomeScreen::class.java)
     } else {
       intent.getParcelableExtra<CookingScreen>("com.peltador.cooking.CookingScreenAction")
     }
@@ -367,7 +367,7 @@ class HomeActivity : BaseCookingActivity(),
     // and the fade is skipped unless both are true.
     val postLogIn = (launchScreen as? BrowseScreen)?.postLogIn ?: false
     val fadeScreen: CookingScreen? = if (sdkInt >= 33) {
-      IntentExtras.getParcelable(intent, "com.peltador.cooking.CookingScreenAction", HomeScreen::class.java)
+      IntentExtras.getParcelableExtra(intent, "com.peltador.cooking.CookingScreenAction", HomeScreen::class.java)
     } else {
       intent.getParcelableExtra<CookingScreen>("com.peltador.cooking.CookingScreenAction")
     }
@@ -425,15 +425,15 @@ class HomeActivity : BaseCookingActivity(),
       val bottomNav = binding.homeScreenBottomTabNavigation
       val controller = navController
       bottomNav.setOnItemSelectedListener(NavItemSelectedListener(controller))
-      controller.addDestinationListener(BottomNavDestinationListener(WeakReference(bottomNav), controller, 1))
+      controller.addOnDestinationChangedListener(BottomNavDestinationListener(WeakReference(bottomNav), controller))
     }
 
     val controller = navController
     // True only for a post-login launch with no deferred deep link waiting to be handled.
     val isPostLogin = if (postLogIn) pendingDeeplink.uri == null else false
-    controller.backStack.currentEntry()?.savedStateHandle?.let { handle ->
+    controller.currentBackStackEntry?.savedStateHandle?.let { handle ->
       if (!handle.contains("isPostLogin")) {
-        handle.put(isPostLogin, "isPostLogin")
+        handle["isPostLogin"] = isPostLogin
       }
     }
 
@@ -460,7 +460,7 @@ class HomeActivity : BaseCookingActivity(),
     // This replaces the selection listener set above, because a BottomNavigationView keeps only
     // one. A second destination listener is added alongside the first.
     bottomNav.setOnItemSelectedListener(TabItemListener(tabReselectAction, tabController))
-    tabController.addDestinationListener(BottomNavDestinationListener(WeakReference(bottomNav), tabController, 0))
+    tabController.addOnDestinationChangedListener(BottomNavDestinationListener(WeakReference(bottomNav), tabController))
 
     binding.reelsVideoView.setContent {
       val context = LocalContext.current
