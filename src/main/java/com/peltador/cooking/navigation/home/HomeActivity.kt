@@ -113,9 +113,9 @@ import unnamed.SubauthClient
 import unnamed.TabItemListener
 import unnamed.TabReselectAction
 import unnamed.TokenStringProvider
-import unnamed.VideoCacheHolder
-import unnamed.VideoMediaSource
-import unnamed.VideoPlayer
+import unnamed.MediaCache as VideoCacheHolder
+import androidx.media3.exoplayer.hls.HlsMediaSource as VideoMediaSource
+import androidx.media3.exoplayer.ExoPlayer as VideoPlayer
 import unnamed.VideoPlayerHost
 import unnamed.VideoPlayerHostDelegate
 import unnamed.ViewBindingErrors

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Handles a purchase made outside the app (the home screen keeps one while it is set). */
+interface ExternalPurchaseHandler
