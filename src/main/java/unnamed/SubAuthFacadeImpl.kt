@@ -71,11 +71,11 @@ class SubAuthFacadeImpl(
 
     inner class Purchases {
         /**
-         * Links the store purchases of these SKUs to the account. The store stand-in reports no
-         * purchases, so nothing is linked.
+         * Links the store purchases of these SKUs to the account. Store purchases are not read in
+         * this build, so no link is made and no product is offered.
          */
         suspend fun linkPurchases(skus: List<String>, attempts: Int): LinkResult =
-            if (session.value.sToken == null) LinkResult.Failure("not logged in") else LinkResult.Success(emptyList())
+            LinkResult.Failure(if (session.value.sToken == null) "not logged in" else "store purchases are not read")
     }
 
     fun hasEntitlement(loggedIn: Boolean): Boolean = loggedIn && entitlements.isSubscribed()
@@ -86,15 +86,6 @@ class SubAuthFacadeImpl(
      */
     suspend fun login(email: String, password: String): LoginResponse {
         val response = authApi.login(email, password, agentId(), REGI_INTERFACE, lireClientId)
-        response.sToken?.let { storeSession(response, it) }
-        return response
-    }
-
-    /** Registers a new account; like login, a successful answer becomes the session. */
-    suspend fun register(email: String, password: String, marketingOptIn: Boolean): LoginResponse {
-        val response = authApi.register(
-            email, password, agentId(), "false", marketingOptIn.toString(), REGI_INTERFACE, lireClientId,
-        )
         response.sToken?.let { storeSession(response, it) }
         return response
     }
@@ -124,6 +115,7 @@ class SubAuthFacadeImpl(
         return result.await()
     }
 
+    /** Shares the logged-in user with the maker's other apps; none is installed beside this one. */
     override suspend fun registerUserIosData(context: Context) {
     }
 
