@@ -7,8 +7,9 @@ import android.util.DisplayMetrics
 import android.view.WindowManager
 import androidx.preference.PreferenceManager
 import com.peltador.android.eventtracker.coordinator.DefaultEventCoordinator
-import com.peltador.android.eventtracker.devsettings.readSessionLengthOverride
+import com.peltador.android.eventtracker.devsettings.EventTrackerDevSettingsFactory.readSessionLengthOverride
 import com.peltador.android.eventtracker.eventgate.EventGateEnvironment
+import com.peltador.android.eventtracker.model.Event
 import com.peltador.android.eventtracker.model.Metadata
 import com.peltador.android.eventtracker.model.Viewport
 import com.peltador.cooking.R
@@ -16,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import unnamed.TrackerConfiguration
 import java.util.concurrent.TimeUnit
 
 /**
@@ -23,17 +25,20 @@ import java.util.concurrent.TimeUnit
  * throws; if it is blank, MissingRequiredParameter is thrown.
  */
 class EventTrackerBuilder(private val application: Application) {
-    private lateinit var sourceApp: String
-    private var environment: EventTracker.Environment = EventTracker.Environment.PRODUCTION
+    lateinit var sourceApp: String
+    var environment: EventTracker.Environment = EventTracker.Environment.PRODUCTION
     private val maxQueueSize: Int = 2500
     private val batchInterval: Long = 30
     private val batchIntervalUnit: TimeUnit = TimeUnit.SECONDS
     private val maxEventsPerBatch: Int = 1000
     private val retryInterval: Long = 5
     private val retryIntervalUnit: TimeUnit = TimeUnit.SECONDS
-    private var debugMode: Boolean = false
-    private var extraSubscribers: Set<EventManagerSubscriber>? = null
-    private var agentIdLambda: suspend () -> String? = { null }
+    var debugMode: Boolean = false
+    var extraSubscribers: MutableSet<EventManagerSubscriber>? = null
+    var agentIdProvider: suspend () -> String? = { null }
+
+    /** Set by the Application; the event envelope has no user id field to take it yet. */
+    var userIdProvider: (suspend () -> Unit)? = null
     private val destination: EventTracker.Destination = EventTracker.Destination.ALL
 
     /**
@@ -42,8 +47,8 @@ class EventTrackerBuilder(private val application: Application) {
     private val deviceTokenLambda: suspend () -> String? = { null }
     private val sessionTimeout: Long = 30
     private val sessionTimeoutUnit: TimeUnit = TimeUnit.MINUTES
-    private var logEvents: Boolean = false
-    private var excludedPages: List<String> = emptyList()
+    var logEvents: Boolean = false
+    var excludedPages: List<String> = emptyList()
     private fun getEventManager(
         environment: EventTracker.Environment,
         sessionTimeout: Long,
@@ -63,7 +68,7 @@ class EventTrackerBuilder(private val application: Application) {
                     sessionTimeoutUnit,
                     sourceApp,
                     debugMode,
-                    agentIdLambda,
+                    agentIdProvider,
                     deviceTokenLambda,
                     Metadata(
                         application.packageName,
@@ -87,8 +92,8 @@ class EventTrackerBuilder(private val application: Application) {
                     logEvents, excludedPages,
                     EventGateEnvironment.valueOf(environment.name),
                     maxEventsPerBatch,
-                    addressProviders = emptySet(),
-                    destination = destination,
+                    eventGateSubjects = emptySet<String>(),
+                    defaultDestination = destination,
                     sendAction = sendAction
                 )
             ), extraSubscribers
@@ -104,7 +109,7 @@ class EventTrackerBuilder(private val application: Application) {
         if (sourceApp.isBlank()) throw MissingRequiredParameter("sourceApp")
         // Values coming from suspending providers are checked in the background.
         CoroutineScope(Dispatchers.IO).launch {
-            if (agentIdLambda().isNullOrBlank()) {
+            if (agentIdProvider().isNullOrBlank()) {
                 Timber.tag("ET2").w("Missing required parameter: agentId")
             }
         }
@@ -148,11 +153,11 @@ class EventTrackerBuilder(private val application: Application) {
      * Additional event subscribers handed to the event coordinator.
      */
     fun extraSubscribers(subscribers: Set<EventManagerSubscriber>?) = apply {
-        this.extraSubscribers = subscribers
+        this.extraSubscribers = subscribers?.toMutableSet()
     }
 
     fun agentIdProvider(provider: suspend () -> String?) =
-        apply { this.agentIdLambda = provider }
+        apply { this.agentIdProvider = provider }
 
     /**
      * The argument is stored as logEvents.

@@ -4,8 +4,7 @@ import android.app.Application
 import androidx.preference.PreferenceManager
 import com.peltador.android.eventtracker.context.PageContext
 import com.peltador.android.eventtracker.coordinator.DefaultEventCoordinator
-import com.peltador.android.eventtracker.eventgate.EventGateEnvironment
-import com.peltador.android.eventtracker.model.Metadata
+import com.peltador.android.eventtracker.model.Event
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -19,14 +18,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import unnamed.EventName
-import unnamed.TrackerConfiguration
+import unnamed.MainThreadEventBus
 
 /** EventTracker records each event in its own store and sends it to the EventGate address its settings name. */
 @RunWith(RobolectricTestRunner::class)
 class EventTrackerTest {
     private val server = MockWebServer()
     private lateinit var coordinator: DefaultEventCoordinator
+    private val milestones = MainThreadEventBus()
 
     @Before
     fun setUp() {
@@ -34,12 +36,13 @@ class EventTrackerTest {
         val app = RuntimeEnvironment.getApplication() as Application
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putString("et2.eventgate.url", server.url("/track").toString()).commit()
-        val configuration = TrackerConfiguration(
-            EventTracker.Environment.STAGING, 30, TimeUnit.SECONDS, 5, TimeUnit.SECONDS, 2500, 30, TimeUnit.MINUTES,
-            "newsappcooking-android", false, { "agent-1" }, { null }, Metadata("com.peltador.cooking", "1.0", "1"),
-            false, emptyList<String>(), EventGateEnvironment.STAGING, 1000, emptySet<String>(), EventTracker.Destination.ALL,
-        )
-        coordinator = DefaultEventCoordinator(EventCoordinatorDependencies(app, configuration), null)
+        // Built the way CookingApplication builds it.
+        val builder = EventTrackerBuilder(app)
+        builder.environment = EventTracker.Environment.STAGING
+        builder.sourceApp = "newsappcooking-android"
+        builder.agentIdProvider = { "agent-1" }
+        builder.extraSubscribers = mutableSetOf(milestones)
+        coordinator = builder.build()
         coordinator.start()
         EventTracker.coordinator = coordinator
     }
@@ -61,6 +64,12 @@ class EventTrackerTest {
     @Test
     fun eventIsSentToEventGateAndLeavesTheStoreOnceAccepted() {
         server.enqueue(MockResponse().setResponseCode(200))
+        val seen = mutableListOf<Event>()
+        milestones.pendingEvents.add(object : EventManagerSubscriber {
+            override fun onEvent(event: Event) {
+                seen += event
+            }
+        })
 
         EventTracker.trackEvent(PageContext(), EventName("appsflyer-id"), mapOf("user" to mapOf("appsflyer" to "af-1")))
 
@@ -70,6 +79,8 @@ class EventTrackerTest {
         assertEquals("newsappcooking-android", event.getJSONObject("eg_metadata").getString("source_app"))
         assertEquals("af-1", event.getJSONObject("event_data").getJSONObject("user").getString("appsflyer"))
         awaitStored(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("appsflyer-id"), seen.map { it.subject })
     }
 
     @Test

@@ -3,12 +3,12 @@ package com.peltador.android.eventtracker.devsettings
 import android.content.Context
 import com.peltador.android.sharedkeyvalue.internal.DefaultCrossAppKeyValueStore
 import kotlin.coroutines.EmptyCoroutineContext
-import unnamed.CoroutineUtils
-import unnamed.DefaultPreferences
+import androidx.preference.PreferenceManager
+import kotlinx.coroutines.runBlocking
 import unnamed.KeyValueStoreDefaults
-import unnamed.ListenerRegistry
 import unnamed.StoreOptions
 import unnamed.StringEntry
+import timber.log.Timber
 
 object EventTrackerDevSettingsFactory {
     /**
@@ -31,18 +31,16 @@ object EventTrackerDevSettingsFactory {
         )
         try {
             // Blocks the calling thread until the read finishes.
-            val entry = CoroutineUtils.runBlocking(EmptyCoroutineContext) {
-                store.getValue("session_length")
+            val entry = runBlocking(EmptyCoroutineContext) {
+                store.readValue("session_length")
             }
             // A missing or non-string entry leaves raw null, so the SharedPreferences fallback
             // runs.
             raw = (entry as? StringEntry)?.value
         } catch (e: Exception) {
             // Read failures are logged, not rethrown, and fall through to SharedPreferences.
-            with(ListenerRegistry.instance) {
-                tag("ET2")
-                logException(e, "Shared-kv session-length read failed")
-            }
+            Timber.tag("ET2")
+            Timber.e(e, "Shared-kv session-length read failed")
         } finally {
             store.closeStore()
         }
@@ -50,17 +48,15 @@ object EventTrackerDevSettingsFactory {
         if (raw == null) {
             // Reached only when shared-kv gave no string; an invalid shared-kv string still wins
             // and yields null.
-            raw = DefaultPreferences.get(context)
+            raw = PreferenceManager.getDefaultSharedPreferences(context)
                 .getString("et2.sessionlength.override", null)
         }
         // Absent, blank or "DEFAULT" means no override.
         if (raw.isNullOrBlank() || raw == "DEFAULT") return null
         // "90" gives 90; "0", "-5" and "abc" give null.
         val seconds = raw.toLongOrNull()?.takeIf { it > 0L } ?: return null
-        with(ListenerRegistry.instance) {
-            tag("ET2")
-            logMessage("Dev Setting Override: SessionLength(s): $seconds")
-        }
+        Timber.tag("ET2")
+        Timber.d("Dev Setting Override: SessionLength(s): $seconds")
         return seconds
     }
 

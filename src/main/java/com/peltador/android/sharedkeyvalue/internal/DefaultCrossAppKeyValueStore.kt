@@ -14,13 +14,13 @@ import kotlinx.coroutines.launch
 import unnamed.CasResult
 import unnamed.CrossAppKeyValueStore
 import unnamed.KeyValueEntry
-import unnamed.ListenerRegistry
 import unnamed.MixedFieldHolder
 import unnamed.ObserverHandler
 import unnamed.Provider
 import unnamed.ProviderResolver
 import unnamed.SearchScope
 import unnamed.StringEntry
+import timber.log.Timber
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -47,9 +47,9 @@ internal class DefaultCrossAppKeyValueStore(
     private val providerResolver: ProviderResolver = ProviderResolver(context.packageManager, packageName, authorities, bundleCodec, namespace)
     private val observerHandler: ObserverHandler = ObserverHandler(contentResolver)
     /**
-     * Blocking ContentResolver work, such as the fan-out writes, runs on this IO scope.
+     * Blocking ContentResolver work, such as the fan-out writes, runs on this scope (StoreOptions.DEFAULT: IO).
      */
-    private val scope = CoroutineScope(Dispatchers.IO + scopeContext)
+    private val scope = CoroutineScope(scopeContext)
 
     @Volatile
     private var primaryProvider: Provider? = null
@@ -108,8 +108,8 @@ internal class DefaultCrossAppKeyValueStore(
         pendingJob?.cancel()
         observerHandler.handlerThread.quitSafely()
         scope.cancel()
-        ListenerRegistry.tag("DefaultCrossAppKVStore")
-        ListenerRegistry.info("DefaultCrossAppKeyValueStore closed for %s/%s", packageName, namespace)
+        Timber.tag("DefaultCrossAppKVStore")
+        Timber.i("DefaultCrossAppKeyValueStore closed for %s/%s", packageName, namespace)
     }
 
     override fun compareAndSet(
@@ -120,8 +120,8 @@ internal class DefaultCrossAppKeyValueStore(
     ): CasResult {
         awaitReady()
         val provider = getPrimaryProvider() ?: run {
-            ListenerRegistry.tag("DefaultCrossAppKVStore")
-            ListenerRegistry.warn("compareAndSet: no primary provider reachable for key=%s", key)
+            Timber.tag("DefaultCrossAppKVStore")
+            Timber.w("compareAndSet: no primary provider reachable for key=%s", key)
             return CasResult.Failure(null)
         }
         val authority = provider.authority
@@ -152,8 +152,8 @@ internal class DefaultCrossAppKeyValueStore(
             // A null client, meaning the authority could not be acquired, also counts as failure.
             response ?: CasResult.Failure(null)
         } catch (e: Exception) {
-            ListenerRegistry.tag("SharedKV-ProviderClient")
-            ListenerRegistry.info("compareAndSet key=%s at %s failed: %s", key, authority, e.message)
+            Timber.tag("SharedKV-ProviderClient")
+            Timber.i("compareAndSet key=%s at %s failed: %s", key, authority, e.message)
             CasResult.Failure(null)
         }
         // The cache and mirrors are updated only after the primary accepts the write.
@@ -201,8 +201,8 @@ internal class DefaultCrossAppKeyValueStore(
                 }
             }
         } catch (e: Exception) {
-            ListenerRegistry.tag("SharedKV-ProviderClient")
-            ListenerRegistry.info("get key=%s from %s failed: %s", key, authority, e.message)
+            Timber.tag("SharedKV-ProviderClient")
+            Timber.i("get key=%s from %s failed: %s", key, authority, e.message)
             null
         }
     }
@@ -214,8 +214,8 @@ internal class DefaultCrossAppKeyValueStore(
     private fun getPrimaryProvider(): Provider? = primaryProvider
         ?.let { cachedOwner ->
             if (providerResolver.canResolve(cachedOwner.authority)) return cachedOwner else {
-                ListenerRegistry.tag("DefaultCrossAppKVStore")
-                ListenerRegistry.warn("Cached primary %s is no longer resolvable; scheduling re-probe", cachedOwner.authority)
+                Timber.tag("DefaultCrossAppKVStore")
+                Timber.w("Cached primary %s is no longer resolvable; scheduling re-probe", cachedOwner.authority)
                 if (!closed) {
                     // closed is checked again under the lock, so at most one active re-probe is
                     // launched, and none after close.
@@ -241,8 +241,8 @@ internal class DefaultCrossAppKeyValueStore(
     override fun putValue(key: String, entry: StringEntry): Boolean {
         awaitReady()
         val authority = getPrimaryProvider()?.authority ?: run {
-            ListenerRegistry.tag("DefaultCrossAppKVStore")
-            ListenerRegistry.warn("put: no primary provider reachable for key=%s", key)
+            Timber.tag("DefaultCrossAppKVStore")
+            Timber.w("put: no primary provider reachable for key=%s", key)
             return false
         }
 
