@@ -104,7 +104,7 @@ import unnamed.ReelOrganizeResultAction
 import unnamed.ReelSwipeEnabled
 import unnamed.ReelVolumeChanged
 import unnamed.ReelsVideoContainer
-import unnamed.RemoteConfig
+import unnamed.FeatureFlags as RemoteConfig
 import unnamed.RumSessionIdProvider
 import unnamed.ScreenNavigator
 import unnamed.SentimentGateDialog
@@ -306,7 +306,7 @@ class HomeActivity : BaseCookingActivity(),
    * Either the remote flag or the developer setting turns the tab on.
    */
   fun isInspirationTabEnabled(): Boolean {
-    return remoteConfig.getBoolean("android_inspiration_tab_enabled") ||
+    return remoteConfig.isEnabled("android_inspiration_tab_enabled") ||
       cookingPreferences.store.prefs.getBoolean("com.peltador.android.cooking.devsetting.ENABLE_VIDEOS_IN_THE_HOME_PAGE", false)
   }
 
@@ -485,7 +485,7 @@ class HomeActivity : BaseCookingActivity(),
     // The overlay is set up for every case except a registered user without a subscription who
     // arrives straight after login.
     if (subauthClient.hasActiveSubscription() ||
-      !subauthClient.userStatus().isRegisteredNoSubscription ||
+      !subauthClient.userStatus().isRegisteredNoSubscription() ||
       !postLogIn
     ) {
       setPurrOverlay()
