@@ -1,8 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.provider.Settings;
+
+import com.peltador.android.subauth.common.network.response.EntitlementsValueMetaDataJSONConverter;
+import com.peltador.android.subauth.core.api.setup.SubauthSetup;
+import com.peltador.cooking.R;
+import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl;
+import com.peltador.subauth.ui.login.SubauthLoginActivity;
+import com.squareup.moshi.Moshi;
 
 import com.peltador.cooking.common.util.NetworkConnectivityStatus;
 import com.peltador.cooking.integrations.sparkpost.SparkpostClient;
@@ -11,7 +20,12 @@ import com.seldalio.iterate.StandInSurveyReporter;
 import java.util.HashSet;
 
 import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
  * The id switch of the application graph: get() builds the binding whose id DependencyContainer
@@ -35,6 +49,9 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
     }
 
     private Object build(DependencyContainer container) {
+        if (id >= 266 && id < 400) {
+            return buildApplication(container);
+        }
         switch (id) {
             case 400:
                 return new StandInSurveyReporter();
@@ -48,6 +65,32 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 403:
                 return new NetworkConnectivityStatus(((Context) container.contextProvider.get()).getSystemService(ConnectivityManager.class),
                         capabilities -> capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET));
+            default:
+                throw new AssertionError(id);
+        }
+    }
+
+    /** The Application's bindings (ids 266-399). */
+    private Object buildApplication(DependencyContainer container) {
+        Context context = (Context) container.contextProvider.get();
+        switch (id) {
+            case 266: {
+                Moshi moshi = new Moshi.Builder().add(new EntitlementsValueMetaDataJSONConverter()).build();
+                AuthApi authApi = new Retrofit.Builder()
+                        .baseUrl(context.getString(R.string.subauth_base_url))
+                        .addConverterFactory(MoshiConverterFactory.create(moshi))
+                        .build()
+                        .create(AuthApi.class);
+                String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
+                return new SubAuthFacadeImpl(context.getSharedPreferences("subauth_session", Context.MODE_PRIVATE), authApi,
+                        context.getString(R.string.lire_client_id), () -> androidId != null ? androidId : "unknown",
+                        screenContext -> new Intent(screenContext, SubauthLoginActivity.class));
+            }
+            case 267:
+                return new CookingSubauthClientImpl(container.subAuthFacade.get(), Dispatchers.getIO(),
+                        CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)));
+            case 268:
+                return new SubauthSetup(container.subAuthFacade.get());
             default:
                 throw new AssertionError(id);
         }

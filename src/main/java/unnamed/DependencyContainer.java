@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 
 import androidx.preference.PreferenceManager;
 
+import com.peltador.android.subauth.core.api.setup.SubauthSetup;
+import com.peltador.cooking.common.util.NetworkConnectivityStatus;
+
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
@@ -51,7 +54,7 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider iterateSurveyReporterProvider = StringBuilderHelper.cachedProvider(this, 400);
     public final Provider remoteConfigProvider = StringBuilderHelper.cachedProvider(this, 401);
     public final Provider sparkpostClientProvider = StringBuilderHelper.cachedProvider(this, 402);
-    public final Provider networkConnectivityStatus = StringBuilderHelper.cachedProvider(this, 403);
+    public final Provider<NetworkConnectivityStatus> networkConnectivityStatus = StringBuilderHelper.cachedProvider(this, 403);
     /**
      * For each providerN field, N is the binding id passed in the constructor. Named fields map to
      * ids as follows: contextProvider 5, deviceConfigProvider 4, subauthConfigProvider 14,
@@ -334,6 +337,10 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider provider264;
     public final Provider provider263;
     public final Provider provider265;
+    // app: the Application's bindings (ids 266-399), built in ContainerSwitchingProvider.buildApplication
+    public final Provider<SubAuthFacadeImpl> subAuthFacade = StringBuilderHelper.cachedProvider(this, 266);
+    public final Provider<SubAuthClient> subauthClientProvider = StringBuilderHelper.cachedProvider(this, 267);
+    public final Provider<SubauthSetup> subAuthSetup = StringBuilderHelper.cachedProvider(this, 268);
 
     /**
      * Static accessor for the app context module. It returns the same instance the constructor
