@@ -14,48 +14,40 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.peltador.android.poisonpill.model.Pill
 import com.peltador.android.poisonpill.model.PoisonPillRepo
+import com.peltador.android.poisonpill.model.InAppUpdateInfo
+import com.peltador.android.poisonpill.model.InAppUpdateRepo
 import com.peltador.android.poisonpill.model.isAppTypePill
-import com.peltador.cooking.navigation.home.HomeActivity
+import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager as InAppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateOptions as UpdateOptions
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import android.content.Intent
+import com.peltador.android.poisonpill.ui.PoisonPillActivity
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.ActivityFocusTracker
 import unnamed.AppDispatcher
 import unnamed.HostActivity
-import unnamed.InAppUpdateManager
 import unnamed.Logging
-import unnamed.UpdateInfo
-import unnamed.UpdateOptions
 import unnamed.UpdateStatusStore
 
 class PoisonPillImpl(
-    private val repo: PoisonPillRepo,
-    private val appUpdateManager: InAppUpdateManager,
+    val repo: PoisonPillRepo,
+    val appUpdateManager: InAppUpdateManager,
     private val context: Context,
     private val dispatcherIo: AppDispatcher,
     private val dispatcherMain: AppDispatcher,
-    private val updateStatusStore: UpdateStatusStore,
-    private val scope: CoroutineScope
+    val updateStatusStore: UpdateStatusStore,
+    val scope: CoroutineScope,
+    /** The poison pill config JSON that the repo's PoisonPillConfigImpl reads. */
+    private val poisonPillJson: MutableStateFlow<String>,
 ) : DefaultLifecycleObserver, PoisonPillRepo by repo {
 
-    private val pillState = MutableStateFlow<Pill?>(null)
-
-    /**
-     * Focus tracking is only set up when the context is an Application. Any other context only
-     * logs, and no callbacks are registered.
-     */
-    init {
-        (context as? Application)?.also { applicationContext ->
-            applicationContext.registerActivityLifecycleCallbacks(
-                ActivityFocusTracker(this)
-            )
-        } ?: run {
-            val log = Logging.tree
-            log.tag("PoisonPill")
-            log.error("Unable to register activity lifecycle callbacks: applicationContext is not Application")
-        }
-    }
+    /** The last update info Google Play reported. */
+    val pillState = MutableStateFlow<UpdateInfo?>(null)
 
     suspend fun handlePoison(activity: HostActivity) {
         val pill = getPill()
@@ -125,7 +117,7 @@ class PoisonPillImpl(
         }
     }
 
-    fun onActivityResult(requestCode: Int, resultCode: Int, home: HomeActivity) {
+    fun onActivityResult(requestCode: Int, resultCode: Int, home: HostActivity) {
         when (requestCode) {
             // in-app update request
             42201 -> when (resultCode) {
@@ -202,7 +194,7 @@ class PoisonPillImpl(
         }
     }
 
-    fun onCreate(homeActivity: HomeActivity, activityId: String) {
+    fun onCreate(homeActivity: HostActivity, activityId: String) {
         val log = Logging.tree
         log.tag("PoisonPill")
         log.debug("Poison Pill onCreate $activityId")
@@ -234,11 +226,103 @@ class PoisonPillImpl(
         }
     }
 
+    /** Hands the pill config to the repo and checks this app version against it. */
+    fun setup(activity: HostActivity, poisonPillConfig: String) {
+        poisonPillJson.value = poisonPillConfig
+        onCreate(activity, activity.javaClass.simpleName)
+    }
+
+    private suspend fun onCreateRoutine(activityId: String, activity: HostActivity) {
+        // Collecting the repo flow once stores (or clears) the pill the config names for this
+        // version before it is read.
+        repo.poisonPillRepoFlow.first()
+        handlePoison(activity)
+    }
+
+    private val installStateListener = InstallStateUpdatedListener { onStateUpdate(it) }
+
+    private fun onStartRoutine() {
+        appUpdateManager.registerListener(installStateListener)
+    }
+
+    private fun onStopRoutine() {
+        appUpdateManager.unregisterListener(installStateListener)
+    }
+
+    private fun onResumeRoutine(owner: LifecycleOwner) {
+        // An update downloaded while the app was away is installed on return.
+        if (updateStatusStore.isUpdateRequired()) {
+            appUpdateManager.completeUpdate()
+        }
+    }
+
+    private fun onPendingRoutine() {
+        updateStatusStore.status.value = UpdateStatusStore.Status.PENDING
+    }
+
+    private fun onCanceledRoutine() {
+        updateStatusStore.status.value = UpdateStatusStore.Status.CANCELED
+    }
+
+    private suspend fun onDownloadedRoutine() {
+        updateStatusStore.status.value = UpdateStatusStore.Status.DOWNLOADED
+        delay(RESTART_DELAY)
+        appUpdateManager.completeUpdate()
+    }
+
+    private fun onActivityResultSuccess() {
+        val log = Logging.tree
+        log.tag("PoisonPill")
+        log.info("In App Update accepted")
+    }
+
+    /** A refused update that the pill makes mandatory leaves only the blocker. */
+    private suspend fun onActivityResultCancelled(home: HostActivity) {
+        if (getAppInstallType() == AppUpdateType.IMMEDIATE) {
+            showBlocker(home)
+        }
+    }
+
+    private fun onUpdateCheckFail(e: Exception) {
+        val log = Logging.tree
+        log.tag("PoisonPill")
+        log.exception(e, "Google Play App Update Check failed")
+    }
+
+    /** Keeps what Google Play reported, for the dismissed-days check. */
+    fun storeUpdateInfo(info: UpdateInfo) {
+        scope.launch {
+            (repo as? InAppUpdateRepo)?.storeInAppUpdateInfo(
+                InAppUpdateInfo(info.clientVersionStalenessDays() ?: 0, info.updatePriority(), info.availableVersionCode()),
+            )
+        }
+    }
+
+    fun onUpdateFlowStarted() {
+        val log = Logging.tree
+        log.tag("PoisonPill")
+        log.debug("Update flow started")
+    }
+
+    fun onUpdateCheckCancelled() {
+        val log = Logging.tree
+        log.tag("PoisonPill")
+        log.debug("Update check cancelled; no blocker shown")
+    }
+
+    /** Opens the blocking screen that shows the pill; Back can't return to the app. */
+    fun showBlocker(activity: HostActivity) {
+        val intent = Intent(activity, PoisonPillActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        activity.startActivity(intent)
+    }
+
     companion object {
         const val DEFAULT_STATE = 0
         val RESTART_DELAY = 5.seconds
 
         @JvmStatic
+        @JvmName("startUpdateFlowForResult")
         fun startUpdateFlowSafely(
             appUpdateManager: InAppUpdateManager,
             appUpdateInfo: UpdateInfo,
@@ -248,7 +332,7 @@ class PoisonPillImpl(
             // Only SendIntentException becomes a failure. Any other exception from startUpdateFlow
             // propagates to the caller.
             return try {
-                Result.success(appUpdateManager.startUpdateFlow(appUpdateInfo, activity, options))
+                Result.success(appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activity, options, 42201))
             } catch (e: IntentSender.SendIntentException) {
                 val log = Logging.tree
                 log.tag("PoisonPill")

@@ -1,30 +1,27 @@
 package com.peltador.android.poisonpill;
 
-import unnamed.CoroutineUtils;
-import unnamed.HomeActivity;
-import unnamed.ListenerRegistry;
-import unnamed.RuntimeLogger;
-import unnamed.SharedUtils2;
-import unnamed.TaskFailureListener;
+import com.google.android.gms.tasks.OnCanceledListener;
+
+import androidx.activity.ComponentActivity;
+import unnamed.Logging;
 
 /**
- * Handles cancellation of the update-info request. The follow-up coroutine is launched in a scope
- * taken from the activity, not from the pill's own scope.
+ * Handles cancellation of the update-info request.
  */
-public final class UpdateCancelListener implements TaskFailureListener {
-    public final HomeActivity activity;
+public final class UpdateCancelListener implements OnCanceledListener {
+    public final ComponentActivity activity;
     public final PoisonPillImpl poisonPill;
 
-    public UpdateCancelListener(HomeActivity homeActivity, PoisonPillImpl poisonPillImpl) {
+    public UpdateCancelListener(ComponentActivity homeActivity, PoisonPillImpl poisonPillImpl) {
         this.activity = homeActivity;
         this.poisonPill = poisonPillImpl;
     }
 
     @Override
-    public final void onCancelled() {
-        RuntimeLogger runtimeLogger = ListenerRegistry.lock;
-        runtimeLogger.setTag("PoisonPill");
+    public final void onCanceled() {
+        Logging.Tree runtimeLogger = Logging.INSTANCE.getTree();
+        runtimeLogger.tag("PoisonPill");
         runtimeLogger.info("Get Google Play App Info for Update Cancelled");
-        CoroutineUtils.launch(SharedUtils2.lifecycleFlow(this.activity), null, null, new PoisonPillImpl$checkForUpdates$4$1(this.poisonPill, null), 3);
+        this.poisonPill.onUpdateCheckCancelled();
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import com.peltador.android.poisonpill.PoisonPillImpl
 import com.peltador.android.poisonpill.model.Pill
-import unnamed.ListenerRegistry
+import timber.log.Timber
 import unnamed.renderPillPanel
 
 @Composable
@@ -32,6 +32,6 @@ fun PoisonPillContent(poisonPillActivity: PoisonPillActivity) {
         // and needs the assertion.
         renderPillPanel(updateStatusStore, pill!!)
     } else {
-        ListenerRegistry.d("Poison Pill is null while trying to show poison pill screen")
+        Timber.d("Poison Pill is null while trying to show poison pill screen")
     }
 }
