@@ -71,13 +71,13 @@ class AbraOverridableSettingsForDebugging(private val context: Context, private 
 					adapter.fromJson(json)?.let { overrides.putAll(it) }
 				}
 			} catch (t: Throwable) {
-				Logger.Companion.error(t, "cannot load ABRA overrides from prefs")
+				Logger.error(t, "cannot load ABRA overrides from prefs")
 			}
 		}
 
 		// Drops overrides for tests that are no longer declared in AbraSpecs.
 		private fun removeUnknownTests(): Boolean {
-			val unknownTests = overrides.filterKeys { key -> !AbraSpecs.names().contains(key) }
+			val unknownTests = overrides.filterKeys { key -> !AbraSpecs.enabledTestNames.contains(key) }
 
 			if (unknownTests.isNotEmpty()) {
 				unknownTests.keys.forEach { overrides.remove(it) }
