@@ -528,7 +528,7 @@ abstract class AppProvidersModule : AppHost {
             val config = GraphqlModule.CacheConfig.Content
             // The cache interceptor always uses the production endpoint, whatever environment is
             // selected in dev settings.
-            val endpoint = context.getString(GraphQlEnvironment.endpointResId(GraphQlEnvironment.PRODUCTION))
+            val endpoint = context.getString(GraphQlEnvironment.PRODUCTION.urlRes)
             val interceptor = GraphqlCacheInterceptor(config, context, cacheName, endpoint, 1)
             // The interceptor is added to the builder passed in, so the builder itself is changed.
             // Calling this twice with the same builder would attach two interceptors.
@@ -645,7 +645,7 @@ abstract class AppProvidersModule : AppHost {
             cookingPreferences: CookingPreferences
         ): String {
             cookingPreferences.currentEnvironment()
-            return application.getString(GraphQlEnvironment.endpointResId(GraphQlEnvironment.PRODUCTION))
+            return application.getString(GraphQlEnvironment.PRODUCTION.urlRes)
         }
 
         @JvmStatic

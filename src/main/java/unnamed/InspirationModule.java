@@ -12,7 +12,7 @@ public final class InspirationModule implements TypedSubscription {
         preferences.getEndpoint();
         // The string resource id comes from GraphQlEnvironment. getString throws if no resource
         // has that id.
-        String string = application.getString(GraphQlEnvironment.getGraphQlUrl(GraphQlEnvironment.PRODUCTION));
+        String string = application.getString(GraphQlEnvironment.PRODUCTION.getUrlRes());
         return string;
     }
 

@@ -35,7 +35,7 @@ public abstract class GraphqlModule implements Provider3 {
         GraphqlModule$CacheConfig name_usercontent_cachedModel = GraphqlModule$CacheConfig.UserContent;
         // The interceptor always receives the production URL resource, whatever graphqlUrl holds.
         // It is added before build() so the builder already holds it when the client is built.
-        okHttpBuilder.apolloInterceptors.add(new ConfiguredInterceptor(name_usercontent_cachedModel, context, graphqlUrl, context.getString(GraphQlEnvironment.getUrlResId(GraphQlEnvironment.PRODUCTION)), 1));
+        okHttpBuilder.apolloInterceptors.add(new ConfiguredInterceptor(name_usercontent_cachedModel, context, graphqlUrl, context.getString(GraphQlEnvironment.PRODUCTION.getUrlRes()), 1));
         GraphqlClient apolloClient = okHttpBuilder.build();
         // This launches only after build() so the coroutine gets the finished client. The method
         // returns without waiting for the coroutine.

@@ -19,7 +19,7 @@ public final class UserContentApolloModule implements TypedSubscription {
         // Reading the field initializes GraphqlModule.
         Set<String> names = GraphqlModule.names;
         // The endpoint is always the production URL, whatever environmentRepo holds.
-        String uri = application.getString(GraphQlEnvironment.getUrlResId(GraphQlEnvironment.PRODUCTION));
+        String uri = application.getString(GraphQlEnvironment.PRODUCTION.getUrlRes());
         ApolloClientBuilder $this$apply = builder;
 
         // This appends to the caller's builder, so the initializer becomes part of that builder

@@ -108,7 +108,7 @@ internal class SubauthModule(
             // The elvis fallback applies only when the preference key is absent. The stored label
             // is never checked here; it is passed to fromLabel as is.
             dataFlow.first()
-        } ?: GraphQlEnvironment.PRODUCTION.label.toString()
+        } ?: GraphQlEnvironment.PRODUCTION.labelRes.toString()
 
         return GraphQlEnvironment.fromLabel(envLabel, resources)
     }

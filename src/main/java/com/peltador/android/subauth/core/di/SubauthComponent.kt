@@ -424,14 +424,14 @@ class SubauthComponent(
                     val preferenceKey = context.getString(com.peltador.cooking.R.string.subauth_graphql_env_pref)
                     var selectedName = preferences.getString(preferenceKey, null)
                     if (selectedName == null) {
-                        selectedName = GraphQlEnvironment.PRODUCTION.nameRes.toString()
+                        selectedName = GraphQlEnvironment.PRODUCTION.labelRes.toString()
                     }
                     val resources = dependencies.resources
                     var environment: GraphQlEnvironment? = null
                     for (candidate in GraphQlEnvironment.values()) {
                         // A stored name matches an environment when it equals that environment's
                         // name string, ignoring case.
-                        if (resources.getString(candidate.nameRes).equals(selectedName, ignoreCase = true)) {
+                        if (resources.getString(candidate.labelRes).equals(selectedName, ignoreCase = true)) {
                             environment = candidate
                             break
                         }

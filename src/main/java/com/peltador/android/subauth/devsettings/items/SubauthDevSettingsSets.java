@@ -60,7 +60,7 @@ public abstract class SubauthDevSettingsSets {
         // Only a presizing hint for the list; 10 is the fallback capacity.
         ArrayList<String> graphQlEnvNames = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(graphQlEnvironments, 10));
         for (GraphQlEnvironment environment : graphQlEnvironments) {
-            graphQlEnvNames.add(context.getString(environment.getDisplayNameResId()));
+            graphQlEnvNames.add(context.getString(environment.getLabelRes()));
         }
         ArrayList graphQlOptions = AppUtils6.toOptions(graphQlEnvNames, true);
         Iterable<SubauthEnvironment$Companion$LireEnv> lireEnvironments = ArrayUtils.toList(SubauthEnvironment$Companion$LireEnv.values());

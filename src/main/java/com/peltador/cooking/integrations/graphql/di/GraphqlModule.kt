@@ -25,7 +25,7 @@ class GraphqlModule {
                                tracingInterceptor: TracingInterceptor,
                                subAuth: Subauth): SamizdatApolloClient {
         // The URL always comes from the production environment's resource.
-        val url = application.getString(GraphQlEnvironment.PRODUCTION.urlResId())
+        val url = application.getString(GraphQlEnvironment.PRODUCTION.urlRes)
         val preferences = PreferenceManager.getDefaultSharedPreferences(application)
 
         return ApolloClientBuilder()
