@@ -18,7 +18,7 @@ public final class TagPagesFlag {
      * false.
      */
     public boolean isTagPagesEnabled() {
-        return this.featureFlags.isEnabled("android_tags_page_enabled") || this.devSettings.preferences.sharedPreferences.getBoolean("com.peltador.android.cooking.devsetting.ENABLE_TAG_PAGES", false);
+        return this.featureFlags.isEnabled("android_tags_page_enabled") || this.devSettings.store.sharedPreferences.getBoolean("com.peltador.android.cooking.devsetting.ENABLE_TAG_PAGES", false);
     }
 
 }

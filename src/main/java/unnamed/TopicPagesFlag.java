@@ -15,6 +15,6 @@ public final class TopicPagesFlag {
 
     /** True when either the remote flag or the developer setting is on. */
     public boolean isEnabled() {
-        return this.featureFlags.isEnabled("android_topics_page_enabled") || this.devSettings.preferences.sharedPreferences.getBoolean("com.peltador.android.cooking.devsetting.ENABLE_TOPIC_PAGES", false);
+        return this.featureFlags.isEnabled("android_topics_page_enabled") || this.devSettings.store.sharedPreferences.getBoolean("com.peltador.android.cooking.devsetting.ENABLE_TOPIC_PAGES", false);
     }
 }

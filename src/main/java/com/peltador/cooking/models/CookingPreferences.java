@@ -19,7 +19,7 @@ public final class CookingPreferences {
 
         // Production's key is the default, so a missing entry resolves to PRODUCTION through the
         // loop below.
-        String defaultEndpointName = EndpointEnv.PRODUCTION.getKey();
+        String defaultEndpointName = EndpointEnv.PRODUCTION.getLabel();
 
         String foundEndpointName = this.store.getString("env_endpoint_key", defaultEndpointName);
 
@@ -27,7 +27,7 @@ public final class CookingPreferences {
         for(EndpointEnv endpoint: EndpointEnv.values()){
             // The match ignores case. Values are checked in declaration order and the first match
             // wins.
-            if(foundEndpointName.equalsIgnoreCase(endpoint.getKey())){
+            if(foundEndpointName.equalsIgnoreCase(endpoint.getLabel())){
                 return endpoint;
             }
         }
@@ -38,7 +38,7 @@ public final class CookingPreferences {
 
     public final boolean hasSeenTextSizeMenu() {
         // Defaults to false, so the menu counts as unseen until markTextSizeMenuSeen stores true.
-        return store.preferences.getBoolean("KEY_HAS_SEEN_COOK_MODE_TEXT_SIZE_MENU", false);
+        return store.sharedPreferences.getBoolean("KEY_HAS_SEEN_COOK_MODE_TEXT_SIZE_MENU", false);
     }
 
     public final void incrementCookModeClickCount(int count) {

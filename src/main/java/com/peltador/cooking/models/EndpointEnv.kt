@@ -1,6 +1,6 @@
 package com.peltador.cooking.models
 
-import unnamed.StringIds
+import com.peltador.cooking.R.string as StringIds
 
 enum class EndpointEnv(val label: String, val publicResourceValue: Int) {
     PRODUCTION(label = "Production", publicResourceValue = StringIds.endpointProduction),

@@ -62,7 +62,7 @@ class DeepLinkResolver(
                 null
             } else if (resolved is InspirationScreen &&
                 !featureFlags.isEnabled(FEATURE_FLAG_INSPIRATION_TAB_ENABLED) &&
-                !settings.devSettings.sharedPreferences.getBoolean(ENABLE_VIDEOS_IN_HOME_PAGE, false)
+                !settings.store.sharedPreferences.getBoolean(ENABLE_VIDEOS_IN_HOME_PAGE, false)
             ) {
                 // The inspiration tab is off unless the flag or the dev setting enables it, so
                 // such links open Browse and keep their referring source.
