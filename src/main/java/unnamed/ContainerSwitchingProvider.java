@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities;
 
 import com.peltador.cooking.common.util.NetworkConnectivityStatus;
 import com.peltador.cooking.integrations.sparkpost.SparkpostClient;
+import com.peltador.cooking.models.CookingPreferences;
 import com.seldalio.iterate.StandInSurveyReporter;
 
 import java.util.HashSet;
@@ -48,6 +49,12 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 403:
                 return new NetworkConnectivityStatus(((Context) container.contextProvider.get()).getSystemService(ConnectivityManager.class),
                         capabilities -> capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET));
+            case 404:
+                return new CookingPreferences(new PreferencesStore(container.getSharedPreferences()));
+            case 405:
+                return new TopicPagesFlag((FeatureFlags) container.remoteConfigProvider.get(), (CookingPreferences) container.cookingPreferencesProvider.get());
+            case 406:
+                return new TagPagesFlag((FeatureFlags) container.remoteConfigProvider.get(), (CookingPreferences) container.cookingPreferencesProvider.get());
             default:
                 throw new AssertionError(id);
         }

@@ -52,6 +52,9 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider remoteConfigProvider = StringBuilderHelper.cachedProvider(this, 401);
     public final Provider sparkpostClientProvider = StringBuilderHelper.cachedProvider(this, 402);
     public final Provider networkConnectivityStatus = StringBuilderHelper.cachedProvider(this, 403);
+    public final Provider cookingPreferencesProvider = StringBuilderHelper.cachedProvider(this, 404);
+    public final Provider editionProviderProvider = StringBuilderHelper.cachedProvider(this, 405);
+    public final Provider regionProviderProvider = StringBuilderHelper.cachedProvider(this, 406);
     /**
      * For each providerN field, N is the binding id passed in the constructor. Named fields map to
      * ids as follows: contextProvider 5, deviceConfigProvider 4, subauthConfigProvider 14,
