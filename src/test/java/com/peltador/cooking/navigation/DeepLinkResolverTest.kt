@@ -1,0 +1,106 @@
+package com.peltador.cooking.navigation
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.peltador.android.subauth.common.network.response.EntitlementsValueMetaDataJSONConverter
+import com.peltador.cooking.common.models.InstacartReferringSource
+import com.peltador.cooking.common.util.NetworkConnectivityStatus
+import com.peltador.cooking.integrations.sparkpost.SparkpostClient
+import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
+import com.peltador.cooking.models.CookingPreferences
+import com.squareup.moshi.Moshi
+import java.util.HashSet
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import unnamed.AuthApi
+import unnamed.FeatureFlags
+import unnamed.PreferencesStore
+import unnamed.SubAuthFacadeImpl
+import unnamed.TagPagesFlag
+import unnamed.TopicPagesFlag
+
+/** A link opens its screen for a user with content access, and the launch pad in front of it for one without. */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkResolverTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val server = MockWebServer()
+    private lateinit var facade: SubAuthFacadeImpl
+    private lateinit var resolver: DeepLinkResolver
+
+    @Before
+    fun setUp() {
+        server.start()
+        val api = Retrofit.Builder()
+            .baseUrl(server.url("/"))
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(EntitlementsValueMetaDataJSONConverter()).build()))
+            .build()
+            .create(AuthApi::class.java)
+        facade = SubAuthFacadeImpl(
+            context.getSharedPreferences("subauth_session", Context.MODE_PRIVATE), api, "client-9", { "agent-1" }, { error("no screen") },
+        )
+        val flags = FeatureFlags(HashSet<String>(), false, 0, null, null, false)
+        val preferences = CookingPreferences(PreferencesStore(context.getSharedPreferences("prefs", Context.MODE_PRIVATE)))
+        val connectivity = NetworkConnectivityStatus(context.getSystemService(ConnectivityManager::class.java)!!) { true }
+        resolver = DeepLinkResolver(
+            CookingSubauthClientImpl(facade, Dispatchers.Unconfined, CoroutineScope(Dispatchers.Unconfined)),
+            SparkpostClient(OkHttpClient(), connectivity),
+            flags,
+            preferences,
+            TopicPagesFlag(flags, preferences),
+            TagPagesFlag(flags, preferences),
+        )
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun resolve(link: String?) = runBlocking { resolver.resolve(link?.let(Uri::parse)) }
+
+    private fun logIn(entitlements: String) = runBlocking {
+        server.enqueue(MockResponse().setBody(
+            """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
+                """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":[$entitlements]}}}]}}""",
+        ))
+        facade.login("ann@example.com", "secret")
+    }
+
+    @Test
+    fun withoutAccessEveryLinkOpensTheLaunchPadInFrontOfItsScreen() {
+        assertEquals(LaunchPadScreen(RecipeDetailScreen(1015123)), resolve("https://cooking.peltador.com/recipes/1015123-chicken-soup"))
+        assertEquals(LaunchPadScreen(BrowseScreen()), resolve(null))
+
+        logIn("""{"name":"NEWS"}""")
+        assertEquals(LaunchPadScreen(RecipeDetailScreen(1015123)), resolve("https://cooking.peltador.com/recipes/1015123-chicken-soup"))
+    }
+
+    @Test
+    fun withAccessALinkOpensItsScreen() {
+        logIn("""{"name":"CKG"}""")
+
+        assertEquals(
+            RecipeDetailScreen(1015123, commentId = 7, referringSource = InstacartReferringSource),
+            resolve("https://cooking.peltador.com/recipes/1015123-chicken-soup?comment-id=7&referer=instacart"),
+        )
+        assertEquals(CollectionScreen("1234"), resolve("https://cooking.peltador.com/1234-soups-nyt-cooking/"))
+        // Topic pages are off, so a topic link opens in the web view.
+        assertEquals(WebViewTabScreen(Uri.parse("https://cooking.peltador.com/topics/soup")), resolve("https://cooking.peltador.com/topics/soup"))
+        // The videos tab is off, so a video link opens Browse.
+        assertEquals(BrowseScreen(), resolve("https://cooking.peltador.com/videos/55"))
+        assertNull(resolve(null))
+    }
+}
