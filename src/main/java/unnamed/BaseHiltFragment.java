@@ -116,7 +116,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             browseFragment.cookingPreferences = (CookingPreferences) dependencyContainer.cookingPreferencesProvider.get();
             browseFragment.fcmTokenStringProvider = (FcmTokenStringProvider) dependencyContainer.fcmTokenStringProviderProvider.get();
             browseFragment.iterateSurveyReporter = (SurveyReporter) dependencyContainer.surveyReporterProvider.get();
-            browseFragment.maintenanceModeStatus = (MaintenanceModeStatus) dependencyContainer.maintenanceModeStatusProvider.get();
+            browseFragment.maintenanceModeStatus = (MaintenanceState) dependencyContainer.maintenanceStateProvider.get();
             browseFragment.connectivityObserver = (ConnectivityObserver) dependencyContainer.connectivityObserverProvider.get();
             // getClass() throws NullPointerException if the component holds no fragment.
             hiltFragmentComponentManager.fragment.getClass();

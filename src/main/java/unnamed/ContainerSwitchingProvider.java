@@ -53,6 +53,11 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new com.peltador.cooking.common.util.ConnectivityObserverImpl(
                         (android.net.ConnectivityManager) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
                                 .provideContext(container.appContextModule).getSystemService(android.content.Context.CONNECTIVITY_SERVICE));
+            case 501:
+                return new MaintenanceStateImpl();
+            case 502:
+                // For the cooking API client: its responses switch the maintenance state.
+                return new MaintenanceModeInterceptor((MaintenanceState) container.maintenanceStateProvider.get());
             default:
                 throw new AssertionError(id);
         }

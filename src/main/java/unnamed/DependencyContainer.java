@@ -64,6 +64,8 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider contextProvider;
     // features bindings (ids 500-599)
     public final Provider connectivityObserverProvider = StringBuilderHelper.cachedProvider(this, 500);
+    public final Provider maintenanceStateProvider = StringBuilderHelper.cachedProvider(this, 501);
+    public final Provider maintenanceModeInterceptorProvider = StringBuilderHelper.cachedProvider(this, 502);
     public final Provider provider8;
     public final Provider provider7;
     public final Provider provider9;

@@ -49,7 +49,7 @@ import unnamed.FcmTokenStringProvider
 import unnamed.HomepageTab
 import unnamed.InAppMessageTrigger
 import unnamed.IterateSurveyReporter
-import unnamed.MaintenanceModeStatus
+import unnamed.MaintenanceState
 import unnamed.MediaFactory
 import unnamed.NavigationUtils
 import unnamed.NavigationViewModelOwner
@@ -154,7 +154,7 @@ class BrowseFragment : BaseHiltFragment(), EventTrackerOwner, NavigationViewMode
 
     lateinit var iterateSurveyReporter: IterateSurveyReporter
 
-    lateinit var maintenanceModeStatus: MaintenanceModeStatus
+    lateinit var maintenanceModeStatus: MaintenanceState
 
     lateinit var preferences: CookingPreferences
 
@@ -382,7 +382,7 @@ class BrowseFragment : BaseHiltFragment(), EventTrackerOwner, NavigationViewMode
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            maintenanceModeStatus.isInMaintenance.collect { inMaintenance ->
+            maintenanceModeStatus.state.collect { inMaintenance ->
                 binding.appBar.maintenanceModeView.visibility =
                     if (inMaintenance) View.VISIBLE else View.GONE
             }
