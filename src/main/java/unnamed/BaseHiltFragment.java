@@ -129,7 +129,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
             browseFragment.preferences = (CookingPreferences) hiltFragmentComponentManager.singletonComponent.cookingPreferencesProvider.get();
             browseFragment.appPerformanceTracker = (AppPerformanceTracker) hiltFragmentComponentManager.singletonComponent.appPerformanceTrackerProvider.get();
-            browseFragment.purrUI = (PurrUI) hiltFragmentComponentManager.singletonComponent.purrUIProvider.get();
+            browseFragment.purrUI = (PurrUi) hiltFragmentComponentManager.singletonComponent.purrUIProvider.get();
             browseFragment.remoteConfig = (FeatureFlags) hiltFragmentComponentManager.singletonComponent.remoteConfigProvider.get();
             browseFragment.supportEmailHelperFactory = (SupportEmailHelperFactory) hiltFragmentComponentManager.singletonComponent.supportEmailHelperFactoryProvider.get();
             browseFragment.rumSessionIdProvider = (RumSessionIdProvider) hiltFragmentComponentManager.singletonComponent.rumSessionIdProviderProvider.get();

@@ -27,7 +27,7 @@ import com.peltador.cooking.features.videos.viewmodel.player.VideoPlayerViewMode
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
 import com.peltador.cooking.navigation.BrowseScreen
 import com.peltador.cooking.navigation.home.HomeActivity
-import com.peltador.cooking.navigation.home.HomeNavigationViewModel
+import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import java.lang.ref.WeakReference
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -46,9 +46,9 @@ import unnamed.EventTracker
 import unnamed.EventTrackerImpl
 import unnamed.EventTrackerOwner
 import unnamed.FcmTokenStringProvider
+import unnamed.FeatureFlags
 import unnamed.HomepageTab
 import unnamed.InAppMessageTrigger
-import unnamed.IterateSurveyReporter
 import unnamed.MaintenanceState
 import unnamed.MediaFactory
 import unnamed.NavigationUtils
@@ -56,11 +56,11 @@ import unnamed.NavigationViewModelOwner
 import unnamed.PersonalSpaceHeader
 import unnamed.PostLoginEvent
 import unnamed.PurrUi
-import unnamed.RemoteConfig
 import unnamed.RumSessionIdProvider
 import unnamed.RvpDigCallbacks
 import unnamed.SubAuthClient
 import unnamed.SupportEmailHelperFactory
+import unnamed.SurveyReporter
 import unnamed.TimeProvider
 import unnamed.TopicPagesFlag
 import unnamed.UserStateManager
@@ -83,11 +83,11 @@ class BrowseFragment : BaseHiltFragment(), EventTrackerOwner, NavigationViewMode
 
     var featuredCollectionVideoDuration: Long = 0
 
-    lateinit var lazyListState: androidx.compose.foundation.lazy.b
+    lateinit var lazyListState: androidx.compose.foundation.lazy.LazyListState
 
     lateinit var coroutineScope: CoroutineScope
 
-    private val sharedNavigationViewModel: HomeNavigationViewModel by activityViewModels()
+    private val sharedNavigationViewModel: OrganizeHostViewModel by activityViewModels()
 
     private val browseScreen: BrowseScreen by lazy { BrowseScreen.fromFragment(this) }
 
@@ -152,7 +152,7 @@ class BrowseFragment : BaseHiltFragment(), EventTrackerOwner, NavigationViewMode
 
     lateinit var inAppMessageTrigger: InAppMessageTrigger
 
-    lateinit var iterateSurveyReporter: IterateSurveyReporter
+    lateinit var iterateSurveyReporter: SurveyReporter
 
     lateinit var maintenanceModeStatus: MaintenanceState
 
@@ -160,7 +160,7 @@ class BrowseFragment : BaseHiltFragment(), EventTrackerOwner, NavigationViewMode
 
     lateinit var purrUI: PurrUi
 
-    lateinit var remoteConfig: RemoteConfig
+    lateinit var remoteConfig: FeatureFlags
 
     lateinit var rumSessionIdProvider: RumSessionIdProvider
 
@@ -389,7 +389,7 @@ class BrowseFragment : BaseHiltFragment(), EventTrackerOwner, NavigationViewMode
         }
     }
 
-    override fun navigationViewModel(): HomeNavigationViewModel = sharedNavigationViewModel
+    override fun navigationViewModel(): OrganizeHostViewModel = sharedNavigationViewModel
 
     override fun eventTracker(): EventTracker = eventTrackerInstance
 
