@@ -1,17 +1,32 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.provider.Settings;
+
+import com.peltador.android.subauth.common.network.response.EntitlementsValueMetaDataJSONConverter;
+import com.peltador.android.subauth.core.api.setup.SubauthSetup;
+import com.peltador.cooking.R;
+import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl;
+import com.peltador.subauth.ui.login.SubauthLoginActivity;
+import com.squareup.moshi.Moshi;
 
 import com.peltador.cooking.common.util.NetworkConnectivityStatus;
 import com.peltador.cooking.integrations.sparkpost.SparkpostClient;
+import com.peltador.cooking.models.CookingPreferences;
 import com.seldalio.iterate.StandInSurveyReporter;
 
 import java.util.HashSet;
 
 import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
  * The id switch of the application graph: get() builds the binding whose id DependencyContainer
@@ -35,6 +50,9 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
     }
 
     private Object build(DependencyContainer container) {
+        if (id >= 266 && id < 400) {
+            return buildApplication(container);
+        }
         switch (id) {
             case 400:
                 return new StandInSurveyReporter();
@@ -48,11 +66,48 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 403:
                 return new NetworkConnectivityStatus(((Context) container.contextProvider.get()).getSystemService(ConnectivityManager.class),
                         capabilities -> capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET));
+            case 404:
+                return new CookingPreferences(new PreferencesStore(container.getSharedPreferences()));
+            case 405:
+                return new TopicPagesFlag((FeatureFlags) container.remoteConfigProvider.get(), (CookingPreferences) container.cookingPreferencesProvider.get());
+            case 406:
+                return new TagPagesFlag((FeatureFlags) container.remoteConfigProvider.get(), (CookingPreferences) container.cookingPreferencesProvider.get());
             // features bindings (ids 500-599)
             case 500:
                 return new com.peltador.cooking.common.util.ConnectivityObserverImpl(
                         (android.net.ConnectivityManager) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
                                 .provideContext(container.appContextModule).getSystemService(android.content.Context.CONNECTIVITY_SERVICE));
+            case 501:
+                return new MaintenanceStateImpl();
+            case 502:
+                // For the cooking API client: its responses switch the maintenance state.
+                return new MaintenanceModeInterceptor((MaintenanceState) container.maintenanceStateProvider.get());
+            default:
+                throw new AssertionError(id);
+        }
+    }
+
+    /** The Application's bindings (ids 266-399). */
+    private Object buildApplication(DependencyContainer container) {
+        Context context = (Context) container.contextProvider.get();
+        switch (id) {
+            case 266: {
+                Moshi moshi = new Moshi.Builder().add(new EntitlementsValueMetaDataJSONConverter()).build();
+                AuthApi authApi = new Retrofit.Builder()
+                        .baseUrl(context.getString(R.string.subauth_base_url))
+                        .addConverterFactory(MoshiConverterFactory.create(moshi))
+                        .build()
+                        .create(AuthApi.class);
+                String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
+                return new SubAuthFacadeImpl(context.getSharedPreferences("subauth_session", Context.MODE_PRIVATE), authApi,
+                        context.getString(R.string.lire_client_id), () -> androidId != null ? androidId : "unknown",
+                        screenContext -> new Intent(screenContext, SubauthLoginActivity.class));
+            }
+            case 267:
+                return new CookingSubauthClientImpl(container.subAuthFacade.get(), Dispatchers.getIO(),
+                        CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)));
+            case 268:
+                return new SubauthSetup(container.subAuthFacade.get());
             default:
                 throw new AssertionError(id);
         }

@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 
 import androidx.preference.PreferenceManager;
 
+import com.peltador.android.subauth.core.api.setup.SubauthSetup;
+import com.peltador.cooking.common.util.NetworkConnectivityStatus;
+
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
@@ -51,7 +54,10 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider iterateSurveyReporterProvider = StringBuilderHelper.cachedProvider(this, 400);
     public final Provider remoteConfigProvider = StringBuilderHelper.cachedProvider(this, 401);
     public final Provider sparkpostClientProvider = StringBuilderHelper.cachedProvider(this, 402);
-    public final Provider networkConnectivityStatus = StringBuilderHelper.cachedProvider(this, 403);
+    public final Provider<NetworkConnectivityStatus> networkConnectivityStatus = StringBuilderHelper.cachedProvider(this, 403);
+    public final Provider cookingPreferencesProvider = StringBuilderHelper.cachedProvider(this, 404);
+    public final Provider editionProviderProvider = StringBuilderHelper.cachedProvider(this, 405);
+    public final Provider regionProviderProvider = StringBuilderHelper.cachedProvider(this, 406);
     /**
      * For each providerN field, N is the binding id passed in the constructor. Named fields map to
      * ids as follows: contextProvider 5, deviceConfigProvider 4, subauthConfigProvider 14,
@@ -64,6 +70,8 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider contextProvider;
     // features bindings (ids 500-599)
     public final Provider connectivityObserverProvider = StringBuilderHelper.cachedProvider(this, 500);
+    public final Provider maintenanceStateProvider = StringBuilderHelper.cachedProvider(this, 501);
+    public final Provider maintenanceModeInterceptorProvider = StringBuilderHelper.cachedProvider(this, 502);
     public final Provider provider8;
     public final Provider provider7;
     public final Provider provider9;
@@ -336,6 +344,10 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider provider264;
     public final Provider provider263;
     public final Provider provider265;
+    // app: the Application's bindings (ids 266-399), built in ContainerSwitchingProvider.buildApplication
+    public final Provider<SubAuthFacadeImpl> subAuthFacade = StringBuilderHelper.cachedProvider(this, 266);
+    public final Provider<SubAuthClient> subauthClientProvider = StringBuilderHelper.cachedProvider(this, 267);
+    public final Provider<SubauthSetup> subAuthSetup = StringBuilderHelper.cachedProvider(this, 268);
 
     /**
      * Static accessor for the app context module. It returns the same instance the constructor
