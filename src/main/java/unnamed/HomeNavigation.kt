@@ -1,8 +1,10 @@
 package unnamed
 
 import android.app.Activity
+import android.net.Uri
 import androidx.navigation.findNavController
 import com.peltador.cooking.R
+import com.peltador.cooking.common.models.asCookingUrl
 import com.peltador.cooking.navigation.CookingScreen
 import com.peltador.cooking.navigation.HomeScreen
 import com.peltador.cooking.navigation.home.HomeActivity
@@ -18,3 +20,10 @@ fun navigateToScreen(activity: Activity, screen: CookingScreen) {
         activity.startActivity(createScreenIntent(activity, screen))
     }
 }
+
+/**
+ * The home screen a deferred deep link opens, or null when the link names none; topic and tag links
+ * open their native screens only while those pages are enabled.
+ */
+fun homeScreenFromDeepLink(uri: Uri, topicPages: TopicPagesFlag, tagPages: TagPagesFlag): HomeScreen? =
+    uri.asCookingUrl()?.toHomeScreen(topicPages.isEnabled(), tagPages.isTagPagesEnabled())
