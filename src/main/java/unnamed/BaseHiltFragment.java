@@ -116,7 +116,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             browseFragment.cookingPreferences = (CookingPreferences) dependencyContainer.cookingPreferencesProvider.get();
             browseFragment.fcmTokenStringProvider = (FcmTokenStringProvider) dependencyContainer.fcmTokenStringProviderProvider.get();
             browseFragment.iterateSurveyReporter = (SurveyReporter) dependencyContainer.surveyReporterProvider.get();
-            browseFragment.maintenanceModeStatus = (MaintenanceModeStatus) dependencyContainer.maintenanceModeStatusProvider.get();
+            browseFragment.maintenanceModeStatus = (MaintenanceState) dependencyContainer.maintenanceStateProvider.get();
             browseFragment.connectivityObserver = (ConnectivityObserver) dependencyContainer.connectivityObserverProvider.get();
             // getClass() throws NullPointerException if the component holds no fragment.
             hiltFragmentComponentManager.fragment.getClass();
@@ -129,7 +129,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
             browseFragment.preferences = (CookingPreferences) hiltFragmentComponentManager.singletonComponent.cookingPreferencesProvider.get();
             browseFragment.appPerformanceTracker = (AppPerformanceTracker) hiltFragmentComponentManager.singletonComponent.appPerformanceTrackerProvider.get();
-            browseFragment.purrUI = (PurrUI) hiltFragmentComponentManager.singletonComponent.purrUIProvider.get();
+            browseFragment.purrUI = (PurrUi) hiltFragmentComponentManager.singletonComponent.purrUIProvider.get();
             browseFragment.remoteConfig = (FeatureFlags) hiltFragmentComponentManager.singletonComponent.remoteConfigProvider.get();
             browseFragment.supportEmailHelperFactory = (SupportEmailHelperFactory) hiltFragmentComponentManager.singletonComponent.supportEmailHelperFactoryProvider.get();
             browseFragment.rumSessionIdProvider = (RumSessionIdProvider) hiltFragmentComponentManager.singletonComponent.rumSessionIdProviderProvider.get();

@@ -55,6 +55,16 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new TopicPagesFlag((FeatureFlags) container.remoteConfigProvider.get(), (CookingPreferences) container.cookingPreferencesProvider.get());
             case 406:
                 return new TagPagesFlag((FeatureFlags) container.remoteConfigProvider.get(), (CookingPreferences) container.cookingPreferencesProvider.get());
+            // features bindings (ids 500-599)
+            case 500:
+                return new com.peltador.cooking.common.util.ConnectivityObserverImpl(
+                        (android.net.ConnectivityManager) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+                                .provideContext(container.appContextModule).getSystemService(android.content.Context.CONNECTIVITY_SERVICE));
+            case 501:
+                return new MaintenanceStateImpl();
+            case 502:
+                // For the cooking API client: its responses switch the maintenance state.
+                return new MaintenanceModeInterceptor((MaintenanceState) container.maintenanceStateProvider.get());
             default:
                 throw new AssertionError(id);
         }
