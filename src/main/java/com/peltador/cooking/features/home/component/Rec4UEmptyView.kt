@@ -20,11 +20,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
+import com.peltador.cooking.R
 import com.peltador.cooking.coreui.res.dimens.sizes
 import com.peltador.cooking.coreui.res.dimens.spacing
 import unnamed.AppTheme
-import unnamed.R
-import unnamed.palette
 
 /**
  * Matches the (Modifier) -> Unit shape of Collection's emptyStateView, so it can be passed there
