@@ -1,6 +1,7 @@
 package com.peltador.subauth.ui.login
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -32,6 +33,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import unnamed.AuthApi
 import unnamed.SubAuthFacadeImpl
 
@@ -53,7 +58,7 @@ class SubauthLoginActivityTest {
             .create(AuthApi::class.java)
         facade = SubAuthFacadeImpl(
             context.getSharedPreferences("subauth_session", Context.MODE_PRIVATE), api, "client-9", { "agent-1" },
-        ) { error("already on the log-in screen") }
+        ) { Intent(it, SubauthLoginActivity::class.java) }
         SubauthLoginActivity.viewModelFactory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
@@ -155,5 +160,31 @@ class SubauthLoginActivityTest {
         assertTrue(shows(screen, "Incorrect password"))
         assertFalse(activity.isFinishing)
         assertFalse(facade.entitlements.isLoggedIn())
+    }
+
+    @Test
+    fun theClientsLoginOpensThisScreenAndAnswersWhenItCloses() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val scope = CoroutineScope(Dispatchers.Main.immediate)
+        val client = CookingSubauthClientImpl(facade, Dispatchers.Unconfined, scope)
+        val result = scope.async { client.login(context) }
+        settle()
+
+        val opened = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        assertEquals(SubauthLoginActivity::class.java.name, opened.component?.className)
+        val controller = Robolectric.buildActivity(SubauthLoginActivity::class.java, opened).setup()
+        settle()
+        val screen = controller.get().window.decorView
+        server.enqueue(answer("""{"name":"CKG"}"""))
+        type(screen, "emailTextField", "ann@example.com")
+        type(screen, "passwordTextField", "secret pw")
+        click(screen, "Log in")
+        settle { controller.get().isFinishing }
+        controller.pause().stop().destroy()
+        settle { result.isCompleted }
+
+        assertTrue(result.isCompleted)
+        assertTrue(result.getCompleted())
+        assertTrue(client.hasActiveSubscription())
     }
 }
