@@ -45,6 +45,7 @@ import com.peltador.cooking.features.reviewprompt.ReviewPromptCoordinator
 import com.peltador.cooking.features.videos.viewmodel.player.VideoPlayerViewModel
 import com.peltador.cooking.features.videos.viewmodel.reels.reelvideoplayer.ReelVideoViewModel
 import com.peltador.cooking.integrations.statsig.StatsigCookingParameterStore
+import com.peltador.cooking.models.CookingPreferences
 import com.peltador.cooking.navigation.BrowseScreen
 import com.peltador.cooking.navigation.CookingScreen
 import com.peltador.cooking.navigation.DeepLinkResolver
@@ -66,7 +67,6 @@ import androidx.viewbinding.ViewBindings as BindingViews
 import unnamed.BottomNavDestinationListener
 import unnamed.Breadcrumbs
 import com.peltador.cooking.coreui.components.CookingAlertDialog
-import unnamed.CookingPreferences
 import unnamed.CookingSnackbar
 import unnamed.AlertDialogData as DialogText
 import unnamed.ExternalPurchaseHandler
@@ -307,7 +307,7 @@ class HomeActivity : BaseCookingActivity(),
    */
   fun isInspirationTabEnabled(): Boolean {
     return remoteConfig.isEnabled("android_inspiration_tab_enabled") ||
-      cookingPreferences.store.prefs.getBoolean("com.peltador.android.cooking.devsetting.ENABLE_VIDEOS_IN_THE_HOME_PAGE", false)
+      cookingPreferences.store.sharedPreferences.getBoolean("com.peltador.android.cooking.devsetting.ENABLE_VIDEOS_IN_THE_HOME_PAGE", false)
   }
 
   fun registerTabSelectionListener(listener: ((Any?) -> Unit)?) {
@@ -494,12 +494,12 @@ class HomeActivity : BaseCookingActivity(),
     // The balloon counter only advances while it is at most 3, so it advances at most four times.
     // For example, a stored 3 passes and becomes 4, and later launches fail this check.
     val shouldShowBalloon =
-      !cookingPreferences.store.prefs.getBoolean("KEY_HAS_SEEN_INSPIRATION_ONBOARDING_BALLOON", false) &&
-        cookingPreferences.store.prefs.getInt("INSPIRATION_TAB_ONBOARDING_BALLOON_SHOWN_COUNT", 0) <= 3
+      !cookingPreferences.store.sharedPreferences.getBoolean("KEY_HAS_SEEN_INSPIRATION_ONBOARDING_BALLOON", false) &&
+        cookingPreferences.store.sharedPreferences.getInt("INSPIRATION_TAB_ONBOARDING_BALLOON_SHOWN_COUNT", 0) <= 3
     val canShowBalloon = !isPurrPromptPending() && isInspirationTabEnabled() && !inspirationScreenShown
     if (shouldShowBalloon && canShowBalloon) {
       val preferences = cookingPreferences
-      val shownCount = preferences.store.prefs.getInt("INSPIRATION_TAB_ONBOARDING_BALLOON_SHOWN_COUNT", 0) + 1
+      val shownCount = preferences.store.sharedPreferences.getInt("INSPIRATION_TAB_ONBOARDING_BALLOON_SHOWN_COUNT", 0) + 1
       preferences.store.putInt(shownCount, "INSPIRATION_TAB_ONBOARDING_BALLOON_SHOWN_COUNT")
     }
 
