@@ -19,7 +19,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.AppComposeUtils
+import unnamed.StatsigUserCache
 import unnamed.AppScope
 import unnamed.FreshnessState
 import unnamed.JsonFlattener
@@ -194,8 +194,8 @@ internal class StatsigUserManager(
         try {
             // Skipped when user or the preferences are null. Serialization errors are logged, not
             // rethrown.
-            user?.let { stateUser  -> AppComposeUtils.preferences?.edit {
-                    putString("user_json", AppComposeUtils.statsigUserToJson(stateUser )) }
+            user?.let { stateUser  -> StatsigUserCache.preferences?.edit {
+                    putString("user_json", StatsigUserCache.statsigUserToJson(stateUser )) }
             }
 
         } catch (e: Exception) {
