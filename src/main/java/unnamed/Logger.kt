@@ -13,6 +13,18 @@ object Logger {
         Log.i(TAG, message)
     }
 
+    /** Logs at info level; a message with arguments is a format string for them. */
+    @JvmStatic
+    fun info(message: String, vararg args: Any?) {
+        Log.i(TAG, if (args.isEmpty()) message else message.format(*args))
+    }
+
+    /** Logs a named checkpoint with its attributes as key=value pairs. */
+    @JvmStatic
+    fun checkpoint(name: String, vararg attributes: Pair<String, Any?>) {
+        Log.i(TAG, "$name " + attributes.joinToString { "${it.first}=${it.second}" })
+    }
+
     @JvmStatic
     fun debug(message: String) {
         Log.d(TAG, message)

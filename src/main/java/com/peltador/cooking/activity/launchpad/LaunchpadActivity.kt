@@ -12,10 +12,12 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.peltador.android.subauth.core.api.setup.SubAuth
+import com.peltador.android.subauth.core.api.setup.SubauthSetup
 import com.peltador.android.subauth.core.auth.util.CredentialManagerLifecycleObserver
 import com.peltador.cooking.R
+import com.peltador.cooking.common.util.NetworkConnectivityStatus
 import com.peltador.cooking.features.newsletter.NewsletterViewModel
+import com.peltador.cooking.models.CookingPreferences
 import com.peltador.cooking.models.LaunchpadViewModel
 import com.peltador.cooking.navigation.BrowseScreen
 import com.peltador.cooking.navigation.CookingScreen
@@ -30,7 +32,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AppLaunchPerformanceTracker
 import unnamed.BaseCookingActivity
-import unnamed.CookingPreferences
 import unnamed.CredentialCancelled
 import unnamed.CredentialFetchFailed
 import unnamed.CredentialIgnored
@@ -42,7 +43,6 @@ import unnamed.CredentialStatus
 import unnamed.FcmTokenStringProvider
 import unnamed.Logger
 import unnamed.MediaActivityUtils
-import unnamed.NetworkStatus
 import unnamed.NotificationPromptViewModel
 import unnamed.RumSessionIdProvider
 import unnamed.SubAuthClient
@@ -55,7 +55,7 @@ class LaunchpadActivity : BaseCookingActivity() {
     lateinit var subauthClient: SubAuthClient
 
     @Inject
-    lateinit var subauth: SubAuth
+    lateinit var subauth: SubauthSetup
 
     @Inject
     lateinit var preferences: CookingPreferences
@@ -82,7 +82,7 @@ class LaunchpadActivity : BaseCookingActivity() {
     lateinit var fcmTokenStringProvider: FcmTokenStringProvider
 
     @Inject
-    lateinit var networkStatus: NetworkStatus
+    lateinit var networkStatus: NetworkConnectivityStatus
 
     @Inject
     lateinit var appLaunchPerformanceTracker: AppLaunchPerformanceTracker
@@ -216,7 +216,7 @@ class LaunchpadActivity : BaseCookingActivity() {
         }
 
         // This only hides the offline banner on reconnect; nothing here shows it.
-        networkStatus.isConnected.onEach {
+        networkStatus.onlineState.onEach {
             if (it) launchPadViewModel.showOfflineBanner.value = false
         }.launchIn(lifecycleScope)
     }
