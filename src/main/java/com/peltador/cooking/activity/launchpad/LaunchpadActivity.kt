@@ -47,7 +47,7 @@ import unnamed.NotificationPromptViewModel
 import unnamed.RumSessionIdProvider
 import unnamed.SubAuthClient
 import unnamed.SupportEmailHelperFactory
-import unnamed.navigateTo
+import unnamed.navigateWithinActivity
 
 @AndroidEntryPoint
 class LaunchpadActivity : BaseCookingActivity() {
@@ -109,20 +109,20 @@ class LaunchpadActivity : BaseCookingActivity() {
      * Resolved on first use inside startNlFlow and reused after that; a null result falls back to
      * BrowseScreen.
      */
-    private val launchPadScreenLazy =
+    val launchPadScreenLazy =
         lazy {
             MediaActivityUtils.getNavFlowScreen<LaunchPadScreen>(this)
         }
 
-    private val sessionObserver = SessionObserver(this)
+    private val sessionObserver = UserStateListener(this)
 
     val newsletterViewModel: NewsletterViewModel get() = this.newsletterSubscriptionViewModel
 
-    private val launchPadViewModel: LaunchpadViewModel by viewModels()
+    val launchPadViewModel: LaunchpadViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportActionBar?.g()
+        supportActionBar?.hide()
 
         window.statusBarColor = getColor(R.color.white)
         window.navigationBarColor = getColor(R.color.white)
@@ -236,7 +236,7 @@ class LaunchpadActivity : BaseCookingActivity() {
      * Starts the newsletter step once the push prompt reports it is not showing; collection is
      * tied to this activity's lifecycle.
      */
-    private fun showNextUpsell() {
+    fun showNextUpsell() {
         pushUpsellViewModel.isShowing
             .filter { showing -> !showing }
             .onEach { startNlFlow() }
@@ -261,7 +261,7 @@ class LaunchpadActivity : BaseCookingActivity() {
                         }
                     }
                 // Without a nav screen or final destination, browse is the default.
-                navigateTo(this, destination ?: BrowseScreen(true, browseFlag))
+                navigateWithinActivity(destination ?: BrowseScreen(true, browseFlag))
                 // Finishing keeps the launchpad off the back stack after navigating.
                 finish()
             }.launchIn(lifecycleScope)

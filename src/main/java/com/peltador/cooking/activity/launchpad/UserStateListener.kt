@@ -20,9 +20,9 @@ class UserStateListener(val activity: LaunchpadActivity) : Observer<Boolean> {
         if (value) {
             // The paywall is shown only when userState is not true (null counts), open access is
             // off or secondary is not true, and the final destination is not a SharedFolderScreen.
-            if (activity.launchpadViewModel.userState.value != true &&
-                (!activity.launchpadViewModel.featureFlags.isEnabled("android_open_access") ||
-                    activity.launchpadViewModel.secondary.value != true) &&
+            if (activity.launchPadViewModel.userState.value != true &&
+                (!activity.launchPadViewModel.featureFlags.isEnabled("android_open_access") ||
+                    activity.launchPadViewModel.secondary.value != true) &&
                 activity.launchPadScreenLazy.value?.finalDestination !is SharedFolderScreen
             ) {
                 val paywallFragment = PaywallFragment()
@@ -34,7 +34,7 @@ class UserStateListener(val activity: LaunchpadActivity) : Observer<Boolean> {
             } else {
                 // A new observer is created each time this branch runs.
                 NewsletterSubscriptionObserver(activity, activity.newsletterViewModel).observeSubscriptions()
-                activity.launchpadViewModel.loggedIn.value = false
+                activity.launchPadViewModel.loggedIn.value = false
                 val paywallFragment = PaywallFragment()
                 activity.findViewById<View>(R.id.launchpad_fragment_container).visibility = View.GONE
                 activity.supportFragmentManager.beginTransaction().remove(paywallFragment).commit()
@@ -53,12 +53,12 @@ class UserStateListener(val activity: LaunchpadActivity) : Observer<Boolean> {
                     activity.pushUpsellViewModel.upsellShown.value = true
                 } else {
                     activity.pushUpsellViewModel.dismissUpsell()
-                    activity.startNewsletterFlow()
+                    activity.startNlFlow()
                 }
             }
         } else {
             // Note the inversion: a false state sets loggedIn to true.
-            activity.launchpadViewModel.loggedIn.value = true
+            activity.launchPadViewModel.loggedIn.value = true
         }
     }
 }
