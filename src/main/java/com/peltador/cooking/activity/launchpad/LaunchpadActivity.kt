@@ -193,7 +193,7 @@ class LaunchpadActivity : BaseCookingActivity() {
             }
         }.launchIn(lifecycleScope)
 
-        val composable = findViewById<ComposeView>(R.id.onboarding)
+        val composable: ComposeView = findViewById(R.id.onboarding)
         composable.visibility = View.VISIBLE
         composable.setContent {
             // Remembered so recomposition keeps one combined flow instead of restarting

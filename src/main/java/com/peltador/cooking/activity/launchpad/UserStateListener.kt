@@ -27,8 +27,8 @@ class UserStateListener(val activity: LaunchpadActivity) : Observer<Boolean> {
             ) {
                 val paywallFragment = PaywallFragment()
                 // The loading indicator is hidden so the paywall container shows in its place.
-                activity.findViewById<View>(R.id.launchpad_loading_indicator).visibility = View.GONE
-                activity.findViewById<View>(R.id.launchpad_fragment_container).visibility = View.VISIBLE
+                activity.requireViewById<View>(R.id.launchpad_loading_indicator).visibility = View.GONE
+                activity.requireViewById<View>(R.id.launchpad_fragment_container).visibility = View.VISIBLE
                 activity.supportFragmentManager.beginTransaction()
                     .replace(R.id.launchpad_fragment_container, paywallFragment).commit()
             } else {
@@ -36,7 +36,7 @@ class UserStateListener(val activity: LaunchpadActivity) : Observer<Boolean> {
                 NewsletterSubscriptionObserver(activity, activity.newsletterViewModel).observeSubscriptions()
                 activity.launchPadViewModel.loggedIn.value = false
                 val paywallFragment = PaywallFragment()
-                activity.findViewById<View>(R.id.launchpad_fragment_container).visibility = View.GONE
+                activity.requireViewById<View>(R.id.launchpad_fragment_container).visibility = View.GONE
                 activity.supportFragmentManager.beginTransaction().remove(paywallFragment).commit()
                 // The collector is launched in the activity's lifecycleScope, so it stops when the
                 // activity is destroyed. Each pass through this branch launches one more
