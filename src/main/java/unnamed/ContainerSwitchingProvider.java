@@ -10,6 +10,7 @@ import com.peltador.android.subauth.common.network.response.EntitlementsValueMet
 import com.peltador.android.subauth.core.api.setup.SubauthSetup;
 import com.peltador.cooking.R;
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl;
+import com.peltador.cooking.integrations.subauth.lifecycle.SubauthSessionRefreshObserver;
 import com.peltador.subauth.ui.login.SubauthLoginActivity;
 import com.squareup.moshi.Moshi;
 
@@ -104,10 +105,16 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         screenContext -> new Intent(screenContext, SubauthLoginActivity.class));
             }
             case 267:
-                return new CookingSubauthClientImpl(container.subAuthFacade.get(), Dispatchers.getIO(),
-                        CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)));
+                return new CookingSubauthClientImpl(container.subAuthFacade.get(), Dispatchers.getIO(), container.applicationScope.get());
             case 268:
                 return new SubauthSetup(container.subAuthFacade.get());
+            case 269:
+                // Lives as long as the process; one failed child does not cancel the others.
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+            case 270:
+                return new MainThreadEventBus();
+            case 271:
+                return new SubauthSessionRefreshObserver(container.subauthClientProvider.get(), container.applicationScope.get(), Dispatchers.getIO());
             default:
                 throw new AssertionError(id);
         }

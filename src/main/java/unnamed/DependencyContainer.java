@@ -7,10 +7,13 @@ import androidx.preference.PreferenceManager;
 
 import com.peltador.android.subauth.core.api.setup.SubauthSetup;
 import com.peltador.cooking.common.util.NetworkConnectivityStatus;
+import com.peltador.cooking.integrations.subauth.lifecycle.SubauthSessionRefreshObserver;
+import com.peltador.cooking.models.CookingPreferences;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Object graph for the app. It holds the module instances passed in and one provider per binding
@@ -55,7 +58,7 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider remoteConfigProvider = StringBuilderHelper.cachedProvider(this, 401);
     public final Provider sparkpostClientProvider = StringBuilderHelper.cachedProvider(this, 402);
     public final Provider<NetworkConnectivityStatus> networkConnectivityStatus = StringBuilderHelper.cachedProvider(this, 403);
-    public final Provider cookingPreferencesProvider = StringBuilderHelper.cachedProvider(this, 404);
+    public final Provider<CookingPreferences> cookingPreferencesProvider = StringBuilderHelper.cachedProvider(this, 404);
     public final Provider editionProviderProvider = StringBuilderHelper.cachedProvider(this, 405);
     public final Provider regionProviderProvider = StringBuilderHelper.cachedProvider(this, 406);
     /**
@@ -348,6 +351,9 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider<SubAuthFacadeImpl> subAuthFacade = StringBuilderHelper.cachedProvider(this, 266);
     public final Provider<SubAuthClient> subauthClientProvider = StringBuilderHelper.cachedProvider(this, 267);
     public final Provider<SubauthSetup> subAuthSetup = StringBuilderHelper.cachedProvider(this, 268);
+    public final Provider<CoroutineScope> applicationScope = StringBuilderHelper.cachedProvider(this, 269);
+    public final Provider<MainThreadEventBus> mainThreadEventBus = StringBuilderHelper.cachedProvider(this, 270);
+    public final Provider<SubauthSessionRefreshObserver> subauthSessionRefreshObserver = StringBuilderHelper.cachedProvider(this, 271);
 
     /**
      * Static accessor for the app context module. It returns the same instance the constructor

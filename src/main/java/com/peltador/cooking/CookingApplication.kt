@@ -33,6 +33,7 @@ import com.peltador.cooking.integrations.subauth.lifecycle.SubauthSessionRefresh
 import com.peltador.cooking.integrations.subauth.purr.PurrLoginManager
 import com.peltador.cooking.integrations.subauth.purr.client.PurrConfigurationManager
 import com.peltador.cooking.iterate.impl.RealIterateSurveyReporter
+import com.peltador.cooking.models.CookingPreferences
 import com.peltador.cooking.models.MyAppGlideModule
 import com.peltador.cooking.network.newsletter.NewsletterNetworkDataSource
 import com.peltador.cooking.pushanalytics.PushDeliveryAnalytics
@@ -64,7 +65,6 @@ import unnamed.AppTheme
 import unnamed.AppsFlyerIdTracker
 import unnamed.CompositeSubauthClient
 import unnamed.CookingEntryPoint
-import unnamed.CookingPreferences
 import unnamed.CoroutineDispatchers
 import unnamed.DatadogBuildAttributes
 import unnamed.DatadogInitializer
@@ -246,7 +246,7 @@ abstract class CookingApplication : Application() {
         this.networkStatus = dependencyContainer.networkStatus.get()
         this.networkConnectivityStatus = dependencyContainer.networkConnectivityStatus.get()
         this.purrClient = dependencyContainer.purrClient.get()
-        this.cookingPreferences = dependencyContainer.cookingPreferences.get()
+        this.cookingPreferences = dependencyContainer.cookingPreferencesProvider.get()
         this.purrLoginManager = dependencyContainer.purrLoginManager.get()
         this.applicationScope = dependencyContainer.applicationScope.get()
         this.eventRecorder = dependencyContainer.eventRecorder.get()
@@ -321,7 +321,7 @@ abstract class CookingApplication : Application() {
         // is set and 1 when it is not.
         if (!BuildType.isOneOf(BuildType.RELEASE)) {
             NightModeHelper.setDefaultNightMode(
-                if (cookingPreferences.store.preferences.getBoolean("KEY_FORCE_DARK_MODE", false)) 2 else 1
+                if (cookingPreferences.store.sharedPreferences.getBoolean("KEY_FORCE_DARK_MODE", false)) 2 else 1
             )
         }
         // AppsFlyer is initialised, then the deep link listener is subscribed, then the SDK is
@@ -361,7 +361,7 @@ abstract class CookingApplication : Application() {
         lifecycle.addObserver(subauthSessionRefreshObserver)
         // Read before the flag is cleared on the next line. Only the first launch after install
         // sees true, and that value drives the tracker's debugMode below.
-        val isFirstLaunch = cookingPreferences.store.preferences.getBoolean("IS_FIRST_LAUNCH", true)
+        val isFirstLaunch = cookingPreferences.store.sharedPreferences.getBoolean("IS_FIRST_LAUNCH", true)
         cookingPreferences.store.putBoolean("IS_FIRST_LAUNCH", false)
         Factory.analyticsManager = analyticsManager
         lifecycle.addObserver(appLifecycleObserver)
