@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.peltador.android.poisonpill.PoisonPillChecker;
+import com.peltador.android.poisonpill.PoisonPillImpl;
 
 /**
  * Kind 0, used by INSTANCE, tracks the resumed activity and its focus changes. Kind 1 ignores
@@ -22,7 +22,7 @@ public final class ActivityFocusTracker
   public static final FocusTracker focusListener = new FocusTracker();
   public final int kind;
   
-  public ActivityFocusTracker(PoisonPillChecker checker)
+  public ActivityFocusTracker(PoisonPillImpl checker)
   {
     this.kind = 1;
   }

@@ -16,6 +16,6 @@ public final class FocusTracker implements ViewTreeObserver.OnGlobalFocusChangeL
         } else {
             className = newFocus.getClass().getSimpleName();
         }
-        FocusState.focusedClassName = className;
+        ActivityFocusTracker.lastFocusedName = className;
     }
 }

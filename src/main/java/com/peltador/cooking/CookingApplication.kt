@@ -223,7 +223,7 @@ abstract class CookingApplication : Application() {
     override fun onCreate() {
         // Registered before super.onCreate, so the tracker sees every activity the process
         // creates.
-        registerActivityLifecycleCallbacks(ActivityFocusTracker)
+        registerActivityLifecycleCallbacks(ActivityFocusTracker.INSTANCE)
         // reading the rules loads ComposeCrashRules
         ComposeCrashRules.rules
         Handler(Looper.getMainLooper()).post { }
