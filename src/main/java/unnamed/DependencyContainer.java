@@ -54,7 +54,7 @@ public final class DependencyContainer extends BaseComponent {
     public final Object networkClient6;
     public final Object videoPlayerFactory7;
     // splash: the launcher chain's bindings (ids 400-449), cases at the top of the switch
-    public final Provider iterateSurveyReporterProvider = StringBuilderHelper.cachedProvider(this, 400);
+    public final Provider<SurveyReporter> iterateSurveyReporterProvider = StringBuilderHelper.cachedProvider(this, 400);
     public final Provider remoteConfigProvider = StringBuilderHelper.cachedProvider(this, 401);
     public final Provider sparkpostClientProvider = StringBuilderHelper.cachedProvider(this, 402);
     public final Provider<NetworkConnectivityStatus> networkConnectivityStatus = StringBuilderHelper.cachedProvider(this, 403);

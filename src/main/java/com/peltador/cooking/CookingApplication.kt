@@ -66,6 +66,7 @@ import unnamed.AppsFlyerIdTracker
 import unnamed.CompositeSubauthClient
 import unnamed.CookingEntryPoint
 import unnamed.CoroutineDispatchers
+import unnamed.CoroutineUtils
 import unnamed.DatadogBuildAttributes
 import unnamed.DatadogInitializer
 import unnamed.DatadogMetadataProvider
@@ -75,7 +76,6 @@ import unnamed.EventBridge
 import unnamed.EventName
 import unnamed.EventRecorder
 import unnamed.ExcludedPages
-import unnamed.Factory
 import unnamed.InitTiming
 import unnamed.LogListener
 import unnamed.MainThreadEventBus
@@ -271,7 +271,7 @@ abstract class CookingApplication : Application() {
             dependencyContainer.performanceSink.get(),
             dependencyContainer.trackingScope.get()
         )
-        this.iterateSurveyReporter = dependencyContainer.surveyReporter.get()
+        this.iterateSurveyReporter = dependencyContainer.iterateSurveyReporterProvider.get()
         val subauthAnalytics = dependencyContainer.subauthAnalyticsHelper.get()
         val adManager = dependencyContainer.adManager.get()
         val adTracker = dependencyContainer.adTracker.get()
@@ -363,7 +363,7 @@ abstract class CookingApplication : Application() {
         // sees true, and that value drives the tracker's debugMode below.
         val isFirstLaunch = cookingPreferences.store.sharedPreferences.getBoolean("IS_FIRST_LAUNCH", true)
         cookingPreferences.store.putBoolean("IS_FIRST_LAUNCH", false)
-        Factory.analyticsManager = analyticsManager
+        CoroutineUtils.analyticsManager = analyticsManager
         lifecycle.addObserver(appLifecycleObserver)
         lifecycle.addObserver(networkConnectivityStatus)
         val eventTrackerBuilder = EventTrackerBuilder(applicationContext as Application)
