@@ -9,6 +9,7 @@ import android.provider.Settings;
 import com.peltador.android.subauth.common.network.response.EntitlementsValueMetaDataJSONConverter;
 import com.peltador.android.subauth.core.api.setup.SubauthSetup;
 import com.peltador.cooking.R;
+import com.peltador.cooking.integrations.localstorage.AppDatabase;
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl;
 import com.peltador.cooking.integrations.subauth.lifecycle.SubauthSessionRefreshObserver;
 import com.peltador.subauth.ui.login.SubauthLoginActivity;
@@ -20,6 +21,8 @@ import com.peltador.cooking.models.CookingPreferences;
 import com.seldalio.iterate.StandInSurveyReporter;
 
 import java.util.HashSet;
+
+import androidx.room.Room;
 
 import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -51,7 +54,7 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
     }
 
     private Object build(DependencyContainer container) {
-        if (id >= 266 && id < 400) {
+        if (id == 107 || (id >= 266 && id < 400)) {
             return buildApplication(container);
         }
         switch (id) {
@@ -88,10 +91,12 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
         }
     }
 
-    /** The Application's bindings (ids 266-399). */
+    /** The Application's bindings (ids 266-399) and the app database (107). */
     private Object buildApplication(DependencyContainer container) {
         Context context = (Context) container.contextProvider.get();
         switch (id) {
+            case 107:
+                return Room.databaseBuilder(context, AppDatabase.class, "cooking_database").build();
             case 266: {
                 Moshi moshi = new Moshi.Builder().add(new EntitlementsValueMetaDataJSONConverter()).build();
                 AuthApi authApi = new Retrofit.Builder()

@@ -6,11 +6,14 @@ import android.content.SharedPreferences;
 import androidx.preference.PreferenceManager;
 
 import com.peltador.android.subauth.core.api.setup.SubauthSetup;
+import com.peltador.cooking.integrations.localstorage.AppDatabase;
+import com.peltador.cooking.integrations.localstorage.dao.RecentlyViewedDao;
 import com.peltador.cooking.common.util.NetworkConnectivityStatus;
 import com.peltador.cooking.integrations.subauth.lifecycle.SubauthSessionRefreshObserver;
 import com.peltador.cooking.models.CookingPreferences;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 import kotlinx.coroutines.CoroutineScope;
@@ -361,6 +364,19 @@ public final class DependencyContainer extends BaseComponent {
      */
     public static ApplicationContextModule getAppContextModule(DependencyContainer container) {
         return container.appContextModule;
+    }
+
+    /**
+     * Returns the DAO of the database bound at id 107. The database is null-checked with
+     * getClass(), and the DAO is passed through Preconditions.checkNotNullFromProvides before it is
+     * returned.
+     */
+    public final RecentlyViewedDao createDao() {
+        AppDatabase appDatabase = (AppDatabase) this.appDatabaseProvider.get();
+        appDatabase.getClass();
+        RecentlyViewedDao dao = appDatabase.recentlyViewedDao();
+        Preconditions.checkNotNullFromProvides(dao);
+        return dao;
     }
 
     /**

@@ -9,8 +9,6 @@ import com.peltador.android.logging.remote.stream.RemoteLogStream;
 import com.peltador.android.subauth.core.api.setup.SubauthConfig;
 import com.peltador.cooking.Secrets;
 import com.peltador.cooking.features.recentlyviewed.rest.RecentlyViewedService;
-import com.peltador.cooking.integrations.localstorage.AppDatabase;
-import com.peltador.cooking.integrations.localstorage.dao.LocalStorageDao;
 import com.peltador.cooking.schema.di.GraphqlModule;
 
 import dagger.hilt.android.internal.Contexts;
@@ -101,19 +99,6 @@ final class DependencyContainerPending {
         // Arguments are positional and follow the ApiClient constructor. str is the apiUrlProvider
         // value (id 146).
         return new ApiClient(cacheClient, str, deviceConfig, pair, logStream, authSession, context, interceptor2);
-    }
-
-    /**
-     * Returns the DAO of the database bound at id 107. The database is null-checked with
-     * getClass(), and the DAO is passed through Preconditions.checkNotNullFromProvides before it is
-     * returned.
-     */
-    public final LocalStorageDao createDao() {
-        AppDatabase appDatabase = (AppDatabase) this.appDatabaseProvider.get();
-        appDatabase.getClass();
-        LocalStorageDao dao = appDatabase.localStorageDao();
-        Preconditions.checkNotNullFromProvides(dao);
-        return dao;
     }
 
     /**
