@@ -9,7 +9,9 @@ import android.provider.Settings;
 import com.peltador.android.subauth.common.network.response.EntitlementsValueMetaDataJSONConverter;
 import com.peltador.android.subauth.core.api.setup.SubauthSetup;
 import com.peltador.cooking.R;
+import com.peltador.cooking.integrations.localstorage.AppDatabase;
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl;
+import com.peltador.cooking.integrations.subauth.lifecycle.SubauthSessionRefreshObserver;
 import com.peltador.subauth.ui.login.SubauthLoginActivity;
 import com.squareup.moshi.Moshi;
 
@@ -19,6 +21,8 @@ import com.peltador.cooking.models.CookingPreferences;
 import com.seldalio.iterate.StandInSurveyReporter;
 
 import java.util.HashSet;
+
+import androidx.room.Room;
 
 import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -50,7 +54,7 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
     }
 
     private Object build(DependencyContainer container) {
-        if (id >= 266 && id < 400) {
+        if (id == 107 || (id >= 266 && id < 400)) {
             return buildApplication(container);
         }
         switch (id) {
@@ -87,10 +91,12 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
         }
     }
 
-    /** The Application's bindings (ids 266-399). */
+    /** The Application's bindings (ids 266-399) and the app database (107). */
     private Object buildApplication(DependencyContainer container) {
         Context context = (Context) container.contextProvider.get();
         switch (id) {
+            case 107:
+                return Room.databaseBuilder(context, AppDatabase.class, "cooking_database").build();
             case 266: {
                 Moshi moshi = new Moshi.Builder().add(new EntitlementsValueMetaDataJSONConverter()).build();
                 AuthApi authApi = new Retrofit.Builder()
@@ -104,10 +110,16 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         screenContext -> new Intent(screenContext, SubauthLoginActivity.class));
             }
             case 267:
-                return new CookingSubauthClientImpl(container.subAuthFacade.get(), Dispatchers.getIO(),
-                        CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)));
+                return new CookingSubauthClientImpl(container.subAuthFacade.get(), Dispatchers.getIO(), container.applicationScope.get());
             case 268:
                 return new SubauthSetup(container.subAuthFacade.get());
+            case 269:
+                // Lives as long as the process; one failed child does not cancel the others.
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+            case 270:
+                return new MainThreadEventBus();
+            case 271:
+                return new SubauthSessionRefreshObserver(container.subauthClientProvider.get(), container.applicationScope.get(), Dispatchers.getIO());
             default:
                 throw new AssertionError(id);
         }

@@ -6,11 +6,17 @@ import android.content.SharedPreferences;
 import androidx.preference.PreferenceManager;
 
 import com.peltador.android.subauth.core.api.setup.SubauthSetup;
+import com.peltador.cooking.integrations.localstorage.AppDatabase;
+import com.peltador.cooking.integrations.localstorage.dao.RecentlyViewedDao;
 import com.peltador.cooking.common.util.NetworkConnectivityStatus;
+import com.peltador.cooking.integrations.subauth.lifecycle.SubauthSessionRefreshObserver;
+import com.peltador.cooking.models.CookingPreferences;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Object graph for the app. It holds the module instances passed in and one provider per binding
@@ -51,11 +57,11 @@ public final class DependencyContainer extends BaseComponent {
     public final Object networkClient6;
     public final Object videoPlayerFactory7;
     // splash: the launcher chain's bindings (ids 400-449), cases at the top of the switch
-    public final Provider iterateSurveyReporterProvider = StringBuilderHelper.cachedProvider(this, 400);
+    public final Provider<SurveyReporter> iterateSurveyReporterProvider = StringBuilderHelper.cachedProvider(this, 400);
     public final Provider remoteConfigProvider = StringBuilderHelper.cachedProvider(this, 401);
     public final Provider sparkpostClientProvider = StringBuilderHelper.cachedProvider(this, 402);
     public final Provider<NetworkConnectivityStatus> networkConnectivityStatus = StringBuilderHelper.cachedProvider(this, 403);
-    public final Provider cookingPreferencesProvider = StringBuilderHelper.cachedProvider(this, 404);
+    public final Provider<CookingPreferences> cookingPreferencesProvider = StringBuilderHelper.cachedProvider(this, 404);
     public final Provider editionProviderProvider = StringBuilderHelper.cachedProvider(this, 405);
     public final Provider regionProviderProvider = StringBuilderHelper.cachedProvider(this, 406);
     /**
@@ -348,6 +354,9 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider<SubAuthFacadeImpl> subAuthFacade = StringBuilderHelper.cachedProvider(this, 266);
     public final Provider<SubAuthClient> subauthClientProvider = StringBuilderHelper.cachedProvider(this, 267);
     public final Provider<SubauthSetup> subAuthSetup = StringBuilderHelper.cachedProvider(this, 268);
+    public final Provider<CoroutineScope> applicationScope = StringBuilderHelper.cachedProvider(this, 269);
+    public final Provider<MainThreadEventBus> mainThreadEventBus = StringBuilderHelper.cachedProvider(this, 270);
+    public final Provider<SubauthSessionRefreshObserver> subauthSessionRefreshObserver = StringBuilderHelper.cachedProvider(this, 271);
 
     /**
      * Static accessor for the app context module. It returns the same instance the constructor
@@ -355,6 +364,19 @@ public final class DependencyContainer extends BaseComponent {
      */
     public static ApplicationContextModule getAppContextModule(DependencyContainer container) {
         return container.appContextModule;
+    }
+
+    /**
+     * Returns the DAO of the database bound at id 107. The database is null-checked with
+     * getClass(), and the DAO is passed through Preconditions.checkNotNullFromProvides before it is
+     * returned.
+     */
+    public final RecentlyViewedDao createDao() {
+        AppDatabase appDatabase = (AppDatabase) this.appDatabaseProvider.get();
+        appDatabase.getClass();
+        RecentlyViewedDao dao = appDatabase.recentlyViewedDao();
+        Preconditions.checkNotNullFromProvides(dao);
+        return dao;
     }
 
     /**
