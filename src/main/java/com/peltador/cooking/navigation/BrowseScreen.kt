@@ -1,7 +1,9 @@
 package com.peltador.cooking.navigation
 
+import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.fragment.app.Fragment
 import com.peltador.cooking.R
 import com.peltador.cooking.common.models.HomeReferringSource
 import com.peltador.cooking.common.models.ReferringSource
@@ -33,6 +35,21 @@ public data class BrowseScreen(
     public companion object {
         @JvmField
         public val CREATOR: Parcelable.Creator<BrowseScreen> = BrowseScreenCreator()
+
+        /**
+         * The screen a fragment was opened with (argument "com.peltador.cooking.CookingScreenAction");
+         * the default tab, opened without one, is a plain BrowseScreen().
+         */
+        public fun fromFragment(fragment: Fragment): BrowseScreen {
+            val args = fragment.arguments
+            val screen: BrowseScreen? = if (Build.VERSION.SDK_INT >= 33) {
+                args?.getParcelable("com.peltador.cooking.CookingScreenAction", BrowseScreen::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                args?.getParcelable("com.peltador.cooking.CookingScreenAction")
+            }
+            return screen ?: BrowseScreen()
+        }
     }
 
     public class BrowseScreenCreator : Parcelable.Creator<BrowseScreen> {

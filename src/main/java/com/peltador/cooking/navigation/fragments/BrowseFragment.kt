@@ -16,15 +16,18 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.ExoPlayer as VideoPlayer
+import androidx.navigation.fragment.findNavController
 import androidx.preference.PreferenceManager
 import androidx.viewbinding.ViewBindings
 import com.peltador.android.performancetrackerclient.event.base.AppEvent
 import com.peltador.cooking.R
 import com.peltador.cooking.activity.UserDataService
-import com.peltador.cooking.activity.launchpad.LaunchpadViewModel
+import com.peltador.cooking.activity.launchpad.PaywallViewModel
 import com.peltador.cooking.features.home.viewmodels.HomeViewModel
 import com.peltador.cooking.features.videos.viewmodel.player.VideoPlayerViewModel
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
+import com.peltador.cooking.models.CookingPreferences
 import com.peltador.cooking.navigation.BrowseScreen
 import com.peltador.cooking.navigation.home.HomeActivity
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
@@ -40,7 +43,6 @@ import unnamed.BaseHiltFragment
 import unnamed.BrowseBinding
 import unnamed.BrowseHeader
 import unnamed.ConnectivityObserver
-import unnamed.CookingPreferences
 import unnamed.Et2Scope
 import unnamed.EventTracker
 import unnamed.EventTrackerImpl
@@ -51,10 +53,9 @@ import unnamed.HomepageTab
 import unnamed.InAppMessageTrigger
 import unnamed.MaintenanceState
 import unnamed.MediaFactory
-import unnamed.NavigationUtils
 import unnamed.NavigationViewModelOwner
 import unnamed.PersonalSpaceHeader
-import unnamed.PostLoginEvent
+import unnamed.PostLoginAction
 import unnamed.PurrUi
 import unnamed.RumSessionIdProvider
 import unnamed.RvpDigCallbacks
@@ -64,7 +65,6 @@ import unnamed.SurveyReporter
 import unnamed.TimeProvider
 import unnamed.TopicPagesFlag
 import unnamed.UserStateManager
-import unnamed.VideoPlayer
 import unnamed.VideoPlayerFactory
 import unnamed.ViewBindingErrors
 import unnamed.launchNamed
@@ -119,7 +119,7 @@ class BrowseFragment : BaseHiltFragment(), EventTrackerOwner, NavigationViewMode
 
     val homeViewModel: HomeViewModel by viewModels()
 
-    private val launchpadViewModel: LaunchpadViewModel by activityViewModels()
+    private val launchpadViewModel: PaywallViewModel by activityViewModels()
 
     /**
      * This is lazy because et2Scope is lateinit. Reading the tracker before et2Scope is assigned
@@ -282,13 +282,12 @@ class BrowseFragment : BaseHiltFragment(), EventTrackerOwner, NavigationViewMode
                         homeViewModel.loadFeed()
                     }
                     // The flag is consumed once, so it is reset right after reading it
-                    val savedState = NavigationUtils.findNavController(this)
-                        .backStack.currentEntry()?.savedState
+                    val savedState = findNavController().currentBackStackEntry?.savedStateHandle
                     // A missing entry or a missing saved state counts as false.
-                    val isPostLogin = savedState?.get("isPostLogin") as Boolean? ?: false
-                    savedState?.put(false, "isPostLogin")
+                    val isPostLogin = savedState?.get<Boolean>("isPostLogin") ?: false
+                    savedState?.set("isPostLogin", false)
                     // Dispatched on every view creation, including when the value is false.
-                    launchpadViewModel.dispatch(PostLoginEvent(isPostLogin))
+                    launchpadViewModel.submitAction(PostLoginAction(isPostLogin))
                     (eventTracker() as EventTrackerImpl).trackScreen(browseScreen, HomepageTab.HOMEPAGE)
                     binding.appBar.personalSpace.visibility = View.VISIBLE
                     // A separate read from the one in the collector above; both default to true.
