@@ -109,13 +109,13 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             FragmentComponentImpl hiltFragmentComponentManager = ((FragmentComponentImpl) ((BrowseFragmentInjector) this.generatedComponent()));
             BrowseFragment browseFragment = (BrowseFragment) this;
             DependencyContainer dependencyContainer = hiltFragmentComponentManager.singletonComponent;
-            browseFragment.subAuthClient = (SubAuthClient) dependencyContainer.subAuthClientProvider.get();
+            browseFragment.subAuthClient = (SubAuthClient) dependencyContainer.subauthClientProvider.get();
             browseFragment.inAppMessageTrigger = (InAppMessageTrigger) dependencyContainer.inAppMessageTriggerProvider.get();
-            browseFragment.topicPagesFlag = (TopicPagesFlag) dependencyContainer.topicPagesFlagProvider.get();
+            browseFragment.topicPagesFlag = (TopicPagesFlag) dependencyContainer.editionProviderProvider.get();
             browseFragment.userStateManager = (UserStateManager) dependencyContainer.userStateManagerProvider.get();
             browseFragment.cookingPreferences = (CookingPreferences) dependencyContainer.cookingPreferencesProvider.get();
             browseFragment.fcmTokenStringProvider = (FcmTokenStringProvider) dependencyContainer.fcmTokenStringProviderProvider.get();
-            browseFragment.iterateSurveyReporter = (SurveyReporter) dependencyContainer.surveyReporterProvider.get();
+            browseFragment.iterateSurveyReporter = (SurveyReporter) dependencyContainer.iterateSurveyReporterProvider.get();
             browseFragment.maintenanceModeStatus = (MaintenanceState) dependencyContainer.maintenanceStateProvider.get();
             browseFragment.connectivityObserver = (ConnectivityObserver) dependencyContainer.connectivityObserverProvider.get();
             // getClass() throws NullPointerException if the component holds no fragment.

@@ -25,7 +25,7 @@ class FragmentComponentImpl(
     fun userDataService(): com.peltador.cooking.activity.UserDataService =
         com.peltador.cooking.activity.UserDataService(
             singletonComponent.cookingApiServiceProvider.get() as CookingApiService,
-            singletonComponent.subAuthClientProvider.get() as SubAuthClient,
+            singletonComponent.subauthClientProvider.get() as SubAuthClient,
         )
 
     /** What the activity component hands to FragmentComponentManager (fragmentComponentBuilder()). */
