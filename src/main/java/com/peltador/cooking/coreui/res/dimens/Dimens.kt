@@ -141,6 +141,8 @@ class AppTextSizes {
     val caption: TextUnit = 12.sp
     val captionLineHeight: TextUnit = 16.sp
     val inputSize: TextUnit = 16.sp
+    val inputFontSize: TextUnit = 16.sp
+    val inputLineHeight: TextUnit = 22.sp
     val label: TextUnit = 14.sp
     val labelFontSize: TextUnit = 14.sp
     val labelLineHeight: TextUnit = 18.sp

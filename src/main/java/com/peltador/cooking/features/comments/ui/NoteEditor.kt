@@ -40,12 +40,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 
-import unnamed.NoteEditorUI
-import unnamed.R
+import com.peltador.cooking.R
+import com.peltador.cooking.coreui.res.dimens.sizes as shapeSizes
+import com.peltador.cooking.coreui.res.dimens.spacing
+import com.peltador.cooking.coreui.res.dimens.textSizes as typeScale
+import unnamed.NoteEditorState as NoteEditorUI
 import unnamed.extendedColors
-import unnamed.shapeSizes
-import unnamed.spacing
-import unnamed.typeScale
 
 @Composable
 fun NoteEditor(
@@ -81,18 +81,18 @@ fun NoteEditor(
         Row(modifier = Modifier.weight(1f)) {
             Column(modifier = Modifier.fillMaxSize()) {
                 // The author field is shown only for linked editor types. Body is always shown.
-                if (noteEditorUI.editorType().isLinked()) {
+                if (noteEditorUI.type.isLinked()) {
                     AuthorTextField(
                         isTextFieldEnabled,
-                        noteEditorUI.authorText(),
+                        noteEditorUI.secondaryText,
                         { onAuthorTextChanged(it) }
                     )
                 }
                 Body(
                     enabled = isTextFieldEnabled,
-                    bodyText = noteEditorUI.bodyText(),
+                    bodyText = noteEditorUI.primaryText,
                     onBodyTextChanged = { onBodyTextChanged(it) },
-                    placeholder = noteEditorUI.editorType().placeholder(),
+                    placeholder = noteEditorUI.type.placeholder(),
                     modifier = Modifier.fillMaxSize().focusRequester(focusRequester)
                 )
             }
@@ -103,10 +103,10 @@ fun NoteEditor(
                     .navigationBarsPadding()
                     .padding(bottom = spacing().footerBottomPadding)
             ) {
-                Policy(noteEditorUI.editorType(), onPolicyClicked)
+                Policy(noteEditorUI.type, onPolicyClicked)
                 PostButton(
-                    enabled = noteEditorUI.isPostEnabled(),
-                    editorType = noteEditorUI.editorType(),
+                    enabled = noteEditorUI.canSave,
+                    editorType = noteEditorUI.type,
                     onPostButtonPressed = { onPostButtonPressed(noteEditorUI) }
                 )
             }

@@ -36,13 +36,13 @@ import androidx.compose.ui.text.font.toFontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
-import unnamed.NoteEditorUiState
-import unnamed.dimensions
+import com.peltador.cooking.R.font
+import com.peltador.cooking.R.string
+import com.peltador.cooking.coreui.res.dimens.sizes as dimensions
+import com.peltador.cooking.coreui.res.dimens.spacing
+import com.peltador.cooking.coreui.res.dimens.textSizes
+import unnamed.NoteEditorState as NoteEditorUiState
 import unnamed.extendedColors
-import unnamed.font
-import unnamed.spacing
-import unnamed.string
-import unnamed.textSizes
 
 @Composable
 internal fun EditorHeader(
@@ -156,8 +156,8 @@ internal fun NoteEditorBottomSheet(
                         modifier = Modifier.padding(bottom = spacing().sectionPadding)
                     )
                     NoteEditor(
-                        noteEditorUIState = noteEditorUIState.value,
-                        isVisible = bottomSheetState.isVisible,
+                        noteEditorUI = noteEditorUIState.value,
+                        isTextFieldEnabled = bottomSheetState.isVisible,
                         onBodyTextChanged = onBodyTextChanged,
                         onAuthorTextChanged = onAuthorTextChanged,
                         onPostButtonPressed = onPostButtonPressed,
