@@ -1,3 +1,6 @@
+// STAND-IN for the sign-in service's credential-manager observer (a sign-in service is not
+// rebuilt). It offers no saved credential: each time the process starts it reports that the
+// criteria for an assisted log-in are not met. Members are those LaunchpadActivity calls.
 package com.peltador.android.subauth.core.auth.util
 
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -7,11 +10,6 @@ import kotlinx.coroutines.flow.SharedFlow
 import unnamed.CredentialResult
 import unnamed.CredentialStatus
 
-/**
- * STAND-IN for the sign-in service's credential-manager observer (a sign-in service is not
- * rebuilt). It offers no saved credential: each time the process starts it reports that the
- * criteria for an assisted log-in are not met. Members are those LaunchpadActivity calls.
- */
 class CredentialManagerLifecycleObserver(
     @Suppress("unused") private val activity: Any,
 ) : DefaultLifecycleObserver {
