@@ -18,7 +18,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import com.peltador.cooking.activity.launchpad.LaunchpadViewModel
+import androidx.paging.LoadState
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.peltador.cooking.models.LaunchpadViewModel
+import com.peltador.cooking.features.home.ui.theme.AndroidcookingTheme
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import com.peltador.cooking.recipeDetail.RecipeDetailViewModel
 import com.peltador.cooking.viewmodel.recentlyviewed.RecentlyViewedViewModel
@@ -30,7 +33,6 @@ import dagger.hilt.internal.Preconditions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.FragmentComponentImpl
-import unnamed.IdleLoadState
 import unnamed.LifecycleCallbackOwner
 import unnamed.LifecycleCallbacks
 import unnamed.RecentlyViewedFragment_GeneratedInjector
@@ -38,15 +40,15 @@ import unnamed.RecentlyViewedLifecycleCallbacks
 import unnamed.ScreenArgumentResolver
 import unnamed.SurveyReporter
 import unnamed.SurveyTrigger
+import unnamed.OrganizeHost
 import unnamed.ViewModelFragment
-import unnamed.ViewModelHolder
 
 /**
  * A [Fragment] that contains all of a user's recently viewed recipes.
  */
 class RecentlyViewedFragment :
     ViewModelFragment<RecentlyViewedViewModel>(RecentlyViewedViewModel::class.java),
-    ViewModelHolder, LifecycleCallbackOwner, GeneratedComponentManagerHolder {
+    OrganizeHost, LifecycleCallbackOwner, GeneratedComponentManagerHolder {
     override fun getContext(): Context? = currentContext()
 
     /**
@@ -63,7 +65,7 @@ class RecentlyViewedFragment :
      */
     private val launchpadViewModel: LaunchpadViewModel by viewModels(ownerProducer = ::requireParentFragment)
 
-    private val lazyFactory = lazy { ScreenArgumentResolver(this) }
+    private val lazyFactory = lazy { ScreenArgumentResolver(9, this) }
 
     private val lazyItemProvider: Lazy<RecentlyViewedLifecycleCallbacks> =
         lazy { RecentlyViewedLifecycleCallbacks(this) }
@@ -100,18 +102,18 @@ class RecentlyViewedFragment :
         iterateSurveyReporter.report(this, SurveyTrigger.RecentlyViewedVisit)
         return ComposeView(requireContext()).apply {
             setContent {
-                AndroidTheme {
+                AndroidcookingTheme {
                     ConfigurationOverrideComposition {
                         // These are assigned during composition, so scrollToTop throws
                         // UninitializedPropertyAccessException if it is called before the view is
                         // first composed.
                         gridState = rememberLazyGridState()
                         coroutineScope = rememberCoroutineScope()
-                        val state by viewModel.state.collectAsState()
+                        val state by viewModel.readOnlyState.collectAsState()
                         val pagingItems = viewModel.pagingData.collectAsLazyPagingItems()
                         // Reload the list when the state asks for it and no load is running
                         LaunchedEffect(state) {
-                            if (state.shouldRefresh && pagingItems.loadState.refresh is IdleLoadState) {
+                            if (state.shouldRefresh && pagingItems.loadState.refresh is LoadState.NotLoading) {
                                 pagingItems.refresh()
                             }
                         }

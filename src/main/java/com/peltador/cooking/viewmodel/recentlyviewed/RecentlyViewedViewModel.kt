@@ -1,6 +1,7 @@
 package com.peltador.cooking.viewmodel.recentlyviewed
 
 import androidx.lifecycle.viewModelScope
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
@@ -12,6 +13,7 @@ import com.peltador.cooking.features.recentlyviewed.paging.RecentlyViewedRemoteM
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
 import unnamed.ConnectivityObserver
 import unnamed.MaintenanceState
 import unnamed.MaintenanceStateImpl
@@ -22,11 +24,12 @@ import unnamed.RecentlyViewedState
  * Mirrors connectivity and maintenance flows into state and exposes a cached, domain-mapped paging
  * stream backed by the repository's local source and remote mediator.
  */
+@OptIn(ExperimentalPagingApi::class)
 class RecentlyViewedViewModel(
     recentlyViewedRepository: RecentlyViewedRepositoryImpl,
     maintenanceState: MaintenanceState,
     connectivityObserver: ConnectivityObserver
-) : BaseViewModel<RecentlyViewedState, RecentlyViewedAction, RecentlyViewedResult>(
+) : BaseViewModel<RecentlyViewedState, RecentlyViewedAction>(
     initialState = RecentlyViewedState(true, false)
 ) {
     /**
@@ -56,11 +59,11 @@ class RecentlyViewedViewModel(
      */
     init {
         (connectivityObserver as NetworkConnectivityObserver).connectivity
-            .onEach { isConnected -> updateState { copy(isConnected = isConnected) } }
-            .launchIn(scope())
+            .onEach { isConnected -> stateFlow.update { RecentlyViewedState(isConnected, it.isMaintenance) } }
+            .launchIn(viewModelScope)
         (maintenanceState as MaintenanceStateImpl).state
-            .onEach { inMaintenance -> updateState { copy(isInMaintenance = inMaintenance) } }
-            .launchIn(scope())
+            .onEach { inMaintenance -> stateFlow.update { RecentlyViewedState(it.isConnected, inMaintenance) } }
+            .launchIn(viewModelScope)
     }
 
     override suspend fun processAction(action: RecentlyViewedAction) {

@@ -7,7 +7,7 @@ import androidx.paging.RemoteMediator.InitializeAction
 import androidx.paging.RemoteMediator.MediatorResult
 import com.peltador.cooking.integrations.localstorage.dao.RecentlyViewedDao
 import com.peltador.cooking.schema.datasource.impl.RecentlyViewedGraphqlDataSource
-import unnamed.RecentlyViewedEntity
+import unnamed.RecentlyViewedRecipeEntity
 import unnamed.RecentlyViewedItem
 import unnamed.RecentlyViewedRemoteKeys
 import unnamed.toEntity
@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
 class RecentlyViewedRemoteMediator(
     private val dataSource: RecentlyViewedGraphqlDataSource,
     private val database: RecentlyViewedDao
-) : RemoteMediator<Int, RecentlyViewedEntity>() {
+) : RemoteMediator<Int, RecentlyViewedRecipeEntity>() {
 
     override suspend fun initialize(): InitializeAction {
         // Stored remote keys mean an earlier refresh succeeded, so cached rows are shown without
@@ -32,7 +32,7 @@ class RecentlyViewedRemoteMediator(
 
     override suspend fun load(
         loadType: LoadType,
-        state: PagingState<Int, RecentlyViewedEntity>
+        state: PagingState<Int, RecentlyViewedRecipeEntity>
     ): MediatorResult {
         return when (loadType) {
             LoadType.REFRESH -> refresh()
@@ -56,11 +56,10 @@ class RecentlyViewedRemoteMediator(
             database.clearServerDataForRefresh()
             upsertServerPage(response.items(), offset = 0)
 
-            database.upsertRemoteKeys(
+            database.upsertItem(
                 RecentlyViewedRemoteKeys(
                     nextCursor = response.id(),
-                    nextOffset = 0,
-                    hasMore = response.hasMore()
+                    hasNextPage = response.hasMore()
                 )
             )
             MediatorResult.Success(endOfPaginationReached = !response.hasMore())
@@ -76,8 +75,8 @@ class RecentlyViewedRemoteMediator(
     private suspend fun append(): MediatorResult {
         return try {
             val keys = database.getRemoteKeys()
-            // Missing keys or hasMore false both end paging without a network call.
-            if (keys?.hasMore != true) {
+            // Missing keys or hasNextPage false both end paging without a network call.
+            if (keys?.hasNextPage != true) {
                 return MediatorResult.Success(endOfPaginationReached = true)
             }
 
@@ -93,11 +92,10 @@ class RecentlyViewedRemoteMediator(
 
             upsertServerPage(response.items(), offset)
 
-            database.upsertRemoteKeys(
+            database.upsertItem(
                 RecentlyViewedRemoteKeys(
                     nextCursor = response.id(),
-                    nextOffset = 0,
-                    hasMore = response.hasMore()
+                    hasNextPage = response.hasMore()
                 )
             )
             MediatorResult.Success(endOfPaginationReached = !response.hasMore())
@@ -116,9 +114,9 @@ class RecentlyViewedRemoteMediator(
         items.forEachIndexed { i, item ->
             val serverOffset = offset + i
             database.reconcileOrUpsert(
-                recipeId = item.id(),
-                newOffset = serverOffset,
-                newEntity = item.toEntity(serverOffset)
+                listId = item.id(),
+                changeType = serverOffset,
+                entity = item.toEntity(serverOffset)
             )
         }
     }
