@@ -58,6 +58,12 @@ interface RecentlyViewedDao {
 
     suspend fun upsertItem(entity: RecentlyViewedRemoteKeys)
 
+    /** The stored paging keys of the last server page, or null before the first refresh. */
+    suspend fun getRemoteKeys(): RecentlyViewedRemoteKeys?
+
+    /** The position after the last stored row, where the next server page starts (0 when none). */
+    suspend fun getNextServerOffset(): Int
+
     suspend fun deleteAll() {
         // Entries go first, then remote keys. The implementation runs both steps in one
         // transaction.

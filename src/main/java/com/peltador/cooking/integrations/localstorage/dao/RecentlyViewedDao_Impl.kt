@@ -97,6 +97,33 @@ class RecentlyViewedDao_Impl(
     )
   }
 
+  override suspend fun getRemoteKeys(): RecentlyViewedRemoteKeys? =
+    performSuspending(db, true, false) { connection ->
+      val stmt = connection.prepare("SELECT * FROM recently_viewed_remote_keys LIMIT 1")
+      try {
+        if (!stmt.step()) return@performSuspending null
+        val cursor = getColumnIndexOrThrow(stmt, "next_cursor")
+        RecentlyViewedRemoteKeys(
+          id = stmt.getLong(getColumnIndexOrThrow(stmt, "id")),
+          nextCursor = if (stmt.isNull(cursor)) null else stmt.getText(cursor),
+          hasNextPage = stmt.getLong(getColumnIndexOrThrow(stmt, "has_next_page")) != 0L,
+        )
+      } finally {
+        stmt.close()
+      }
+    }
+
+  /** A local view is written with sort key -1 (markRecipeViewed), so it does not move the offset. */
+  override suspend fun getNextServerOffset(): Int =
+    performSuspending(db, true, false) { connection ->
+      val stmt = connection.prepare("SELECT COALESCE(MAX(sort_key), -1) + 1 FROM recently_viewed")
+      try {
+        if (stmt.step()) stmt.getLong(0).toInt() else 0
+      } finally {
+        stmt.close()
+      }
+    }
+
   override suspend fun deleteAllEntries() {
     write("DELETE FROM recently_viewed")
   }
