@@ -72,6 +72,13 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new TopicPagesFlag((FeatureFlags) container.remoteConfigProvider.get(), (CookingPreferences) container.cookingPreferencesProvider.get());
             case 406:
                 return new TagPagesFlag((FeatureFlags) container.remoteConfigProvider.get(), (CookingPreferences) container.cookingPreferencesProvider.get());
+            // tracking2 bindings (ids 720-759)
+            case 720:
+                // Processors are added before the first directive; a failing task is logged.
+                return new com.peltador.analytics.AnalyticsManager(error -> {
+                    Logger.warn(error, "AnalyticsManager: processor task failed");
+                    return kotlin.Unit.INSTANCE;
+                });
             // features bindings (ids 500-599)
             case 500:
                 return new com.peltador.cooking.common.util.ConnectivityObserverImpl(

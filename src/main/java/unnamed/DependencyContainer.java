@@ -68,6 +68,8 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // tracking2 bindings (ids 720-759)
+    public final Provider<com.peltador.analytics.AnalyticsManager> analyticsManager = StringBuilderHelper.cachedProvider(this, 720);
     // features bindings (ids 500-599)
     public final Provider connectivityObserverProvider = StringBuilderHelper.cachedProvider(this, 500);
     public final Provider maintenanceStateProvider = StringBuilderHelper.cachedProvider(this, 501);

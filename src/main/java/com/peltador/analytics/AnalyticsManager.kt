@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import com.peltador.analytics.base.AnalyticsProcessor
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.ReplaySubject
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
 import unnamed.AnalyticsEvent
-import unnamed.AppSchedulers
 import unnamed.InstallReporter
 import unnamed.PurrDirective
 
@@ -53,7 +53,7 @@ class AnalyticsManager(private var errorHandler: (Throwable) -> Unit = {}) {
     private fun subscribeToTasks() {
         // Each replayed or new task is checked against the directive current at delivery time.
         taskQueue
-            .V(AppSchedulers.background())
+            .observeOn(Schedulers.io())
             .subscribe(
                 { task ->
                     processors

@@ -1,0 +1,6 @@
+package unnamed
+
+/** An analytics event about a page at a URL. */
+interface HasUrl {
+    val url: String?
+}
