@@ -79,6 +79,8 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                     Logger.warn(error, "AnalyticsManager: processor task failed");
                     return kotlin.Unit.INSTANCE;
                 });
+            case 721:
+                return new RumEt2EventCallback();
             // features bindings (ids 500-599)
             case 500:
                 return new com.peltador.cooking.common.util.ConnectivityObserverImpl(

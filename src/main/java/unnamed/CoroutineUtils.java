@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-import com.peltador.cooking.integrations.analytics.AnalyticsManager;
+import com.peltador.analytics.AnalyticsManager;
 
 import kotlin.Result;
 import kotlin.Unit;
@@ -241,10 +241,10 @@ public final class CoroutineUtils {
 
     public static final void logEvent(AnalyticsEvent eventToLog) {
         AnalyticsManager manager = CoroutineUtils.analyticsManager;
-        // With no manager set, the event is dropped silently. A rejected offer is only logged, not
-        // retried or thrown.
-        if (manager != null && manager.channel.offer(new LambdaDispatcherOne(0, eventToLog)) instanceof SendResult.Rejected) {
-            ErrorLogger.log("AnalyticsManager.logEvent: dropped analytics event \u2014 processor task channel buffer is full");
+        // With no manager set, the event is dropped silently; the manager keeps the latest tasks
+        // until a directive lets its processors run.
+        if (manager != null) {
+            manager.logEvent(eventToLog);
         }
     }
 

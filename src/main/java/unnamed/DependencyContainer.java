@@ -70,6 +70,7 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider contextProvider;
     // tracking2 bindings (ids 720-759)
     public final Provider<com.peltador.analytics.AnalyticsManager> analyticsManager = StringBuilderHelper.cachedProvider(this, 720);
+    public final Provider<RumEt2EventCallback> rumEt2EventCallback = StringBuilderHelper.cachedProvider(this, 721);
     // features bindings (ids 500-599)
     public final Provider connectivityObserverProvider = StringBuilderHelper.cachedProvider(this, 500);
     public final Provider maintenanceStateProvider = StringBuilderHelper.cachedProvider(this, 501);
