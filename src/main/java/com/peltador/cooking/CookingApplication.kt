@@ -26,7 +26,7 @@ import com.peltador.cooking.common.models.AgentIdProvider
 import com.peltador.cooking.common.util.NetworkConnectivityStatus
 import com.peltador.cooking.features.timer.notification.TimerNotificationObserver
 import com.peltador.cooking.integrations.ads.analytics.AdEventTracker
-import com.peltador.cooking.integrations.analytics.AnalyticsManager
+import com.peltador.analytics.AnalyticsManager
 import com.peltador.cooking.integrations.datadog.dimodules.DatadogPostHiltInitializer
 import com.peltador.cooking.integrations.statsig.StatsigCookingParameterStore
 import com.peltador.cooking.integrations.subauth.lifecycle.SubauthSessionRefreshObserver
@@ -370,7 +370,7 @@ abstract class CookingApplication : Application() {
         eventTrackerBuilder.environment = environment
         eventTrackerBuilder.sourceApp = "newsappcooking-android"
         eventTrackerBuilder.debugMode = isFirstLaunch
-        eventTrackerBuilder.agentIdProvider = { agentIdProvider.getAgentId() }
+        eventTrackerBuilder.agentIdProvider = { agentIdProvider.getAgentIdForET2() }
         val extraSubscribers = eventTrackerBuilder.extraSubscribers
         // The builder may hold no subscriber set yet. In that case a new mutable set is created,
         // otherwise the milestone stream is added to the existing one.

@@ -3,10 +3,8 @@ package com.peltador.cooking.util
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.peltador.cooking.integrations.analytics.AnalyticsManager
-import unnamed.ActionDispatcher2
+import com.peltador.analytics.AnalyticsManager
 import unnamed.AppComponent
-import unnamed.ComposeHelpers5
 import unnamed.ContentHelper
 import unnamed.DependencyContainer
 
@@ -18,15 +16,8 @@ class InstallReferrerReceiver : BroadcastReceiver() {
         // application entry point on each broadcast.
         val dependencyContainer =
             ContentHelper.getEntryPoint(context, AppComponent::class.java) as DependencyContainer
-        analyticsManager = dependencyContainer.analyticsManagerProvider.get()
-        // The install report is queued for the analytics processor and dropped when its buffer is full.
-        if (analyticsManager.taskChannel.trySend(ActionDispatcher2(2, context, intent)).isFailure) {
-            // trySend never suspends, so onReceive does not wait on the processor; a rejected
-            // report is only logged.
-            ComposeHelpers5.logError(
-                "AnalyticsManager.reportInstall: dropped install report \u2014 processor task channel buffer is full",
-                "AnalyticsManager.reportInstall: dropped install report \u2014 processor task channel buffer is full",
-            )
-        }
+        analyticsManager = dependencyContainer.analyticsManager.get()
+        // The install report is queued for the analytics processors that report installs.
+        analyticsManager.reportInstall(context, intent)
     }
 }
