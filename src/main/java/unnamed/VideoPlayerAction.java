@@ -82,7 +82,7 @@ public abstract class VideoPlayerAction implements ViewAction {
 
       @Override
       public final String toString() {
-         return StringUtils.concatWithFlag("SetFullscreenVideoPlaying(isPlaying=", ")", this.isPlaying);
+         return StringUtils.concatWithBoolean("SetFullscreenVideoPlaying(isPlaying=", ")", this.isPlaying);
       }
    }
 

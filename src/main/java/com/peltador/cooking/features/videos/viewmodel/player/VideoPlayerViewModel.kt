@@ -8,6 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.DurationFormatter
@@ -15,21 +16,18 @@ import unnamed.DurationFormatterImpl
 import unnamed.PlayerCommand
 import unnamed.PlayerConfig
 import unnamed.PlayerEvent
-import unnamed.PlayerReducer
-import unnamed.PlayerState
-import unnamed.Resource
-import unnamed.StateFlowHolder
+import unnamed.PictureInPictureChanged
+import unnamed.PlayingChanged
 import unnamed.VideoPlayerAction
+import unnamed.VideoProgressState
 
-class VideoPlayerViewModel: BaseViewModel<PlayerConfig>(PlayerConfig()), DurationFormatter by DurationFormatterImpl() {
-
-    private val reducer = PlayerReducer(13)
+class VideoPlayerViewModel: BaseViewModel<PlayerConfig, VideoPlayerAction>(PlayerConfig()), DurationFormatter by DurationFormatterImpl() {
 
     private var hidePipJob: Job? = null
 
-    private val mutablePlaybackState = MutableStateFlow(PlayerState())
+    private val mutablePlaybackState = MutableStateFlow(VideoProgressState())
 
-    private val playbackState = StateFlowHolder(mutablePlaybackState)
+    val playbackState = mutablePlaybackState.asStateFlow()
 
     private val events = MutableSharedFlow<PlayerEvent>()
 
@@ -38,11 +36,11 @@ class VideoPlayerViewModel: BaseViewModel<PlayerConfig>(PlayerConfig()), Duratio
     /**
      * The cast throws ClassCastException for any action that is not a VideoPlayerAction.
      */
-    override suspend fun processAction(action: Resource) = handleAction(action as VideoPlayerAction)
+    override suspend fun processAction(action: VideoPlayerAction) = handleAction(action)
 
-    override fun onError(e: Throwable) {
-        mutableState.update {
-            it.copy(error = Error(e.message))
+    override fun onError(throwable: Throwable) {
+        stateFlow.update {
+            it.copy(error = Error(throwable.message))
         }
     }
 
@@ -50,7 +48,7 @@ class VideoPlayerViewModel: BaseViewModel<PlayerConfig>(PlayerConfig()), Duratio
         // Matched by equality in both whens below, so CancelHidePip both restores full screen and
         // cancels a pending hide job.
         val playCommand = PlayerCommand.CancelHidePip        // reduce state
-        mutableState.update {
+        stateFlow.update {
             when (action) {
                 PlayerCommand.FullScreen -> it.copy(
                     controlsVisible = false,
@@ -96,6 +94,8 @@ class VideoPlayerViewModel: BaseViewModel<PlayerConfig>(PlayerConfig()), Duratio
                 is PlayerCommand.Captions -> it.copy(captionsEnabled = action.enabled)
                 is PlayerCommand.Ended -> it.copy(isEnded = action.ended)
                 is PlayerCommand.Visibility -> it.copy(isVisible = action.visible)
+                is PictureInPictureChanged -> it.copy(isPictureInPicture = action.isInPictureInPictureMode)
+                is PlayingChanged -> it.copy(isPlaying = action.isPlaying)
                 else -> it
             }
         }
@@ -122,7 +122,7 @@ class VideoPlayerViewModel: BaseViewModel<PlayerConfig>(PlayerConfig()), Duratio
                 }
             }
             action is PlayerCommand.Rendered -> {
-                events.emit(PlayerEvent.Duration(mutablePlaybackState.value.position))
+                events.emit(PlayerEvent.Duration(mutablePlaybackState.value.currentTimeInMilis))
             }
             action is PlayerCommand.Share -> {
                 events.emit(PlayerEvent.OpenShare(action.video))
@@ -130,11 +130,11 @@ class VideoPlayerViewModel: BaseViewModel<PlayerConfig>(PlayerConfig()), Duratio
             action is PlayerCommand.Details -> {
                 // Replaces the whole config with the one carried by the action, dropping earlier
                 // field values.
-                mutableState.update { action.config.copy(isLoading = false) }
+                stateFlow.update { action.config.copy(isLoading = false) }
                 // Seeds playback state only while remaining still reads "-:--", so a later Details
                 // does not overwrite progress already tracked.
-                if (mutablePlaybackState.value.remaining == "-:--") {
-                    mutablePlaybackState.update { action.state.copy(remaining = format(action.state.duration)) }
+                if (mutablePlaybackState.value.remainingTime == "-:--") {
+                    mutablePlaybackState.update { action.state.copy(remainingTime = format(action.state.totalTimeInMilis)) }
                 }
             }
             action is PlayerCommand.Progress -> {
@@ -146,10 +146,10 @@ class VideoPlayerViewModel: BaseViewModel<PlayerConfig>(PlayerConfig()), Duratio
                     // Progress outside 0..duration leaves the state unchanged, which also keeps
                     // remaining non-negative. With duration 0 and progress 0 the fraction is 0/0,
                     // which is NaN. NaN fails every comparison, so it maps to PERCENT_100.
-                    if (action.progress <= playbackState.flow.value.duration && action.progress >= 0) {
-                        val fraction = action.progress.toFloat() / playbackState.flow.value.duration
-                        playbackState.flow.value.copy(
-                            thresholds = when {
+                    if (action.progress <= playbackState.value.totalTimeInMilis && action.progress >= 0) {
+                        val fraction = action.progress.toFloat() / playbackState.value.totalTimeInMilis
+                        playbackState.value.copy(
+                            videoConsumptionThreshold = when {
                                 // Bands are lower-inclusive. Progress 30 of duration 40 gives
                                 // 0.75, so PERCENT_75. Progress 38 of 40 gives 0.95, so
                                 // PERCENT_100.
@@ -159,12 +159,12 @@ class VideoPlayerViewModel: BaseViewModel<PlayerConfig>(PlayerConfig()), Duratio
                                 fraction < VideoFractionFull -> VideoConsumptionThresholds.PERCENT_75
                                 else -> VideoConsumptionThresholds.PERCENT_100
                             },
-                            time = format(action.progress),
-                            remaining = format(playbackState.flow.value.duration - action.progress),
-                            position = action.progress,
-                            fraction = fraction,
+                            elapsedTime = format(action.progress),
+                            remainingTime = format(playbackState.value.totalTimeInMilis - action.progress),
+                            currentTimeInMilis = action.progress,
+                            progress = fraction,
                         )
-                    } else playbackState.flow.value
+                    } else playbackState.value
                 }
             }
         }
@@ -177,7 +177,7 @@ class VideoPlayerViewModel: BaseViewModel<PlayerConfig>(PlayerConfig()), Duratio
             // 10 * 1000L is 10 000 ms. Cancelling the job during this delay skips the update
             // below.
             delay(10 * 1000L)
-            mutableState.update { it.copy(hidePip = false) }
+            stateFlow.update { it.copy(hidePip = false) }
         }
     }
 }
