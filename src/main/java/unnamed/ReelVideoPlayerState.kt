@@ -4,8 +4,8 @@ package unnamed
  * Immutable screen snapshot; equality compares all twelve fields, so any change makes a new state.
  */
 data class ReelVideoPlayerState(
-    val videoPlayerStates: List<Any?>,
-    val snackbarAction: RecipeScaleState?,
+    val videoPlayerStates: List<VideoPlayerState>,
+    val snackbarAction: SaveState?,
     val isReelShown: Boolean,
     val isReelsContainerVisible: Boolean,
     val canShowReel: Boolean,

@@ -36,7 +36,7 @@ data class VideoPlayerState(
     val isVideoLoading: Boolean = true,
     val videoHasPlayedInitially: Boolean = false,
     val systemVolume: Float = 0f,
-    override val videoPlayerType: VideoPlayerType = VideoPlayerType.VIDEO_IN_CAROUSEL,
+    val videoPlayerType: VideoPlayerType = VideoPlayerType.VIDEO_IN_CAROUSEL,
     val parentView: ParentView = ParentView.None,
     val density: Float = 0f,
     val width: Dp = 0.dp,
@@ -62,10 +62,10 @@ data class VideoPlayerState(
 ) : PlayerState {
     // The PlayerState view of this state reads through to playing, so setting playing through
     // copy() is the only way to change it.
-    override val isPlaying: Boolean
+    val isPlaying: Boolean
         get() = playing
     // This reads through to initialized in the same way.
-    override val isInitialized: Boolean
+    val isInitialized: Boolean
         get() = initialized
 
     // Returns null unless recipe id, byline and cook time are all present (the literal "null" counts as missing)

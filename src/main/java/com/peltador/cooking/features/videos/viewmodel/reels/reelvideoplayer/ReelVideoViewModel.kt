@@ -2,156 +2,140 @@ package com.peltador.cooking.features.videos.viewmodel.reels.reelvideoplayer
 
 import com.peltador.cooking.coreui.arch.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.Action
-import unnamed.DismissOnboarding
-import unnamed.InitializeReels
-import unnamed.LoadVideos
-import unnamed.PlayerAction
-import unnamed.PlayerState
 import unnamed.ReelVideoPlayerState
-import unnamed.ResetReelState
-import unnamed.SetCanShowReel
-import unnamed.SetInitialPage
-import unnamed.SetItemEnabled
-import unnamed.SetItemFlag
-import unnamed.SetItemProgress
-import unnamed.SetRatingInfo
-import unnamed.SetReelShown
-import unnamed.SetReelsContainerVisible
-import unnamed.SetSnackbarAction
-import unnamed.SetSystemVolumeAction
-import unnamed.SetVideoItems
-import unnamed.SettingsStore
 import unnamed.ShareLinkCallback
-import unnamed.UpdateVideoItem
-import unnamed.VideoItemsHolder
-import unnamed.getViewModelScope
-import unnamed.toPlayerConfigList
+import unnamed.VideoProgressState
+import unnamed.PreferencesStore as SettingsStore
 
 /**
- * Starts with no videos, page 0, reels allowed to show and executeLoad set until ResetReelState
- * clears it.
+ * Starts with no videos, page 0, reels allowed to show, unmuted with captions on.
  */
 class ReelVideoViewModel(
 	val settings: SettingsStore
-) : BaseViewModel<ReelVideoPlayerState>(
+) : BaseViewModel<ReelVideoPlayerState, ReelPlayerAction>(
 	ReelVideoPlayerState(
 		videoPlayerStates = listOf(),
 		snackbarAction = null,
 		isReelShown = false,
 		isReelsContainerVisible = false,
 		canShowReel = true,
-		flag = false,
+		muted = false,
 		shouldShowOnboarding = false,
+		isClosedCaptionsOn = true,
 		isShowRatingInfo = true,
 		initialPage = 0,
 		systemVolume = 0.0F,
-		error = Error(),
-		executeLoad = true
+		error = Error()
 	)
 ) {
-	val videoItems = MutableStateFlow<List<PlayerState>>(listOf())
-	val videoItemsHolder = VideoItemsHolder(videoItems)
+	val videoItems = MutableStateFlow<List<VideoProgressState>>(listOf())
+	val videoItemsHolder = videoItems.asStateFlow()
 
-	override suspend fun processAction(action: Action) {
-		// Any Action that is not a PlayerAction throws ClassCastException here instead of being
-		// ignored.
-		action as PlayerAction
+	override suspend fun processAction(action: ReelPlayerAction) {
 		return when (action) {
-			DismissOnboarding -> {
+			ReelPlayerAction.ResetShouldShowOnboarding -> {
 				// The dismissal is saved in settings as well as cleared from the current state.
 				settings.putBoolean("KEY_SHOULD_SHOW_ONBOARDING_ON_REEL", false)
 				stateFlow.update { it.copy(shouldShowOnboarding = false) }
 			}
-			is LoadVideos -> {
+			is ReelPlayerAction.UpdateVideoState -> {
 				stateFlow.update {
-					it.copy(videoPlayerStates = action.videos.toList())
+					it.copy(videoPlayerStates = action.videoStates.toList())
 				}
 			}
-			is SetRatingInfo -> {
-				// Only the item at action.index changes; an out-of-range index changes no item,
-				// but isShowRatingInfo is still set to action.show.
+			is ReelPlayerAction.SetIsShowRatingInfo -> {
+				// Every item and the screen take the new isShowRatingInfo.
 				val items = stateFlow.value.videoPlayerStates
 					.mapIndexed {
-						index, player -> if (action.index == index) player.copy(showRatingInfo = action.show) else player
+						_, player -> player.copy(isShowRatingInfo = action.isShowRatingInfo)
 					}
 				stateFlow.update {
-					it.copy(videoPlayerStates = items.toPlayerConfigList(), isShowRatingInfo = action.show)
+					it.copy(videoPlayerStates = items, isShowRatingInfo = action.isShowRatingInfo)
 				}
 			}
-			is SetItemProgress -> {
+			is ReelPlayerAction.UpdatePaused -> {
 				val items = stateFlow.value.videoPlayerStates.mapIndexed { index, player ->
-					if (action.index == index) player.copy(itemProgress = action.progress)
+					if (action.index == index) player.copy(playing = action.isPlaying)
 					else player
 				}
 				stateFlow.update {
-					it.copy(videoPlayerStates = items.toPlayerConfigList())
+					it.copy(videoPlayerStates = items)
 				}
 			}
-			is SetItemFlag -> {
-				// The top-level flag always takes action.flag, even when no item matches the
+			is ReelPlayerAction.UpdateMutedUnmuted -> {
+				// The top-level muted always takes action.isMuted, even when no item matches the
 				// index.
 				val items = stateFlow.value.videoPlayerStates
 					.mapIndexed {
-						index, player -> if (action.index == index) player.copy(flag = action.flag) else player
+						index, player -> if (action.index == index) player.copy(muted = action.isMuted) else player
 					}
 				stateFlow.update {
-					it.copy(videoPlayerStates = items.toPlayerConfigList(), flag = action.flag)
+					it.copy(videoPlayerStates = items, muted = action.isMuted)
 				}
 			}
-			is SetItemEnabled -> {
+			is ReelPlayerAction.UpdateClosedCaptionsOn -> {
 				val items = stateFlow.value.videoPlayerStates.mapIndexed { index, player ->
-					if (action.index == index) player.copy(enabled = action.enabled)
+					if (action.index == index) player.copy(isClosedCaptionsOn = action.closedCaptionsOn)
 					else player
 				}
 				stateFlow.update {
-					it.copy(videoPlayerStates = items.toPlayerConfigList())
+					it.copy(videoPlayerStates = items)
 				}
 			}
-			is UpdateVideoItem -> {
+			is ReelPlayerAction.UpdateCurrentVolume -> {
+				val items = stateFlow.value.videoPlayerStates.mapIndexed { index, player ->
+					if (action.index == index) player.copy(systemVolume = action.volume)
+					else player
+				}
+				stateFlow.update {
+					it.copy(videoPlayerStates = items)
+				}
+			}
+			is ReelPlayerAction.UpdateProgress -> {
 				// This updates videoItems, not videoPlayerStates, so each list holds its own
 				// progress.
-				val items = videoItemsHolder.flow.value.mapIndexed { index, state ->
+				val items = videoItemsHolder.value.mapIndexed { index, state ->
 					if (action.index == index) {
-						state.copy(progress = action.progress, playerState = action.state)
+						state.copy(progress = action.progress, currentTimeInMilis = action.currentTimeInMilis)
 					} else {
 						state
 					}
 				}
 				videoItems.update { items }
 			}
-			is SetReelShown -> stateFlow.update { it.copy(isReelShown = action.shown) }
-			is SetInitialPage -> stateFlow.update { it.copy(initialPage = action.page) }
-			is SetSystemVolumeAction -> stateFlow.update { it.copy(systemVolume = action.volume) }
-			is SetReelsContainerVisible -> stateFlow.update { it.copy(isReelsContainerVisible = action.visible) }
-			is SetVideoItems -> videoItems.update { action.items }
-			is InitializeReels -> {
+			is ReelPlayerAction.UpdateReelsShown -> stateFlow.update { it.copy(isReelShown = action.reelsShown) }
+			is ReelPlayerAction.SetInitialPage -> stateFlow.update { it.copy(initialPage = action.initialPage) }
+			is ReelPlayerAction.SetSystemVolume -> stateFlow.update { it.copy(systemVolume = action.volume) }
+			is ReelPlayerAction.SetIsReelsContainerVisible -> stateFlow.update { it.copy(isReelsContainerVisible = action.isContainerVisible) }
+			is ReelPlayerAction.UpdateVideoProgressStates -> videoItems.update { action.videoStates }
+			is ReelPlayerAction.SetupReelVideos -> {
 				stateFlow.update {
-					it.copy(videoPlayerStates = action.reels,
-						isReelShown = true,
-						initialPage = action.page)
+					it.copy(videoPlayerStates = action.videoPlayerStates,
+						isReelShown = action.reelsShown,
+						initialPage = action.initialPage)
 				}
 				// The items are stored before the first one is overwritten; with an empty list no
 				// item receives the progress.
-				videoItems.update { action.items }
-				// Only the first item gets the initial progress and state
-				val items = videoItemsHolder.flow.value.mapIndexed { index, player -> if (index == 0) player.copy(progress = action.progress, playerState = action.flag) else player }
+				videoItems.update { action.videoProgressStates }
+				// Only the item at action.index gets the initial progress and time
+				val items = videoItemsHolder.value.mapIndexed { index, player -> if (index == action.index) player.copy(progress = action.progress, currentTimeInMilis = action.currentTimeInMilis) else player }
 				videoItems.update { items }
 			}
-			is ResetReelState -> stateFlow.update { it.copy(executeLoad = false) }
-			is SetSnackbarAction -> stateFlow.update { it.copy(snackbarAction = action.action) }
-			is SetCanShowReel -> {
+			is ReelPlayerAction.EmptyAction -> Unit
+			is ReelPlayerAction.UpdateSnackbarAction -> stateFlow.update { it.copy(snackbarAction = action.snackbarAction) }
+			is ReelPlayerAction.UpdateCanShowReel -> {
 				stateFlow.update {
-					it.copy(canShowReel = action.canShow)
+					it.copy(canShowReel = action.canShowReel)
 				}
 			}
 		}
 	}
 
 	init {
-		scope().launch { }
+		viewModelScope.launch { }
 	}
 
 	override fun onError(throwable: Throwable) {
@@ -160,6 +144,6 @@ class ReelVideoViewModel(
 	}
 
 	fun generateVideoSharingLink(shareableLink: String, action: ShareLinkCallback) {
-		getViewModelScope(this).launch { }
+		viewModelScope.launch { }
 	}
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An ingredient as a video's recipe card lists it: its name only.
+ */
+data class Ingredient3(val label: String)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker for a screen's immutable state snapshot.
+ */
+interface ShareSheetModel
