@@ -43,6 +43,7 @@ import com.peltador.cooking.extensions.showSystemUI
 import com.peltador.cooking.features.home.viewmodels.HomeViewModel
 import com.peltador.cooking.features.reviewprompt.ReviewPromptCoordinator
 import com.peltador.cooking.features.videos.viewmodel.player.VideoPlayerViewModel
+import com.peltador.cooking.features.videos.viewmodel.reels.reelvideoplayer.ReelPlayerAction
 import com.peltador.cooking.features.videos.viewmodel.reels.reelvideoplayer.ReelVideoViewModel
 import com.peltador.cooking.integrations.statsig.StatsigCookingParameterStore
 import com.peltador.cooking.models.CookingPreferences
@@ -100,9 +101,7 @@ import unnamed.PoisonPill
 import unnamed.PurrManager
 import unnamed.PurrOverlay
 import unnamed.PurrUI
-import unnamed.ReelOrganizeResultAction
 import unnamed.ReelSwipeEnabled
-import unnamed.ReelVolumeChanged
 import unnamed.ReelsVideoContainer
 import unnamed.FeatureFlags as RemoteConfig
 import unnamed.RumSessionIdProvider
@@ -271,9 +270,9 @@ class HomeActivity : BaseCookingActivity(),
   }
 
   private fun handleOrganizeEvents(scope: CoroutineScope) {
-    var isReelsContainerVisible = reelVideoViewModel.uiState.state.value.isContainerVisible
+    var isReelsContainerVisible = reelVideoViewModel.readOnlyState.value.isReelsContainerVisible
     organizeHostViewModel.organizeRequests.onEach { screen ->
-      isReelsContainerVisible = reelVideoViewModel.uiState.state.value.isContainerVisible
+      isReelsContainerVisible = reelVideoViewModel.readOnlyState.value.isReelsContainerVisible
       val isImmersive = currentChildFragment() is InspirationFragment || isReelsContainerVisible
       val organizeScreen = screen.copy(isImmersive = isImmersive)
       val fragmentManager = organizeDialogHolder.fragmentManager
@@ -294,7 +293,7 @@ class HomeActivity : BaseCookingActivity(),
         if (!isOverlayVisible) {
           organizeResultPresenter.present(this, result)
         } else if (isReelsContainerVisible) {
-          reelVideoViewModel.submitAction(ReelOrganizeResultAction(result))
+          reelVideoViewModel.submitAction(ReelPlayerAction.UpdateSnackbarAction(result))
         } else {
           inspirationFragment?.let { it.viewModel.onOrganizeResult(result) }
         }
@@ -471,7 +470,7 @@ class HomeActivity : BaseCookingActivity(),
         val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC).toFloat()
         // The volume is a fraction of the stream maximum. For example, 7 of 15 gives about 0.47.
         systemVolume = volume / maxVolume
-        reelVideoViewModel.submitAction(ReelVolumeChanged(systemVolume))
+        reelVideoViewModel.submitAction(ReelPlayerAction.SetSystemVolume(systemVolume))
       }
       // Swiping is disabled for the first 800 ms after the reels content is composed.
       LaunchedEffect(Unit) {
@@ -608,8 +607,8 @@ class HomeActivity : BaseCookingActivity(),
       player?.let { activePlayer ->
         pictureInPictureListener?.onPictureInPictureDismissed(
           activePlayer.currentPosition,
-          videoPlayerViewModel.uiState.state.value.mediaId,
-          videoPlayerViewModel.uiState.state.value.playbackInfo
+          videoPlayerViewModel.readOnlyState.value.mediaId,
+          videoPlayerViewModel.playbackState.value
         )
       }
       player?.release()
