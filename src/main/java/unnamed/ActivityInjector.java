@@ -37,7 +37,7 @@ public final class ActivityInjector implements ComponentInjector {
                     homeActivity.subauthClient = (SubAuthClient) dependencyContainer.subauthClientProvider.get();
                     homeActivity.purrUI = (PurrUi) dependencyContainer.purrUiProvider.get();
                     homeActivity.remoteConfig = (FeatureFlags) dependencyContainer.remoteConfigProvider.get();
-                    homeActivity.pendingDeeplink = (PendingDeeplink) dependencyContainer.pendingDeeplinkProvider.get();
+                    homeActivity.pendingDeeplink = (PendingDeeplinkListener) dependencyContainer.pendingDeeplinkProvider.get();
                     homeActivity.deepLinkResolver = component.createNavigationHelper();
                     homeActivity.purrManager = (PurrManager) dependencyContainer.purrManagerProvider.get();
                     // Throws NullPointerException if the component has no activity, before the
@@ -53,7 +53,7 @@ public final class ActivityInjector implements ComponentInjector {
                     activity.getClass();
                     homeActivity.inspirationTabScreenCallbacks = new MixedFieldHolder(eventSender, new EventSender(new TypedHolder(null, (HomeActivity) activity)));
                     homeActivity.poisonPill = (PoisonPill) dependencyContainer.poisonPillProvider.get();
-                    homeActivity.fcmTokenStringProvider = (FcmTokenStringProvider) dependencyContainer.fcmTokenProvider.get();
+                    homeActivity.fcmTokenStringProvider = (TokenStringProvider) dependencyContainer.fcmTokenProvider.get();
                     homeActivity.rumSessionIdProvider = (RumSessionIdProvider) dependencyContainer.rumSessionIdProvider.get();
                     return;
                 }

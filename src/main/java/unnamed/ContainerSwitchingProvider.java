@@ -76,6 +76,11 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new TopicPagesFlag((FeatureFlags) container.remoteConfigProvider.get(), (CookingPreferences) container.cookingPreferencesProvider.get());
             case 406:
                 return new TagPagesFlag((FeatureFlags) container.remoteConfigProvider.get(), (CookingPreferences) container.cookingPreferencesProvider.get());
+            // organize bindings (ids 660-689)
+            case 660:
+                return new PendingDeeplinkListener(container.editionProviderProvider, container.regionProviderProvider);
+            case 661:
+                return new RumSessionIdProvider();
             // features bindings (ids 500-599)
             case 500:
                 return new com.peltador.cooking.common.util.ConnectivityObserverImpl(

@@ -74,6 +74,9 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // organize bindings (ids 660-689)
+    public final Provider pendingDeeplinkProvider = StringBuilderHelper.cachedProvider(this, 660);
+    public final Provider rumSessionIdProvider = StringBuilderHelper.cachedProvider(this, 661);
     // features bindings (ids 500-599)
     public final Provider connectivityObserverProvider = StringBuilderHelper.cachedProvider(this, 500);
     public final Provider maintenanceStateProvider = StringBuilderHelper.cachedProvider(this, 501);

@@ -6,23 +6,26 @@ import com.appsflyer.deeplink.DeepLink;
 import com.appsflyer.deeplink.DeepLinkListener;
 import com.appsflyer.deeplink.DeepLinkResult;
 
+import javax.inject.Provider;
+
 public final class PendingDeeplinkListener implements DeepLinkListener {
-    public final DeepLinkSink deepLinkSink;
-    public final TagPagesFlag navigator;
+    /** The flags that decide which home screen a deferred link opens (see homeScreenFromDeepLink). */
+    public final Provider<TopicPagesFlag> entitlements;
+    public final Provider<TagPagesFlag> settings;
 
     /**
      * volatile, so a uri written on the callback thread is seen by readers on other threads.
      */
-    public volatile Uri pendingUri;
+    public volatile Uri uri;
 
-    public PendingDeeplinkListener(DeepLinkSink deepLinkSink, TagPagesFlag navigator) {
-        this.deepLinkSink = deepLinkSink;
-        this.navigator = navigator;
+    public PendingDeeplinkListener(Provider<TopicPagesFlag> entitlements, Provider<TagPagesFlag> settings) {
+        this.entitlements = entitlements;
+        this.settings = settings;
     }
 
     @Override
     public final void onDeepLinking(DeepLinkResult result) {
-        // Any status other than FOUND is only logged, and pendingUri keeps its previous value.
+        // Any status other than FOUND is only logged, and uri keeps its previous value.
         if (result.getStatus() != DeepLinkResult.Status.FOUND) {
             DeepLinkResult.Status status = result.getStatus();
             DeepLinkResult.Error error = result.getError();
@@ -31,7 +34,7 @@ public final class PendingDeeplinkListener implements DeepLinkListener {
             if (error == null || (errorName = error.name()) == null) {
                 errorName = "None";
             }
-            AppLog.log("PendingDeeplink: " + status + " Error: " + errorName);
+            LogUtil.d("PendingDeeplink", "PendingDeeplink: " + status + " Error: " + errorName);
             return;
         }
         DeepLink deepLink = result.getDeepLink();
@@ -40,8 +43,8 @@ public final class PendingDeeplinkListener implements DeepLinkListener {
         if (deepLinkValue != null) {
             uri = Uri.parse(deepLinkValue);
         }
-        // A FOUND result with no deep link or no value sets pendingUri to null, clearing any
+        // A FOUND result with no deep link or no value sets uri to null, clearing any
         // earlier one.
-        this.pendingUri = uri;
+        this.uri = uri;
     }
 }

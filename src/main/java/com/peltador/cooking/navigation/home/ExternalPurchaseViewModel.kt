@@ -26,4 +26,9 @@ class ExternalPurchaseViewModel(
             mutableIsPurchased.value = isInsider
         }.launchIn(viewModelScope)
     }
+
+    /** The confirmation dialog that isPurchased opens closes until the next user state says so again. */
+    fun dismissExternalPurchaseDialog() {
+        mutableIsPurchased.value = false
+    }
 }

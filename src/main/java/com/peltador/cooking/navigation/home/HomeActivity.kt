@@ -42,6 +42,8 @@ import com.peltador.cooking.extensions.hideSystemUI
 import com.peltador.cooking.extensions.showSystemUI
 import com.peltador.cooking.features.home.viewmodels.HomeViewModel
 import com.peltador.cooking.features.reviewprompt.ReviewPromptCoordinator
+import com.peltador.cooking.util.SupportEmailComposer
+import com.peltador.cooking.util.SupportEmailReason
 import com.peltador.cooking.features.videos.viewmodel.player.VideoPlayerViewModel
 import com.peltador.cooking.features.videos.viewmodel.reels.reelvideoplayer.ReelVideoViewModel
 import com.peltador.cooking.integrations.statsig.StatsigCookingParameterStore
@@ -70,9 +72,6 @@ import com.peltador.cooking.coreui.components.CookingAlertDialog
 import unnamed.CookingSnackbar
 import unnamed.AlertDialogData as DialogText
 import unnamed.ExternalPurchaseHandler
-import unnamed.FeedbackEmailHelper
-import unnamed.FeedbackEmailTopic
-import unnamed.FeedbackSource
 import unnamed.HomeTabCoordinator
 import unnamed.IndexedCallback
 import unnamed.IndexedHandler
@@ -92,7 +91,7 @@ import unnamed.OrganizeResultPresenter
 import unnamed.OverlayPass
 import unnamed.PaywallBottomSheet
 import unnamed.PaywallSheetController
-import unnamed.PendingDeeplink
+import unnamed.PendingDeeplinkListener
 import unnamed.PictureInPictureChanged
 import unnamed.PictureInPictureListener
 import unnamed.PlayingChanged
@@ -174,7 +173,7 @@ class HomeActivity : BaseCookingActivity(),
   lateinit var inspirationTabScreenCallbacks: InspirationTabScreenCallbacks
 
   @Inject
-  lateinit var pendingDeeplink: PendingDeeplink
+  lateinit var pendingDeeplink: PendingDeeplinkListener
 
   @Inject
   lateinit var poisonPill: PoisonPill
@@ -212,9 +211,9 @@ class HomeActivity : BaseCookingActivity(),
 
   private val homeViewModel: HomeViewModel by viewModels()
 
-  private val purchaseStatusViewModel: PurchaseStatusViewModel by viewModels()
+  private val purchaseStatusViewModel: ExternalPurchaseViewModel by viewModels()
 
-  val reviewPromptCoordinator: ReviewPromptCoordinator by viewModels()
+  internal val reviewPromptCoordinator: ReviewPromptCoordinator by viewModels()
 
   /**
    * Resolves which screen to open. A pending deferred deep link wins over the activity's own
@@ -275,7 +274,7 @@ class HomeActivity : BaseCookingActivity(),
     organizeHostViewModel.organizeRequests.onEach { screen ->
       isReelsContainerVisible = reelVideoViewModel.uiState.state.value.isContainerVisible
       val isImmersive = currentChildFragment() is InspirationFragment || isReelsContainerVisible
-      val organizeScreen = screen.copy(isImmersive = isImmersive)
+      val organizeScreen = screen.copy(isDarkMode = isImmersive)
       val fragmentManager = organizeDialogHolder.fragmentManager
       // With no fragment manager the request is dropped. The tag check keeps repeated requests
       // from stacking a second sheet on an open one.
@@ -628,7 +627,7 @@ class HomeActivity : BaseCookingActivity(),
 
   @Composable
   fun ExternalPurchaseDialog() {
-    if (purchaseStatusViewModel.showExternalPurchaseDialog.collectAsStateWithLifecycle().value) {
+    if (purchaseStatusViewModel.isPurchased.collectAsStateWithLifecycle().value) {
       val dialogText = DialogText(
         getString(R.string.external_purchase_confirmed_title),
         getString(R.string.external_purchase_confirmed_message),
@@ -646,25 +645,23 @@ class HomeActivity : BaseCookingActivity(),
 
   @Composable
   fun SentimentGate() {
-    if (reviewPromptCoordinator.showSentimentGate.collectAsStateWithLifecycle().value) {
+    if (reviewPromptCoordinator.ratingState.collectAsStateWithLifecycle().value) {
       val onPositive: () -> Unit = {
         lifecycle.coroutineScope.launch {
-          reviewPromptCoordinator.requestReview(this@HomeActivity)
+          reviewPromptCoordinator.onRateClicked(this@HomeActivity)
         }
       }
       val onNegative: () -> Unit = {
-        val emailHelper = FeedbackEmailHelper(this@HomeActivity)
+        reviewPromptCoordinator.isRatingInProgress.value = false
+        val emailHelper = SupportEmailComposer(this@HomeActivity)
         lifecycle.coroutineScope.launch {
           val client = subauthClient
-          val topic = FeedbackEmailTopic
-          val token = fcmTokenStringProvider.getToken()
-          rumSessionIdProvider.let {
-            emailHelper.sendFeedback(client, topic, token, FeedbackSource.REVIEW_PROMPT, null)
-          }
+          val token = fcmTokenStringProvider.invoke()
+          emailHelper.sendEmail(client, SupportEmailReason.RatingPrompt, token, rumSessionIdProvider.sessionId())
         }
       }
       val coordinator = reviewPromptCoordinator
-      SentimentGateDialog(null, onPositive, onNegative, coordinator::onDismissed)
+      SentimentGateDialog(null, onPositive, onNegative) { coordinator.isRatingInProgress.value = false }
     }
   }
 

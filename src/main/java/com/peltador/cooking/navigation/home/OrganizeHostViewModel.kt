@@ -29,7 +29,7 @@ class OrganizeHostViewModel(
      * Each event is unwrapped through getContentIfNotHandled, so a screen is delivered once:
      * already-handled events and null screens are dropped.
      */
-    val organizeScreens = sheetEvents.map { it.getContentIfNotHandled() }.filterNotNull()
+    val organizeRequests = sheetEvents.map { it.getContentIfNotHandled() }.filterNotNull()
 
     fun showSheet(id: Long, uri: Uri, location: ReferringSource) {
         viewModelScope.launch {

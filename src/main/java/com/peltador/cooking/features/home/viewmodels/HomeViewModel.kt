@@ -40,10 +40,8 @@ class HomeViewModel(
 
     val updates: HomeStateFlow = repository.homeState
 
-    init {
-        // Unused state flow.
-        MutableStateFlow(false)
-    }
+    /** Whether a video plays on the home screen; HomeActivity clears it when it is destroyed. */
+    val isVideoActive = MutableStateFlow(false)
 
     val loading = MutableStateFlow(false)
 
