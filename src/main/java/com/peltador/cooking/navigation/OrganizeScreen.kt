@@ -1,10 +1,13 @@
 package com.peltador.cooking.navigation
 
 import android.net.Uri
+import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import com.peltador.cooking.common.models.ReferringSource
+import androidx.core.os.BundleCompat
 import kotlinx.serialization.Serializable
+import unnamed.ORGANIZE_SCREEN_ARG
 import unnamed.UriSerializer
 
 @Serializable
@@ -45,6 +48,12 @@ data class OrganizeScreen(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<OrganizeScreen> = ParcelCreator()
+
+        /** The screen that toArguments put in an organize sheet's arguments; throws when there is none. */
+        fun from(arguments: Bundle): OrganizeScreen =
+            requireNotNull(BundleCompat.getParcelable(arguments, ORGANIZE_SCREEN_ARG, OrganizeScreen::class.java)) {
+                "No organize screen in the arguments"
+            }
     }
 
     class ParcelCreator : Parcelable.Creator<OrganizeScreen> {
