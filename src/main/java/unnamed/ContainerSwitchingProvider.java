@@ -85,6 +85,11 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 });
             case 721:
                 return new RumEt2EventCallback();
+            // organize bindings (ids 660-689)
+            case 660:
+                return new PendingDeeplinkListener(container.editionProviderProvider, container.regionProviderProvider);
+            case 661:
+                return new RumSessionIdProvider();
             // features bindings (ids 500-599)
             case 500:
                 return new com.peltador.cooking.common.util.ConnectivityObserverImpl(
