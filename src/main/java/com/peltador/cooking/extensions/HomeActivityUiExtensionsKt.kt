@@ -6,7 +6,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import android.view.WindowInsets
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.compose.material3.p
 import androidx.compose.runtime.GapComposer
 import com.peltador.android.comments.mvi.newcomment.viewmodel.WriteCommentViewModel
@@ -188,13 +189,8 @@ fun HomeActivity.setLightStatusBars() {
         getColor(R.color.white)
     window.navigationBarColor =
         getColor(R.color.white)
-    // Both branches wrap the same window and decor view; only the class depends on the API level.
     // setDarkStatusBars passes false where this passes true.
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-        qpb(window, fk5(window.decorView))
-    } else {
-        x29(window, fk5(window.decorView))
-    }.u(true)
+    WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
 }
 
 fun HomeActivity.setDarkStatusBars() {
@@ -202,21 +198,14 @@ fun HomeActivity.setDarkStatusBars() {
         getColor(R.color.black)
     window.navigationBarColor =
         getColor(R.color.black)
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-        qpb(window, fk5(window.decorView))
-    } else {
-        x29(window, fk5(window.decorView))
-    }.u(false)
+    WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = false
 }
 
 fun HomeActivity.showSystemBars() {
-    isFullScreen = false
-    binding.navHostContainer.apply {
+    binding.fragmentContent.apply {
         visibility = View.VISIBLE
     }
-    // With no insets controller the bars are left as they are, but isFullScreen and the visibility
-    // still change.
-    window.insetsController?.show(WindowInsets.Type.systemBars())
+    WindowCompat.getInsetsController(window, window.decorView).show(WindowInsetsCompat.Type.systemBars())
 }
 
 fun HomeActivity.applyBottomNavColors() {
@@ -295,11 +284,10 @@ fun HomeActivity.hideInspirationBar() {
 }
 
 fun HomeActivity.enterFullScreen() {
-    isFullScreen = true
-    binding.navHostContainer.apply {
+    binding.fragmentContent.apply {
         visibility = View.INVISIBLE
     }
-    window.insetsController?.hide(WindowInsets.Type.systemBars())
+    WindowCompat.getInsetsController(window, window.decorView).hide(WindowInsetsCompat.Type.systemBars())
 }
 
 fun HomeActivity.initFullScreenPlayer(

@@ -32,9 +32,9 @@ import unnamed.VideoProgressState
 import unnamed.createExoPlayer
 
 fun HomeActivity.hideReelsPlayer() {
-    binding().reelsContainer.isVisible = false
-    reelVideoPlayerViewModel().submitAction(ReelPlayerAction.SetIsReelsContainerVisible(false))
-    hibernate()
+    binding.reelsVideoView.isVisible = false
+    reelVideoViewModel.submitAction(ReelPlayerAction.SetIsReelsContainerVisible(false))
+    setLightStatusBars()
 }
 
 /**
@@ -42,10 +42,10 @@ fun HomeActivity.hideReelsPlayer() {
  * hidden on the main looper.
  */
 fun HomeActivity.dismissReelsPlayerDelayed() {
-    hibernate()
-    reelVideoPlayerViewModel().submitAction(ReelPlayerAction.UpdateReelsShown(false))
+    setLightStatusBars()
+    reelVideoViewModel.submitAction(ReelPlayerAction.UpdateReelsShown(false))
     Handler(Looper.getMainLooper()).postDelayed({
-        binding().reelsContainer.isVisible = false
+        binding.reelsVideoView.isVisible = false
     }, 800)
 }
 
@@ -60,26 +60,24 @@ fun HomeActivity.showReelsPlayer() {
 }
 
 fun HomeActivity.exitFullScreenVideo() {
-    unhibernate()
+    showSystemBars()
     requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-    binding().fullScreenVideoView.h()
+    binding.fullScreenVideoView.disposeComposition()
     // This replaces the full-screen composable with empty content before the view is hidden.
-    binding().fullScreenVideoView.setContent {}
-    binding().fullScreenVideoView.isVisible = false
-    binding().bottomNavigation.isVisible = true
-    // The player is read for the lifecycle handoff before it is cleared. After finalVideosPlayers
-    // is set to null, this block would be skipped.
-    finalVideosPlayers?.let { player ->
-        videoPlayerLifecycleObserver?.onExoPlayerGoingToSurface(
-            player.c0(),
-            videoPlayerViewModel().playerState.value.isPlaying,
-            videoPlayerViewModel().playerState.value.speedRate
+    binding.fullScreenVideoView.setContent {}
+    binding.fullScreenVideoView.isVisible = false
+    binding.homeScreenBottomTabNavigation.isVisible = true
+    // The player is read for the handoff before it is cleared. After player is set to null, this
+    // block would be skipped.
+    player?.let { activePlayer ->
+        pictureInPictureListener?.onPictureInPictureDismissed(
+            activePlayer.currentPosition,
+            videoPlayerViewModel.readOnlyState.value.mediaId,
+            videoPlayerViewModel.playbackState.value
         )
     }
-    finalVideosPlayers?.a()
-    finalVideosPlayers = null
-    isFullScreenVideoVisible = false
-    onVideoFullScreenListener?.invoke(false)
+    player?.release()
+    player = null
 }
 
 fun HomeActivity.createTooltipBalloon(v: View): Balloon {

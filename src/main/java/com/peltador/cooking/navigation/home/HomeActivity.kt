@@ -35,11 +35,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.peltador.cooking.R
 import com.peltador.cooking.activity.launchpad.PaywallViewModel
 import com.peltador.cooking.common.models.withShareTokenRedacted
-import com.peltador.cooking.extensions.applyInspirationSystemUI
+import com.peltador.cooking.extensions.enterFullScreen
 import com.peltador.cooking.extensions.exitFullScreenVideo
-import com.peltador.cooking.extensions.exitReelsVideo
-import com.peltador.cooking.extensions.hideSystemUI
-import com.peltador.cooking.extensions.showSystemUI
+import com.peltador.cooking.extensions.hideReelsPlayer
+import com.peltador.cooking.extensions.setDarkStatusBars
+import com.peltador.cooking.extensions.showSystemBars
 import com.peltador.cooking.features.home.viewmodels.HomeViewModel
 import com.peltador.cooking.features.reviewprompt.ReviewPromptCoordinator
 import com.peltador.cooking.util.SupportEmailComposer
@@ -262,7 +262,7 @@ class HomeActivity : BaseCookingActivity(),
         exitFullScreenVideo()
       }
       if (binding.reelsVideoView.visibility == View.VISIBLE) {
-        exitReelsVideo()
+        hideReelsPlayer()
       }
     }
     currentScreen?.let { navigateToScreen(this, it) }
@@ -554,9 +554,9 @@ class HomeActivity : BaseCookingActivity(),
     subauthClient.refreshEntitlements(this)
 
     if (binding.fullScreenVideoView.visibility == View.VISIBLE) {
-      hideSystemUI()
+      enterFullScreen()
     } else {
-      showSystemUI()
+      showSystemBars()
     }
 
     // The player is rebuilt here after onStop or onDestroy has released it and set it to null.
@@ -571,7 +571,7 @@ class HomeActivity : BaseCookingActivity(),
     // On the inspiration screen its own system UI is applied, and the delayed runnable below is
     // not scheduled.
     if (currentChildFragment() is InspirationFragment) {
-      applyInspirationSystemUI()
+      setDarkStatusBars()
       return
     }
     Handler(Looper.getMainLooper()).postDelayed(ActivityRunnable(4, this), 500L)
@@ -595,7 +595,7 @@ class HomeActivity : BaseCookingActivity(),
     // the tab bar, frees the player and sends the task to the back. The pause-on-stop step below
     // is skipped.
     if (isInPictureInPictureMode) {
-      showSystemUI()
+      showSystemBars()
       requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
       binding.fullScreenVideoView.disposeComposition()
       binding.fullScreenVideoView.setContent { }
