@@ -11,5 +11,5 @@ data class PaywallState(
     val isFreeTrial: Boolean,
     val pricing: CharSequence,
     val trigger: PaywallTrigger?,
-    val error: PaywallError?
+    val error: SubAuthError?
 ) : ShareSheetModel

@@ -2,7 +2,7 @@ package com.peltador.cooking.activity.launchpad
 
 import androidx.lifecycle.viewModelScope
 import com.peltador.cooking.coreui.arch.BaseViewModel
-import com.peltador.cooking.domain.DomainErrorCodes
+import com.peltador.cooking.restmodels.domain.DomainErrorCodes
 import com.peltador.cooking.recipe.LocalUserDataCleaner
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +21,7 @@ import unnamed.ResetAction
 import unnamed.SavedStateStore
 import unnamed.ShowPaywallAction
 import unnamed.SubAuthError
-import unnamed.launchWithName
+import unnamed.launchNamed
 
 /**
  * Paywall screen state starts hidden, not post-login, with an empty string and null trigger and
@@ -38,8 +38,8 @@ class PaywallViewModel(val internalAnalytics: InternalAnalytics,
     val mutex = Mutex()
 
     init {
-        viewModelScope.launchWithName("PaywallViewModel.init.loadContent") { paywallRepository.loadContent() }
-        viewModelScope.launchWithName("PaywallViewModel.init.getPaywallTitle") { paywallRepository.getPaywallTitle() }
+        viewModelScope.launchNamed("PaywallViewModel.init.loadContent") { paywallRepository.loadContent() }
+        viewModelScope.launchNamed("PaywallViewModel.init.getPaywallTitle") { paywallRepository.getPaywallTitle() }
     }
 
     override suspend fun processAction(action: PaywallAction) {
