@@ -5,7 +5,7 @@ import com.peltador.cooking.activity.launchpad.PaywallTrigger
 import kotlinx.coroutines.CoroutineScope
 import unnamed.OrganizeRecipeActions
 import unnamed.OrganizeRecipeState
-import unnamed.PaywallRequest
+import unnamed.ShowPaywallAction
 
 /** Shows the new-folder paywall when the organize state asks for it. */
 internal fun newFolderPaywallEffect(
@@ -16,6 +16,6 @@ internal fun newFolderPaywallEffect(
         // Marks the request handled before asking for the paywall, so a later run of this effect
         // sees the flag cleared.
         fragment.organizeViewModel.submitAction(OrganizeRecipeActions.PaywallHandled)
-        fragment.paywallViewModel.submitAction(PaywallRequest(PaywallTrigger.NEW_FOLDER))
+        fragment.paywallViewModel.submitAction(ShowPaywallAction(PaywallTrigger.NEW_FOLDER))
     }
 }

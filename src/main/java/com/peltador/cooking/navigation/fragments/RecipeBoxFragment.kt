@@ -79,7 +79,7 @@ import unnamed.ScreenTrackingMode
 import unnamed.SetFilterCounts
 import unnamed.SetLoading
 import unnamed.SetTotalCount
-import unnamed.ShowPaywall
+import unnamed.ShowPaywallAction
 import unnamed.StopPaging
 import unnamed.SubAuthClient
 import unnamed.SurveyReporter
@@ -229,7 +229,7 @@ class RecipeBoxFragment :
             LaunchedEffect(organizeRecipeState.showNewFolderPaywall) {
                 if (organizeRecipeState.showNewFolderPaywall) {
                     organizeViewModel.submitAction(OrganizeRecipeAction.ShowNewFolder)
-                    launchpadViewModel.submitAction(ShowPaywall(PaywallTrigger.NEW_FOLDER))
+                    launchpadViewModel.submitAction(ShowPaywallAction(PaywallTrigger.NEW_FOLDER))
                 }
             }
             FiltersBar(filtersState.hasSelectedFilters(), savedRecipesState.totalCount, filtersState) {
