@@ -24,6 +24,8 @@ import java.util.HashSet;
 
 import androidx.room.Room;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -58,6 +60,8 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             return buildApplication(container);
         }
         switch (id) {
+            case 5:
+                return ApplicationContextModule_ProvideContextFactory.provideContext(container.appContextModule);
             case 400:
                 return new StandInSurveyReporter();
             case 401:
@@ -93,8 +97,7 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             // features bindings (ids 500-599)
             case 500:
                 return new com.peltador.cooking.common.util.ConnectivityObserverImpl(
-                        (android.net.ConnectivityManager) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
-                                .provideContext(container.appContextModule).getSystemService(android.content.Context.CONNECTIVITY_SERVICE));
+                        ((Context) container.contextProvider.get()).getSystemService(ConnectivityManager.class));
             case 501:
                 return new MaintenanceStateImpl();
             case 502:
