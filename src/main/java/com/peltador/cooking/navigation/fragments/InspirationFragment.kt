@@ -18,19 +18,19 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.peltador.cooking.extensions.setDarkStatusBars
 import com.peltador.cooking.extensions.setLightStatusBars
+import com.peltador.cooking.models.CookingPreferences
 import com.peltador.cooking.navigation.home.HomeActivity
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.CookingPreferences
 import unnamed.FeatureFlags
 import unnamed.FragmentInspirationBinding
 import unnamed.InspirationViewModel
 import unnamed.LifecycleCallbacks
 import unnamed.RouterProvider
-import unnamed.ScreenCallbacks
+import unnamed.InspirationTabScreenCallbacks
 import unnamed.SurveyReporter
 import unnamed.TopLevelScreen
 
@@ -38,7 +38,7 @@ import unnamed.TopLevelScreen
 class InspirationFragment : Fragment(), RouterProvider, TopLevelScreen {
 
     private val homeViewModel by activityViewModels<OrganizeHostViewModel>()
-    private val inspirationViewModel: InspirationViewModel by viewModels()
+    val viewModel: InspirationViewModel by viewModels()
 
     @Inject
     lateinit var iterateSurveyReporter: SurveyReporter
@@ -50,7 +50,7 @@ class InspirationFragment : Fragment(), RouterProvider, TopLevelScreen {
     lateinit var cookingPreferences: CookingPreferences
 
     @Inject
-    lateinit var inspirationTabScreenCallbacks: ScreenCallbacks
+    lateinit var inspirationTabScreenCallbacks: InspirationTabScreenCallbacks
 
     /**
      * Built on the first call to lifecycleCallbacks, so every call returns the same tracker.
@@ -68,7 +68,7 @@ class InspirationFragment : Fragment(), RouterProvider, TopLevelScreen {
     ): View? {
 
         binding = FragmentInspirationBinding.inflate(layoutInflater)
-        binding.composeView.setContent {
+        binding.inspirationContainer.setContent {
             val tabList = listOf(
                 "Collections", "Meal Planner", "Easy Recipes", "Featured Collections"
             )
@@ -84,7 +84,7 @@ class InspirationFragment : Fragment(), RouterProvider, TopLevelScreen {
             // from scrollToTop stops with it.
             coroutineScope = rememberCoroutineScope()
 
-            val isTOTM12sPending = inspirationViewModel.isTOTM12sPending
+            val isTOTM12sPending = viewModel.isTOTM12sPending
 
             Column(modifier = Modifier.fillMaxSize()) {
                 if (isTOTM12sPending) {
@@ -133,5 +133,9 @@ class InspirationFragment : Fragment(), RouterProvider, TopLevelScreen {
         coroutineScope?.launch {
             pagerState?.animateScrollToPage(0)
         }
+    }
+
+    private fun provideLoadingStateTracking(): LifecycleCallbacks {
+        return LifecycleCallbacks()
     }
 }
