@@ -2,11 +2,14 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.peltador.android.eventtracker.context.PageContext;
+import com.peltador.android.poisonpill.PoisonPillImpl;
 import com.peltador.cooking.SplashScreenActivity;
+import com.peltador.cooking.models.CookingPreferences;
 import com.peltador.cooking.navigation.home.HomeActivity;
 
 /**
- * kind 0 injects HomeActivity and any other value injects SplashScreenActivity. The host must be
+ * kind 0 injects HomeActivity and any other value (1) injects SplashScreenActivity. The host must be
  * that class or the cast throws.
  */
 public final class ActivityInjector implements ComponentInjector {
@@ -40,20 +43,17 @@ public final class ActivityInjector implements ComponentInjector {
                     homeActivity.pendingDeeplink = (PendingDeeplinkListener) dependencyContainer.pendingDeeplinkProvider.get();
                     homeActivity.deepLinkResolver = component.createNavigationHelper();
                     homeActivity.purrManager = (PurrManager) dependencyContainer.purrManagerProvider.get();
-                    // Throws NullPointerException if the component has no activity, before the
-                    // cast.
+                    // Throws NullPointerException if the component has no activity.
                     activity.getClass();
-                    // Three separate EventSenders are built over the same activity. The two inside
-                    // inspirationTabScreenCallbacks are not the instance stored in
+                    // Three separate senders are built, all on the home screen's page context. The
+                    // two inside inspirationTabScreenCallbacks are not the instance stored in
                     // inspirationTabEventSender.
-                    TypedHolder eventSource = new TypedHolder(null, (HomeActivity) activity);
-                    homeActivity.inspirationTabEventSender = new EventSender(eventSource);
-                    activity.getClass();
-                    EventSender eventSender = new EventSender(new TypedHolder(null, (HomeActivity) activity));
-                    activity.getClass();
-                    homeActivity.inspirationTabScreenCallbacks = new MixedFieldHolder(eventSender, new EventSender(new TypedHolder(null, (HomeActivity) activity)));
-                    homeActivity.poisonPill = (PoisonPill) dependencyContainer.poisonPillProvider.get();
-                    homeActivity.fcmTokenStringProvider = (TokenStringProvider) dependencyContainer.fcmTokenProvider.get();
+                    PageContext pageContext = new PageContext();
+                    homeActivity.inspirationTabEventSender = new InspirationTabEventSender(pageContext);
+                    homeActivity.inspirationTabScreenCallbacks = new InspirationTabScreenCallbacks(
+                            new InspirationTabEventSender(pageContext), new InspirationTabEventSender(pageContext));
+                    homeActivity.poisonPill = (PoisonPillImpl) dependencyContainer.poisonPillProvider.get();
+                    homeActivity.fcmTokenStringProvider = (TokenStringProvider) dependencyContainer.fcmTokenStringProvider.get();
                     homeActivity.rumSessionIdProvider = (RumSessionIdProvider) dependencyContainer.rumSessionIdProvider.get();
                     return;
                 }

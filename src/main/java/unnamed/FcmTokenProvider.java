@@ -4,43 +4,43 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.peltador.android.internal.pushmessaging.fcmprovider.FcmTokenListener;
 
-import kotlin.collections.CollectionsKt;
+import dagger.Lazy;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Keeps one fetch task in pendingTask, shared by refreshToken and observeToken.
+ * Keeps one fetch task in pendingTask, shared by refreshToken and observeToken. FirebaseMessaging
+ * is looked up on the first fetch.
  */
 public final class FcmTokenProvider implements DeviceInfo2 {
-    public final FirebaseMessaging messaging;
-    public Task<?> pendingTask;
-    public final LazyValue tokenState;
+    public final Lazy<FirebaseMessaging> messaging;
+    public Task<String> pendingTask;
+    public final MutableStateFlow<String> tokenState = StateFlowKt.MutableStateFlow(null);
 
-    public FcmTokenProvider(FirebaseMessaging messaging) {
+    public FcmTokenProvider(Lazy<FirebaseMessaging> messaging) {
         this.messaging = messaging;
-        this.tokenState = kotlin.b.b(new InitialStateLambda(1));
     }
 
     @Override
     public final void refreshToken() {
-        Task<?> task = this.pendingTask;
-        // A new fetch starts only when there is no task yet or k returns true for the current one.
-        if (task == null || task.k()) {
-            this.pendingTask = this.messaging.d().addOnCompleteListener(new FcmTokenListener(this));
+        Task<String> task = this.pendingTask;
+        // A new fetch starts only when there is no task yet or the current one has completed.
+        if (task == null || task.isComplete()) {
+            this.pendingTask = this.messaging.get().getToken().addOnCompleteListener(new FcmTokenListener(this));
         }
     }
 
     @Override
     public final String getToken() {
         // Reads tokenState only; unlike observeToken, this never starts a fetch.
-        return (String) CollectionsKt.T(((EventSink2) this.tokenState.getValue()).snapshot());
+        return this.tokenState.getValue();
     }
 
     @Override
     public final Flow<String> observeToken() {
-        Task<?> task = this.pendingTask;
-        // Starts the same guarded fetch as refreshToken before exposing the token sink as a flow.
-        if (task == null || task.k()) {
-            this.pendingTask = this.messaging.d().addOnCompleteListener(new FcmTokenListener(this));
-        }
-        return kotlinx.coroutines.flow.a.h((EventSink2) this.tokenState.getValue());
+        // Starts the same guarded fetch as refreshToken before exposing the token state as a flow.
+        refreshToken();
+        return this.tokenState;
     }
 }

@@ -4,6 +4,7 @@ import com.peltador.cooking.common.models.CookingUrl
 import com.peltador.cooking.common.models.InstacartReferringSource
 import com.peltador.cooking.common.models.NewsletterReferringSource
 import com.peltador.cooking.common.models.ReferringSource
+import com.peltador.cooking.common.models.SharedFolderReferringSource
 import com.peltador.cooking.common.models.TopicSlug
 import com.peltador.cooking.navigation.BrowseScreen
 import com.peltador.cooking.navigation.CollectionScreen
@@ -66,3 +67,16 @@ fun CookingUrl.toHomeScreenWithSource(
 
 /** True for a shared-folder screen. */
 fun CookingScreen?.isSharedFolderScreen(): Boolean = this is SharedFolderScreen
+
+/**
+ * The screen to open for a resolved link: a recipe opened from a shared folder loses that
+ * referring source. Only a RecipeDetailScreen with a shared-folder source changes; copy keeps
+ * every other field.
+ */
+fun normalizeScreen(screen: CookingScreen): CookingScreen {
+    return if (screen !is RecipeDetailScreen || screen.referringSource !is SharedFolderReferringSource) {
+        screen
+    } else {
+        screen.copy(referringSource = null)
+    }
+}

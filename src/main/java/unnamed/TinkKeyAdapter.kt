@@ -369,17 +369,6 @@ class TinkKeyAdapter(@JvmField val kind: Int) : ValueSupplier, MigrationCallback
         }
 
         @JvmStatic
-        fun withoutSharedFolderSource(screen: CookingScreen): CookingScreen {
-            // Only a RecipeDetailScreen with a shared-folder source changes; copy keeps every
-            // other field.
-            return if (screen !is RecipeDetailScreen || screen.referringSource !is SharedFolderReferringSource) {
-                screen
-            } else {
-                screen.copy(referringSource = null)
-            }
-        }
-
-        @JvmStatic
         fun isSharedFolderScreen(screen: HomeScreen): Boolean {
             return screen is SharedFolderScreen
         }

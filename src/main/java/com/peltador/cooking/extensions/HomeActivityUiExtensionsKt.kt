@@ -184,30 +184,6 @@ fun HomeActivity.createBalloon(view: View): x60 {
     return builder.a()
 }
 
-fun HomeActivity.setLightStatusBars() {
-    window.statusBarColor =
-        getColor(R.color.white)
-    window.navigationBarColor =
-        getColor(R.color.white)
-    // setDarkStatusBars passes false where this passes true.
-    WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
-}
-
-fun HomeActivity.setDarkStatusBars() {
-    window.statusBarColor =
-        getColor(R.color.black)
-    window.navigationBarColor =
-        getColor(R.color.black)
-    WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = false
-}
-
-fun HomeActivity.showSystemBars() {
-    binding.fragmentContent.apply {
-        visibility = View.VISIBLE
-    }
-    WindowCompat.getInsetsController(window, window.decorView).show(WindowInsetsCompat.Type.systemBars())
-}
-
 fun HomeActivity.applyBottomNavColors() {
     val colorStateList = createNavTintList(darkMode = true)
     val navHostId = binding.navHostContainer.id
@@ -281,13 +257,6 @@ fun HomeActivity.hideInspirationBar() {
         ReelTabChanged(false),
     )
     this.setLightStatusBars()
-}
-
-fun HomeActivity.enterFullScreen() {
-    binding.fragmentContent.apply {
-        visibility = View.INVISIBLE
-    }
-    WindowCompat.getInsetsController(window, window.decorView).hide(WindowInsetsCompat.Type.systemBars())
 }
 
 fun HomeActivity.initFullScreenPlayer(

@@ -31,12 +31,6 @@ import unnamed.VideoPlayerState
 import unnamed.VideoProgressState
 import unnamed.createExoPlayer
 
-fun HomeActivity.hideReelsPlayer() {
-    binding.reelsVideoView.isVisible = false
-    reelVideoViewModel.submitAction(ReelPlayerAction.SetIsReelsContainerVisible(false))
-    setLightStatusBars()
-}
-
 /**
  * The reels shown flag is cleared at once, but the container stays visible for 800 ms before it is
  * hidden on the main looper.
@@ -57,27 +51,6 @@ fun HomeActivity.showReelsPlayer() {
         binding().reelsContainer.isVisible = true
         reelVideoPlayerViewModel().submitAction(ReelPlayerAction.SetIsReelsContainerVisible(true))
     }
-}
-
-fun HomeActivity.exitFullScreenVideo() {
-    showSystemBars()
-    requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-    binding.fullScreenVideoView.disposeComposition()
-    // This replaces the full-screen composable with empty content before the view is hidden.
-    binding.fullScreenVideoView.setContent {}
-    binding.fullScreenVideoView.isVisible = false
-    binding.homeScreenBottomTabNavigation.isVisible = true
-    // The player is read for the handoff before it is cleared. After player is set to null, this
-    // block would be skipped.
-    player?.let { activePlayer ->
-        pictureInPictureListener?.onPictureInPictureDismissed(
-            activePlayer.currentPosition,
-            videoPlayerViewModel.readOnlyState.value.mediaId,
-            videoPlayerViewModel.playbackState.value
-        )
-    }
-    player?.release()
-    player = null
 }
 
 fun HomeActivity.createTooltipBalloon(v: View): Balloon {

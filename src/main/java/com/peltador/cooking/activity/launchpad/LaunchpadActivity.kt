@@ -40,7 +40,7 @@ import unnamed.CredentialLoginSucceeded
 import unnamed.CredentialSsoLoginFailed
 import unnamed.CredentialSsoLoginSucceeded
 import unnamed.CredentialStatus
-import unnamed.FcmTokenStringProvider
+import com.peltador.cooking.integrations.push.di.FcmTokenStringProvider
 import unnamed.Logger
 import unnamed.MediaActivityUtils
 import unnamed.NotificationPromptViewModel

@@ -40,6 +40,7 @@ import com.peltador.cooking.extensions.exitFullScreenVideo
 import com.peltador.cooking.extensions.hideReelsPlayer
 import com.peltador.cooking.extensions.setDarkStatusBars
 import com.peltador.cooking.extensions.showSystemBars
+import com.peltador.cooking.extensions.showInspirationOnboardingBalloon
 import com.peltador.cooking.features.home.viewmodels.HomeViewModel
 import com.peltador.cooking.features.reviewprompt.ReviewPromptCoordinator
 import com.peltador.cooking.util.SupportEmailComposer
@@ -63,8 +64,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.ActivityHomeBinding
-import unnamed.ActivityMessageHost
-import unnamed.ActivityRunnable
 import unnamed.BaseCookingActivity
 import androidx.viewbinding.ViewBindings as BindingViews
 import unnamed.BottomNavDestinationListener
@@ -73,9 +72,6 @@ import com.peltador.cooking.coreui.components.CookingAlertDialog
 import unnamed.CookingSnackbar
 import unnamed.AlertDialogData as DialogText
 import unnamed.ExternalPurchaseHandler
-import unnamed.HomeTabCoordinator
-import unnamed.IndexedCallback
-import unnamed.IndexedHandler
 import androidx.core.view.ViewCompat as InsetsCompat
 import unnamed.InsetsListenerGroup
 import unnamed.InspirationTabEventSender
@@ -89,9 +85,7 @@ import unnamed.OrganizeDialogHost
 import unnamed.OrganizeFragmentCallbacks
 import unnamed.OrganizeHost
 import unnamed.OrganizeResultPresenter
-import unnamed.OverlayPass
 import unnamed.PaywallBottomSheet
-import unnamed.PaywallSheetController
 import unnamed.PendingDeeplinkListener
 import unnamed.PictureInPictureChanged
 import unnamed.PictureInPictureListener
@@ -100,11 +94,9 @@ import unnamed.PoisonPill
 import unnamed.PurrManager
 import unnamed.PurrOverlay
 import unnamed.PurrUI
-import unnamed.ReelSwipeEnabled
 import unnamed.ReelsVideoContainer
 import unnamed.FeatureFlags as RemoteConfig
 import unnamed.RumSessionIdProvider
-import unnamed.ScreenNavigator
 import unnamed.SentimentGateDialog
 import unnamed.SnackbarStyler
 import unnamed.SubauthClient
@@ -124,13 +116,13 @@ import unnamed.homeScreenFromDeepLink
 import unnamed.leave
 import unnamed.navigateToScreen
 import unnamed.normalizeScreen
+import com.skydoves.balloon.Balloon
 import unnamed.rememberPaywallSheetState
 import unnamed.toArguments
 
 class HomeActivity : BaseCookingActivity(),
   VideoPlayerHost,
   OrganizeHost {
-  var screenNavigator: ScreenNavigator? = null
   var videoEventListener: ((Any?) -> Unit)? = null
   var videoProgressListener: ((Any?, Any?) -> Unit)? = null
   var pictureInPictureListener: PictureInPictureListener? = null
@@ -139,7 +131,7 @@ class HomeActivity : BaseCookingActivity(),
   var pauseVideoOnStop = false
   var externalPurchaseHandler: ExternalPurchaseHandler? = null
   var inspirationFragment: InspirationFragment? = null
-  var paywallSheet: PaywallSheetController? = null
+  var paywallSheet: Balloon? = null
   var isStopped = false
 
   // Set once an inspiration screen has been opened from an intent
@@ -195,8 +187,6 @@ class HomeActivity : BaseCookingActivity(),
   private val playerDelegate = VideoPlayerHostDelegate()
 
   val reelVideoViewModel: ReelVideoViewModel by lazy { ViewModelProvider(this)[ReelVideoViewModel::class.java] }
-
-  val homeTabCoordinator: HomeTabCoordinator by lazy { HomeTabCoordinator(this) }
 
   val videoPlayerViewModel: VideoPlayerViewModel by viewModels()
 
@@ -283,7 +273,7 @@ class HomeActivity : BaseCookingActivity(),
         fragment.show(fragmentManager, "OrganizeDialogFragment")
       }
     }.launchIn(scope)
-    with(ActivityMessageHost(this, IndexedCallback(19))) {
+    run {
       organizeHostViewModel.organizeResults.onEach { result ->
         val isOverlayVisible = currentChildFragment() is InspirationFragment || isReelsContainerVisible
         // Results go to the presenter when no immersive screen is shown. Otherwise they go to
@@ -412,7 +402,7 @@ class HomeActivity : BaseCookingActivity(),
     if (sdkInt > 34) {
       WindowFitting.setDecorFitsSystemWindows(window, false)
       val fullScreenView = findViewById<View>(fullScreenVideoId)
-      InsetsCompat.setOnApplyWindowInsetsListener(fullScreenView, WindowInsetsListeners(6))
+      InsetsCompat.setOnApplyWindowInsetsListener(fullScreenView!!, WindowInsetsListeners(6))
     }
 
     // navController is assigned only when the nav host fragment exists. It is read unconditionally
@@ -473,9 +463,9 @@ class HomeActivity : BaseCookingActivity(),
       }
       // Swiping is disabled for the first 800 ms after the reels content is composed.
       LaunchedEffect(Unit) {
-        reelVideoViewModel.submitAction(ReelSwipeEnabled(false))
+        reelVideoViewModel.submitAction(ReelPlayerAction.UpdateCanShowReel(false))
         delay(800L)
-        reelVideoViewModel.submitAction(ReelSwipeEnabled(true))
+        reelVideoViewModel.submitAction(ReelPlayerAction.UpdateCanShowReel(true))
       }
       ReelsVideoContainer(reelVideoViewModel, reelVideoViewModel::submitAction)
     }
@@ -574,7 +564,7 @@ class HomeActivity : BaseCookingActivity(),
       setDarkStatusBars()
       return
     }
-    Handler(Looper.getMainLooper()).postDelayed(ActivityRunnable(4, this), 500L)
+    Handler(Looper.getMainLooper()).postDelayed({ showInspirationOnboardingBalloon() }, 500L)
   }
 
   override fun onSaveInstanceState(outState: Bundle) {
@@ -666,9 +656,7 @@ class HomeActivity : BaseCookingActivity(),
 
   private fun setPurrOverlay() {
     binding.purrOverlay.setContent {
-      PurrOverlay(purrUI) {
-        gestures.awaitConsumed(OverlayPass.Main, IndexedCallback(24), IndexedHandler(24), IndexedHandler(25), this)
-      }
+      PurrOverlay(purrUI) {}
     }
   }
 
@@ -682,7 +670,7 @@ class HomeActivity : BaseCookingActivity(),
         if (bottomSheetState.isVisible) {
           paywallSheet?.dismiss()
         } else {
-          Handler(Looper.getMainLooper()).postDelayed(ActivityRunnable(4, this@HomeActivity), 500L)
+          Handler(Looper.getMainLooper()).postDelayed({ showInspirationOnboardingBalloon() }, 500L)
         }
       }
       PaywallBottomSheet(bottomSheetState)
