@@ -107,7 +107,7 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 900:
                 return HomeShellBindings.purrManager((Context) container.contextProvider.get());
             case 901:
-                return new PurrUi((com.peltador.android.subauth.core.purr.PurrSubAuthManager) container.purrManagerProvider.get());
+                return new PurrUi(container.purrManagerProvider.get());
             case 902:
                 return HomeShellBindings.poisonPill((Context) container.contextProvider.get(), container.applicationScope.get());
             case 903:

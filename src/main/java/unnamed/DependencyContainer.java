@@ -75,10 +75,10 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider provider1;
     public final Provider contextProvider;
     // homenav: the home screen's privacy state and consent card, poison pill and push token (ids 900-929)
-    public final Provider purrManagerProvider = StringBuilderHelper.cachedProvider(this, 900);
-    public final Provider purrUiProvider = StringBuilderHelper.cachedProvider(this, 901);
-    public final Provider poisonPillProvider = StringBuilderHelper.cachedProvider(this, 902);
-    public final Provider fcmTokenStringProvider = StringBuilderHelper.cachedProvider(this, 903);
+    public final Provider<com.peltador.android.subauth.core.purr.PurrSubAuthManager> purrManagerProvider = StringBuilderHelper.cachedProvider(this, 900);
+    public final Provider<PurrUi> purrUiProvider = StringBuilderHelper.cachedProvider(this, 901);
+    public final Provider<com.peltador.android.poisonpill.PoisonPillImpl> poisonPillProvider = StringBuilderHelper.cachedProvider(this, 902);
+    public final Provider<com.peltador.cooking.integrations.push.di.FcmTokenStringProvider> fcmTokenStringProvider = StringBuilderHelper.cachedProvider(this, 903);
     // tracking2 bindings (ids 720-759)
     public final Provider<com.peltador.analytics.AnalyticsManager> analyticsManager = StringBuilderHelper.cachedProvider(this, 720);
     public final Provider<RumEt2EventCallback> rumEt2EventCallback = StringBuilderHelper.cachedProvider(this, 721);
