@@ -103,6 +103,17 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 502:
                 // For the cooking API client: its responses switch the maintenance state.
                 return new MaintenanceModeInterceptor((MaintenanceState) container.maintenanceStateProvider.get());
+            // organize: support email, organize host and review prompt bindings (ids 930-959)
+            case 930:
+                return new SupportEmailHelperFactory();
+            case 931:
+                return new SavedStore();
+            case 932:
+                return new OrganizeRepository();
+            case 933:
+                return new com.peltador.cooking.features.reviewprompt.impl.PlayReviewLauncher(
+                        new ReviewPromptStore(androidx.preference.PreferenceManager.getDefaultSharedPreferences((Context) container.contextProvider.get())),
+                        container.subauthClientProvider.get());
             default:
                 throw new AssertionError(id);
         }

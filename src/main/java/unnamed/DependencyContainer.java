@@ -74,6 +74,11 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // organize: support email, organize host and review prompt bindings (ids 930-959)
+    public final Provider<SupportEmailHelperFactory> supportEmailHelperFactory = StringBuilderHelper.cachedProvider(this, 930);
+    public final Provider<SavedStore> subscriptionStateProvider = StringBuilderHelper.cachedProvider(this, 931);
+    public final Provider<OrganizeRepository> navigationStateProvider = StringBuilderHelper.cachedProvider(this, 932);
+    public final Provider<com.peltador.cooking.features.reviewprompt.impl.PlayReviewLauncher> playReviewLauncherProvider = StringBuilderHelper.cachedProvider(this, 933);
     // tracking2 bindings (ids 720-759)
     public final Provider<com.peltador.analytics.AnalyticsManager> analyticsManager = StringBuilderHelper.cachedProvider(this, 720);
     public final Provider<RumEt2EventCallback> rumEt2EventCallback = StringBuilderHelper.cachedProvider(this, 721);

@@ -8,8 +8,7 @@ import android.widget.Toast
 import com.peltador.cooking.R
 import com.peltador.cooking.common.models.CookingAppRegiUser
 import com.peltador.cooking.integrations.subauth.CookingSubAuthClient
-import unnamed.DeviceStrings
-import unnamed.ErrorLogger
+import unnamed.Logger
 
 /**
  * Opens a support email from this activity.
@@ -58,7 +57,7 @@ class SupportEmailComposer(val activity: Activity) {
             // Available".
             putExtra(Intent.EXTRA_TEXT, "${recipeContent ?: ""}" + activity.resources.getString(
                     R.string.settings_support_email_footer,
-                    DeviceStrings.concat(Build.MANUFACTURER, " ", Build.MODEL),
+                    "${Build.MANUFACTURER} ${Build.MODEL}",
                     Build.VERSION.RELEASE,
                     "2.142.0",
                     (subAuthClient?.currentUser() as? CookingAppRegiUser)?.regiInfo?.regiId,
@@ -70,7 +69,7 @@ class SupportEmailComposer(val activity: Activity) {
         try {
             activity.startActivity(Intent.createChooser(emailIntent, "Choose Email Client"))
         } catch (e: Exception) {
-            ErrorLogger.log(e)
+            Logger.error(e, "Failed to open the support email")
             Toast.makeText(
                     activity.baseContext, activity.getText(R.string.settings_support_email_error),
                     Toast.LENGTH_SHORT

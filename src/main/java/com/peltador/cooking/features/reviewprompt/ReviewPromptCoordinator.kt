@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.peltador.cooking.features.reviewprompt.impl.PlayReviewLauncher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -11,7 +12,6 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 import unnamed.Logger
 import unnamed.PromptEnvironment
-import unnamed.StateFlowHolder
 
 internal class ReviewPromptCoordinator(
   val repository: PlayReviewLauncher,
@@ -25,7 +25,7 @@ internal class ReviewPromptCoordinator(
 
   private var started = false
 
-  fun start(sessionFlow: StateFlowHolder) {
+  fun observeTriggers(sessionFlow: Flow<Boolean>) {
     // A second collector would count each save twice.
     if (started) return
     started = true
@@ -43,7 +43,7 @@ internal class ReviewPromptCoordinator(
     } catch (cancellationException: CancellationException) {
       throw cancellationException
     } catch (error: Exception) {
-      Logger.errorWithThrowable(error, "Failed to launch Play review flow")
+      Logger.error(error, "Failed to launch Play review flow")
     }
   }
 }

@@ -1,14 +1,13 @@
 package com.peltador.cooking.features.reviewprompt
 
 import androidx.core.content.edit
-import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
-import unnamed.StateFlowHolder
 
 internal class ReviewPromptTrigger(
   private val coordinator: ReviewPromptCoordinator,
-  private val sessionFlow: StateFlowHolder
+  private val sessionFlow: Flow<Boolean>
 ) : FlowCollector<Long> {
   override suspend fun emit(value: Long) {
     maybeShowPrompt()
@@ -21,7 +20,7 @@ internal class ReviewPromptTrigger(
     val savedCount = previousSavedCount + 1
     prefs.setInt(savedCount, "KEY_REVIEW_PROMPT_SAVED_COUNT")
 
-    if ((!(coordinator.repository.promptRepository as CookingSubauthClientImpl).isCkgSubscriber ||
+    if ((!coordinator.repository.promptRepository.isCkgSubscriber() ||
           prefs.getBoolean("KEY_REVIEW_PROMPT_HAS_RATED", false)) ||
       prefs.getInt("KEY_REVIEW_PROMPT_DISMISS_COUNT", 0) >= 3
     ) {

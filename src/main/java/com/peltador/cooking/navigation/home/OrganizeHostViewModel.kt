@@ -5,22 +5,22 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.peltador.cooking.common.models.ReferringSource
 import com.peltador.cooking.navigation.OrganizeScreen
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.OrganizeRepository
 import unnamed.RecipeScaleState
+import unnamed.SaveState
 import unnamed.SavedStore
 
 class OrganizeHostViewModel(
     private val store: SavedStore, private val repository: OrganizeRepository
 ) : ViewModel() {
-    private val saveEvents = MutableSharedFlow<Event<SaveEvent>>()
-    private val sheetEvents = MutableSharedFlow<Event<OrganizeScreen?>>()
+    private val saveEvents = repository.saveEvents
+    private val sheetEvents = repository.sheetEvents
     private val loading = MutableStateFlow(false)
     val saveEventFlow = saveEvents.asSharedFlow()
     val sheetEventFlow = sheetEvents.asSharedFlow()
@@ -30,6 +30,9 @@ class OrganizeHostViewModel(
      * already-handled events and null screens are dropped.
      */
     val organizeRequests = sheetEvents.map { it.getContentIfNotHandled() }.filterNotNull()
+    val organizeResults = saveEvents.map { it.getContentIfNotHandled() }.filterNotNull()
+    /** True while no organize sheet is pending, so the review prompt waits for an open sheet to close. */
+    val reviewPromptTriggers = loading.map { !it }
 
     fun showSheet(id: Long, uri: Uri, location: ReferringSource) {
         viewModelScope.launch {
@@ -59,7 +62,7 @@ class OrganizeHostViewModel(
             // Users without a valid subscription get the login sheet and the saved state is left
             // unchanged.
             if (userHasValidSubscription) {
-                store.toggleRecipe {
+                store.toggleRecipe(id) {
                     setSaved(
                         id,
                         it,
@@ -76,7 +79,7 @@ class OrganizeHostViewModel(
     internal fun setSaved(
         id: Long,
         wantsToFavorite: Boolean?,
-        extras: Map<String, Boolean> = emptyMap(),
+        extras: Map<Long, String> = emptyMap(),
         isReferred: Boolean = extras.isNotEmpty(),
         uri: Uri,
         location: ReferringSource? = null

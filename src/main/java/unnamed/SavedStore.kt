@@ -1,0 +1,27 @@
+package unnamed
+
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** Which recipes are in the user's recipe box, one state per recipe (unsaved until saved). */
+class SavedStore {
+    private val states = ConcurrentHashMap<Long, MutableStateFlow<Boolean>>()
+
+    private fun state(id: Long) = states.getOrPut(id) { MutableStateFlow(false) }
+
+    fun isSaved(id: Long): StateFlow<Boolean> = state(id)
+
+    fun save(id: Long, onDone: (Boolean) -> Unit) {
+        state(id).value = true
+        onDone(true)
+    }
+
+    fun unsave(id: Long, onDone: (Boolean) -> Unit) {
+        state(id).value = false
+        onDone(true)
+    }
+
+    /** Hands the block the state the recipe is toggled to. */
+    fun toggleRecipe(id: Long, block: (Boolean) -> Unit) = block(!isSaved(id).value)
+}

@@ -1,0 +1,68 @@
+package com.peltador.cooking.features.reviewprompt
+
+import android.app.Activity
+import android.content.Context
+import android.net.Uri
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.peltador.cooking.common.models.CookingAppUser
+import com.peltador.cooking.features.reviewprompt.impl.PlayReviewLauncher
+import com.peltador.cooking.navigation.home.OrganizeHostViewModel
+import com.peltador.cooking.integrations.subauth.CookingSubAuthClient
+import kotlinx.coroutines.flow.Flow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.OrganizeRepository
+import unnamed.ReviewPromptStore
+import unnamed.SavedStore
+import unnamed.SubAuthClient
+
+/** Saves made through the organize host count towards the review prompt, which only a subscriber sees. */
+@RunWith(RobolectricTestRunner::class)
+class ReviewPromptCoordinatorTest {
+    private val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("review_prompt_test", 0)
+
+    /** The subscription check the prompt asks; nothing else of the client is used. */
+    private class Client(private val subscriber: Boolean) : SubAuthClient {
+        override val userEvents: Flow<CookingAppUser> get() = throw UnsupportedOperationException()
+        override fun currentUser(): CookingAppUser = throw UnsupportedOperationException()
+        override fun userStatus(): CookingAppUser = throw UnsupportedOperationException()
+        override fun hasActiveSubscription() = subscriber
+        override fun isCkgSubscriber() = subscriber
+        override fun getSubscriberType(): CookingSubAuthClient.SubscriberType? = null
+        override fun refreshEntitlements(activity: Activity) = Unit
+        override suspend fun refreshSessionInfo(): CookingAppUser = throw UnsupportedOperationException()
+        override suspend fun updatePurrCookie(value: String) = Unit
+    }
+
+    private fun saveRecipes(subscriber: Boolean, count: Int): ReviewPromptCoordinator {
+        val repository = OrganizeRepository()
+        val host = OrganizeHostViewModel(SavedStore(), repository)
+        val coordinator = ReviewPromptCoordinator(PlayReviewLauncher(ReviewPromptStore(prefs), Client(subscriber)), repository)
+        coordinator.observeTriggers(host.reviewPromptTriggers)
+        repeat(count) { host.setSaved(it.toLong(), true, uri = Uri.EMPTY) }
+        shadowOf(Looper.getMainLooper()).idle()
+        return coordinator
+    }
+
+    @Test
+    fun theFifthSaveOfASubscriberShowsThePrompt() {
+        assertFalse(saveRecipes(subscriber = true, count = 4).ratingState.value)
+        prefs.edit().clear().commit()
+        val coordinator = saveRecipes(subscriber = true, count = 5)
+        assertTrue(coordinator.ratingState.value)
+        assertTrue(prefs.getLong("KEY_REVIEW_PROMPT_LAST_SHOWN_AT", 0L) > 0L)
+    }
+
+    @Test
+    fun aNonSubscriberIsNotPromptedButHisSavesCount() {
+        val coordinator = saveRecipes(subscriber = false, count = 6)
+        assertFalse(coordinator.ratingState.value)
+        assertEquals(6, prefs.getInt("KEY_REVIEW_PROMPT_SAVED_COUNT", 0))
+    }
+}

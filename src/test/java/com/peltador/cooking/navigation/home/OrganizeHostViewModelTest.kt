@@ -1,0 +1,53 @@
+package com.peltador.cooking.navigation.home
+
+import android.net.Uri
+import android.os.Looper
+import com.peltador.cooking.common.models.HomeReferringSource
+import com.peltador.cooking.navigation.OrganizeScreen
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.OrganizeRepository
+import unnamed.SaveState
+import unnamed.SavedStore
+
+/** What a screen asks of the organize host reaches the home screen's collectors once. */
+@RunWith(RobolectricTestRunner::class)
+class OrganizeHostViewModelTest {
+    private val host = OrganizeHostViewModel(SavedStore(), OrganizeRepository())
+    private val scope = CoroutineScope(Dispatchers.Main.immediate)
+    private val requests = mutableListOf<OrganizeScreen>()
+    private val results = mutableListOf<SaveState>()
+
+    private fun collect() {
+        host.organizeRequests.onEach { requests += it }.launchIn(scope)
+        host.organizeResults.onEach { results += it }.launchIn(scope)
+        host.organizeRequests.onEach { requests += it }.launchIn(scope)
+    }
+
+    @Test
+    fun aSheetRequestReachesOneCollector() {
+        collect()
+        host.showSheet(7L, Uri.EMPTY, HomeReferringSource)
+        shadowOf(Looper.getMainLooper()).idle()
+        scope.cancel()
+        assertEquals(listOf(OrganizeScreen(7L, Uri.EMPTY, referringSource = HomeReferringSource)), requests)
+    }
+
+    @Test
+    fun aSaveIntoFoldersComesBackAsItsResult() {
+        collect()
+        host.setSaved(7L, true, mapOf(3L to "Soups"), uri = Uri.EMPTY)
+        host.setSaved(7L, true, uri = Uri.EMPTY)
+        shadowOf(Looper.getMainLooper()).idle()
+        scope.cancel()
+        assertEquals(listOf(SaveState.Saved(true, mapOf(3L to "Soups")), SaveState.Saved(true, emptyMap())), results)
+    }
+}
