@@ -8,7 +8,7 @@ internal class OnOrganizeScreenDismissedAction(
     private val viewModel: OrganizeHostViewModel,
     private val recipeId: Long,
     private val saveAction: Boolean?,
-    private val addedTo: Map<Long, String>?,
+    private val addedTo: Map<Long, String>,
     private val haveFoldersChanged: Boolean,
     private val recipeImage: Uri,
 ) : suspend (CoroutineScope) -> Unit {

@@ -21,7 +21,7 @@ class OrganizeHostViewModel(
 ) : ViewModel() {
     private val saveEvents = repository.saveEvents
     private val sheetEvents = repository.sheetEvents
-    private val loading = MutableStateFlow(false)
+    internal val loading = MutableStateFlow(false)
     val saveEventFlow = saveEvents.asSharedFlow()
     val sheetEventFlow = sheetEvents.asSharedFlow()
     val isLoading = loading.asStateFlow()
@@ -44,6 +44,16 @@ class OrganizeHostViewModel(
         viewModelScope.launch {
             repository.showSnackbar(scaleState)
         }
+    }
+
+    fun onOrganizeScreenDismissed(
+        recipeId: Long,
+        saveAction: Boolean?,
+        addedTo: Map<Long, String>,
+        haveFoldersChanged: Boolean,
+        recipeImage: Uri
+    ) {
+        viewModelScope.launch(block = OnOrganizeScreenDismissedAction(this, recipeId, saveAction, addedTo, haveFoldersChanged, recipeImage))
     }
 
     fun showOrganizeScreen(organizeScreen: OrganizeScreen) {

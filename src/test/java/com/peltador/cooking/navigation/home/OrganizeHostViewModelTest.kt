@@ -50,4 +50,13 @@ class OrganizeHostViewModelTest {
         scope.cancel()
         assertEquals(listOf(SaveState.Saved(true, mapOf(3L to "Soups")), SaveState.Saved(true, emptyMap())), results)
     }
+
+    @Test
+    fun aDismissedSheetReportsTheFoldersTheRecipeWasAddedTo() {
+        collect()
+        host.onOrganizeScreenDismissed(7L, null, mapOf(3L to "Soups", 4L to "Stews"), true, Uri.EMPTY)
+        shadowOf(Looper.getMainLooper()).idle()
+        scope.cancel()
+        assertEquals(listOf(SaveState.Saved(null, mapOf(3L to "Soups", 4L to "Stews"))), results)
+    }
 }
