@@ -65,4 +65,17 @@ class ReviewPromptCoordinatorTest {
         assertFalse(coordinator.ratingState.value)
         assertEquals(6, prefs.getInt("KEY_REVIEW_PROMPT_SAVED_COUNT", 0))
     }
+
+    @Test
+    fun aRatingOrARecentPromptHoldsThePromptBack() {
+        val day = 24 * 60 * 60 * 1000L
+        prefs.edit().putBoolean("KEY_REVIEW_PROMPT_HAS_RATED", true).commit()
+        assertFalse(saveRecipes(subscriber = true, count = 5).ratingState.value)
+        prefs.edit().clear().putLong("KEY_REVIEW_PROMPT_LAST_SHOWN_AT", System.currentTimeMillis() - 29 * day).commit()
+        assertFalse(saveRecipes(subscriber = true, count = 5).ratingState.value)
+        prefs.edit().clear().putLong("KEY_REVIEW_PROMPT_LAST_SHOWN_AT", System.currentTimeMillis() - 31 * day).commit()
+        assertTrue(saveRecipes(subscriber = true, count = 5).ratingState.value)
+        prefs.edit().clear().putInt("KEY_REVIEW_PROMPT_DISMISS_COUNT", 3).commit()
+        assertFalse(saveRecipes(subscriber = true, count = 5).ratingState.value)
+    }
 }
