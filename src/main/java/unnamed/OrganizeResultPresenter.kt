@@ -6,10 +6,10 @@ import com.peltador.cooking.navigation.home.HomeActivity
 /** Shows what an organize request came to as the home screen's snackbar. */
 class OrganizeResultPresenter(private val activity: HomeActivity) {
     /**
-     * [host] is the home screen's message host the result came through. A save that changed
+     * Shows the snackbar on [host], the home screen the result came through. A save that changed
      * neither the recipe box nor a folder shows nothing.
      */
-    fun present(host: ActivityMessageHost, result: SaveState) {
+    fun present(host: HomeActivity, result: SaveState) {
         val message = when (result) {
             SaveState.NoteError -> activity.getString(R.string.post_note_error)
             SaveState.GeneralError -> activity.getString(R.string.error_message_general)
@@ -24,6 +24,6 @@ class OrganizeResultPresenter(private val activity: HomeActivity) {
                 else -> null
             }
         }
-        message?.let(activity::showSnackbar)
+        message?.let(host::showSnackbar)
     }
 }
