@@ -4,6 +4,9 @@ import android.app.Activity
 import com.peltador.cooking.integrations.sparkpost.SparkpostClient
 import com.peltador.cooking.models.CookingPreferences
 import com.peltador.cooking.navigation.DeepLinkResolver
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.internal.GeneratedComponent
 
 /**
  * Activity component: the application graph (parentComponent) seen from one activity, and the
@@ -12,7 +15,18 @@ import com.peltador.cooking.navigation.DeepLinkResolver
 class ActivityComponentImpl(
     @JvmField val parentComponent: DependencyContainer,
     @JvmField val activity: Activity,
-) : SplashScreenActivityInjector, HomeActivityInjector {
+) : SplashScreenActivityInjector, HomeActivityInjector, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint {
+
+    /**
+     * What Hilt's DefaultViewModelFactories reads for this activity's (and its fragments')
+     * default factory: the view models made with constructor arguments, and how their component
+     * is built.
+     */
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+        DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+            ViewModelComponentImpl.viewModelKeys(),
+            ViewModelComponentImpl.Builder(parentComponent),
+        )
 
     /** A new resolver for each activity, over the graph's single instances. */
     fun createNavigationHelper(): DeepLinkResolver = DeepLinkResolver(

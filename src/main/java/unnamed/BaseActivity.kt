@@ -2,7 +2,9 @@ package unnamed
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
@@ -25,6 +27,14 @@ abstract class BaseActivity(private val injectorKind: Int = 1) : AppCompatActivi
     override fun componentManager(): GeneratedComponentManager<*> = componentManager
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    /**
+     * `by viewModels()` and ViewModelProvider(this) make their view models here: the ones with
+     * constructor arguments through the activity component (Hilt's factory over
+     * ViewModelComponentImpl), any other through the default factory.
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ActivityInjector(this, injectorKind).inject(null)

@@ -103,6 +103,9 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 502:
                 // For the cooking API client: its responses switch the maintenance state.
                 return new MaintenanceModeInterceptor((MaintenanceState) container.maintenanceStateProvider.get());
+            // vmfactory: the view models' bindings (ids 990-1019)
+            case 990:
+                return new PreferencesStore(container.getSharedPreferences());
             default:
                 throw new AssertionError(id);
         }

@@ -1,0 +1,79 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.peltador.cooking.features.videos.viewmodel.player.VideoPlayerViewModel
+import com.peltador.cooking.features.videos.viewmodel.reels.reelvideoplayer.ReelVideoViewModel
+import com.peltador.cooking.models.LaunchpadViewModel
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.internal.GeneratedComponent
+import javax.inject.Provider
+
+/**
+ * The view model component (Hilt's ViewModelC), one per view model: Hilt's HiltViewModelFactory
+ * builds it through [Builder] and takes the requested class's provider from its map.
+ *
+ * The shrunk build's switch for these providers is SwitchingProvider4 (case numbers = binding
+ * ids). It stays in left-out/: it names some sixty view models, repositories and modules, and most
+ * of them do not compile yet, so javac could not take it whole. Its cases whose classes are built
+ * are here instead, under the same numbers; a view model joins with one map entry and its case.
+ */
+class ViewModelComponentImpl(
+    @JvmField val singletonComponent: DependencyContainer,
+    @JvmField val savedStateHandle: SavedStateHandle,
+) : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+
+    override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
+        mapOf(
+            LaunchpadViewModel::class.java to SwitchingProvider(this, 16),
+            ReelVideoViewModel::class.java to SwitchingProvider(this, 35),
+            VideoPlayerViewModel::class.java to SwitchingProvider(this, 64),
+        )
+
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+
+    class SwitchingProvider(
+        private val component: ViewModelComponentImpl,
+        private val index: Int,
+    ) : Provider<ViewModel> {
+        override fun get(): ViewModel {
+            val container = component.singletonComponent
+            return when (index) {
+                16 -> LaunchpadViewModel(
+                    container.subauthClientProvider.get(),
+                    container.applicationScope.get(),
+                    container.remoteConfigProvider.get() as FeatureFlags,
+                )
+                35 -> ReelVideoViewModel(container.preferencesDataStoreProvider.get() as PreferencesStore)
+                64 -> VideoPlayerViewModel()
+                else -> throw AssertionError(index)
+            }
+        }
+    }
+
+    /** What HiltViewModelFactory fills for each view model it makes. */
+    class Builder(private val singletonComponent: DependencyContainer) : ViewModelComponentBuilder {
+        private var savedStateHandle: SavedStateHandle? = null
+
+        override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder = apply { savedStateHandle = handle }
+
+        override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle): ViewModelComponentBuilder = this
+
+        override fun build(): ViewModelComponent =
+            ViewModelComponentImpl(singletonComponent, checkNotNull(savedStateHandle) { "savedStateHandle" })
+    }
+
+    companion object {
+        /** The classes in the map: HiltViewModelFactory hands any other class to the default factory. */
+        @JvmStatic
+        fun viewModelKeys(): Map<Class<*>, Boolean> =
+            mapOf(
+                LaunchpadViewModel::class.java to true,
+                ReelVideoViewModel::class.java to true,
+                VideoPlayerViewModel::class.java to true,
+            )
+    }
+}
