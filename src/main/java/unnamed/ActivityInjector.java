@@ -3,10 +3,13 @@ package unnamed;
 import android.app.Activity;
 
 import com.peltador.cooking.SplashScreenActivity;
+import com.peltador.cooking.activity.launchpad.LaunchpadActivity;
+import com.peltador.cooking.features.newsletter.NewsletterViewModel;
 import com.peltador.cooking.navigation.home.HomeActivity;
 
 /**
- * kind 0 injects HomeActivity and any other value injects SplashScreenActivity. The host must be
+ * kind 0 injects HomeActivity, kind 2 LaunchpadActivity and any other value injects
+ * SplashScreenActivity. The host must be
  * that class or the cast throws.
  */
 public final class ActivityInjector implements ComponentInjector {
@@ -56,6 +59,28 @@ public final class ActivityInjector implements ComponentInjector {
                     homeActivity.fcmTokenStringProvider = (TokenStringProvider) dependencyContainer.fcmTokenProvider.get();
                     homeActivity.rumSessionIdProvider = (RumSessionIdProvider) dependencyContainer.rumSessionIdProvider.get();
                     return;
+                }
+                return;
+            case 2:
+                LaunchpadActivity launchpadActivity = (LaunchpadActivity) activityHost;
+                if (!launchpadActivity.injected) {
+                    launchpadActivity.injected = true;
+                    DependencyContainer container = ((ActivityComponentImpl) launchpadActivity.generatedComponent()).parentComponent;
+                    launchpadActivity.subauthClient = container.subauthClientProvider.get();
+                    launchpadActivity.subauth = container.subAuthSetup.get();
+                    launchpadActivity.preferences = container.cookingPreferencesProvider.get();
+                    // One newsletter upsell and one push prompt for the app: the activity clears
+                    // their state when it closes.
+                    launchpadActivity.newsletterSubscriptionViewModel = (NewsletterViewModel) container.newsletterViewModelProvider.get();
+                    launchpadActivity.pushUpsellViewModel = (NotificationPromptViewModel) container.pushUpsellViewModelProvider.get();
+                    launchpadActivity.sharedPreferences = container.getSharedPreferences();
+                    launchpadActivity.applicationScope = container.applicationScope.get();
+                    launchpadActivity.supportEmailHelperFactory = (SupportEmailHelperFactory) container.supportEmailHelperFactoryProvider.get();
+                    launchpadActivity.rumSessionIdProvider = (RumSessionIdProvider) container.rumSessionIdProvider.get();
+                    launchpadActivity.fcmTokenStringProvider = (FcmTokenStringProvider) container.fcmTokenProvider.get();
+                    launchpadActivity.networkStatus = container.networkConnectivityStatus.get();
+                    launchpadActivity.appLaunchPerformanceTracker = (AppLaunchPerformanceTracker) container.appLaunchPerformanceTrackerProvider.get();
+                    launchpadActivity.moshi = container.moshiProvider.get();
                 }
                 return;
             default:

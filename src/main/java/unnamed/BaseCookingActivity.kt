@@ -1,4 +1,7 @@
 package unnamed
 
-/** Base of the home screen's activities: BaseActivity with HomeActivity's injection (kind 0). */
-abstract class BaseCookingActivity : BaseActivity(0)
+/**
+ * Base of the home screen's activities: BaseActivity with HomeActivity's injection (kind 0), or
+ * the subclass's own (LaunchpadActivity: kind 2).
+ */
+abstract class BaseCookingActivity(injectorKind: Int = 0) : BaseActivity(injectorKind)

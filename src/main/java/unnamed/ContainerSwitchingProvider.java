@@ -106,6 +106,8 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             // vmfactory: the view models' bindings (ids 990-1019)
             case 990:
                 return new PreferencesStore(container.getSharedPreferences());
+            case 991:
+                return new Moshi.Builder().build();
             default:
                 throw new AssertionError(id);
         }

@@ -6,11 +6,10 @@ import java.util.List;
  * Equality and hash depend only on newsletterOptIn, compared as a list.
  */
 public final class CurrentRequest {
-    public List<String> newsletterOptIn;
+    public final List<String> newsletterOptIn;
 
-    public CurrentRequest() {
-        // The no-argument constructor always throws a NullPointerException.
-        throw null;
+    public CurrentRequest(List<String> newsletterOptIn) {
+        this.newsletterOptIn = newsletterOptIn;
     }
 
     @Override
@@ -32,9 +31,6 @@ public final class CurrentRequest {
 
     @Override
     public final String toString() {
-        return CompositeCallbacks.buildMessage("CurrentRequest(newsletterOptIn=", ")", this.newsletterOptIn);
-    }
-
-    public CurrentRequest(int i) {
+        return "CurrentRequest(newsletterOptIn=" + this.newsletterOptIn + ")";
     }
 }

@@ -12,6 +12,8 @@ import com.peltador.cooking.common.util.NetworkConnectivityStatus;
 import com.peltador.cooking.integrations.subauth.lifecycle.SubauthSessionRefreshObserver;
 import com.peltador.cooking.models.CookingPreferences;
 
+import com.squareup.moshi.Moshi;
+
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -76,6 +78,7 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider contextProvider;
     // vmfactory: the view models' bindings (ids 990-1019)
     public final Provider<PreferencesStore> preferencesDataStoreProvider = StringBuilderHelper.cachedProvider(this, 990);
+    public final Provider<Moshi> moshiProvider = StringBuilderHelper.cachedProvider(this, 991);
     // tracking2 bindings (ids 720-759)
     public final Provider<com.peltador.analytics.AnalyticsManager> analyticsManager = StringBuilderHelper.cachedProvider(this, 720);
     public final Provider<RumEt2EventCallback> rumEt2EventCallback = StringBuilderHelper.cachedProvider(this, 721);

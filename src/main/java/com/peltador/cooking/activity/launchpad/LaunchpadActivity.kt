@@ -50,7 +50,7 @@ import unnamed.SupportEmailHelperFactory
 import unnamed.navigateWithinActivity
 
 @AndroidEntryPoint
-class LaunchpadActivity : BaseCookingActivity() {
+class LaunchpadActivity : BaseCookingActivity(2) {
     @Inject
     lateinit var subauthClient: SubAuthClient
 

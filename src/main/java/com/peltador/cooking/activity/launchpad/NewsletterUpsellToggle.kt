@@ -23,15 +23,15 @@ class NewsletterUpsellToggle(
 
                 else -> throw NoWhenBranchMatchedException()
             }
-            if (!receiver.currentRequest.tags.contains(optTrackName)) {
+            if (!receiver.currentRequest.newsletterOptIn.contains(optTrackName)) {
                 if (value) {
-                    receiver.currentRequest.tags += optTrackName
+                    receiver.currentRequest.newsletterOptIn += optTrackName
                 }
             } else {
-                if (!receiver.currentRequest.tags.contains(optTrackName) || value) {
+                if (!receiver.currentRequest.newsletterOptIn.contains(optTrackName) || value) {
                     return
                 }
-                receiver.currentRequest.tags -= optTrackName
+                receiver.currentRequest.newsletterOptIn -= optTrackName
             }
         }
     }
