@@ -75,11 +75,11 @@ public final class ActivityInjector implements ComponentInjector {
                     launchpadActivity.pushUpsellViewModel = (NotificationPromptViewModel) container.pushUpsellViewModelProvider.get();
                     launchpadActivity.sharedPreferences = container.getSharedPreferences();
                     launchpadActivity.applicationScope = container.applicationScope.get();
-                    launchpadActivity.supportEmailHelperFactory = (SupportEmailHelperFactory) container.supportEmailHelperFactoryProvider.get();
+                    launchpadActivity.supportEmailHelperFactory = container.supportEmailHelperFactory.get();
                     launchpadActivity.rumSessionIdProvider = (RumSessionIdProvider) container.rumSessionIdProvider.get();
-                    launchpadActivity.fcmTokenStringProvider = (FcmTokenStringProvider) container.fcmTokenProvider.get();
+                    launchpadActivity.fcmTokenStringProvider = container.fcmTokenStringProvider.get();
                     launchpadActivity.networkStatus = container.networkConnectivityStatus.get();
-                    launchpadActivity.appLaunchPerformanceTracker = (AppLaunchPerformanceTracker) container.appLaunchPerformanceTrackerProvider.get();
+                    launchpadActivity.appLaunchPerformanceTracker = container.appLaunchTracker.get();
                     launchpadActivity.moshi = container.moshiProvider.get();
                 }
                 return;
