@@ -108,6 +108,17 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new PreferencesStore(container.getSharedPreferences());
             case 991:
                 return new Moshi.Builder().build();
+            // organize: support email, organize host and review prompt bindings (ids 930-959)
+            case 930:
+                return new SupportEmailHelperFactory();
+            case 931:
+                return new SavedStore();
+            case 932:
+                return new OrganizeRepository();
+            case 933:
+                return new com.peltador.cooking.features.reviewprompt.impl.PlayReviewLauncher(
+                        new ReviewPromptStore(androidx.preference.PreferenceManager.getDefaultSharedPreferences((Context) container.contextProvider.get())),
+                        container.subauthClientProvider.get());
             default:
                 throw new AssertionError(id);
         }

@@ -2,9 +2,11 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import com.peltador.cooking.features.reviewprompt.ReviewPromptCoordinator
 import com.peltador.cooking.features.videos.viewmodel.player.VideoPlayerViewModel
 import com.peltador.cooking.features.videos.viewmodel.reels.reelvideoplayer.ReelVideoViewModel
 import com.peltador.cooking.models.LaunchpadViewModel
+import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
@@ -29,7 +31,9 @@ class ViewModelComponentImpl(
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         mapOf(
             LaunchpadViewModel::class.java to SwitchingProvider(this, 16),
+            OrganizeHostViewModel::class.java to SwitchingProvider(this, 18),
             ReelVideoViewModel::class.java to SwitchingProvider(this, 35),
+            ReviewPromptCoordinator::class.java to SwitchingProvider(this, 37),
             VideoPlayerViewModel::class.java to SwitchingProvider(this, 64),
         )
 
@@ -47,7 +51,9 @@ class ViewModelComponentImpl(
                     container.applicationScope.get(),
                     container.remoteConfigProvider.get() as FeatureFlags,
                 )
+                18 -> OrganizeHostViewModel(container.subscriptionStateProvider.get(), container.navigationStateProvider.get())
                 35 -> ReelVideoViewModel(container.preferencesDataStoreProvider.get() as PreferencesStore)
+                37 -> ReviewPromptCoordinator(container.playReviewLauncherProvider.get(), container.navigationStateProvider.get())
                 64 -> VideoPlayerViewModel()
                 else -> throw AssertionError(index)
             }
@@ -72,7 +78,9 @@ class ViewModelComponentImpl(
         fun viewModelKeys(): Map<Class<*>, Boolean> =
             mapOf(
                 LaunchpadViewModel::class.java to true,
+                OrganizeHostViewModel::class.java to true,
                 ReelVideoViewModel::class.java to true,
+                ReviewPromptCoordinator::class.java to true,
                 VideoPlayerViewModel::class.java to true,
             )
     }
