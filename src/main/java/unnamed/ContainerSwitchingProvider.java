@@ -103,6 +103,11 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 502:
                 // For the cooking API client: its responses switch the maintenance state.
                 return new MaintenanceModeInterceptor((MaintenanceState) container.maintenanceStateProvider.get());
+            // vmfactory: the view models' bindings (ids 990-1019)
+            case 990:
+                return new PreferencesStore(container.getSharedPreferences());
+            case 991:
+                return new Moshi.Builder().build();
             // organize: support email, organize host and review prompt bindings (ids 930-959)
             case 930:
                 return new SupportEmailHelperFactory();

@@ -12,6 +12,8 @@ import com.peltador.cooking.common.util.NetworkConnectivityStatus;
 import com.peltador.cooking.integrations.subauth.lifecycle.SubauthSessionRefreshObserver;
 import com.peltador.cooking.models.CookingPreferences;
 
+import com.squareup.moshi.Moshi;
+
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -74,6 +76,9 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // vmfactory: the view models' bindings (ids 990-1019)
+    public final Provider<PreferencesStore> preferencesDataStoreProvider = StringBuilderHelper.cachedProvider(this, 990);
+    public final Provider<Moshi> moshiProvider = StringBuilderHelper.cachedProvider(this, 991);
     // organize: support email, organize host and review prompt bindings (ids 930-959)
     public final Provider<SupportEmailHelperFactory> supportEmailHelperFactory = StringBuilderHelper.cachedProvider(this, 930);
     public final Provider<SavedStore> subscriptionStateProvider = StringBuilderHelper.cachedProvider(this, 931);
