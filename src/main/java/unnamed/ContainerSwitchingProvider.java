@@ -119,6 +119,15 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new com.peltador.cooking.features.reviewprompt.impl.PlayReviewLauncher(
                         new ReviewPromptStore(androidx.preference.PreferenceManager.getDefaultSharedPreferences((Context) container.contextProvider.get())),
                         container.subauthClientProvider.get());
+            // homenav bindings (ids 900-929)
+            case 900:
+                return HomeShellBindings.purrManager((Context) container.contextProvider.get());
+            case 901:
+                return new PurrUi(container.purrManagerProvider.get());
+            case 902:
+                return HomeShellBindings.poisonPill((Context) container.contextProvider.get(), container.applicationScope.get());
+            case 903:
+                return HomeShellBindings.fcmTokenStringProvider(container.applicationScope.get());
             default:
                 throw new AssertionError(id);
         }

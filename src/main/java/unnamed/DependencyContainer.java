@@ -84,6 +84,11 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider<SavedStore> subscriptionStateProvider = StringBuilderHelper.cachedProvider(this, 931);
     public final Provider<OrganizeRepository> navigationStateProvider = StringBuilderHelper.cachedProvider(this, 932);
     public final Provider<com.peltador.cooking.features.reviewprompt.impl.PlayReviewLauncher> playReviewLauncherProvider = StringBuilderHelper.cachedProvider(this, 933);
+    // homenav: the home screen's privacy state and consent card, poison pill and push token (ids 900-929)
+    public final Provider<com.peltador.android.subauth.core.purr.PurrSubAuthManager> purrManagerProvider = StringBuilderHelper.cachedProvider(this, 900);
+    public final Provider<PurrUi> purrUiProvider = StringBuilderHelper.cachedProvider(this, 901);
+    public final Provider<com.peltador.android.poisonpill.PoisonPillImpl> poisonPillProvider = StringBuilderHelper.cachedProvider(this, 902);
+    public final Provider<com.peltador.cooking.integrations.push.di.FcmTokenStringProvider> fcmTokenStringProvider = StringBuilderHelper.cachedProvider(this, 903);
     // tracking2 bindings (ids 720-759)
     public final Provider<com.peltador.analytics.AnalyticsManager> analyticsManager = StringBuilderHelper.cachedProvider(this, 720);
     public final Provider<RumEt2EventCallback> rumEt2EventCallback = StringBuilderHelper.cachedProvider(this, 721);
