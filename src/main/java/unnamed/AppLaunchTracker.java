@@ -1,8 +1,45 @@
 package unnamed;
 
+import android.os.SystemClock;
+
 import com.peltador.android.eventtracker.reporting.AppLaunchObserver;
+import com.peltador.android.performancetrackerclient.event.base.AppEvent;
+
+import java.util.Map;
+
+import kotlin.Pair;
 
 public final class AppLaunchTracker extends AppLaunchObserver {
+  /** The app launch timer that CookingApplication starts; the launch screens read and clear it. */
+  public LaunchTimer timeToInteractiveTimer;
+
+  /** Reports one performance event, with its values, to the app's log. */
+  public final void track(AppEvent event) {
+    Map<String, Object> values = event.getValues();
+    Pair[] attributes = new Pair[values.size()];
+    int i = 0;
+    for (Map.Entry<String, Object> entry : values.entrySet()) {
+      attributes[i++] = new Pair<>(entry.getKey(), entry.getValue());
+    }
+    Logger.checkpoint(event.getKind() + "." + event.getName(), attributes);
+  }
+
+  /** Starts timing the event from now. */
+  public final LaunchTimer startTimer(AppEvent event) {
+    return new LaunchTimer(event, SystemClock.elapsedRealtime());
+  }
+
+  /** A running timer: the event it times and when it started (elapsed realtime, ms). */
+  public static final class LaunchTimer {
+    public final AppEvent event;
+    public final long startMillis;
+
+    public LaunchTimer(AppEvent event, long startMillis) {
+      this.event = event;
+      this.startMillis = startMillis;
+    }
+  }
+
   public static final class LaunchTypeMapping {
     /**
      * Indexed by enum ordinal. A constant missing at runtime is caught as NoSuchFieldError and

@@ -103,6 +103,11 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 502:
                 // For the cooking API client: its responses switch the maintenance state.
                 return new MaintenanceModeInterceptor((MaintenanceState) container.maintenanceStateProvider.get());
+            // apptracking bindings (ids 850-899)
+            case 850:
+                return new com.peltador.android.logging.remote.stream.LoggingRemoteStreamManager();
+            case 851:
+                return new AppLaunchTracker();
             default:
                 throw new AssertionError(id);
         }

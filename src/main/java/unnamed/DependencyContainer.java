@@ -74,6 +74,9 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // apptracking: logging, performance, Statsig, Datadog, ads and push-analytics bindings (ids 850-899)
+    public final Provider<com.peltador.android.logging.remote.stream.LoggingRemoteStreamManager> loggingRemoteStreamManager = StringBuilderHelper.cachedProvider(this, 850);
+    public final Provider<AppLaunchTracker> appLaunchTracker = StringBuilderHelper.cachedProvider(this, 851);
     // tracking2 bindings (ids 720-759)
     public final Provider<com.peltador.analytics.AnalyticsManager> analyticsManager = StringBuilderHelper.cachedProvider(this, 720);
     public final Provider<RumEt2EventCallback> rumEt2EventCallback = StringBuilderHelper.cachedProvider(this, 721);

@@ -1,7 +1,7 @@
 package com.peltador.android.eventtracker.reporting
 
-import unnamed.DefaultLifecycleObserver
-import unnamed.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import unnamed.ProcessState
 
 /**
