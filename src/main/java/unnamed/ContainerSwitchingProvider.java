@@ -108,6 +108,13 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new com.peltador.android.logging.remote.stream.LoggingRemoteStreamManager();
             case 851:
                 return new AppLaunchTracker();
+            case 852:
+                // Performance events, the app's metrics among them, go to the launch tracker.
+                return container.appLaunchTracker.get();
+            case 853:
+                return new ResumeState();
+            case 854:
+                return container.applicationScope.get();
             default:
                 throw new AssertionError(id);
         }

@@ -77,6 +77,9 @@ public final class DependencyContainer extends BaseComponent {
     // apptracking: logging, performance, Statsig, Datadog, ads and push-analytics bindings (ids 850-899)
     public final Provider<com.peltador.android.logging.remote.stream.LoggingRemoteStreamManager> loggingRemoteStreamManager = StringBuilderHelper.cachedProvider(this, 850);
     public final Provider<AppLaunchTracker> appLaunchTracker = StringBuilderHelper.cachedProvider(this, 851);
+    public final Provider<AppLaunchTracker> eventSink = StringBuilderHelper.cachedProvider(this, 852);
+    public final Provider<ResumeState> performanceSink = StringBuilderHelper.cachedProvider(this, 853);
+    public final Provider<CoroutineScope> trackingScope = StringBuilderHelper.cachedProvider(this, 854);
     // tracking2 bindings (ids 720-759)
     public final Provider<com.peltador.analytics.AnalyticsManager> analyticsManager = StringBuilderHelper.cachedProvider(this, 720);
     public final Provider<RumEt2EventCallback> rumEt2EventCallback = StringBuilderHelper.cachedProvider(this, 721);

@@ -1,19 +1,19 @@
 package com.peltador.android.performancetrackerclient.event
 
 import com.peltador.android.internal.common.time.TimeDuration
+import androidx.lifecycle.DefaultLifecycleObserver as ResumePauseObserver
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import kotlinx.coroutines.CoroutineScope as CoroutineContextHolder
 import kotlinx.coroutines.delay
-import unnamed.CoroutineContextHolder
-import unnamed.EventDispatcher
-import unnamed.LifecycleHost
+import kotlinx.coroutines.launch
+import unnamed.AppLaunchTracker
 import unnamed.MapSource
-import unnamed.ResumePauseObserver
 import unnamed.ResumeState
-import unnamed.launchInContext
 import java.util.concurrent.TimeUnit
 
 class MetricsTracker(
     private val trackers: Set<@JvmSuppressWildcards MapSource>,
-    private val clock: @JvmSuppressWildcards EventDispatcher,
+    private val clock: @JvmSuppressWildcards AppLaunchTracker,
     private val lifecycleState: ResumeState,
     private val scope: CoroutineContextHolder,
 ) : ResumePauseObserver {
@@ -28,7 +28,7 @@ class MetricsTracker(
     }
 
     init {
-        scope.launchInContext {
+        scope.launch {
             // Polls the trackers once per interval while resumed
             while (true) {
                 // The loop never stops; while paused it only skips the trackers and keeps
@@ -45,7 +45,7 @@ class MetricsTracker(
     override fun onResume(owner: LifecycleHost) {
         lifecycleState.isResumed = true
         // Runs the trackers at once on resume, rather than waiting up to a full interval.
-        scope.launchInContext {
+        scope.launch {
             for (tracker in trackers) {
             }
         }
