@@ -3,20 +3,21 @@ package com.peltador.cooking.pushanalytics
 import android.app.Application
 import com.peltador.android.eventtracker.EventTracker
 import com.peltador.android.internal.pushmessaging.analytics.api.PushDeliveryEvent
+import com.peltador.android.internal.pushmessaging.analytics.api.PushDeliveryEvent as PushMessage
+import com.peltador.android.internal.pushmessaging.analytics.api.PushDeliveryEventJsonAdapter
 import com.peltador.cooking.common.models.AgentIdProvider
-import unnamed.PushMessage
-import unnamed.RecipeVideoPackage
+import com.squareup.moshi.Moshi
 import unnamed.Unreachable
 
 class PushDeliveryAnalytics(
-    private val application: Application,
+    val application: Application,
     private val agentIdProvider: AgentIdProvider,
 ) {
     internal suspend fun dispatch(message: PushMessage?): Result<Any?> {
         // A blank or whitespace-only agent id becomes "unknown-agent-id", so the event never
         // carries a blank id.
         val agentId = agentIdProvider.getAgentIdForET2().let {
-            val agentIdInternal = it.ifBlank { null }
+            val agentIdInternal = it?.ifBlank { null }
             agentIdInternal ?: "unknown-agent-id"
         }
 
@@ -25,9 +26,10 @@ class PushDeliveryAnalytics(
             Unreachable.fail()
         }
 
-        val event = RecipeVideoPackage.toEventMap(
-            PushDeliveryEvent.create(message.messageId(), agentId)
-        )
-        return EventTracker.sendPushDeliveryEvent(event)
+        @Suppress("UNCHECKED_CAST")
+        val event = PushDeliveryEventJsonAdapter(Moshi.Builder().build()).toJsonValue(
+            PushDeliveryEvent.withAgentId(message, agentId)
+        ) as Map<String, Any?>
+        return runCatching { EventTracker.sendPushDeliveryEvent(event) }
     }
 }

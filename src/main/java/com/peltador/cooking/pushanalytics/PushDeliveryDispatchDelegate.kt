@@ -1,6 +1,6 @@
 package com.peltador.cooking.pushanalytics
 
-import unnamed.PushMessage
+import com.peltador.android.internal.pushmessaging.analytics.api.PushDeliveryEvent as PushMessage
 
 class PushDeliveryDispatchDelegate(
     private val analytics: PushDeliveryAnalytics,
