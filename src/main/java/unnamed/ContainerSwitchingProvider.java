@@ -115,6 +115,20 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new ResumeState();
             case 854:
                 return container.applicationScope.get();
+            case 855: {
+                // The user the app starts with, as in CookingApplication.attachBaseContext: the
+                // device's agent id and no account ids yet.
+                Context context = (Context) container.contextProvider.get();
+                String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
+                UserSource user = new UserSource(new StatsigCustomIds(androidId != null ? androidId : "unknown", "", ""),
+                        java.util.Collections.emptyMap(), "{}", false);
+                String storedTier = container.getSharedPreferences().getString("statsig_env_tier", null);
+                return new com.peltador.android.statsig.StatsigUserManager((android.app.Application) context, "Statsig",
+                        new com.peltador.android.statsig.override.OverrideStore(), container.applicationScope.get(),
+                        storedTier != null ? com.peltador.android.statsig.StatsigEnvironmentTier.valueOf(storedTier)
+                                : com.peltador.android.statsig.StatsigEnvironmentTier.Production,
+                        kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(user));
+            }
             default:
                 throw new AssertionError(id);
         }

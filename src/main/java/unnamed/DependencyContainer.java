@@ -80,6 +80,7 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider<AppLaunchTracker> eventSink = StringBuilderHelper.cachedProvider(this, 852);
     public final Provider<ResumeState> performanceSink = StringBuilderHelper.cachedProvider(this, 853);
     public final Provider<CoroutineScope> trackingScope = StringBuilderHelper.cachedProvider(this, 854);
+    public final Provider<com.peltador.android.statsig.StatsigUserManager> statsigUserManager = StringBuilderHelper.cachedProvider(this, 855);
     // tracking2 bindings (ids 720-759)
     public final Provider<com.peltador.analytics.AnalyticsManager> analyticsManager = StringBuilderHelper.cachedProvider(this, 720);
     public final Provider<RumEt2EventCallback> rumEt2EventCallback = StringBuilderHelper.cachedProvider(this, 721);

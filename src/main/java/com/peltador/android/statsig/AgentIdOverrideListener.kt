@@ -24,3 +24,7 @@ internal class AgentIdOverrideListener(
     }
     
 }
+
+/** Pushes the user rebuilt with the new agent id to Statsig and records the freshness. */
+internal suspend fun refreshAfterAgentIdChange(manager: StatsigUserManager) =
+    StatsigUserManager.runFirstUpdateUser(manager)

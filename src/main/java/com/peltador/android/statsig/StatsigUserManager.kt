@@ -8,37 +8,37 @@ import android.os.SystemClock
 import androidx.core.content.edit
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.preference.PreferenceManager
 import com.peltador.android.statsig.integration.StatsigParameterChanges
 import com.peltador.android.statsig.override.OverrideStore
 import com.statsig.androidsdk.EvaluationReason
 import com.statsig.androidsdk.Statsig
 import com.statsig.androidsdk.StatsigUser
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
+import timber.log.Timber
 import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.StatsigUserCache
-import unnamed.AppScope
+import kotlinx.coroutines.CoroutineScope as AppScope
 import unnamed.FreshnessState
 import unnamed.JsonFlattener
-import unnamed.PreferenceStore
-import unnamed.StateFlowHolder
 import unnamed.UserSource
-import unnamed.rna
 
 /**
  * Builds the StatsigUser, runs the first SDK update on the first activity creation, and tracks
  * freshness in a state machine: Idle, then Failed or Updated. Updated is never left.
  */
-internal class StatsigUserManager(
+class StatsigUserManager(
     private val application: Application,
     tag: String,
     overrideStore: OverrideStore,
     val scope: AppScope,
     tier: StatsigEnvironmentTier,
-    val userHolder: StateFlowHolder
+    val userHolder: StateFlow<UserSource>
     ) : Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     var user: StatsigUser? = null
@@ -90,7 +90,7 @@ internal class StatsigUserManager(
             // on a key clash. The country lookup below depends on this prefix.
             JsonFlattener.flatten(JSONObject(targetingJsonStr), "targeting_api_data", ".")
         } catch (e: JSONException) {
-            rna.a.b(e, "Statsig Could not flatten string into map. $targetingJsonStr")
+            Timber.e(e, "Statsig Could not flatten string into map. $targetingJsonStr")
             emptyMap()
         }
         if (flattenTargeting.isNotEmpty()) {
@@ -121,7 +121,7 @@ internal class StatsigUserManager(
         customMap["has_employee_subscription"] = state.hasEmployeeSubscription.toString()
 
 
-        val agentIdOverride =  PreferenceStore.of(application).getString("statsig_agent_id_override", null)
+        val agentIdOverride =  PreferenceManager.getDefaultSharedPreferences(application).getString("statsig_agent_id_override", null)
         // A stored override replaces the default agent id. When the preference is unset, getString
         // returns null and the default is used.
         val agentId: String = agentIdOverride ?: state.ids.defaultAgentId
@@ -152,10 +152,10 @@ internal class StatsigUserManager(
 
     fun initialize() {
         lastUpdateRealtime = SystemClock.elapsedRealtime()
-        StatsigParameterChanges.setSdkValuesUpdatedListener(this@StatsigUserManager::onSdkValuesUpdated)
+        StatsigParameterChanges.sdkValuesUpdatedListener = this@StatsigUserManager::onSdkValuesUpdated
 
         application.registerActivityLifecycleCallbacks(this@StatsigUserManager)
-        PreferenceStore.of(application).registerOnSharedPreferenceChangeListener(prefsListener)
+        PreferenceManager.getDefaultSharedPreferences(application).registerOnSharedPreferenceChangeListener(prefsListener)
 
     }
 
@@ -179,14 +179,14 @@ internal class StatsigUserManager(
             EvaluationReason.Network,
             EvaluationReason.NetworkNotModified,
             -> {
-                rna.a.c("Statsig updateUser — EvaluationReason=%s (network reached)", reason)
+                Timber.i("Statsig updateUser — EvaluationReason=%s (network reached)", reason)
             }
 
             /***
              * ============================================
              * Log warning hint
              */
-            else -> rna.a.o("Statsig updateUser — EvaluationReason=%s (network not reached; values from fallback)", reason)
+            else -> Timber.w("Statsig updateUser — EvaluationReason=%s (network not reached; values from fallback)", reason)
         }
 
 
@@ -200,7 +200,7 @@ internal class StatsigUserManager(
 
         } catch (e: Exception) {
             // Log serialization failure
-            rna.a.p(e,"StatsigUserCache: failed to serialize user")
+            Timber.e(e,"StatsigUserCache: failed to serialize user")
         }
 
 
@@ -307,6 +307,9 @@ internal class StatsigUserManager(
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
+    /** Refreshes the user when the app goes to the background, through the same state machine. */
+    private suspend fun refreshOnStop() = runFirstUpdateUser(this)
+
     // LifecycleObserver
     override fun onStop(owner: LifecycleOwner) {
         // Runs on the app scope so the refresh is not tied to a UI thread.
@@ -315,7 +318,7 @@ internal class StatsigUserManager(
 
     override fun onDestroy(owner: LifecycleOwner) {
         // Cleared before shutdown so no value-updated callback reaches this manager afterwards.
-        StatsigParameterChanges.setSdkValuesUpdatedListener(null)
+        StatsigParameterChanges.sdkValuesUpdatedListener = null
 
         Statsig.shutdown()
     }
@@ -364,7 +367,7 @@ internal class StatsigUserManager(
             } catch (t: Exception) {
                 // Record what actually happened: refresh did not successfully update values.
 
-                rna.a.f(t, "Statsig first updateUser failed")
+                Timber.e(t, "Statsig first updateUser failed")
 
                 var stateToSet: FreshnessState? = null
                 while (true) {
@@ -374,8 +377,8 @@ internal class StatsigUserManager(
                     val newState = when (current) {
                         // Failed is only set here when no state was set yet.
                         is FreshnessState.Idle -> FreshnessState.Failed(
-                            cause = t,
-                            elapsedRealtime = userManager.elapsedSinceLastUpdate()
+                            error = t,
+                            elapsedMs = userManager.elapsedSinceLastUpdate()
                         )
                         else -> current
                     }
