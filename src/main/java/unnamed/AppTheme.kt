@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ensureActive
 
 /**
  * The app's Compose theme. Screens wrap their content in `AppTheme { ... }` and read
@@ -16,6 +18,9 @@ import androidx.compose.ui.unit.sp
  * outside it they get the light values.
  */
 object AppTheme {
+
+    /** Throws CancellationException when the given context's job is no longer active. */
+    fun ensureInitialized(context: CoroutineContext) = context.ensureActive()
 
     val colors: AppThemeColors
         @Composable @ReadOnlyComposable get() = LocalAppThemeColors.current

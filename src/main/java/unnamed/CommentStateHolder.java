@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * getState gives a state snapshot; getStateFlow gives a StateFlow observers can collect.
@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.StateFlowImpl;
 public interface CommentStateHolder {
     UserTraitsState getState();
 
-    StateFlowImpl getStateFlow();
+    StateFlow<UserTraitsState> getStateFlow();
 }

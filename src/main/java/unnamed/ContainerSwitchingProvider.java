@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -9,6 +10,10 @@ import android.provider.Settings;
 import com.peltador.android.subauth.common.network.response.EntitlementsValueMetaDataJSONConverter;
 import com.peltador.android.subauth.core.api.setup.SubauthSetup;
 import com.peltador.cooking.R;
+import com.peltador.cooking.iterate.impl.RealIterateSurveyReporter;
+import com.peltador.cooking.iterate.impl.RealIterateUserTraitsProvider;
+import com.peltador.cooking.util.RealAgentIdProvider;
+import com.peltador.cooking.Secrets;
 import com.peltador.cooking.integrations.localstorage.AppDatabase;
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl;
 import com.peltador.cooking.integrations.subauth.lifecycle.SubauthSessionRefreshObserver;
@@ -18,10 +23,10 @@ import com.squareup.moshi.Moshi;
 import com.peltador.cooking.common.util.NetworkConnectivityStatus;
 import com.peltador.cooking.integrations.sparkpost.SparkpostClient;
 import com.peltador.cooking.models.CookingPreferences;
-import com.seldalio.iterate.StandInSurveyReporter;
 
 import java.util.HashSet;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.room.Room;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -63,7 +68,8 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 5:
                 return ApplicationContextModule_ProvideContextFactory.provideContext(container.appContextModule);
             case 400:
-                return new StandInSurveyReporter();
+                return new RealIterateSurveyReporter((Context) container.contextProvider.get(), container.iterateUserTraitsProvider.get(),
+                        ProcessLifecycleOwner.get().getLifecycle(), container.applicationScope.get());
             case 401:
                 // No remote configuration is fetched, so every flag reads as off.
                 return new FeatureFlags(new HashSet(), false, 0, null, null, false);
@@ -103,6 +109,17 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 502:
                 // For the cooking API client: its responses switch the maintenance state.
                 return new MaintenanceModeInterceptor((MaintenanceState) container.maintenanceStateProvider.get());
+            // appcore bindings (ids 800-849)
+            case 800:
+                return new NetworkStatus(((Context) container.contextProvider.get()).getSystemService(ConnectivityManager.class));
+            case 801:
+                return new AppLifecycleObserver();
+            case 802:
+                return Secrets.APPSFLYER_KEY.value();
+            case 803:
+                return new RealAgentIdProvider((Application) container.contextProvider.get());
+            case 804:
+                return new RealIterateUserTraitsProvider(container.subAuthFacade.get(), container.agentIdProvider.get(), container.applicationScope.get());
             default:
                 throw new AssertionError(id);
         }

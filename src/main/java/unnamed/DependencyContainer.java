@@ -74,6 +74,12 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // appcore: the Application's own bindings (ids 800-849)
+    public final Provider<NetworkStatus> networkStatus = StringBuilderHelper.cachedProvider(this, 800);
+    public final Provider<AppLifecycleObserver> appLifecycleObserver = StringBuilderHelper.cachedProvider(this, 801);
+    public final Provider<String> appsFlyerKey = StringBuilderHelper.cachedProvider(this, 802);
+    public final Provider<com.peltador.cooking.common.models.AgentIdProvider> agentIdProvider = StringBuilderHelper.cachedProvider(this, 803);
+    public final Provider<CommentStateHolder> iterateUserTraitsProvider = StringBuilderHelper.cachedProvider(this, 804);
     // tracking2 bindings (ids 720-759)
     public final Provider<com.peltador.analytics.AnalyticsManager> analyticsManager = StringBuilderHelper.cachedProvider(this, 720);
     public final Provider<RumEt2EventCallback> rumEt2EventCallback = StringBuilderHelper.cachedProvider(this, 721);

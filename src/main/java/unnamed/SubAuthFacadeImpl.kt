@@ -9,6 +9,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
 
 /**
  * The subauth session of this device: the logged-in user's id, the NYT-S session cookie and the
@@ -21,7 +22,7 @@ class SubAuthFacadeImpl(
     private val lireClientId: String,
     private val agentId: () -> String,
     private val loginIntent: (Context) -> Intent,
-) : SubAuthFacade {
+) : SubAuthFacade, AuthClient {
 
     private val session = MutableStateFlow(readSession())
     private val forcedLogouts = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -43,8 +44,10 @@ class SubAuthFacadeImpl(
         suspend fun awaitAccess(): Set<String> = getScopes()
     }
 
-    inner class UserClient {
+    inner class UserClient : AuthClient.UserInfo {
         fun getClientId(): String? = session.value.regiId
+
+        override fun userId(): String? = session.value.regiId
 
         fun getRegiToken(): String? = session.value.sToken
 
@@ -79,6 +82,19 @@ class SubAuthFacadeImpl(
     }
 
     fun hasEntitlement(loggedIn: Boolean): Boolean = loggedIn && entitlements.isSubscribed()
+
+    override fun stateChanges(): Flow<Session> = session
+
+    override fun isLoggedIn(): Boolean = entitlements.isLoggedIn()
+
+    override fun isSubscribed(): Boolean = entitlements.isSubscribed()
+
+    override fun userInfo(): AuthClient.UserInfo = userClient
+
+    /** The log-in answer carries no regi targeting data, so the session has none to give. */
+    override fun targetingData(): TargetingData? = null
+
+    override fun targetingDataUpdates(): Flow<TargetingData?> = emptyFlow()
 
     /**
      * Logs in with e-mail and password. A successful answer carries the NYT-S cookie and becomes

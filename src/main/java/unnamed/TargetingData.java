@@ -53,7 +53,7 @@ public final class TargetingData {
             return new TargetingResult.Success(new TargetingData(rawTargetingData));
          } catch (JSONException e) {
             String message = "failed to parse ".concat(rawTargetingData);
-            ErrorLogger.instance.error(e, message);
+            Logger.error(e, message);
             return new TargetingResult.Failure.ParseError(e, message);
          }
       }

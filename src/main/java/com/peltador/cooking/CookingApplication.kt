@@ -40,7 +40,7 @@ import com.peltador.cooking.pushanalytics.PushDeliveryAnalytics
 import com.peltador.cooking.pushanalytics.PushDeliveryDispatchDelegate
 import com.peltador.cooking.util.ActivityTracker
 import com.peltador.cooking.util.BuildType
-import com.peltador.cooking.util.ComposeCrashRules
+import com.peltador.cooking.util.MainThreadCrashInterceptor as ComposeCrashRules
 import com.statsig.androidsdk.OnDeviceEvalAdapter
 import com.statsig.androidsdk.Statsig
 import com.statsig.androidsdk.StatsigOptions
@@ -65,7 +65,7 @@ import unnamed.AppTheme
 import unnamed.AppsFlyerIdTracker
 import unnamed.CompositeSubauthClient
 import unnamed.CookingEntryPoint
-import unnamed.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.CoroutineUtils
 import unnamed.DatadogBuildAttributes
 import unnamed.DatadogInitializer
@@ -82,7 +82,7 @@ import unnamed.MainThreadEventBus
 import okhttp3.OkHttpClient as NetworkClient
 import unnamed.NetworkStatus
 import androidx.appcompat.app.AppCompatDelegate as NightModeHelper
-import unnamed.PendingDeeplink
+import unnamed.PendingDeeplinkListener as PendingDeeplink
 import unnamed.PurrClient
 import unnamed.PushAnalytics
 import unnamed.PushAnalyticsConfig
@@ -282,7 +282,7 @@ abstract class CookingApplication : Application() {
         AppTheme.ensureInitialized(cookingInternalScope)
         AdEventTracker(adManager, adTracker, adEventBridge, cookingInternalScope)
         this.appsFlyerKey = dependencyContainer.appsFlyerKey.get()
-        this.pendingDeeplink = dependencyContainer.pendingDeeplink.get()
+        this.pendingDeeplink = dependencyContainer.pendingDeeplinkProvider.get() as PendingDeeplink
         this.appsflyerIdTracker = dependencyContainer.appsflyerIdTracker.get()
         this.rumEt2EventCallback = dependencyContainer.rumEt2EventCallback.get()
         this.datadogMetadataProvider = dependencyContainer.datadogMetadataProvider.get()
@@ -355,7 +355,7 @@ abstract class CookingApplication : Application() {
         // Glide then shares the API client built from the dependency container.
         MyAppGlideModule.okHttpClient = okHttpClient
         purrLoginManager.initialize()
-        applicationScope.launch(CoroutineDispatchers.background) { }
+        applicationScope.launch(Dispatchers.IO) { }
         lifecycle.addObserver(pushManager)
         lifecycle.addObserver(timerNotificationObserver)
         lifecycle.addObserver(subauthSessionRefreshObserver)

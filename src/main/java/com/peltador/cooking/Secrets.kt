@@ -11,6 +11,7 @@ enum class Secrets(private val secret: String) {
     DATADOG_PRD("pub-local"),
     DATADOME_KEY("local"),
     ITERATE_API_KEY("local"),
+    APPSFLYER_KEY("local"),
     BRANDMETRICS_CUSTOMER_ID("local"),
     ;
 

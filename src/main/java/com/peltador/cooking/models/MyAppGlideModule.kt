@@ -2,25 +2,27 @@ package com.peltador.cooking.models
 
 import android.content.Context
 import com.bumptech.glide.Glide
-import unnamed.CallEventListener
-import unnamed.ComponentRegistry
-import unnamed.CoroutineUtils
-import unnamed.UrlLoaderFactory
+import com.bumptech.glide.Registry
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.module.AppGlideModule
+import java.io.InputStream
+import okhttp3.OkHttpClient
 
-public class MyAppGlideModule : CoroutineUtils() {
+public class MyAppGlideModule : AppGlideModule() {
     @Suppress("UNUSED")
-    override fun registerComponents(context: Context, glide: Glide, registry: ComponentRegistry) {
-        // glideConfig is read once, at registration. Assigning it later does not change the
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        // okHttpClient is read once, at registration. Assigning it later does not change the
         // factory that was already installed.
-        val okHttpClient = glideConfig
-        registry.replaceModelLoader(UrlLoaderFactory(okHttpClient))
+        val okHttpClient = okHttpClient
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
     }
 
     public companion object {
         /**
-         * Shared configuration handed to the loader factory when components are registered.
+         * Shared client handed to the loader factory when components are registered.
          */
         @Volatile
-        public var glideConfig: CallEventListener = CallEventListener()
+        public var okHttpClient: OkHttpClient = OkHttpClient()
     }
 }

@@ -12,7 +12,7 @@ enum class BuildType(val buildName: String) {
          * Compares by buildName. Returns true if any argument is RELEASE, and false when called
          * with no arguments.
          */
-        fun containsRelease(vararg buildType: BuildType): Boolean =
+        fun isOneOf(vararg buildType: BuildType): Boolean =
             buildType.toList().any { it.buildName == RELEASE.buildName }
     }
 }

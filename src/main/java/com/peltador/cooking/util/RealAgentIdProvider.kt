@@ -8,9 +8,7 @@ import com.peltador.cooking.common.models.AgentIdProvider
 import com.peltador.cooking.common.util.CachingRunner
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.ComposeHelpers5
-import unnamed.NYTLogger
-import unnamed.logAction
+import unnamed.Logger
 
 class RealAgentIdProvider(
   val application: Application,
@@ -36,8 +34,7 @@ class RealAgentIdProvider(
     val googlePlayStatus = GoogleApiAvailability.getInstance()
       .isGooglePlayServicesAvailable(application)
     if (googlePlayStatus != ConnectionResult.SUCCESS) {
-      ComposeHelpers5.logError(
-        "Google Play Services not available for Advertising ID: %d",
+      Logger.info(
         "Google Play Services not available for Advertising ID: %d",
         googlePlayStatus,
       )
@@ -60,7 +57,7 @@ class RealAgentIdProvider(
 
 
     if (advertisingId == null) {
-      ComposeHelpers5.logError("failed to fetch AdvertisingId", "failed to fetch AdvertisingId")
+      Logger.info("failed to fetch AdvertisingId")
     }
 
     return advertisingId
@@ -71,21 +68,21 @@ class RealAgentIdProvider(
    */
   override suspend fun getAgentIdForDatadog(): String? =
     deviceIdRunner.get().also {
-      NYTLogger.logAction(
+      Logger.checkpoint(
         "set Datadog agent ID",
         "id" to it
       )
     }
 
   override suspend fun getAgentIdForET2(): String? = runner.get().also {
-    NYTLogger.logAction("set ET2 agent ID", "id" to it)
+    Logger.checkpoint("set ET2 agent ID", "id" to it)
   }
 
   override suspend fun getAgentIdForIterate(): String? = runner.get().also {
-    NYTLogger.logAction("set Iterate agent ID", "id" to it)
+    Logger.checkpoint("set Iterate agent ID", "id" to it)
   }
 
   override suspend fun getAgentIdForMessaging(): String? = runner.get().also {
-    NYTLogger.logAction("set Push Messaging agent ID", "id" to it)
+    Logger.checkpoint("set Push Messaging agent ID", "id" to it)
   }
 }

@@ -2,7 +2,6 @@ package com.peltador.cooking.common.util
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-import unnamed.DedupingRunner
 
 /**
  * A thing that can run blocks of code and cache their results,

@@ -2,61 +2,70 @@ package com.peltador.cooking.iterate.impl
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
-import com.seldalio.iterate.b
+import com.seldalio.iterate.Iterate
 import com.peltador.android.eventtracker.context.PageContext
 import com.peltador.cooking.Secrets
+import androidx.lifecycle.Lifecycle as LifecycleHelper
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeOwner
+import kotlinx.coroutines.launch as launchInContext
 import unnamed.CommentStateHolder
-import unnamed.CoroutineScopeOwner
-import unnamed.ErrorLogger
 import unnamed.IterateEvent
-import unnamed.LifecycleHelper
-import unnamed.ScreenViewTracker
+import unnamed.Logger as ErrorLogger
+import unnamed.SurveyReporter
+import unnamed.SurveyTarget
 import unnamed.TraitsMapper
-import unnamed.launchInContext
 
 class RealIterateSurveyReporter(
     private val context: Context,
     private val traitsProvider: CommentStateHolder,
     private val lifecycleService: LifecycleHelper,
     scope: CoroutineScopeOwner
-) : ScreenViewTracker {
+) : SurveyReporter {
     private val pendingSurveys = ConcurrentHashMap<String, Boolean>()
 
     private val readyState = MutableStateFlow(false)
 
     init {
         // Runs the reset-and-init sequence at construction, so readiness starts false.
-        dismiss()
+        resetAndInit()
         // Forward user traits to Iterate whenever they change, once the SDK is ready.
         scope.launchInContext {
             traitsProvider.stateFlow
                 .onEach {
-                    ErrorLogger.log("iterate user traits: %s", it.toMap())
+                    ErrorLogger.info("iterate user traits: %s", it.toMap())
                     // Changes arriving while not ready are only logged, and this collector does
                     // not resend them when readiness changes.
                     if (readyState.value) {
-                        b.d(it.toMap())
+                        Iterate.identify(it.toMap())
                     }
                 }
                 .launchIn(this)
         }
     }
 
-    override fun show(
+    fun show(
         event: IterateEvent,
         fragmentManager: FragmentManager,
         context: PageContext
     ) {
         val traits = TraitsMapper(traitsProvider.state, context, event).toMap()
         ErrorLogger.log("sending iterate event ${event.name}: $traits")
-        b.g(event.name, fragmentManager, traits)
+        Iterate.sendEvent(event.name, fragmentManager, traits)
     }
 
-    override fun shouldShow(event: IterateEvent): Boolean {
+    /** The splash screen's survey is the app-open one, shown when shouldShow lets it through. */
+    override fun show(target: SurveyTarget, fragmentManager: FragmentManager, pageContext: PageContext) {
+        val event = IterateEvent.AppOpenEvent.instance
+        if (shouldShow(event)) {
+            show(event, fragmentManager, pageContext)
+        }
+    }
+
+    fun shouldShow(event: IterateEvent): Boolean {
         var currentValue = false
         // compute always stores a non-null value, so a name returns false on its first call and
         // true on every later call.
@@ -66,13 +75,13 @@ class RealIterateSurveyReporter(
         return currentValue
     }
 
-    override fun dismiss() {
+    fun resetAndInit() {
         ErrorLogger.log("iterate resetAndInit")
-        b.f()
+        Iterate.reset()
         // Cleared before re-initializing so trait changes are not forwarded until the init
         // callback below marks readiness again.
         readyState.value = false
-        b.e(context, Secrets.ITERATE_API_KEY.value) {
+        Iterate.init(context, Secrets.ITERATE_API_KEY.value()) {
             readyState.value = true
         }
     }

@@ -7,20 +7,20 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 import unnamed.AuthClient
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeOwner
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch as launchInContext
 import unnamed.CommentStateHolder
-import unnamed.CoroutineScopeOwner
-import unnamed.ErrorLogger
-import unnamed.StateFlowFactory
+import unnamed.Logger as ErrorLogger
 import unnamed.TargetingData
 import unnamed.UserTraitsState
-import unnamed.launchInContext
 
 internal class RealIterateUserTraitsProvider(
     private val authClient: AuthClient,
     private val agentIdProvider: AgentIdProvider,
     private val scope: CoroutineScopeOwner
-) : CommentStateHolder<UserTraitsState> {
-    private val traitsState = StateFlowFactory.createStateFlow(UserTraitsState.DEFAULT)
+) : CommentStateHolder {
+    private val traitsState = MutableStateFlow(UserTraitsState.DEFAULT)
     override fun getState(): UserTraitsState = traitsState.value
     override fun getStateFlow() = traitsState
 
@@ -102,7 +102,7 @@ internal class RealIterateUserTraitsProvider(
                 ?.optJSONObject("cooking")
                 ?.optInt("cooking_active_days_30_day")
         } catch (e: Exception) {
-            ErrorLogger.error("Can't retrieve active days")
+            ErrorLogger.error(e, "Can't retrieve active days")
             return null
         }
     }
