@@ -89,6 +89,20 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider<PurrUi> purrUiProvider = StringBuilderHelper.cachedProvider(this, 901);
     public final Provider<com.peltador.android.poisonpill.PoisonPillImpl> poisonPillProvider = StringBuilderHelper.cachedProvider(this, 902);
     public final Provider<com.peltador.cooking.integrations.push.di.FcmTokenStringProvider> fcmTokenStringProvider = StringBuilderHelper.cachedProvider(this, 903);
+    // apptracking: logging, performance, Statsig, Datadog, ads and push-analytics bindings (ids 850-899)
+    public final Provider<com.peltador.android.logging.remote.stream.LoggingRemoteStreamManager> loggingRemoteStreamManager = StringBuilderHelper.cachedProvider(this, 850);
+    public final Provider<AppLaunchTracker> appLaunchTracker = StringBuilderHelper.cachedProvider(this, 851);
+    public final Provider<AppLaunchTracker> eventSink = StringBuilderHelper.cachedProvider(this, 852);
+    public final Provider<ResumeState> performanceSink = StringBuilderHelper.cachedProvider(this, 853);
+    public final Provider<CoroutineScope> trackingScope = StringBuilderHelper.cachedProvider(this, 854);
+    public final Provider<com.peltador.android.statsig.StatsigUserManager> statsigUserManager = StringBuilderHelper.cachedProvider(this, 855);
+    public final Provider<com.peltador.cooking.pushanalytics.PushDeliveryAnalytics> pushDeliveryAnalytics = StringBuilderHelper.cachedProvider(this, 856);
+    // appcore: the Application's own bindings (ids 800-849)
+    public final Provider<NetworkStatus> networkStatus = StringBuilderHelper.cachedProvider(this, 800);
+    public final Provider<AppLifecycleObserver> appLifecycleObserver = StringBuilderHelper.cachedProvider(this, 801);
+    public final Provider<String> appsFlyerKey = StringBuilderHelper.cachedProvider(this, 802);
+    public final Provider<com.peltador.cooking.common.models.AgentIdProvider> agentIdProvider = StringBuilderHelper.cachedProvider(this, 803);
+    public final Provider<CommentStateHolder> iterateUserTraitsProvider = StringBuilderHelper.cachedProvider(this, 804);
     // tracking2 bindings (ids 720-759)
     public final Provider<com.peltador.analytics.AnalyticsManager> analyticsManager = StringBuilderHelper.cachedProvider(this, 720);
     public final Provider<RumEt2EventCallback> rumEt2EventCallback = StringBuilderHelper.cachedProvider(this, 721);
