@@ -114,6 +114,15 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new PreferencesStore(container.getSharedPreferences());
             case 991:
                 return new Moshi.Builder().build();
+            // homenav bindings (ids 900-929)
+            case 900:
+                return HomeShellBindings.purrManager((Context) container.contextProvider.get());
+            case 901:
+                return new PurrUi(container.purrManagerProvider.get());
+            case 902:
+                return HomeShellBindings.poisonPill((Context) container.contextProvider.get(), container.applicationScope.get());
+            case 903:
+                return HomeShellBindings.fcmTokenStringProvider(container.applicationScope.get());
             // organize: support email, organize host and review prompt bindings (ids 930-959)
             case 930:
                 return new SupportEmailHelperFactory();

@@ -79,6 +79,11 @@ public final class DependencyContainer extends BaseComponent {
     // vmfactory: the view models' bindings (ids 990-1019)
     public final Provider<PreferencesStore> preferencesDataStoreProvider = StringBuilderHelper.cachedProvider(this, 990);
     public final Provider<Moshi> moshiProvider = StringBuilderHelper.cachedProvider(this, 991);
+    // homenav: the home screen's privacy state and consent card, poison pill and push token (ids 900-929)
+    public final Provider<com.peltador.android.subauth.core.purr.PurrSubAuthManager> purrManagerProvider = StringBuilderHelper.cachedProvider(this, 900);
+    public final Provider<PurrUi> purrUiProvider = StringBuilderHelper.cachedProvider(this, 901);
+    public final Provider<com.peltador.android.poisonpill.PoisonPillImpl> poisonPillProvider = StringBuilderHelper.cachedProvider(this, 902);
+    public final Provider<com.peltador.cooking.integrations.push.di.FcmTokenStringProvider> fcmTokenStringProvider = StringBuilderHelper.cachedProvider(this, 903);
     // organize: support email, organize host and review prompt bindings (ids 930-959)
     public final Provider<SupportEmailHelperFactory> supportEmailHelperFactory = StringBuilderHelper.cachedProvider(this, 930);
     public final Provider<SavedStore> subscriptionStateProvider = StringBuilderHelper.cachedProvider(this, 931);
