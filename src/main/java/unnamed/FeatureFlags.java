@@ -73,6 +73,14 @@ public final class FeatureFlags {
       return Boolean.TRUE.equals(this.customFlags.get(key));
    }
 
+   /**
+    * A remote string value. These flags keep no string values, so every key reads as unset, which
+    * remote config answers with an empty string.
+    */
+   public final String getString(String key) {
+      return "";
+   }
+
    public final Set<String> getFeatures() {
       return this.features;
    }

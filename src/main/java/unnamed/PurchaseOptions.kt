@@ -1,5 +1,7 @@
 package unnamed
 
+import com.peltador.cooking.integrations.subauth.CookingSubAuthClient.Purchasable
+
 data class PurchaseOptions(
     val isLoading: Boolean,
     val monthlyPrice: String,

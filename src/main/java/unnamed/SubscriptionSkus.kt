@@ -1,5 +1,7 @@
 package unnamed
 
+import com.peltador.cooking.integrations.subauth.models.PurchasableSkus
+
 /** The SKUs the paywall offers. */
 data class SubscriptionSkus(
     val yearly: String,
@@ -7,3 +9,7 @@ data class SubscriptionSkus(
     val adaMonthly: String,
     val adaAnnual: String,
 )
+
+/** The SKUs that a remote-config SKU list names. */
+internal fun PurchasableSkus.toSkuSet(): SubscriptionSkus =
+    SubscriptionSkus(yearly = annualProductID, monthly = monthlyProductID, adaMonthly = adaMonthlyProductID, adaAnnual = adaAnnualProductID)

@@ -1,26 +1,25 @@
 package com.peltador.cooking.activity.launchpad
 
+import android.content.SharedPreferences
+import androidx.compose.ui.text.intl.Locale
 import com.peltador.cooking.R
+import com.peltador.cooking.integrations.subauth.CookingSubAuthClient.Purchasable
 import com.peltador.cooking.integrations.subauth.models.PurchasableSkus
+import com.squareup.moshi.Moshi
 import java.time.Instant
 import unnamed.AdaPurchaseOptions
-import unnamed.AppSettings
 import unnamed.CharSequenceHolder
 import unnamed.CharUtils
 import unnamed.Event
 import unnamed.FeatureFlags
 import unnamed.HeaderBlock
-import unnamed.JsonAnnotations
-import unnamed.LocaleProvider
 import unnamed.Logger
-import unnamed.MoshiProvider
-import unnamed.OfferSet
 import unnamed.PaywallData
 import unnamed.PurchaseOptions
-import unnamed.Purchasable
-import unnamed.SkuSet
+import unnamed.PurchasablesBySku
 import unnamed.StringProvider
 import unnamed.SubAuthClient
+import unnamed.SubscriptionSkus
 import unnamed.TextValue
 import unnamed.isValid
 import unnamed.toSkuSet
@@ -28,26 +27,27 @@ import unnamed.toSkuSet
 class FirebasePaywallRepository(
     private val subAuth: SubAuthClient,
     private val resources: StringProvider,
-    moshi: MoshiProvider,
+    moshi: Moshi,
     private val remoteConfig: FeatureFlags,
-    private val preferences: AppSettings
+    private val preferences: SharedPreferences
 ) {
     /**
      * Marked volatile because getPaywallContent may run on different coroutine threads.
      */
-    @Volatile private var lastContent: PaywallData? = null
+    @Volatile var lastContent: PaywallData? = null
+        private set
 
-    private val paywallConfigAdapter = moshi.adapter(PaywallConfig::class.java, JsonAnnotations.EMPTY, null)
-    private val skusAdapter = moshi.adapter(PurchasableSkus::class.java, JsonAnnotations.EMPTY, null)
+    private val paywallConfigAdapter = moshi.adapter<PaywallConfig>(PaywallConfig::class.java, emptySet(), null)
+    private val skusAdapter = moshi.adapter<PurchasableSkus>(PurchasableSkus::class.java, emptySet(), null)
 
     /**
      * This is a local SharedPreferences flag, read fresh on every access. When true, every
      * intro-offer check returns true.
      */
     private val isForcePaywallIntroOffer: Boolean
-        get() = preferences.store.sharedPreferences.getBoolean(KEY_FORCE_PAYWALL_INTRO_OFFER, false)
+        get() = preferences.getBoolean(KEY_FORCE_PAYWALL_INTRO_OFFER, false)
 
-    private fun hasFreeTrial(offers: OfferSet): Boolean {
+    private fun hasFreeTrial(offers: PurchasablesBySku): Boolean {
         val yearlyTrial = offers.yearly?.freeTrialText() ?: ""
         val monthlyTrial = offers.monthly?.freeTrialText() ?: ""
         return yearlyTrial.isNotBlank() || monthlyTrial.isNotBlank()
@@ -56,14 +56,14 @@ class FirebasePaywallRepository(
     /**
      * Checks the cooking offers. isIntroOfferEligible below checks the Ada offers instead.
      */
-    private fun hasIntroOffer(offers: OfferSet): Boolean {
+    private fun hasIntroOffer(offers: PurchasablesBySku): Boolean {
         val yearlyIntro = offers.yearly?.introUnit() ?: ""
         val monthlyIntro = offers.monthly?.introUnit() ?: ""
         return isForcePaywallIntroOffer || yearlyIntro.isNotBlank() || monthlyIntro.isNotBlank()
     }
 
-    private fun isIntroOfferEligible(offers: OfferSet): Boolean {
-        val yearlyIntro = offers.adaYearly?.introUnit() ?: ""
+    private fun isIntroOfferEligible(offers: PurchasablesBySku): Boolean {
+        val yearlyIntro = offers.adaAnnual?.introUnit() ?: ""
         val monthlyIntro = offers.adaMonthly?.introUnit() ?: ""
         return isForcePaywallIntroOffer || yearlyIntro.isNotBlank() || monthlyIntro.isNotBlank()
     }
@@ -94,15 +94,15 @@ class FirebasePaywallRepository(
         return buildPaywallItems(paywallData, paywallTrigger)
     }
 
-    private suspend fun fetchOffers(): OfferSet {
+    private suspend fun fetchOffers(): PurchasablesBySku {
 
         val productsFreeTrial = remoteConfig.getString(KEY_PRODUCTS_FREE_TRIAL)
 
-        var fallbackSkus = SkuSet(
-                monthlySku = resources.getString(R.string.cooking_subscription_sku_monthly),
-                yearlySku = resources.getString(R.string.cooking_subscription_sku_yearly),
-                monthlyAdaSku = resources.getString(R.string.cooking_subscription_sku_monthly_ada),
-                yearlyAdaSku = resources.getString(R.string.cooking_subscription_sku_yearly_ada)
+        var fallbackSkus = SubscriptionSkus(
+                monthly = resources.getString(R.string.cooking_subscription_sku_monthly),
+                yearly = resources.getString(R.string.cooking_subscription_sku_yearly),
+                adaMonthly = resources.getString(R.string.cooking_subscription_sku_monthly_ada),
+                adaAnnual = resources.getString(R.string.cooking_subscription_sku_yearly_ada)
         )
         try {
             // A SKU JSON string from remote config replaces the resource SKUs. A null parse result
@@ -115,19 +115,19 @@ class FirebasePaywallRepository(
         return subAuth.fetchPurchasablesBySku(fallbackSkus)
     }
 
-    private fun getPaywallConfig(): PaywallConfig? {
+    fun getPaywallConfig(): PaywallConfig? {
         return try {
             remoteConfig
                     .getString(KEY_PAYWALL)
                     .takeIf { it != "" }
                     ?.let { paywallConfigAdapter.fromJson(it) }
         } catch (e: Exception) {
-            Logger.errorWithThrowable(e, "Unable to deserialize `paywall` from Firebase RemoteConfig")
+            Logger.error(e, "Unable to deserialize `paywall` from Firebase RemoteConfig")
             null
         }
     }
 
-    private fun buildPaywallItems(paywallData: PaywallData, paywallTrigger: PaywallTrigger?): ArrayList<Any> {
+    fun buildPaywallItems(paywallData: PaywallData, paywallTrigger: PaywallTrigger?): ArrayList<Any> {
         val items = arrayListOf<Any>()
         val cfg = paywallData.config
         val offers = paywallData.offers
@@ -155,19 +155,19 @@ class FirebasePaywallRepository(
                     yearly,
                     cookingYearlyPriceRecurring)
 
-            val adaHasErrors = adaMonthly == null && adaYearly == null
+            val adaHasErrors = adaMonthly == null && adaAnnual == null
             // The Ada prices use the Ada intro strings. Ada recurring texts get no prefix.
             val adaMonthlyPrice = adaMonthly?.formatPrice(isAda = true) ?: ""
             val adaMonthlyPriceRecurring = adaMonthly?.formatRecurringPrice(null) ?: ""
-            val adaYearlyPrice = adaYearly?.formatPrice(isAda = true) ?: ""
-            val adaYearlyPriceRecurring = adaYearly?.formatRecurringPrice(null) ?: ""
+            val adaAnnualPrice = adaAnnual?.formatPrice(isAda = true) ?: ""
+            val adaAnnualPriceRecurring = adaAnnual?.formatRecurringPrice(null) ?: ""
             val adaPurchase = AdaPurchaseOptions(adaHasErrors,
                     adaMonthlyPrice,
                     adaMonthly,
                     adaMonthlyPriceRecurring,
-                    adaYearlyPrice,
-                    adaYearly,
-                    adaYearlyPriceRecurring, savingsText)
+                    adaAnnualPrice,
+                    adaAnnual,
+                    adaAnnualPriceRecurring, savingsText)
 
             cookingPurchase to adaPurchase
         }
@@ -184,7 +184,7 @@ class FirebasePaywallRepository(
         }?.imageName?.let {
             // Names are lowercased with the current locale. An unknown name leaves the default
             // poster and red logo.
-            when (it.toLowerCase(LocaleProvider.delegate.current().primary().platformLocale)) {
+            when (it.lowercase(Locale.current.platformLocale)) {
                 "holiday_cookie" -> {
                     drawable = R.drawable.paywall_poster_holiday_cookies
                     logoDrawable = R.drawable.ic_paywall_logo_white
@@ -207,7 +207,7 @@ class FirebasePaywallRepository(
 
         // The poster Event is always the first item. Items after it follow a fixed order: header,
         // checklist, cooking purchase, Ada header, Ada checklist, Ada purchase, legal copy.
-        items.add(Event(img = drawable, watermark = logoDrawable, isSubscriber = subAuth.getCurrentUser().isLoggedIn))
+        items.add(Event(img = drawable, watermark = logoDrawable, isSubscriber = subAuth.currentUser().isLoggedIn()))
 
         val hasFreeTrial = hasFreeTrial(offers)
         val hasIntroOffer = hasIntroOffer(offers)
@@ -257,7 +257,7 @@ class FirebasePaywallRepository(
         val offerChecklist = cfg?.offersChecklist
         items.addAll(
                 offerChecklist
-                        ?.map { TextValue(text = it) }
+                        ?.map { TextValue(it) }
                         ?: listOf(
                                 TextValue(resources.getString(R.string.paywall_offers_checklist_1)),
                                 TextValue(resources.getString(R.string.paywall_offers_checklist_2)),

@@ -1,24 +1,24 @@
 package com.peltador.cooking.activity.launchpad
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.peltador.cooking.coreui.arch.BaseViewModel
 import com.peltador.cooking.restmodels.domain.DomainErrorCodes
 import com.peltador.cooking.recipe.LocalUserDataCleaner
 import java.time.Instant
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.Analytics
 import unnamed.BannerAction
 import unnamed.InternalAnalytics
 import unnamed.PaywallAction
 import unnamed.PaywallState
 import unnamed.PostLoginAction
 import unnamed.ResetAction
-import unnamed.SavedStateStore
 import unnamed.ShowPaywallAction
 import unnamed.SubAuthError
 import unnamed.launchNamed
@@ -28,18 +28,21 @@ import unnamed.launchNamed
  * error.
  */
 class PaywallViewModel(val internalAnalytics: InternalAnalytics,
-    val paywallRepository: PaywallRepository,
+    val paywallRepository: FirebasePaywallRepository,
     val localUserDataCleaner: LocalUserDataCleaner,
     val applicationScope: CoroutineScope,
-    val savedStateStore: SavedStateStore,
-    analytics: Analytics) :
-    BaseViewModel<PaywallState, PaywallAction>(PaywallState(false, false, false, "", null, null), analytics) {
-    val items = MutableStateFlow<List<Content>>(emptyList())
+    val savedStateStore: SavedStateHandle,
+    dispatcher: CoroutineDispatcher) :
+    BaseViewModel<PaywallState, PaywallAction>(PaywallState(false, false, false, "", null, null), dispatcher) {
+    val items = MutableStateFlow<List<Any>>(emptyList())
     val mutex = Mutex()
 
     init {
-        viewModelScope.launchNamed("PaywallViewModel.init.loadContent") { paywallRepository.loadContent() }
-        viewModelScope.launchNamed("PaywallViewModel.init.getPaywallTitle") { paywallRepository.getPaywallTitle() }
+        viewModelScope.launchNamed("PaywallViewModel.init.loadContent") { paywallRepository.getPaywallContent(null) }
+        viewModelScope.launchNamed("PaywallViewModel.init.getPaywallTitle") {
+            val isFreeTrial = paywallRepository.isFreeTrial()
+            stateFlow.update { it.copy(isFreeTrial = isFreeTrial) }
+        }
     }
 
     override suspend fun processAction(action: PaywallAction) {
@@ -72,7 +75,7 @@ class PaywallViewModel(val internalAnalytics: InternalAnalytics,
      * start 100, end 200 matches at 200. Empty when config or messages are null or nothing
      * matches.
      */
-    val bannerText: String get() = paywallRepository.paywallConfig?.bannerUrgencyMessages?.let { messages ->
+    val bannerText: String get() = paywallRepository.getPaywallConfig()?.bannerUrgencyMessages?.let { messages ->
         messages.firstOrNull {
             val nowInUtc: Long = Instant.now().epochSecond
             nowInUtc in it.startTimeInterval..it.endTimeInterval

@@ -33,7 +33,28 @@ interface CookingSubAuthClient {
     /** A purchasable product of the paywall. */
     interface Purchasable {
         val sku: String
+
+        /** The recurring price. */
+        val fullPrice: Price
+
+        /** The price of the introductory phase; null when the product has none. */
+        val introductoryPrice: Price?
+
+        /** The billing period, ISO-8601 ("P1M", "P1Y"). */
+        val period: String
+
+        /** How many periods the introductory phase lasts. */
+        val periodCount: Int
+
+        /** The free-trial period, ISO-8601 ("P7D"); blank when the product has no free trial. */
+        fun freeTrialText(): String
+
+        /** The introductory phase's billing period, ISO-8601; blank when there is none. */
+        fun introUnit(): String
     }
+
+    /** A price as the store formats it for the user's locale. */
+    data class Price(val formatted: String?)
 
     sealed class UserException(message: String) : Exception(message) {
         object NotRegisteredException : UserException("user is not registered")

@@ -85,7 +85,7 @@ class CookingSubauthClientImpl(
     /**
      * The SKU fields are assigned before linking, so they stay set even when the link fails.
      */
-    suspend fun fetchPurchasablesBySku(skus: SubscriptionSkus): PurchasablesBySku {
+    override suspend fun fetchPurchasablesBySku(skus: SubscriptionSkus): PurchasablesBySku {
         subscriptionSkuYearly = skus.yearly
         subscriptionSkuMonthly = skus.monthly
         subscriptionSkuAdaMonthly = skus.adaMonthly

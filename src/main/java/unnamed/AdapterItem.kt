@@ -1,0 +1,4 @@
+package unnamed
+
+/** One row of the paywall list: the poster, a header, a checklist line, a purchase block or the legal copy. */
+abstract class AdapterItem

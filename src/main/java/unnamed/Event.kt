@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.annotation.DrawableRes
+
+/** The paywall's poster row: the poster image, the logo drawn over it, and whether the user is logged in. */
+data class Event(
+    @DrawableRes val img: Int,
+    @DrawableRes val watermark: Int,
+    val isSubscriber: Boolean,
+) : AdapterItem()
