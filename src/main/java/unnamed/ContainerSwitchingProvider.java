@@ -103,6 +103,14 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 502:
                 // For the cooking API client: its responses switch the maintenance state.
                 return new MaintenanceModeInterceptor((MaintenanceState) container.maintenanceStateProvider.get());
+            // paywall bindings (ids 960-989)
+            case 960:
+                // The paywall copy and SKU list come from remote config; the offers from the subscription client.
+                return new com.peltador.cooking.activity.launchpad.FirebasePaywallRepository(container.subauthClientProvider.get(),
+                        new StringProvider((Context) container.contextProvider.get()), new Moshi.Builder().build(),
+                        (FeatureFlags) container.remoteConfigProvider.get(), container.getSharedPreferences());
+            case 961:
+                return new InternalAnalytics();
             default:
                 throw new AssertionError(id);
         }

@@ -1,0 +1,65 @@
+package com.peltador.cooking.activity.launchpad
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.peltador.cooking.R
+import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
+import com.squareup.moshi.Moshi
+import java.util.HashSet
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import unnamed.AuthApi
+import unnamed.Event
+import unnamed.FeatureFlags
+import unnamed.HeaderBlock
+import unnamed.PurchaseOptions
+import unnamed.StringProvider
+import unnamed.SubAuthFacadeImpl
+
+/** The paywall that a logged-out user without access is shown, with the store stand-in offering no product. */
+@RunWith(RobolectricTestRunner::class)
+class FirebasePaywallRepositoryTest {
+    private val server = MockWebServer().apply { start() }
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun repository(): FirebasePaywallRepository {
+        val api = Retrofit.Builder().baseUrl(server.url("/"))
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
+            .build().create(AuthApi::class.java)
+        val facade = SubAuthFacadeImpl(context.getSharedPreferences("subauth_session", Context.MODE_PRIVATE), api,
+            "client-9", { "agent-1" }, { error("no screen") })
+        val client = CookingSubauthClientImpl(facade, Dispatchers.Unconfined, CoroutineScope(Dispatchers.Unconfined))
+        return FirebasePaywallRepository(client, StringProvider(context), Moshi.Builder().build(),
+            FeatureFlags(HashSet<Any>(), false, 0, null, null, false), context.getSharedPreferences("prefs", Context.MODE_PRIVATE))
+    }
+
+    @Test
+    fun aLoggedOutUserSeesTheTriggersHeaderAndNoPurchasableOffer() = runBlocking {
+        val repository = repository()
+
+        val items = repository.getPaywallContent(PaywallTrigger.NEW_FOLDER)
+
+        assertFalse((items[0] as Event).isSubscriber)
+        assertEquals(context.getString(R.string.paywall_header_new_folder), (items[1] as HeaderBlock).headerText)
+        val purchase = items.filterIsInstance<PurchaseOptions>().single()
+        assertTrue(purchase.isLoading)
+        assertNull(purchase.monthlyPurchasable)
+        assertNull(purchase.yearlyPurchasable)
+        assertFalse(repository.isFreeTrial())
+    }
+}
