@@ -108,9 +108,16 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 // The paywall copy and SKU list come from remote config; the offers from the subscription client.
                 return new com.peltador.cooking.activity.launchpad.FirebasePaywallRepository(container.subauthClientProvider.get(),
                         new StringProvider((Context) container.contextProvider.get()), new Moshi.Builder().build(),
-                        (FeatureFlags) container.remoteConfigProvider.get(), container.getSharedPreferences());
+                        (FeatureFlags) container.remoteConfigProvider.get(), (CookingPreferences) container.cookingPreferencesProvider.get());
             case 961:
                 return new InternalAnalytics();
+            case 962: {
+                AppDatabase database = (AppDatabase) container.appDatabaseProvider.get();
+                return new com.peltador.cooking.recipe.LocalUserDataCleaner(new CookModePreferences(), new StateFlowHolder2(),
+                        new com.peltador.cooking.integrations.localstorage.usecase.CookModeUseCase(database.cookModeDao()),
+                        new com.peltador.cooking.integrations.localstorage.usecase.RecipeIngredientUseCase(database.recipeIngredientDao()),
+                        (CookingPreferences) container.cookingPreferencesProvider.get());
+            }
             default:
                 throw new AssertionError(id);
         }

@@ -77,6 +77,7 @@ public final class DependencyContainer extends BaseComponent {
     // paywall bindings (ids 960-989)
     public final Provider<com.peltador.cooking.activity.launchpad.FirebasePaywallRepository> paywallRepositoryProvider = StringBuilderHelper.cachedProvider(this, 960);
     public final Provider<InternalAnalytics> internalAnalyticsProvider = StringBuilderHelper.cachedProvider(this, 961);
+    public final Provider<com.peltador.cooking.recipe.LocalUserDataCleaner> localUserDataCleanerProvider = StringBuilderHelper.cachedProvider(this, 962);
     // tracking2 bindings (ids 720-759)
     public final Provider<com.peltador.analytics.AnalyticsManager> analyticsManager = StringBuilderHelper.cachedProvider(this, 720);
     public final Provider<RumEt2EventCallback> rumEt2EventCallback = StringBuilderHelper.cachedProvider(this, 721);

@@ -14,6 +14,10 @@ class PreferencesStore(@JvmField val sharedPreferences: SharedPreferences) {
         sharedPreferences.edit().putString(key, value).apply()
     }
 
+    fun remove(key: String) {
+        sharedPreferences.edit().remove(key).apply()
+    }
+
     fun putInt(value: Int, key: String) {
         sharedPreferences.edit().putInt(key, value).apply()
     }

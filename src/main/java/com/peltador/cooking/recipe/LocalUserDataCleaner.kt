@@ -1,8 +1,8 @@
 package com.peltador.cooking.recipe
 
 import com.peltador.cooking.integrations.localstorage.usecase.CookModeUseCase
+import com.peltador.cooking.models.CookingPreferences
 import com.peltador.cooking.integrations.localstorage.usecase.RecipeIngredientUseCase
-import unnamed.AppSettings
 import unnamed.CookModePreferences
 import unnamed.StateFlowHolder2
 
@@ -11,7 +11,7 @@ class LocalUserDataCleaner(
     private val recipeStore: StateFlowHolder2,
     private val clearCookModeUseCase: CookModeUseCase,
     private val clearRecipeUseCase: RecipeIngredientUseCase,
-    private val keyValueStorage: AppSettings,
+    private val keyValueStorage: CookingPreferences,
 ) {
     /**
      * In-memory maps are emptied before the DAO clears, so they are already empty even if a later
@@ -23,7 +23,7 @@ class LocalUserDataCleaner(
         recipeStore.stateFlow.value = emptyMap()
 
         // Only these five cook-mode keys are removed; other settings survive logout.
-        with(keyValueStorage.settings) {
+        with(keyValueStorage.store) {
             remove("KEY_COOK_MODE_ONBOARDING_DISMISSED")
             remove("KEY_COOK_MODE_CLICK_COUNT")
             remove("KEY_COOK_MODE_TEXT_SIZE")

@@ -1,9 +1,9 @@
 package com.peltador.cooking.activity.launchpad
 
-import android.content.SharedPreferences
 import androidx.compose.ui.text.intl.Locale
 import com.peltador.cooking.R
 import com.peltador.cooking.integrations.subauth.CookingSubAuthClient.Purchasable
+import com.peltador.cooking.models.CookingPreferences
 import com.peltador.cooking.integrations.subauth.models.PurchasableSkus
 import com.squareup.moshi.Moshi
 import java.time.Instant
@@ -29,7 +29,7 @@ class FirebasePaywallRepository(
     private val resources: StringProvider,
     moshi: Moshi,
     private val remoteConfig: FeatureFlags,
-    private val preferences: SharedPreferences
+    private val preferences: CookingPreferences
 ) {
     /**
      * Marked volatile because getPaywallContent may run on different coroutine threads.
@@ -45,7 +45,7 @@ class FirebasePaywallRepository(
      * intro-offer check returns true.
      */
     private val isForcePaywallIntroOffer: Boolean
-        get() = preferences.getBoolean(KEY_FORCE_PAYWALL_INTRO_OFFER, false)
+        get() = preferences.store.sharedPreferences.getBoolean(KEY_FORCE_PAYWALL_INTRO_OFFER, false)
 
     private fun hasFreeTrial(offers: PurchasablesBySku): Boolean {
         val yearlyTrial = offers.yearly?.freeTrialText() ?: ""

@@ -33,6 +33,10 @@ abstract class CookModeDao {
     @Query("SELECT * FROM cook_mode_checkbox WHERE recipeId = :recipeId")
     abstract suspend fun getCheckboxesUpdatedAfter(recipeId: Long): List<CookModeCheckbox>
 
+    /** The recipe's last cook-mode use; null when it has none. */
+    @Query("SELECT * FROM cook_mode_state WHERE recipeId = :recipeId")
+    abstract suspend fun getTabState(recipeId: Long): CookModeState?
+
     @Query("SELECT * FROM cook_mode_checkbox WHERE recipeId NOT IN (SELECT recipeId FROM cook_mode_state WHERE lastInteractionAt >= :cutoff)")
     abstract suspend fun getCheckboxesOlderThan(cutoff: Long): List<CookModeCheckbox>
 

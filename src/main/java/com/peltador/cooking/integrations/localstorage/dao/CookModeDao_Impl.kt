@@ -151,6 +151,24 @@ class CookModeDao_Impl(
      * recipes with no state row at all. With cutoff 1000, a recipe touched at 900 is returned and
      * one touched at 1200 is not.
      */
+    public override suspend fun getTabState(recipeId: Long): CookModeState? {
+        return performSuspending(__db, true, false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM cook_mode_state WHERE recipeId = ?")
+            try {
+                _stmt.bindLong(1, recipeId)
+                val _cursorIndexOfRecipeId: Int = getColumnIndexOrThrow(_stmt, "recipeId")
+                val _cursorIndexOfLastInteractionAt: Int = getColumnIndexOrThrow(_stmt, "lastInteractionAt")
+                if (_stmt.step()) {
+                    CookModeState(_stmt.getLong(_cursorIndexOfRecipeId), _stmt.getLong(_cursorIndexOfLastInteractionAt))
+                } else {
+                    null
+                }
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
     public override suspend fun getCheckboxesOlderThan(cutoff: Long): List<CookModeCheckbox> {
         return performSuspending(__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM cook_mode_checkbox WHERE recipeId NOT IN (SELECT recipeId FROM cook_mode_state WHERE lastInteractionAt >= ?)")

@@ -19,6 +19,9 @@ abstract class RecipeIngredientDao {
 
     abstract suspend fun clearCheckboxState(recipeId: Long)
 
+    /** The recipe's stored ingredient checkboxes. */
+    abstract suspend fun getCheckboxes(recipeId: Long): List<RecipeIngredientCheckbox>
+
     /**
      * This is open so an implementation can wrap both clears in a transaction.
      */

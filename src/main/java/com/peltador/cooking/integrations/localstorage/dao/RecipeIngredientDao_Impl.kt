@@ -2,6 +2,7 @@ package com.peltador.cooking.integrations.localstorage.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
@@ -58,6 +59,24 @@ class RecipeIngredientDao_Impl(
   override suspend fun upsert(entity: RecipeIngredientState) {
     performSuspending(db, false, true) { stateMapper.insert(it, entity) }
   }
+
+  override suspend fun getCheckboxes(recipeId: Long): List<RecipeIngredientCheckbox> =
+    performSuspending(db, true, false) { connection ->
+      val statement = connection.prepare("SELECT * FROM recipe_ingredient_checkbox WHERE recipeId = ?")
+      try {
+        statement.bindLong(1, recipeId)
+        val recipeIdIndex = getColumnIndexOrThrow(statement, "recipeId")
+        val positionIndex = getColumnIndexOrThrow(statement, "position")
+        val checkedIndex = getColumnIndexOrThrow(statement, "checked")
+        val result = ArrayList<RecipeIngredientCheckbox>()
+        while (statement.step()) {
+          result.add(RecipeIngredientCheckbox(statement.getLong(recipeIdIndex), statement.getLong(positionIndex), statement.getLong(checkedIndex) != 0L))
+        }
+        result
+      } finally {
+        statement.close()
+      }
+    }
 
   override suspend fun clearCheckboxState(recipeId: Long) {
     write("DELETE FROM recipe_ingredient_checkbox WHERE recipeId = ?", recipeId)

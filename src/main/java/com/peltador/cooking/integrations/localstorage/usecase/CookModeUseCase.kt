@@ -1,12 +1,12 @@
 package com.peltador.cooking.integrations.localstorage.usecase
 
-import com.peltador.cooking.integrations.localstorage.dao.TabStateDao
+import com.peltador.cooking.integrations.localstorage.dao.CookModeDao
 import unnamed.CookModeCheckbox
 import unnamed.CookModeState
 import unnamed.isWithinOneDay
 
 class CookModeUseCase(
-  private val dao: TabStateDao,
+  val dao: CookModeDao,
 ) {
   private val clock: () -> Long = { System.currentTimeMillis() }
 
@@ -19,16 +19,16 @@ class CookModeUseCase(
     index: Int,
     isChecked: Boolean,
   ) = dao.upsertCheckboxAndTouchTimestamp(
-    CookModeCheckbox(tabId = tabId, index = index, isChecked = isChecked),
-    currentTime = clock() ,
+    CookModeCheckbox(recipeId = tabId, position = index.toLong(), isChecked = isChecked),
+    timestamp = clock() ,
   )
 
-  suspend fun insertTabState(tabId: Long) = dao.insertTabState(
-    CookModeState(tabId = tabId, timestamp = clock()),
+  suspend fun insertTabState(tabId: Long) = dao.upsertTimestamp(
+    CookModeState(recipeId = tabId, lastInteractionAt = clock()),
   )
 
   suspend fun getCheckboxes(tabId: Long): Map<Int, Boolean> =
-    dao.getCheckboxes(tabId).associate { it.index to it.isChecked }
+    dao.getCheckboxesUpdatedAfter(tabId).associate { it.position.toInt() to it.isChecked }
 
   suspend fun clearTabState(tabId: Long) = dao.clearState(tabId)
 
@@ -37,7 +37,7 @@ class CookModeUseCase(
    * timestamp.
    */
   fun CookModeState?.isActive(): Boolean =
-    this != null && isWithinOneDay(itemTimestamp = timestamp, nowInMillis = clock())
+    this != null && isWithinOneDay(itemTimestamp = lastInteractionAt, nowInMillis = clock())
 
   suspend fun isTabStateActive(tabId: Long): Boolean =
     dao.getTabState(tabId).isActive()

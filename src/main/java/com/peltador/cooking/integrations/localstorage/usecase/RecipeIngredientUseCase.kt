@@ -4,7 +4,7 @@ import com.peltador.cooking.integrations.localstorage.dao.RecipeIngredientDao
 import unnamed.RecipeIngredientCheckbox
 
 class RecipeIngredientUseCase(
-  private val dao: RecipeIngredientDao,
+  val dao: RecipeIngredientDao,
 ) {
   private val clock: () -> Long = { System.currentTimeMillis() }
 
@@ -12,18 +12,18 @@ class RecipeIngredientUseCase(
    * If two rows share an index, the later one wins.
    */
   suspend fun getCheckboxes(recipeId: Long): Map<Int, Boolean> =
-    dao.getCheckboxes(recipeId).associate { it.index to it.isChecked }
+    dao.getCheckboxes(recipeId).associate { it.position.toInt() to it.isChecked }
 
   /**
    * Each save stamps the current clock time along with the checkbox state.
    */
   suspend fun saveCheckbox(recipeId: Long, index: Int, isChecked: Boolean) =
     dao.upsertCheckboxAndTouchTimestamp(
-      checkbox = RecipeIngredientCheckbox(
+      RecipeIngredientCheckbox(
         recipeId = recipeId,
-        index = index,
+        position = index.toLong(),
         isChecked = isChecked,
       ),
-      currentTime = clock(),
+      clock(),
     )
 }

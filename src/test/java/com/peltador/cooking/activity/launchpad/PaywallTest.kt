@@ -1,9 +1,17 @@
 package com.peltador.cooking.activity.launchpad
 
 import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.peltador.cooking.R
+import com.peltador.cooking.integrations.localstorage.AppDatabase
+import com.peltador.cooking.integrations.localstorage.usecase.CookModeUseCase
+import com.peltador.cooking.integrations.localstorage.usecase.RecipeIngredientUseCase
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
+import com.peltador.cooking.models.CookingPreferences
+import com.peltador.cooking.recipe.LocalUserDataCleaner
 import com.squareup.moshi.Moshi
 import java.util.HashSet
 import kotlinx.coroutines.CoroutineScope
@@ -18,24 +26,37 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import unnamed.AuthApi
+import unnamed.CookModePreferences
 import unnamed.Event
 import unnamed.FeatureFlags
 import unnamed.HeaderBlock
+import unnamed.InternalAnalytics
+import unnamed.PreferencesStore
 import unnamed.PurchaseOptions
+import unnamed.ResetAction
+import unnamed.ShowPaywallAction
+import unnamed.StateFlowHolder2
 import unnamed.StringProvider
 import unnamed.SubAuthFacadeImpl
 
 /** The paywall that a logged-out user without access is shown, with the store stand-in offering no product. */
 @RunWith(RobolectricTestRunner::class)
-class FirebasePaywallRepositoryTest {
+class PaywallTest {
     private val server = MockWebServer().apply { start() }
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        database.close()
+        server.shutdown()
+    }
+
+    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+    private val preferences = CookingPreferences(PreferencesStore(context.getSharedPreferences("prefs", Context.MODE_PRIVATE)))
 
     private fun repository(): FirebasePaywallRepository {
         val api = Retrofit.Builder().baseUrl(server.url("/"))
@@ -45,7 +66,8 @@ class FirebasePaywallRepositoryTest {
             "client-9", { "agent-1" }, { error("no screen") })
         val client = CookingSubauthClientImpl(facade, Dispatchers.Unconfined, CoroutineScope(Dispatchers.Unconfined))
         return FirebasePaywallRepository(client, StringProvider(context), Moshi.Builder().build(),
-            FeatureFlags(HashSet<Any>(), false, 0, null, null, false), context.getSharedPreferences("prefs", Context.MODE_PRIVATE))
+            FeatureFlags(HashSet<Any>(), false, 0, null, null, false),
+            preferences)
     }
 
     @Test
@@ -61,5 +83,23 @@ class FirebasePaywallRepositoryTest {
         assertNull(purchase.monthlyPurchasable)
         assertNull(purchase.yearlyPurchasable)
         assertFalse(repository.isFreeTrial())
+    }
+
+    @Test
+    fun showingThePaywallBuildsItsItemsForTheTriggerAndResetOnlyHidesIt() {
+        val cleaner = LocalUserDataCleaner(CookModePreferences(), StateFlowHolder2(), CookModeUseCase(database.cookModeDao()),
+            RecipeIngredientUseCase(database.recipeIngredientDao()), preferences)
+        val viewModel = PaywallViewModel(InternalAnalytics(), repository(), cleaner, CoroutineScope(Dispatchers.Unconfined),
+            SavedStateHandle(), Dispatchers.Unconfined)
+
+        viewModel.submitAction(ShowPaywallAction(PaywallTrigger.NEW_FOLDER))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(viewModel.readOnlyState.value.showPaywall)
+        assertEquals(context.getString(R.string.paywall_header_new_folder), (viewModel.items.value[1] as HeaderBlock).headerText)
+        viewModel.submitAction(ResetAction)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(viewModel.readOnlyState.value.showPaywall)
+        assertEquals(PaywallTrigger.NEW_FOLDER, viewModel.readOnlyState.value.trigger)
     }
 }
