@@ -120,6 +120,23 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new RealAgentIdProvider((Application) container.contextProvider.get());
             case 804:
                 return new RealIterateUserTraitsProvider(container.subAuthFacade.get(), container.agentIdProvider.get(), container.applicationScope.get());
+            case 805:
+                // The support email listener's session: the app's subauth client (267).
+                return container.subauthClientProvider.get();
+            case 806:
+                // The RUM session id the support email carries (661).
+                return container.rumSessionIdProvider.get();
+            // organize: support email, organize host and review prompt bindings (ids 930-959)
+            case 930:
+                return new SupportEmailHelperFactory();
+            case 931:
+                return new SavedStore();
+            case 932:
+                return new OrganizeRepository();
+            case 933:
+                return new com.peltador.cooking.features.reviewprompt.impl.PlayReviewLauncher(
+                        new ReviewPromptStore(androidx.preference.PreferenceManager.getDefaultSharedPreferences((Context) container.contextProvider.get())),
+                        container.subauthClientProvider.get());
             default:
                 throw new AssertionError(id);
         }

@@ -80,6 +80,13 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider<String> appsFlyerKey = StringBuilderHelper.cachedProvider(this, 802);
     public final Provider<com.peltador.cooking.common.models.AgentIdProvider> agentIdProvider = StringBuilderHelper.cachedProvider(this, 803);
     public final Provider<CommentStateHolder> iterateUserTraitsProvider = StringBuilderHelper.cachedProvider(this, 804);
+    public final Provider<SubAuthClient> sessionProvider = StringBuilderHelper.cachedProvider(this, 805);
+    public final Provider<RumSessionIdProvider> sessionIdProvider = StringBuilderHelper.cachedProvider(this, 806);
+    // organize: support email, organize host and review prompt bindings (ids 930-959)
+    public final Provider<SupportEmailHelperFactory> supportEmailHelperFactory = StringBuilderHelper.cachedProvider(this, 930);
+    public final Provider<SavedStore> subscriptionStateProvider = StringBuilderHelper.cachedProvider(this, 931);
+    public final Provider<OrganizeRepository> navigationStateProvider = StringBuilderHelper.cachedProvider(this, 932);
+    public final Provider<com.peltador.cooking.features.reviewprompt.impl.PlayReviewLauncher> playReviewLauncherProvider = StringBuilderHelper.cachedProvider(this, 933);
     // tracking2 bindings (ids 720-759)
     public final Provider<com.peltador.analytics.AnalyticsManager> analyticsManager = StringBuilderHelper.cachedProvider(this, 720);
     public final Provider<RumEt2EventCallback> rumEt2EventCallback = StringBuilderHelper.cachedProvider(this, 721);

@@ -38,7 +38,7 @@ import com.peltador.cooking.models.MyAppGlideModule
 import com.peltador.cooking.network.newsletter.NewsletterNetworkDataSource
 import com.peltador.cooking.pushanalytics.PushDeliveryAnalytics
 import com.peltador.cooking.pushanalytics.PushDeliveryDispatchDelegate
-import com.peltador.cooking.util.ActivityTracker
+import com.peltador.cooking.util.SupportEmailListener as ActivityTracker
 import com.peltador.cooking.util.BuildType
 import com.peltador.cooking.util.MainThreadCrashInterceptor as ComposeCrashRules
 import com.statsig.androidsdk.OnDeviceEvalAdapter

@@ -3,13 +3,15 @@ package com.peltador.cooking.util
 import android.app.Activity
 import com.peltador.cooking.integrations.subauth.CookingSubAuthClient
 import java.lang.ref.WeakReference
+import kotlin.coroutines.CoroutineContext as ViewModelOptions
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeOwner
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.ActivityLifecycleListener
 import unnamed.RumSessionIdProvider
 import unnamed.SupportEmailHelperFactory
-import unnamed.ViewModelOptions
-import unnamed.CoroutineScopeOwner
-import unnamed.SuspendStringSource
+import unnamed.TokenStringProvider as SuspendStringSource
 
 class SupportEmailListener(
     client: CookingSubAuthClient,
@@ -28,8 +30,7 @@ class SupportEmailListener(
 
     init {
         // Each request opens the support email from the currently resumed activity, if any.
-        kotlinx.coroutines.flow.a.p(
-            kotlinx.coroutines.flow.a.o(client.supportEmailRequests(), viewModelOptions).onEach {
+        client.supportEmailRequests().flowOn(viewModelOptions).onEach {
                 // Requests that arrive while no activity is resumed, or after it was garbage
                 // collected, are dropped without sending.
                 currentActivity?.get()?.let {
@@ -37,13 +38,11 @@ class SupportEmailListener(
                     supportEmailComposer.sendEmail(
                         client,
                         SupportEmailReason.Settings2,
-                        userIdProvider(),
+                        userIdProvider.invoke(),
                         rumSessionIdProvider.sessionId()
                     )
                 }
-            },
-            scope
-        )
+            }.launchIn(scope)
     }
 
     override fun onActivityResumed(activity: Activity) {

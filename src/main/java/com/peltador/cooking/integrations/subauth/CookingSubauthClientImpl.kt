@@ -10,6 +10,8 @@ import com.peltador.cooking.common.models.RegiInfo
 import com.peltador.cooking.common.models.SubscriptionInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -50,6 +52,10 @@ class CookingSubauthClientImpl(
     )
 
     override val userEvents = UserEventsHolder(userState)
+
+    private val supportEmailRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    override fun supportEmailRequests(): Flow<Unit> = supportEmailRequests
 
     /**
      * These are set only by fetchPurchasablesBySku. Reading one before that call throws
