@@ -126,6 +126,19 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 806:
                 // The RUM session id the support email carries (661).
                 return container.rumSessionIdProvider.get();
+            case 807:
+                return new com.peltador.cooking.integrations.subauth.purr.PurrLoginManager(container.purrManagerProvider.get(),
+                        container.subauthClientProvider.get(), Dispatchers.getIO());
+            case 808: {
+                Context context = (Context) container.contextProvider.get();
+                // The privacy UI (901) is both the analytics and the event source.
+                return new com.peltador.cooking.integrations.subauth.purr.client.PurrConfigurationManager(container.purrManagerProvider.get(),
+                        container.purrUiProvider.get(),
+                        new com.peltador.cooking.purr.PurrCookiePersister(container.getSharedPreferences(), container.subauthClientProvider.get(),
+                                container.applicationScope.get()),
+                        new com.peltador.android.compliance.purr.directive.PurrDirectiveOverrider(context), Dispatchers.getIO(),
+                        container.purrUiProvider.get());
+            }
             // organize: support email, organize host and review prompt bindings (ids 930-959)
             case 930:
                 return new SupportEmailHelperFactory();
@@ -137,6 +150,15 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new com.peltador.cooking.features.reviewprompt.impl.PlayReviewLauncher(
                         new ReviewPromptStore(androidx.preference.PreferenceManager.getDefaultSharedPreferences((Context) container.contextProvider.get())),
                         container.subauthClientProvider.get());
+            // homenav bindings (ids 900-929)
+            case 900:
+                return HomeShellBindings.purrManager((Context) container.contextProvider.get());
+            case 901:
+                return new PurrUi(container.purrManagerProvider.get());
+            case 902:
+                return HomeShellBindings.poisonPill((Context) container.contextProvider.get(), container.applicationScope.get());
+            case 903:
+                return HomeShellBindings.fcmTokenStringProvider(container.applicationScope.get());
             default:
                 throw new AssertionError(id);
         }
