@@ -134,15 +134,6 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new com.peltador.cooking.features.reviewprompt.impl.PlayReviewLauncher(
                         new ReviewPromptStore(androidx.preference.PreferenceManager.getDefaultSharedPreferences((Context) container.contextProvider.get())),
                         container.subauthClientProvider.get());
-            // homenav bindings (ids 900-929)
-            case 900:
-                return HomeShellBindings.purrManager((Context) container.contextProvider.get());
-            case 901:
-                return new PurrUi(container.purrManagerProvider.get());
-            case 902:
-                return HomeShellBindings.poisonPill((Context) container.contextProvider.get(), container.applicationScope.get());
-            case 903:
-                return HomeShellBindings.fcmTokenStringProvider(container.applicationScope.get());
             // apptracking bindings (ids 850-899)
             case 850:
                 return new com.peltador.android.logging.remote.stream.LoggingRemoteStreamManager();
@@ -197,6 +188,25 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         new com.peltador.cooking.integrations.localstorage.usecase.CookModeUseCase(database.cookModeDao()),
                         new com.peltador.cooking.integrations.localstorage.usecase.RecipeIngredientUseCase(database.recipeIngredientDao()),
                         (CookingPreferences) container.cookingPreferencesProvider.get());
+            }
+            case 805:
+                // The support email listener's session: the app's subauth client (267).
+                return container.subauthClientProvider.get();
+            case 806:
+                // The RUM session id the support email carries (661).
+                return container.rumSessionIdProvider.get();
+            case 807:
+                return new com.peltador.cooking.integrations.subauth.purr.PurrLoginManager(container.purrManagerProvider.get(),
+                        container.subauthClientProvider.get(), Dispatchers.getIO());
+            case 808: {
+                Context context = (Context) container.contextProvider.get();
+                // The privacy UI (901) is both the analytics and the event source.
+                return new com.peltador.cooking.integrations.subauth.purr.client.PurrConfigurationManager(container.purrManagerProvider.get(),
+                        container.purrUiProvider.get(),
+                        new com.peltador.cooking.purr.PurrCookiePersister(container.getSharedPreferences(), container.subauthClientProvider.get(),
+                                container.applicationScope.get()),
+                        new com.peltador.android.compliance.purr.directive.PurrDirectiveOverrider(context), Dispatchers.getIO(),
+                        container.purrUiProvider.get());
             }
             default:
                 throw new AssertionError(id);

@@ -30,6 +30,9 @@ interface CookingSubAuthClient {
     /** Sets the PURR cookie that the session sends with its requests. */
     suspend fun updatePurrCookie(value: String)
 
+    /** Emits each time the user asks the subauth screens for a support email. */
+    fun supportEmailRequests(): Flow<Unit>
+
     /** A purchasable product of the paywall. */
     interface Purchasable {
         val sku: String
