@@ -21,6 +21,8 @@ import unnamed.OrganizeRepository
 import unnamed.ReviewPromptStore
 import unnamed.SavedStore
 import unnamed.SubAuthClient
+import unnamed.SubscriptionSkus
+import unnamed.PurchasablesBySku
 
 /** Saves made through the organize host count towards the review prompt, which only a subscriber sees. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +40,8 @@ class ReviewPromptCoordinatorTest {
         override fun refreshEntitlements(activity: Activity) = Unit
         override suspend fun refreshSessionInfo(): CookingAppUser = throw UnsupportedOperationException()
         override suspend fun updatePurrCookie(value: String) = Unit
+        override suspend fun fetchPurchasablesBySku(skus: SubscriptionSkus): PurchasablesBySku = throw UnsupportedOperationException()
+        override fun supportEmailRequests(): Flow<Unit> = throw UnsupportedOperationException()
     }
 
     private fun saveRecipes(subscriber: Boolean, count: Int): ReviewPromptCoordinator {
