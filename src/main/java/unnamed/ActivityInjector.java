@@ -2,14 +2,11 @@ package unnamed;
 
 import android.app.Activity;
 
-import com.peltador.android.eventtracker.context.PageContext;
-import com.peltador.android.poisonpill.PoisonPillImpl;
 import com.peltador.cooking.SplashScreenActivity;
-import com.peltador.cooking.models.CookingPreferences;
 import com.peltador.cooking.navigation.home.HomeActivity;
 
 /**
- * kind 0 injects HomeActivity and any other value (1) injects SplashScreenActivity. The host must be
+ * kind 0 injects HomeActivity and any other value injects SplashScreenActivity. The host must be
  * that class or the cast throws.
  */
 public final class ActivityInjector implements ComponentInjector {
@@ -36,7 +33,7 @@ public final class ActivityInjector implements ComponentInjector {
                     ActivityComponentImpl component = (ActivityComponentImpl) ((HomeActivityInjector) homeActivity.generatedComponent());
                     DependencyContainer dependencyContainer = component.parentComponent;
                     Activity activity = component.activity;
-                    homeActivity.cookingPreferences = (CookingPreferences) dependencyContainer.cookingPreferencesProvider.get();
+                    homeActivity.cookingPreferences = (com.peltador.cooking.models.CookingPreferences) dependencyContainer.cookingPreferencesProvider.get();
                     homeActivity.subauthClient = (SubAuthClient) dependencyContainer.subauthClientProvider.get();
                     homeActivity.purrUI = (PurrUi) dependencyContainer.purrUiProvider.get();
                     homeActivity.remoteConfig = (FeatureFlags) dependencyContainer.remoteConfigProvider.get();
@@ -48,11 +45,11 @@ public final class ActivityInjector implements ComponentInjector {
                     // Three separate senders are built, all on the home screen's page context. The
                     // two inside inspirationTabScreenCallbacks are not the instance stored in
                     // inspirationTabEventSender.
-                    PageContext pageContext = new PageContext();
+                    com.peltador.android.eventtracker.context.PageContext pageContext = new com.peltador.android.eventtracker.context.PageContext();
                     homeActivity.inspirationTabEventSender = new InspirationTabEventSender(pageContext);
                     homeActivity.inspirationTabScreenCallbacks = new InspirationTabScreenCallbacks(
                             new InspirationTabEventSender(pageContext), new InspirationTabEventSender(pageContext));
-                    homeActivity.poisonPill = (PoisonPillImpl) dependencyContainer.poisonPillProvider.get();
+                    homeActivity.poisonPill = (com.peltador.android.poisonpill.PoisonPillImpl) dependencyContainer.poisonPillProvider.get();
                     homeActivity.fcmTokenStringProvider = (TokenStringProvider) dependencyContainer.fcmTokenStringProvider.get();
                     homeActivity.rumSessionIdProvider = (RumSessionIdProvider) dependencyContainer.rumSessionIdProvider.get();
                     return;
