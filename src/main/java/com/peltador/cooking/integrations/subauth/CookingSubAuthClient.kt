@@ -3,6 +3,7 @@ package com.peltador.cooking.integrations.subauth
 import android.app.Activity
 import com.peltador.cooking.common.models.CookingAppUser
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 /**
  * The app's view of the subscription and login state. CookingSubauthClientImpl implements it over
@@ -30,8 +31,8 @@ interface CookingSubAuthClient {
     /** Sets the PURR cookie that the session sends with its requests. */
     suspend fun updatePurrCookie(value: String)
 
-    /** Emits each time the user asks the subauth screens for a support email. */
-    fun supportEmailRequests(): Flow<Unit>
+    /** Emits each time the user asks the subauth screens for a support email; a client without them never does. */
+    fun supportEmailRequests(): Flow<Unit> = emptyFlow()
 
     /** A purchasable product of the paywall. */
     interface Purchasable {
