@@ -109,6 +109,60 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 502:
                 // For the cooking API client: its responses switch the maintenance state.
                 return new MaintenanceModeInterceptor((MaintenanceState) container.maintenanceStateProvider.get());
+            // vmfactory: the view models' bindings (ids 990-1019)
+            case 990:
+                return new PreferencesStore(container.getSharedPreferences());
+            case 991:
+                return new Moshi.Builder().build();
+            // homenav bindings (ids 900-929)
+            case 900:
+                return HomeShellBindings.purrManager((Context) container.contextProvider.get());
+            case 901:
+                return new PurrUi(container.purrManagerProvider.get());
+            case 902:
+                return HomeShellBindings.poisonPill((Context) container.contextProvider.get(), container.applicationScope.get());
+            case 903:
+                return HomeShellBindings.fcmTokenStringProvider(container.applicationScope.get());
+            // organize: support email, organize host and review prompt bindings (ids 930-959)
+            case 930:
+                return new SupportEmailHelperFactory();
+            case 931:
+                return new SavedStore();
+            case 932:
+                return new OrganizeRepository();
+            case 933:
+                return new com.peltador.cooking.features.reviewprompt.impl.PlayReviewLauncher(
+                        new ReviewPromptStore(androidx.preference.PreferenceManager.getDefaultSharedPreferences((Context) container.contextProvider.get())),
+                        container.subauthClientProvider.get());
+            // apptracking bindings (ids 850-899)
+            case 850:
+                return new com.peltador.android.logging.remote.stream.LoggingRemoteStreamManager();
+            case 851:
+                return new AppLaunchTracker();
+            case 852:
+                // Performance events, the app's metrics among them, go to the launch tracker.
+                return container.appLaunchTracker.get();
+            case 853:
+                return new ResumeState();
+            case 854:
+                return container.applicationScope.get();
+            case 855: {
+                // The user the app starts with, as in CookingApplication.attachBaseContext: the
+                // device's agent id and no account ids yet.
+                Context context = (Context) container.contextProvider.get();
+                String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
+                UserSource user = new UserSource(new StatsigCustomIds(androidId != null ? androidId : "unknown", "", ""),
+                        java.util.Collections.emptyMap(), "{}", false);
+                String storedTier = container.getSharedPreferences().getString("statsig_env_tier", null);
+                return new com.peltador.android.statsig.StatsigUserManager((android.app.Application) context, "Statsig",
+                        new com.peltador.android.statsig.override.OverrideStore(), container.applicationScope.get(),
+                        storedTier != null ? com.peltador.android.statsig.StatsigEnvironmentTier.valueOf(storedTier)
+                                : com.peltador.android.statsig.StatsigEnvironmentTier.Production,
+                        kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(user));
+            }
+            case 856:
+                return new com.peltador.cooking.pushanalytics.PushDeliveryAnalytics((Application) container.contextProvider.get(),
+                        container.agentIdProvider.get());
             // appcore bindings (ids 800-849)
             case 800:
                 return new NetworkStatus(((Context) container.contextProvider.get()).getSystemService(ConnectivityManager.class));
@@ -120,6 +174,21 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new RealAgentIdProvider((Application) container.contextProvider.get());
             case 804:
                 return new RealIterateUserTraitsProvider(container.subAuthFacade.get(), container.agentIdProvider.get(), container.applicationScope.get());
+            // paywall bindings (ids 960-989)
+            case 960:
+                // The paywall copy and SKU list come from remote config; the offers from the subscription client.
+                return new com.peltador.cooking.activity.launchpad.FirebasePaywallRepository(container.subauthClientProvider.get(),
+                        new StringProvider((Context) container.contextProvider.get()), new Moshi.Builder().build(),
+                        (FeatureFlags) container.remoteConfigProvider.get(), (CookingPreferences) container.cookingPreferencesProvider.get());
+            case 961:
+                return new InternalAnalytics();
+            case 962: {
+                AppDatabase database = (AppDatabase) container.appDatabaseProvider.get();
+                return new com.peltador.cooking.recipe.LocalUserDataCleaner(new CookModePreferences(), new StateFlowHolder2(),
+                        new com.peltador.cooking.integrations.localstorage.usecase.CookModeUseCase(database.cookModeDao()),
+                        new com.peltador.cooking.integrations.localstorage.usecase.RecipeIngredientUseCase(database.recipeIngredientDao()),
+                        (CookingPreferences) container.cookingPreferencesProvider.get());
+            }
             case 805:
                 // The support email listener's session: the app's subauth client (267).
                 return container.subauthClientProvider.get();
@@ -139,26 +208,6 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         new com.peltador.android.compliance.purr.directive.PurrDirectiveOverrider(context), Dispatchers.getIO(),
                         container.purrUiProvider.get());
             }
-            // organize: support email, organize host and review prompt bindings (ids 930-959)
-            case 930:
-                return new SupportEmailHelperFactory();
-            case 931:
-                return new SavedStore();
-            case 932:
-                return new OrganizeRepository();
-            case 933:
-                return new com.peltador.cooking.features.reviewprompt.impl.PlayReviewLauncher(
-                        new ReviewPromptStore(androidx.preference.PreferenceManager.getDefaultSharedPreferences((Context) container.contextProvider.get())),
-                        container.subauthClientProvider.get());
-            // homenav bindings (ids 900-929)
-            case 900:
-                return HomeShellBindings.purrManager((Context) container.contextProvider.get());
-            case 901:
-                return new PurrUi(container.purrManagerProvider.get());
-            case 902:
-                return HomeShellBindings.poisonPill((Context) container.contextProvider.get(), container.applicationScope.get());
-            case 903:
-                return HomeShellBindings.fcmTokenStringProvider(container.applicationScope.get());
             default:
                 throw new AssertionError(id);
         }

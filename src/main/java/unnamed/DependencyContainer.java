@@ -12,6 +12,8 @@ import com.peltador.cooking.common.util.NetworkConnectivityStatus;
 import com.peltador.cooking.integrations.subauth.lifecycle.SubauthSessionRefreshObserver;
 import com.peltador.cooking.models.CookingPreferences;
 
+import com.squareup.moshi.Moshi;
+
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -74,26 +76,41 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // vmfactory: the view models' bindings (ids 990-1019)
+    public final Provider<PreferencesStore> preferencesDataStoreProvider = StringBuilderHelper.cachedProvider(this, 990);
+    public final Provider<Moshi> moshiProvider = StringBuilderHelper.cachedProvider(this, 991);
+    // homenav: the home screen's privacy state and consent card, poison pill and push token (ids 900-929)
+    public final Provider<com.peltador.android.subauth.core.purr.PurrSubAuthManager> purrManagerProvider = StringBuilderHelper.cachedProvider(this, 900);
+    public final Provider<PurrUi> purrUiProvider = StringBuilderHelper.cachedProvider(this, 901);
+    public final Provider<com.peltador.android.poisonpill.PoisonPillImpl> poisonPillProvider = StringBuilderHelper.cachedProvider(this, 902);
+    public final Provider<com.peltador.cooking.integrations.push.di.FcmTokenStringProvider> fcmTokenStringProvider = StringBuilderHelper.cachedProvider(this, 903);
+    // organize: support email, organize host and review prompt bindings (ids 930-959)
+    public final Provider<SupportEmailHelperFactory> supportEmailHelperFactory = StringBuilderHelper.cachedProvider(this, 930);
+    public final Provider<SavedStore> subscriptionStateProvider = StringBuilderHelper.cachedProvider(this, 931);
+    public final Provider<OrganizeRepository> navigationStateProvider = StringBuilderHelper.cachedProvider(this, 932);
+    public final Provider<com.peltador.cooking.features.reviewprompt.impl.PlayReviewLauncher> playReviewLauncherProvider = StringBuilderHelper.cachedProvider(this, 933);
+    // apptracking: logging, performance, Statsig, Datadog, ads and push-analytics bindings (ids 850-899)
+    public final Provider<com.peltador.android.logging.remote.stream.LoggingRemoteStreamManager> loggingRemoteStreamManager = StringBuilderHelper.cachedProvider(this, 850);
+    public final Provider<AppLaunchTracker> appLaunchTracker = StringBuilderHelper.cachedProvider(this, 851);
+    public final Provider<AppLaunchTracker> eventSink = StringBuilderHelper.cachedProvider(this, 852);
+    public final Provider<ResumeState> performanceSink = StringBuilderHelper.cachedProvider(this, 853);
+    public final Provider<CoroutineScope> trackingScope = StringBuilderHelper.cachedProvider(this, 854);
+    public final Provider<com.peltador.android.statsig.StatsigUserManager> statsigUserManager = StringBuilderHelper.cachedProvider(this, 855);
+    public final Provider<com.peltador.cooking.pushanalytics.PushDeliveryAnalytics> pushDeliveryAnalytics = StringBuilderHelper.cachedProvider(this, 856);
     // appcore: the Application's own bindings (ids 800-849)
     public final Provider<NetworkStatus> networkStatus = StringBuilderHelper.cachedProvider(this, 800);
     public final Provider<AppLifecycleObserver> appLifecycleObserver = StringBuilderHelper.cachedProvider(this, 801);
     public final Provider<String> appsFlyerKey = StringBuilderHelper.cachedProvider(this, 802);
     public final Provider<com.peltador.cooking.common.models.AgentIdProvider> agentIdProvider = StringBuilderHelper.cachedProvider(this, 803);
     public final Provider<CommentStateHolder> iterateUserTraitsProvider = StringBuilderHelper.cachedProvider(this, 804);
+    // paywall bindings (ids 960-989)
+    public final Provider<com.peltador.cooking.activity.launchpad.FirebasePaywallRepository> paywallRepositoryProvider = StringBuilderHelper.cachedProvider(this, 960);
+    public final Provider<InternalAnalytics> internalAnalyticsProvider = StringBuilderHelper.cachedProvider(this, 961);
+    public final Provider<com.peltador.cooking.recipe.LocalUserDataCleaner> localUserDataCleanerProvider = StringBuilderHelper.cachedProvider(this, 962);
     public final Provider<SubAuthClient> sessionProvider = StringBuilderHelper.cachedProvider(this, 805);
     public final Provider<RumSessionIdProvider> sessionIdProvider = StringBuilderHelper.cachedProvider(this, 806);
     public final Provider<com.peltador.cooking.integrations.subauth.purr.PurrLoginManager> purrLoginManager = StringBuilderHelper.cachedProvider(this, 807);
     public final Provider<PurrClient> purrClient = StringBuilderHelper.cachedProvider(this, 808);
-    // organize: support email, organize host and review prompt bindings (ids 930-959)
-    public final Provider<SupportEmailHelperFactory> supportEmailHelperFactory = StringBuilderHelper.cachedProvider(this, 930);
-    public final Provider<SavedStore> subscriptionStateProvider = StringBuilderHelper.cachedProvider(this, 931);
-    public final Provider<OrganizeRepository> navigationStateProvider = StringBuilderHelper.cachedProvider(this, 932);
-    public final Provider<com.peltador.cooking.features.reviewprompt.impl.PlayReviewLauncher> playReviewLauncherProvider = StringBuilderHelper.cachedProvider(this, 933);
-    // homenav: the home screen's privacy state and consent card, poison pill and push token (ids 900-929)
-    public final Provider<com.peltador.android.subauth.core.purr.PurrSubAuthManager> purrManagerProvider = StringBuilderHelper.cachedProvider(this, 900);
-    public final Provider<PurrUi> purrUiProvider = StringBuilderHelper.cachedProvider(this, 901);
-    public final Provider<com.peltador.android.poisonpill.PoisonPillImpl> poisonPillProvider = StringBuilderHelper.cachedProvider(this, 902);
-    public final Provider<com.peltador.cooking.integrations.push.di.FcmTokenStringProvider> fcmTokenStringProvider = StringBuilderHelper.cachedProvider(this, 903);
     // tracking2 bindings (ids 720-759)
     public final Provider<com.peltador.analytics.AnalyticsManager> analyticsManager = StringBuilderHelper.cachedProvider(this, 720);
     public final Provider<RumEt2EventCallback> rumEt2EventCallback = StringBuilderHelper.cachedProvider(this, 721);
