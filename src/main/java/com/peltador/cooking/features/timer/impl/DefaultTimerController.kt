@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import java.util.UUID
 import kotlin.math.ceil
 import unnamed.AppDispatcher
-import unnamed.CoroutineContextHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineContextHolder
 import unnamed.ProcessMonitor
 import unnamed.SavedTimer
 import unnamed.SavedTimerStore
