@@ -78,7 +78,7 @@ fun PaywallBottomSheet(
 fun PaywallSurface(useNotNowButton: Boolean, isTrial: Boolean, onDismiss: () -> Unit) {
     Surface(
         modifier = Modifier
-            .fillMaxWidth(1f), color = AppTheme.colors.surfaceColor
+            .fillMaxWidth(1f), color = AppTheme.colors.surface
     ) {
         SoftPaywallContent(isTrial, useNotNowButton, onDismiss)
     }
