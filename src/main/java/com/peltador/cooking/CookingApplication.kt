@@ -211,7 +211,6 @@ abstract class CookingApplication : Application() {
             StatsigEnvironmentTier.Production -> options.setTier(Tier.PRODUCTION)
             else -> options.setTier(Tier.DEVELOPMENT)
         }
-        options.setLifetimeCallback { }
         // Starts asynchronously, so attachBaseContext does not wait for Statsig.
         Statsig.initializeAsync(this, clientKey, user, options = options)
     }
