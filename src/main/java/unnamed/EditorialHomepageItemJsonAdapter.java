@@ -32,7 +32,7 @@ public final class EditorialHomepageItemJsonAdapter extends JsonAdapter {
         this.carouselAdapter = moshi.adapter(EditorialHomepageCarousel.class, Util.NO_ANNOTATIONS, null);
         this.displayAdapter = moshi.adapter(EditorialHomepageDisplay.class, Util.NO_ANNOTATIONS, null);
         this.articlesAdapter = moshi.adapter(EditorialHomepageRecentArticles.class, Util.NO_ANNOTATIONS, null);
-        this.mapAdapter = moshi.adapter(Types.parameterized(Map.class, String.class, Object.class), Util.NO_ANNOTATIONS, null);
+        this.mapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class), Util.NO_ANNOTATIONS, null);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class EditorialHomepageItemJsonAdapter extends JsonAdapter {
 
             return new EditorialHomepageItem(discOf, displayVal, (EditorialHomepageContent) itemContent);
         } catch (Throwable e) {
-            FirebaseCloudMessageHandler.report(e);
+            LogKt.logException(e);
             return null;
         }
     }

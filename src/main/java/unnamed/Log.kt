@@ -20,3 +20,10 @@ fun logFailure(message: String) {
 fun logException(throwable: Throwable) {
     Logger.error(throwable, throwable.message ?: throwable.javaClass.name)
 }
+
+/**
+ * Reports this message as a non-fatal problem: an error line in the app's log.
+ */
+fun String.report() {
+    Logger.e(this)
+}

@@ -44,7 +44,7 @@ public final class PersonalizedHomepageItemAdapterFactory
     public PersonalizedHomepageItemAdapter(Moshi moshi) {
       // The value is decoded first as Map<String, Object>, so "item" can be read before a concrete
       // adapter is chosen.
-      Util.ParameterizedTypeImpl mapType = MoshiTypes.parameterized(Map.class, String.class, Object.class);
+      Util.ParameterizedTypeImpl mapType = (Util.ParameterizedTypeImpl) com.squareup.moshi.Types.newParameterizedType(Map.class, String.class, Object.class);
       Set<Annotation> noAnnotations = Util.NO_ANNOTATIONS;
       this.mapAdapter = moshi.adapter(mapType, noAnnotations, null);
       this.recipeCarouselAdapter = moshi.adapter(RecipeCarouselItem.class, noAnnotations, null);
@@ -58,11 +58,7 @@ public final class PersonalizedHomepageItemAdapterFactory
       // abort the parse.
       Map<String, Object> map = this.mapAdapter.fromJson(reader);
       if (map == null) {
-        Logger.log(TextConcat.concat(
-          "PersonalizedHomepageItem: expected object at ",
-          reader.u(),
-          ", skipping"
-        ));
+        Logger.log(("PersonalizedHomepageItem: expected object at " + reader.getPath() + ", skipping"));
         return null;
       } else {
         Object itemValue = map.get("item");
@@ -75,11 +71,7 @@ public final class PersonalizedHomepageItemAdapterFactory
         }
 
         if (itemName == null) {
-          Logger.log(TextConcat.concat(
-            "PersonalizedHomepageItem: missing or invalid 'item' key at ",
-            reader.u(),
-            ", skipping"
-          ));
+          Logger.log(("PersonalizedHomepageItem: missing or invalid 'item' key at " + reader.getPath() + ", skipping"));
           return null;
         } else {
           // The "item" key selects the concrete adapter; anything unrecognised is a recipe carousel.
@@ -88,19 +80,15 @@ public final class PersonalizedHomepageItemAdapterFactory
               // fromJsonValue re-reads the decoded map, so the reader is not advanced again.
               return (PersonalizedHomepageItem) this.shortcutsItemAdapter.fromJsonValue(map);
             } else {
-              return kotlin.text.b.r(itemName, "personalized-collection-", false)
+              return itemName.startsWith("personalized-collection-")
                 ? (PersonalizedHomepageItem) this.collectionItemAdapter.fromJsonValue(map)
                 : (PersonalizedHomepageItem) this.recipeCarouselAdapter.fromJsonValue(map);
             }
           } catch (JsonDataException exception) {
             // A known item whose fields do not fit is logged and dropped as null.
-            Logger.logError(
+            Logger.error(
               exception,
-              TextConcat.concat(
-                "PersonalizedHomepageItem: failed to parse item '",
-                itemName,
-                "', skipping"
-              )
+              ("PersonalizedHomepageItem: failed to parse item '" + itemName + "', skipping")
             );
             return null;
           }
@@ -109,7 +97,7 @@ public final class PersonalizedHomepageItemAdapterFactory
     }
 
     @Override
-    public final void toJson(JsonSink writer, Object value) {
+    public final void toJson(com.squareup.moshi.JsonWriter writer, Object value) {
       // Nothing is written to the sink, so serialising through this adapter produces no output.
       Logger.log("PersonalizedHomepageItem Moshi adapter: toJson not implemented — adapter is read-only (fromJson), toJson should never be called");
     }

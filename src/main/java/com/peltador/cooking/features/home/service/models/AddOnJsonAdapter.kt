@@ -5,7 +5,6 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonWriter
-import unnamed.MapStringHelper
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.ViewBindingErrors
@@ -42,10 +41,10 @@ class AddOnJsonAdapter(
     /**
      * 27 is the length of "GeneratedJsonAdapter(AddOn)".
      */
-    override fun toString(): String = MapStringHelper.buildString(27, "GeneratedJsonAdapter(AddOn)")
+    override fun toString(): String = "GeneratedJsonAdapter(AddOn)"
 
     override fun fromJson(reader: JsonReader): AddOn {
-        reader.g()
+        reader.beginObject()
         var nlSignup: NLSignup? = null
         var articleLink: ArticleLink? = null
         var collectionLink: CollectionLink? = null
@@ -53,7 +52,7 @@ class AddOnJsonAdapter(
         // explicit JSON null also clears it.
         var mask0 = -1
         while (reader.hasNext()) {
-            when (reader.e0(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     nlSignup = nullableNLSignupAdapter.fromJson(reader)
                     mask0 = mask0 and (1 shl 0).inv()
@@ -67,12 +66,12 @@ class AddOnJsonAdapter(
                     mask0 = mask0 and (1 shl 2).inv()
                 }
                 -1 -> {
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
-        reader.z()
+        reader.endObject()
         // 0xfffffff8 means bits 0 to 2 are all cleared, so every field was read and the plain
         // constructor is enough.
         return if (mask0 == 0xfffffff8.toInt()) { AddOn(nlSignup, articleLink, collectionLink) } else {

@@ -5,7 +5,6 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonWriter
-import unnamed.MapStringHelper
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.ViewBindingErrors
@@ -34,10 +33,10 @@ class AdditionalLinkJsonAdapter(
     /**
      * 36 is the length of "GeneratedJsonAdapter(AdditionalLink)".
      */
-    override fun toString(): String = MapStringHelper.buildString(36, "GeneratedJsonAdapter(AdditionalLink)")
+    override fun toString(): String = "GeneratedJsonAdapter(AdditionalLink)"
 
     override fun fromJson(reader: JsonReader): AdditionalLink {
-        reader.g()
+        reader.beginObject()
         var title: String? = null
         var url: String? = null
         var video: EditorialHomepageCard? = null
@@ -45,7 +44,7 @@ class AdditionalLinkJsonAdapter(
         // take their defaults.
         var mask0 = -1
         while (reader.hasNext()) {
-            when (reader.e0(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     title = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and (1 shl 0).inv()
@@ -59,12 +58,12 @@ class AdditionalLinkJsonAdapter(
                     mask0 = mask0 and (1 shl 2).inv()
                 }
                 -1 -> {
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
-        reader.z()
+        reader.endObject()
         // 0xfffffff8 means all three fields were read.
         return if (mask0 == 0xfffffff8.toInt()) {
             AdditionalLink(title, url, video)

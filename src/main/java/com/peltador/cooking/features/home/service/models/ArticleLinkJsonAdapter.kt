@@ -5,7 +5,6 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonWriter
-import unnamed.MapStringHelper
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.ViewBindingErrors
@@ -27,15 +26,15 @@ class ArticleLinkJsonAdapter(
     /**
      * 33 is the length of "GeneratedJsonAdapter(ArticleLink)".
      */
-    override fun toString(): String = MapStringHelper.buildString(33, "GeneratedJsonAdapter(ArticleLink)")
+    override fun toString(): String = "GeneratedJsonAdapter(ArticleLink)"
 
     override fun fromJson(reader: JsonReader): ArticleLink {
-        reader.g()
+        reader.beginObject()
         var title: String? = null
         var url: String? = null
         var mask0 = -1
         while (reader.hasNext()) {
-            when (reader.e0(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     title = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and (1 shl 0).inv()
@@ -45,12 +44,12 @@ class ArticleLinkJsonAdapter(
                     mask0 = mask0 and (1 shl 1).inv()
                 }
                 -1 -> {
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
-        reader.z()
+        reader.endObject()
         // With two fields, 0xfffffffc means bits 0 and 1 are cleared, so both keys were present.
         return if (mask0 == 0xfffffffc.toInt()) {
             ArticleLink(title, url)

@@ -1,69 +1,68 @@
 package com.peltador.cooking.features.home.service.models
 
 import com.squareup.moshi.JsonReader
-import unnamed.b45
-import unnamed.l35
-import unnamed.lc6
-import unnamed.m7b
-import unnamed.x15
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 
 /**
  * Reads and writes CollectionItem. All three fields are required, and keys outside options are
  * skipped.
  */
 public class CollectionItemJsonAdapter(
-    moshi: lc6
-) : x15<CollectionItem>() {
-    private val options: l35 = l35.a("item", "display", "content")
+    moshi: Moshi
+) : JsonAdapter<CollectionItem>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("item", "display", "content")
 
-    private val stringAdapter: x15<String> = moshi.b(String::class.java, emptySet(), "item")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "item")
 
-    private val personalizedHomepageDisplayAdapter: x15<PersonalizedHomepageDisplay> =
-            moshi.b(PersonalizedHomepageDisplay::class.java, emptySet(), "display")
+    private val personalizedHomepageDisplayAdapter: JsonAdapter<PersonalizedHomepageDisplay> =
+            moshi.adapter(PersonalizedHomepageDisplay::class.java, emptySet(), "display")
 
-    private val personalizedHomepageCollectionAdapter: x15<PersonalizedHomepageCollection> =
-            moshi.b(PersonalizedHomepageCollection::class.java, emptySet(), "content")
+    private val personalizedHomepageCollectionAdapter: JsonAdapter<PersonalizedHomepageCollection> =
+            moshi.adapter(PersonalizedHomepageCollection::class.java, emptySet(), "content")
 
     public override fun fromJson(reader: JsonReader): CollectionItem {
-        reader.g()
+        reader.beginObject()
         var item: String? = null
         var display: PersonalizedHomepageDisplay? = null
         var content: PersonalizedHomepageCollection? = null
         while (reader.hasNext()) {
             // The branch numbers follow the order of the names in options, so reordering that list
             // means renumbering the branches.
-            when (reader.e0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // An explicit JSON null for any of the three fields is rejected here. A missing
                 // key is rejected only after the loop ends.
-                0 -> item = stringAdapter.fromJson(reader) ?: throw m7b.l("item", "item", reader)
-                1 -> display = personalizedHomepageDisplayAdapter.fromJson(reader) ?: throw m7b.l("display", "display", reader)
-                2 -> content = personalizedHomepageCollectionAdapter.fromJson(reader) ?: throw m7b.l("content", "content", reader)
+                0 -> item = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("item", "item", reader)
+                1 -> display = personalizedHomepageDisplayAdapter.fromJson(reader) ?: throw Util.unexpectedNull("display", "display", reader)
+                2 -> content = personalizedHomepageCollectionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("content", "content", reader)
             }
         }
-        reader.z()
+        reader.endObject()
         return CollectionItem(
-                item = item ?: throw m7b.f("item", "item", reader),
-                display = display ?: throw m7b.f("display", "display", reader),
-                content = content ?: throw m7b.f("content", "content", reader)
+                item = item ?: throw Util.missingProperty("item", "item", reader),
+                display = display ?: throw Util.missingProperty("display", "display", reader),
+                content = content ?: throw Util.missingProperty("content", "content", reader)
         )
     }
 
-    public override fun toJson(writer: b45, value_: CollectionItem?) {
+    public override fun toJson(writer: JsonWriter, value_: CollectionItem?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.J("item")
+        writer.beginObject()
+        writer.name("item")
         stringAdapter.toJson(writer, value_.item)
-        writer.J("display")
+        writer.name("display")
         personalizedHomepageDisplayAdapter.toJson(writer, value_.display)
-        writer.J("content")
+        writer.name("content")
         personalizedHomepageCollectionAdapter.toJson(writer, value_.content)
-        writer.E()
+        writer.endObject()
     }
 
     /**

@@ -2,15 +2,14 @@ package com.peltador.cooking.features.home.service.models
 
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
-import unnamed.b45
-import unnamed.l35
-import unnamed.lc6
-import unnamed.m7b
-import unnamed.x15
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 
 public class CollectionJsonAdapter(
-    moshi: lc6
-) : x15<Collection>() {
+    moshi: Moshi
+) : JsonAdapter<Collection>() {
     /**
      * Caches the reflective constructor lookup. Concurrent first calls may each do the lookup,
      * which only repeats work.
@@ -18,16 +17,16 @@ public class CollectionJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<Collection>? = null
 
-    private val options: l35 = l35.a("id", "slug", "name", "description", "url", "uuid", "image")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "slug", "name", "description", "url", "uuid", "image")
 
-    private val longAdapter: x15<Long> = moshi.b(Long::class.javaPrimitiveType!!,
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!,
             emptySet(), "id")
 
-    private val nullableStringAdapter: x15<String?> = moshi.b(String::class.java, emptySet(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "slug")
 
     private val nullableCollectionLinkImageCropsAdapter:
-            x15<CollectionLinkImageCrops?> = moshi.b(CollectionLinkImageCrops::class.java,
+            JsonAdapter<CollectionLinkImageCrops?> = moshi.adapter(CollectionLinkImageCrops::class.java,
             emptySet(), "image")
 
     /**
@@ -36,7 +35,7 @@ public class CollectionJsonAdapter(
      */
     public override fun fromJson(reader: JsonReader): Collection {
         var id: Long = 0L
-        reader.g()
+        reader.beginObject()
         // Each cleared bit marks a defaulted parameter that was present in the JSON
         var mask0 = -1
         var slug: String? = null
@@ -46,14 +45,14 @@ public class CollectionJsonAdapter(
         var uuid: String? = null
         var image: CollectionLinkImageCrops? = null
         while (reader.hasNext()) {
-            when (reader.e0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
                     // A JSON null for id is rejected instead of leaving 0L in place.
-                    id = longAdapter.fromJson(reader) ?: throw m7b.l("id", "id", reader)
+                    id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                     mask0 = mask0 and 0x1.inv()
                 }
                 1 -> {
@@ -81,7 +80,7 @@ public class CollectionJsonAdapter(
                 6 -> image = nullableCollectionLinkImageCropsAdapter.fromJson(reader)
             }
         }
-        reader.z()
+        reader.endObject()
         // -64 is -1 with the six low bits 0x1 through 0x20 cleared, so id, slug, name,
         // description, url and uuid were all read. With only id and slug read, mask0 is -4 and the
         // reflective path below is used instead.
@@ -101,33 +100,33 @@ public class CollectionJsonAdapter(
                 ?: Collection::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,
                         String::class.java, String::class.java, String::class.java,
                         String::class.java, String::class.java, CollectionLinkImageCrops::class.java,
-                        Int::class.javaPrimitiveType, m7b.c).also { this.constructorRef = it }
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // Passing the mask lets unread fields take their declared defaults. The trailing null
         // fills the last constructor parameter.
         return localConstructor.newInstance(id, slug, name, description, url, uuid, image, mask0,
                 null)
     }
 
-    public override fun toJson(writer: b45, value_: Collection?) {
+    public override fun toJson(writer: JsonWriter, value_: Collection?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.J("id")
+        writer.beginObject()
+        writer.name("id")
         longAdapter.toJson(writer, value_.id)
-        writer.J("slug")
+        writer.name("slug")
         nullableStringAdapter.toJson(writer, value_.slug)
-        writer.J("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value_.name)
-        writer.J("description")
+        writer.name("description")
         nullableStringAdapter.toJson(writer, value_.description)
-        writer.J("url")
+        writer.name("url")
         nullableStringAdapter.toJson(writer, value_.url)
-        writer.J("uuid")
+        writer.name("uuid")
         nullableStringAdapter.toJson(writer, value_.uuid)
-        writer.J("image")
+        writer.name("image")
         nullableCollectionLinkImageCropsAdapter.toJson(writer, value_.image)
-        writer.E()
+        writer.endObject()
     }
 
     /**

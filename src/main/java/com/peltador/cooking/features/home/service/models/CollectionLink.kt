@@ -1,12 +1,12 @@
 package com.peltador.cooking.features.home.service.models
 
 import java.io.Serializable
-import unnamed.c25
+import com.squareup.moshi.JsonClass
 
 /**
  * collection defaults to null, so a missing or null key gives a link without a collection.
  */
-@c25(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class CollectionLink(
     val collection: Collection? = null
 ) : Serializable

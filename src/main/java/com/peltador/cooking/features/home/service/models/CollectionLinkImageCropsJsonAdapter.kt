@@ -1,19 +1,18 @@
 package com.peltador.cooking.features.home.service.models
 
 import com.squareup.moshi.JsonReader
-import unnamed.b45
-import unnamed.iu7
-import unnamed.l35
-import unnamed.lc6
-import unnamed.x15
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 
 public class CollectionLinkImageCropsJsonAdapter(
-    moshi: lc6
-) : x15<CollectionLinkImageCrops>() {
-    private val options: l35 = l35.a("crops")
+    moshi: Moshi
+) : JsonAdapter<CollectionLinkImageCrops>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("crops")
 
     private val nullableListOfEditorialHomepageImageCropAdapter:
-            x15<List<EditorialHomepageImageCrop>?> = moshi.b(iu7.I(List::class.java,
+            JsonAdapter<List<EditorialHomepageImageCrop>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
             EditorialHomepageImageCrop::class.java), emptySet(), "crops")
 
     /**
@@ -21,31 +20,31 @@ public class CollectionLinkImageCropsJsonAdapter(
      * still yields an instance.
      */
     public override fun fromJson(reader: JsonReader): CollectionLinkImageCrops {
-        reader.g()
+        reader.beginObject()
         var crops: List<EditorialHomepageImageCrop>? = null
         while (reader.hasNext()) {
-            when (reader.e0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> crops = nullableListOfEditorialHomepageImageCropAdapter.fromJson(reader)
             }
         }
-        reader.z()
+        reader.endObject()
         return CollectionLinkImageCrops(
                 crops = crops
         )
     }
 
-    public override fun toJson(writer: b45, value_: CollectionLinkImageCrops?) {
+    public override fun toJson(writer: JsonWriter, value_: CollectionLinkImageCrops?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.J("crops")
+        writer.beginObject()
+        writer.name("crops")
         nullableListOfEditorialHomepageImageCropAdapter.toJson(writer, value_.crops)
-        writer.E()
+        writer.endObject()
     }
 
     /**

@@ -1,17 +1,16 @@
 package com.peltador.cooking.features.home.service.models
 
 import com.squareup.moshi.JsonReader
-import unnamed.b45
-import unnamed.l35
-import unnamed.lc6
-import unnamed.x15
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 
 public class CollectionLinkJsonAdapter(
-    moshi: lc6
-) : x15<CollectionLink>() {
-    private val options: l35 = l35.a("collection")
+    moshi: Moshi
+) : JsonAdapter<CollectionLink>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("collection")
 
-    private val nullableCollectionAdapter: x15<Collection?> = moshi.b(Collection::class.java,
+    private val nullableCollectionAdapter: JsonAdapter<Collection?> = moshi.adapter(Collection::class.java,
             emptySet(), "collection")
 
     /**
@@ -19,31 +18,31 @@ public class CollectionLinkJsonAdapter(
      * through the Collection adapter.
      */
     public override fun fromJson(reader: JsonReader): CollectionLink {
-        reader.g()
+        reader.beginObject()
         var collection: Collection? = null
         while (reader.hasNext()) {
-            when (reader.e0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> collection = nullableCollectionAdapter.fromJson(reader)
             }
         }
-        reader.z()
+        reader.endObject()
         return CollectionLink(
                 collection = collection
         )
     }
 
-    public override fun toJson(writer: b45, value_: CollectionLink?) {
+    public override fun toJson(writer: JsonWriter, value_: CollectionLink?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.J("collection")
+        writer.beginObject()
+        writer.name("collection")
         nullableCollectionAdapter.toJson(writer, value_.collection)
-        writer.E()
+        writer.endObject()
     }
 
     /**

@@ -1,58 +1,57 @@
 package com.peltador.cooking.features.home.service.models
 
 import com.squareup.moshi.JsonReader
-import unnamed.b45
-import unnamed.iu7
-import unnamed.l35
-import unnamed.lc6
-import unnamed.m7b
-import unnamed.x15
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 
 public class EditorialHomepageBylineJsonAdapter(
-    moshi: lc6
-) : x15<EditorialHomepageByline>() {
-    private val options: l35 = l35.a("prefix", "names")
+    moshi: Moshi
+) : JsonAdapter<EditorialHomepageByline>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("prefix", "names")
 
-    private val stringAdapter: x15<String> = moshi.b(String::class.java, emptySet(), "prefix")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "prefix")
 
-    private val listOfStringAdapter: x15<List<String>> = moshi.b(iu7.I(List::class.java,
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java,
             String::class.java), emptySet(), "names")
 
     public override fun fromJson(reader: JsonReader): EditorialHomepageByline {
-        reader.g()
+        reader.beginObject()
         // The locals start at the constructor defaults, so absent keys keep "" and an empty list.
         var prefix: String? = ""
         var names: List<String>? = emptyList()
         while (reader.hasNext()) {
-            when (reader.e0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // Unlike a missing key, an explicit JSON null is rejected rather than replaced by
                 // the default.
-                0 -> prefix = stringAdapter.fromJson(reader) ?: throw m7b.l("prefix", "prefix", reader)
-                1 -> names = listOfStringAdapter.fromJson(reader) ?: throw m7b.l("names", "names",
+                0 -> prefix = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("prefix", "prefix", reader)
+                1 -> names = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("names", "names",
                         reader)
             }
         }
-        reader.z()
+        reader.endObject()
         return EditorialHomepageByline(
                 prefix = prefix ?: "",
                 names = names ?: emptyList()
         )
     }
 
-    public override fun toJson(writer: b45, value_: EditorialHomepageByline?) {
+    public override fun toJson(writer: JsonWriter, value_: EditorialHomepageByline?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.J("prefix")
+        writer.beginObject()
+        writer.name("prefix")
         stringAdapter.toJson(writer, value_.prefix)
-        writer.J("names")
+        writer.name("names")
         listOfStringAdapter.toJson(writer, value_.names)
-        writer.E()
+        writer.endObject()
     }
 
     /**

@@ -8,7 +8,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.MapStringHelper
 
 /**
  * Reads and writes EditorialHomepageCarousel using the JSON keys listed in options; keys not
@@ -35,7 +34,7 @@ class EditorialHomepageCarouselJsonAdapter(moshi: Moshi) :
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "imageCaption")
 
-    private val nullableListOfEditorialHomepageImageCropAdapter: JsonAdapter<List<EditorialHomepageImageCrop?>?> =
+    private val nullableListOfEditorialHomepageImageCropAdapter: JsonAdapter<List<EditorialHomepageImageCrop>?> =
             moshi.adapter(Types.newParameterizedType(List::class.java, EditorialHomepageImageCrop::class.java), emptySet(), "imageCrops")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "postType")
@@ -61,7 +60,7 @@ class EditorialHomepageCarouselJsonAdapter(moshi: Moshi) :
     @Volatile
     private var constructorRef: Constructor<EditorialHomepageCarousel>? = null
 
-    override fun toString(): String = MapStringHelper.buildString(47, "GeneratedJsonAdapter(EditorialHomepageCarousel)")
+    override fun toString(): String = "GeneratedJsonAdapter(EditorialHomepageCarousel)"
 
     /**
      * Required keys are cards, id, post_type, total_cards_count and video_recipe_ids: an explicit
@@ -75,7 +74,7 @@ class EditorialHomepageCarouselJsonAdapter(moshi: Moshi) :
         var uri: RecipeCollectionUri? = null
         var imageCaption: String? = null
         var imageCredit: String? = null
-        var imageCrops: List<EditorialHomepageImageCrop?>? = null
+        var imageCrops: List<EditorialHomepageImageCrop>? = null
         var name: String? = null
         var postType: String? = null
         var replacesRotd: Boolean? = null

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.cf5
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 
 class EditorialHomepageDisplayJsonAdapter(
@@ -165,30 +165,30 @@ class EditorialHomepageDisplayJsonAdapter(
         }
     }
 
-    override fun toJson(writer: cf5, value: EditorialHomepageDisplay?) {
+    override fun toJson(writer: JsonWriter, value: EditorialHomepageDisplay?) {
         // A null top-level value is rejected here; callers that need to write null must use
         // nullSafe(), as the message says.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
+        writer.beginObject()
         // Every key is written on each call, in the same order as options, whatever its value.
-        writer.x("kicker")
+        writer.name("kicker")
         nullableStringAdapter.toJson(writer, value.kicker)
-        writer.x("flp_kicker_link")
+        writer.name("flp_kicker_link")
         nullableStringAdapter.toJson(writer, value.flpKickerLink)
-        writer.x("kicker_link")
+        writer.name("kicker_link")
         nullableStringAdapter.toJson(writer, value.kickerLink)
-        writer.x("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value.title)
-        writer.x("description")
+        writer.name("description")
         nullableStringAdapter.toJson(writer, value.description)
-        writer.x("total_cards_count")
+        writer.name("total_cards_count")
         nullableIntAdapter.toJson(writer, value.totalCardsCount)
-        writer.x("additional_link")
+        writer.name("additional_link")
         nullableAdditionalLinkAdapter.toJson(writer, value.additionalLink)
-        writer.x("add_on")
+        writer.name("add_on")
         nullableAddOnAdapter.toJson(writer, value.addOn)
-        writer.u()
+        writer.endObject()
     }
 }

@@ -1,18 +1,18 @@
 package com.peltador.cooking.features.home.service.models
 
-import unnamed.dd5
-import unnamed.gd5
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
 /**
  * Every field defaults to null, so an empty JSON object still builds an image.
  */
-@gd5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EditorialHomepageImage(
-    @dd5(name = "caption")
+    @Json(name = "caption")
     val caption: String? = null,
-    @dd5(name = "credit")
+    @Json(name = "credit")
     val credit: String? = null,
-    @dd5(name = "crops")
+    @Json(name = "crops")
     val crops: List<EditorialHomepageImageCrop>? = null
 ) : Serializable

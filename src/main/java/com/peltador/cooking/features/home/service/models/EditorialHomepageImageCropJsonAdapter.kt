@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.cf5
+import com.squareup.moshi.JsonWriter
 
 class EditorialHomepageImageCropJsonAdapter(
     moshi: Moshi
@@ -105,20 +105,20 @@ class EditorialHomepageImageCropJsonAdapter(
         )
     }
 
-    override fun toJson(writer: cf5, value: EditorialHomepageImageCrop?) {
+    override fun toJson(writer: JsonWriter, value: EditorialHomepageImageCrop?) {
         // A null value is rejected; callers must wrap the adapter with nullSafe() to write null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.x("name")
+        writer.beginObject()
+        writer.name("name")
         stringAdapter.toJson(writer, value.name)
-        writer.x("url")
+        writer.name("url")
         stringAdapter.toJson(writer, value.url)
-        writer.x("width")
+        writer.name("width")
         intAdapter.toJson(writer, value.width)
-        writer.x("height")
+        writer.name("height")
         intAdapter.toJson(writer, value.height)
-        writer.u()
+        writer.endObject()
     }
 }

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.cf5
-import unnamed.t2b
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 class EditorialHomepageImageJsonAdapter(
@@ -28,7 +28,7 @@ class EditorialHomepageImageJsonAdapter(
     )
     private val nullableListOfEditorialHomepageImageCropAdapter:
         JsonAdapter<List<EditorialHomepageImageCrop>?> = moshi.adapter(
-            t2b.d(List::class.java, EditorialHomepageImageCrop::class.java),
+            Types.newParameterizedType(List::class.java, EditorialHomepageImageCrop::class.java),
             emptySet(),
             "crops"
         )
@@ -110,18 +110,18 @@ class EditorialHomepageImageJsonAdapter(
         }
     }
 
-    override fun toJson(writer: cf5, value: EditorialHomepageImage?) {
+    override fun toJson(writer: JsonWriter, value: EditorialHomepageImage?) {
         // Writing null is rejected; wrap the adapter with nullSafe() for nullable values.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.x("caption")
+        writer.beginObject()
+        writer.name("caption")
         nullableStringAdapter.toJson(writer, value.caption)
-        writer.x("credit")
+        writer.name("credit")
         nullableStringAdapter.toJson(writer, value.credit)
-        writer.x("crops")
+        writer.name("crops")
         nullableListOfEditorialHomepageImageCropAdapter.toJson(writer, value.crops)
-        writer.u()
+        writer.endObject()
     }
 }

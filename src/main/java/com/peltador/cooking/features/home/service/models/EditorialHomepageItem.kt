@@ -1,13 +1,13 @@
 package com.peltador.cooking.features.home.service.models
 
 import com.peltador.cooking.features.home.model.ItemDiscriminator
-import unnamed.gd5
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
 /**
  * Only display has a default; discriminator and content must always be given.
  */
-@gd5(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 data class EditorialHomepageItem(
     val discriminator: ItemDiscriminator,
     val display: EditorialHomepageDisplay? = null,

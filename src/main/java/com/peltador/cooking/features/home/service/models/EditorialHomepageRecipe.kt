@@ -29,35 +29,35 @@ data class EditorialHomepageRecipe(
     val id: Long,
 
     @Json(name = "image_caption")
-    val imageCaption: String? = null,
+    override val imageCaption: String? = null,
 
     @Json(name = "image_credit")
-    val imageCredit: String? = null,
+    override val imageCredit: String? = null,
 
     @Json(name = "image_crops")
-    val imageCrops: List<EditorialHomepageImageCrop>? = null,
+    override val imageCrops: List<EditorialHomepageImageCrop>? = null,
 
     @Json(name = "name")
-    val name: String,
+    override val name: String,
 
     @Json(name = "num_ratings")
     val numRatings: Int? = null,
 
     @Json(name = "post_type")
-    val postType: String,
+    override val postType: String,
 
     @Json(name = "summary")
-    val summary: String,
+    override val summary: String,
 
     @Json(name = "tracking_params")
-    val trackingParams: Map<String, String>? = null,
+    override val trackingParams: Map<String, String>? = null,
 
     @Json(name = "url")
     val url: String,
 
     @Json(name = "uuid")
-    val uuid: String? = null,
+    override val uuid: String? = null,
 
     @Json(name = "video_orientation")
-    val videoOrientation: EditorialHomepageVideoOrientation? = null,
+    override val videoOrientation: EditorialHomepageVideoOrientation? = null,
 ) : EditorialHomepageContent, Serializable

@@ -4,18 +4,17 @@ import com.squareup.moshi.JsonReader
 
 import java.lang.reflect.Constructor
 
-import unnamed.b45
-import unnamed.iu7
-import unnamed.l35
-import unnamed.lc6
-import unnamed.m7b
-import unnamed.x15
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 
 /**
  * Reads and writes EditorialHomepageRecipe. Six keys are required (byline, id, name, post_type,
  * summary, url). The other eleven fall back to the constructor's defaults when they are absent.
  */
-class EditorialHomepageRecipeJsonAdapter(moshi: lc6) : x15<EditorialHomepageRecipe>() {
+class EditorialHomepageRecipeJsonAdapter(moshi: Moshi) : JsonAdapter<EditorialHomepageRecipe>() {
   /**
    * Caches the reflective lookup of the defaults constructor. Two first calls may both look it up;
    * either result serves, since both name the same constructor.
@@ -27,44 +26,44 @@ class EditorialHomepageRecipeJsonAdapter(moshi: lc6) : x15<EditorialHomepageReci
    * Order matters: name i here is branch i in fromJson and bit (1 shl i) in mask0, so reordering
    * breaks the mask check.
    */
-  private val options: l35 = l35.a("avg_rating", "byline", "content_attribution", "cooking_time",
+  private val options: JsonReader.Options = JsonReader.Options.of("avg_rating", "byline", "content_attribution", "cooking_time",
       "has_video", "id", "image_caption", "image_credit", "image_crops", "name", "num_ratings",
       "post_type", "summary", "tracking_params", "url", "uuid", "video_orientation")
 
-  private val nullableIntAdapter: x15<Int?> = moshi.b(Int::class.javaObjectType,
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "avgRating")
 
   /**
    * This one adapter serves all six required String keys.
    */
-  private val stringAdapter: x15<String> = moshi.b(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "byline")
 
-  private val nullableEditorialHomepageRecipeAttributionAdapter: x15<EditorialHomepageRecipeAttribution?>
-      = moshi.b(EditorialHomepageRecipeAttribution::class.java, emptySet(), "contentAttribution")
+  private val nullableEditorialHomepageRecipeAttributionAdapter: JsonAdapter<EditorialHomepageRecipeAttribution?>
+      = moshi.adapter(EditorialHomepageRecipeAttribution::class.java, emptySet(), "contentAttribution")
 
-  private val nullableStringAdapter: x15<String?> = moshi.b(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "cookingTime")
 
-  private val nullableBooleanAdapter: x15<Boolean?> = moshi.b(Boolean::class.javaObjectType,
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "hasVideo")
 
-  private val longAdapter: x15<Long> = moshi.b(Long::class.java, emptySet(),
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(),
       "id")
 
-  private val nullableListOfEditorialHomepageImageCropAdapter: x15<List<EditorialHomepageImageCrop>?> =
-      moshi.b(iu7.I(List::class.java, EditorialHomepageImageCrop::class.java), emptySet(),
+  private val nullableListOfEditorialHomepageImageCropAdapter: JsonAdapter<List<EditorialHomepageImageCrop>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, EditorialHomepageImageCrop::class.java), emptySet(),
           "imageCrops")
 
-  private val nullableMapOfStringStringAdapter: x15<Map<String, String>?> =
-      moshi.b(iu7.I(Map::class.java, String::class.java, String::class.java), emptySet(),
+  private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
           "trackingParams")
 
-  private val nullableEditorialHomepageVideoOrientationAdapter: x15<EditorialHomepageVideoOrientation?>
-      = moshi.b(EditorialHomepageVideoOrientation::class.java, emptySet(), "videoOrientation")
+  private val nullableEditorialHomepageVideoOrientationAdapter: JsonAdapter<EditorialHomepageVideoOrientation?>
+      = moshi.adapter(EditorialHomepageVideoOrientation::class.java, emptySet(), "videoOrientation")
 
   override fun fromJson(reader: JsonReader): EditorialHomepageRecipe {
-    reader.g()
+    reader.beginObject()
     // Each bit cleared in mask0 marks an optional parameter that was present in the JSON
     var mask0 = -1
     var avgRating: Int? = null
@@ -86,11 +85,11 @@ class EditorialHomepageRecipeJsonAdapter(moshi: lc6) : x15<EditorialHomepageReci
     var videoOrientation: EditorialHomepageVideoOrientation? = null
     // A repeated key overwrites the earlier value, so the last one wins.
     while (reader.hasNext()) {
-      when (reader.e0(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Keys outside options land here, and their value is skipped so unknown fields never
           // fail the parse.
-          reader.m0()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
@@ -101,7 +100,7 @@ class EditorialHomepageRecipeJsonAdapter(moshi: lc6) : x15<EditorialHomepageReci
         }
         // Required keys set no mask bit. An explicit null fails right here, while an absent key
         // fails after the loop.
-        1 -> byline = stringAdapter.fromJson(reader) ?: throw m7b.l("byline", "byline", reader)
+        1 -> byline = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("byline", "byline", reader)
         2 -> {
           contentAttribution = nullableEditorialHomepageRecipeAttributionAdapter.fromJson(reader)
           mask0 = mask0 and 0x4.inv()
@@ -114,7 +113,7 @@ class EditorialHomepageRecipeJsonAdapter(moshi: lc6) : x15<EditorialHomepageReci
           hasVideo = nullableBooleanAdapter.fromJson(reader)
           mask0 = mask0 and 0x10.inv()
         }
-        5 -> id = longAdapter.fromJson(reader) ?: throw m7b.l("id", "id", reader)
+        5 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         6 -> {
           imageCaption = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0x40.inv()
@@ -128,19 +127,19 @@ class EditorialHomepageRecipeJsonAdapter(moshi: lc6) : x15<EditorialHomepageReci
               nullableListOfEditorialHomepageImageCropAdapter.fromJson(reader)
           mask0 = mask0 and 0x100.inv()
         }
-        9 -> name = stringAdapter.fromJson(reader) ?: throw m7b.l("name", "name", reader)
+        9 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
         10 -> {
           numRatings = nullableIntAdapter.fromJson(reader)
           mask0 = mask0 and 0x400.inv()
         }
-        11 -> postType = stringAdapter.fromJson(reader) ?: throw m7b.l("postType", "post_type",
+        11 -> postType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("postType", "post_type",
             reader)
-        12 -> summary = stringAdapter.fromJson(reader) ?: throw m7b.l("summary", "summary", reader)
+        12 -> summary = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("summary", "summary", reader)
         13 -> {
           trackingParams = nullableMapOfStringStringAdapter.fromJson(reader)
           mask0 = mask0 and 0x2000.inv()
         }
-        14 -> url = stringAdapter.fromJson(reader) ?: throw m7b.l("url", "url", reader)
+        14 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
         15 -> {
           uuid = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0x8000.inv()
@@ -152,7 +151,7 @@ class EditorialHomepageRecipeJsonAdapter(moshi: lc6) : x15<EditorialHomepageReci
         }
       }
     }
-    reader.z()
+    reader.endObject()
     // -107998 is -1 with the eleven optional bits cleared
     // (0x1+0x4+0x8+0x10+0x40+0x80+0x100+0x400+0x2000+0x8000+0x10000 = 107997), so every optional
     // key was seen. Required bits always stay set.
@@ -160,22 +159,22 @@ class EditorialHomepageRecipeJsonAdapter(moshi: lc6) : x15<EditorialHomepageReci
       // These checks run after the loop because a required key may be missing from the object
       // entirely.
       if (byline == null) {
-        throw m7b.f("byline", "byline", reader)
+        throw Util.missingProperty("byline", "byline", reader)
       }
       if (id == null) {
-        throw m7b.f("id", "id", reader)
+        throw Util.missingProperty("id", "id", reader)
       }
       if (name == null) {
-        throw m7b.f("name", "name", reader)
+        throw Util.missingProperty("name", "name", reader)
       }
       if (postType == null) {
-        throw m7b.f("postType", "post_type", reader)
+        throw Util.missingProperty("postType", "post_type", reader)
       }
       if (summary == null) {
-        throw m7b.f("summary", "summary", reader)
+        throw Util.missingProperty("summary", "summary", reader)
       }
       if (url == null) {
-        throw m7b.f("url", "url", reader)
+        throw Util.missingProperty("url", "url", reader)
       }
       return EditorialHomepageRecipe(
           avgRating = avgRating,
@@ -218,27 +217,27 @@ class EditorialHomepageRecipeJsonAdapter(moshi: lc6) : x15<EditorialHomepageReci
               String::class.java,
               EditorialHomepageVideoOrientation::class.java,
               Int::class.java,
-              m7b.c
+              Util.DEFAULT_CONSTRUCTOR_MARKER
           ).also { this.constructorRef = it }
       // These checks come before newInstance so that a missing key fails with its own name, rather
       // than passing null for the primitive long id.
       if (byline == null) {
-        throw m7b.f("byline", "byline", reader)
+        throw Util.missingProperty("byline", "byline", reader)
       }
       if (id == null) {
-        throw m7b.f("id", "id", reader)
+        throw Util.missingProperty("id", "id", reader)
       }
       if (name == null) {
-        throw m7b.f("name", "name", reader)
+        throw Util.missingProperty("name", "name", reader)
       }
       if (postType == null) {
-        throw m7b.f("postType", "post_type", reader)
+        throw Util.missingProperty("postType", "post_type", reader)
       }
       if (summary == null) {
-        throw m7b.f("summary", "summary", reader)
+        throw Util.missingProperty("summary", "summary", reader)
       }
       if (url == null) {
-        throw m7b.f("url", "url", reader)
+        throw Util.missingProperty("url", "url", reader)
       }
       // Bits still set in mask0 tell the constructor which parameters take their declared
       // defaults. The trailing null fills the last parameter slot.
@@ -266,7 +265,7 @@ class EditorialHomepageRecipeJsonAdapter(moshi: lc6) : x15<EditorialHomepageReci
     }
   }
 
-  override fun toJson(writer: b45, value: EditorialHomepageRecipe?) {
+  override fun toJson(writer: JsonWriter, value: EditorialHomepageRecipe?) {
     // Only non-null values are accepted here; for nullable values the caller must wrap this
     // adapter, as the message says.
     if (value == null) {
@@ -274,42 +273,42 @@ class EditorialHomepageRecipeJsonAdapter(moshi: lc6) : x15<EditorialHomepageReci
     }
     // Every property's key is written in options order, optional ones included. How null values
     // come out is left to the writer and the nullable adapters.
-    writer.g()
-    writer.J("avg_rating")
+    writer.beginObject()
+    writer.name("avg_rating")
     nullableIntAdapter.toJson(writer, value.avgRating)
-    writer.J("byline")
+    writer.name("byline")
     stringAdapter.toJson(writer, value.byline)
-    writer.J("content_attribution")
+    writer.name("content_attribution")
     nullableEditorialHomepageRecipeAttributionAdapter.toJson(writer, value.contentAttribution)
-    writer.J("cooking_time")
+    writer.name("cooking_time")
     nullableStringAdapter.toJson(writer, value.cookingTime)
-    writer.J("has_video")
+    writer.name("has_video")
     nullableBooleanAdapter.toJson(writer, value.hasVideo)
-    writer.J("id")
+    writer.name("id")
     longAdapter.toJson(writer, value.id)
-    writer.J("image_caption")
+    writer.name("image_caption")
     nullableStringAdapter.toJson(writer, value.imageCaption)
-    writer.J("image_credit")
+    writer.name("image_credit")
     nullableStringAdapter.toJson(writer, value.imageCredit)
-    writer.J("image_crops")
+    writer.name("image_crops")
     nullableListOfEditorialHomepageImageCropAdapter.toJson(writer, value.imageCrops)
-    writer.J("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value.name)
-    writer.J("num_ratings")
+    writer.name("num_ratings")
     nullableIntAdapter.toJson(writer, value.numRatings)
-    writer.J("post_type")
+    writer.name("post_type")
     stringAdapter.toJson(writer, value.postType)
-    writer.J("summary")
+    writer.name("summary")
     stringAdapter.toJson(writer, value.summary)
-    writer.J("tracking_params")
+    writer.name("tracking_params")
     nullableMapOfStringStringAdapter.toJson(writer, value.trackingParams)
-    writer.J("url")
+    writer.name("url")
     stringAdapter.toJson(writer, value.url)
-    writer.J("uuid")
+    writer.name("uuid")
     nullableStringAdapter.toJson(writer, value.uuid)
-    writer.J("video_orientation")
+    writer.name("video_orientation")
     nullableEditorialHomepageVideoOrientationAdapter.toJson(writer, value.videoOrientation)
-    writer.E()
+    writer.endObject()
   }
 
   /**

@@ -4,33 +4,32 @@ import com.squareup.moshi.JsonReader
 
 import java.lang.reflect.Constructor
 
-import unnamed.b45
-import unnamed.l35
-import unnamed.lc6
-import unnamed.m7b
-import unnamed.x15
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 
 /**
  * All four keys are optional, so any subset of them, even an empty object, parses without error.
  */
-class EditorialHomepageVideoRenditionJsonAdapter(moshi: lc6) : x15<EditorialHomepageVideoRendition>() {
+class EditorialHomepageVideoRenditionJsonAdapter(moshi: Moshi) : JsonAdapter<EditorialHomepageVideoRendition>() {
   @Volatile
   private var constructorRef: Constructor<EditorialHomepageVideoRendition>? = null
 
-  private val options: l35 = l35.a("type", "url", "width", "height")
+  private val options: JsonReader.Options = JsonReader.Options.of("type", "url", "width", "height")
 
-  private val nullableStringAdapter: x15<String?> = moshi.b(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "type")
 
   /**
    * One nullable Int adapter serves both width and height, and one nullable String adapter serves
    * both type and url.
    */
-  private val nullableIntAdapter: x15<Int?> = moshi.b(Int::class.javaObjectType,
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
         emptySet(), "width")
 
   override fun fromJson(reader: JsonReader): EditorialHomepageVideoRendition {
-    reader.g()
+    reader.beginObject()
     var type: String? = null
     var url: String? = null
     var width: Int? = null
@@ -38,9 +37,9 @@ class EditorialHomepageVideoRenditionJsonAdapter(moshi: lc6) : x15<EditorialHome
     // Each bit cleared in mask0 marks a parameter that was present in the JSON
     var mask0 = -1
     while (reader.hasNext()) {
-      when (reader.e0(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.m0()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
@@ -61,7 +60,7 @@ class EditorialHomepageVideoRenditionJsonAdapter(moshi: lc6) : x15<EditorialHome
         }
       }
     }
-    reader.z()
+    reader.endObject()
     // -16 is -1 with bits 0x1 through 0x8 cleared (1+2+4+8 = 15). It means all four keys were
     // seen, so the plain constructor suffices.
     if (mask0 == -16) {
@@ -80,7 +79,7 @@ class EditorialHomepageVideoRenditionJsonAdapter(moshi: lc6) : x15<EditorialHome
               Int::class.javaObjectType,
               Int::class.javaObjectType,
               Int::class.java,
-              m7b.c
+              Util.DEFAULT_CONSTRUCTOR_MARKER
           ).also { this.constructorRef = it }
       // Bits left set select the declared null defaults. A key given as JSON null has its bit
       // cleared and passes null itself.
@@ -88,20 +87,20 @@ class EditorialHomepageVideoRenditionJsonAdapter(moshi: lc6) : x15<EditorialHome
     }
   }
 
-  override fun toJson(writer: b45, value: EditorialHomepageVideoRendition?) {
+  override fun toJson(writer: JsonWriter, value: EditorialHomepageVideoRendition?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.g()
-    writer.J("type")
+    writer.beginObject()
+    writer.name("type")
     nullableStringAdapter.toJson(writer, value.type)
-    writer.J("url")
+    writer.name("url")
     nullableStringAdapter.toJson(writer, value.url)
-    writer.J("width")
+    writer.name("width")
     nullableIntAdapter.toJson(writer, value.width)
-    writer.J("height")
+    writer.name("height")
     nullableIntAdapter.toJson(writer, value.height)
-    writer.E()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(53) {

@@ -2,45 +2,44 @@ package com.peltador.cooking.features.home.service.models
 
 import com.squareup.moshi.JsonReader
 
-import unnamed.b45
-import unnamed.l35
-import unnamed.lc6
-import unnamed.m7b
-import unnamed.x15
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 
 /**
  * Both properties are required and have no defaults, so this adapter needs no mask and no
  * reflective constructor.
  */
-class NLSignupJsonAdapter(moshi: lc6) : x15<NLSignup>() {
-  private val options: l35 = l35.a("description", "product_code")
+class NLSignupJsonAdapter(moshi: Moshi) : JsonAdapter<NLSignup>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("description", "product_code")
 
-  private val stringAdapter: x15<String> = moshi.b(String::class.java, emptySet(), "description")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "description")
 
   override fun fromJson(reader: JsonReader): NLSignup {
-    reader.g()
+    reader.beginObject()
     var description: String? = null
     var productCode: String? = null
     while (reader.hasNext()) {
-      when (reader.e0(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.m0()
+          reader.skipName()
           reader.skipValue()
         }
         // An explicit JSON null fails here, while an absent key fails in the checks after the
         // loop.
-        0 -> description = stringAdapter.fromJson(reader) ?: throw m7b.l("description", "description", reader)
-        1 -> productCode = stringAdapter.fromJson(reader) ?: throw m7b.l("productCode", "product_code", reader)
+        0 -> description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description", "description", reader)
+        1 -> productCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("productCode", "product_code", reader)
       }
     }
-    reader.z()
+    reader.endObject()
     // description and productCode are still null here only when their key never appeared in the
     // object.
     if (description == null) {
-      throw m7b.f("description", "description", reader)
+      throw Util.missingProperty("description", "description", reader)
     }
     if (productCode == null) {
-      throw m7b.f("productCode", "product_code", reader)
+      throw Util.missingProperty("productCode", "product_code", reader)
     }
     return NLSignup(
         description = description,
@@ -48,16 +47,16 @@ class NLSignupJsonAdapter(moshi: lc6) : x15<NLSignup>() {
     )
   }
 
-  override fun toJson(writer: b45, value: NLSignup?) {
+  override fun toJson(writer: JsonWriter, value: NLSignup?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.g()
-    writer.J("description")
+    writer.beginObject()
+    writer.name("description")
     stringAdapter.toJson(writer, value.description)
-    writer.J("product_code")
+    writer.name("product_code")
     stringAdapter.toJson(writer, value.productCode)
-    writer.E()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(30) {

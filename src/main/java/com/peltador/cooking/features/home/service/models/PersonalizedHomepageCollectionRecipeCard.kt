@@ -2,6 +2,7 @@ package com.peltador.cooking.features.home.service.models
 
 import com.peltador.cooking.network.models.HomePageCrop
 import com.peltador.cooking.network.models.savedresponse.CookingTime
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
@@ -17,9 +18,9 @@ data class PersonalizedHomepageCollectionRecipeCard(
     val url: String,
     val uri: String? = null,
     val crops: List<HomePageCrop>?,
-    val has_video: Boolean,
-    val user_relationship: PersonalizedHomepageRecipeUserRelationship?,
-    val cooking_time: CookingTime?,
-    val avg_rating: Int?,
-    val num_ratings: Int?,
+    @Json(name = "has_video") val hasVideo: Boolean,
+    @Json(name = "user_relationship") val userRelationship: PersonalizedHomepageRecipeUserRelationship?,
+    @Json(name = "cooking_time") val cookingTime: CookingTime?,
+    @Json(name = "avg_rating") val avgRating: Int?,
+    @Json(name = "num_ratings") val numRatings: Int?,
 ) : Serializable

@@ -2,13 +2,13 @@ package com.peltador.cooking.features.home.service.models
 
 import com.peltador.cooking.network.models.savedresponse.CookingTime
 import java.io.Serializable
-import unnamed.c25
+import com.squareup.moshi.JsonClass
 
 /**
  * uri is the only property with a default, so it alone may be missing from the JSON; every other
  * non-null property is required when decoding.
  */
-@c25(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PersonalizedHomepageRecipeCard(
     val id: Long,
     val name: String,

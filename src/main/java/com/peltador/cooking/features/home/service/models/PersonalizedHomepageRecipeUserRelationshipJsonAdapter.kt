@@ -1,25 +1,24 @@
 package com.peltador.cooking.features.home.service.models
 
 import com.squareup.moshi.JsonReader
-import unnamed.b45
-import unnamed.l35
-import unnamed.lc6
-import unnamed.m7b
-import unnamed.x15
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 
 /**
  * Code generated from  PersonalizedHomepageRecipeUserRelationship. Please edit that Kotlin source
  * instead.
  */
 internal class PersonalizedHomepageRecipeUserRelationshipJsonAdapter(
-  moshi: lc6
-) : x15<PersonalizedHomepageRecipeUserRelationship>() {
+  moshi: Moshi
+) : JsonAdapter<PersonalizedHomepageRecipeUserRelationship>() {
   /**
    * saved is index 0, the branch number used in fromJson.
    */
-  private val options: l35 = l35.a("saved")
+  private val options: JsonReader.Options = JsonReader.Options.of("saved")
 
-  private val booleanAdapter: x15<Boolean> = moshi.b(Boolean::class.javaPrimitiveType!!,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
       emptySet(), "saved")
 
   override fun fromJson(reader: JsonReader): PersonalizedHomepageRecipeUserRelationship {
@@ -33,25 +32,25 @@ internal class PersonalizedHomepageRecipeUserRelationshipJsonAdapter(
           reader.skipValue()
         }
         // An explicit JSON null for saved throws here.
-        0 -> saved = booleanAdapter.fromJson(reader) ?: throw m7b.l("saved", "saved", reader)
+        0 -> saved = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("saved", "saved", reader)
       }
     }
     reader.endObject()
     // A missing saved throws only after the whole object has been read.
     return PersonalizedHomepageRecipeUserRelationship(
-        saved = saved ?: throw m7b.f("saved", "saved", reader)
+        saved = saved ?: throw Util.missingProperty("saved", "saved", reader)
     )
   }
 
-  override fun toJson(writer: b45, value_: PersonalizedHomepageRecipeUserRelationship?) {
+  override fun toJson(writer: JsonWriter, value_: PersonalizedHomepageRecipeUserRelationship?) {
     // A null value is refused; a nullable relationship needs a null-tolerant adapter.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.g()
-    writer.J("saved")
+    writer.beginObject()
+    writer.name("saved")
     booleanAdapter.toJson(writer, value_.saved)
-    writer.E()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(64) {

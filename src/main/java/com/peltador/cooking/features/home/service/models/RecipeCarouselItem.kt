@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RecipeCarouselItem(
-    val item: String,
-    val display: PersonalizedHomepageDisplay,
-    val content: List<PersonalizedHomepageRecipeCard>,
+    override val item: String,
+    override val display: PersonalizedHomepageDisplay,
+    override val content: List<PersonalizedHomepageRecipeCard>,
 ) : PersonalizedHomepageItem

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ShortcutsItem(
-    val display: PersonalizedHomepageDisplay,
-    val content: List<PersonalizedHomepageShortcut>,
+    override val display: PersonalizedHomepageDisplay,
+    override val content: List<PersonalizedHomepageShortcut>,
 ) : PersonalizedHomepageItem
