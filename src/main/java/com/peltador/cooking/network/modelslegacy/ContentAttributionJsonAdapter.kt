@@ -1,27 +1,26 @@
 package com.peltador.cooking.network.modelslegacy
 
 import com.squareup.moshi.JsonReader
-import unnamed.b45
-import unnamed.l35
-import unnamed.lc6
-import unnamed.m7b
-import unnamed.x15
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 
-public class ContentAttributionJsonAdapter(moshi: lc6) : x15<ContentAttribution>() {
+public class ContentAttributionJsonAdapter(moshi: Moshi) : JsonAdapter<ContentAttribution>() {
     /**
      * The position of each name here is its branch number in fromJson, so reorder both together.
      */
-    private val options: l35 = l35.a("primary_byline",
+    private val options: JsonReader.Options = JsonReader.Options.of("primary_byline",
             "secondary_byline", "topnote_signer")
 
-    private val primaryBylineAdapter: x15<PrimaryByline> =
-            moshi.b(PrimaryByline::class.java, emptySet(), "primaryByline")
+    private val primaryBylineAdapter: JsonAdapter<PrimaryByline> =
+            moshi.adapter(PrimaryByline::class.java, emptySet(), "primaryByline")
 
-    private val nullableSecondaryBylineAdapter: x15<SecondaryByline?> =
-            moshi.b(SecondaryByline::class.java, emptySet(), "secondaryByline")
+    private val nullableSecondaryBylineAdapter: JsonAdapter<SecondaryByline?> =
+            moshi.adapter(SecondaryByline::class.java, emptySet(), "secondaryByline")
 
-    private val nullableStringAdapter: x15<String?> =
-            moshi.b(String::class.java, emptySet(), "topNoteSigner")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+            moshi.adapter(String::class.java, emptySet(), "topNoteSigner")
 
     override fun toString(): String = "GeneratedJsonAdapter(ContentAttribution)"
 
@@ -29,28 +28,28 @@ public class ContentAttributionJsonAdapter(moshi: lc6) : x15<ContentAttribution>
         var primaryByline: PrimaryByline? = null
         var secondaryByline: SecondaryByline? = null
         var topNoteSigner: String? = null
-        `reader`.g()
+        `reader`.beginObject()
         while (`reader`.hasNext()) {
-            when (`reader`.e0(options)) {
+            when (`reader`.selectName(options)) {
                 // primary_byline may not be null. A null value throws here, and a missing key
                 // throws when the object is built below.
                 0 -> primaryByline = primaryBylineAdapter.fromJson(`reader`) ?: throw
-                        m7b.l("primaryByline", "primary_byline", `reader`)
+                        Util.unexpectedNull("primaryByline", "primary_byline", `reader`)
                 // An explicit null for either optional key gives the same result as leaving the
                 // key out.
                 1 -> secondaryByline = nullableSecondaryBylineAdapter.fromJson(`reader`)
                 2 -> topNoteSigner = nullableStringAdapter.fromJson(`reader`)
                 -1 -> {
                     // Unknown name, skip it.
-                    `reader`.m0()
+                    `reader`.skipName()
                     `reader`.skipValue()
                 }
             }
         }
-        `reader`.z()
+        `reader`.endObject()
         return ContentAttribution(
                 primaryByline = primaryByline ?: throw
-                        m7b.f("primaryByline", "primary_byline", `reader`),
+                        Util.missingProperty("primaryByline", "primary_byline", `reader`),
                 secondaryByline = secondaryByline,
                 topNoteSigner = topNoteSigner
         )
@@ -60,17 +59,17 @@ public class ContentAttributionJsonAdapter(moshi: lc6) : x15<ContentAttribution>
      * All three names go to the writer on every call, and the optional ones are passed even when
      * they are null.
      */
-    override fun toJson(writer: b45, value: ContentAttribution?) {
+    override fun toJson(writer: JsonWriter, value: ContentAttribution?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.J("primary_byline")
+        writer.beginObject()
+        writer.name("primary_byline")
         primaryBylineAdapter.toJson(writer, value.primaryByline)
-        writer.J("secondary_byline")
+        writer.name("secondary_byline")
         nullableSecondaryBylineAdapter.toJson(writer, value.secondaryByline)
-        writer.J("topnote_signer")
+        writer.name("topnote_signer")
         nullableStringAdapter.toJson(writer, value.topNoteSigner)
-        writer.E()
+        writer.endObject()
     }
 }

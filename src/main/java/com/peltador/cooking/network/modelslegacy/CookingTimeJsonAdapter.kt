@@ -1,16 +1,15 @@
 package com.peltador.cooking.network.modelslegacy
 
 import com.squareup.moshi.JsonReader
-import unnamed.b45
-import unnamed.l35
-import unnamed.lc6
-import unnamed.x15
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 
-public class CookingTimeJsonAdapter(moshi: lc6) : x15<CookingTime>() {
-    private val options: l35 = l35.a("display")
+public class CookingTimeJsonAdapter(moshi: Moshi) : JsonAdapter<CookingTime>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("display")
 
-    private val nullableStringAdapter: x15<String?> =
-            moshi.b(String::class.java, emptySet(), "display")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+            moshi.adapter(String::class.java, emptySet(), "display")
 
     override fun toString(): String = "GeneratedJsonAdapter(CookingTime)"
 
@@ -20,18 +19,18 @@ public class CookingTimeJsonAdapter(moshi: lc6) : x15<CookingTime>() {
      */
     override fun fromJson(`reader`: JsonReader): CookingTime {
         var display: String? = null
-        `reader`.g()
+        `reader`.beginObject()
         while (`reader`.hasNext()) {
-            when (`reader`.e0(options)) {
+            when (`reader`.selectName(options)) {
                 0 -> display = nullableStringAdapter.fromJson(`reader`)
                 -1 -> {
                     // Unknown name, skip it.
-                    `reader`.m0()
+                    `reader`.skipName()
                     `reader`.skipValue()
                 }
             }
         }
-        `reader`.z()
+        `reader`.endObject()
         return CookingTime(
                 display = display
         )
@@ -40,13 +39,13 @@ public class CookingTimeJsonAdapter(moshi: lc6) : x15<CookingTime>() {
     /**
      * The "display" name is written on every call, even when the value is null.
      */
-    override fun toJson(writer: b45, value: CookingTime?) {
+    override fun toJson(writer: JsonWriter, value: CookingTime?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.J("display")
+        writer.beginObject()
+        writer.name("display")
         nullableStringAdapter.toJson(writer, value.display)
-        writer.E()
+        writer.endObject()
     }
 }

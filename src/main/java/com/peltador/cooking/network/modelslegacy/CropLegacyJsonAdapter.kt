@@ -1,30 +1,29 @@
 package com.peltador.cooking.network.modelslegacy
 
 import com.squareup.moshi.JsonReader
-import unnamed.b45
-import unnamed.l35
-import unnamed.lc6
-import unnamed.m7b
-import unnamed.x15
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 
-public class CropLegacyJsonAdapter(moshi: lc6) : x15<CropLegacy>() {
+public class CropLegacyJsonAdapter(moshi: Moshi) : JsonAdapter<CropLegacy>() {
     /**
      * Branches 0 to 3 in fromJson follow this order: height, name, url, width.
      */
-    private val options: l35 = l35.a("height", "name", "url", "width")
+    private val options: JsonReader.Options = JsonReader.Options.of("height", "name", "url", "width")
 
     /**
      * The boxed Integer type lets height and width hold null. Both dimensions share this one
      * adapter.
      */
-    private val nullableIntAdapter: x15<Int?> =
-            moshi.b(Int::class.javaObjectType, emptySet(), "height")
+    private val nullableIntAdapter: JsonAdapter<Int?> =
+            moshi.adapter(Int::class.javaObjectType, emptySet(), "height")
 
-    private val stringAdapter: x15<String> =
-            moshi.b(String::class.java, emptySet(), "name")
+    private val stringAdapter: JsonAdapter<String> =
+            moshi.adapter(String::class.java, emptySet(), "name")
 
-    private val nullableStringAdapter: x15<String?> =
-            moshi.b(String::class.java, emptySet(), "url")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+            moshi.adapter(String::class.java, emptySet(), "url")
 
     override fun toString(): String = "GeneratedJsonAdapter(CropLegacy)"
 
@@ -33,47 +32,47 @@ public class CropLegacyJsonAdapter(moshi: lc6) : x15<CropLegacy>() {
         var name: String? = null
         var url: String? = null
         var width: Int? = null
-        `reader`.g()
+        `reader`.beginObject()
         while (`reader`.hasNext()) {
-            when (`reader`.e0(options)) {
+            when (`reader`.selectName(options)) {
                 0 -> height = nullableIntAdapter.fromJson(`reader`)
                 // name is the only required key, and a null value throws here.
-                1 -> name = stringAdapter.fromJson(`reader`) ?: throw m7b.l("name",
+                1 -> name = stringAdapter.fromJson(`reader`) ?: throw Util.unexpectedNull("name",
                         "name", `reader`)
 
                 2 -> url = nullableStringAdapter.fromJson(`reader`)
                 3 -> width = nullableIntAdapter.fromJson(`reader`)
                 -1 -> {
                     // Unknown name, skip it.
-                    `reader`.m0()
+                    `reader`.skipName()
                     `reader`.skipValue()
                 }
             }
         }
-        `reader`.z()
+        `reader`.endObject()
         // For example, {"name": "a", "width": 600} gives height = null, url = null and width =
         // 600.
         return CropLegacy(
                 height = height,
-                name = name ?: throw m7b.f("name", "name", `reader`),
+                name = name ?: throw Util.missingProperty("name", "name", `reader`),
                 url = url,
                 width = width
         )
     }
 
-    override fun toJson(writer: b45, value: CropLegacy?) {
+    override fun toJson(writer: JsonWriter, value: CropLegacy?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.J("height")
+        writer.beginObject()
+        writer.name("height")
         nullableIntAdapter.toJson(writer, value.height)
-        writer.J("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value.name)
-        writer.J("url")
+        writer.name("url")
         nullableStringAdapter.toJson(writer, value.url)
-        writer.J("width")
+        writer.name("width")
         nullableIntAdapter.toJson(writer, value.width)
-        writer.E()
+        writer.endObject()
     }
 }

@@ -1,23 +1,22 @@
 package com.peltador.cooking.network.modelslegacy
 
 import com.squareup.moshi.JsonReader
-import unnamed.b45
-import unnamed.l35
-import unnamed.lc6
-import unnamed.x15
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 
-public class FrontMetaJsonAdapter(moshi: lc6) : x15<FrontMeta>() {
+public class FrontMetaJsonAdapter(moshi: Moshi) : JsonAdapter<FrontMeta>() {
     /**
      * Index 0 maps to frontName and index 1 to frontTop below, so keep this order in step with the
      * branches.
      */
-    private val options: l35 = l35.a("front_name", "front_topnote")
+    private val options: JsonReader.Options = JsonReader.Options.of("front_name", "front_topnote")
 
     /**
      * One nullable String adapter serves both fields.
      */
-    private val nullableStringAdapter: x15<String?> =
-            moshi.b(String::class.java, emptySet(), "frontName")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+            moshi.adapter(String::class.java, emptySet(), "frontName")
 
     override fun toString(): String = "GeneratedJsonAdapter(FrontMeta)"
 
@@ -28,34 +27,34 @@ public class FrontMetaJsonAdapter(moshi: lc6) : x15<FrontMeta>() {
     override fun fromJson(`reader`: JsonReader): FrontMeta {
         var frontName: String? = null
         var frontTop: String? = null
-        `reader`.g()
+        `reader`.beginObject()
         while (`reader`.hasNext()) {
-            when (`reader`.e0(options)) {
+            when (`reader`.selectName(options)) {
                 0 -> frontName = nullableStringAdapter.fromJson(`reader`)
                 1 -> frontTop = nullableStringAdapter.fromJson(`reader`)
                 -1 -> {
                     // Unknown name, skip it.
-                    `reader`.m0()
+                    `reader`.skipName()
                     `reader`.skipValue()
                 }
             }
         }
-        `reader`.z()
+        `reader`.endObject()
         return FrontMeta(
                 frontName = frontName,
                 frontTop = frontTop
         )
     }
 
-    override fun toJson(writer: b45, value: FrontMeta?) {
+    override fun toJson(writer: JsonWriter, value: FrontMeta?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.J("front_name")
+        writer.beginObject()
+        writer.name("front_name")
         nullableStringAdapter.toJson(writer, value.frontName)
-        writer.J("front_topnote")
+        writer.name("front_topnote")
         nullableStringAdapter.toJson(writer, value.frontTop)
-        writer.E()
+        writer.endObject()
     }
 }

@@ -1,0 +1,52 @@
+package com.peltador.cooking.features.home
+
+import com.peltador.cooking.features.home.model.ItemDiscriminator.KindTypes
+import com.peltador.cooking.features.home.service.models.EditorialHomepageCarousel
+import com.peltador.cooking.features.home.service.models.EditorialHomepageRecipe
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.HomeService
+
+/** The home feed comes from the cooking API: each entry's "item" id picks how its content is read. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedTest {
+    @Test
+    fun editorialHomepageLoadsFromTheServer() = runBlocking {
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setBody(EDITORIAL))
+            val items = HomeService.create(server.url("/").toString(), OkHttpClient()).fetchEditorialHomepage()
+
+            assertEquals("/api/v2/homepage/editorial", server.takeRequest().path)
+            assertEquals(3, items.size)
+            val rotd = items[0]!!
+            assertEquals(KindTypes.ROTD, rotd.discriminator.kind)
+            assertEquals("Lentil Soup", (rotd.content as EditorialHomepageRecipe).name)
+            val carousel = items[1]!!
+            assertEquals(2, carousel.discriminator.position)
+            assertEquals("Weeknight", carousel.display?.title)
+            assertEquals(listOf("Tacos"), (carousel.content as EditorialHomepageCarousel).cards.map { it.name })
+            assertNull("an entry of an unknown kind is dropped, not the page", items[2])
+        }
+    }
+
+    private companion object {
+        val EDITORIAL = """
+            [
+              {"item": "editorial-rotd-0",
+               "content": {"id": 1, "name": "Lentil Soup", "byline": "A. Cook", "post_type": "recipe",
+                           "summary": "Warm", "url": "https://cooking.peltador.com/recipes/1-lentil-soup"}},
+              {"item": "editorial-carousel-2", "display": {"title": "Weeknight"},
+               "content": {"id": 7, "post_type": "collection", "total_cards_count": 1, "video_recipe_ids": [],
+                           "cards": [{"id": 5, "name": "Tacos"}], "video": null}},
+              {"item": "editorial-mystery-3", "content": {}}
+            ]
+        """.trimIndent()
+    }
+}
