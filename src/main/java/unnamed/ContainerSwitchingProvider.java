@@ -208,6 +208,11 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         new com.peltador.android.compliance.purr.directive.PurrDirectiveOverrider(context), Dispatchers.getIO(),
                         container.purrUiProvider.get());
             }
+            // homefeed bindings (ids 1020-1069)
+            case 1020:
+                // The cooking API's home page feed; responses switch the maintenance state.
+                return HomeService.Companion.create(((Context) container.contextProvider.get()).getString(R.string.cooking_api_base_url),
+                        new OkHttpClient.Builder().addInterceptor((MaintenanceModeInterceptor) container.maintenanceModeInterceptorProvider.get()).build());
             default:
                 throw new AssertionError(id);
         }

@@ -111,6 +111,8 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider<RumSessionIdProvider> sessionIdProvider = StringBuilderHelper.cachedProvider(this, 806);
     public final Provider<com.peltador.cooking.integrations.subauth.purr.PurrLoginManager> purrLoginManager = StringBuilderHelper.cachedProvider(this, 807);
     public final Provider<PurrClient> purrClient = StringBuilderHelper.cachedProvider(this, 808);
+    // homefeed: the home page feed (ids 1020-1069)
+    public final Provider<HomeService> homeServiceProvider = StringBuilderHelper.cachedProvider(this, 1020);
     // tracking2 bindings (ids 720-759)
     public final Provider<com.peltador.analytics.AnalyticsManager> analyticsManager = StringBuilderHelper.cachedProvider(this, 720);
     public final Provider<RumEt2EventCallback> rumEt2EventCallback = StringBuilderHelper.cachedProvider(this, 721);
