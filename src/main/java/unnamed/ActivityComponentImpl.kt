@@ -4,8 +4,10 @@ import android.app.Activity
 import com.peltador.cooking.integrations.sparkpost.SparkpostClient
 import com.peltador.cooking.models.CookingPreferences
 import com.peltador.cooking.navigation.DeepLinkResolver
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
 
 /**
@@ -15,7 +17,11 @@ import dagger.hilt.internal.GeneratedComponent
 class ActivityComponentImpl(
     @JvmField val parentComponent: DependencyContainer,
     @JvmField val activity: Activity,
-) : SplashScreenActivityInjector, HomeActivityInjector, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint {
+) : SplashScreenActivityInjector, HomeActivityInjector, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+
+    /** What Hilt's FragmentComponentManager builds each Hilt fragment's component with. */
+    override fun fragmentComponentBuilder(): FragmentComponentBuilder = FragmentComponentImpl.Builder(parentComponent, this)
 
     /**
      * What Hilt's DefaultViewModelFactories reads for this activity's (and its fragments')

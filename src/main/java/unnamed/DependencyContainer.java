@@ -79,6 +79,7 @@ public final class DependencyContainer extends BaseComponent {
     // vmfactory: the view models' bindings (ids 990-1019)
     public final Provider<PreferencesStore> preferencesDataStoreProvider = StringBuilderHelper.cachedProvider(this, 990);
     public final Provider<Moshi> moshiProvider = StringBuilderHelper.cachedProvider(this, 991);
+    public final Provider<CookingApiService> cookingApiServiceProvider = StringBuilderHelper.cachedProvider(this, 992);
     // organize: support email, organize host and review prompt bindings (ids 930-959)
     public final Provider<SupportEmailHelperFactory> supportEmailHelperFactory = StringBuilderHelper.cachedProvider(this, 930);
     public final Provider<SavedStore> subscriptionStateProvider = StringBuilderHelper.cachedProvider(this, 931);

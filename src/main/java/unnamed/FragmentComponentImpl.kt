@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponent
 
 /**
  * The fragment component (Hilt's FragmentC): the application graph and the activity component seen
@@ -15,7 +16,7 @@ class FragmentComponentImpl(
     @JvmField val singletonComponent: DependencyContainer,
     @JvmField val activityComponent: ActivityComponentImpl,
     @JvmField val fragment: Fragment,
-) : FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, BrowseFragmentInjector,
+) : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, BrowseFragmentInjector,
     RecentlyViewedFragment_GeneratedInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
