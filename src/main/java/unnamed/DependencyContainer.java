@@ -85,6 +85,10 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider<SavedStore> subscriptionStateProvider = StringBuilderHelper.cachedProvider(this, 931);
     public final Provider<OrganizeRepository> navigationStateProvider = StringBuilderHelper.cachedProvider(this, 932);
     public final Provider<com.peltador.cooking.features.reviewprompt.impl.PlayReviewLauncher> playReviewLauncherProvider = StringBuilderHelper.cachedProvider(this, 933);
+    // paywall bindings (ids 960-989)
+    public final Provider<com.peltador.cooking.activity.launchpad.FirebasePaywallRepository> paywallRepositoryProvider = StringBuilderHelper.cachedProvider(this, 960);
+    public final Provider<InternalAnalytics> internalAnalyticsProvider = StringBuilderHelper.cachedProvider(this, 961);
+    public final Provider<com.peltador.cooking.recipe.LocalUserDataCleaner> localUserDataCleanerProvider = StringBuilderHelper.cachedProvider(this, 962);
     // tracking2 bindings (ids 720-759)
     public final Provider<com.peltador.analytics.AnalyticsManager> analyticsManager = StringBuilderHelper.cachedProvider(this, 720);
     public final Provider<RumEt2EventCallback> rumEt2EventCallback = StringBuilderHelper.cachedProvider(this, 721);
