@@ -18,9 +18,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.OrganizeRepository
+import unnamed.PurchasablesBySku
 import unnamed.ReviewPromptStore
 import unnamed.SavedStore
 import unnamed.SubAuthClient
+import unnamed.SubscriptionSkus
 
 /** Saves made through the organize host count towards the review prompt, which only a subscriber sees. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +40,7 @@ class ReviewPromptCoordinatorTest {
         override fun refreshEntitlements(activity: Activity) = Unit
         override suspend fun refreshSessionInfo(): CookingAppUser = throw UnsupportedOperationException()
         override suspend fun updatePurrCookie(value: String) = Unit
+        override suspend fun fetchPurchasablesBySku(skus: SubscriptionSkus): PurchasablesBySku = throw UnsupportedOperationException()
     }
 
     private fun saveRecipes(subscriber: Boolean, count: Int): ReviewPromptCoordinator {
