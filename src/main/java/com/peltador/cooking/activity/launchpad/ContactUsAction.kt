@@ -1,9 +1,8 @@
 package com.peltador.cooking.activity.launchpad
 
 import androidx.lifecycle.lifecycleScope
+import com.peltador.cooking.util.SupportEmailReason
 import kotlinx.coroutines.launch
-import unnamed.DefaultSupportEmailConfig
-import unnamed.SupportEmailCategory
 
 class ContactUsAction(
         private val receiver: LaunchpadActivity
@@ -24,14 +23,13 @@ class ContactUsAction(
             // pending token fetch or send.
             receiver.lifecycleScope.launch {
                 val client = receiver.subauthClient
-                val token = receiver.fcmTokenStringProvider.fetchToken()
+                val token = receiver.fcmTokenStringProvider.invoke()
 
                 feedbackEmailHelper.sendEmail(
                     client,
-                    DefaultSupportEmailConfig,
+                    SupportEmailReason.Settings2,
                     token,
-                    SupportEmailCategory.GENERAL,
-                    null,
+                    receiver.rumSessionIdProvider.sessionId(),
                 )
             }
         }
