@@ -18,11 +18,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.OrganizeRepository
-import unnamed.PurchasablesBySku
 import unnamed.ReviewPromptStore
 import unnamed.SavedStore
 import unnamed.SubAuthClient
 import unnamed.SubscriptionSkus
+import unnamed.PurchasablesBySku
 
 /** Saves made through the organize host count towards the review prompt, which only a subscriber sees. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +41,7 @@ class ReviewPromptCoordinatorTest {
         override suspend fun refreshSessionInfo(): CookingAppUser = throw UnsupportedOperationException()
         override suspend fun updatePurrCookie(value: String) = Unit
         override suspend fun fetchPurchasablesBySku(skus: SubscriptionSkus): PurchasablesBySku = throw UnsupportedOperationException()
+        override fun supportEmailRequests(): Flow<Unit> = throw UnsupportedOperationException()
     }
 
     private fun saveRecipes(subscriber: Boolean, count: Int): ReviewPromptCoordinator {
@@ -67,5 +68,18 @@ class ReviewPromptCoordinatorTest {
         val coordinator = saveRecipes(subscriber = false, count = 6)
         assertFalse(coordinator.ratingState.value)
         assertEquals(6, prefs.getInt("KEY_REVIEW_PROMPT_SAVED_COUNT", 0))
+    }
+
+    @Test
+    fun aRatingOrARecentPromptHoldsThePromptBack() {
+        val day = 24 * 60 * 60 * 1000L
+        prefs.edit().putBoolean("KEY_REVIEW_PROMPT_HAS_RATED", true).commit()
+        assertFalse(saveRecipes(subscriber = true, count = 5).ratingState.value)
+        prefs.edit().clear().putLong("KEY_REVIEW_PROMPT_LAST_SHOWN_AT", System.currentTimeMillis() - 29 * day).commit()
+        assertFalse(saveRecipes(subscriber = true, count = 5).ratingState.value)
+        prefs.edit().clear().putLong("KEY_REVIEW_PROMPT_LAST_SHOWN_AT", System.currentTimeMillis() - 31 * day).commit()
+        assertTrue(saveRecipes(subscriber = true, count = 5).ratingState.value)
+        prefs.edit().clear().putInt("KEY_REVIEW_PROMPT_DISMISS_COUNT", 3).commit()
+        assertFalse(saveRecipes(subscriber = true, count = 5).ratingState.value)
     }
 }
