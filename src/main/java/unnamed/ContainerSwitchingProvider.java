@@ -114,6 +114,13 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new PreferencesStore(container.getSharedPreferences());
             case 991:
                 return new Moshi.Builder().build();
+            case 992:
+                // The cooking API at the endpoint the preferences name (EndpointEnv).
+                return new Retrofit.Builder()
+                        .baseUrl(((Context) container.contextProvider.get()).getString(container.cookingPreferencesProvider.get().getEndpoint().getPublicResourceValue()))
+                        .addConverterFactory(MoshiConverterFactory.create(container.moshiProvider.get()))
+                        .build()
+                        .create(CookingApiService.class);
             // homenav bindings (ids 900-929)
             case 900:
                 return HomeShellBindings.purrManager((Context) container.contextProvider.get());

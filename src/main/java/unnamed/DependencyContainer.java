@@ -79,6 +79,7 @@ public final class DependencyContainer extends BaseComponent {
     // vmfactory: the view models' bindings (ids 990-1019)
     public final Provider<PreferencesStore> preferencesDataStoreProvider = StringBuilderHelper.cachedProvider(this, 990);
     public final Provider<Moshi> moshiProvider = StringBuilderHelper.cachedProvider(this, 991);
+    public final Provider<CookingApiService> cookingApiServiceProvider = StringBuilderHelper.cachedProvider(this, 992);
     // homenav: the home screen's privacy state and consent card, poison pill and push token (ids 900-929)
     public final Provider<com.peltador.android.subauth.core.purr.PurrSubAuthManager> purrManagerProvider = StringBuilderHelper.cachedProvider(this, 900);
     public final Provider<PurrUi> purrUiProvider = StringBuilderHelper.cachedProvider(this, 901);

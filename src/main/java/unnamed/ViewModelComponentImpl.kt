@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import com.peltador.cooking.activity.launchpad.PaywallViewModel
 import com.peltador.cooking.features.reviewprompt.ReviewPromptCoordinator
 import com.peltador.cooking.features.videos.viewmodel.player.VideoPlayerViewModel
 import com.peltador.cooking.features.videos.viewmodel.reels.reelvideoplayer.ReelVideoViewModel
@@ -13,6 +14,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponent
 import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The view model component (Hilt's ViewModelC), one per view model: Hilt's HiltViewModelFactory
@@ -32,6 +34,7 @@ class ViewModelComponentImpl(
         mapOf(
             LaunchpadViewModel::class.java to SwitchingProvider(this, 16),
             OrganizeHostViewModel::class.java to SwitchingProvider(this, 18),
+            PaywallViewModel::class.java to SwitchingProvider(this, 20),
             ReelVideoViewModel::class.java to SwitchingProvider(this, 35),
             ReviewPromptCoordinator::class.java to SwitchingProvider(this, 37),
             VideoPlayerViewModel::class.java to SwitchingProvider(this, 64),
@@ -52,6 +55,14 @@ class ViewModelComponentImpl(
                     container.remoteConfigProvider.get() as FeatureFlags,
                 )
                 18 -> OrganizeHostViewModel(container.subscriptionStateProvider.get(), container.navigationStateProvider.get())
+                20 -> PaywallViewModel(
+                    container.internalAnalyticsProvider.get(),
+                    container.paywallRepositoryProvider.get(),
+                    container.localUserDataCleanerProvider.get(),
+                    container.applicationScope.get(),
+                    component.savedStateHandle,
+                    Dispatchers.Default,
+                )
                 35 -> ReelVideoViewModel(container.preferencesDataStoreProvider.get() as PreferencesStore)
                 37 -> ReviewPromptCoordinator(container.playReviewLauncherProvider.get(), container.navigationStateProvider.get())
                 64 -> VideoPlayerViewModel()
@@ -79,6 +90,7 @@ class ViewModelComponentImpl(
             mapOf(
                 LaunchpadViewModel::class.java to true,
                 OrganizeHostViewModel::class.java to true,
+                PaywallViewModel::class.java to true,
                 ReelVideoViewModel::class.java to true,
                 ReviewPromptCoordinator::class.java to true,
                 VideoPlayerViewModel::class.java to true,
