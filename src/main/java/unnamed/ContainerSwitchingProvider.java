@@ -208,6 +208,32 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         new com.peltador.android.compliance.purr.directive.PurrDirectiveOverrider(context), Dispatchers.getIO(),
                         container.purrUiProvider.get());
             }
+            // appcore2: the Application's API client (4, 19, 22) and AppsFlyer id tracker (ids 1130-1159)
+            case 4: {
+                Context context = (Context) container.contextProvider.get();
+                String versionName;
+                long versionCode;
+                try {
+                    android.content.pm.PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+                    versionName = info.versionName != null ? info.versionName : "unknown";
+                    versionCode = info.getLongVersionCode();
+                } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                    versionName = "unknown";
+                    versionCode = 0;
+                }
+                // The app type is the NYT-App-Type value the web views send (WebViewUtils); the app's
+                // name and version make the User-Agent. The push token callback has no reader yet.
+                return new DeviceConfig("NYT-Android-phone", versionName, android.os.Build.VERSION.RELEASE, android.os.Build.MODEL,
+                        com.peltador.cooking.util.BuildType.RELEASE.getBuildName(), "", context.getString(R.string.app_name),
+                        String.valueOf(versionCode), token -> kotlin.Unit.INSTANCE);
+            }
+            case 19:
+                // The cooking API's responses switch the maintenance state (502).
+                return container.maintenanceModeInterceptorProvider.get();
+            case 22:
+                return container.loggingRemoteStreamManager.get();
+            case 1130:
+                return new AppsFlyerIdTracker(container.subAuthSetup.get());
             default:
                 throw new AssertionError(id);
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.preference.PreferenceManager;
+import com.peltador.android.logging.remote.stream.RemoteLogStream;
 
 import com.peltador.android.subauth.core.api.setup.SubauthSetup;
 import com.peltador.cooking.integrations.localstorage.AppDatabase;
@@ -11,6 +12,7 @@ import com.peltador.cooking.integrations.localstorage.dao.RecentlyViewedDao;
 import com.peltador.cooking.common.util.NetworkConnectivityStatus;
 import com.peltador.cooking.integrations.subauth.lifecycle.SubauthSessionRefreshObserver;
 import com.peltador.cooking.models.CookingPreferences;
+import com.peltador.cooking.Secrets;
 
 import com.squareup.moshi.Moshi;
 
@@ -19,6 +21,9 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Object graph for the app. It holds the module instances passed in and one provider per binding
@@ -76,6 +81,8 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // appcore2: the Application's AppsFlyer id tracker (ids 1130-1159; the API client's bindings 4, 19 and 22)
+    public final Provider<AppsFlyerIdTracker> appsflyerIdTracker = StringBuilderHelper.cachedProvider(this, 1130);
     // vmfactory: the view models' bindings (ids 990-1019)
     public final Provider<PreferencesStore> preferencesDataStoreProvider = StringBuilderHelper.cachedProvider(this, 990);
     public final Provider<Moshi> moshiProvider = StringBuilderHelper.cachedProvider(this, 991);
@@ -407,6 +414,37 @@ public final class DependencyContainer extends BaseComponent {
      */
     public static ApplicationContextModule getAppContextModule(DependencyContainer container) {
         return container.appContextModule;
+    }
+
+    /**
+     * Builds a new OkHttpClient on every call; nothing here keeps it. Interceptors are added
+     * in a fixed order: the shared interceptor (id 19) first, then the cooking API header from
+     * Secrets, then User-Agent, then NYT-App-Type.
+     */
+    public final OkHttpClient createApiClient() {
+        DeviceConfig deviceConfig = (DeviceConfig) this.deviceConfigProvider.get();
+        RemoteLogStream logStream = (RemoteLogStream) this.logStreamProvider.get();
+        Interceptor interceptor2 = (Interceptor) this.interceptorProvider.get();
+        // Each getClass() call only forces a NullPointerException when a provider yielded null.
+        // Any missing binding therefore fails before the builder is created.
+        deviceConfig.getClass();
+        logStream.getClass();
+        interceptor2.getClass();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.interceptors().add(interceptor2);
+        // The header name and value must stay identical to the pair built in
+        // createRemoteDataSource. Both read the same two Secrets entries.
+        final Pair pair = new Pair(Secrets.COOKING_API_HEADER_NAME.value(), Secrets.COOKING_API_HEADER_VALUE.value());
+        builder.interceptors().add(new HeaderInterceptor(pair, 0));
+        // A null userAgent or appType is not rejected here. The header pair is built with whatever
+        // DeviceConfig holds.
+        final String str = deviceConfig.getUserAgent();
+        final Pair pair2 = new Pair("User-Agent", str);
+        builder.interceptors().add(new HeaderInterceptor(pair2, 0));
+        final String str2 = deviceConfig.getAppType();
+        final Pair pair3 = new Pair("NYT-App-Type", str2);
+        builder.interceptors().add(new HeaderInterceptor(pair3, 0));
+        return builder.build();
     }
 
     /**

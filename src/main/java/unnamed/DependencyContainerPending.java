@@ -17,44 +17,12 @@ import dagger.internal.Preconditions;
 
 import kotlin.Pair;
 import okhttp3.Interceptor;
-import okhttp3.OkHttpClient;
 
 /**
  * Factory methods of DependencyContainer whose types do not compile yet (left out). Each method
  * goes back into DependencyContainer, unchanged, once the classes it names are in the build.
  */
 final class DependencyContainerPending {
-    /**
-     * Builds a new OkHttpClient on every call; nothing here keeps it. Interceptors are added
-     * in a fixed order: the shared interceptor (id 19) first, then the cooking API header from
-     * Secrets, then User-Agent, then NYT-App-Type.
-     */
-    public final OkHttpClient createApiClient() {
-        DeviceConfig deviceConfig = (DeviceConfig) this.deviceConfigProvider.get();
-        RemoteLogStream logStream = (RemoteLogStream) this.logStreamProvider.get();
-        Interceptor interceptor2 = (Interceptor) this.interceptorProvider.get();
-        // Each getClass() call only forces a NullPointerException when a provider yielded null.
-        // Any missing binding therefore fails before the builder is created.
-        deviceConfig.getClass();
-        logStream.getClass();
-        interceptor2.getClass();
-        OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.interceptors().add(interceptor2);
-        // The header name and value must stay identical to the pair built in
-        // createRemoteDataSource. Both read the same two Secrets entries.
-        final Pair pair = new Pair(Secrets.COOKING_API_HEADER_NAME.value(), Secrets.COOKING_API_HEADER_VALUE.value());
-        builder.interceptors().add(new HeaderInterceptor(pair, 0));
-        // A null userAgent or appType is not rejected here. The header pair is built with whatever
-        // DeviceConfig holds.
-        final String str = deviceConfig.getUserAgent();
-        final Pair pair2 = new Pair("User-Agent", str);
-        builder.interceptors().add(new HeaderInterceptor(pair2, 0));
-        final String str2 = deviceConfig.getAppType();
-        final Pair pair3 = new Pair("NYT-App-Type", str2);
-        builder.interceptors().add(new HeaderInterceptor(pair3, 0));
-        return builder.build();
-    }
-
     /**
      * Builds a CacheClient from the current CacheConfig (id 147) on every call. The config is
      * null-checked first.

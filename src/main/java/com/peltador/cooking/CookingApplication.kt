@@ -63,10 +63,8 @@ import unnamed.AppLifecycleObserver
 import unnamed.AppLogger
 import unnamed.AppTheme
 import unnamed.AppsFlyerIdTracker
-import unnamed.CompositeSubauthClient
 import unnamed.CookingEntryPoint
 import kotlinx.coroutines.Dispatchers
-import unnamed.CoroutineUtils
 import unnamed.DatadogBuildAttributes
 import unnamed.DatadogInitializer
 import unnamed.DatadogMetadataProvider
@@ -363,7 +361,6 @@ abstract class CookingApplication : Application() {
         // sees true, and that value drives the tracker's debugMode below.
         val isFirstLaunch = cookingPreferences.store.sharedPreferences.getBoolean("IS_FIRST_LAUNCH", true)
         cookingPreferences.store.putBoolean("IS_FIRST_LAUNCH", false)
-        CoroutineUtils.analyticsManager = analyticsManager
         lifecycle.addObserver(appLifecycleObserver)
         lifecycle.addObserver(networkConnectivityStatus)
         val eventTrackerBuilder = EventTrackerBuilder(applicationContext as Application)
@@ -415,10 +412,8 @@ abstract class CookingApplication : Application() {
         (iterateSurveyReporter as RealIterateSurveyReporter).resetAndInit()
         // A null id becomes an empty string, so the event always carries both keys.
         val appsFlyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(this) ?: ""
-        // Both casts assume this concrete client and config type, and any other type throws
-        // ClassCastException. A null regiId is sent as an empty string.
-        val regiId = ((appsflyerIdTracker.subAuthClient as CompositeSubauthClient)
-            .thirdDelegate.config as NytUser).regiId() ?: ""
+        // A null regiId is sent as an empty string.
+        val regiId = appsflyerIdTracker.subAuthClient.getNytUser().regiId() ?: ""
 
         EventTracker.trackEvent(
             PageContext(),

@@ -9,7 +9,7 @@ import unnamed.LogListener
  * Collects the app's log entries and tracked events for the remote log stream of the developer
  * settings, keeping the latest [MAX_MESSAGES] on the device.
  */
-class LoggingRemoteStreamManager {
+class LoggingRemoteStreamManager : RemoteLogStream {
     val messages = CopyOnWriteArrayList<String>()
 
     /** Receives the event tracker's events once CookingApplication adds it to the milestone stream. */
