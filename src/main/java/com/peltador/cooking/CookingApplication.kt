@@ -296,7 +296,7 @@ abstract class CookingApplication : Application() {
         this.pushDeliveryAnalytics = dependencyContainer.pushDeliveryAnalytics.get()
         this.timerNotificationObserver = dependencyContainer.timerNotificationObserver.get()
         val userStateManager = dependencyContainer.userStateManager.get()
-        userStateManager.observeState()
+        userStateManager.messages()
             .onEach { }
             .launchIn(applicationScope)
         dependencyContainer.stateFlowHolder.get()
