@@ -208,6 +208,9 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         new com.peltador.android.compliance.purr.directive.PurrDirectiveOverrider(context), Dispatchers.getIO(),
                         container.purrUiProvider.get());
             }
+            // appcore3 bindings (ids 1160-1189)
+            case 1160:
+                return new com.peltador.cooking.GoogleAgeSignalObserver((Application) container.contextProvider.get());
             default:
                 throw new AssertionError(id);
         }

@@ -2,44 +2,56 @@ package com.peltador.cooking;
 
 import android.app.Application;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.agesignals.AgeSignalsManagerFactory;
+import com.google.android.play.agesignals.AgeSignalsRequest;
+import com.google.android.play.agesignals.AgeSignalsResult;
 import com.peltador.cooking.integrations.statsig.StatsigCookingParameterStore;
 
-import unnamed.a52;
-import unnamed.ak2;
-import unnamed.al5;
-import unnamed.ck;
-import unnamed.ck1;
-import unnamed.k62;
-import unnamed.kt7;
-import unnamed.l52;
-import unnamed.nm;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import unnamed.Logger;
 
 /**
  * Starts the age-signal coroutine at most once per observer, and only while the Statsig flag is
  * on.
  */
-public final class GoogleAgeSignalObserver implements l52 {
+public final class GoogleAgeSignalObserver implements DefaultLifecycleObserver {
     public final Application application;
     public boolean started;
-    public final ck1 scope;
+    public final CoroutineScope scope;
 
     public GoogleAgeSignalObserver(Application application) {
         super();
-        k62 dispatcher = ak2.a;
-        kotlin.coroutines.a b = a52.c;
-        b.getClass();
         this.application = application;
-        this.scope = nm.l(b.plus(kt7.b()));
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
     }
 
     @Override
-    public final void T(al5 owner) {
-        // started is set only when the flag is on, so a later T call can still start the work once
+    public final void onResume(LifecycleOwner owner) {
+        // started is set only when the flag is on, so a later onResume can still start the work once
         // the flag turns on.
         if (!this.started && StatsigCookingParameterStore.INSTANCE.getGoogleAgeApiEnabled()) {
             this.started = true;
-            GoogleAgeSignalObserver$onResume$1 onResumeBlock = new GoogleAgeSignalObserver$onResume$1(this, null);
-            ck.L(this.scope, null, null, onResumeBlock, 3);
+            // Asks Play for the user's age signals on the IO dispatcher and logs what it answers.
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+                try {
+                    AgeSignalsResult result = Tasks.await(AgeSignalsManagerFactory.create(application).checkAgeSignals(AgeSignalsRequest.builder().build()));
+                    Logger.INSTANCE.info("Age signals: %s", result);
+                } catch (Exception e) {
+                    Logger.INSTANCE.warn(e, "Age signals request failed");
+                }
+                return Unit.INSTANCE;
+            });
         }
     }
 }
