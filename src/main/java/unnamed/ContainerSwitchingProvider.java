@@ -211,6 +211,32 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             // appcore3 bindings (ids 1160-1189)
             case 1160:
                 return new com.peltador.cooking.GoogleAgeSignalObserver((Application) container.contextProvider.get());
+            case 1161:
+                // The newsletter subscriptions of the session's user, over the Samizdat GraphQL gateway (a setting
+                // points it at this machine); the known newsletter types are the four newsletter codes.
+                return new com.peltador.cooking.network.newsletter.NewsletterNetworkDataSource(
+                        container.sessionProvider.get(),
+                        new com.peltador.cooking.schema.datasource.impl.NewsletterGraphqlDataSource(
+                                new com.apollographql.apollo.ApolloClient.Builder()
+                                        .serverUrl(((Application) container.contextProvider.get()).getString(R.string.samizdat_graphql_url))
+                                        .build()),
+                        new HashSet<>(java.util.Arrays.asList("CK", "FWD", "NTDC", "VEG")),
+                        container.applicationScope.get());
+            case 1162: {
+                // The push manager over the push-messaging subscription (a stand-in: this machine serves no messaging
+                // service). WorkManager is set up here as the library's start-up initializer would.
+                Application application = (Application) container.contextProvider.get();
+                if (!androidx.work.WorkManager.isInitialized()) {
+                    androidx.work.WorkManager.initialize(application, new androidx.work.Configuration.Builder().build());
+                }
+                return new com.peltador.cooking.integrations.push.impl.RealPushManager(
+                        application,
+                        new NotificationsHelper(application),
+                        new com.peltador.android.internal.pushmessaging.StandInPushSubscriptionService(),
+                        new PushPreferences(androidx.preference.PreferenceManager.getDefaultSharedPreferences(application)),
+                        androidx.work.WorkManager.getInstance(application),
+                        container.applicationScope.get());
+            }
             default:
                 throw new AssertionError(id);
         }

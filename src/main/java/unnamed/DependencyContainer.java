@@ -78,6 +78,8 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider contextProvider;
     // appcore3: the Application's push manager, age signal observer and newsletter source (ids 1160-1189)
     public final Provider<com.peltador.cooking.GoogleAgeSignalObserver> googleAgeSignalObserver = StringBuilderHelper.cachedProvider(this, 1160);
+    public final Provider<com.peltador.cooking.network.newsletter.NewsletterNetworkDataSource> newsletterNetworkDataSource = StringBuilderHelper.cachedProvider(this, 1161);
+    public final Provider<PushManager> apiModel = StringBuilderHelper.cachedProvider(this, 1162);
     // vmfactory: the view models' bindings (ids 990-1019)
     public final Provider<PreferencesStore> preferencesDataStoreProvider = StringBuilderHelper.cachedProvider(this, 990);
     public final Provider<Moshi> moshiProvider = StringBuilderHelper.cachedProvider(this, 991);

@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.ActivityFocusTracker
-import unnamed.ApiModel
+import unnamed.PushManager
 import unnamed.AppLaunchTracker
 import unnamed.AppLifecycleObserver
 import unnamed.AppLogger
@@ -99,7 +99,7 @@ import unnamed.TagListener
  */
 abstract class CookingApplication : Application() {
 
-    lateinit var pushManager: ApiModel
+    lateinit var pushManager: PushManager
     lateinit var subauthSessionRefreshObserver: SubauthSessionRefreshObserver
     lateinit var loggingRemoteStreamManager: LoggingRemoteStreamManager
     lateinit var appLaunchPerformanceTracker: AppLaunchTracker

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import com.peltador.cooking.recipe.LocalUserDataCleaner;
 
-import unnamed.ApiModel;
+import unnamed.PushManager;
 import unnamed.ApplicationScope;
 import unnamed.DependencyContainer;
 import unnamed.FcmTokenStringProvider;
@@ -114,7 +114,7 @@ public abstract class InjectableFragment extends dr7 implements ws3 {
             fragment.subAuthClient = (SessionProvider) container.subAuthClientProvider.get();
             fragment.fcmTokenStringProvider = (FcmTokenStringProvider) container.fcmTokenStringProviderProvider.get();
             fragment.subAuthEntitlement = (SessionStore2) container.subAuthEntitlementProvider.get();
-            fragment.pushManager = (ApiModel) container.pushManagerProvider.get();
+            fragment.pushManager = (PushManager) container.pushManagerProvider.get();
             fragment.purrUIClientAPI = (PurrUIClientAPI) container.purrUIClientAPIProvider.get();
             fragment.et2Scope = (ScopeHolder) container.et2ScopeProvider.get();
             fragment.remoteConfig = (FeatureFlags) container.remoteConfigProvider.get();

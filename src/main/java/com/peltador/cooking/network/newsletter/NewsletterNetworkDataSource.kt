@@ -1,6 +1,11 @@
 package com.peltador.cooking.network.newsletter
 
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import com.peltador.cooking.common.ResultType
+import com.peltador.cooking.common.models.CookingAppRegiUser
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
 import com.peltador.cooking.schema.datasource.impl.NewsletterGraphqlDataSource
 import kotlinx.coroutines.CoroutineScope
@@ -11,15 +16,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import unnamed.DataResult
-import unnamed.DefaultLifecycleObserver
-import unnamed.LifecycleOwner
-import unnamed.SessionProvider
+import unnamed.SubAuthClient
 
 /** handles any network/await requests having to do with subscription data (as opposed to sign-up modal behavior) */
 class NewsletterNetworkDataSource(
-    private val subAuthProvider: SessionProvider,
+    private val subAuthProvider: SubAuthClient,
     private val remoteDataSource: NewsletterGraphqlDataSource,
-    private val newsletterTypes: Set<String>,
+    internal val newsletterTypes: Set<String>,
     private val coroutineScope: CoroutineScope
 ) : DefaultLifecycleObserver {
 
@@ -32,7 +35,7 @@ class NewsletterNetworkDataSource(
     /**
      * handles the fetching of newsletter subscriptions
      */
-    private suspend fun fetchNewsletterSubscriptions(): DataResult<Set<String>> {
+    internal suspend fun fetchNewsletterSubscriptions(): DataResult<Set<String>> {
         return try {
             val result = remoteDataSource.fetchNewsletterSubscriptions()
             // An empty set is reported as EMPTY_DATA, not SUCCESS.
@@ -92,7 +95,7 @@ class NewsletterNetworkDataSource(
                 // Adding a type already present leaves the set unchanged, but the update request
                 // is still sent.
                 val updatedSubscriptions = currentSubscriptions + newsletterType
-                (subAuthProvider as CookingSubauthClientImpl).currentUser().regiInfo
+                ((subAuthProvider as CookingSubauthClientImpl).currentUser() as? CookingAppRegiUser)?.regiInfo
                 doOptIntoNewsletter(updatedSubscriptions, optimistic = true, source)
             }
 
@@ -119,13 +122,13 @@ class NewsletterNetworkDataSource(
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-
+        // While the owner is started, each user's subscriptions (limited to the known newsletter types; null when
+        // logged out) are fetched and published.
         coroutineScope.launch {
-            _subscriptions.collectWhenActive(owner) { subscriptions ->
-                if (subscriptions == null) {
-                    fetchNewsletterSubscriptions()
-                }
-
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                subAuthProvider.userEvents.collect(
+                    RegiInfoFlowCollector(RegiInfoProductCodesCollector(_subscriptions, this@NewsletterNetworkDataSource), this@NewsletterNetworkDataSource)
+                )
             }
         }
     }

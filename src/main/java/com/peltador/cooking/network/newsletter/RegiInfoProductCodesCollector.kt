@@ -17,7 +17,7 @@ class RegiInfoProductCodesCollector(
                 // This suspends on a fetch for every non-null emission. For example, fetched {A,
                 // B, C} intersected with types {A, C} gives {A, C}. An empty set still means a
                 // logged-in user, unlike null.
-                dataSource.fetchNewsletterSubscriptions().value
+                dataSource.fetchNewsletterSubscriptions().data
                     ?.intersect(dataSource.newsletterTypes)
                     ?: emptySet()
             },

@@ -1,6 +1,6 @@
 package com.peltador.android.internal.pushmessaging.model
 
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass as JsonModel
 
 @JsonModel(generateAdapter = true)
 data class Subscription(

@@ -1,56 +1,85 @@
 package com.peltador.cooking.integrations.push.impl;
 
 import android.app.NotificationChannel;
+import android.content.Context;
+import android.util.Log;
 
-import androidx.lifecycle.c;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.work.WorkManager;
+
+import java.util.Collections;
+import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.flow.b0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import unnamed.AppScope;
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeHelpers5;
-import unnamed.CoroutineUtils;
-import unnamed.HashUtils;
-import unnamed.MixedFieldHolder;
 import unnamed.NotificationsHelper;
-import unnamed.OwnerScope;
 import unnamed.PushManager;
 import unnamed.PushPreferences;
 import unnamed.PushSubscriptionService;
-import unnamed.SettingsStore;
-import unnamed.StringBuilderHelper;
 import unnamed.SubscriptionHolder;
-import unnamed.al5;
 
 public final class RealPushManager implements PushManager {
-    public final SettingsStore context;
+    private static final String TAG = "RealPushManager";
+    public final Context context;
     public final NotificationsHelper notificationManager;
     public final PushSubscriptionService subscriptionApi;
     public final PushPreferences preferences;
-    public final androidx.work.impl.b workManager;
-    public final AppScope scope;
-    public final b0 subscriptionState;
+    public final WorkManager workManager;
+    public final CoroutineScope scope;
+    public final MutableStateFlow<SubscriptionHolder> subscriptionState;
 
     @Override
-    public final void onCreate(al5 owner) {
+    public final void onCreate(LifecycleOwner owner) {
         // Both jobs share the scope from the owner's lifecycle and are launched again on each
         // onCreate.
-        OwnerScope scope = c.a(owner.getLifecycle());
-        CoroutineUtils.launchJob(scope, null, null, new RealPushManager$onCreate$1$1(this, null), 3);
-        CoroutineUtils.launchJob(scope, null, null, new RealPushManager$onCreate$1$2(this, null), 3);
+        CoroutineScope scope = LifecycleKt.getCoroutineScope(owner.getLifecycle());
+        // Each subscription the service publishes is stored, then the channel is synced with it.
+        launch(scope, (s, continuation) -> subscriptionApi.getSubscriptions().collect((subscription, c) -> {
+            subscriptionState.setValue(subscription == null ? null : new SubscriptionHolder(subscription));
+            syncSubscription(newSubscriptionRequest());
+            return Unit.INSTANCE;
+        }, continuation));
+        // The channel is created (and synced) once at start, also while there is no subscription yet.
+        launch(scope, (s, continuation) -> {
+            syncSubscription(newSubscriptionRequest());
+            return Unit.INSTANCE;
+        });
     }
 
-    public final MixedFieldHolder newSubscriptionRequest() {
-        MixedFieldHolder holder = new MixedFieldHolder();
+    private static void launch(CoroutineScope scope, Function2<CoroutineScope, Continuation<? super Unit>, Object> block) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    public final SubscriptionRequest newSubscriptionRequest() {
+        SubscriptionRequest holder = new SubscriptionRequest();
         holder.channelManager = this.notificationManager;
         holder.owner = this;
         return holder;
     }
 
-    public final void syncSubscription(MixedFieldHolder holder) {
+    /** The channel's sync with the subscription: the notification service, and the manager that owns both. */
+    public static final class SubscriptionRequest {
+        public NotificationsHelper channelManager;
+        public RealPushManager owner;
+
+        /** The user's opt-in: the channel exists and is not blocked (importance 0). */
+        public boolean isOptedIn() {
+            NotificationChannel channel = channelManager.systemManager.getNotificationChannel(ChannelDef.CookingInspiration.getChannelId());
+            return channel != null && channel.getImportance() > 0;
+        }
+    }
+
+    public final void syncSubscription(SubscriptionRequest holder) {
         NotificationsHelper channelManager = (NotificationsHelper) holder.channelManager;
         ChannelDef channelDef = ChannelDef.CookingInspiration;
         String channelId = channelDef.getChannelId();
@@ -73,20 +102,17 @@ public final class RealPushManager implements PushManager {
             if (isSystemEnabled) {
                 // Flag 4 clears onSubscribed, so "add" runs only while the channel tag is missing
                 // from the subscription.
-                doWithChannel(pushManager, holder, "add", null, new RealPushManager$addToSubscription$1(subscriptionApi), 4);
+                doWithChannel(pushManager, holder, "add", null, (tags, c) -> subscriptionApi.addTagsToSubscription((Set<String>) tags, (Continuation) c), 4);
             } else {
                 // Flag 8 clears onMissing, so "delete" runs only when the tag is already present.
-                doWithChannel(pushManager, holder, "delete", new RealPushManager$deleteFromSubscription$1(
-                        2, subscriptionApi, PushSubscriptionService.class, "deleteTagsFromSubscription", "deleteTagsFromSubscription(Ljava/util/Set;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 8
-                ), null, 8);
+                doWithChannel(pushManager, holder, "delete", (tags, c) -> subscriptionApi.deleteTagsFromSubscription((Set<String>) tags, (Continuation) c), null, 8);
             }
 
             result = Unit.INSTANCE;
         }
 
         if (result == null) {
-            String msgx = StringBuilderHelper.join("cannot add '", channelDef.getChannelName(), "' to subscription, as we have no subscription yet");
-            ComposeHelpers5.log(msgx, msgx, new Object[0]);
+            Log.w(TAG, "cannot add '" + channelDef.getChannelName() + "' to subscription, as we have no subscription yet");
         }
     }
 
@@ -94,7 +120,7 @@ public final class RealPushManager implements PushManager {
      * Bits in flags null out callbacks: 4 clears onSubscribed and 8 clears onMissing. For example,
      * flags 12 clears both, and the call then only logs or does nothing.
      */
-    public static void doWithChannel(RealPushManager pushManager, MixedFieldHolder request, String action, Function2 onSubscribed, Function2 onMissing, int flags) {
+    public static void doWithChannel(RealPushManager pushManager, SubscriptionRequest request, String action, Function2 onSubscribed, Function2 onMissing, int flags) {
         if ((flags & 4) != 0) {
             onSubscribed = null;
         }
@@ -102,28 +128,28 @@ public final class RealPushManager implements PushManager {
             onMissing = null;
         }
         ChannelDef channelDef = ChannelDef.CookingInspiration;
-        String prefix = HashUtils.concat("[", action, " \"", channelDef.getChannelName(), "\"]");
+        String prefix = "[" + action + " \"" + channelDef.getChannelName() + "\"]";
         SubscriptionHolder subscription = (SubscriptionHolder) pushManager.subscriptionState.getValue();
         Function2 block = onSubscribed;
         // The state is read again here because it may have changed since the caller checked it.
         if (subscription == null) {
-            String msgx = prefix + " no subscription yet";
-            ComposeHelpers5.log(msgx, msgx, new Object[0]);
+            Log.w(TAG, prefix + " no subscription yet");
             return;
         }
         // The channel is not in the subscription yet, so the "missing" action applies.
-        if (!subscription.subscription.tags.contains(channelDef.getChannelId())) {
+        if (!subscription.subscription.getTags().contains(channelDef.getChannelId())) {
             block = onMissing;
         }
         // A null block means nothing to do, for example "add" when the tag is already there.
         if (block != null) {
             // The work runs in the app scope, not the lifecycle scope, so it is not tied to the
             // owner.
-            CoroutineUtils.launchJob(pushManager.scope, null, null, new RealPushManager$doWithChannel$1(block, request, null), 3);
+            Function2 action2 = block;
+            launch(pushManager.scope, (s, c) -> action2.invoke(Collections.singleton(channelDef.getChannelId()), c));
         }
     }
 
-    public RealPushManager(SettingsStore context, NotificationsHelper notificationManager, PushSubscriptionService subscriptionApi, PushPreferences preferences, androidx.work.impl.b workManager, AppScope scope) {
+    public RealPushManager(Context context, NotificationsHelper notificationManager, PushSubscriptionService subscriptionApi, PushPreferences preferences, WorkManager workManager, CoroutineScope scope) {
         super();
         this.context = context;
         this.notificationManager = notificationManager;
@@ -132,6 +158,6 @@ public final class RealPushManager implements PushManager {
         this.workManager = workManager;
         this.scope = scope;
         // The state starts as null, so syncs before the first subscription arrives only log.
-        this.subscriptionState = ComposableLambdaFactory.create(null);
+        this.subscriptionState = StateFlowKt.MutableStateFlow(null);
     }
 }

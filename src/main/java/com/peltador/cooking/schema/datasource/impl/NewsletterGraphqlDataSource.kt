@@ -1,17 +1,16 @@
 package com.peltador.cooking.schema.datasource.impl
 
-import com.apollographql.apollo.ApolloCall
-import unnamed.GraphqlClient
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional.Present as PresentValue
 import unnamed.NewsletterSubscriptionsQuery
-import unnamed.PresentValue
 import unnamed.ProductInput
 import unnamed.UpdateSubscriptionsMutation
 
-internal class NewsletterGraphqlDataSource(
-  private val apolloClient: GraphqlClient,
+class NewsletterGraphqlDataSource(
+  private val apolloClient: ApolloClient,
 ) {
   suspend fun fetchNewsletterSubscriptions(): Set<String> {
-    val response = ApolloCall(apolloClient, NewsletterSubscriptionsQuery()).execute()
+    val response = apolloClient.query(NewsletterSubscriptionsQuery()).execute()
     val subscriptions = response
       .data
       ?.container
@@ -35,8 +34,7 @@ internal class NewsletterGraphqlDataSource(
         opt = PresentValue(value = false),
       )
     }
-    ApolloCall(
-      apolloClient,
+    apolloClient.mutation(
       UpdateSubscriptionsMutation(
         productId = "Android_Cooking_App_" + platform + "_v1",
         products = newslettersInput,

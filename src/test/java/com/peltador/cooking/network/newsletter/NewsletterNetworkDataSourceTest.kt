@@ -1,0 +1,99 @@
+package com.peltador.cooking.network.newsletter
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.test.core.app.ApplicationProvider
+import com.apollographql.apollo.ApolloClient
+import com.peltador.android.subauth.common.network.response.EntitlementsValueMetaDataJSONConverter
+import com.peltador.cooking.common.ResultType
+import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
+import com.peltador.cooking.schema.datasource.impl.NewsletterGraphqlDataSource
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import unnamed.AuthApi
+import unnamed.SubAuthFacadeImpl
+import java.util.concurrent.TimeUnit
+
+/** The Application's newsletter source: the signed-in user's subscriptions are fetched at start, and an opt-in adds to them. */
+@RunWith(RobolectricTestRunner::class)
+class NewsletterNetworkDataSourceTest {
+    private val server = MockWebServer()
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun loggedInClient(): CookingSubauthClientImpl {
+        val api = Retrofit.Builder()
+            .baseUrl(server.url("/"))
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(EntitlementsValueMetaDataJSONConverter()).build()))
+            .build()
+            .create(AuthApi::class.java)
+        val preferences = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("newsletter_test", Context.MODE_PRIVATE)
+        val facade = SubAuthFacadeImpl(preferences, api, "client-9", { "agent-1" }, { error("no screen") })
+        server.enqueue(
+            MockResponse().setBody(
+                """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
+                    """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":[]}}}]}}""",
+            ),
+        )
+        runBlocking { facade.login("ann@example.com", "secret") }
+        server.takeRequest()
+        return CookingSubauthClientImpl(facade, Dispatchers.Unconfined, CoroutineScope(Dispatchers.Unconfined))
+    }
+
+    private fun source() = NewsletterNetworkDataSource(
+        loggedInClient(),
+        NewsletterGraphqlDataSource(ApolloClient.Builder().serverUrl(server.url("/graphql/v2").toString()).build()),
+        setOf("CK", "FWD", "NTDC", "VEG"),
+        CoroutineScope(Dispatchers.Unconfined),
+    )
+
+    private fun started(): LifecycleOwner = object : LifecycleOwner {
+        override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.STARTED }
+    }
+
+    /** The lifecycle's collection runs on the main looper, so the looper is run while the call is pending. */
+    private fun <T> await(call: Deferred<T>): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!call.isCompleted && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
+        }
+        return runBlocking { call.await() }
+    }
+
+    @Test
+    fun anOptInSendsTheFetchedKnownSubscriptionsWithTheNewType() {
+        val source = source()
+        server.enqueue(MockResponse().setBody("""{"data":{"container":{"subscriptions":{"items":[{"code":"CK"},{"code":"OTHER"}]}}}}"""))
+        server.enqueue(MockResponse().setBody("""{"data":{"updateSubscriptions":{"__typename":"Result"}}}"""))
+
+        source.onCreate(started())
+        val result = await(CoroutineScope(Dispatchers.IO).async { source.optIntoNewsletter("VEG", "Launchpad") })
+
+        assertEquals(ResultType.SUCCESS, result.resultType)
+        assertTrue(server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8().contains("NewsletterSubscriptions"))
+        val update = server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8()
+        assertTrue(update, update.contains("\"productId\":\"Android_Cooking_App_Launchpad_v1\""))
+        // OTHER is no known newsletter type, so it is not sent back.
+        assertTrue(update, update.contains("\"products\":[{\"code\":\"CK\",\"opt\":false},{\"code\":\"VEG\",\"opt\":false}]"))
+    }
+}
