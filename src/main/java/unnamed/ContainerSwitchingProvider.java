@@ -114,6 +114,13 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new PreferencesStore(container.getSharedPreferences());
             case 991:
                 return new Moshi.Builder().build();
+            case 992:
+                // The cooking API at the endpoint the preferences name (EndpointEnv).
+                return new Retrofit.Builder()
+                        .baseUrl(((Context) container.contextProvider.get()).getString(container.cookingPreferencesProvider.get().getEndpoint().getPublicResourceValue()))
+                        .addConverterFactory(MoshiConverterFactory.create(container.moshiProvider.get()))
+                        .build()
+                        .create(CookingApiService.class);
             // homenav bindings (ids 900-929)
             case 900:
                 return HomeShellBindings.purrManager((Context) container.contextProvider.get());
@@ -208,6 +215,11 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         new com.peltador.android.compliance.purr.directive.PurrDirectiveOverrider(context), Dispatchers.getIO(),
                         container.purrUiProvider.get());
             }
+            // homefeed bindings (ids 1020-1069)
+            case 1020:
+                // The cooking API's home page feed; responses switch the maintenance state.
+                return HomeService.Companion.create(((Context) container.contextProvider.get()).getString(R.string.cooking_api_base_url),
+                        new OkHttpClient.Builder().addInterceptor((MaintenanceModeInterceptor) container.maintenanceModeInterceptorProvider.get()).build());
             // appcore3 bindings (ids 1160-1189)
             case 1160:
                 return new com.peltador.cooking.GoogleAgeSignalObserver((Application) container.contextProvider.get());

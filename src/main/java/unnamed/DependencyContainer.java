@@ -83,6 +83,7 @@ public final class DependencyContainer extends BaseComponent {
     // vmfactory: the view models' bindings (ids 990-1019)
     public final Provider<PreferencesStore> preferencesDataStoreProvider = StringBuilderHelper.cachedProvider(this, 990);
     public final Provider<Moshi> moshiProvider = StringBuilderHelper.cachedProvider(this, 991);
+    public final Provider<CookingApiService> cookingApiServiceProvider = StringBuilderHelper.cachedProvider(this, 992);
     // homenav: the home screen's privacy state and consent card, poison pill and push token (ids 900-929)
     public final Provider<com.peltador.android.subauth.core.purr.PurrSubAuthManager> purrManagerProvider = StringBuilderHelper.cachedProvider(this, 900);
     public final Provider<PurrUi> purrUiProvider = StringBuilderHelper.cachedProvider(this, 901);
@@ -115,6 +116,8 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider<RumSessionIdProvider> sessionIdProvider = StringBuilderHelper.cachedProvider(this, 806);
     public final Provider<com.peltador.cooking.integrations.subauth.purr.PurrLoginManager> purrLoginManager = StringBuilderHelper.cachedProvider(this, 807);
     public final Provider<PurrClient> purrClient = StringBuilderHelper.cachedProvider(this, 808);
+    // homefeed: the home page feed (ids 1020-1069)
+    public final Provider<HomeService> homeServiceProvider = StringBuilderHelper.cachedProvider(this, 1020);
     // tracking2 bindings (ids 720-759)
     public final Provider<com.peltador.analytics.AnalyticsManager> analyticsManager = StringBuilderHelper.cachedProvider(this, 720);
     public final Provider<RumEt2EventCallback> rumEt2EventCallback = StringBuilderHelper.cachedProvider(this, 721);
