@@ -2,14 +2,15 @@ package unnamed;
 
 import com.peltador.cooking.features.home.model.ApplicationLifecycleEvents;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LifecycleEventsHolder {
-    public static final StateFlowImpl lifecycleEventsState;
-    public static final StateFlowImpl lifecycleEventsFlow;
+    public static final MutableStateFlow<ApplicationLifecycleEvents> lifecycleEventsState;
+    public static final MutableStateFlow<ApplicationLifecycleEvents> lifecycleEventsFlow;
 
     static {
-        lifecycleEventsState = StateFlowFactory.createStateFlow(ApplicationLifecycleEvents.DEFAULT);
+        lifecycleEventsState = StateFlowKt.MutableStateFlow(ApplicationLifecycleEvents.DEFAULT);
         lifecycleEventsFlow = LifecycleEventsHolder.lifecycleEventsState;
     }
 }

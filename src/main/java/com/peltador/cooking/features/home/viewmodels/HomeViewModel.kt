@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.HomeScreenAdState
-import unnamed.HomeStateFlow
+import unnamed.HomeState
+import unnamed.LifecycleEventsHolder
 import unnamed.SessionProvider
 
 class HomeViewModel(
@@ -21,12 +22,12 @@ class HomeViewModel(
 ) : ViewModel() {
     init {
         // The repository receives viewModelScope before either collector below is launched.
-        repository.bindScope(viewModelScope)
+        repository.observeRecentlyViewed(viewModelScope)
         // This collection lasts as long as viewModelScope; each resume starts a separate
         // getRecentlyViewed coroutine.
         viewModelScope.launch {
             // Reload recently viewed recipes each time the app comes back to the foreground.
-            repository.lifecycleEvents.collect(
+            LifecycleEventsHolder.lifecycleEventsFlow.collect(
                 LifecycleResumeCollector(FlowCollector<ApplicationLifecycleEvents> { getRecentlyViewed() })
             )
         }
@@ -38,7 +39,7 @@ class HomeViewModel(
         }
     }
 
-    val updates: HomeStateFlow = repository.homeState
+    val updates: StateFlow<HomeState> = repository.state
 
     /** Whether a video plays on the home screen; HomeActivity clears it when it is destroyed. */
     val isVideoActive = MutableStateFlow(false)
@@ -61,7 +62,7 @@ class HomeViewModel(
 
     fun getRecentlyViewed() {
         viewModelScope.launch {
-            repository.getRecentlyViewed()
+            repository.foregroundRefresh()
         }
     }
 
@@ -73,7 +74,7 @@ class HomeViewModel(
 
     fun setRefreshing(refreshing: Boolean) {
         // update applies the copy atomically to the repository's state, so no coroutine is needed.
-        repository.mutableHomeState.update { it.copy(isRefreshing = refreshing) }
+        repository.stateFlow.update { it.copy(isRefreshing = refreshing) }
     }
 
     fun subscribeToNewsletter(email: String) {
@@ -84,7 +85,7 @@ class HomeViewModel(
 
     fun swipeToRefresh() {
         viewModelScope.launch {
-            repository.refresh()
+            repository.swipeToRefresh()
         }
     }
 }
