@@ -208,6 +208,17 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         new com.peltador.android.compliance.purr.directive.PurrDirectiveOverrider(context), Dispatchers.getIO(),
                         container.purrUiProvider.get());
             }
+            // appads bindings (ids 1220-1249)
+            case 1220: {
+                // One timer core for the app: recipe pages start timers, the notification shows them.
+                Context context = (Context) container.contextProvider.get();
+                return new com.peltador.cooking.features.timer.impl.DefaultTimerController(container.applicationScope.get(),
+                        Dispatchers.getIO(), Dispatchers.getDefault(),
+                        new SavedTimerStore(context.getSharedPreferences("cooking_timers", Context.MODE_PRIVATE)), new ProcessMonitor(context));
+            }
+            case 1221:
+                return new com.peltador.cooking.features.timer.notification.TimerNotificationObserver(container.timerController.get(),
+                        new TimerNotificationServiceStarter((Context) container.contextProvider.get()), container.applicationScope.get());
             default:
                 throw new AssertionError(id);
         }

@@ -1,15 +1,15 @@
 package com.peltador.cooking.features.timer.notification
 
+import androidx.lifecycle.DefaultLifecycleObserver as LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope as CoroutineContextHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
-import unnamed.CoroutineContextHolder
-import unnamed.LifecycleObserver
-import unnamed.LifecycleOwner
+import kotlinx.coroutines.launch
 import unnamed.TimerController
 import unnamed.TimerNotifier
-import unnamed.launchInContext
 
 class TimerNotificationObserver(
     private val timerController: TimerController,
@@ -22,10 +22,10 @@ class TimerNotificationObserver(
     override fun onStart(owner: LifecycleOwner) {
         // Cancels any earlier collector so repeated starts never run two at once.
         job?.cancel()
-        job = launchInContext(scope) {
+        job = scope.launch {
             // Notifies only when the list goes from empty to non-empty, including a non-empty
             // first value; later changes and emptying send nothing.
-            timerController.activeTimers()
+            timerController.activeTimers
                 .map { it.any() }
                 .distinctUntilChanged()
                 .filter { it }
