@@ -219,6 +219,12 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 1221:
                 return new com.peltador.cooking.features.timer.notification.TimerNotificationObserver(container.timerController.get(),
                         new TimerNotificationServiceStarter((Context) container.contextProvider.get()), container.applicationScope.get());
+            case 1222: {
+                // Datadog's trace scope manager, set up from Datadog's trace configuration.
+                com.datadog.trace.api.Config config = com.datadog.trace.api.Config.get();
+                return new com.datadog.trace.core.scopemanager.ContinuableScopeManager(config.getScopeDepthLimit(), config.isScopeStrictMode(),
+                        config.isScopeInheritAsyncPropagation(), com.datadog.android.api.InternalLogger.Companion.getUNBOUND());
+            }
             default:
                 throw new AssertionError(id);
         }

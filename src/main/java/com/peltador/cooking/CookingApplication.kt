@@ -74,7 +74,7 @@ import unnamed.Logger as DebugLog
 import unnamed.DependencyContainer
 import unnamed.EventBridge
 import unnamed.EventName
-import unnamed.EventRecorder
+import com.datadog.trace.core.scopemanager.ContinuableScopeManager as EventRecorder
 import unnamed.ExcludedPages
 import unnamed.InitTiming
 import unnamed.LogListener
