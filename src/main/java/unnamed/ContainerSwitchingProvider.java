@@ -114,6 +114,13 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new PreferencesStore(container.getSharedPreferences());
             case 991:
                 return new Moshi.Builder().build();
+            case 992:
+                // The cooking API at the endpoint the preferences name (EndpointEnv).
+                return new Retrofit.Builder()
+                        .baseUrl(((Context) container.contextProvider.get()).getString(container.cookingPreferencesProvider.get().getEndpoint().getPublicResourceValue()))
+                        .addConverterFactory(MoshiConverterFactory.create(container.moshiProvider.get()))
+                        .build()
+                        .create(CookingApiService.class);
             // homenav bindings (ids 900-929)
             case 900:
                 return HomeShellBindings.purrManager((Context) container.contextProvider.get());
@@ -225,6 +232,37 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new com.datadog.trace.core.scopemanager.ContinuableScopeManager(config.getScopeDepthLimit(), config.isScopeStrictMode(),
                         config.isScopeInheritAsyncPropagation(), com.datadog.android.api.InternalLogger.Companion.getUNBOUND());
             }
+            // appcore2: the Application's API client (4, 19, 22) and AppsFlyer id tracker (ids 1130-1159)
+            case 4: {
+                Context context = (Context) container.contextProvider.get();
+                String versionName;
+                long versionCode;
+                try {
+                    android.content.pm.PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+                    versionName = info.versionName != null ? info.versionName : "unknown";
+                    versionCode = info.getLongVersionCode();
+                } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                    versionName = "unknown";
+                    versionCode = 0;
+                }
+                // The app type is the NYT-App-Type value the web views send (WebViewUtils); the app's
+                // name and version make the User-Agent. The push token callback has no reader yet.
+                return new DeviceConfig("NYT-Android-phone", versionName, android.os.Build.VERSION.RELEASE, android.os.Build.MODEL,
+                        com.peltador.cooking.util.BuildType.RELEASE.getBuildName(), "", context.getString(R.string.app_name),
+                        String.valueOf(versionCode), token -> kotlin.Unit.INSTANCE);
+            }
+            case 19:
+                // The cooking API's responses switch the maintenance state (502).
+                return container.maintenanceModeInterceptorProvider.get();
+            case 22:
+                return container.loggingRemoteStreamManager.get();
+            case 1130:
+                return new AppsFlyerIdTracker(container.subAuthSetup.get());
+            // homefeed bindings (ids 1020-1069)
+            case 1020:
+                // The cooking API's home page feed; responses switch the maintenance state.
+                return HomeService.Companion.create(((Context) container.contextProvider.get()).getString(R.string.cooking_api_base_url),
+                        new OkHttpClient.Builder().addInterceptor((MaintenanceModeInterceptor) container.maintenanceModeInterceptorProvider.get()).build());
             default:
                 throw new AssertionError(id);
         }
