@@ -215,6 +215,23 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         new com.peltador.android.compliance.purr.directive.PurrDirectiveOverrider(context), Dispatchers.getIO(),
                         container.purrUiProvider.get());
             }
+            // appads bindings (ids 1220-1249)
+            case 1220: {
+                // One timer core for the app: recipe pages start timers, the notification shows them.
+                Context context = (Context) container.contextProvider.get();
+                return new com.peltador.cooking.features.timer.impl.DefaultTimerController(container.applicationScope.get(),
+                        Dispatchers.getIO(), Dispatchers.getDefault(),
+                        new SavedTimerStore(context.getSharedPreferences("cooking_timers", Context.MODE_PRIVATE)), new ProcessMonitor(context));
+            }
+            case 1221:
+                return new com.peltador.cooking.features.timer.notification.TimerNotificationObserver(container.timerController.get(),
+                        new TimerNotificationServiceStarter((Context) container.contextProvider.get()), container.applicationScope.get());
+            case 1222: {
+                // Datadog's trace scope manager, set up from Datadog's trace configuration.
+                com.datadog.trace.api.Config config = com.datadog.trace.api.Config.get();
+                return new com.datadog.trace.core.scopemanager.ContinuableScopeManager(config.getScopeDepthLimit(), config.isScopeStrictMode(),
+                        config.isScopeInheritAsyncPropagation(), com.datadog.android.api.InternalLogger.Companion.getUNBOUND());
+            }
             // appcore2: the Application's API client (4, 19, 22) and AppsFlyer id tracker (ids 1130-1159)
             case 4: {
                 Context context = (Context) container.contextProvider.get();
