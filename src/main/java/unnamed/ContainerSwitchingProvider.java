@@ -114,6 +114,32 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new com.peltador.cooking.features.reviewprompt.impl.PlayReviewLauncher(
                         new ReviewPromptStore(androidx.preference.PreferenceManager.getDefaultSharedPreferences((Context) container.contextProvider.get())),
                         container.subauthClientProvider.get());
+            // paywall bindings (ids 960-989)
+            case 960:
+                // The paywall copy and SKU list come from remote config; the offers from the subscription client.
+                return new com.peltador.cooking.activity.launchpad.FirebasePaywallRepository(container.subauthClientProvider.get(),
+                        new StringProvider((Context) container.contextProvider.get()), new Moshi.Builder().build(),
+                        (FeatureFlags) container.remoteConfigProvider.get(), (CookingPreferences) container.cookingPreferencesProvider.get());
+            case 961:
+                return new InternalAnalytics();
+            case 962: {
+                AppDatabase database = (AppDatabase) container.appDatabaseProvider.get();
+                return new com.peltador.cooking.recipe.LocalUserDataCleaner(new CookModePreferences(), new StateFlowHolder2(),
+                        new com.peltador.cooking.integrations.localstorage.usecase.CookModeUseCase(database.cookModeDao()),
+                        new com.peltador.cooking.integrations.localstorage.usecase.RecipeIngredientUseCase(database.recipeIngredientDao()),
+                        (CookingPreferences) container.cookingPreferencesProvider.get());
+            }
+            // organizesheet: the organize sheet's folder service and repository (ids 1100-1129)
+            case 1100:
+                // The user's folders, on the cooking API at the endpoint the preferences name (EndpointEnv).
+                return new Retrofit.Builder()
+                        .baseUrl(((Context) container.contextProvider.get()).getString(container.cookingPreferencesProvider.get().getEndpoint().getPublicResourceValue()))
+                        .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()))
+                        .build()
+                        .create(FolderService.class);
+            case 1101:
+                return new com.peltador.cooking.organize.data.OrganizeFolderRepository(container.folderServiceProvider.get(),
+                        container.subauthClientProvider.get(), new MapperContext());
             default:
                 throw new AssertionError(id);
         }

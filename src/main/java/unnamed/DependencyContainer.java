@@ -74,11 +74,18 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // organizesheet: the organize sheet's folder service and repository (ids 1100-1129)
+    public final Provider<FolderService> folderServiceProvider = StringBuilderHelper.cachedProvider(this, 1100);
+    public final Provider<com.peltador.cooking.organize.data.OrganizeFolderRepository> organizeFolderRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1101);
     // organize: support email, organize host and review prompt bindings (ids 930-959)
     public final Provider<SupportEmailHelperFactory> supportEmailHelperFactory = StringBuilderHelper.cachedProvider(this, 930);
     public final Provider<SavedStore> subscriptionStateProvider = StringBuilderHelper.cachedProvider(this, 931);
     public final Provider<OrganizeRepository> navigationStateProvider = StringBuilderHelper.cachedProvider(this, 932);
     public final Provider<com.peltador.cooking.features.reviewprompt.impl.PlayReviewLauncher> playReviewLauncherProvider = StringBuilderHelper.cachedProvider(this, 933);
+    // paywall bindings (ids 960-989)
+    public final Provider<com.peltador.cooking.activity.launchpad.FirebasePaywallRepository> paywallRepositoryProvider = StringBuilderHelper.cachedProvider(this, 960);
+    public final Provider<InternalAnalytics> internalAnalyticsProvider = StringBuilderHelper.cachedProvider(this, 961);
+    public final Provider<com.peltador.cooking.recipe.LocalUserDataCleaner> localUserDataCleanerProvider = StringBuilderHelper.cachedProvider(this, 962);
     // tracking2 bindings (ids 720-759)
     public final Provider<com.peltador.analytics.AnalyticsManager> analyticsManager = StringBuilderHelper.cachedProvider(this, 720);
     public final Provider<RumEt2EventCallback> rumEt2EventCallback = StringBuilderHelper.cachedProvider(this, 721);

@@ -24,6 +24,10 @@ data class OrganizeScreen(
      */
     override fun asReferringSource(): Nothing? = null
 
+    /** The sheet edits the folders of a saved recipe: it was opened neither by a save nor by an unsave. */
+    val editMode: Boolean
+        get() = saveAction == null
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(

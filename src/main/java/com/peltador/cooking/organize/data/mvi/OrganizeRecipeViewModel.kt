@@ -1,19 +1,19 @@
 package com.peltador.cooking.organize.data.mvi
 
 import com.peltador.cooking.coreui.arch.BaseViewModel
-import com.peltador.cooking.domain.DomainErrorCodes
+import com.peltador.cooking.restmodels.domain.DomainErrorCodes
 import com.peltador.cooking.organize.data.OrganizeFolderRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.update
-import unnamed.DomainError
+import unnamed.ErrorInfo
 import unnamed.FeatureFlags
 import unnamed.LogUtil
 import unnamed.OpenFolderDetails
 import unnamed.OrganizeRecipeAction
 import unnamed.OrganizeRecipeState
 import unnamed.PreferencesStore
-import unnamed.RecipeOrganizerFolder
+import unnamed.RecipeOrganizerFolderDomainModel
 import unnamed.SubAuthClient
 
 class OrganizeRecipeViewModel(
@@ -21,7 +21,7 @@ class OrganizeRecipeViewModel(
     private val subscriptionAuth: SubAuthClient,
     private val featureFlags: FeatureFlags,
     private val preferences: PreferencesStore
-): BaseViewModel<OrganizeRecipeAction, OrganizeRecipeState>(initialState(preferences)) {
+): BaseViewModel<OrganizeRecipeState, OrganizeRecipeAction>(initialState(preferences)) {
 
     companion object {
 
@@ -33,24 +33,24 @@ class OrganizeRecipeViewModel(
         private fun initialState(preferences: PreferencesStore): OrganizeRecipeState {
             // A stored name that matches no entry falls back to Grid.
             val foldersView = FoldersView.entries.firstOrNull {
-                it.name == preferences.storage.getString(FOLDERS_VIEW_KEY, "Grid")
+                it.name == preferences.getString(FOLDERS_VIEW_KEY, "Grid")
             } ?: FoldersView.Grid
-            // The map starts empty, so hasSavedFolders starts false.
-            val folderImages = HashMap<Long, String>()
+            // The map starts empty, so haveFoldersChanged starts false.
+            val addedTo = HashMap<Long, String>()
             return OrganizeRecipeState(
                 recipeId = -1L,
-                recipeUri = null,
-                showCreateFolder = false,
-                showFolderOptions = false,
-                showOpenAccessPrompt = false,
-                folderImages = folderImages,
-                hasSavedFolders = folderImages.isNotEmpty(),
+                recipeImageUrl = null,
+                showCreateAlert = false,
+                showRemoveAlert = false,
+                showOpenAccessAlert = false,
+                addedTo = addedTo,
+                haveFoldersChanged = addedTo.isNotEmpty(),
                 status = OrganizeRecipeFolderStatus.Initial,
-                showShareFolderPromo = false,
-                isSubscriber = false,
+                showSharePromo = false,
+                canSortFolders = false,
                 folders = emptyList(),
-                folderIds = emptyList(),
-                sortOrder = FolderSortOrder.LastUpdated,
+                serverFolderOrder = emptyList(),
+                folderSort = FolderSortOrder.LastUpdated,
                 foldersView = foldersView,
                 error = null
             )
@@ -67,12 +67,12 @@ class OrganizeRecipeViewModel(
     override fun onError(e: Throwable) {
         stateFlow.update {
             it.copy(
-                error = DomainError(DomainErrorCodes.UNKNOWN, e.message.toString())
+                error = ErrorInfo(DomainErrorCodes.UNKNOWN, e.message.toString())
             )
         }
     }
 
-    private suspend fun addNewFolder(name: String, description: String?, sort: Boolean) {
+    private suspend fun addNewFolder(name: String, description: String, sort: Boolean) {
         stateFlow.update {
             it.copy(
                 status = OrganizeRecipeFolderStatus.Loading
@@ -82,9 +82,9 @@ class OrganizeRecipeViewModel(
         // Results below.
         if (!name.trim().isEmpty()) {
             val folder = repository.createUserFolder(stateFlow.value.recipeId, name, description)
-            val additive: Boolean = stateFlow.value.selectRecipe
+            val additive: Boolean = stateFlow.value.isExistingRecipe
             if (additive) {
-                stateFlow.value.folderImages[folder?.folderId ?: 0L] = name
+                stateFlow.value.addedTo[folder?.folderId ?: 0L] = name
             }
 
             if (folder != null) {
@@ -92,22 +92,22 @@ class OrganizeRecipeViewModel(
                     repository.updateRecipeInFolder(true, folder.folderId, stateFlow.value.recipeId)
                 }
                 stateFlow.update {
-                    var folders: List<RecipeOrganizerFolder> = mutableListOf<RecipeOrganizerFolder>().apply {
+                    var folders: List<RecipeOrganizerFolderDomainModel> = mutableListOf<RecipeOrganizerFolderDomainModel>().apply {
                         add(if (additive) {
-                            folder.copy(selected = true, imageUrl = it.recipeUri)
+                            folder.copy(selected = true, imageUrl = it.recipeImageUrl)
                         } else folder)
                         addAll(it.folders)
                     }
                     // The new id is prepended, so under LastUpdated the new folder ranks ahead of
                     // every older folder.
-                    val folderIds = listOf(folder.folderId) + it.folderIds
+                    val folderIds = listOf(folder.folderId) + it.serverFolderOrder
                     if (sort) {
-                        folders = sortFolders(folders, it.sortOrder, folderIds)
+                        folders = sortFolders(folders, it.folderSort, folderIds)
                     }
                     it.copy(
-                        hasSavedFolders = false,
+                        haveFoldersChanged = false,
                         folders = folders,
-                        folderIds = folderIds
+                        serverFolderOrder = folderIds
                     )
                 }
             }
@@ -119,7 +119,7 @@ class OrganizeRecipeViewModel(
         }
     }
 
-    override suspend fun handleAction(action: OrganizeRecipeAction) {
+    override suspend fun processAction(action: OrganizeRecipeAction) {
         when (action) {
             OrganizeRecipeAction.CreateFolderClicked -> {
                 // The open access prompt replaces the create dialog only when all three conditions
@@ -130,50 +130,50 @@ class OrganizeRecipeViewModel(
                 ) {
                     stateFlow.update {
                         it.copy(
-                            showCreateFolder = false,
-                            showFolderOptions = false,
-                            showOpenAccessPrompt = true
+                            showCreateAlert = false,
+                            showRemoveAlert = false,
+                            showOpenAccessAlert = true
                         )
                     }
                 } else {
                     stateFlow.update {
                         it.copy(
-                            showCreateFolder = true,
-                            showFolderOptions = false
+                            showCreateAlert = true,
+                            showRemoveAlert = false
                         )
                     }
                 }
             }
             OrganizeRecipeAction.DismissCreateFolder -> {
-                stateFlow.update { it.copy(showCreateFolder = false) }
+                stateFlow.update { it.copy(showCreateAlert = false) }
             }
             OrganizeRecipeAction.ShowFolderOptions -> {
                 stateFlow.update {
                     it.copy(
-                        showCreateFolder = false,
-                        showFolderOptions = true
+                        showCreateAlert = false,
+                        showRemoveAlert = true
                     )
                 }
             }
             OrganizeRecipeAction.DismissFolderOptions -> {
-                stateFlow.update { it.copy(showFolderOptions = false) }
+                stateFlow.update { it.copy(showRemoveAlert = false) }
             }
             OrganizeRecipeAction.Refresh -> {
                 stateFlow.update {
                     it.copy(
-                        showShareFolderPromo = subscriptionAuth.isCkgSubscriber() &&
-                            !preferences.storage.sharedPreferences.getBoolean(SHARE_FOLDER_PROMO_DISMISSED_KEY, false)
+                        showSharePromo = subscriptionAuth.isCkgSubscriber() &&
+                            !preferences.sharedPreferences.getBoolean(SHARE_FOLDER_PROMO_DISMISSED_KEY, false)
                     )
                 }
                 val isSubscriber = subscriptionAuth.isCkgSubscriber()
                 stateFlow.update {
                     it.copy(
-                        isSubscriber = isSubscriber,
-                        sortOrder = if (isSubscriber) {
+                        canSortFolders = isSubscriber,
+                        folderSort = if (isSubscriber) {
                             // Only subscribers get their stored sort order. Everyone else is held
                             // to LastUpdated even if another order was saved.
                             FolderSortOrder.entries.firstOrNull { order ->
-                                order.name == preferences.storage.getString(SORT_KEY, "LastUpdated")
+                                order.name == preferences.getString(SORT_KEY, "LastUpdated")
                             } ?: FolderSortOrder.LastUpdated
                         } else FolderSortOrder.LastUpdated
                     )
@@ -192,18 +192,18 @@ class OrganizeRecipeViewModel(
                 // These ids keep the repository's order and are used later as the LastUpdated
                 // ranking, including after a sort change.
                 val folderIds = folders.map { it.folderId }
-                val ordered = sortFolders(folders, stateFlow.value.sortOrder, folderIds)
+                val ordered = sortFolders(folders, stateFlow.value.folderSort, folderIds)
 
                 stateFlow.update {
                     it.copy(
                         status = OrganizeRecipeFolderStatus.Results,
                         folders = ordered,
-                        folderIds = folderIds
+                        serverFolderOrder = folderIds
                     )
                 }
             }
             is OrganizeRecipeAction.ResetSavedFolders -> {
-                stateFlow.value.folderImages.clear()
+                stateFlow.value.addedTo.clear()
             }
             is OrganizeRecipeAction.AddNewFolder -> {
                 addNewFolder(action.name, action.description, action.sort)
@@ -212,22 +212,22 @@ class OrganizeRecipeViewModel(
                 toggleFolderSavedState(action.folderId)
             }
             is OrganizeRecipeAction.UpdateRecipeUri -> {
-                stateFlow.update { it.copy(recipeUri = action.uri) }
+                stateFlow.update { it.copy(recipeImageUrl = action.uri) }
             }
             is OrganizeRecipeAction.UpdateRecipeId -> {
                 stateFlow.update { it.copy(recipeId = action.recipeId) }
             }
             is OrganizeRecipeAction.SetFoldersView -> {
                 // Persisted so initialState restores the same view next time.
-                preferences.storage.putString(FOLDERS_VIEW_KEY, action.view.name)
+                preferences.putString(FOLDERS_VIEW_KEY, action.view.name)
                 stateFlow.update { it.copy(foldersView = action.view) }
             }
             is OrganizeRecipeAction.SetSortOrder -> {
-                preferences.storage.putString(SORT_KEY, action.order.name)
+                preferences.putString(SORT_KEY, action.order.name)
                 stateFlow.update {
                     it.copy(
-                        sortOrder = action.order,
-                        folders = sortFolders(it.folders, action.order, stateFlow.value.folderIds)
+                        folderSort = action.order,
+                        folders = sortFolders(it.folders, action.order, stateFlow.value.serverFolderOrder)
                     )
                 }
             }
@@ -254,12 +254,12 @@ class OrganizeRecipeViewModel(
                 }
             }
             OrganizeRecipeAction.DismissOpenAccessPrompt -> {
-                stateFlow.update { it.copy(showOpenAccessPrompt = false) }
+                stateFlow.update { it.copy(showOpenAccessAlert = false) }
             }
             OrganizeRecipeAction.DismissShareFolderPromo -> {
                 // Persisted so later Refresh actions keep the promo hidden.
-                preferences.storage.putBoolean(SHARE_FOLDER_PROMO_DISMISSED_KEY, true)
-                stateFlow.update { it.copy(showShareFolderPromo = false) }
+                preferences.putBoolean(SHARE_FOLDER_PROMO_DISMISSED_KEY, true)
+                stateFlow.update { it.copy(showSharePromo = false) }
             }
         }
     }
@@ -290,14 +290,14 @@ class OrganizeRecipeViewModel(
                 if (folder.selected) folder else folder.copy(
                     selected = true,
                     count = folder.count + 1,
-                    imageUrl = stateFlow.value.recipeUri,
+                    imageUrl = stateFlow.value.recipeImageUrl,
                     backupImageUrl = folder.imageUrl,
                 )
             }
         }.let { newFolder ->
             stateFlow.update {
                 it.copy(
-                    hasSavedFolders = false,
+                    haveFoldersChanged = false,
                     folders = folders.mapIndexed { i, value ->
                         if (i == indexedValue) newFolder else value
                     },
@@ -308,14 +308,14 @@ class OrganizeRecipeViewModel(
             // to the repository.
             repository.updateRecipeInFolder(!folder.selected, folderId, stateFlow.value.recipeId)
 
-            // folderImages maps folder id to title for folders this recipe was added to. It is
+            // addedTo maps folder id to title for folders this recipe was added to. It is
             // mutated in place and is emptied only by ResetSavedFolders.
             if (!folder.selected){
-                stateFlow.value.folderImages.put(folderId, folder.title)
+                stateFlow.value.addedTo.put(folderId, folder.title)
             }
             else{
-                if(stateFlow.value.folderImages.containsKey(folderId)){
-                    stateFlow.value.folderImages.remove(folderId)
+                if(stateFlow.value.addedTo.containsKey(folderId)){
+                    stateFlow.value.addedTo.remove(folderId)
                 }
             }
         }
@@ -323,10 +323,10 @@ class OrganizeRecipeViewModel(
 
     // Selected folders come first, the rest follow in the requested order.
     private fun sortFolders(
-        folders: List<RecipeOrganizerFolder>,
+        folders: List<RecipeOrganizerFolderDomainModel>,
         sortOrder: FolderSortOrder,
         lastUpdated: List<Long>
-    ): List<RecipeOrganizerFolder> {
+    ): List<RecipeOrganizerFolderDomainModel> {
         // Selected folders keep their incoming relative order; only the unselected ones are
         // reordered.
         val selected = folders.filter { it.selected }
