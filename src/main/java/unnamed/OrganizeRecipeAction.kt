@@ -21,5 +21,4 @@ sealed class OrganizeRecipeAction : ViewAction {
     data class SetFoldersView(val view: FoldersView) : OrganizeRecipeAction()
     data class SetSortOrder(val order: FolderSortOrder) : OrganizeRecipeAction()
     data class ShowFolderDetails(val folderId: Long) : OrganizeRecipeAction()
-    data class FolderDetailsUpdated(val folderId: Long, val title: String, val description: String) : OrganizeRecipeAction()
 }

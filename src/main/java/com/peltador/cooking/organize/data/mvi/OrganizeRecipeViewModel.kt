@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.update
 import unnamed.ErrorInfo
 import unnamed.FeatureFlags
+import unnamed.FolderDetailsUpdated
 import unnamed.LogUtil
 import unnamed.OpenFolderDetails
 import unnamed.OrganizeRecipeAction
@@ -242,7 +243,7 @@ class OrganizeRecipeViewModel(
                     LogUtil.logError("no folder with id '${action.folderId}' found", "no folder with id '${action.folderId}' found")
                 }
             }
-            is OrganizeRecipeAction.FolderDetailsUpdated -> {
+            is FolderDetailsUpdated -> {
                 stateFlow.update {
                     it.copy(
                         folders = it.folders.map {
