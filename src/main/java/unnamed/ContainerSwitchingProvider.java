@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -9,6 +10,10 @@ import android.provider.Settings;
 import com.peltador.android.subauth.common.network.response.EntitlementsValueMetaDataJSONConverter;
 import com.peltador.android.subauth.core.api.setup.SubauthSetup;
 import com.peltador.cooking.R;
+import com.peltador.cooking.iterate.impl.RealIterateSurveyReporter;
+import com.peltador.cooking.iterate.impl.RealIterateUserTraitsProvider;
+import com.peltador.cooking.util.RealAgentIdProvider;
+import com.peltador.cooking.Secrets;
 import com.peltador.cooking.integrations.localstorage.AppDatabase;
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl;
 import com.peltador.cooking.integrations.subauth.lifecycle.SubauthSessionRefreshObserver;
@@ -18,10 +23,10 @@ import com.squareup.moshi.Moshi;
 import com.peltador.cooking.common.util.NetworkConnectivityStatus;
 import com.peltador.cooking.integrations.sparkpost.SparkpostClient;
 import com.peltador.cooking.models.CookingPreferences;
-import com.seldalio.iterate.StandInSurveyReporter;
 
 import java.util.HashSet;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.room.Room;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -63,7 +68,8 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 5:
                 return ApplicationContextModule_ProvideContextFactory.provideContext(container.appContextModule);
             case 400:
-                return new StandInSurveyReporter();
+                return new RealIterateSurveyReporter((Context) container.contextProvider.get(), container.iterateUserTraitsProvider.get(),
+                        ProcessLifecycleOwner.get().getLifecycle(), container.applicationScope.get());
             case 401:
                 // No remote configuration is fetched, so every flag reads as off.
                 return new FeatureFlags(new HashSet(), false, 0, null, null, false);
@@ -103,6 +109,20 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 502:
                 // For the cooking API client: its responses switch the maintenance state.
                 return new MaintenanceModeInterceptor((MaintenanceState) container.maintenanceStateProvider.get());
+            // vmfactory: the view models' bindings (ids 990-1019)
+            case 990:
+                return new PreferencesStore(container.getSharedPreferences());
+            case 991:
+                return new Moshi.Builder().build();
+            // homenav bindings (ids 900-929)
+            case 900:
+                return HomeShellBindings.purrManager((Context) container.contextProvider.get());
+            case 901:
+                return new PurrUi(container.purrManagerProvider.get());
+            case 902:
+                return HomeShellBindings.poisonPill((Context) container.contextProvider.get(), container.applicationScope.get());
+            case 903:
+                return HomeShellBindings.fcmTokenStringProvider(container.applicationScope.get());
             // organize: support email, organize host and review prompt bindings (ids 930-959)
             case 930:
                 return new SupportEmailHelperFactory();
@@ -114,6 +134,46 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new com.peltador.cooking.features.reviewprompt.impl.PlayReviewLauncher(
                         new ReviewPromptStore(androidx.preference.PreferenceManager.getDefaultSharedPreferences((Context) container.contextProvider.get())),
                         container.subauthClientProvider.get());
+            // apptracking bindings (ids 850-899)
+            case 850:
+                return new com.peltador.android.logging.remote.stream.LoggingRemoteStreamManager();
+            case 851:
+                return new AppLaunchTracker();
+            case 852:
+                // Performance events, the app's metrics among them, go to the launch tracker.
+                return container.appLaunchTracker.get();
+            case 853:
+                return new ResumeState();
+            case 854:
+                return container.applicationScope.get();
+            case 855: {
+                // The user the app starts with, as in CookingApplication.attachBaseContext: the
+                // device's agent id and no account ids yet.
+                Context context = (Context) container.contextProvider.get();
+                String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
+                UserSource user = new UserSource(new StatsigCustomIds(androidId != null ? androidId : "unknown", "", ""),
+                        java.util.Collections.emptyMap(), "{}", false);
+                String storedTier = container.getSharedPreferences().getString("statsig_env_tier", null);
+                return new com.peltador.android.statsig.StatsigUserManager((android.app.Application) context, "Statsig",
+                        new com.peltador.android.statsig.override.OverrideStore(), container.applicationScope.get(),
+                        storedTier != null ? com.peltador.android.statsig.StatsigEnvironmentTier.valueOf(storedTier)
+                                : com.peltador.android.statsig.StatsigEnvironmentTier.Production,
+                        kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(user));
+            }
+            case 856:
+                return new com.peltador.cooking.pushanalytics.PushDeliveryAnalytics((Application) container.contextProvider.get(),
+                        container.agentIdProvider.get());
+            // appcore bindings (ids 800-849)
+            case 800:
+                return new NetworkStatus(((Context) container.contextProvider.get()).getSystemService(ConnectivityManager.class));
+            case 801:
+                return new AppLifecycleObserver();
+            case 802:
+                return Secrets.APPSFLYER_KEY.value();
+            case 803:
+                return new RealAgentIdProvider((Application) container.contextProvider.get());
+            case 804:
+                return new RealIterateUserTraitsProvider(container.subAuthFacade.get(), container.agentIdProvider.get(), container.applicationScope.get());
             // paywall bindings (ids 960-989)
             case 960:
                 // The paywall copy and SKU list come from remote config; the offers from the subscription client.
@@ -134,12 +194,31 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 // The user's folders, on the cooking API at the endpoint the preferences name (EndpointEnv).
                 return new Retrofit.Builder()
                         .baseUrl(((Context) container.contextProvider.get()).getString(container.cookingPreferencesProvider.get().getEndpoint().getPublicResourceValue()))
-                        .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()))
+                        .addConverterFactory(MoshiConverterFactory.create(container.moshiProvider.get()))
                         .build()
                         .create(FolderService.class);
             case 1101:
                 return new com.peltador.cooking.organize.data.OrganizeFolderRepository(container.folderServiceProvider.get(),
                         container.subauthClientProvider.get(), new MapperContext());
+            case 805:
+                // The support email listener's session: the app's subauth client (267).
+                return container.subauthClientProvider.get();
+            case 806:
+                // The RUM session id the support email carries (661).
+                return container.rumSessionIdProvider.get();
+            case 807:
+                return new com.peltador.cooking.integrations.subauth.purr.PurrLoginManager(container.purrManagerProvider.get(),
+                        container.subauthClientProvider.get(), Dispatchers.getIO());
+            case 808: {
+                Context context = (Context) container.contextProvider.get();
+                // The privacy UI (901) is both the analytics and the event source.
+                return new com.peltador.cooking.integrations.subauth.purr.client.PurrConfigurationManager(container.purrManagerProvider.get(),
+                        container.purrUiProvider.get(),
+                        new com.peltador.cooking.purr.PurrCookiePersister(container.getSharedPreferences(), container.subauthClientProvider.get(),
+                                container.applicationScope.get()),
+                        new com.peltador.android.compliance.purr.directive.PurrDirectiveOverrider(context), Dispatchers.getIO(),
+                        container.purrUiProvider.get());
+            }
             default:
                 throw new AssertionError(id);
         }

@@ -40,7 +40,7 @@ import unnamed.CredentialLoginSucceeded
 import unnamed.CredentialSsoLoginFailed
 import unnamed.CredentialSsoLoginSucceeded
 import unnamed.CredentialStatus
-import unnamed.FcmTokenStringProvider
+import com.peltador.cooking.integrations.push.di.FcmTokenStringProvider
 import unnamed.Logger
 import unnamed.MediaActivityUtils
 import unnamed.NotificationPromptViewModel
@@ -50,7 +50,7 @@ import unnamed.SupportEmailHelperFactory
 import unnamed.navigateWithinActivity
 
 @AndroidEntryPoint
-class LaunchpadActivity : BaseCookingActivity() {
+class LaunchpadActivity : BaseCookingActivity(2) {
     @Inject
     lateinit var subauthClient: SubAuthClient
 
