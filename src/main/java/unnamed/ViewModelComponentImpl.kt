@@ -7,6 +7,7 @@ import com.peltador.cooking.features.videos.viewmodel.player.VideoPlayerViewMode
 import com.peltador.cooking.features.videos.viewmodel.reels.reelvideoplayer.ReelVideoViewModel
 import com.peltador.cooking.models.LaunchpadViewModel
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
+import com.peltador.cooking.organize.data.mvi.OrganizeRecipeViewModel
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
@@ -32,6 +33,7 @@ class ViewModelComponentImpl(
         mapOf(
             LaunchpadViewModel::class.java to SwitchingProvider(this, 16),
             OrganizeHostViewModel::class.java to SwitchingProvider(this, 18),
+            OrganizeRecipeViewModel::class.java to SwitchingProvider(this, 19),
             ReelVideoViewModel::class.java to SwitchingProvider(this, 35),
             ReviewPromptCoordinator::class.java to SwitchingProvider(this, 37),
             VideoPlayerViewModel::class.java to SwitchingProvider(this, 64),
@@ -52,6 +54,12 @@ class ViewModelComponentImpl(
                     container.remoteConfigProvider.get() as FeatureFlags,
                 )
                 18 -> OrganizeHostViewModel(container.subscriptionStateProvider.get(), container.navigationStateProvider.get())
+                19 -> OrganizeRecipeViewModel(
+                    container.organizeFolderRepositoryProvider.get(),
+                    container.subauthClientProvider.get(),
+                    container.remoteConfigProvider.get() as FeatureFlags,
+                    container.preferencesDataStoreProvider.get() as PreferencesStore,
+                )
                 35 -> ReelVideoViewModel(container.preferencesDataStoreProvider.get() as PreferencesStore)
                 37 -> ReviewPromptCoordinator(container.playReviewLauncherProvider.get(), container.navigationStateProvider.get())
                 64 -> VideoPlayerViewModel()
@@ -79,6 +87,7 @@ class ViewModelComponentImpl(
             mapOf(
                 LaunchpadViewModel::class.java to true,
                 OrganizeHostViewModel::class.java to true,
+                OrganizeRecipeViewModel::class.java to true,
                 ReelVideoViewModel::class.java to true,
                 ReviewPromptCoordinator::class.java to true,
                 VideoPlayerViewModel::class.java to true,
