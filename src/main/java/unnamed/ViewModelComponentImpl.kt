@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import com.peltador.cooking.activity.launchpad.PaywallViewModel
 import com.peltador.cooking.features.reviewprompt.ReviewPromptCoordinator
 import com.peltador.cooking.features.videos.viewmodel.player.VideoPlayerViewModel
 import com.peltador.cooking.features.videos.viewmodel.reels.reelvideoplayer.ReelVideoViewModel
@@ -14,6 +15,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponent
 import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The view model component (Hilt's ViewModelC), one per view model: Hilt's HiltViewModelFactory
@@ -34,6 +36,7 @@ class ViewModelComponentImpl(
             LaunchpadViewModel::class.java to SwitchingProvider(this, 16),
             OrganizeHostViewModel::class.java to SwitchingProvider(this, 18),
             OrganizeRecipeViewModel::class.java to SwitchingProvider(this, 19),
+            PaywallViewModel::class.java to SwitchingProvider(this, 20),
             ReelVideoViewModel::class.java to SwitchingProvider(this, 35),
             ReviewPromptCoordinator::class.java to SwitchingProvider(this, 37),
             VideoPlayerViewModel::class.java to SwitchingProvider(this, 64),
@@ -59,6 +62,14 @@ class ViewModelComponentImpl(
                     container.subauthClientProvider.get(),
                     container.remoteConfigProvider.get() as FeatureFlags,
                     container.preferencesDataStoreProvider.get() as PreferencesStore,
+                )
+                20 -> PaywallViewModel(
+                    container.internalAnalyticsProvider.get(),
+                    container.paywallRepositoryProvider.get(),
+                    container.localUserDataCleanerProvider.get(),
+                    container.applicationScope.get(),
+                    component.savedStateHandle,
+                    Dispatchers.Default,
                 )
                 35 -> ReelVideoViewModel(container.preferencesDataStoreProvider.get() as PreferencesStore)
                 37 -> ReviewPromptCoordinator(container.playReviewLauncherProvider.get(), container.navigationStateProvider.get())
@@ -88,6 +99,7 @@ class ViewModelComponentImpl(
                 LaunchpadViewModel::class.java to true,
                 OrganizeHostViewModel::class.java to true,
                 OrganizeRecipeViewModel::class.java to true,
+                PaywallViewModel::class.java to true,
                 ReelVideoViewModel::class.java to true,
                 ReviewPromptCoordinator::class.java to true,
                 VideoPlayerViewModel::class.java to true,
