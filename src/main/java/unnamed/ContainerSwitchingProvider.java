@@ -196,6 +196,18 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         new com.peltador.cooking.integrations.localstorage.usecase.RecipeIngredientUseCase(database.recipeIngredientDao()),
                         (CookingPreferences) container.cookingPreferencesProvider.get());
             }
+            // organizesheet: the organize sheet's folder service and repository (ids 1100-1129)
+            case 1100:
+                // The user's folders, on the cooking API (its client's headers) at the endpoint the preferences name (EndpointEnv).
+                return new Retrofit.Builder()
+                        .client(container.createApiClient())
+                        .baseUrl(((Context) container.contextProvider.get()).getString(container.cookingPreferencesProvider.get().getEndpoint().getPublicResourceValue()))
+                        .addConverterFactory(MoshiConverterFactory.create(container.moshiProvider.get()))
+                        .build()
+                        .create(FolderService.class);
+            case 1101:
+                return new com.peltador.cooking.organize.data.OrganizeFolderRepository(container.folderServiceProvider.get(),
+                        container.subauthClientProvider.get(), new MapperContext());
             case 805:
                 // The support email listener's session: the app's subauth client (267).
                 return container.subauthClientProvider.get();

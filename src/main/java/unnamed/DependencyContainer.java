@@ -85,6 +85,9 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider<TimerController> timerController = StringBuilderHelper.cachedProvider(this, 1220);
     public final Provider<com.peltador.cooking.features.timer.notification.TimerNotificationObserver> timerNotificationObserver = StringBuilderHelper.cachedProvider(this, 1221);
     public final Provider<com.datadog.trace.core.scopemanager.ContinuableScopeManager> eventRecorder = StringBuilderHelper.cachedProvider(this, 1222);
+    // organizesheet: the organize sheet's folder service and repository (ids 1100-1129)
+    public final Provider<FolderService> folderServiceProvider = StringBuilderHelper.cachedProvider(this, 1100);
+    public final Provider<com.peltador.cooking.organize.data.OrganizeFolderRepository> organizeFolderRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1101);
     // appcore2: the Application's AppsFlyer id tracker (ids 1130-1159; the API client's bindings 4, 19 and 22)
     public final Provider<AppsFlyerIdTracker> appsflyerIdTracker = StringBuilderHelper.cachedProvider(this, 1130);
     // appcore3: the Application's push manager, age signal observer and newsletter source (ids 1160-1189)

@@ -4,6 +4,13 @@ import com.peltador.cooking.network.models.folders.UserFolderRecipesRESTModel
 import com.peltador.cooking.network.models.folders.UserFoldersRESTModel
 import com.peltador.cooking.network.service.RecipeFolderDetails
 import com.peltador.cooking.network.service.RecipeInFolder
+import retrofit2.Response as qs8
+import retrofit2.http.Body as jf0
+import retrofit2.http.DELETE as gc2
+import retrofit2.http.GET as z54
+import retrofit2.http.Header as mn4
+import retrofit2.http.POST as zb7
+import retrofit2.http.Path as qh7
 
 /**
  * Every call takes the cookie explicitly; path placeholders are filled from parameters of the same

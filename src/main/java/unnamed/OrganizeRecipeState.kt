@@ -16,15 +16,14 @@ data class OrganizeRecipeState(
     val status: OrganizeRecipeFolderStatus = OrganizeRecipeFolderStatus.Initial,
     val showSharePromo: Boolean = false,
     val canSortFolders: Boolean = false,
-    val folders: List<FolderItem> = emptyList(),
+    val folders: List<RecipeOrganizerFolderDomainModel> = emptyList(),
     val serverFolderOrder: List<Long> = emptyList(),
     val folderSort: FolderSortOrder = FolderSortOrder.LastUpdated,
     val foldersView: FoldersView = FoldersView.Grid,
-    override val error: ErrorInfo? = null
+    val error: ErrorInfo? = null
 ) : PlayerState {
     /**
      * Body properties are left out of equals and toString and are recomputed on every copy.
      */
-    val hasDefaultFolder: Boolean = folders.any { it.isDefault }
     val isExistingRecipe = recipeId != -1L
 }

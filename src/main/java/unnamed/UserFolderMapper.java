@@ -16,7 +16,7 @@ public final class UserFolderMapper extends BaseMapper {
     /**
      * Crop names are tried in this order for the two cover images.
      */
-    public static final List<String> IMAGE_SIZES = ListUtils.listOf(new String[]{"mediumSquareAt3X", "square640", "articleLarge", "recipe_card"});
+    public static final List<String> IMAGE_SIZES = CollectionsKt.listOf(new String[]{"mediumSquareAt3X", "square640", "articleLarge", "recipe_card"});
 
     public UserFolderMapper(long viewerId, MapperContext mapperContext) {
         super(mapperContext);
@@ -28,7 +28,7 @@ public final class UserFolderMapper extends BaseMapper {
      */
     public final Uri toImageUri(UserFolderImageRESTModel userFolderImageRESTModel, String cropName) {
         if (userFolderImageRESTModel != null) {
-            return BaseMapper.buildCropUri(userFolderImageRESTModel.crops, userFolderImageRESTModel.id, cropName, true);
+            return BaseMapper.buildCropUri(userFolderImageRESTModel.getCrops(), userFolderImageRESTModel.getId(), cropName, true);
         }
         return null;
     }
@@ -37,27 +37,27 @@ public final class UserFolderMapper extends BaseMapper {
      * recipeIds and images are dereferenced directly and must be non-null. An empty images list
      * gives null cover URIs and an empty image list.
      */
-    public final RecipeOrganizerFolder toFolder(UserFolderRecipesRESTModel userFolderRecipesRESTModel) {
+    public final RecipeOrganizerFolderDomainModel toFolder(UserFolderRecipesRESTModel userFolderRecipesRESTModel) {
         Object secondImage;
         List arrayList;
-        long id = userFolderRecipesRESTModel.id;
-        String name = userFolderRecipesRESTModel.name;
-        int count = userFolderRecipesRESTModel.count;
-        String description = userFolderRecipesRESTModel.description;
-        List<Long> recipeIds = userFolderRecipesRESTModel.recipeIds;
+        long id = userFolderRecipesRESTModel.getId();
+        String name = userFolderRecipesRESTModel.getName();
+        int count = userFolderRecipesRESTModel.getCount();
+        String description = userFolderRecipesRESTModel.getDescription();
+        List<Long> recipeIds = userFolderRecipesRESTModel.getRecipeIds();
         // True when the folder's recipe id list contains viewerId.
         boolean contains = recipeIds.contains(Long.valueOf(this.viewerId));
-        List<UserFolderImageRESTModel> images = userFolderRecipesRESTModel.images;
+        List<UserFolderImageRESTModel> images = userFolderRecipesRESTModel.getImages();
         UserFolderImageRESTModel firstImageModel = (UserFolderImageRESTModel) CollectionsKt.firstOrNull(images);
         List<String> imageSizes = IMAGE_SIZES;
-        Uri firstImageUri = firstImageModel != null ? BaseMapper.buildPreferredCropUri(firstImageModel.crops, Long.valueOf(firstImageModel.id), imageSizes, true) : null;
+        Uri firstImageUri = firstImageModel != null ? BaseMapper.buildPreferredCropUri(firstImageModel.getCrops(), Long.valueOf(firstImageModel.getId()), imageSizes, true) : null;
         if (images.size() > 1) {
             secondImage = images.get(1);
         } else {
             secondImage = null;
         }
         UserFolderImageRESTModel secondImageModel = (UserFolderImageRESTModel) secondImage;
-        Uri secondImageUri = secondImageModel != null ? BaseMapper.buildPreferredCropUri(secondImageModel.crops, Long.valueOf(secondImageModel.id), imageSizes, true) : null;
+        Uri secondImageUri = secondImageModel != null ? BaseMapper.buildPreferredCropUri(secondImageModel.getCrops(), Long.valueOf(secondImageModel.getId()), imageSizes, true) : null;
         // The crop depends on the image count. With two images, both use mediumThreeByTwo252. With
         // three, only the first does and the rest use square640. Any other count uses square640
         // for all. Images whose URI comes back null are dropped, so the result can be shorter than
@@ -88,7 +88,7 @@ public final class UserFolderMapper extends BaseMapper {
                         }
                         index = nextIndex;
                     } else {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -103,6 +103,6 @@ public final class UserFolderMapper extends BaseMapper {
                 }
             }
         }
-        return new RecipeOrganizerFolder(id, name, description, contains, count, firstImageUri, secondImageUri, arrayList);
+        return new RecipeOrganizerFolderDomainModel(id, name, description, contains, count, firstImageUri, secondImageUri, arrayList);
     }
 }

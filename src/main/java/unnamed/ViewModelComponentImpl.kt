@@ -8,6 +8,7 @@ import com.peltador.cooking.features.videos.viewmodel.player.VideoPlayerViewMode
 import com.peltador.cooking.features.videos.viewmodel.reels.reelvideoplayer.ReelVideoViewModel
 import com.peltador.cooking.models.LaunchpadViewModel
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
+import com.peltador.cooking.organize.data.mvi.OrganizeRecipeViewModel
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
@@ -34,6 +35,7 @@ class ViewModelComponentImpl(
         mapOf(
             LaunchpadViewModel::class.java to SwitchingProvider(this, 16),
             OrganizeHostViewModel::class.java to SwitchingProvider(this, 18),
+            OrganizeRecipeViewModel::class.java to SwitchingProvider(this, 19),
             PaywallViewModel::class.java to SwitchingProvider(this, 20),
             ReelVideoViewModel::class.java to SwitchingProvider(this, 35),
             ReviewPromptCoordinator::class.java to SwitchingProvider(this, 37),
@@ -55,6 +57,12 @@ class ViewModelComponentImpl(
                     container.remoteConfigProvider.get() as FeatureFlags,
                 )
                 18 -> OrganizeHostViewModel(container.subscriptionStateProvider.get(), container.navigationStateProvider.get())
+                19 -> OrganizeRecipeViewModel(
+                    container.organizeFolderRepositoryProvider.get(),
+                    container.subauthClientProvider.get(),
+                    container.remoteConfigProvider.get() as FeatureFlags,
+                    container.preferencesDataStoreProvider.get() as PreferencesStore,
+                )
                 20 -> PaywallViewModel(
                     container.internalAnalyticsProvider.get(),
                     container.paywallRepositoryProvider.get(),
@@ -90,6 +98,7 @@ class ViewModelComponentImpl(
             mapOf(
                 LaunchpadViewModel::class.java to true,
                 OrganizeHostViewModel::class.java to true,
+                OrganizeRecipeViewModel::class.java to true,
                 PaywallViewModel::class.java to true,
                 ReelVideoViewModel::class.java to true,
                 ReviewPromptCoordinator::class.java to true,

@@ -1,10 +1,12 @@
 package com.peltador.cooking.navigation.home
 
 import android.content.DialogInterface
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -14,6 +16,7 @@ import com.peltador.cooking.navigation.OrganizeScreen
 import com.peltador.cooking.organize.data.mvi.OrganizeRecipeViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.OrganizeContentHolder
+import unnamed.OrganizeRecipeAction
 
 class OrganizeBottomSheetFragment : BottomSheetDialogFragment() {
     private val contentHolder by lazy { OrganizeContentHolder(this) }
@@ -52,6 +55,11 @@ class OrganizeBottomSheetFragment : BottomSheetDialogFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 organizeRecipeViewModel = hiltViewModel()
+                // The view model learns the sheet's recipe here; the sheet loads the folders once it has.
+                LaunchedEffect(screen.recipeId) {
+                    organizeRecipeViewModel.submitAction(OrganizeRecipeAction.UpdateRecipeUri(screen.recipeImage))
+                    organizeRecipeViewModel.submitAction(OrganizeRecipeAction.UpdateRecipeId(screen.recipeId))
+                }
                 OrganizeBottomSheet(
                     editMode = screen.editMode,
                     viewModel = organizeRecipeViewModel
@@ -68,9 +76,9 @@ class OrganizeBottomSheetFragment : BottomSheetDialogFragment() {
             activityViewModel.onOrganizeScreenDismissed(
                 screen.recipeId,
                 saveAction,
-                organizeRecipeViewModel.store.state.value.folderChanges(),
-                organizeRecipeViewModel.store.state.value.hasChanges(),
-                screen.recipeImage,
+                organizeRecipeViewModel.readOnlyState.value.addedTo,
+                organizeRecipeViewModel.readOnlyState.value.haveFoldersChanged,
+                screen.recipeImage ?: Uri.EMPTY,
             )
         }
         super.onDismiss(di)

@@ -5,36 +5,36 @@ import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
 import com.peltador.cooking.network.service.RecipeFolderDetails
 import com.peltador.cooking.network.service.RecipeInFolder
 import java.io.IOException
-import unnamed.Folder
-import unnamed.FoldersService
-import unnamed.Logger2
-import unnamed.MutableStates
+import kotlinx.coroutines.flow.MutableStateFlow
+import timber.log.Timber
+import unnamed.FolderService
+import unnamed.MapperContext
+import unnamed.RecipeOrganizerFolderDomainModel
 import unnamed.SubAuthClient
-import unnamed.UserFolderConverter
 import unnamed.UserFolderMapper
 
 class OrganizeFolderRepository(
-        val service: FoldersService,
+        val service: FolderService,
         val subAuthManager: SubAuthClient,
-        val converter: UserFolderConverter,
+        val converter: MapperContext,
 ) {
     init {
-        MutableStates.create(emptyList<Folder>())
+        MutableStateFlow(emptyList<RecipeOrganizerFolderDomainModel>())
     }
 
     /**
      * Network exceptions are not caught here, unlike in fetchUserFolders, so they reach the
      * caller.
      */
-    suspend fun createUserFolder(viewerId: Long, name: String, description: String): Folder? {
-        val response = service.a(
+    suspend fun createUserFolder(viewerId: Long, name: String, description: String): RecipeOrganizerFolderDomainModel? {
+        val response = service.getFolderRecipes(
                 regiInfo.nytSCookieHeader,
                 regiInfo.regiId,
                 RecipeFolderDetails(name, description)
         )
-        return response.body?.let {
+        return response.body()?.let {
             // A non-success status yields null even when a body was parsed.
-            if (response.response.isSuccessful) {
+            if (response.isSuccessful) {
                 UserFolderMapper(viewerId, converter).toFolder(it)
             } else {
                 null
@@ -42,13 +42,13 @@ class OrganizeFolderRepository(
         }
     }
 
-    suspend fun fetchUserFolders(viewerId: Long): List<Folder> {
+    suspend fun fetchUserFolders(viewerId: Long): List<RecipeOrganizerFolderDomainModel> {
         return try {
-            val response = service.b(
+            val response = service.getFolders(
                 regiInfo.nytSCookieHeader
             )
-            response.body?.let { userCollectionsResponse ->
-                if (response.response.code == 200) {
+            response.body()?.let { userCollectionsResponse ->
+                if (response.code() == 200) {
                     val userFolderMapper = UserFolderMapper(viewerId, converter)
                     userCollectionsResponse.folders.map { userFolderMapper.toFolder(it) }
                 } else {
@@ -56,7 +56,7 @@ class OrganizeFolderRepository(
                 }
             } ?: listOf()
         } catch (e: IOException) {
-            Logger2.logThrowable(e)
+            Timber.e(e)
 
             listOf()
         }
@@ -76,13 +76,13 @@ class OrganizeFolderRepository(
         // The service response is ignored in both branches, so failures are not reported to the
         // caller.
         if (addRecipe) {
-            service.c(
+            service.addRecipeToFolder(
                 regiInfo.nytSCookieHeader,
                 regiInfo.regiId,
                 rawFolderEntry
             )
         } else {
-            service.d(
+            service.removeRecipeFromFolder(
                 regiInfo.nytSCookieHeader,
                 regiInfo.regiId,
                 folderId,
