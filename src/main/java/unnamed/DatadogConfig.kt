@@ -5,29 +5,29 @@ package unnamed
  * so two configs differ only through the constructor values.
  */
 public class DatadogConfig(
-    public val clientToken: String,
-    public val sampleRates: DatadogSampleRates,
-    public val tracedHosts: Map<*, *>,
-    public val enabledProducts: Set<*>,
-    public val rumConfigurationCustomizer: Function1<*, *>?,
+    @JvmField public val clientToken: String,
+    @JvmField public val sampleRates: DatadogSampleRates,
+    @JvmField public val tracedHosts: Map<*, *>,
+    @JvmField public val enabledProducts: Set<*>,
+    @JvmField public val rumConfigurationCustomizer: Function1<*, *>?,
 ) {
-    public val rumApplicationId: String = "<RUM_APPLICATION_ID>"
+    @JvmField public val rumApplicationId: String = "<RUM_APPLICATION_ID>"
 
-    public val env: String = "prd"
+    @JvmField public val env: String = "prd"
 
-    public val service: String = "android-cooking"
+    @JvmField public val service: String = "android-cooking"
 
-    public val variant: String = "<RUM_APPLICATION_ID>"
+    @JvmField public val variant: String = "<RUM_APPLICATION_ID>"
 
-    public val clearSessionIdOnDiscard: Boolean = true
+    @JvmField public val clearSessionIdOnDiscard: Boolean = true
 
-    public val loggerName: String = "com.example.App"
+    @JvmField public val loggerName: String = "com.example.App"
 
-    public val useManualViewTracking: Boolean = true
+    @JvmField public val useManualViewTracking: Boolean = true
 
-    public val useDeveloperModeWhenDebuggable: Boolean = true
+    @JvmField public val useDeveloperModeWhenDebuggable: Boolean = true
 
-    public val tracerTags: Map<*, *> = emptyMap<Any, Any>()
+    @JvmField public val tracerTags: Map<*, *> = emptyMap<Any, Any>()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
