@@ -208,6 +208,15 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         new com.peltador.android.compliance.purr.directive.PurrDirectiveOverrider(context), Dispatchers.getIO(),
                         container.purrUiProvider.get());
             }
+            // appdatadog bindings (ids 1190-1219)
+            case 1190:
+                return new DatadogMetadataProvider((Context) container.contextProvider.get());
+            case 1191:
+                return new DeviceInfo((Context) container.contextProvider.get());
+            case 1192:
+                // The Statsig client DatadogPostHiltInitializer reads parameters through is the
+                // app's one Statsig user manager (855).
+                return container.statsigUserManager.get();
             default:
                 throw new AssertionError(id);
         }

@@ -76,6 +76,10 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // appdatadog: Datadog's build metadata, the device and the Statsig client (ids 1190-1219)
+    public final Provider<DatadogMetadataProvider> datadogMetadataProvider = StringBuilderHelper.cachedProvider(this, 1190);
+    public final Provider<DeviceInfo> deviceInfo = StringBuilderHelper.cachedProvider(this, 1191);
+    public final Provider<com.peltador.android.statsig.StatsigUserManager> statsigClient = StringBuilderHelper.cachedProvider(this, 1192);
     // vmfactory: the view models' bindings (ids 990-1019)
     public final Provider<PreferencesStore> preferencesDataStoreProvider = StringBuilderHelper.cachedProvider(this, 990);
     public final Provider<Moshi> moshiProvider = StringBuilderHelper.cachedProvider(this, 991);

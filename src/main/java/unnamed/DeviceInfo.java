@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.os.Build;
+import android.webkit.WebView;
 
 public class DeviceInfo {
 
@@ -20,4 +23,20 @@ public class DeviceInfo {
     private static final String HARDWARE = Build.HARDWARE;
     private static final String FINGERPRINT = Build.FINGERPRINT;
     private static final String TAGS = Build.TAGS;
+
+    public final Context context;
+    public final Hardware hardware = new Hardware();
+    /** The package of the WebView implementation the device uses, or null when it has none. */
+    public final String webViewPackage;
+
+    public DeviceInfo(Context context) {
+        this.context = context;
+        PackageInfo webView = WebView.getCurrentWebViewPackage();
+        this.webViewPackage = webView != null ? webView.packageName : null;
+    }
+
+    /** The device's hardware, as Build reports it. */
+    public static final class Hardware {
+        public final String model = DEVICE_MODEL;
+    }
 }

@@ -10,8 +10,10 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.preference.PreferenceManager
 import com.peltador.android.statsig.integration.StatsigParameterChanges
+import com.peltador.android.statsig.integration.StatsigStoreIntegration
 import com.peltador.android.statsig.override.OverrideStore
 import com.statsig.androidsdk.EvaluationReason
+import com.statsig.androidsdk.ParameterStoreEvaluationOptions
 import com.statsig.androidsdk.Statsig
 import com.statsig.androidsdk.StatsigUser
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,6 +28,7 @@ import unnamed.StatsigUserCache
 import kotlinx.coroutines.CoroutineScope as AppScope
 import unnamed.FreshnessState
 import unnamed.JsonFlattener
+import unnamed.ParameterMetadata
 import unnamed.UserSource
 
 /**
@@ -149,6 +152,25 @@ class StatsigUserManager(
 
     fun elapsedSinceLastUpdate(): Long =
         SystemClock.elapsedRealtime() - lastUpdateRealtime
+
+    /** How current the Statsig values are; Idle until Statsig first answers. */
+    val stateFlow: StateFlow<FreshnessState>
+        get() = _stateFlow
+
+    /**
+     * The value Statsig holds for [metadata]'s parameter in [store], or the SDK's empty value of
+     * that type when it holds none. Reads log no exposure.
+     */
+    fun getParameterValue(store: StatsigStoreIntegration, metadata: ParameterMetadata): Any? {
+        val parameterStore = Statsig.getParameterStore(store.storeName, ParameterStoreEvaluationOptions(true))
+        return when (metadata.type) {
+            ParameterMetadata.ValueType.Boolean -> parameterStore.getBoolean(metadata.key, false)
+            ParameterMetadata.ValueType.Number -> parameterStore.getDouble(metadata.key, 0.0)
+            ParameterMetadata.ValueType.String -> parameterStore.getString(metadata.key, null)
+            ParameterMetadata.ValueType.Array -> parameterStore.getArray(metadata.key, null)?.toList()
+            ParameterMetadata.ValueType.Object -> parameterStore.getDictionary(metadata.key, null)
+        }
+    }
 
     fun initialize() {
         lastUpdateRealtime = SystemClock.elapsedRealtime()

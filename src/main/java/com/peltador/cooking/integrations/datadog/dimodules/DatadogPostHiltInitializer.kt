@@ -2,34 +2,32 @@ package com.peltador.cooking.integrations.datadog.dimodules
 
 import android.app.Application
 import android.content.Context
+import android.preference.PreferenceManager
 import com.datadog.android.Datadog
 import com.datadog.android.rum.GlobalRumMonitor
-import com.peltador.android.statsig.ParameterMetadata
 import com.peltador.android.statsig.StatsigUserManager
 import com.peltador.cooking.common.models.AgentIdProvider
 import com.peltador.cooking.integrations.statsig.StatsigCookingParameterStore
-import dagger.hilt.android.EntryPointAccessors
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.DatadogEntryPoint
 import unnamed.DatadogInitializer
+import unnamed.DatadogTagsHolder
 import unnamed.DeviceInfo
+import unnamed.FreshnessState
+import unnamed.ParameterMetadata
 import unnamed.PlayServices
-import unnamed.PreferenceNames
 import unnamed.TagSentinels
-import unnamed.UserLoading
-import unnamed.UserManager
 
 class DatadogPostHiltInitializer @Inject constructor(
-    private val application: Application,
+    private val context: Application,
     private val deviceInfo: DeviceInfo,
-    private val userManager: UserManager,
     private val statsigClient: StatsigUserManager,
+    private val statsigUserManager: StatsigUserManager,
     private val agentIdProvider: AgentIdProvider,
-    private val scope: CoroutineScope,
+    private val applicationScope: CoroutineScope,
 ) {
     private var statsigRumJob: Job? = null
 
@@ -38,13 +36,13 @@ class DatadogPostHiltInitializer @Inject constructor(
         setRumAttribute("device.identifier", agentId)
         // A blank agent ID is still recorded as an attribute but is never set as the Datadog user
         // ID.
-        agentId.takeIf { it.isNotBlank() }?.let { Datadog.setUserInfo(id = it) }
+        agentId?.takeIf { it.isNotBlank() }?.let { Datadog.setUserInfo(id = it) }
     }
 
     private suspend fun applyDeferredStatsigRumAttributes() {
         // Wait until Statsig has finished loading the user
         statsigClient.stateFlow.first { state ->
-            state !is UserLoading
+            state !is FreshnessState.Idle
         }
 
         // Object-typed parameters are skipped. Each remaining key gets a "feature_flag_" prefix,
@@ -62,7 +60,7 @@ class DatadogPostHiltInitializer @Inject constructor(
     }
 
     fun initialize() {
-        val tagsHolder = EntryPointAccessors.fromApplication(application, DatadogEntryPoint::class.java).tagsHolder
+        val tagsHolder = DatadogTagsHolder
 
         mapOf(
             "device" to deviceInfo.hardware.model,
@@ -81,8 +79,8 @@ class DatadogPostHiltInitializer @Inject constructor(
         setRumAttribute("userStatus", userStatus())
 
         val activePropagationStyles = DatadogInitializer.propagationStyles
-        application.getSharedPreferences(
-            PreferenceNames.defaultName(application),
+        context.getSharedPreferences(
+            PreferenceManager.getDefaultSharedPreferencesName(context),
             Context.MODE_PRIVATE,
         ).apply {
             // A developer setting that tags the session so forced-sampling traffic can be told
@@ -99,7 +97,7 @@ class DatadogPostHiltInitializer @Inject constructor(
         }
 
         // The agent ID lookup suspends, so it runs in the scope rather than blocking initialize.
-        scope.launch {
+        applicationScope.launch {
             applyAgentId()
         }
         launchStatsigRumAttributes()
@@ -113,7 +111,7 @@ class DatadogPostHiltInitializer @Inject constructor(
             return
         }
 
-        statsigRumJob = scope.launch {
+        statsigRumJob = applicationScope.launch {
             applyDeferredStatsigRumAttributes()
         }
     }
@@ -123,13 +121,11 @@ class DatadogPostHiltInitializer @Inject constructor(
     }
 
     private fun userStatus(): String {
-        val account = userManager.account
-        // Subscription is checked before registration. An account with neither counts as
-        // anonymous.
+        // The account as the Statsig user holds it: its regi id tells a registered user from an
+        // anonymous one. The subscription does not reach this class, so "subscribed" is not told.
+        val account = statsigUserManager.userHolder.value
         return when {
-            account == null -> "anonymous"
-            account.subscription.isActive() -> "subscribed"
-            !account.registration.userId().isNullOrEmpty() -> "registered"
+            account.ids.regiId.isNotEmpty() -> "registered"
             else -> "anonymous"
         }
     }
