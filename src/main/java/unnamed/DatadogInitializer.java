@@ -4,6 +4,7 @@ import android.app.Application;
 import android.preference.PreferenceManager;
 
 import com.datadog.android.Datadog;
+import com.datadog.android._InternalProxy;
 import com.datadog.android.api.SdkCore;
 import com.datadog.android.core.configuration.Configuration;
 import com.datadog.android.log.Logs;
@@ -74,9 +75,11 @@ public abstract class DatadogInitializer {
         String artifactId = config.variant;
         String serviceName = config.service;
         Map additionalConfig = Collections.emptyMap();
-        Configuration configuration = new Configuration.Builder(clientToken, env, artifactId, serviceName).setUseDeveloperModeWhenDebuggable(config.useDeveloperModeWhenDebuggable).setCrashReportsEnabled(true).setAdditionalConfiguration(additionalConfig).build();
-        // Every product uploads to the intake that the datadog_intake_url setting names (this machine).
+        Configuration.Builder configBuilder = new Configuration.Builder(clientToken, env, artifactId, serviceName).setUseDeveloperModeWhenDebuggable(config.useDeveloperModeWhenDebuggable).setCrashReportsEnabled(true).setAdditionalConfiguration(additionalConfig);
+        // Every product uploads to the intake that the datadog_intake_url setting names (this
+        // machine, over plain http).
         String intakeUrl = context.getString(R.string.datadog_intake_url);
+        Configuration configuration = _InternalProxy.Companion.allowClearTextHttp(configBuilder).build();
         SdkCore sdkCore = Datadog.initialize(context, configuration, TrackingConsent.GRANTED);
         // When the SDK instance is null, no product is set up. The crash and error listeners are
         // still registered and the duration is still recorded.
