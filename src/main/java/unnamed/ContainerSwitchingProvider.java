@@ -114,6 +114,13 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new PreferencesStore(container.getSharedPreferences());
             case 991:
                 return new Moshi.Builder().build();
+            case 992:
+                // The cooking API at the endpoint the preferences name (EndpointEnv).
+                return new Retrofit.Builder()
+                        .baseUrl(((Context) container.contextProvider.get()).getString(container.cookingPreferencesProvider.get().getEndpoint().getPublicResourceValue()))
+                        .addConverterFactory(MoshiConverterFactory.create(container.moshiProvider.get()))
+                        .build()
+                        .create(CookingApiService.class);
             // homenav bindings (ids 900-929)
             case 900:
                 return HomeShellBindings.purrManager((Context) container.contextProvider.get());
@@ -217,6 +224,66 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 // The Statsig client DatadogPostHiltInitializer reads parameters through is the
                 // app's one Statsig user manager (855).
                 return container.statsigUserManager.get();
+            // appcore2: the Application's API client (4, 19, 22) and AppsFlyer id tracker (ids 1130-1159)
+            case 4: {
+                Context context = (Context) container.contextProvider.get();
+                String versionName;
+                long versionCode;
+                try {
+                    android.content.pm.PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+                    versionName = info.versionName != null ? info.versionName : "unknown";
+                    versionCode = info.getLongVersionCode();
+                } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                    versionName = "unknown";
+                    versionCode = 0;
+                }
+                // The app type is the NYT-App-Type value the web views send (WebViewUtils); the app's
+                // name and version make the User-Agent. The push token callback has no reader yet.
+                return new DeviceConfig("NYT-Android-phone", versionName, android.os.Build.VERSION.RELEASE, android.os.Build.MODEL,
+                        com.peltador.cooking.util.BuildType.RELEASE.getBuildName(), "", context.getString(R.string.app_name),
+                        String.valueOf(versionCode), token -> kotlin.Unit.INSTANCE);
+            }
+            case 19:
+                // The cooking API's responses switch the maintenance state (502).
+                return container.maintenanceModeInterceptorProvider.get();
+            case 22:
+                return container.loggingRemoteStreamManager.get();
+            case 1130:
+                return new AppsFlyerIdTracker(container.subAuthSetup.get());
+            // homefeed bindings (ids 1020-1069)
+            case 1020:
+                // The cooking API's home page feed; responses switch the maintenance state.
+                return HomeService.Companion.create(((Context) container.contextProvider.get()).getString(R.string.cooking_api_base_url),
+                        new OkHttpClient.Builder().addInterceptor((MaintenanceModeInterceptor) container.maintenanceModeInterceptorProvider.get()).build());
+            // appcore3 bindings (ids 1160-1189)
+            case 1160:
+                return new com.peltador.cooking.GoogleAgeSignalObserver((Application) container.contextProvider.get());
+            case 1161:
+                // The newsletter subscriptions of the session's user, over the Samizdat GraphQL gateway (a setting
+                // points it at this machine); the known newsletter types are the four newsletter codes.
+                return new com.peltador.cooking.network.newsletter.NewsletterNetworkDataSource(
+                        container.sessionProvider.get(),
+                        new com.peltador.cooking.schema.datasource.impl.NewsletterGraphqlDataSource(
+                                new com.apollographql.apollo.ApolloClient.Builder()
+                                        .serverUrl(((Application) container.contextProvider.get()).getString(R.string.samizdat_graphql_url))
+                                        .build()),
+                        new HashSet<>(java.util.Arrays.asList("CK", "FWD", "NTDC", "VEG")),
+                        container.applicationScope.get());
+            case 1162: {
+                // The push manager over the push-messaging subscription (a stand-in: this machine serves no messaging
+                // service). WorkManager is set up here as the library's start-up initializer would.
+                Application application = (Application) container.contextProvider.get();
+                if (!androidx.work.WorkManager.isInitialized()) {
+                    androidx.work.WorkManager.initialize(application, new androidx.work.Configuration.Builder().build());
+                }
+                return new com.peltador.cooking.integrations.push.impl.RealPushManager(
+                        application,
+                        new NotificationsHelper(application),
+                        new com.peltador.android.internal.pushmessaging.StandInPushSubscriptionService(),
+                        new PushPreferences(androidx.preference.PreferenceManager.getDefaultSharedPreferences(application)),
+                        androidx.work.WorkManager.getInstance(application),
+                        container.applicationScope.get());
+            }
             default:
                 throw new AssertionError(id);
         }

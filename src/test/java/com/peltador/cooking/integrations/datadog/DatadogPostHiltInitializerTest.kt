@@ -55,6 +55,6 @@ class DatadogPostHiltInitializerTest {
         assertEquals(Build.MODEL, tags["device"])
         // No Play services on the test device: the version reads -1.
         assertEquals("-1", tags["google_play_services_version"])
-        assertEquals(TagSentinels.NULL, tags["webview_package"] ?: TagSentinels.NULL)
+        assertEquals(TagSentinels.NULL, tags["webview_package"])
     }
 }
