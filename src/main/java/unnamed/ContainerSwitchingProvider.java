@@ -244,6 +244,15 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new com.datadog.trace.core.scopemanager.ContinuableScopeManager(config.getScopeDepthLimit(), config.isScopeStrictMode(),
                         config.isScopeInheritAsyncPropagation(), com.datadog.android.api.InternalLogger.Companion.getUNBOUND());
             }
+            // appdatadog bindings (ids 1190-1219)
+            case 1190:
+                return new DatadogMetadataProvider((Context) container.contextProvider.get());
+            case 1191:
+                return new DeviceInfo((Context) container.contextProvider.get());
+            case 1192:
+                // The Statsig client DatadogPostHiltInitializer reads parameters through is the
+                // app's one Statsig user manager (855).
+                return container.statsigUserManager.get();
             // appcore2: the Application's API client (4, 19, 22) and AppsFlyer id tracker (ids 1130-1159)
             case 4: {
                 Context context = (Context) container.contextProvider.get();

@@ -88,6 +88,10 @@ public final class DependencyContainer extends BaseComponent {
     // organizesheet: the organize sheet's folder service and repository (ids 1100-1129)
     public final Provider<FolderService> folderServiceProvider = StringBuilderHelper.cachedProvider(this, 1100);
     public final Provider<com.peltador.cooking.organize.data.OrganizeFolderRepository> organizeFolderRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1101);
+    // appdatadog: Datadog's build metadata, the device and the Statsig client (ids 1190-1219)
+    public final Provider<DatadogMetadataProvider> datadogMetadataProvider = StringBuilderHelper.cachedProvider(this, 1190);
+    public final Provider<DeviceInfo> deviceInfo = StringBuilderHelper.cachedProvider(this, 1191);
+    public final Provider<com.peltador.android.statsig.StatsigUserManager> statsigClient = StringBuilderHelper.cachedProvider(this, 1192);
     // appcore2: the Application's AppsFlyer id tracker (ids 1130-1159; the API client's bindings 4, 19 and 22)
     public final Provider<AppsFlyerIdTracker> appsflyerIdTracker = StringBuilderHelper.cachedProvider(this, 1130);
     // appcore3: the Application's push manager, age signal observer and newsletter source (ids 1160-1189)
