@@ -7,6 +7,7 @@ import com.peltador.cooking.features.reviewprompt.ReviewPromptCoordinator
 import com.peltador.cooking.features.videos.viewmodel.player.VideoPlayerViewModel
 import com.peltador.cooking.features.videos.viewmodel.reels.reelvideoplayer.ReelVideoViewModel
 import com.peltador.cooking.models.LaunchpadViewModel
+import com.peltador.cooking.navigation.home.ExternalPurchaseViewModel
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ViewModelComponent
@@ -32,6 +33,7 @@ class ViewModelComponentImpl(
 
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         mapOf(
+            ExternalPurchaseViewModel::class.java to SwitchingProvider(this, 9),
             LaunchpadViewModel::class.java to SwitchingProvider(this, 16),
             OrganizeHostViewModel::class.java to SwitchingProvider(this, 18),
             PaywallViewModel::class.java to SwitchingProvider(this, 20),
@@ -49,6 +51,7 @@ class ViewModelComponentImpl(
         override fun get(): ViewModel {
             val container = component.singletonComponent
             return when (index) {
+                9 -> ExternalPurchaseViewModel(container.subauthClientProvider.get())
                 16 -> LaunchpadViewModel(
                     container.subauthClientProvider.get(),
                     container.applicationScope.get(),
@@ -88,6 +91,7 @@ class ViewModelComponentImpl(
         @JvmStatic
         fun viewModelKeys(): Map<Class<*>, Boolean> =
             mapOf(
+                ExternalPurchaseViewModel::class.java to true,
                 LaunchpadViewModel::class.java to true,
                 OrganizeHostViewModel::class.java to true,
                 PaywallViewModel::class.java to true,

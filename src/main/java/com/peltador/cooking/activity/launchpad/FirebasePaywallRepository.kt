@@ -25,7 +25,7 @@ import unnamed.isValid
 import unnamed.toSkuSet
 
 class FirebasePaywallRepository(
-    private val subAuth: SubAuthClient,
+    val subAuth: SubAuthClient,
     private val resources: StringProvider,
     moshi: Moshi,
     private val remoteConfig: FeatureFlags,
