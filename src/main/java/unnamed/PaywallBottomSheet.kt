@@ -14,6 +14,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -40,9 +43,16 @@ fun PaywallBottomSheet(bottomSheetState: ModalBottomSheetState) {
     LaunchedEffect(show) {
         if (show) bottomSheetState.show() else bottomSheetState.hide()
     }
-    // A swipe that settles the sheet at Hidden brings the view model's flag back in step.
+    // A sheet that was open and settles at Hidden (a swipe) brings the view model's flag back in
+    // step; a request made before the sheet ever opened is left alone.
+    var opened by remember { mutableStateOf(false) }
     LaunchedEffect(bottomSheetState.currentValue) {
-        if (bottomSheetState.currentValue == ModalBottomSheetValue.Hidden && state.showPaywall) hidePaywall()
+        if (bottomSheetState.currentValue != ModalBottomSheetValue.Hidden) {
+            opened = true
+        } else if (opened) {
+            opened = false
+            if (viewModel.readOnlyState.value.showPaywall) hidePaywall()
+        }
     }
 
     ModalBottomSheetLayout(

@@ -1,0 +1,91 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.peltador.android.subauth.common.network.response.EntitlementsValueMetaDataJSONConverter
+import com.peltador.cooking.activity.launchpad.FirebasePaywallRepository
+import com.peltador.cooking.activity.launchpad.PaywallTrigger
+import com.peltador.cooking.activity.launchpad.PaywallViewModel
+import com.peltador.cooking.integrations.localstorage.AppDatabase
+import com.peltador.cooking.integrations.localstorage.usecase.CookModeUseCase
+import com.peltador.cooking.integrations.localstorage.usecase.RecipeIngredientUseCase
+import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
+import com.peltador.cooking.models.CookingPreferences
+import com.peltador.cooking.recipe.LocalUserDataCleaner
+import com.squareup.moshi.Moshi
+import java.time.Duration
+import java.util.HashSet
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The home paywall sheet opens for a user without access when the paywall is asked for, and never for a subscriber. */
+@OptIn(ExperimentalMaterialApi::class)
+@RunWith(RobolectricTestRunner::class)
+class PaywallBottomSheetTest {
+    private val server = MockWebServer().apply { start() }
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+    private val preferences = CookingPreferences(PreferencesStore(context.getSharedPreferences("prefs", Context.MODE_PRIVATE)))
+    private val facade = SubAuthFacadeImpl(context.getSharedPreferences("subauth_session", Context.MODE_PRIVATE),
+        retrofit2.Retrofit.Builder().baseUrl(server.url("/"))
+            .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(Moshi.Builder().add(EntitlementsValueMetaDataJSONConverter()).build()))
+            .build().create(AuthApi::class.java), "client-9", { "agent-1" }, { error("no screen") })
+
+    @After
+    fun tearDown() {
+        database.close()
+        server.shutdown()
+    }
+
+    private fun showPaywallOnASheet(): ModalBottomSheetState {
+        val client = CookingSubauthClientImpl(facade, Dispatchers.Unconfined, CoroutineScope(Dispatchers.Unconfined))
+        val repository = FirebasePaywallRepository(client, StringProvider(context), Moshi.Builder().build(),
+            FeatureFlags(HashSet<Any>(), false, 0, null, null, false), preferences)
+        val cleaner = LocalUserDataCleaner(CookModePreferences(), StateFlowHolder2(), CookModeUseCase(database.cookModeDao()),
+            RecipeIngredientUseCase(database.recipeIngredientDao()), preferences)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity, viewModelFactory {
+            initializer { PaywallViewModel(InternalAnalytics(), repository, cleaner, CoroutineScope(Dispatchers.Unconfined), SavedStateHandle(), Dispatchers.Unconfined) }
+        })[PaywallViewModel::class.java]
+        lateinit var sheetState: ModalBottomSheetState
+        activity.setContent {
+            sheetState = rememberPaywallSheetState()
+            PaywallBottomSheet(sheetState)
+        }
+        viewModel.submitAction(ShowPaywallAction(PaywallTrigger.NEW_FOLDER))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        return sheetState
+    }
+
+    @Test
+    fun theSheetOpensForALoggedOutUserButNotForASubscriber() {
+        assertTrue(showPaywallOnASheet().isVisible)
+
+        server.enqueue(MockResponse().setBody(
+            """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
+                """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":[{"name":"CKG"}]}}}]}}"""))
+        runBlocking { facade.login("ann@example.com", "secret") }
+        assertFalse(showPaywallOnASheet().isVisible)
+    }
+}
