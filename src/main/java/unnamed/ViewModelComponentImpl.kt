@@ -7,6 +7,7 @@ import com.peltador.cooking.features.reviewprompt.ReviewPromptCoordinator
 import com.peltador.cooking.features.videos.viewmodel.player.VideoPlayerViewModel
 import com.peltador.cooking.features.videos.viewmodel.reels.reelvideoplayer.ReelVideoViewModel
 import com.peltador.cooking.models.LaunchpadViewModel
+import com.peltador.cooking.navigation.home.ExternalPurchaseViewModel
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import com.peltador.cooking.organize.data.mvi.OrganizeRecipeViewModel
 import dagger.hilt.android.ViewModelLifecycle
@@ -33,6 +34,7 @@ class ViewModelComponentImpl(
 
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         mapOf(
+            ExternalPurchaseViewModel::class.java to SwitchingProvider(this, 9),
             LaunchpadViewModel::class.java to SwitchingProvider(this, 16),
             OrganizeHostViewModel::class.java to SwitchingProvider(this, 18),
             OrganizeRecipeViewModel::class.java to SwitchingProvider(this, 19),
@@ -51,6 +53,7 @@ class ViewModelComponentImpl(
         override fun get(): ViewModel {
             val container = component.singletonComponent
             return when (index) {
+                9 -> ExternalPurchaseViewModel(container.subauthClientProvider.get())
                 16 -> LaunchpadViewModel(
                     container.subauthClientProvider.get(),
                     container.applicationScope.get(),
@@ -96,6 +99,7 @@ class ViewModelComponentImpl(
         @JvmStatic
         fun viewModelKeys(): Map<Class<*>, Boolean> =
             mapOf(
+                ExternalPurchaseViewModel::class.java to true,
                 LaunchpadViewModel::class.java to true,
                 OrganizeHostViewModel::class.java to true,
                 OrganizeRecipeViewModel::class.java to true,
