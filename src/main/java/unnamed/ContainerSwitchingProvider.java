@@ -313,6 +313,11 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         androidx.work.WorkManager.getInstance(application),
                         container.applicationScope.get());
             }
+            // lead bindings (ids 1280-1289)
+            case 1280:
+                // UserStateManagerProvider's manager for a user with no state to sync; its real
+                // manager (RealUserStateManager) is not built yet.
+                return NoOpUserStateManager.INSTANCE;
             default:
                 throw new AssertionError(id);
         }

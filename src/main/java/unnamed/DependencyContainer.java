@@ -81,6 +81,8 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // lead: the user-state manager (ids 1280-1289)
+    public final Provider<UserStateManager> userStateManager = StringBuilderHelper.cachedProvider(this, 1280);
     // appads: timers, ads, event recorder (ids 1220-1249)
     public final Provider<TimerController> timerController = StringBuilderHelper.cachedProvider(this, 1220);
     public final Provider<com.peltador.cooking.features.timer.notification.TimerNotificationObserver> timerNotificationObserver = StringBuilderHelper.cachedProvider(this, 1221);

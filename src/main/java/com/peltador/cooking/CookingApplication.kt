@@ -299,7 +299,6 @@ abstract class CookingApplication : Application() {
         userStateManager.messages()
             .onEach { }
             .launchIn(applicationScope)
-        dependencyContainer.stateFlowHolder.get()
         statsigManager = dependencyContainer.statsigUserManager.get()
         newsletterNetworkDataSource = dependencyContainer.newsletterNetworkDataSource.get()
         appLifecycleObserver = dependencyContainer.appLifecycleObserver.get()
