@@ -304,6 +304,11 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         androidx.work.WorkManager.getInstance(application),
                         container.applicationScope.get());
             }
+            // ads2: the ad event tracker's event source (no ads served) and session clock (ids 1330-1359)
+            case 1330:
+                return new AdObserver();
+            case 1331:
+                return kotlin.time.TimeSource.Monotonic.INSTANCE;
             default:
                 throw new AssertionError(id);
         }

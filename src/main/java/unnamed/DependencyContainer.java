@@ -81,6 +81,9 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // ads2: the ad event tracker's event source and session clock (ids 1330-1359)
+    public final Provider<AdObserver> adManager = StringBuilderHelper.cachedProvider(this, 1330);
+    public final Provider<kotlin.time.TimeSource> sessionClock = StringBuilderHelper.cachedProvider(this, 1331);
     // appads: timers, ads, event recorder (ids 1220-1249)
     public final Provider<TimerController> timerController = StringBuilderHelper.cachedProvider(this, 1220);
     public final Provider<com.peltador.cooking.features.timer.notification.TimerNotificationObserver> timerNotificationObserver = StringBuilderHelper.cachedProvider(this, 1221);

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+
+/**
+ * Stand-in for the ad library's event source (the ad SDK and ad server are not rebuilt): it
+ * serves no ads, so neither of its event streams ever emits.
+ */
+class AdObserver {
+    @JvmField
+    val primaryEvents: Flow<Any> = emptyFlow()
+
+    @JvmField
+    val secondaryEvents: Flow<Any> = emptyFlow()
+}
