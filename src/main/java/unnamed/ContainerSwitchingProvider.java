@@ -318,6 +318,11 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 // UserStateManagerProvider's manager for a user with no state to sync; its real
                 // manager (RealUserStateManager) is not built yet.
                 return NoOpUserStateManager.INSTANCE;
+            // ads2: the ad event tracker's event source (no ads served) and session clock (ids 1330-1359)
+            case 1330:
+                return new AdObserver();
+            case 1331:
+                return kotlin.time.TimeSource.Monotonic.INSTANCE;
             default:
                 throw new AssertionError(id);
         }
