@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.peltador.android.eventtracker.EventTracker;
 import com.peltador.android.eventtracker.context.PageContext;
 import com.peltador.subauth.ui.analytics.InAppMessageAnalyticsEvent;
 
@@ -11,9 +12,9 @@ import java.util.Set;
 import kotlin.Pair;
 
 public final class BillingAnalyticsTracker {
-    public final AnalyticsClient tracker;
+    public final EventTracker tracker;
     
-    public BillingAnalyticsTracker(final AnalyticsClient tracker) {
+    public BillingAnalyticsTracker(final EventTracker tracker) {
         this.tracker = tracker;
     }
     
@@ -26,18 +27,14 @@ public final class BillingAnalyticsTracker {
         if (!(analyticsEvent instanceof InAppMessageAnalyticsEvent.Dismissal)) {
             return;
         }
-        final PageContext pageContext = new PageContext(0);
-        final EventCategory.Message category = new EventCategory.Message();
-        final Map fields = kotlin.collections.b.e(Arrays.copyOf(new Pair[] { new Pair("event_name", "billing_in_app_message"), new Pair("result", "subscription_status_updated") }, 2));
+        final PageContext pageContext = new PageContext();
+        final EventName category = new EventName("message");
+        final Map fields = kotlin.collections.MapsKt.mapOf(Arrays.copyOf(new Pair[] { new Pair("event_name", "billing_in_app_message"), new Pair("result", "subscription_status_updated") }, 2));
         // Sized from the field count so the copy need not grow while it fills.
-        final LinkedHashMap unwrapped = new LinkedHashMap<>(MapSizing.capacityFor(fields.size()));
+        final LinkedHashMap unwrapped = new LinkedHashMap<>(fields.size());
         for (final Map.Entry entry : (Set<Map.Entry>) fields.entrySet()) {
             final Object key = entry.getKey();
             Object value = entry.getValue();
-            // WrappedValue entries are unwrapped one level before filtering.
-            if (value instanceof WrappedValue) {
-                value = ((WrappedValue) value).value;
-            }
             unwrapped.put(key, value);
         }
         // Drop null values and empty nested maps.
@@ -58,6 +55,6 @@ public final class BillingAnalyticsTracker {
                 filtered.put(entry.getKey(), entry.getValue());
             }
         }
-        this.tracker.track(pageContext, category, filtered);
+        this.tracker.trackEvent(pageContext, category, filtered);
     }
 }

@@ -304,6 +304,16 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         androidx.work.WorkManager.getInstance(application),
                         container.applicationScope.get());
             }
+            // subauthhelper bindings (ids 1300-1329)
+            case 1300:
+                // Collecting starts on construction: account-delete events go to the analytics manager, in-app
+                // message events to the event tracker.
+                return new com.peltador.cooking.integrations.subauth.SubauthAnalyticsHelper(container.subauthUiEventStreams.get(),
+                        container.analyticsManager.get(), container.billingAnalyticsTracker.get(), container.applicationScope.get());
+            case 1301:
+                return new com.peltador.subauth.ui.SubauthUiEventStreams();
+            case 1302:
+                return new BillingAnalyticsTracker(com.peltador.android.eventtracker.EventTracker.INSTANCE);
             default:
                 throw new AssertionError(id);
         }

@@ -81,6 +81,10 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // subauthhelper: the sign-in UI's analytics events (ids 1300-1329)
+    public final Provider<com.peltador.cooking.integrations.subauth.SubauthAnalyticsHelper> subauthAnalyticsHelper = StringBuilderHelper.cachedProvider(this, 1300);
+    public final Provider<com.peltador.subauth.ui.SubauthUiEventStreams> subauthUiEventStreams = StringBuilderHelper.cachedProvider(this, 1301);
+    public final Provider<BillingAnalyticsTracker> billingAnalyticsTracker = StringBuilderHelper.cachedProvider(this, 1302);
     // appads: timers, ads, event recorder (ids 1220-1249)
     public final Provider<TimerController> timerController = StringBuilderHelper.cachedProvider(this, 1220);
     public final Provider<com.peltador.cooking.features.timer.notification.TimerNotificationObserver> timerNotificationObserver = StringBuilderHelper.cachedProvider(this, 1221);

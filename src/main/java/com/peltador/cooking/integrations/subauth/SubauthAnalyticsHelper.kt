@@ -4,12 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.AnalyticsTracker
+import com.peltador.analytics.AnalyticsManager
 import unnamed.BillingAnalyticsTracker
-import unnamed.ErrorLogger
 import unnamed.EventStreams
+import unnamed.Logger
 
-class SubauthAnalyticsHelper(subauth: EventStreams, val analyticsTracker: AnalyticsTracker, val eventLogger: BillingAnalyticsTracker, val coroutineScope: CoroutineScope) {
+class SubauthAnalyticsHelper(subauth: EventStreams, val analyticsTracker: AnalyticsManager, val eventLogger: BillingAnalyticsTracker, val coroutineScope: CoroutineScope) {
     /**
      * Both collections start on construction and run until coroutineScope is cancelled.
      */
@@ -18,21 +18,21 @@ class SubauthAnalyticsHelper(subauth: EventStreams, val analyticsTracker: Analyt
             // Caught per event so a failing tracker call is logged without ending the stream; the
             // catch below only sees upstream errors, after which collection stops.
             try {
-                analyticsTracker.trackEvent(it)
+                analyticsTracker.logEvent(it)
             } catch (e: Exception) {
-                ErrorLogger.log(e)
+                Logger.error(e, "SubauthAnalyticsHelper")
             }
         }.catch { e ->
-            ErrorLogger.log(e)
+            Logger.error(e, "SubauthAnalyticsHelper")
         }.launchIn(coroutineScope)
         subauth.inAppMessageEvents().onEach {
             try {
                 eventLogger.trackEvent(it)
             } catch (e: Exception) {
-                ErrorLogger.log(e)
+                Logger.error(e, "SubauthAnalyticsHelper")
             }
         }.catch { e ->
-            ErrorLogger.log(e)
+            Logger.error(e, "SubauthAnalyticsHelper")
         }.launchIn(coroutineScope)
     }
 }
