@@ -86,6 +86,10 @@ public final class DependencyContainer extends BaseComponent {
     // ads2: the ad event tracker's event source and session clock (ids 1330-1359)
     public final Provider<AdObserver> adManager = StringBuilderHelper.cachedProvider(this, 1330);
     public final Provider<kotlin.time.TimeSource> sessionClock = StringBuilderHelper.cachedProvider(this, 1331);
+    // subauthhelper: the sign-in UI's analytics events (ids 1300-1329)
+    public final Provider<com.peltador.cooking.integrations.subauth.SubauthAnalyticsHelper> subauthAnalyticsHelper = StringBuilderHelper.cachedProvider(this, 1300);
+    public final Provider<com.peltador.subauth.ui.SubauthUiEventStreams> subauthUiEventStreams = StringBuilderHelper.cachedProvider(this, 1301);
+    public final Provider<BillingAnalyticsTracker> billingAnalyticsTracker = StringBuilderHelper.cachedProvider(this, 1302);
     // appads: timers, ads, event recorder (ids 1220-1249)
     public final Provider<TimerController> timerController = StringBuilderHelper.cachedProvider(this, 1220);
     public final Provider<com.peltador.cooking.features.timer.notification.TimerNotificationObserver> timerNotificationObserver = StringBuilderHelper.cachedProvider(this, 1221);
