@@ -304,6 +304,14 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         androidx.work.WorkManager.getInstance(application),
                         container.applicationScope.get());
             }
+            // launchpad2 bindings (ids 1280-1299)
+            case 1280:
+                // The newsletter opt-in over the session user's subscriptions (appcore3's data source).
+                return new com.peltador.cooking.features.newsletter.NewsletterViewModel(
+                        new com.peltador.cooking.domain.newsletter.NewsletterSubscriptionUseCase(
+                                new com.peltador.cooking.domain.newsletter.NewsletterRepositoryImpl(container.newsletterNetworkDataSource.get())));
+            case 1281:
+                return new NotificationPromptViewModel(container.apiModel.get(), ((Context) container.contextProvider.get()).getPackageName());
             default:
                 throw new AssertionError(id);
         }

@@ -81,6 +81,9 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // launchpad2: the launch pad's newsletter upsell and push prompt, one of each for the app (ids 1280-1299)
+    public final Provider<com.peltador.cooking.features.newsletter.NewsletterViewModel> newsletterViewModelProvider = StringBuilderHelper.cachedProvider(this, 1280);
+    public final Provider<NotificationPromptViewModel> pushUpsellViewModelProvider = StringBuilderHelper.cachedProvider(this, 1281);
     // appads: timers, ads, event recorder (ids 1220-1249)
     public final Provider<TimerController> timerController = StringBuilderHelper.cachedProvider(this, 1220);
     public final Provider<com.peltador.cooking.features.timer.notification.TimerNotificationObserver> timerNotificationObserver = StringBuilderHelper.cachedProvider(this, 1221);

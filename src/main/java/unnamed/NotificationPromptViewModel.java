@@ -3,45 +3,57 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.lifecycle.ViewModel;
+
 import com.peltador.cooking.integrations.push.impl.ChannelDef;
 import com.peltador.cooking.integrations.push.impl.RealPushManager;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the prompt's visibility and pending flags, both starting false.
  */
-public final class NotificationPromptViewModel extends shb {
+public final class NotificationPromptViewModel extends ViewModel {
 
-    public final kotlinx.coroutines.flow.b0 promptVisible;
-    public final FlowWrapper promptVisibleState;
-    public final kotlinx.coroutines.flow.b0 pendingFlow;
-    public final FlowWrapper pendingState;
+    /** True once the push upsell is done (dismissed); the launch pad then goes on to the next upsell. */
+    public final MutableStateFlow<Boolean> promptVisible;
+    public final StateFlow<Boolean> upsellFlow;
+    /** True while the push upsell shows. */
+    public final MutableStateFlow<Boolean> isShowing;
+    public final StateFlow<Boolean> pendingState;
     public final String packageName;
     public final PushManager pushManager;
 
     public NotificationPromptViewModel(PushManager pushManager, String packageName) {
-        pushManager.getClass();
         super();
+        pushManager.getClass();
         this.pushManager = pushManager;
         this.packageName = packageName;
         Boolean booleanValue = Boolean.FALSE;
-        this.promptVisible = ComposableLambdaFactory.stateFlowOf(booleanValue);
-        this.promptVisibleState = new FlowWrapper(promptVisible);
-        this.pendingFlow = ComposableLambdaFactory.stateFlowOf(booleanValue);
-        this.pendingState = new FlowWrapper(pendingFlow);
+        this.promptVisible = StateFlowKt.MutableStateFlow(booleanValue);
+        this.upsellFlow = FlowKt.asStateFlow(promptVisible);
+        this.isShowing = StateFlowKt.MutableStateFlow(booleanValue);
+        this.pendingState = FlowKt.asStateFlow(isShowing);
+    }
+
+    /** The launch pad sets it when it shows the push upsell: the same flag as isShowing. */
+    public final MutableStateFlow<Boolean> getUpsellShown() {
+        return isShowing;
     }
 
     /**
-     * Shows the prompt and clears the pending flag.
+     * Marks the upsell done and no longer showing.
      */
-    public final void setPromptFlags() {
+    public final void dismissUpsell() {
         Boolean booleanValue = Boolean.TRUE;
-        kotlinx.coroutines.flow.b0 b0Var = promptVisible;
-        b0Var.getClass();
-        b0Var.l(null, booleanValue);
+        MutableStateFlow<Boolean> b0Var = promptVisible;
+        b0Var.setValue(booleanValue);
         Boolean booleanValue3 = Boolean.FALSE;
-        kotlinx.coroutines.flow.b0 b0Var2 = pendingFlow;
-        b0Var2.getClass();
-        b0Var2.l(null, booleanValue3);
+        MutableStateFlow<Boolean> b0Var2 = isShowing;
+        b0Var2.setValue(booleanValue3);
     }
 
     /**
@@ -58,28 +70,28 @@ public final class NotificationPromptViewModel extends shb {
      * False with no subscription state, and when the channel is on and subscribed. Needs a
      * RealPushManager; any other implementation fails the cast.
      */
-    public final boolean shouldShowNotificationPrompt() {
+    public final boolean hasNextUpsell() {
         PushManager pushManager = this.pushManager;
         RealPushManager realPushManager = (RealPushManager) pushManager;
-        if (realPushManager.notificationManager.managerCompat.areNotificationsEnabled()) {
+        if (realPushManager.notificationManager.systemManager.areNotificationsEnabled()) {
             if ((SubscriptionHolder) realPushManager.subscriptionState.getValue() != null) {
                 ChannelDef channel = ChannelDef.CookingInspiration;
-                MixedFieldHolder pair = realPushManager.newSubscriptionRequest();
-                RealPushManager realPushManager2 = (RealPushManager) pair.secondary;
-                if (pair.isChannelEnabled()) {
+                RealPushManager.SubscriptionRequest pair = realPushManager.newSubscriptionRequest();
+                RealPushManager realPushManager2 = pair.owner;
+                if (pair.isOptedIn()) {
                     SubscriptionHolder subscriptionHolder = (SubscriptionHolder) realPushManager2.subscriptionState.getValue();
-                    if (subscriptionHolder == null || !subscriptionHolder.subscription.channelIds.contains(channel.channelId())) {
+                    if (subscriptionHolder == null || !subscriptionHolder.subscription.getTags().contains(channel.getChannelId())) {
                         // Channel is on but not subscribed yet: sync instead of prompting
                         realPushManager = (RealPushManager) pushManager;
                         realPushManager.syncSubscription(realPushManager.newSubscriptionRequest());
                         return false;
                     }
                 }
-                if (!pair.isChannelEnabled()) {
+                if (!pair.isOptedIn()) {
                     return true;
                 }
                 SubscriptionHolder subscriptionHolder2 = (SubscriptionHolder) realPushManager2.subscriptionState.getValue();
-                if (subscriptionHolder2 == null || !subscriptionHolder2.subscription.channelIds.contains(channel.channelId())) {
+                if (subscriptionHolder2 == null || !subscriptionHolder2.subscription.getTags().contains(channel.getChannelId())) {
                     return true;
                 }
             }

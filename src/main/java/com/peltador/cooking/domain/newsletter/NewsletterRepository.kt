@@ -1,7 +1,7 @@
 package com.peltador.cooking.domain.newsletter
 
-import unnamed.ApiResult
-import unnamed.ValueStream
+import kotlinx.coroutines.flow.StateFlow
+import unnamed.DataResult
 
 interface NewsletterRepository {
     /**
@@ -10,22 +10,22 @@ interface NewsletterRepository {
     suspend fun updateSubscriptions(
         currentSubscriptions: Set<String>,
         source: Source
-    ): ApiResult<Unit>
+    ): DataResult<Unit>
 
     /**
      * Subscribe to the chosen newsletter
      */
-    suspend fun subscribeNewsletter(type: String, source: Source): ApiResult<Unit>
+    suspend fun subscribeNewsletter(type: String, source: Source): DataResult<Unit>
 
     /**
      * Fetch the current Newsletter subscriptions
      */
-    suspend fun fetchNewsletterSubscriptions(): ApiResult<NewsletterSubscriptionsModel>
+    suspend fun fetchNewsletterSubscriptions(): DataResult<Set<String>>
 
     /**
      * Observe newsletter subscriptions per newsletter type
      */
-    fun observeNewsletterSubscribed(newsletterType: String): ValueStream<Boolean>
+    fun observeNewsletterSubscribed(newsletterType: String): StateFlow<Boolean>
 
     /**
      * Each constant's code string, not its name, is what the repository implementation passes to

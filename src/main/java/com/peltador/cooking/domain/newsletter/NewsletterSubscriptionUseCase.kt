@@ -1,6 +1,7 @@
 package com.peltador.cooking.domain.newsletter
 
 import com.peltador.cooking.common.ResultType
+import com.peltador.cooking.common.models.CookingAppRegiUser
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
 import unnamed.DataResult
 
@@ -15,15 +16,15 @@ class NewsletterSubscriptionUseCase(private val repository: NewsletterRepository
 
     suspend fun executeNewsletterOptIn(update: Set<String>, source: NewsletterRepository.Source): DataResult<Unit?> {
         val newsletterService = repository.newsletterService
-        val sourceValue = source.value
+        val sourceValue = source.code
         // Registration info is read before the subscriptions are updated; its value is not used
-        (newsletterService.subauthClient as CookingSubauthClientImpl).subauthUser().getRegiInfo()
-        val result = newsletterService.setSubscriptions(update, true, sourceValue)
+        ((newsletterService.subAuthProvider as CookingSubauthClientImpl).currentUser() as? CookingAppRegiUser)?.regiInfo
+        val result = newsletterService.doOptIntoNewsletter(update, true, sourceValue)
         // A failure is copied with its type, data and error; a success keeps only its data.
         return if (result.resultType == ResultType.SUCCESS) {
             DataResult(ResultType.SUCCESS, result.data)
         } else {
-            DataResult(result.resultType, result.data, result.error)
+            DataResult(result.resultType, result.data, result.message)
         }
     }
 

@@ -20,7 +20,7 @@ import unnamed.SubAuthClient
 
 /** handles any network/await requests having to do with subscription data (as opposed to sign-up modal behavior) */
 class NewsletterNetworkDataSource(
-    private val subAuthProvider: SubAuthClient,
+    internal val subAuthProvider: SubAuthClient,
     private val remoteDataSource: NewsletterGraphqlDataSource,
     internal val newsletterTypes: Set<String>,
     private val coroutineScope: CoroutineScope
@@ -106,7 +106,7 @@ class NewsletterNetworkDataSource(
         }
     }
 
-    private suspend fun waitForNewsletterSubscriptionsWithTimeout(): DataResult<Set<String>> = try {
+    internal suspend fun waitForNewsletterSubscriptionsWithTimeout(): DataResult<Set<String>> = try {
         // If nothing is published within 2000 ms, the timeout becomes an ERROR result instead of
         // blocking the opt-in.
         withTimeout(timeMillis = 2000) {
