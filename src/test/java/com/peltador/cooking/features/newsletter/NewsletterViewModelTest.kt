@@ -1,0 +1,99 @@
+package com.peltador.cooking.features.newsletter
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.test.core.app.ApplicationProvider
+import com.apollographql.apollo.ApolloClient
+import com.peltador.android.subauth.common.network.response.EntitlementsValueMetaDataJSONConverter
+import com.peltador.cooking.domain.newsletter.NewsletterRepositoryImpl
+import com.peltador.cooking.domain.newsletter.NewsletterSubscriptionUseCase
+import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
+import com.peltador.cooking.network.newsletter.NewsletterNetworkDataSource
+import com.peltador.cooking.schema.datasource.impl.NewsletterGraphqlDataSource
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import unnamed.AuthApi
+import unnamed.SubAuthFacadeImpl
+import java.util.concurrent.TimeUnit
+
+/** The launch pad's newsletter upsell: it offers the user's subscriptions, and its opt-in sends the chosen ones. */
+@RunWith(RobolectricTestRunner::class)
+class NewsletterViewModelTest {
+    private val server = MockWebServer()
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun loggedInClient(): CookingSubauthClientImpl {
+        val api = Retrofit.Builder()
+            .baseUrl(server.url("/"))
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(EntitlementsValueMetaDataJSONConverter()).build()))
+            .build()
+            .create(AuthApi::class.java)
+        val preferences = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("upsell_test", Context.MODE_PRIVATE)
+        val facade = SubAuthFacadeImpl(preferences, api, "client-9", { "agent-1" }, { error("no screen") })
+        server.enqueue(
+            MockResponse().setBody(
+                """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
+                    """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":[]}}}]}}""",
+            ),
+        )
+        runBlocking { facade.login("ann@example.com", "secret") }
+        server.takeRequest()
+        return CookingSubauthClientImpl(facade, Dispatchers.Unconfined, CoroutineScope(Dispatchers.Unconfined))
+    }
+
+    private fun runUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun theUpsellOffersTheUserSubscriptionsAndOptsInTheChosenOnes() {
+        // As the container builds it (binding 1280).
+        val source = NewsletterNetworkDataSource(
+            loggedInClient(),
+            NewsletterGraphqlDataSource(ApolloClient.Builder().serverUrl(server.url("/graphql/v2").toString()).build()),
+            setOf("CK", "FWD", "NTDC", "VEG"),
+            CoroutineScope(Dispatchers.Unconfined),
+        )
+        val viewModel = NewsletterViewModel(NewsletterSubscriptionUseCase(NewsletterRepositoryImpl(source)))
+        server.enqueue(MockResponse().setBody("""{"data":{"container":{"subscriptions":{"items":[{"code":"CK"}]}}}}"""))
+        server.enqueue(MockResponse().setBody("""{"data":{"updateSubscriptions":{"__typename":"Result"}}}"""))
+        source.onCreate(object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.STARTED }
+        })
+
+        viewModel.fetchSubscriptions()
+        runUntil { viewModel.requestFlow.value != null }
+        assertEquals(listOf("CK"), viewModel.requestFlow.value!!.newsletterOptIn)
+
+        viewModel.currentRequest.newsletterOptIn.add("VEG")
+        viewModel.subscribe()
+        runUntil { viewModel.subscriptionFinished.value }
+
+        assertEquals(null, viewModel.subscriptionError.value)
+        server.takeRequest(5, TimeUnit.SECONDS)
+        val update = server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8()
+        assertTrue(update, update.contains("\"products\":[{\"code\":\"CK\",\"opt\":false},{\"code\":\"VEG\",\"opt\":false}]"))
+    }
+}
