@@ -137,7 +137,7 @@ class LaunchpadActivity : BaseCookingActivity(2) {
         // Must run before findViewById on container and onboarding, which live in this layout.
         setContentView(R.layout.launchpad_activity)
 
-        val container: View = findViewById(R.id.container)
+        val container: View = requireViewById(R.id.container)
         // Lets the content lay out under the status bar, which is white with dark icons as set
         // above.
         container.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -193,7 +193,7 @@ class LaunchpadActivity : BaseCookingActivity(2) {
             }
         }.launchIn(lifecycleScope)
 
-        val composable: ComposeView = findViewById(R.id.onboarding)
+        val composable: ComposeView = requireViewById(R.id.onboarding)
         composable.visibility = View.VISIBLE
         composable.setContent {
             // Remembered so recomposition keeps one combined flow instead of restarting
