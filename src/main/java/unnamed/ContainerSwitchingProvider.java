@@ -244,6 +244,15 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new com.datadog.trace.core.scopemanager.ContinuableScopeManager(config.getScopeDepthLimit(), config.isScopeStrictMode(),
                         config.isScopeInheritAsyncPropagation(), com.datadog.android.api.InternalLogger.Companion.getUNBOUND());
             }
+            // appdatadog bindings (ids 1190-1219)
+            case 1190:
+                return new DatadogMetadataProvider((Context) container.contextProvider.get());
+            case 1191:
+                return new DeviceInfo((Context) container.contextProvider.get());
+            case 1192:
+                // The Statsig client DatadogPostHiltInitializer reads parameters through is the
+                // app's one Statsig user manager (855).
+                return container.statsigUserManager.get();
             // appcore2: the Application's API client (4, 19, 22) and AppsFlyer id tracker (ids 1130-1159)
             case 4: {
                 Context context = (Context) container.contextProvider.get();
@@ -304,14 +313,34 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         androidx.work.WorkManager.getInstance(application),
                         container.applicationScope.get());
             }
-            // launchpad2 bindings (ids 1280-1299)
-            case 1280:
+            // launchpad2 bindings (ids 993-994)
+            case 993:
                 // The newsletter opt-in over the session user's subscriptions (appcore3's data source).
                 return new com.peltador.cooking.features.newsletter.NewsletterViewModel(
                         new com.peltador.cooking.domain.newsletter.NewsletterSubscriptionUseCase(
                                 new com.peltador.cooking.domain.newsletter.NewsletterRepositoryImpl(container.newsletterNetworkDataSource.get())));
-            case 1281:
+            case 994:
                 return new NotificationPromptViewModel(container.apiModel.get(), ((Context) container.contextProvider.get()).getPackageName());
+            // lead bindings (ids 1280-1289)
+            case 1280:
+                // UserStateManagerProvider's manager for a user with no state to sync; its real
+                // manager (RealUserStateManager) is not built yet.
+                return NoOpUserStateManager.INSTANCE;
+            // ads2: the ad event tracker's event source (no ads served) and session clock (ids 1330-1359)
+            case 1330:
+                return new AdObserver();
+            case 1331:
+                return kotlin.time.TimeSource.Monotonic.INSTANCE;
+            // subauthhelper bindings (ids 1300-1329)
+            case 1300:
+                // Collecting starts on construction: account-delete events go to the analytics manager, in-app
+                // message events to the event tracker.
+                return new com.peltador.cooking.integrations.subauth.SubauthAnalyticsHelper(container.subauthUiEventStreams.get(),
+                        container.analyticsManager.get(), container.billingAnalyticsTracker.get(), container.applicationScope.get());
+            case 1301:
+                return new com.peltador.subauth.ui.SubauthUiEventStreams();
+            case 1302:
+                return new BillingAnalyticsTracker(com.peltador.android.eventtracker.EventTracker.INSTANCE);
             default:
                 throw new AssertionError(id);
         }

@@ -81,9 +81,18 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
-    // launchpad2: the launch pad's newsletter upsell and push prompt, one of each for the app (ids 1280-1299)
-    public final Provider<com.peltador.cooking.features.newsletter.NewsletterViewModel> newsletterViewModelProvider = StringBuilderHelper.cachedProvider(this, 1280);
-    public final Provider<NotificationPromptViewModel> pushUpsellViewModelProvider = StringBuilderHelper.cachedProvider(this, 1281);
+    // launchpad2: the launch pad's newsletter upsell and push prompt, one of each for the app (ids 993-994)
+    public final Provider<com.peltador.cooking.features.newsletter.NewsletterViewModel> newsletterViewModelProvider = StringBuilderHelper.cachedProvider(this, 993);
+    public final Provider<NotificationPromptViewModel> pushUpsellViewModelProvider = StringBuilderHelper.cachedProvider(this, 994);
+    // lead: the user-state manager (ids 1280-1289)
+    public final Provider<UserStateManager> userStateManager = StringBuilderHelper.cachedProvider(this, 1280);
+    // ads2: the ad event tracker's event source and session clock (ids 1330-1359)
+    public final Provider<AdObserver> adManager = StringBuilderHelper.cachedProvider(this, 1330);
+    public final Provider<kotlin.time.TimeSource> sessionClock = StringBuilderHelper.cachedProvider(this, 1331);
+    // subauthhelper: the sign-in UI's analytics events (ids 1300-1329)
+    public final Provider<com.peltador.cooking.integrations.subauth.SubauthAnalyticsHelper> subauthAnalyticsHelper = StringBuilderHelper.cachedProvider(this, 1300);
+    public final Provider<com.peltador.subauth.ui.SubauthUiEventStreams> subauthUiEventStreams = StringBuilderHelper.cachedProvider(this, 1301);
+    public final Provider<BillingAnalyticsTracker> billingAnalyticsTracker = StringBuilderHelper.cachedProvider(this, 1302);
     // appads: timers, ads, event recorder (ids 1220-1249)
     public final Provider<TimerController> timerController = StringBuilderHelper.cachedProvider(this, 1220);
     public final Provider<com.peltador.cooking.features.timer.notification.TimerNotificationObserver> timerNotificationObserver = StringBuilderHelper.cachedProvider(this, 1221);
@@ -91,6 +100,10 @@ public final class DependencyContainer extends BaseComponent {
     // organizesheet: the organize sheet's folder service and repository (ids 1100-1129)
     public final Provider<FolderService> folderServiceProvider = StringBuilderHelper.cachedProvider(this, 1100);
     public final Provider<com.peltador.cooking.organize.data.OrganizeFolderRepository> organizeFolderRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1101);
+    // appdatadog: Datadog's build metadata, the device and the Statsig client (ids 1190-1219)
+    public final Provider<DatadogMetadataProvider> datadogMetadataProvider = StringBuilderHelper.cachedProvider(this, 1190);
+    public final Provider<DeviceInfo> deviceInfo = StringBuilderHelper.cachedProvider(this, 1191);
+    public final Provider<com.peltador.android.statsig.StatsigUserManager> statsigClient = StringBuilderHelper.cachedProvider(this, 1192);
     // appcore2: the Application's AppsFlyer id tracker (ids 1130-1159; the API client's bindings 4, 19 and 22)
     public final Provider<AppsFlyerIdTracker> appsflyerIdTracker = StringBuilderHelper.cachedProvider(this, 1130);
     // appcore3: the Application's push manager, age signal observer and newsletter source (ids 1160-1189)

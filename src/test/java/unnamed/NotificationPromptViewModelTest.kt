@@ -41,7 +41,7 @@ class NotificationPromptViewModelTest {
             override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.CREATED }
         })
         shadowOf(Looper.getMainLooper()).idle()
-        // As the container builds it (binding 1281).
+        // As the container builds it (binding 994).
         return NotificationPromptViewModel(manager, application.packageName)
     }
 

@@ -69,7 +69,7 @@ class NewsletterViewModelTest {
 
     @Test
     fun theUpsellOffersTheUserSubscriptionsAndOptsInTheChosenOnes() {
-        // As the container builds it (binding 1280).
+        // As the container builds it (binding 993).
         val source = NewsletterNetworkDataSource(
             loggedInClient(),
             NewsletterGraphqlDataSource(ApolloClient.Builder().serverUrl(server.url("/graphql/v2").toString()).build()),
