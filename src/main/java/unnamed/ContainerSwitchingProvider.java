@@ -313,6 +313,14 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         androidx.work.WorkManager.getInstance(application),
                         container.applicationScope.get());
             }
+            // launchpad2 bindings (ids 993-994)
+            case 993:
+                // The newsletter opt-in over the session user's subscriptions (appcore3's data source).
+                return new com.peltador.cooking.features.newsletter.NewsletterViewModel(
+                        new com.peltador.cooking.domain.newsletter.NewsletterSubscriptionUseCase(
+                                new com.peltador.cooking.domain.newsletter.NewsletterRepositoryImpl(container.newsletterNetworkDataSource.get())));
+            case 994:
+                return new NotificationPromptViewModel(container.apiModel.get(), ((Context) container.contextProvider.get()).getPackageName());
             // lead bindings (ids 1280-1289)
             case 1280:
                 // UserStateManagerProvider's manager for a user with no state to sync; its real
