@@ -5,6 +5,8 @@ import android.os.SystemClock;
 import com.peltador.android.eventtracker.reporting.AppLaunchObserver;
 import com.peltador.android.performancetrackerclient.event.base.AppEvent;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
@@ -15,7 +17,13 @@ public final class AppLaunchTracker extends AppLaunchObserver {
 
   /** Reports one performance event, with its values, to the app's log. */
   public final void track(AppEvent event) {
-    Map<String, Object> values = event.getValues();
+    track(event, Collections.emptyMap());
+  }
+
+  /** Reports one performance event with its values and the caller's extra values (which win on a shared key). */
+  public final void track(AppEvent event, Map<String, ?> extra) {
+    Map<String, Object> values = new LinkedHashMap<>(event.getValues());
+    values.putAll(extra);
     Pair[] attributes = new Pair[values.size()];
     int i = 0;
     for (Map.Entry<String, Object> entry : values.entrySet()) {

@@ -22,9 +22,6 @@ class EventBridge(
 
     override fun finish(timing: Timing, values: Map<String, Any>) {
         val duration = timing.startMark.elapsedNow().inWholeMilliseconds
-        scope.launch {
-            val attributes = (timing.event.values + values + ("duration" to duration)).toList()
-            Logger.checkpoint(timing.event.kind + "." + timing.event.name, *attributes.toTypedArray())
-        }
+        scope.launch { eventSink.track(timing.event, values + ("duration" to duration)) }
     }
 }
