@@ -110,29 +110,26 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             BrowseFragment browseFragment = (BrowseFragment) this;
             DependencyContainer dependencyContainer = hiltFragmentComponentManager.singletonComponent;
             browseFragment.subAuthClient = (SubAuthClient) dependencyContainer.subauthClientProvider.get();
-            browseFragment.inAppMessageTrigger = (InAppMessageTrigger) dependencyContainer.inAppMessageTriggerProvider.get();
+            browseFragment.inAppMessageTrigger = dependencyContainer.inAppMessageTriggerProvider.get();
             browseFragment.topicPagesFlag = (TopicPagesFlag) dependencyContainer.editionProviderProvider.get();
-            browseFragment.userStateManager = (UserStateManager) dependencyContainer.userStateManagerProvider.get();
+            browseFragment.userStateManager = dependencyContainer.userStateManager.get();
             browseFragment.cookingPreferences = (CookingPreferences) dependencyContainer.cookingPreferencesProvider.get();
-            browseFragment.fcmTokenStringProvider = (FcmTokenStringProvider) dependencyContainer.fcmTokenStringProviderProvider.get();
+            browseFragment.fcmTokenStringProvider = dependencyContainer.fcmTokenStringProvider.get();
             browseFragment.iterateSurveyReporter = (SurveyReporter) dependencyContainer.iterateSurveyReporterProvider.get();
             browseFragment.maintenanceModeStatus = (MaintenanceState) dependencyContainer.maintenanceStateProvider.get();
             browseFragment.connectivityObserver = (ConnectivityObserver) dependencyContainer.connectivityObserverProvider.get();
-            // getClass() throws NullPointerException if the component holds no fragment.
-            hiltFragmentComponentManager.fragment.getClass();
-            TypedHolder typedHolder = new TypedHolder(((BrowseFragment) hiltFragmentComponentManager.fragment), null);
-            browseFragment.rvpDIGCallbacks = new CarouselSettings(typedHolder);
+            browseFragment.rvpDIGCallbacks = new RvpDigCallbacks((BrowseFragment) hiltFragmentComponentManager.fragment);
 
-            browseFragment.et2Scope = (ScopeHolder) hiltFragmentComponentManager.singletonComponent.et2ScopeProvider.get();
+            browseFragment.et2Scope = hiltFragmentComponentManager.singletonComponent.et2ScopeProvider.get();
 
             browseFragment.userDataService = hiltFragmentComponentManager.userDataService();
 
             browseFragment.preferences = (CookingPreferences) hiltFragmentComponentManager.singletonComponent.cookingPreferencesProvider.get();
-            browseFragment.appPerformanceTracker = (AppPerformanceTracker) hiltFragmentComponentManager.singletonComponent.appPerformanceTrackerProvider.get();
-            browseFragment.purrUI = (PurrUi) hiltFragmentComponentManager.singletonComponent.purrUIProvider.get();
+            browseFragment.appPerformanceTracker = hiltFragmentComponentManager.singletonComponent.appLaunchTracker.get();
+            browseFragment.purrUI = hiltFragmentComponentManager.singletonComponent.purrUiProvider.get();
             browseFragment.remoteConfig = (FeatureFlags) hiltFragmentComponentManager.singletonComponent.remoteConfigProvider.get();
-            browseFragment.supportEmailHelperFactory = (SupportEmailHelperFactory) hiltFragmentComponentManager.singletonComponent.supportEmailHelperFactoryProvider.get();
-            browseFragment.rumSessionIdProvider = (RumSessionIdProvider) hiltFragmentComponentManager.singletonComponent.rumSessionIdProviderProvider.get();
+            browseFragment.supportEmailHelperFactory = hiltFragmentComponentManager.singletonComponent.supportEmailHelperFactory.get();
+            browseFragment.rumSessionIdProvider = hiltFragmentComponentManager.singletonComponent.sessionIdProvider.get();
         }
     }
 }

@@ -341,6 +341,11 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new com.peltador.subauth.ui.SubauthUiEventStreams();
             case 1302:
                 return new BillingAnalyticsTracker(com.peltador.android.eventtracker.EventTracker.INSTANCE);
+            // browse bindings (ids 1102-1129)
+            case 1102:
+                return new Et2Scope();
+            case 1103:
+                return new InAppMessageTrigger();
             default:
                 throw new AssertionError(id);
         }

@@ -81,6 +81,9 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // browse: the home tab's page tracking scope and in-app message trigger (ids 1102-1129)
+    public final Provider<Et2Scope> et2ScopeProvider = StringBuilderHelper.cachedProvider(this, 1102);
+    public final Provider<InAppMessageTrigger> inAppMessageTriggerProvider = StringBuilderHelper.cachedProvider(this, 1103);
     // launchpad2: the launch pad's newsletter upsell and push prompt, one of each for the app (ids 993-994)
     public final Provider<com.peltador.cooking.features.newsletter.NewsletterViewModel> newsletterViewModelProvider = StringBuilderHelper.cachedProvider(this, 993);
     public final Provider<NotificationPromptViewModel> pushUpsellViewModelProvider = StringBuilderHelper.cachedProvider(this, 994);

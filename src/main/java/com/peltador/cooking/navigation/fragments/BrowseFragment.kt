@@ -26,6 +26,7 @@ import com.peltador.cooking.activity.UserDataService
 import com.peltador.cooking.activity.launchpad.PaywallViewModel
 import com.peltador.cooking.features.home.viewmodels.HomeViewModel
 import com.peltador.cooking.features.videos.viewmodel.player.VideoPlayerViewModel
+import com.peltador.cooking.integrations.push.di.FcmTokenStringProvider
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
 import com.peltador.cooking.models.CookingPreferences
 import com.peltador.cooking.navigation.BrowseScreen
@@ -35,24 +36,23 @@ import java.lang.ref.WeakReference
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import unnamed.AppBarBehaviorParams
 import unnamed.AppBarBinding
-import unnamed.AppPerformanceTracker
+import unnamed.AppLaunchTracker
 import unnamed.BaseHiltFragment
 import unnamed.BrowseBinding
 import unnamed.BrowseHeader
 import unnamed.ConnectivityObserver
 import unnamed.Et2Scope
-import unnamed.EventTracker
 import unnamed.EventTrackerImpl
 import unnamed.EventTrackerOwner
-import unnamed.FcmTokenStringProvider
 import unnamed.FeatureFlags
+import unnamed.HomeState
 import unnamed.HomepageTab
 import unnamed.InAppMessageTrigger
 import unnamed.MaintenanceState
-import unnamed.MediaFactory
 import unnamed.NavigationViewModelOwner
 import unnamed.PersonalSpaceHeader
 import unnamed.PostLoginAction
@@ -62,10 +62,8 @@ import unnamed.RvpDigCallbacks
 import unnamed.SubAuthClient
 import unnamed.SupportEmailHelperFactory
 import unnamed.SurveyReporter
-import unnamed.TimeProvider
 import unnamed.TopicPagesFlag
 import unnamed.UserStateManager
-import unnamed.VideoPlayerFactory
 import unnamed.ViewBindingErrors
 import unnamed.launchNamed
 import unnamed.trackScreen
@@ -74,8 +72,7 @@ import unnamed.trackScreen
  * Home browse screen. It owns three ExoPlayers that are released in onDestroy and five keyed
  * VideoPlayerViewModels, and it fills the app bar's header and personal-space Compose views.
  */
-class BrowseFragment : BaseHiltFragment(), EventTrackerOwner, NavigationViewModelOwner,
-    MediaFactory by VideoPlayerFactory() {
+class BrowseFragment : BaseHiltFragment(), EventTrackerOwner, NavigationViewModelOwner {
 
     var isFirstLoadComplete = false
 
@@ -125,7 +122,7 @@ class BrowseFragment : BaseHiltFragment(), EventTrackerOwner, NavigationViewMode
      * This is lazy because et2Scope is lateinit. Reading the tracker before et2Scope is assigned
      * throws UninitializedPropertyAccessException.
      */
-    private val eventTrackerInstance: EventTracker by lazy { EventTrackerImpl(et2Scope) }
+    private val eventTrackerInstance: EventTrackerImpl by lazy { EventTrackerImpl(et2Scope) }
 
     lateinit var _binding: BrowseBinding
 
@@ -140,7 +137,7 @@ class BrowseFragment : BaseHiltFragment(), EventTrackerOwner, NavigationViewMode
 
     lateinit var baseInflater: LayoutInflater
 
-    lateinit var appPerformanceTracker: AppPerformanceTracker
+    lateinit var appPerformanceTracker: AppLaunchTracker
 
     lateinit var connectivityObserver: ConnectivityObserver
 
@@ -272,14 +269,16 @@ class BrowseFragment : BaseHiltFragment(), EventTrackerOwner, NavigationViewMode
                         // Read once when collection starts, so later changes to "is_autoplay_on"
                         // do not reach this collector. A missing key counts as true.
                         val shouldAutoplayVideo = sharedPreferences.getBoolean("is_autoplay_on", true)
-                        homeViewModel.videoAutoplayEvents.collect {
+                        // The autoplay events come from the home state, which holds none in this
+                        // build: the stream collects the state for the view's life and emits nothing.
+                        homeViewModel.updates.transform<HomeState, Nothing> { }.collect {
                             autoplayVideos(shouldAutoplayVideo, it)
                         }
                     }
                     // Tied to the fragment's lifecycleScope, not the view's, so the feed loads
                     // once per view creation.
                     lifecycleScope.launchNamed("BrowseFragment.resumed") {
-                        homeViewModel.loadFeed()
+                        homeViewModel.loadInitialData()
                     }
                     // The flag is consumed once, so it is reset right after reading it
                     val savedState = findNavController().currentBackStackEntry?.savedStateHandle
@@ -304,13 +303,13 @@ class BrowseFragment : BaseHiltFragment(), EventTrackerOwner, NavigationViewMode
                             PersonalSpaceHeader(activity, this, isAutoPlayEnabled)
                         }
                     }
-                    (subAuthClient as CookingSubauthClientImpl).refresh()
+                    (subAuthClient as CookingSubauthClientImpl).refreshSubscriptionInfo()
                     // A snapshot taken at view creation; later playback state does not update
                     // these fields.
                     featuredRecipeVideoDuration =
-                        videoRecipeFeaturedViewModel.playback.state.value.duration
+                        videoRecipeFeaturedViewModel.playbackState.value.totalTimeInMilis
                     featuredCollectionVideoDuration =
-                        videoCollectionFeaturedViewModel.playback.state.value.duration
+                        videoCollectionFeaturedViewModel.playbackState.value.totalTimeInMilis
                     return binding.root
                 }
             }
@@ -333,30 +332,32 @@ class BrowseFragment : BaseHiltFragment(), EventTrackerOwner, NavigationViewMode
 
     override fun onPause() {
         super.onPause()
-        homeViewModel.setPaused(true)
+        homeViewModel.isVideoActive.value = false
     }
 
     override fun onResume() {
         super.onResume()
         val tracker = appPerformanceTracker
-        val launchSpan = tracker.launchSpan
+        val launchSpan = tracker.timeToInteractiveTimer
         if (launchSpan != null) {
-            // Time since the launch span started, in uptime. With a start of 10,000 ms and a
-            // current uptime of 12,500 ms, 2,500 is added to the current wall-clock time.
+            // Time since the launch timer started, in elapsed realtime (the timer's clock). With a
+            // start of 10,000 ms and a current time of 12,500 ms, 2,500 is added to the current
+            // wall-clock time.
             val elapsedMillis =
-                (SystemClock.uptimeMillis().toDuration(DurationUnit.MILLISECONDS) - launchSpan.start)
+                (SystemClock.elapsedRealtime().toDuration(DurationUnit.MILLISECONDS) -
+                    launchSpan.startMillis.toDuration(DurationUnit.MILLISECONDS))
                     .inWholeMilliseconds
-            tracker.endSpan(launchSpan, null)
-            tracker.send(
+            tracker.track(launchSpan.event, mapOf("duration" to elapsedMillis))
+            tracker.track(
                 AppEvent.AppLaunchPerformanceEvent.ApplicationOnCreate(
-                    TimeProvider.currentTimeMillis() + elapsedMillis
+                    System.currentTimeMillis() + elapsedMillis
                 )
             )
         }
         // Cleared on every resume, so only the first resume after launch reports the event.
-        tracker.launchSpan = null
+        tracker.timeToInteractiveTimer = null
         lifecycleScope.launch {
-            homeViewModel.refreshIfStale()
+            homeViewModel.getRecentlyViewed()
         }
     }
 
@@ -390,7 +391,7 @@ class BrowseFragment : BaseHiltFragment(), EventTrackerOwner, NavigationViewMode
 
     override fun navigationViewModel(): OrganizeHostViewModel = sharedNavigationViewModel
 
-    override fun eventTracker(): EventTracker = eventTrackerInstance
+    override fun eventTracker(): EventTrackerImpl = eventTrackerInstance
 
     fun scrollToTop() {
         // coroutineScope and lazyListState must both be assigned before this call, or it throws.

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A screen that owns an event tracker. */
+interface EventTrackerOwner {
+    fun eventTracker(): EventTrackerImpl
+}
