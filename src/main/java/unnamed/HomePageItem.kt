@@ -4,6 +4,6 @@ package unnamed
  * An item on a home page, identified by its id.
  */
 data class HomePageItem(
-    val id: String,
-    val item: CarouselItem
+    val key: String,
+    val data: CarouselItem
 )

@@ -7,6 +7,7 @@ data class HomeState(
     val stopped: Boolean,
     val showSubscribe: Boolean,
     val unsortedNewsletters: List<NewsletterSort>,
+    val recentlyViewed: List<Any?> = emptyList(),
 ) {
     /**
      * Prints under the name RealHome and lists every property in declaration order.

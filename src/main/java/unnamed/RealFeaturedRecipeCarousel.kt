@@ -3,10 +3,10 @@ package unnamed
 import android.net.Uri
 
 /**
- * FeaturedCarousel members delegate to carousel; image and trackingParameters may be null.
+ * A featured collection carousel with its header image; image and trackingParameters may be null.
  */
 data class RealFeaturedRecipeCarousel(
-    val carousel: FeaturedCarousel,
+    val carousel: CarouselItemHolder,
     val image: Uri?,
     override val trackingParameters: Map<String, Any?>?,
-) : FeaturedCarousel by carousel, CarouselItem, TrackedItem
+) : CarouselItem, TrackedItem

@@ -7,9 +7,9 @@ import com.peltador.cooking.domain.DomainModule
  * Holds both a parsed url and a separate string uri.
  */
 data class RealShortcut(
-    val title: String,
-    val url: Uri,
     val uri: String,
+    val url: Uri,
+    val title: String,
     val type: DomainModule.Shortcut.ShortcutType,
     val image: Uri?,
     override val trackingParameters: Map<String, Any?>?,

@@ -5,12 +5,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /** Which recipes are in the user's recipe box, one state per recipe (unsaved until saved). */
-class SavedStore {
+class SavedStore : SaveStateProvider {
     private val states = ConcurrentHashMap<Long, MutableStateFlow<Boolean>>()
 
     private fun state(id: Long) = states.getOrPut(id) { MutableStateFlow(false) }
 
     fun isSaved(id: Long): StateFlow<Boolean> = state(id)
+
+    override fun observeSaveState(recipeId: Long): StateFlow<Boolean> = isSaved(recipeId)
 
     fun save(id: Long, onDone: (Boolean) -> Unit) {
         state(id).value = true

@@ -5,9 +5,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
-import unnamed.ActionDispatcher
 import unnamed.logException
-import unnamed.logWarning
+import unnamed.Logger
 
 /*
  This is an ephemeral, in-memory cache of collection URIs,
@@ -18,7 +17,7 @@ class InMemoryCollectionUriCache {
 
     suspend fun getOrUpdate(
         collectionId: String,
-        query: ActionDispatcher
+        query: (String) -> Deferred<RecipeCollectionUri?>
     ): RecipeCollectionUri? =
         try {
             // The Deferred is stored before awaiting, so concurrent callers for one id share a
@@ -42,7 +41,7 @@ class InMemoryCollectionUriCache {
         // value is stored.
         if(cache.putIfAbsent(collectionId, source) == null) {
             val message = "caching $uri for $collectionId"
-            logWarning(message, message)
+            Logger.warn(message)
         }
     }
 }

@@ -31,7 +31,7 @@ import coil.compose.rememberAsyncImagePainter
 import com.peltador.cooking.coreui.res.dimens.sizes
 import com.peltador.cooking.coreui.res.dimens.spacing
 import com.peltador.cooking.coreui.res.dimens.textSizes
-import com.peltador.cooking.restmodels.domain.DomainModule
+import com.peltador.cooking.domain.DomainModule
 import unnamed.CoreFonts
 import unnamed.CorePlurals
 import unnamed.CoreStrings

@@ -1,4 +1,4 @@
-package com.peltador.cooking.restmodels.domain
+package com.peltador.cooking.domain
 
 import android.net.Uri
 import unnamed.CarouselItem
@@ -56,6 +56,12 @@ interface DomainModule {
         FeaturedCollection, // 6
         InSeason, // 7
         Newsletter, // 8
-        Saved // 9
+        Saved, // 9
+        MostShared // 10
+    }
+
+    interface Shortcut {
+        /** What a personalized shortcut opens. */
+        enum class ShortcutType { Topic, Franchise, Collection, Unknown }
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import com.peltador.cooking.coreui.components.CarouselList
 import com.peltador.cooking.coreui.components.CollectionPoster
 import com.peltador.cooking.coreui.res.dimens.spacing
-import com.peltador.cooking.restmodels.domain.DomainModule
+import com.peltador.cooking.domain.DomainModule
 import unnamed.RecipeCard
 
 /**

@@ -38,7 +38,7 @@ import com.peltador.cooking.features.home.screen.CollectionCarousel
 import com.peltador.cooking.features.videos.ui.player.VideoPlayer
 import com.peltador.cooking.features.videos.viewmodel.player.VideoPlayerAction
 import com.peltador.cooking.features.videos.viewmodel.player.VideoPlayerEffect
-import com.peltador.cooking.restmodels.domain.DomainModule
+import com.peltador.cooking.domain.DomainModule
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.AdState
 import unnamed.EventSender

@@ -30,7 +30,7 @@ import com.peltador.cooking.coreui.res.dimens.spacing
 import com.peltador.cooking.features.videos.ui.player.VideoPlayer
 import com.peltador.cooking.features.videos.viewmodel.player.VideoPlayerAction
 import com.peltador.cooking.features.videos.viewmodel.player.VideoPlayerEffect
-import com.peltador.cooking.restmodels.domain.DomainModule.FeaturedRecipe
+import com.peltador.cooking.domain.DomainModule.FeaturedRecipe
 
 import kotlinx.coroutines.flow.StateFlow
 

@@ -82,7 +82,7 @@ class HomeRepo(
     val userEvents: ProvidesCookingAppUserEvents,
     val appConfig: SubAuthClient,
     val spaceRepo: FeatureFlags,
-    val dataStore: HomePageOrderRepository,
+    val dataStore: HomeScreenOrderDataSourceImpl,
     val newsletterRepo: NewsletterRepositoryImpl,
     val collectionCache: InMemoryCollectionUriCache,
 ) {
@@ -117,7 +117,7 @@ class HomeRepo(
         // The order is fetched once per instance. If the source returns an empty list, it is
         // fetched again on the next call.
         if (orderedKeys.isEmpty()) {
-            orderedKeys = dataStore.orderSource.fetchOrder()
+            orderedKeys = dataStore.orderRunner.get()
         }
     }
 
@@ -151,7 +151,7 @@ class HomeRepo(
      * both write into itemsById.
      */
     suspend fun foregroundRefresh() {
-        if (state.value.isLoaded) {
+        if (state.value.initialized) {
             doFetchPersonalizedSpace()
             doFetchHome()
         } else {
@@ -204,7 +204,7 @@ class HomeRepo(
         if (items != null) {
             // Items are grouped kind by kind rather than kept in response order. The final display
             // order comes from orderedKeys, not from uiItems.
-            val list = items.toMutableList()
+            val list = items.filterNotNull().toMutableList()
             val newsletterRepository = mapper.newsletterRepository
             val saveStateProvider = mapper.saveStateProvider as SaveStateProvider
             val uiItems = mutableListOf<HomePageItem>()
@@ -223,10 +223,10 @@ class HomeRepo(
                             MediaComposeUtils.recipeKicker(item),
                             saveStateProvider.observeSaveState(item.id),
                             display?.title ?: "",
-                            ImageSelector.imageUri(item.images, item.id, "superJumbo", true),
+                            ImageSelector.imageUri(item.imageCrops, item.id, "superJumbo", true),
                             item.hasVideo ?: false,
-                            item.rating,
-                            item.ratingCount ?: 0,
+                            item.avgRating,
+                            item.numRatings ?: 0,
                             item.cookingTime,
                             Uri.parse(item.url)
                         )
@@ -264,13 +264,13 @@ class HomeRepo(
                         discriminator.id,
                         TopicItem(
                             display?.title ?: "",
-                            item.articles
-                                .filter { article -> article.headline.isNotBlank() && !article.url.isNullOrBlank() }
+                            item.cards
+                                .filter { article -> article.name.isNotBlank() && !article.url.isNullOrBlank() }
                                 .take(4)
                                 .map { article ->
                                     Holder(
                                         article.uri,
-                                        article.headline,
+                                        article.name,
                                         Uri.parse(article.url!!),
                                         // Reading time in minutes at 270 words per minute
                                         article.wordCount
@@ -281,7 +281,7 @@ class HomeRepo(
                                                 ceil(it.toInt() / 270.0).toInt()
                                             },
                                         run {
-                                            val images = article.images
+                                            val images = article.crops
                                             val crops =
                                                 images?.filter { it.width.toInt() > 0 && it.height.toInt() > 0 }
                                                     ?: emptyList()
@@ -320,20 +320,20 @@ class HomeRepo(
                         carousel.carouselId,
                         carousel.title,
                         carousel.items.mapNotNull { recipe ->
-                            recipe.card?.let { card ->
+                            recipe.let { card ->
                                 RecipeCardDetails(
-                                    card.id,
                                     card.recipeId,
-                                    card.kicker,
+                                    card.recipeId,
+                                    null,
                                     card.name,
                                     card.byline,
                                     card.image.toString(),
-                                    card.cookingTime,
-                                    card.saveCount ?: 0L,
-                                    card.rating,
-                                    card.ratingCount ?: 0,
+                                    card.cookTime,
+                                    0L,
+                                    card.averageRating,
+                                    card.ratingCount,
                                     card.url,
-                                    card.ingredients?.map { ingredient -> IngredientItem(ingredient.name) }
+                                    card.videoCard?.simplifiedIngredients?.map { ingredient -> IngredientItem(ingredient.toString()) }
                                 )
                             }
                         }
@@ -352,8 +352,8 @@ class HomeRepo(
                         discriminator.id,
                         RealFeaturedRecipeCarousel(
                             mapper.mapCarousel(item, discriminator, display),
-                            ImageSelector.croppedImageUri(item.images, item.id, listOf("articleLarge"), false),
-                            item.analytics
+                            ImageSelector.croppedImageUri(item.imageCrops, item.id, listOf("articleLarge"), false),
+                            item.trackingParams
                         )
                     )
                 }
@@ -376,7 +376,7 @@ class HomeRepo(
                 // The title is the heading of the carousel at position 0. It is empty when no
                 // carousel has that position or the heading is missing.
                 val title = collectionCarousels.firstOrNull { it.first.position == 0 }
-                    ?.let { it.second?.heading ?: "" } ?: ""
+                    ?.let { it.second?.kicker ?: "" } ?: ""
                 val mappedCarousels = collectionCarousels.map { (discriminator, display, carousel) ->
                     mapper.mapCarousel(carousel, discriminator, display)
                 }
@@ -399,9 +399,9 @@ class HomeRepo(
                     }
                     // Without a newsletter signup, this is a flow fixed at null, so the item still
                     // gets a state flow.
-                    val signupState = display?.addOn?.newsletterSignup?.let { signup ->
+                    val signupState = display?.addOn?.nlSignup?.let { signup ->
                         StateFlowMappers.mapState(
-                            newsletterRepository.subscriptionState(signup.newsletterId),
+                            newsletterRepository.observeNewsletterSubscribed(signup.productCode),
                             SignupStateMapper(signup, 0)
                         )
                     } ?: MutableStateFlow(null).asStateFlow()
@@ -425,13 +425,13 @@ class HomeRepo(
                         CvpCarousel(
                             carousel,
                             signupState,
-                            item.analytics,
-                            display?.heading,
-                            display?.subheading,
+                            item.trackingParams,
+                            display?.kicker,
+                            null,
                             display?.description,
                             articleLink,
                             headerImage,
-                            item.card?.let {
+                            item.video?.let {
                                 EditorialHomepageMapper.mapCard(
                                     it
                                 )
@@ -455,37 +455,37 @@ class HomeRepo(
                     }
                     // Promos use the same signup mapping as CVP carousels, but pass 1 instead of 0
                     // as the mapper's second argument.
-                    val signupState = display?.addOn?.newsletterSignup?.let { signup ->
+                    val signupState = display?.addOn?.nlSignup?.let { signup ->
                         StateFlowMappers.mapState(
-                            newsletterRepository.subscriptionState(signup.newsletterId),
+                            newsletterRepository.observeNewsletterSubscribed(signup.productCode),
                             SignupStateMapper(signup, 1)
                         )
                     } ?: MutableStateFlow(null).asStateFlow()
                     // The additional link is evaluated here but its result is not used
                     display?.additionalLink?.let { link ->
                         link.url?.startsWith("http")
-                        link.card?.let { card -> EditorialHomepageMapper.mapCard(card) }
+                        link.video?.let { card -> EditorialHomepageMapper.mapCard(card) }
                     }
                     // The promo images are the crop URLs in the order given. Missing crops give an
                     // empty list.
                     val collectionPromo = display?.addOn?.collectionLink?.collection?.let { collection ->
                         CollectionPromo(
                             collection,
-                            collection.imageCrops?.crops?.map { crop -> crop.url } ?: emptyList()
+                            collection.image?.crops?.map { crop -> crop.url } ?: emptyList()
                         )
                     }
-                    val heading = display?.heading
+                    val heading = display?.kicker
                     val key = discriminator.id
-                    val subheading = display?.subheading
+                    val subheading: String? = null
                     val title = display?.title
                     val description = display?.description
                     val saveState = saveStateProvider.observeSaveState(item.id)
-                    val card = item.card?.let {
+                    val card = item.video?.let {
                         EditorialHomepageMapper.mapCard(
                             it
                         )
                     }
-                    val images = item.images
+                    val images = item.imageCrops
                     val media = images?.let {
                         ImageSelector.imageUri(it, item.id, "articleLarge", true)
                     }.toString()
@@ -507,10 +507,10 @@ class HomeRepo(
                             item.name,
                             item.byline,
                             item.cookingTime,
-                            item.kicker,
-                            item.rating,
-                            item.ratingCount,
-                            item.analytics
+                            display?.kicker,
+                            item.avgRating,
+                            item.numRatings,
+                            item.trackingParams
                         )
                     )
                 }
@@ -526,7 +526,7 @@ class HomeRepo(
             items
                 .mapNotNull { it?.content as? EditorialHomepageCarousel }
                 .forEach { carousel ->
-                    val uri = carousel.collectionUri
+                    val uri = carousel.uri
                     if (uri != null) {
                         // The carousel id is turned into a string for the cache key, and carousels
                         // without a collection URI are skipped.
@@ -565,7 +565,7 @@ class HomeRepo(
         }
 
         if (items != null) {
-            val list = items.toMutableList()
+            val list = items.filterNotNull().toMutableList()
             val saveStateProvider = personalizedMapper.saveStateProvider as SaveStateProvider
             val uiItems = mutableListOf<HomePageItem>()
             val collections = mutableListOf<CollectionItem>()
@@ -574,7 +574,7 @@ class HomeRepo(
                     is RecipeCarouselItem -> {
                         // The key equals the response kind, so the stored order can reference
                         // these carousels directly. Unknown kinds are dropped.
-                        val type = when (it.kind) {
+                        val type = when (it.item) {
                             "personalized-inSeasonNearYou" -> {
                                 "personalized-inSeasonNearYou" to CarouselType.InSeason
                             }
@@ -603,7 +603,7 @@ class HomeRepo(
                                         type.second,
                                         null,
                                         it.display.title,
-                                        it.recipes.map { card ->
+                                        it.content.map { card ->
                                             RealCard(
                                                 card.id,
                                                 ImageSelector.imageUri(
@@ -614,18 +614,17 @@ class HomeRepo(
                                                 ),
                                                 card.name,
                                                 card.byline,
-                                                card.rating,
-                                                card.ratingCount ?: 0,
-                                                card.cookingTime.displayText,
+                                                card.avg_rating,
+                                                card.num_ratings ?: 0,
+                                                card.cooking_time.display,
                                                 saveStateProvider.observeSaveState(card.id),
-                                                card.hasVideo,
+                                                card.has_video,
                                                 Uri.parse(card.url),
-                                                card.analytics,
-                                                summary = card.summary,
+                                                card.tracking_params,
                                             )
                                         },
-                                        it.recipes.size,
-                                        it.display.shelfId,
+                                        it.content.size,
+                                        null,
                                     )
                                 )
                             )
@@ -644,13 +643,13 @@ class HomeRepo(
                                 "personalized-shortcuts",
                                 ShortcutListItem(
                                     it.display.title,
-                                    it.shortcuts
+                                    it.content
                                         .map { shortcut ->
                                             RealShortcut(
-                                                shortcut.id,
+                                                shortcut.uri,
                                                 Uri.parse(shortcut.url),
                                                 shortcut.title,
-                                                when (shortcut.kind) {
+                                                when (shortcut.type) {
                                                     "super_collection" -> {
                                                         ShortcutType.Topic
                                                     }
@@ -674,7 +673,7 @@ class HomeRepo(
                                                     "square640",
                                                     true
                                                 ),
-                                                shortcut.analytics
+                                                shortcut.trackingParams
                                             )
                                         }
                                         .filter { shortcut -> shortcut.type != ShortcutType.Unknown }
@@ -692,50 +691,49 @@ class HomeRepo(
                         "personalized-collection-0",
                         SuperCollection(
                             run {
-                                collections.first().display.heading ?: collections.first().display.title
+                                collections.first().display.kicker ?: collections.first().display.title
                             },
                             collections.map {
-                                val collection = it.collection
+                                val collection = it.content
                                 val display = it.display
                                 RealFeaturedRecipeCarousel(
                                     CarouselItemHolder(
                                         CarouselType.FeaturedCollection,
                                         collection.id.toString(),
                                         collection.name,
-                                        collection.recipes
+                                        collection.cards
                                             .map { card ->
                                                 RealCard(
                                                     card.id,
                                                     ImageSelector.imageUri(
-                                                        card.images,
+                                                        card.crops,
                                                         card.id,
                                                         "mediumThreeByTwo440",
                                                         true
                                                     ),
                                                     card.name,
                                                     card.byline,
-                                                    card.rating,
-                                                    card.ratingCount
+                                                    card.avgRating,
+                                                    card.numRatings
                                                         ?: 0,
                                                     card.cookingTime
-                                                        ?.displayText,
+                                                        ?.display,
                                                     saveStateProvider.observeSaveState(card.id),
                                                     card.hasVideo,
                                                     Uri.parse(card.url),
                                                     null,
-                                                    summary = card.summary,
                                                 )
                                             },
-                                        collection.recipes.size,
-                                        display.shelfId,
+                                        collection.cards.size,
+                                        null,
                                     ),
                                     ImageSelector.croppedImageUri(
-                                        collection.images,
+                                        collection.image_crops,
                                         collection.id,
                                         listOf("articleLarge"),
                                         false
                                     ),
-                                    collection.analytics
+                                    collection.tracking_params
                                 )
                             }
                         )

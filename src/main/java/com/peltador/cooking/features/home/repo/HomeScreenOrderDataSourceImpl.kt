@@ -7,7 +7,7 @@ import com.peltador.cooking.features.home.model.HomePageRemoteConfigResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import unnamed.FeatureFlags
-import unnamed.Logger2
+import unnamed.Logger
 import unnamed.SessionProvider
 
 class HomeScreenOrderDataSourceImpl(
@@ -16,7 +16,7 @@ class HomeScreenOrderDataSourceImpl(
     moshiFactory: Moshi,
     private val context: Context
 ) {
-    private val orderRunner = CachingRunner(screenOrderRunner())
+    val orderRunner = CachingRunner(screenOrderRunner())
 
     private val jsonAdapter: JsonAdapter<HomePageRemoteConfigResponse?> =
         moshiFactory.adapter(HomePageRemoteConfigResponse::class.java)
@@ -39,11 +39,11 @@ class HomeScreenOrderDataSourceImpl(
                 }.let {
                     jsonAdapter.fromJson(it)?.items?.let {
                         // This class only passes false, so the subscriber list is the one used.
-                        if (isRegistered) it.registered else it.subscriber
+                        (if (isRegistered) it.registered else it.subscriber).map { item -> item.itemName }
                     }
                 } ?: listOf()
         } catch (e: Exception) {
-            Logger2.logThrowable(e)
+            Logger.error(e, "cannot read the default home page order")
             listOf()
         }
 

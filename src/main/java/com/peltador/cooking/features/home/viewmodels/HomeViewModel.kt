@@ -74,7 +74,7 @@ class HomeViewModel(
 
     fun setRefreshing(refreshing: Boolean) {
         // update applies the copy atomically to the repository's state, so no coroutine is needed.
-        repository.stateFlow.update { it.copy(isRefreshing = refreshing) }
+        repository.stateFlow.update { it.copy(refreshing = refreshing) }
     }
 
     fun subscribeToNewsletter(email: String) {

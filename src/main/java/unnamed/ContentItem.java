@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item of a content module (see Identifiable). */
+public interface ContentItem {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A newsletter the home screen offers, before it is sorted for display (HomeState.unsortedNewsletters). */
+interface NewsletterSort

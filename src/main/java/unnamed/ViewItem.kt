@@ -1,0 +1,4 @@
+package unnamed
+
+/** An entry of the home screen's list (HomeState.viewItems). */
+interface ViewItem
