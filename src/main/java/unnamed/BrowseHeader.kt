@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,7 +22,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.peltador.cooking.R
+import com.peltador.cooking.common.models.HomeReferringSource
 import com.peltador.cooking.features.home.ui.theme.AndroidcookingTheme
+import com.peltador.cooking.navigation.RecipeDetailScreen
 import com.peltador.cooking.navigation.fragments.BrowseFragment
 
 /**
@@ -44,14 +47,51 @@ fun BrowseHeader(fragment: BrowseFragment) {
                 )
             }
             LazyColumn(Modifier.fillMaxWidth().testTag("Browse.Feed"), state = fragment.lazyListState) {
-                items(state.viewItems) { item -> HomeFeedItem(item) }
+                items(state.viewItems) { item -> HomeFeedItem(fragment, item) }
             }
         }
     }
 }
 
-/** One row of the home feed. */
+/**
+ * One item of the home feed: its title, then one row per recipe it holds; a recipe row opens the
+ * recipe. Items without recipes or titles (ad slots, and the shortcuts that the personal space
+ * shows) show nothing here.
+ */
 @Composable
-private fun HomeFeedItem(item: ViewItem) {
-    Text(item.toString(), Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+private fun HomeFeedItem(fragment: BrowseFragment, item: ViewItem) {
+    val recipes: List<Pair<Long, String>> = when (item) {
+        is VideoCarouselItem -> listOf(item.recipeId to item.name)
+        is CarouselItemHolder -> item.items.map { it.recipeId to it.name }
+        is RealFeaturedRecipeCarousel -> item.carousel.items.map { it.recipeId to it.name }
+        is CvpCarousel -> item.carousel.items.map { it.recipeId to it.name }
+        is RecipeCardsSection -> item.cards.map { it.recipeId to it.name }
+        else -> emptyList()
+    }
+    val title = when (item) {
+        is VideoCarouselItem -> item.title
+        is CarouselItemHolder -> item.title
+        is RealFeaturedRecipeCarousel -> item.carousel.title
+        is CvpCarousel -> item.heading ?: item.carousel.title
+        is RecipeCardsSection -> item.title
+        else -> null
+    }
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        if (!title.isNullOrEmpty()) {
+            Text(title, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium)
+        }
+        recipes.forEach { (recipeId, name) ->
+            Text(
+                name,
+                Modifier.fillMaxWidth()
+                    .clickable {
+                        navigateToScreen(
+                            fragment.requireActivity(),
+                            RecipeDetailScreen(recipeId, referringSource = HomeReferringSource),
+                        )
+                    }
+                    .padding(horizontal = 16.dp, vertical = 4.dp),
+            )
+        }
+    }
 }
