@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.emptyFlow
  */
 class AdObserver {
     @JvmField
-    val primaryEvents: Flow<Any> = emptyFlow()
+    val primaryEvents: Flow<BaseVideoEvent> = emptyFlow()
 
     @JvmField
-    val secondaryEvents: Flow<Any> = emptyFlow()
+    val secondaryEvents: Flow<BaseVideoEvent> = emptyFlow()
 }

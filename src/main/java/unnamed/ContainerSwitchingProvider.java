@@ -341,6 +341,9 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new com.peltador.subauth.ui.SubauthUiEventStreams();
             case 1302:
                 return new BillingAnalyticsTracker(com.peltador.android.eventtracker.EventTracker.INSTANCE);
+            // ads bindings (ids 1332-1369)
+            case 1332:
+                return com.peltador.android.eventtracker.EventTracker.INSTANCE;
             default:
                 throw new AssertionError(id);
         }

@@ -81,6 +81,8 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // ads: the event tracker that the ad event tracker sends the video ads' events to (ids 1332-1369)
+    public final Provider<com.peltador.android.eventtracker.EventTracker> adTracker = StringBuilderHelper.cachedProvider(this, 1332);
     // launchpad2: the launch pad's newsletter upsell and push prompt, one of each for the app (ids 993-994)
     public final Provider<com.peltador.cooking.features.newsletter.NewsletterViewModel> newsletterViewModelProvider = StringBuilderHelper.cachedProvider(this, 993);
     public final Provider<NotificationPromptViewModel> pushUpsellViewModelProvider = StringBuilderHelper.cachedProvider(this, 994);

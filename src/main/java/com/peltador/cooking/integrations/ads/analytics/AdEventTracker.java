@@ -1,33 +1,39 @@
 package com.peltador.cooking.integrations.ads.analytics;
 
+import com.peltador.android.eventtracker.EventTracker;
+import com.peltador.android.eventtracker.context.PageContext;
+
+import java.util.Map;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.d;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 
-import unnamed.AdManager;
 import unnamed.AdObserver;
-import unnamed.AdRequests;
 import unnamed.AdTracker;
-import unnamed.ContentHelper;
-import unnamed.CoroutineUtils;
 import unnamed.EventChannel;
-import unnamed.SearchScope;
 
 public final class AdEventTracker {
-    public final AdManager adManager;
+    public final EventTracker adManager;
     public final AdTracker adTracker;
 
-    public AdEventTracker(AdObserver adObserver, AdManager adManager,
-            AdTracker adTracker, SearchScope externalScope) {
+    public AdEventTracker(AdObserver adObserver, EventTracker adManager,
+            AdTracker adTracker, CoroutineContext externalScope) {
         this.adManager = adManager;
         this.adTracker = adTracker;
 
         // Observation starts in the constructor and runs in a scope built from externalScope, so
         // it lasts until that scope is cancelled.
-        CoroutineUtils.launchJob(ContentHelper.createScope(
-                externalScope.plus(kotlinx.coroutines.a.a())), null, null,
-                new AdEventTracker$observerAdEvents$1(d.s(adObserver.primaryEvents,
-                        adObserver.secondaryEvents), this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(
+                externalScope.plus(Dispatchers.getDefault())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new AdEventTracker$observerAdEvents$1(FlowKt.merge(adObserver.primaryEvents,
+                        adObserver.secondaryEvents), this));
     }
 
     /**
@@ -35,6 +41,6 @@ public final class AdEventTracker {
      */
     public final void requestAd(Function0 adRequest) {
         EventChannel adEvents = new EventChannel(0);
-        AdRequests.request(this.adManager, adEvents, null, null, adRequest, 6);
+        this.adManager.trackEvent(new PageContext(), adEvents, (Map) adRequest.invoke());
     }
 }
