@@ -344,6 +344,14 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             // ads bindings (ids 1332-1369)
             case 1332:
                 return com.peltador.android.eventtracker.EventTracker.INSTANCE;
+            case 1333:
+                return new com.peltador.android.ads.core.data.repositories.AdRepositoryImpl();
+            case 1334:
+                return new com.peltador.android.ads.network.AlsTargetingSource();
+            case 1335:
+                // The page's ad unit path starts empty: the view model's initTargeting sets it.
+                return new com.peltador.cooking.integrations.ads.CookingAdsUseCase(container.adsRepository.get(),
+                        container.alsTargetingSource.get(), new UrlBuilder(""));
             default:
                 throw new AssertionError(id);
         }

@@ -83,6 +83,10 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider contextProvider;
     // ads: the event tracker that the ad event tracker sends the video ads' events to (ids 1332-1369)
     public final Provider<com.peltador.android.eventtracker.EventTracker> adTracker = StringBuilderHelper.cachedProvider(this, 1332);
+    public final Provider<com.peltador.android.ads.core.data.repositories.AdRepositoryImpl> adsRepository = StringBuilderHelper.cachedProvider(this, 1333);
+    public final Provider<com.peltador.android.ads.network.AlsTargetingSource> alsTargetingSource = StringBuilderHelper.cachedProvider(this, 1334);
+    /** A new use case on every get(): each screen's view model keeps its own page targeting. */
+    public final Provider<com.peltador.cooking.integrations.ads.CookingAdsUseCase> cookingAdsUseCase = new ContainerSwitchingProvider<>(this, 1335);
     // launchpad2: the launch pad's newsletter upsell and push prompt, one of each for the app (ids 993-994)
     public final Provider<com.peltador.cooking.features.newsletter.NewsletterViewModel> newsletterViewModelProvider = StringBuilderHelper.cachedProvider(this, 993);
     public final Provider<NotificationPromptViewModel> pushUpsellViewModelProvider = StringBuilderHelper.cachedProvider(this, 994);

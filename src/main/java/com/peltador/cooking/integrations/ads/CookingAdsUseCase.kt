@@ -1,6 +1,5 @@
 package com.peltador.cooking.integrations.ads
 
-import com.peltador.android.ads.brandmetrics.BrandMetricsEligibilityProvider
 import com.peltador.android.ads.core.data.repositories.AdRepositoryImpl
 import com.peltador.android.ads.core.targeting.models.ViewTargetingKeys
 import com.peltador.android.ads.network.AlsTargetingSource
@@ -23,7 +22,6 @@ class CookingAdsUseCase(
     val adsRepository: AdRepositoryImpl,
     val adsNetwork: AlsTargetingSource,
     private val urlBuilder: UrlBuilder,
-    private val brandMetrics: BrandMetricsEligibilityProvider,
 ) {
 
     private var lastTargeting: TargetingParams? = null

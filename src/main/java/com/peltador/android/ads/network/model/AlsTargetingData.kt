@@ -1,14 +1,14 @@
 package com.peltador.android.ads.network.model
 
-import unnamed.JsonField
-import unnamed.JsonModel
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so a missing JSON key still decodes.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AlsTargetingData(
-    @JsonField(name = "User") val userData: Map<String, String>? = null,
-    @JsonField(name = "als_test_clientside") val alsTestClientSide: String? = null,
-    @JsonField(name = "Asset") val assets: Map<String, String>? = null
+    @Json(name = "User") val userData: Map<String, String>? = null,
+    @Json(name = "als_test_clientside") val alsTestClientSide: String? = null,
+    @Json(name = "Asset") val assets: Map<String, String>? = null
 )

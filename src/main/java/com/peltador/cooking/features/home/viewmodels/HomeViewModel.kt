@@ -8,6 +8,7 @@ import com.peltador.cooking.integrations.ads.CookingAdsUseCase
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.HomeScreenAdState
@@ -31,7 +32,7 @@ class HomeViewModel(
                 LifecycleResumeCollector(FlowCollector<ApplicationLifecycleEvents> { getRecentlyViewed() })
             )
         }
-        adsManager.preloadAds(pageType = "hp", adUnitPath = "dining/cooking/homepage")
+        adsManager.initTargeting(articleLocationUrl = "hp", articleUrl = "dining/cooking/homepage")
         // Session observing needs its own coroutine because the lifecycle collect above suspends
         // for as long as events keep arriving.
         viewModelScope.launch {
@@ -56,7 +57,7 @@ class HomeViewModel(
         viewModelScope.launch {
             // Note the argument order: adUnit comes before position here, the reverse of this
             // function's parameters.
-            adsManager.fetchAd(adUnit, position)
+            adsManager(adUnit, pageUrl = "https://cooking.example/", index = position).collect()
         }
     }
 
