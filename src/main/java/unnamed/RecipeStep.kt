@@ -3,7 +3,7 @@ package unnamed
 data class RecipeStep(
     val number: Int,
     val description: String,
-    val ingredientsInStep: List<Any?>
+    val ingredientsInStep: List<Any?> = emptyList()
 ) {
     /**
      * The text says Step, not RecipeStep, so logs read Step(...).

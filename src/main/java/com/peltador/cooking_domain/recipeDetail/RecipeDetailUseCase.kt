@@ -9,7 +9,7 @@ class RecipeDetailUseCase(
     private val recipeDetailRepository: RecipeDetailRepository) {
 
     suspend fun recordRecipeView(recipeId: Long) {
-        recipeDetailRepository.recordRecipeView(recipeId)
+        recipeDetailRepository.setRecipeRecentlyViewed(recipeId)
     }
 
     /**
@@ -30,7 +30,7 @@ class RecipeDetailUseCase(
      * Failures pass through unchanged, as in executeFetchRecipe.
      */
     suspend fun executeFetchPrivateRecipeNotes(recipeId: Long): Result2<Int> {
-        return recipeDetailRepository.fetchPrivateRecipeNotes(recipeId).run {
+        return recipeDetailRepository.fetchRecipePrivateNotes(recipeId).run {
             if (resultType == ResultType.SUCCESS) {
                 Result2.success(data)
             } else {

@@ -1,5 +1,6 @@
 package com.peltador.cooking_network.recipeDetail
 
+import com.peltador.cooking.common.models.CookingAppRegiUser
 import com.peltador.cooking.common.models.RegiInfo
 import com.peltador.cooking.integrations.subauth.CookingSubAuthClient
 import com.peltador.cooking_network.recipeDetail.responseModels.RecipeDetailPrivateNotesResponse
@@ -8,7 +9,7 @@ import com.peltador.cooking_network.service.requests.RecentlyViewedRequestBody
 import com.peltador.cooking_network.service.requests.UserRatingRequestBody
 import retrofit2.HttpException
 import unnamed.Logger
-import unnamed.Result
+import unnamed.Result2 as Result
 import unnamed.RetrofitConfiguration
 
 class RecipeDetailNetworkDataSource(
@@ -36,7 +37,7 @@ class RecipeDetailNetworkDataSource(
     }
   }
 
-  suspend fun fetchRecipePrivateNotes(recipeId: Long): Result<List<RecipeDetailPrivateNotesResponse>?> {
+  suspend fun fetchRecipePrivateNotes(recipeId: Long): Result<List<RecipeDetailPrivateNotesResponse>> {
     return try {
       val response = retrofitConfiguration.service.privateNotes(recipeId, currentRegiInfo().nytSCookieHeader)
       if (response.isSuccessful) {
@@ -105,8 +106,8 @@ class RecipeDetailNetworkDataSource(
         currentRegiInfo().regiId,
         currentRegiInfo().nytSCookieHeader,
         RecentlyViewedRequestBody(
-          itemId = recipeId,
-          typeName = "recipe"
+          id = recipeId,
+          type = "recipe"
         )
       )
       if (response.isSuccessful) {
@@ -137,7 +138,7 @@ class RecipeDetailNetworkDataSource(
    * This reads the current user on each call, so two calls in one request may see different users
    * if the session changes between them.
    */
-  private fun currentRegiInfo(): RegiInfo = subAuthClient.currentUser().regiInfo
+  private fun currentRegiInfo(): RegiInfo = (subAuthClient.currentUser() as CookingAppRegiUser).regiInfo
 
   companion object {
     private fun failedMessage(recipeId: Long) = "Failed to set recipe $recipeId viewed"

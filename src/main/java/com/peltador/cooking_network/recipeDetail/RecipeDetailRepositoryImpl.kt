@@ -1,10 +1,10 @@
 package com.peltador.cooking_network.recipeDetail
 
-import com.peltador.android.logging.NYTLogger
 import com.peltador.cooking.common.ResultType
+import unnamed.Logger
 import unnamed.Recipe
 import unnamed.RecipeDetailRepository
-import unnamed.Result
+import unnamed.Result2 as Result
 
 class RecipeDetailRepositoryImpl(
     private val dataSource: RecipeDetailNetworkDataSource,
@@ -28,7 +28,7 @@ class RecipeDetailRepositoryImpl(
         return dataSource.fetchInstacartShoppingCartUrl(recipeId).also {
             if (it.type == ResultType.ERROR) {
                 // A fixed message is used when the error carries no text.
-                NYTLogger.f(it.error ?: "fetch instacart failed")
+                Logger.e(it.error ?: "fetch instacart failed")
             }
         }
     }
@@ -36,7 +36,7 @@ class RecipeDetailRepositoryImpl(
     override suspend fun rateRecipe(recipeId: Long, rating: Int?): Result<Unit> {
         return dataSource.rateRecipe(recipeId, rating).also {
             if (it.type == ResultType.ERROR) {
-                NYTLogger.f(it.error ?: "rate recipe failed")
+                Logger.e(it.error ?: "rate recipe failed")
             }
         }
     }
@@ -45,5 +45,14 @@ class RecipeDetailRepositoryImpl(
         return restMapper.getPrivateNotesMapper().invoke(
             dataSource.fetchRecipePrivateNotes(recipeId)
         )
+    }
+
+    override suspend fun fetchRecipeNotes(recipeId: Long): Result<String> {
+        val notes = dataSource.fetchRecipePrivateNotes(recipeId)
+        return if (notes.type == ResultType.SUCCESS) {
+            Result.success(notes.data.orEmpty().joinToString("\n") { it.body })
+        } else {
+            Result.failure(notes.error ?: "fetch recipe notes failed")
+        }
     }
 }

@@ -21,7 +21,7 @@ import unnamed.RecipeVerticalVideo
 import unnamed.RecipeVideo
 import unnamed.RecipeVideoRendition
 import unnamed.RelatedImage
-import unnamed.Result
+import unnamed.Result2 as Result
 import unnamed.SecondaryByline
 import unnamed.VerticalVideoRendition
 

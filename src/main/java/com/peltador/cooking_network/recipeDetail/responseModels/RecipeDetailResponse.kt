@@ -1,5 +1,7 @@
 package com.peltador.cooking_network.recipeDetail.responseModels
 
+import com.peltador.cooking.network.modelslegacy.Tip
+
 import com.squareup.moshi.JsonClass as JsonClassAnnotation
 import com.squareup.moshi.Json as JsonNameAnnotation
 

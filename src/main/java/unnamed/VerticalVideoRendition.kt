@@ -1,0 +1,7 @@
+package unnamed
+
+/** One rendition of a recipe's vertical video: its address and media type. */
+data class VerticalVideoRendition(
+    val url: String,
+    val type: String,
+)
