@@ -341,6 +341,25 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new com.peltador.subauth.ui.SubauthUiEventStreams();
             case 1302:
                 return new BillingAnalyticsTracker(com.peltador.android.eventtracker.EventTracker.INSTANCE);
+            // recentviewed bindings (ids 1050-1069)
+            case 1050: {
+                // Rows live in the app's Room database; pages come from the Samizdat GraphQL gateway (a setting points
+                // it at this machine) and views go to the server through WorkManager, set up as its start-up
+                // initializer would.
+                Application application = (Application) container.contextProvider.get();
+                if (!androidx.work.WorkManager.isInitialized()) {
+                    androidx.work.WorkManager.initialize(application, new androidx.work.Configuration.Builder().build());
+                }
+                return new com.peltador.cooking.features.recentlyviewed.RecentlyViewedRepositoryImpl(
+                        new com.peltador.cooking.schema.datasource.impl.RecentlyViewedGraphqlDataSource(
+                                new com.apollographql.apollo.ApolloClient.Builder()
+                                        .serverUrl(application.getString(R.string.samizdat_graphql_url))
+                                        .build(),
+                                new RecipeMapper()),
+                        container.createDao(),
+                        new RecentlyViewedScheduler(androidx.work.WorkManager.getInstance(application)),
+                        container.subscriptionStateProvider.get());
+            }
             default:
                 throw new AssertionError(id);
         }

@@ -81,6 +81,8 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // recentviewed: the recently viewed recipes' repository (ids 1050-1069)
+    public final Provider<com.peltador.cooking.features.recentlyviewed.RecentlyViewedRepositoryImpl> recentlyViewedRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1050);
     // launchpad2: the launch pad's newsletter upsell and push prompt, one of each for the app (ids 993-994)
     public final Provider<com.peltador.cooking.features.newsletter.NewsletterViewModel> newsletterViewModelProvider = StringBuilderHelper.cachedProvider(this, 993);
     public final Provider<NotificationPromptViewModel> pushUpsellViewModelProvider = StringBuilderHelper.cachedProvider(this, 994);
@@ -488,6 +490,12 @@ public final class DependencyContainer extends BaseComponent {
         RecentlyViewedDao dao = appDatabase.recentlyViewedDao();
         Preconditions.checkNotNullFromProvides(dao);
         return dao;
+    }
+
+    /** The cooking API's call that tells the server a recipe was viewed (MarkRecipeViewedWorker runs it). */
+    public final com.peltador.cooking.features.recentlyviewed.rest.RecentlyViewedRestDataSource createRecentlyViewedService() {
+        return new com.peltador.cooking.features.recentlyviewed.rest.RecentlyViewedRestDataSource(
+                new RetrofitConfiguration(cookingApiServiceProvider.get()), subauthClientProvider.get());
     }
 
     /**

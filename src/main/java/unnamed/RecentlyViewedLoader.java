@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Reads up to limit rows from recently_viewed into RecentlyViewedRecipeEntity objects.
  */
-public final class RecentlyViewedLoader implements Function1 {
+public final class RecentlyViewedLoader implements Function1<SQLiteConnection, List<RecentlyViewedRecipeEntity>> {
     public final int limit;
 
     public RecentlyViewedLoader(int limit) {
@@ -15,35 +20,35 @@ public final class RecentlyViewedLoader implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object db) {
+    public final List<RecentlyViewedRecipeEntity> invoke(SQLiteConnection db) {
         try {
             int limit = this.limit;
-            SqlConnection connection = (SqlConnection) db;
+            SQLiteConnection connection = db;
             connection.getClass();
             // Local rows pending sync come first, newest view first through the negated viewed_at.
             // All other rows follow by ascending sort_key. Pending rows viewed at 200 and 100 come
             // out as 200, 100, then sort_key 1, 2.
-            Cursor2 statement = connection.prepare("SELECT * FROM recently_viewed \n            ORDER BY\n                CASE WHEN origin = 'LOCAL' AND pending_sync = 1 THEN 0 ELSE 1 END ASC,\n                CASE WHEN origin = 'LOCAL' AND pending_sync = 1 THEN -viewed_at ELSE sort_key END ASC\n         LIMIT ?");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM recently_viewed \n            ORDER BY\n                CASE WHEN origin = 'LOCAL' AND pending_sync = 1 THEN 0 ELSE 1 END ASC,\n                CASE WHEN origin = 'LOCAL' AND pending_sync = 1 THEN -viewed_at ELSE sort_key END ASC\n         LIMIT ?");
             long limitValue = limit;
-            ArrayList localArrayList;
+            ArrayList<RecentlyViewedRecipeEntity> localArrayList;
             try {
                 // Binds the only placeholder, LIMIT. In SQLite a negative LIMIT means no limit.
-                statement.bindLong(limitValue, 1);
+                statement.bindLong(1, limitValue);
                 // Columns are found by name because SELECT * fixes no positions.
-                int recipeIdColumn = StatementColumns.indexOf(statement, "recipe_id");
-                int viewedAtColumn = StatementColumns.indexOf(statement, "viewed_at");
-                int originColumn = StatementColumns.indexOf(statement, "origin");
-                int pendingSyncColumn = StatementColumns.indexOf(statement, "pending_sync");
-                int nameColumn = StatementColumns.indexOf(statement, "name");
-                int bylineColumn = StatementColumns.indexOf(statement, "byline");
-                int cookTimeColumn = StatementColumns.indexOf(statement, "cook_time");
-                int avgRatingColumn = StatementColumns.indexOf(statement, "avg_rating");
-                int ratingCountColumn = StatementColumns.indexOf(statement, "rating_count");
-                int imageUrlColumn = StatementColumns.indexOf(statement, "image_url");
-                int hasVideoColumn = StatementColumns.indexOf(statement, "has_video");
-                int urlColumn = StatementColumns.indexOf(statement, "url");
-                int uriColumn = StatementColumns.indexOf(statement, "uri");
-                int sortKeyColumn = StatementColumns.indexOf(statement, "sort_key");
+                int recipeIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recipe_id");
+                int viewedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "viewed_at");
+                int originColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin");
+                int pendingSyncColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pending_sync");
+                int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                int bylineColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "byline");
+                int cookTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cook_time");
+                int avgRatingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "avg_rating");
+                int ratingCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rating_count");
+                int imageUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image_url");
+                int hasVideoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_video");
+                int urlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+                int uriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uri");
+                int sortKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sort_key");
                 localArrayList = new ArrayList<>();
                 while (statement.step()) {
                     long recipeId = statement.getLong(recipeIdColumn);

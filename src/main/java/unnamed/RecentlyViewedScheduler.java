@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.work.Constraints;
 import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.peltador.cooking.features.recentlyviewed.rest.MarkRecipeViewedWorker;
 
@@ -9,9 +13,9 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 
 public final class RecentlyViewedScheduler {
-   public final WorkContinuation workManager;
+   public final WorkManager workManager;
 
-   public RecentlyViewedScheduler(WorkContinuation workManager) {
+   public RecentlyViewedScheduler(WorkManager workManager) {
       this.workManager = workManager;
    }
 
@@ -20,18 +24,18 @@ public final class RecentlyViewedScheduler {
     * 10000 ms (10 s). Each call enqueues a separate request; nothing here removes duplicates.
     */
    public final void enqueueMarkViewed(long recipeId) {
-      WorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> builder = new OneTimeWorkRequest.Builder(MarkRecipeViewedWorker.class);
+      OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(MarkRecipeViewedWorker.class);
       Pair[] pairs = new Pair[1];
       Long id = recipeId;
       pairs[0] = new Pair<>("recipe_id", id);
       Data.Builder dataBuilder = new Data.Builder();
       Pair pair = pairs[0];
-      String key = (String) pair.c();
-      dataBuilder.b(pair.d(), key);
-      WorkRequest.Builder withData = (OneTimeWorkRequest.Builder) builder.setInputData(dataBuilder.a());
+      String key = (String) pair.getFirst();
+      dataBuilder.put(key, pair.getSecond());
+      OneTimeWorkRequest.Builder withData = builder.setInputData(dataBuilder.build());
       Constraints.Builder constraints = new Constraints.Builder();
-      constraints.requireNetwork();
-      OneTimeWorkRequest request = ((OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) withData.setConstraints(constraints.build())).setInitialDelay(10000L, TimeUnit.MILLISECONDS)).build();
-      this.workManager.enqueueWorkRequest(request);
+      constraints.setRequiredNetworkType(NetworkType.CONNECTED);
+      OneTimeWorkRequest request = withData.setConstraints(constraints.build()).setInitialDelay(10000L, TimeUnit.MILLISECONDS).build();
+      this.workManager.enqueue(request);
    }
 }

@@ -6,17 +6,17 @@ import androidx.paging.v
 import kotlinx.coroutines.flow.FlowCollector
 
 import unnamed.RecentlyViewedConverters
-import unnamed.RecentlyViewedEntity
+import unnamed.RecentlyViewedRecipeEntity
 
 /**
  * Converts each emitted paging value with the repository's recipeLookup and forwards it. emit
  * suspends until upstream accepts the value.
  */
 class RecentlyViewedPagerMapper(val upstream: FlowCollector<v<*>>, val repository: RecentlyViewedRepositoryImpl) :
-  FlowCollector<v<RecentlyViewedEntity>> {
+  FlowCollector<v<RecentlyViewedRecipeEntity>> {
 
-  override suspend fun emit(value: v<RecentlyViewedEntity>) {
-    val mapped = f.c(value) { entity: RecentlyViewedEntity ->
+  override suspend fun emit(value: v<RecentlyViewedRecipeEntity>) {
+    val mapped = f.c(value) { entity: RecentlyViewedRecipeEntity ->
       RecentlyViewedConverters.toListItem(entity, repository.recipeLookup)
     }
     upstream.emit(mapped)

@@ -13,36 +13,36 @@ import com.peltador.cooking.integrations.localstorage.dao.RecentlyViewedDao
 import com.peltador.cooking.integrations.localstorage.dao.RecentlyViewedDao_Impl
 import com.peltador.cooking.schema.datasource.impl.RecentlyViewedGraphqlDataSource
 
-import unnamed.ErrorReporter
+import unnamed.Logger
 import unnamed.RecentlyViewedConverters
-import unnamed.RecentlyViewedEntity
 import unnamed.RecentlyViewedItem
+import unnamed.RecentlyViewedLoader
 import unnamed.RecentlyViewedPage
-import unnamed.RecentlyViewedPageInfo
-import unnamed.RecentlyViewedQuery
+import unnamed.RecentlyViewedRecipeEntity
+import unnamed.RecentlyViewedRemoteKeys
 import unnamed.RecentlyViewedResult
+import unnamed.RecentlyViewedScheduler
 import unnamed.RecipeMetadata
-import unnamed.RecipeStatusLookup
-import unnamed.RecipeViewListener
+import unnamed.SavedStore
 
 class RecentlyViewedRepositoryImpl(
   val remoteSource: RecentlyViewedGraphqlDataSource,
   val localDao: RecentlyViewedDao,
-  val dispatcher: RecipeViewListener,
-  val recipeLookup: RecipeStatusLookup,
+  val dispatcher: RecentlyViewedScheduler,
+  val recipeLookup: SavedStore,
 ) {
 
   // Serves the locally stored list when there is one, otherwise loads a page from the server and stores it.
   suspend fun fetchRecentlyViewed(count: Int): Any? {
-    val local: List<RecentlyViewedEntity> =
-      performSuspending((localDao as RecentlyViewedDao_Impl).db, true, false, RecentlyViewedQuery(count, 2))
+    val local: List<RecentlyViewedRecipeEntity> =
+      performSuspending((localDao as RecentlyViewedDao_Impl).db, true, false, RecentlyViewedLoader(count))
     // A non-empty local result is returned without contacting the server. Rows change only through
     // refreshFromNetwork, markRecipeViewed or a stored server page.
     if (!local.isEmpty()) {
       val lookup = recipeLookup
       val items = local.map { entity ->
         val recipeId = entity.recipeId
-        val status = lookup.statusFor(recipeId)
+        val status = lookup.isSaved(recipeId)
         val uri = Uri.parse(entity.uri)
         val parsedUri = CookingUri.parseAny(uri)
         var recipeUri: RecipeUri? = null
@@ -53,7 +53,7 @@ class RecentlyViewedRepositoryImpl(
           if (recipeUri == null) {
             val message = "nyt uri '" + uri + "' is a " + parsedUri::class.simpleName +
               " but caller expects a " + RecipeUri::class.simpleName
-            ErrorReporter.report(message, message)
+            Logger.warn(message)
           }
         }
         if (recipeUri == null) {
@@ -77,31 +77,31 @@ class RecentlyViewedRepositoryImpl(
 
   suspend fun markRecipeViewed(recipeId: Long, metadata: RecipeMetadata) {
     val viewedAt = System.currentTimeMillis()
-    val entity = RecentlyViewedEntity(
-      recipeId,
-      viewedAt,
-      "LOCAL",
-      true,
-      metadata.title,
-      metadata.byline,
-      metadata.imageUrl,
-      metadata.imageCredit,
-      metadata.totalTime,
-      metadata.rating,
-      metadata.ratingCount,
-      metadata.url,
-      metadata.uri,
-      -1,
+    val entity = RecentlyViewedRecipeEntity(
+      recipeId = recipeId,
+      viewedAt = viewedAt,
+      origin = "LOCAL",
+      pendingSync = true,
+      name = metadata.title,
+      byline = metadata.byline,
+      imageUrl = metadata.imageUrl,
+      hasVideo = metadata.hasVideo,
+      cookTime = metadata.totalTime,
+      avgRating = metadata.rating,
+      ratingCount = metadata.ratingCount,
+      url = metadata.url,
+      uri = metadata.uri,
+      sortKey = -1,
     )
-    (localDao as RecentlyViewedDao_Impl).upsert(recipeId, viewedAt, entity)
-    // Listeners are notified only after the local row has been upserted.
-    dispatcher.onRecipeViewed(recipeId)
+    (localDao as RecentlyViewedDao_Impl).markViewed(recipeId, viewedAt, entity)
+    // The server is told only after the local row has been upserted.
+    dispatcher.enqueueMarkViewed(recipeId)
   }
 
   suspend fun refreshFromNetwork() {
     // The table is cleared only once a page has arrived, so a null fetch keeps the existing rows.
     val page = remoteSource.fetchRecentlyViewed(20, null, true) ?: return
-    (localDao as RecentlyViewedDao_Impl).clearAll()
+    (localDao as RecentlyViewedDao_Impl).deleteAll()
     upsertServerPage(page)
   }
 
@@ -109,8 +109,8 @@ class RecentlyViewedRepositoryImpl(
     // Each item's position is its index in the page, so the first server item gets 0. Page info is
     // written after all items.
     page.items.forEachIndexed { index, recipe ->
-      (localDao as RecentlyViewedDao_Impl).upsertItem(recipe.recipeId, index, RecentlyViewedConverters.toEntity(recipe, index))
+      (localDao as RecentlyViewedDao_Impl).reconcileOrUpsert(recipe.recipeId, index, RecentlyViewedConverters.toEntity(recipe, index))
     }
-    (localDao as RecentlyViewedDao_Impl).upsertPageInfo(RecentlyViewedPageInfo(page.endCursor, page.hasNextPage))
+    (localDao as RecentlyViewedDao_Impl).upsertItem(RecentlyViewedRemoteKeys(nextCursor = page.endCursor, hasNextPage = page.hasNextPage))
   }
 }

@@ -39,7 +39,7 @@ internal class MarkRecipeViewedWorker(
     } catch (error: IOException) {
       Result.retry()
     } catch (error: Exception) {
-      Logger.errorWithThrowable(error, "mark recipe viewed failed for $recipeId")
+      Logger.error(error, "mark recipe viewed failed for $recipeId")
       dependencyContainer.createDao().deleteByRecipeId(recipeId)
       Result.failure()
     }

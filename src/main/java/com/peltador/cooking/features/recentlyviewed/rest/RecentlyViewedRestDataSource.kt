@@ -1,20 +1,20 @@
 package com.peltador.cooking.features.recentlyviewed.rest
 
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
-import com.peltador.cooking.network.service.requests.RecentlyViewedRequestBody
+import com.peltador.cooking_network.service.requests.RecentlyViewedRequestBody
 import retrofit2.HttpException
-import unnamed.ApiClient
+import unnamed.RetrofitConfiguration
 import unnamed.SubAuthClient
 
 internal class RecentlyViewedRestDataSource(
-  private val api: ApiClient,
+  private val api: RetrofitConfiguration,
   private val authProvider: SubAuthClient
 ) {
   suspend fun markRecipeViewed(recipeId: Long) {
     val session = (authProvider as CookingSubauthClientImpl).requireRegiUser()
     val regiInfo = session.regiInfo
-    val response = api.cookingApiService
-        .postRecentlyViewed(
+    val response = api.service
+        .recentlyViewed(
           regiInfo.regiId,
           regiInfo.nytSCookieHeader,
           RecentlyViewedRequestBody(recipeId, "recipe")

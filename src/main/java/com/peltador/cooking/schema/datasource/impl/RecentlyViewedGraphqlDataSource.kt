@@ -1,13 +1,12 @@
 package com.peltador.cooking.schema.datasource.impl
 
-import com.apollographql.apollo.ApolloCall
 import com.apollographql.cache.normalized.FetchPolicy
-import unnamed.Absent
-import unnamed.GraphqlClient
-import unnamed.PresentValue
+import com.apollographql.apollo.ApolloClient as GraphqlClient
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Present as PresentValue
+import unnamed.RecentlyViewedPage
 import unnamed.RecentlyViewedQuery
-import unnamed.RecentlyViewedResult
-import unnamed.RecipeCardItem
+import unnamed.ReferredRecipeCard
 import unnamed.RecipeMapper
 import unnamed.applyFetchPolicy
 import unnamed.toRecipeModel
@@ -20,7 +19,7 @@ class RecentlyViewedGraphqlDataSource(
     first: Int,
     after: String?,
     cacheBypass: Boolean,
-  ): RecentlyViewedResult? {
+  ): RecentlyViewedPage? {
     val queryRequest = RecentlyViewedQuery(
       first = first,
       after = after?.let(::PresentValue) ?: Absent,
@@ -32,7 +31,7 @@ class RecentlyViewedGraphqlDataSource(
     } else {
       FetchPolicy.CacheFirst
     }
-    val call = ApolloCall(apolloClient, queryRequest)
+    val call = apolloClient.query(queryRequest)
     call.applyFetchPolicy(fetchPolicy = fetchPolicy)
     val response = call.execute()
     // Only a missing connection returns null. If every edge lacks a recipe card, the result is
@@ -45,12 +44,12 @@ class RecentlyViewedGraphqlDataSource(
       .edges
       .mapNotNull { it?.node?.onRecipe?.onRecipeCard?.toRecipeModel() }
       .map {
-        RecipeCardItem(
+        ReferredRecipeCard(
           referralInfoHolder = mapper.toHolder(recipeModel = it.key()),
           recipeModel = it,
           source = 4,
         )
       }
-    return RecentlyViewedResult(recipes, connection)
+    return RecentlyViewedPage(recipes, connection)
   }
 }

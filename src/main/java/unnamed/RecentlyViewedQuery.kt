@@ -1,0 +1,245 @@
+package unnamed
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * One page of the signed-in user's recently viewed recipes from the recipe box: first is the page
+ * size, after the endCursor of the previous page (absent for the first page).
+ */
+class RecentlyViewedQuery(val first: Int, val after: Optional<String?>) : Query<RecentlyViewedQuery.Data> {
+
+  data class Data(val recentlyViewed: RecentlyViewed?) : Query.Data
+
+  data class RecentlyViewed(val connection: Connection?)
+
+  data class Connection(val edges: List<Edge?>, val pageInfo: PageInfo)
+
+  data class Edge(val node: Node?)
+
+  /** onRecipe is set only for nodes that are recipes. */
+  data class Node(val onRecipe: OnRecipe?)
+
+  data class OnRecipe(val onRecipeCard: RecipeCard)
+
+  /** A recipe card's fields; sourceId is the recipe id. */
+  data class RecipeCard(
+    val sourceId: String,
+    val name: String?,
+    val byline: String?,
+    val totalTimeDisplay: String,
+    val ratingCount: Int?,
+    val roundedAverage: Int?,
+    val imageUrl: String?,
+    val uri: String,
+    val url: String,
+    val hasVideo: Boolean?,
+  )
+
+  /** Keep paging with endCursor as after while hasNextPage is true. */
+  data class PageInfo(val hasNextPage: Boolean, val endCursor: String?)
+
+  override fun id() = OPERATION_ID
+
+  override fun document() = OPERATION_DOCUMENT
+
+  override fun name() = OPERATION_NAME
+
+  // An absent cursor leaves out "after", which is what the first page needs.
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    writer.name("first").value(first)
+    val cursor = after
+    if (cursor is Optional.Present) {
+      writer.name("after")
+      val value = cursor.value
+      if (value == null) writer.nullValue() else writer.value(value)
+    }
+  }
+
+  override fun adapter(): Adapter<Data> = DataAdapter
+
+  override fun rootField() = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
+  override fun equals(other: Any?) = other is RecentlyViewedQuery && other.first == first && other.after == after
+
+  override fun hashCode() = 31 * first + after.hashCode()
+
+  companion object {
+    const val OPERATION_NAME = "RecentlyViewed"
+    const val IMAGE_RENDITION = "mediumThreeByTwo440"
+    const val OPERATION_DOCUMENT =
+      "query RecentlyViewed(\$first: Int!, \$after: String) { recentlyViewed: recipeBox { __typename " +
+        "connection: recentlyViewedRecipes(first: \$first, after: \$after) { __typename edges { __typename " +
+        "node { __typename ... on Recipe { sourceId headline { default } bylines { renderedRepresentation } " +
+        "totalTimeDisplay rating { count roundedAverage } promotionalImage { __typename ... on PromotionalImage { " +
+        "image { crops(renditionNames: [\"$IMAGE_RENDITION\"]) { renditions { name url } } } } } uri url hasVideo } } } " +
+        "pageInfo { hasNextPage endCursor } } } }"
+    /** The SHA-256 of OPERATION_DOCUMENT, as Apollo names an operation. */
+    const val OPERATION_ID = "eb35287f309243319f04a5c3eb76814b67d2fdb8caf43f9d53f146a0ebdd4d59"
+  }
+
+  /** Reads the response field by field; a null object reads as null, unknown fields are skipped. */
+  private object DataAdapter : Adapter<Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+      var recentlyViewed: RecentlyViewed? = null
+      readObject(reader) { name ->
+        if (name == "recentlyViewed") recentlyViewed = readNullable(reader) { readRecentlyViewed(reader) } else reader.skipValue()
+      }
+      return Data(recentlyViewed)
+    }
+
+    private fun readRecentlyViewed(reader: JsonReader): RecentlyViewed {
+      var connection: Connection? = null
+      readObject(reader) { name ->
+        if (name == "connection") connection = readNullable(reader) { readConnection(reader) } else reader.skipValue()
+      }
+      return RecentlyViewed(connection)
+    }
+
+    private fun readConnection(reader: JsonReader): Connection {
+      var edges: List<Edge?> = emptyList()
+      var pageInfo = PageInfo(false, null)
+      readObject(reader) { name ->
+        when (name) {
+          "edges" -> edges = readList(reader) { readNullable(reader) { readEdge(reader) } }
+          "pageInfo" -> pageInfo = readPageInfo(reader)
+          else -> reader.skipValue()
+        }
+      }
+      return Connection(edges, pageInfo)
+    }
+
+    private fun readEdge(reader: JsonReader): Edge {
+      var node: Node? = null
+      readObject(reader) { name -> if (name == "node") node = readNullable(reader) { readNode(reader) } else reader.skipValue() }
+      return Edge(node)
+    }
+
+    /** A node of another type than Recipe has no card fields and gets no onRecipe. */
+    private fun readNode(reader: JsonReader): Node {
+      var typename: String? = null
+      var sourceId: String? = null
+      var name: String? = null
+      var byline: String? = null
+      var totalTime = ""
+      var ratingCount: Int? = null
+      var roundedAverage: Int? = null
+      var imageUrl: String? = null
+      var uri: String? = null
+      var url: String? = null
+      var hasVideo: Boolean? = null
+      readObject(reader) { field ->
+        when (field) {
+          "__typename" -> typename = reader.nextString()
+          "sourceId" -> sourceId = reader.nextString()
+          "headline" -> name = readNullable(reader) { readString(reader, "default") }
+          "bylines" -> byline = readList(reader) { readNullable(reader) { readString(reader, "renderedRepresentation") } }
+            .filterNotNull().joinToString(", ").ifEmpty { null }
+          "totalTimeDisplay" -> totalTime = readNullable(reader) { reader.nextString() } ?: ""
+          "rating" -> readNullable(reader) {
+            readObject(reader) { ratingField ->
+              when (ratingField) {
+                "count" -> ratingCount = readNullable(reader) { reader.nextInt() }
+                "roundedAverage" -> roundedAverage = readNullable(reader) { reader.nextInt() }
+                else -> reader.skipValue()
+              }
+            }
+          }
+          "promotionalImage" -> imageUrl = readNullable(reader) { readImageUrl(reader) }
+          "uri" -> uri = reader.nextString()
+          "url" -> url = reader.nextString()
+          "hasVideo" -> hasVideo = readNullable(reader) { reader.nextBoolean() }
+          else -> reader.skipValue()
+        }
+      }
+      if (typename != "Recipe") return Node(null)
+      val card = RecipeCard(
+        checkNotNull(sourceId) { "missing sourceId" }, name, byline, totalTime, ratingCount, roundedAverage, imageUrl,
+        checkNotNull(uri) { "missing uri" }, checkNotNull(url) { "missing url" }, hasVideo,
+      )
+      return Node(OnRecipe(card))
+    }
+
+    /** The url of the image's IMAGE_RENDITION rendition, or of its first rendition. */
+    private fun readImageUrl(reader: JsonReader): String? {
+      val urls = mutableListOf<Pair<String?, String>>()
+      readObject(reader) { field ->
+        if (field != "image") return@readObject reader.skipValue()
+        readNullable(reader) {
+          readObject(reader) { imageField ->
+            if (imageField != "crops") return@readObject reader.skipValue()
+            readList(reader) {
+              readObject(reader) { cropField ->
+                if (cropField != "renditions") return@readObject reader.skipValue()
+                readList(reader) {
+                  var renditionName: String? = null
+                  var renditionUrl: String? = null
+                  readObject(reader) { renditionField ->
+                    when (renditionField) {
+                      "name" -> renditionName = readNullable(reader) { reader.nextString() }
+                      "url" -> renditionUrl = readNullable(reader) { reader.nextString() }
+                      else -> reader.skipValue()
+                    }
+                  }
+                  renditionUrl?.let { urls.add(renditionName to it) }
+                }
+              }
+            }
+          }
+        }
+      }
+      return (urls.firstOrNull { it.first == IMAGE_RENDITION } ?: urls.firstOrNull())?.second
+    }
+
+    private fun readString(reader: JsonReader, key: String): String? {
+      var value: String? = null
+      readObject(reader) { name -> if (name == key) value = readNullable(reader) { reader.nextString() } else reader.skipValue() }
+      return value
+    }
+
+    private inline fun <T> readList(reader: JsonReader, read: () -> T): List<T> {
+      val list = ArrayList<T>()
+      reader.beginArray()
+      while (reader.hasNext()) list.add(read())
+      reader.endArray()
+      return list
+    }
+
+    private inline fun readObject(reader: JsonReader, field: (String) -> Unit) {
+      reader.beginObject()
+      while (reader.hasNext()) field(reader.nextName())
+      reader.endObject()
+    }
+
+    private inline fun <T> readNullable(reader: JsonReader, read: () -> T): T? {
+      if (reader.peek() == JsonReader.Token.NULL) {
+        reader.nextNull()
+        return null
+      }
+      return read()
+    }
+
+    private fun readPageInfo(reader: JsonReader): PageInfo {
+      var hasNextPage = false
+      var endCursor: String? = null
+      readObject(reader) { name ->
+        when (name) {
+          "hasNextPage" -> hasNextPage = reader.nextBoolean()
+          "endCursor" -> endCursor = readNullable(reader) { reader.nextString() }
+          else -> reader.skipValue()
+        }
+      }
+      return PageInfo(hasNextPage, endCursor)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
+      throw UnsupportedOperationException("RecentlyViewedQuery data is only read")
+    }
+  }
+}
