@@ -24,6 +24,7 @@ import com.peltador.android.subauth.core.api.setup.SubauthSetup
 import com.peltador.android.subauth.core.nytuser.NytUser
 import com.peltador.cooking.common.models.AgentIdProvider
 import com.peltador.cooking.common.util.NetworkConnectivityStatus
+import com.peltador.cooking.features.home.model.ApplicationLifecycleEvents
 import com.peltador.cooking.features.timer.notification.TimerNotificationObserver
 import com.peltador.cooking.integrations.ads.analytics.AdEventTracker
 import com.peltador.analytics.AnalyticsManager
@@ -75,6 +76,7 @@ import unnamed.EventName
 import com.datadog.trace.core.scopemanager.ContinuableScopeManager as EventRecorder
 import unnamed.ExcludedPages
 import unnamed.InitTiming
+import unnamed.LifecycleEventsHolder
 import unnamed.LogListener
 import unnamed.MainThreadEventBus
 import okhttp3.OkHttpClient as NetworkClient
@@ -302,8 +304,9 @@ abstract class CookingApplication : Application() {
         statsigManager = dependencyContainer.statsigUserManager.get()
         newsletterNetworkDataSource = dependencyContainer.newsletterNetworkDataSource.get()
         appLifecycleObserver = dependencyContainer.appLifecycleObserver.get()
-        this.appLifecycleObserver.foregroundCallback = { }
-        appLifecycleObserver.backgroundCallback = { }
+        // The home screen reloads its recently viewed recipes each time the app returns to the foreground.
+        this.appLifecycleObserver.foregroundCallback = { LifecycleEventsHolder.lifecycleEventsState.value = ApplicationLifecycleEvents.TO_FOREGROUND }
+        appLifecycleObserver.backgroundCallback = { LifecycleEventsHolder.lifecycleEventsState.value = ApplicationLifecycleEvents.TO_BACKGROUND }
         appLaunchPerformanceTracker.track(
             AppEvent.DaggerPerformanceEvent.ApplicationOnCreate(System.currentTimeMillis() - appStartMillis),
         )

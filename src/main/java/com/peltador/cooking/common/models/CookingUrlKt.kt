@@ -19,7 +19,7 @@ fun Uri.asCookingUrl(): CookingUrl? {
 fun Long.asRecipeUrl(): CookingUrl? {
   val uri = Uri.Builder()
       .scheme("https")
-      .authority("recipes.example")
+      .authority(CookingUrl.COOKING_HOST)
       .appendPath("recipes")
       .appendPath(toString())
       .build()
