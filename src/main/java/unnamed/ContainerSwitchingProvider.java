@@ -341,6 +341,15 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new com.peltador.subauth.ui.SubauthUiEventStreams();
             case 1302:
                 return new BillingAnalyticsTracker(com.peltador.android.eventtracker.EventTracker.INSTANCE);
+            // homerepo: what the home feed's repository takes (ids 1021-1049)
+            case 1021:
+                return new com.peltador.cooking.domain.newsletter.NewsletterRepositoryImpl(container.newsletterNetworkDataSource.get());
+            case 1022:
+                return new EditorialHomepageMapper(container.subscriptionStateProvider.get(), container.newsletterRepositoryProvider.get());
+            case 1023:
+                return new PersonalizedHomepageMapper(container.subscriptionStateProvider.get());
+            case 1024:
+                return new com.peltador.cooking.common.InMemoryCollectionUriCache();
             default:
                 throw new AssertionError(id);
         }

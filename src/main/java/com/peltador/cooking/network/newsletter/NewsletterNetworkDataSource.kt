@@ -11,6 +11,7 @@ import com.peltador.cooking.schema.datasource.impl.NewsletterGraphqlDataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -31,6 +32,9 @@ class NewsletterNetworkDataSource(
      * suspend until a non-null set arrives.
      */
     private val _subscriptions = MutableStateFlow<Set<String>?>(null)
+
+    /** The user's newsletter subscriptions; null until they are first published. */
+    val subscriptions: StateFlow<Set<String>?> get() = _subscriptions
 
     /**
      * handles the fetching of newsletter subscriptions

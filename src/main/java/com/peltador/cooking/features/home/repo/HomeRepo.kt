@@ -6,6 +6,7 @@ import com.peltador.cooking.common.models.CookingAppRegiUser
 import com.peltador.cooking.common.models.ProvidesCookingAppUserEvents
 import com.peltador.cooking.domain.DomainModule.CarouselType
 import com.peltador.cooking.domain.DomainModule.Shortcut.ShortcutType
+import com.peltador.cooking.domain.newsletter.NewsletterRepository
 import com.peltador.cooking.domain.newsletter.NewsletterRepositoryImpl
 import com.peltador.cooking.features.home.model.ItemDiscriminator.KindTypes
 import com.peltador.cooking.features.home.service.models.CollectionItem
@@ -142,9 +143,27 @@ class HomeRepo(
         }
     }
 
-    suspend fun loadInitialData() = coroutineScope { fetchItemsOrder() }
+    suspend fun loadInitialData() = coroutineScope {
+        fetchItemsOrder()
+        doFetchPersonalizedSpace()
+        doFetchHome()
+        publishItems()
+    }
 
-    suspend fun swipeToRefresh() = coroutineScope { doFetchHome() }
+    suspend fun swipeToRefresh() = coroutineScope {
+        doFetchHome()
+        publishItems()
+    }
+
+    /** Shows the loaded items in the stored order and marks the feed loaded. */
+    suspend fun publishItems() {
+        val items = getSortedItems()
+        stateFlow.update { it.copy(viewItems = items, initialized = true, refreshing = false) }
+    }
+
+    /** Subscribes the user to the newsletter of this code, from the home screen. */
+    suspend fun subscribeToNewsletter(newsletterType: String) =
+        newsletterRepo.subscribeNewsletter(newsletterType, NewsletterRepository.Source.Home)
 
     /**
      * Runs only after the first load. The personalized fetch runs before the editorial one, and
@@ -154,6 +173,7 @@ class HomeRepo(
         if (state.value.initialized) {
             doFetchPersonalizedSpace()
             doFetchHome()
+            publishItems()
         } else {
             return
         }
