@@ -92,6 +92,8 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider<com.peltador.android.ads.network.AlsTargetingSource> alsTargetingSource = StringBuilderHelper.cachedProvider(this, 1334);
     /** A new use case on every get(): each screen's view model keeps its own page targeting. */
     public final Provider<com.peltador.cooking.integrations.ads.CookingAdsUseCase> cookingAdsUseCase = new ContainerSwitchingProvider<>(this, 1335);
+    // recentviewed: the recently viewed recipes' repository (ids 1050-1069)
+    public final Provider<com.peltador.cooking.features.recentlyviewed.RecentlyViewedRepositoryImpl> recentlyViewedRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1050);
     // launchpad2: the launch pad's newsletter upsell and push prompt, one of each for the app (ids 993-994)
     public final Provider<com.peltador.cooking.features.newsletter.NewsletterViewModel> newsletterViewModelProvider = StringBuilderHelper.cachedProvider(this, 993);
     public final Provider<NotificationPromptViewModel> pushUpsellViewModelProvider = StringBuilderHelper.cachedProvider(this, 994);
@@ -499,6 +501,12 @@ public final class DependencyContainer extends BaseComponent {
         RecentlyViewedDao dao = appDatabase.recentlyViewedDao();
         Preconditions.checkNotNullFromProvides(dao);
         return dao;
+    }
+
+    /** The cooking API's call that tells the server a recipe was viewed (MarkRecipeViewedWorker runs it). */
+    public final com.peltador.cooking.features.recentlyviewed.rest.RecentlyViewedRestDataSource createRecentlyViewedService() {
+        return new com.peltador.cooking.features.recentlyviewed.rest.RecentlyViewedRestDataSource(
+                new RetrofitConfiguration(cookingApiServiceProvider.get()), subauthClientProvider.get());
     }
 
     /**

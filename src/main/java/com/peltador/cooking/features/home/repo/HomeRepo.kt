@@ -15,10 +15,12 @@ import com.peltador.cooking.features.home.service.models.EditorialHomepageRecent
 import com.peltador.cooking.features.home.service.models.EditorialHomepageRecipe
 import com.peltador.cooking.features.home.service.models.RecipeCarouselItem
 import com.peltador.cooking.features.home.service.models.ShortcutsItem
+import com.peltador.cooking.features.recentlyviewed.RecentlyViewedListMapper
 import com.peltador.cooking.features.recentlyviewed.RecentlyViewedRepositoryImpl
 import com.peltador.cooking.integrations.localstorage.dao.RecentlyViewedDao_Impl
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
+import androidx.room.coroutines.createFlow
 import java.io.IOException
 import java.net.UnknownHostException
 import kotlin.coroutines.cancellation.CancellationException
@@ -29,6 +31,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import unnamed.AdBannerItem
@@ -47,20 +51,17 @@ import unnamed.HomeService
 import unnamed.HomeState
 import unnamed.ImageSelector
 import unnamed.IngredientItem
-import unnamed.MappedFlow
 import unnamed.MediaComposeUtils
 import unnamed.MixedFieldHolder
-import unnamed.OnEachFlow
 import unnamed.PersonalizedHomepageMapper
 import unnamed.RealCard
 import unnamed.RealFeaturedRecipeCarousel
 import unnamed.RealShortcut
+import unnamed.RecentlyViewedLoader
 import unnamed.RecipeCardDetails
 import unnamed.RecipeCardsSection
 import unnamed.RecipeVideoItem
 import unnamed.Reporter
-import unnamed.RoomFlowFactory
-import unnamed.RoomQueryLambda
 import unnamed.SaveStateProvider
 import unnamed.ShortcutListItem
 import unnamed.SignupStateMapper
@@ -182,17 +183,14 @@ class HomeRepo(
     fun observeRecentlyViewed(scope: CoroutineScope) {
         // The cast gives access to the Room database behind the DAO. The flow built on it emits
         // again whenever the "recently_viewed" table changes.
-        val database = (recentlyViewedRepo.dao as RecentlyViewedDao_Impl).database
-        val recentlyViewedFlow = MappedFlow(
-            RoomFlowFactory.createFlow(database, arrayOf("recently_viewed"), RoomQueryLambda(15)),
-            recentlyViewedRepo,
-            8
-        )
+        val database = (recentlyViewedRepo.localDao as RecentlyViewedDao_Impl).db
+        val recentlyViewedFlow = flow {
+            createFlow(database, false, arrayOf("recently_viewed"), RecentlyViewedLoader(15))
+                .collect(RecentlyViewedListMapper(this, recentlyViewedRepo))
+        }
         // Each emission replaces only the recentlyViewed field and keeps the rest of the state.
-        OnEachFlow(
-            recentlyViewedFlow,
-            { recentlyViewed -> stateFlow.update { old -> old.copy(recentlyViewed = recentlyViewed) } },
-            1
+        recentlyViewedFlow.onEach(
+            { recentlyViewed -> stateFlow.update { old -> old.copy(recentlyViewed = recentlyViewed) } }
         ).launchIn(scope)
     }
 
