@@ -1,10 +1,9 @@
 package unnamed
 
 import com.peltador.cooking.common.models.CookingAppUser
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The stream of users; state holds the latest one.
  */
-class UserEventsHolder(val state: StateFlow<CookingAppUser>) : Flow<CookingAppUser> by state
+class UserEventsHolder(val state: StateFlow<CookingAppUser>) : StateFlow<CookingAppUser> by state

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.peltador.cooking.common.models.CookingAppAnonymousUser
 import com.peltador.cooking.common.models.CookingAppRegiUser
 import com.peltador.cooking.common.models.CookingAppUser
+import com.peltador.cooking.common.models.ProvidesCookingAppUserEvents
 import com.peltador.cooking.common.models.RegiInfo
 import com.peltador.cooking.common.models.SubscriptionInfo
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +37,7 @@ class CookingSubauthClientImpl(
     private val subAuth: SubAuthFacade,
     private val dispatcher: SearchScope,
     private val scope: CoroutineScope,
-) : SubAuthClient {
+) : SubAuthClient, ProvidesCookingAppUserEvents {
 
     // Initial user built from the locally stored subscription and regi data
     private val userState = MutableStateFlow(
@@ -149,6 +150,8 @@ class CookingSubauthClientImpl(
     override fun currentUser(): CookingAppUser {
         return userEvents.state.value
     }
+
+    override val user: CookingAppUser get() = currentUser()
 
     // Cookie header value made of the session cookies used for metering
     suspend fun getMeterNytCookies(): String {
