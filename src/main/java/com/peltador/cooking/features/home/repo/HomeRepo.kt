@@ -89,7 +89,7 @@ class HomeRepo(
     val collectionCache: InMemoryCollectionUriCache,
 ) {
     /**
-     * Starts with empty lists and every flag false. foregroundRefresh does nothing until isLoaded
+     * Starts with empty lists and every flag false. foregroundRefresh does nothing until initialized
      * becomes true.
      */
     val stateFlow = MutableStateFlow(
