@@ -31,6 +31,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.launchIn
@@ -178,6 +179,11 @@ class HomeRepo(
         } else {
             return
         }
+    }
+
+    /** Reloads the feed each time the signed-in user changes (sign-in, sign-out), once it has loaded. */
+    suspend fun observeSession(session: SubAuthClient) {
+        session.userEvents.drop(1).collect { foregroundRefresh() }
     }
 
     fun observeRecentlyViewed(scope: CoroutineScope) {

@@ -8,11 +8,11 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import unnamed.FeatureFlags
 import unnamed.Logger
-import unnamed.SessionProvider
+import unnamed.SubAuthClient
 
 class HomeScreenOrderDataSourceImpl(
     private val featureFlags: FeatureFlags,
-    private val sessionProvider: SessionProvider,
+    private val sessionProvider: SubAuthClient,
     moshiFactory: Moshi,
     private val context: Context
 ) {

@@ -14,12 +14,12 @@ import kotlinx.coroutines.launch
 import unnamed.HomeScreenAdState
 import unnamed.HomeState
 import unnamed.LifecycleEventsHolder
-import unnamed.SessionProvider
+import unnamed.SubAuthClient
 
 class HomeViewModel(
     private val repository: HomeRepo,
     private val adsManager: CookingAdsUseCase,
-    private val savedStateHandle: SessionProvider,
+    private val savedStateHandle: SubAuthClient,
 ) : ViewModel() {
     init {
         // The repository receives viewModelScope before either collector below is launched.
