@@ -81,6 +81,11 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // homerepo: what the home feed's repository takes (ids 1021-1049)
+    public final Provider<com.peltador.cooking.domain.newsletter.NewsletterRepositoryImpl> newsletterRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1021);
+    public final Provider<EditorialHomepageMapper> editorialHomepageMapperProvider = StringBuilderHelper.cachedProvider(this, 1022);
+    public final Provider<PersonalizedHomepageMapper> personalizedHomepageMapperProvider = StringBuilderHelper.cachedProvider(this, 1023);
+    public final Provider<com.peltador.cooking.common.InMemoryCollectionUriCache> collectionUriCacheProvider = StringBuilderHelper.cachedProvider(this, 1024);
     // ads: the event tracker that the ad event tracker sends the video ads' events to (ids 1332-1369)
     public final Provider<com.peltador.android.eventtracker.EventTracker> adTracker = StringBuilderHelper.cachedProvider(this, 1332);
     public final Provider<com.peltador.android.ads.core.data.repositories.AdRepositoryImpl> adsRepository = StringBuilderHelper.cachedProvider(this, 1333);
