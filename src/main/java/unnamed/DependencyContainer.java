@@ -84,6 +84,19 @@ public final class DependencyContainer extends BaseComponent {
     // browse: the home tab's page tracking scope and in-app message trigger (ids 1102-1129)
     public final Provider<Et2Scope> et2ScopeProvider = StringBuilderHelper.cachedProvider(this, 1102);
     public final Provider<InAppMessageTrigger> inAppMessageTriggerProvider = StringBuilderHelper.cachedProvider(this, 1103);
+    // homerepo: what the home feed's repository takes (ids 1021-1049)
+    public final Provider<com.peltador.cooking.domain.newsletter.NewsletterRepositoryImpl> newsletterRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1021);
+    public final Provider<EditorialHomepageMapper> editorialHomepageMapperProvider = StringBuilderHelper.cachedProvider(this, 1022);
+    public final Provider<PersonalizedHomepageMapper> personalizedHomepageMapperProvider = StringBuilderHelper.cachedProvider(this, 1023);
+    public final Provider<com.peltador.cooking.common.InMemoryCollectionUriCache> collectionUriCacheProvider = StringBuilderHelper.cachedProvider(this, 1024);
+    // ads: the event tracker that the ad event tracker sends the video ads' events to (ids 1332-1369)
+    public final Provider<com.peltador.android.eventtracker.EventTracker> adTracker = StringBuilderHelper.cachedProvider(this, 1332);
+    public final Provider<com.peltador.android.ads.core.data.repositories.AdRepositoryImpl> adsRepository = StringBuilderHelper.cachedProvider(this, 1333);
+    public final Provider<com.peltador.android.ads.network.AlsTargetingSource> alsTargetingSource = StringBuilderHelper.cachedProvider(this, 1334);
+    /** A new use case on every get(): each screen's view model keeps its own page targeting. */
+    public final Provider<com.peltador.cooking.integrations.ads.CookingAdsUseCase> cookingAdsUseCase = new ContainerSwitchingProvider<>(this, 1335);
+    // recentviewed: the recently viewed recipes' repository (ids 1050-1069)
+    public final Provider<com.peltador.cooking.features.recentlyviewed.RecentlyViewedRepositoryImpl> recentlyViewedRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1050);
     // launchpad2: the launch pad's newsletter upsell and push prompt, one of each for the app (ids 993-994)
     public final Provider<com.peltador.cooking.features.newsletter.NewsletterViewModel> newsletterViewModelProvider = StringBuilderHelper.cachedProvider(this, 993);
     public final Provider<NotificationPromptViewModel> pushUpsellViewModelProvider = StringBuilderHelper.cachedProvider(this, 994);
@@ -491,6 +504,12 @@ public final class DependencyContainer extends BaseComponent {
         RecentlyViewedDao dao = appDatabase.recentlyViewedDao();
         Preconditions.checkNotNullFromProvides(dao);
         return dao;
+    }
+
+    /** The cooking API's call that tells the server a recipe was viewed (MarkRecipeViewedWorker runs it). */
+    public final com.peltador.cooking.features.recentlyviewed.rest.RecentlyViewedRestDataSource createRecentlyViewedService() {
+        return new com.peltador.cooking.features.recentlyviewed.rest.RecentlyViewedRestDataSource(
+                new RetrofitConfiguration(cookingApiServiceProvider.get()), subauthClientProvider.get());
     }
 
     /**

@@ -6,6 +6,7 @@ import com.peltador.cooking.common.models.CookingAppRegiUser
 import com.peltador.cooking.common.models.ProvidesCookingAppUserEvents
 import com.peltador.cooking.domain.DomainModule.CarouselType
 import com.peltador.cooking.domain.DomainModule.Shortcut.ShortcutType
+import com.peltador.cooking.domain.newsletter.NewsletterRepository
 import com.peltador.cooking.domain.newsletter.NewsletterRepositoryImpl
 import com.peltador.cooking.features.home.model.ItemDiscriminator.KindTypes
 import com.peltador.cooking.features.home.service.models.CollectionItem
@@ -14,10 +15,12 @@ import com.peltador.cooking.features.home.service.models.EditorialHomepageRecent
 import com.peltador.cooking.features.home.service.models.EditorialHomepageRecipe
 import com.peltador.cooking.features.home.service.models.RecipeCarouselItem
 import com.peltador.cooking.features.home.service.models.ShortcutsItem
+import com.peltador.cooking.features.recentlyviewed.RecentlyViewedListMapper
 import com.peltador.cooking.features.recentlyviewed.RecentlyViewedRepositoryImpl
 import com.peltador.cooking.integrations.localstorage.dao.RecentlyViewedDao_Impl
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
+import androidx.room.coroutines.createFlow
 import java.io.IOException
 import java.net.UnknownHostException
 import kotlin.coroutines.cancellation.CancellationException
@@ -28,6 +31,9 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import unnamed.AdBannerItem
@@ -46,20 +52,17 @@ import unnamed.HomeService
 import unnamed.HomeState
 import unnamed.ImageSelector
 import unnamed.IngredientItem
-import unnamed.MappedFlow
 import unnamed.MediaComposeUtils
 import unnamed.MixedFieldHolder
-import unnamed.OnEachFlow
 import unnamed.PersonalizedHomepageMapper
 import unnamed.RealCard
 import unnamed.RealFeaturedRecipeCarousel
 import unnamed.RealShortcut
+import unnamed.RecentlyViewedLoader
 import unnamed.RecipeCardDetails
 import unnamed.RecipeCardsSection
 import unnamed.RecipeVideoItem
 import unnamed.Reporter
-import unnamed.RoomFlowFactory
-import unnamed.RoomQueryLambda
 import unnamed.SaveStateProvider
 import unnamed.ShortcutListItem
 import unnamed.SignupStateMapper
@@ -87,7 +90,7 @@ class HomeRepo(
     val collectionCache: InMemoryCollectionUriCache,
 ) {
     /**
-     * Starts with empty lists and every flag false. foregroundRefresh does nothing until isLoaded
+     * Starts with empty lists and every flag false. foregroundRefresh does nothing until initialized
      * becomes true.
      */
     val stateFlow = MutableStateFlow(
@@ -142,9 +145,27 @@ class HomeRepo(
         }
     }
 
-    suspend fun loadInitialData() = coroutineScope { fetchItemsOrder() }
+    suspend fun loadInitialData() = coroutineScope {
+        fetchItemsOrder()
+        doFetchPersonalizedSpace()
+        doFetchHome()
+        publishItems()
+    }
 
-    suspend fun swipeToRefresh() = coroutineScope { doFetchHome() }
+    suspend fun swipeToRefresh() = coroutineScope {
+        doFetchHome()
+        publishItems()
+    }
+
+    /** Shows the loaded items in the stored order and marks the feed loaded. */
+    suspend fun publishItems() {
+        val items = getSortedItems()
+        stateFlow.update { it.copy(viewItems = items, initialized = true, refreshing = false) }
+    }
+
+    /** Subscribes the user to the newsletter of this code, from the home screen. */
+    suspend fun subscribeToNewsletter(newsletterType: String) =
+        newsletterRepo.subscribeNewsletter(newsletterType, NewsletterRepository.Source.Home)
 
     /**
      * Runs only after the first load. The personalized fetch runs before the editorial one, and
@@ -154,25 +175,28 @@ class HomeRepo(
         if (state.value.initialized) {
             doFetchPersonalizedSpace()
             doFetchHome()
+            publishItems()
         } else {
             return
         }
     }
 
+    /** Reloads the feed each time the signed-in user changes (sign-in, sign-out), once it has loaded. */
+    suspend fun observeSession(session: SubAuthClient) {
+        session.userEvents.drop(1).collect { foregroundRefresh() }
+    }
+
     fun observeRecentlyViewed(scope: CoroutineScope) {
         // The cast gives access to the Room database behind the DAO. The flow built on it emits
         // again whenever the "recently_viewed" table changes.
-        val database = (recentlyViewedRepo.dao as RecentlyViewedDao_Impl).database
-        val recentlyViewedFlow = MappedFlow(
-            RoomFlowFactory.createFlow(database, arrayOf("recently_viewed"), RoomQueryLambda(15)),
-            recentlyViewedRepo,
-            8
-        )
+        val database = (recentlyViewedRepo.localDao as RecentlyViewedDao_Impl).db
+        val recentlyViewedFlow = flow {
+            createFlow(database, false, arrayOf("recently_viewed"), RecentlyViewedLoader(15))
+                .collect(RecentlyViewedListMapper(this, recentlyViewedRepo))
+        }
         // Each emission replaces only the recentlyViewed field and keeps the rest of the state.
-        OnEachFlow(
-            recentlyViewedFlow,
-            { recentlyViewed -> stateFlow.update { old -> old.copy(recentlyViewed = recentlyViewed) } },
-            1
+        recentlyViewedFlow.onEach(
+            { recentlyViewed -> stateFlow.update { old -> old.copy(recentlyViewed = recentlyViewed) } }
         ).launchIn(scope)
     }
 
