@@ -1,9 +1,11 @@
 package unnamed
 
+import com.peltador.cooking.features.autocomplete.data.Result
+
 data class AutoCompleteState(
   val query: String,
   val completions: List<String>,
-  val suggestions: List<SearchSuggestion>
+  val suggestions: List<Result>
 ) : ShareSheetModel {
   /**
    * Prints AutoCompleteAutoSuggestState, not the class name.

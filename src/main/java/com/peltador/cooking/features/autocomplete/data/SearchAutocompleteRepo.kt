@@ -2,7 +2,6 @@ package com.peltador.cooking.features.autocomplete.data
 
 import android.net.Uri
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
-import unnamed.SearchResult
 import unnamed.SearchTerm
 import unnamed.SubAuthClient
 
@@ -10,7 +9,7 @@ class SearchAutocompleteRepo(
   private val service: SearchAutocompleteService,
   private val authProvider: SubAuthClient
 ) {
-  suspend fun getResults(query: String): List<SearchResult> {
+  suspend fun getResults(query: String): List<Result> {
     // This cast throws ClassCastException for any SubAuthClient other than
     // CookingSubauthClientImpl.
     val cookie =
@@ -25,7 +24,7 @@ class SearchAutocompleteRepo(
       }
       // A missing image URL leaves image null instead of failing.
       val uri = it.imageURL?.let(Uri::parse)
-      SearchResult(
+      Result(
         id = it.id,
         name = it.name,
         image = uri,

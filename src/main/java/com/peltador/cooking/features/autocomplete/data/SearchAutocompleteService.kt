@@ -3,9 +3,9 @@ package com.peltador.cooking.features.autocomplete.data
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import retrofit2.Response
-import unnamed.GET
+import retrofit2.http.GET
 import retrofit2.http.Header
-import unnamed.Query
+import retrofit2.http.Query
 
 interface SearchAutocompleteService {
   /**

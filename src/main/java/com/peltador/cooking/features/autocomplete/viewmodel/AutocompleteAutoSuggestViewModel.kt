@@ -1,7 +1,7 @@
 package com.peltador.cooking.features.autocomplete.viewmodel
 
 import com.peltador.cooking.coreui.arch.BaseViewModel
-import com.peltador.cooking.features.autocomplete.data.SearchAutocompleteRepository
+import com.peltador.cooking.features.autocomplete.data.SearchAutocompleteRepo
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,16 +10,14 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.update
-import unnamed.Action
 import unnamed.AutoCompleteState
 import unnamed.Logger
-import unnamed.QueryUpdate
 import unnamed.SearchScope
 
 class AutocompleteAutoSuggestViewModel(
-    private val autocompleteRepository: SearchAutocompleteRepository,
+    private val autocompleteRepository: SearchAutocompleteRepo,
     searchScope: SearchScope
-) : BaseViewModel<AutoCompleteState>(AutoCompleteState("", emptyList(), emptyList()), searchScope) {
+) : BaseViewModel<AutoCompleteState, AutocompleteAction>(AutoCompleteState("", emptyList(), emptyList()), searchScope) {
 
     var lastQuery: String? = null
 
@@ -27,7 +25,7 @@ class AutocompleteAutoSuggestViewModel(
      * Starts at sequence 0 with empty text. That empty query is itself looked up once when
      * collection starts.
      */
-    private val queryState = MutableStateFlow(QueryUpdate(0L, ""))
+    private val queryState = MutableStateFlow(AutocompleteAction.SubmitQuery("", 0L))
 
     init {
         // Trimmed query text; a newer query cancels the running lookup.
@@ -37,8 +35,8 @@ class AutocompleteAutoSuggestViewModel(
             .launchIn(viewModelScope)
     }
 
-    override suspend fun processAction(action: Action) = when (action) {
-        is QueryUpdate -> {
+    override suspend fun processAction(action: AutocompleteAction) = when (action) {
+        is AutocompleteAction.SubmitQuery -> {
             // Only a strictly higher sequence replaces the current update, so a late, out-of-order
             // update can't overwrite a newer query. An equal sequence is dropped.
             queryState.update { old -> if (action.sequence > old.sequence) action else old }
@@ -50,8 +48,9 @@ class AutocompleteAutoSuggestViewModel(
         try {
             coroutineScope {
                 lastQuery = query
-                val suggestions = autocompleteRepository.getSuggestions(query)
-                stateFlow.update { AutoCompleteState(query, suggestions.suggestions, suggestions.tags) }
+                val terms = autocompleteRepository.getTerms(query).map { it.name }
+                val results = autocompleteRepository.getResults(query)
+                stateFlow.update { AutoCompleteState(query, terms, results) }
             }
         } catch (t: CancellationException) {
             throw t
@@ -59,7 +58,7 @@ class AutocompleteAutoSuggestViewModel(
             // Reset so a query whose lookup failed is not kept as the last one loaded.
             lastQuery = null
 
-            Logger.errorWithThrowable(t, "Autosuggest request failed")
+            Logger.error(t, "Autosuggest request failed")
             clearSuggestions()
         }
     }

@@ -1,7 +1,6 @@
 package com.peltador.cooking.features.autocomplete.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.QueryUpdate
 
 /**
  * Trims each query's text before passing it on, so " soup " and "soup" reach the lookup as the
@@ -9,9 +8,9 @@ import unnamed.QueryUpdate
  */
 class AutocompleteQueryCollector(
     private val upstream: FlowCollector<String>
-) : FlowCollector<QueryUpdate> {
+) : FlowCollector<AutocompleteAction.SubmitQuery> {
 
-    override suspend fun emit(value: QueryUpdate) {
-        value.text.trim().let { trimmed -> upstream.emit(trimmed) }
+    override suspend fun emit(value: AutocompleteAction.SubmitQuery) {
+        value.query.trim().let { trimmed -> upstream.emit(trimmed) }
     }
 }
