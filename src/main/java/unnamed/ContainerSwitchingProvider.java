@@ -341,6 +341,18 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new com.peltador.subauth.ui.SubauthUiEventStreams();
             case 1302:
                 return new BillingAnalyticsTracker(com.peltador.android.eventtracker.EventTracker.INSTANCE);
+            // search: the search tab's autocomplete service (ids 1400-1449)
+            case 1400:
+                // The cooking API host with the API client's headers; the client keeps its own 2 MB
+                // response cache in the app's cache directory.
+                return new Retrofit.Builder()
+                        .client(container.createApiClient().newBuilder()
+                                .cache(new okhttp3.Cache(((Context) container.contextProvider.get()).getCacheDir(), 2097152L))
+                                .build())
+                        .baseUrl(((Context) container.contextProvider.get()).getString(container.cookingPreferencesProvider.get().getEndpoint().getPublicResourceValue()))
+                        .addConverterFactory(MoshiConverterFactory.create(container.moshiProvider.get()))
+                        .build()
+                        .create(com.peltador.cooking.features.autocomplete.data.SearchAutocompleteService.class);
             default:
                 throw new AssertionError(id);
         }

@@ -81,6 +81,8 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // search: the search tab's autocomplete service (ids 1400-1449)
+    public final Provider<com.peltador.cooking.features.autocomplete.data.SearchAutocompleteService> searchAutocompleteServiceProvider = StringBuilderHelper.cachedProvider(this, 1400);
     // launchpad2: the launch pad's newsletter upsell and push prompt, one of each for the app (ids 993-994)
     public final Provider<com.peltador.cooking.features.newsletter.NewsletterViewModel> newsletterViewModelProvider = StringBuilderHelper.cachedProvider(this, 993);
     public final Provider<NotificationPromptViewModel> pushUpsellViewModelProvider = StringBuilderHelper.cachedProvider(this, 994);

@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.peltador.cooking.activity.launchpad.PaywallViewModel
+import com.peltador.cooking.features.autocomplete.data.SearchAutocompleteRepo
+import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAutoSuggestViewModel
 import com.peltador.cooking.features.reviewprompt.ReviewPromptCoordinator
 import com.peltador.cooking.features.videos.viewmodel.player.VideoPlayerViewModel
 import com.peltador.cooking.features.videos.viewmodel.reels.reelvideoplayer.ReelVideoViewModel
@@ -34,6 +36,7 @@ class ViewModelComponentImpl(
 
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         mapOf(
+            AutocompleteAutoSuggestViewModel::class.java to SwitchingProvider(this, 2),
             ExternalPurchaseViewModel::class.java to SwitchingProvider(this, 9),
             LaunchpadViewModel::class.java to SwitchingProvider(this, 16),
             OrganizeHostViewModel::class.java to SwitchingProvider(this, 18),
@@ -53,6 +56,10 @@ class ViewModelComponentImpl(
         override fun get(): ViewModel {
             val container = component.singletonComponent
             return when (index) {
+                2 -> AutocompleteAutoSuggestViewModel(
+                    SearchAutocompleteRepo(container.searchAutocompleteServiceProvider.get(), container.subauthClientProvider.get()),
+                    Dispatchers.Default,
+                )
                 9 -> ExternalPurchaseViewModel(container.subauthClientProvider.get())
                 16 -> LaunchpadViewModel(
                     container.subauthClientProvider.get(),
@@ -99,6 +106,7 @@ class ViewModelComponentImpl(
         @JvmStatic
         fun viewModelKeys(): Map<Class<*>, Boolean> =
             mapOf(
+                AutocompleteAutoSuggestViewModel::class.java to true,
                 ExternalPurchaseViewModel::class.java to true,
                 LaunchpadViewModel::class.java to true,
                 OrganizeHostViewModel::class.java to true,
