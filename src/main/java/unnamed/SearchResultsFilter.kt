@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.Duration
+
 class SearchResultsFilter(
     val tagsAnyOf: List<String> = emptyList(),
     val cookTimeLte: Duration? = null,
