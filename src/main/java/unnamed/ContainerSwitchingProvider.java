@@ -353,6 +353,45 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         .addConverterFactory(MoshiConverterFactory.create(container.moshiProvider.get()))
                         .build()
                         .create(com.peltador.cooking.features.autocomplete.data.SearchAutocompleteService.class);
+            // homerepo: what the home feed's repository takes (ids 1021-1049)
+            case 1021:
+                return new com.peltador.cooking.domain.newsletter.NewsletterRepositoryImpl(container.newsletterNetworkDataSource.get());
+            case 1022:
+                return new EditorialHomepageMapper(container.subscriptionStateProvider.get(), container.newsletterRepositoryProvider.get());
+            case 1023:
+                return new PersonalizedHomepageMapper(container.subscriptionStateProvider.get());
+            case 1024:
+                return new com.peltador.cooking.common.InMemoryCollectionUriCache();
+            // ads bindings (ids 1332-1369)
+            case 1332:
+                return com.peltador.android.eventtracker.EventTracker.INSTANCE;
+            case 1333:
+                return new com.peltador.android.ads.core.data.repositories.AdRepositoryImpl();
+            case 1334:
+                return new com.peltador.android.ads.network.AlsTargetingSource();
+            case 1335:
+                // The page's ad unit path starts empty: the view model's initTargeting sets it.
+                return new com.peltador.cooking.integrations.ads.CookingAdsUseCase(container.adsRepository.get(),
+                        container.alsTargetingSource.get(), new UrlBuilder(""));
+            // recentviewed bindings (ids 1050-1069)
+            case 1050: {
+                // Rows live in the app's Room database; pages come from the Samizdat GraphQL gateway (a setting points
+                // it at this machine) and views go to the server through WorkManager, set up as its start-up
+                // initializer would.
+                Application application = (Application) container.contextProvider.get();
+                if (!androidx.work.WorkManager.isInitialized()) {
+                    androidx.work.WorkManager.initialize(application, new androidx.work.Configuration.Builder().build());
+                }
+                return new com.peltador.cooking.features.recentlyviewed.RecentlyViewedRepositoryImpl(
+                        new com.peltador.cooking.schema.datasource.impl.RecentlyViewedGraphqlDataSource(
+                                new com.apollographql.apollo.ApolloClient.Builder()
+                                        .serverUrl(application.getString(R.string.samizdat_graphql_url))
+                                        .build(),
+                                new RecipeMapper()),
+                        container.createDao(),
+                        new RecentlyViewedScheduler(androidx.work.WorkManager.getInstance(application)),
+                        container.subscriptionStateProvider.get());
+            }
             default:
                 throw new AssertionError(id);
         }
