@@ -84,6 +84,8 @@ public final class DependencyContainer extends BaseComponent {
     // browse: the home tab's page tracking scope and in-app message trigger (ids 1102-1129)
     public final Provider<Et2Scope> et2ScopeProvider = StringBuilderHelper.cachedProvider(this, 1102);
     public final Provider<InAppMessageTrigger> inAppMessageTriggerProvider = StringBuilderHelper.cachedProvider(this, 1103);
+    // search: the search tab's autocomplete service (ids 1400-1449)
+    public final Provider<com.peltador.cooking.features.autocomplete.data.SearchAutocompleteService> searchAutocompleteServiceProvider = StringBuilderHelper.cachedProvider(this, 1400);
     // homerepo: what the home feed's repository takes (ids 1021-1049)
     public final Provider<com.peltador.cooking.domain.newsletter.NewsletterRepositoryImpl> newsletterRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1021);
     public final Provider<EditorialHomepageMapper> editorialHomepageMapperProvider = StringBuilderHelper.cachedProvider(this, 1022);
