@@ -1,0 +1,4 @@
+package unnamed
+
+/** The dialog the recipe screen shows when sharing the recipe fails, with its message. */
+data class ShareErrorDialog(val message: String)
