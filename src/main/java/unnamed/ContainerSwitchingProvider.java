@@ -341,6 +341,12 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new com.peltador.subauth.ui.SubauthUiEventStreams();
             case 1302:
                 return new BillingAnalyticsTracker(com.peltador.android.eventtracker.EventTracker.INSTANCE);
+            // recipedetail bindings (ids 1450-1499)
+            case 1450:
+                // The recipe screen's recipe, private notes, rating and recently-viewed calls on the cooking API.
+                return new com.peltador.cooking_network.recipeDetail.RecipeDetailRepositoryImpl(
+                        new com.peltador.cooking_network.recipeDetail.RecipeDetailNetworkDataSource(
+                                new RetrofitConfiguration(container.cookingApiServiceProvider.get()), container.subauthClientProvider.get()));
             default:
                 throw new AssertionError(id);
         }

@@ -81,6 +81,8 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // recipedetail: the recipe screen's data on the cooking API (ids 1450-1499)
+    public final Provider<RecipeDetailRepository> recipeDetailRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1450);
     // launchpad2: the launch pad's newsletter upsell and push prompt, one of each for the app (ids 993-994)
     public final Provider<com.peltador.cooking.features.newsletter.NewsletterViewModel> newsletterViewModelProvider = StringBuilderHelper.cachedProvider(this, 993);
     public final Provider<NotificationPromptViewModel> pushUpsellViewModelProvider = StringBuilderHelper.cachedProvider(this, 994);

@@ -1,0 +1,139 @@
+package com.peltador.cooking.navigation.fragments
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.core.os.BundleCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import com.peltador.cooking.R
+import com.peltador.cooking.features.home.ui.theme.AndroidcookingTheme
+import com.peltador.cooking.navigation.RecipeDetailScreen
+import com.peltador.cooking.recipeDetail.RecipeDetailAction
+import com.peltador.cooking.recipeDetail.RecipeDetailContent
+import com.peltador.cooking.recipeDetail.RecipeDetailViewModel
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.internal.Preconditions
+import java.util.UUID
+
+/**
+ * The recipe screen (route [RecipeDetailScreen], destination recipeDetailFragment): it asks its
+ * view model for the recipe named in its arguments and shows it. The Hilt plumbing is
+ * RecipeDetailFragmentBase's (its context wrapper, component manager and default factory).
+ */
+class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
+    private val viewModel: RecipeDetailViewModel by viewModels()
+
+    /** The screen this fragment was opened with (argument "com.peltador.cooking.CookingScreenAction"). */
+    val screen: RecipeDetailScreen
+        get() = requireNotNull(
+            BundleCompat.getParcelable(requireArguments(), "com.peltador.cooking.CookingScreenAction", RecipeDetailScreen::class.java),
+        ) { "No recipe screen in the arguments" }
+
+    private var componentContext: ContextWrapper? = null
+    private var disableContextFix = false
+
+    @Volatile
+    private var componentManager: FragmentComponentManager? = null
+    private val lock = Any()
+
+    override fun getContext(): Context? {
+        if (super.getContext() == null && !disableContextFix) {
+            return null
+        }
+        ensureComponentContext()
+        return componentContext
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        Preconditions.checkState(
+            componentContext == null || FragmentComponentManager.findActivity(componentContext) === activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        ensureComponentContext()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureComponentContext()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            val screen = screen
+            viewModel.submitAction(
+                RecipeDetailAction.FetchRecipeDetail(
+                    recipeId = screen.recipeId,
+                    refererUrl = null,
+                    unlockedArticleCode = screen.unlockedArticleCode,
+                    commentId = screen.commentId,
+                    pageViewId = UUID.randomUUID().toString(),
+                    screenWidth = resources.configuration.screenWidthDp,
+                    isFromSharedFolder = false,
+                ),
+            )
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent {
+                AndroidcookingTheme {
+                    val state by viewModel.readOnlyState.collectAsState()
+                    when (val content = state.recipeState) {
+                        is RecipeDetailContent.Loading -> CircularProgressIndicator()
+                        is RecipeDetailContent.Loaded -> Text(content.recipe.name, Modifier.fillMaxSize().padding(16.dp))
+                        is RecipeDetailContent.Error -> Text(stringResource(R.string.offline_could_not_load_recipe), Modifier.padding(16.dp))
+                    }
+                }
+            }
+        }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
+
+    override fun componentManager(): FragmentComponentManager {
+        if (componentManager == null) {
+            synchronized(lock) {
+                if (componentManager == null) {
+                    componentManager = FragmentComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!
+    }
+
+    private fun ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.peltador.cooking.recipeDetail
+
+import com.peltador.cooking.common.ResultType
+import com.peltador.cooking.coreui.arch.BaseViewModel
+import com.peltador.cooking.recipeDetail.models.CookModeTextSize
+import com.peltador.cooking.recipeDetail.models.MeasurementUnit
+import com.peltador.cooking.recipeDetail.models.RecipePreparationMode
+import com.peltador.cooking.recipeDetail.models.RecipeScaleOption
+import com.peltador.cooking_domain.recipeDetail.RecipeDetailUseCase
+import unnamed.AdVisibility
+import unnamed.Logger
+import unnamed.RecipeDetailUi
+
+/**
+ * The recipe screen's view model (RecipeDetailFragment's): FetchRecipeDetail loads the recipe
+ * through the use case into [RecipeDetailState.recipeState].
+ */
+internal class RecipeDetailViewModel(
+    private val recipeDetailUseCase: RecipeDetailUseCase,
+) : BaseViewModel<RecipeDetailState, RecipeDetailAction>(initialState()) {
+
+    override suspend fun processAction(action: RecipeDetailAction) {
+        when (action) {
+            is RecipeDetailAction.FetchRecipeDetail -> fetchRecipe(action.recipeId, action.commentId)
+            else -> Unit
+        }
+    }
+
+    override fun onError(throwable: Throwable) {
+        Logger.error(throwable, "recipe detail action failed")
+    }
+
+    private suspend fun fetchRecipe(recipeId: Long, commentId: Long?) {
+        stateFlow.value = stateFlow.value.copy(recipeState = RecipeDetailContent.Loading, commentId = commentId)
+        val result = recipeDetailUseCase.executeFetchRecipe(recipeId)
+        val recipe = result.data
+        val content = if (result.type == ResultType.SUCCESS && recipe != null) {
+            RecipeDetailContent.Loaded(RecipeDetailUi(name = recipe.name, privateRecipeNotes = emptyList()))
+        } else {
+            RecipeDetailContent.Error(result.error)
+        }
+        stateFlow.value = stateFlow.value.copy(recipeState = content)
+    }
+
+    companion object {
+        /** Before the first fetch: nothing loaded, no sheet or dialog shown, the original scale in standard units. */
+        fun initialState() = RecipeDetailState(
+            recipeState = RecipeDetailContent.Loading,
+            isConnected = true,
+            shouldShowCommentEditorBottomSheet = false,
+            shouldShowPrintSettingsSheet = false,
+            printIncludeRecipePhoto = true,
+            printIncludeIngredientsUnderSteps = false,
+            adViewState = AdVisibility.Hidden,
+            shouldShowCommentsBottomSheet = false,
+            commentId = null,
+            hasSeenCommentsOnboardingDialog = false,
+            showSubscribe = false,
+            isShowStickerPromoDialog = false,
+            isStickerPromoDueThisVisit = false,
+            rating = null,
+            cooked = false,
+            saved = false,
+            notesCount = 0,
+            isLimitedAccess = false,
+            measurementUnit = MeasurementUnit.Standard,
+            scaleOptions = RecipeScaleOption.entries,
+            selectedRecipeScaleOption = RecipeScaleOption.ORIGINAL,
+            recipeShareErrorDialog = null,
+            recipeFeedbackOption = null,
+            recipeShareFirstModal = null,
+            isCommentTextFieldEnabled = true,
+            isTopnoteExpanded = false,
+            isShowVideoPlayer = false,
+            isShowScalingMenuBalloon = false,
+            isShowMetricMenuBalloon = false,
+            initialMemoryPresented = false,
+            preparationModeTabs = RecipePreparationMode.entries,
+            selectedPreparationMode = RecipePreparationMode.Overview,
+            showCookModeOnboarding = false,
+            cookModeTextSizes = CookModeTextSize.entries,
+            selectedCookModeTextSize = CookModeTextSize.Medium,
+            showCookModeTextSizeMenu = false,
+            isCookModeUsageGatingActive = false,
+            cookModeUsedRecipesCount = 0,
+            cookModeFreeRecipeLimit = 0,
+            isCookModeCurrentRecipeRestricted = false,
+            isCookModePaywallBannerDismissed = false,
+        )
+    }
+}
