@@ -367,6 +367,12 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new PersonalizedHomepageMapper(container.subscriptionStateProvider.get());
             case 1024:
                 return new com.peltador.cooking.common.InMemoryCollectionUriCache();
+            // recipedetail bindings (ids 1450-1499)
+            case 1450:
+                // The recipe screen's recipe, private notes, rating and recently-viewed calls on the cooking API.
+                return new com.peltador.cooking_network.recipeDetail.RecipeDetailRepositoryImpl(
+                        new com.peltador.cooking_network.recipeDetail.RecipeDetailNetworkDataSource(
+                                new RetrofitConfiguration(container.cookingApiServiceProvider.get()), container.subauthClientProvider.get()));
             // ads bindings (ids 1332-1369)
             case 1332:
                 return com.peltador.android.eventtracker.EventTracker.INSTANCE;

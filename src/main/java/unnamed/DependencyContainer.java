@@ -91,6 +91,8 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider<EditorialHomepageMapper> editorialHomepageMapperProvider = StringBuilderHelper.cachedProvider(this, 1022);
     public final Provider<PersonalizedHomepageMapper> personalizedHomepageMapperProvider = StringBuilderHelper.cachedProvider(this, 1023);
     public final Provider<com.peltador.cooking.common.InMemoryCollectionUriCache> collectionUriCacheProvider = StringBuilderHelper.cachedProvider(this, 1024);
+    // recipedetail: the recipe screen's data on the cooking API (ids 1450-1499)
+    public final Provider<RecipeDetailRepository> recipeDetailRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1450);
     // ads: the event tracker that the ad event tracker sends the video ads' events to (ids 1332-1369)
     public final Provider<com.peltador.android.eventtracker.EventTracker> adTracker = StringBuilderHelper.cachedProvider(this, 1332);
     public final Provider<com.peltador.android.ads.core.data.repositories.AdRepositoryImpl> adsRepository = StringBuilderHelper.cachedProvider(this, 1333);
