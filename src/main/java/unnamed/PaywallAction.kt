@@ -16,3 +16,6 @@ data class PostLoginAction(val isPostLogin: Boolean) : PaywallAction
 
 /** Marks the banner progress registered (after login only). */
 data object BannerAction : PaywallAction
+
+/** A purchase made from the paywall went through. */
+data object PurchaseCompletedAction : PaywallAction

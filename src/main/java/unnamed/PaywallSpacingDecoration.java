@@ -31,9 +31,8 @@ public final class PaywallSpacingDecoration extends RecyclerView.ItemDecoration 
         view.getClass();
         state.getClass();
         super.getItemOffsets(rect, view, recyclerView, state);
-        RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(view);
         // A view with no view holder gets position -1.
-        int position = holder != null ? holder.d() : -1;
+        int position = recyclerView.getChildAdapterPosition(view);
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         Integer viewType = adapter != null ? adapter.getItemViewType(position) : null;
         int nextPosition = position + 1;

@@ -11,7 +11,7 @@ import com.peltador.cooking.util.BuildType
 
 class PaywallViewHolder(
     val itemView: View,
-    val listener: ScreenCallbacks,
+    val listener: PaywallAdapterCallback,
     val showLoginButton: Boolean
 ) : AdapterItemViewHolder(itemView) {
     /**

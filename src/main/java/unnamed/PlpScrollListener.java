@@ -12,7 +12,8 @@ import kotlin.Pair;
  * Logs a "cooking plp" interaction when the list reaches the top, middle or bottom region.
  * Reaching the same region again sends nothing.
  */
-public final class PlpScrollListener extends ScrollListener {
+public final class PlpScrollListener extends RecyclerView.OnScrollListener {
+
     public final PaywallFragment paywallFragment;
     public final LinearLayoutManager layoutManager;
 
@@ -23,12 +24,12 @@ public final class PlpScrollListener extends ScrollListener {
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        ScrollEventSender eventSender = paywallFragment.eventSender;
+        PaywallEventSender eventSender = paywallFragment.getEventSender();
         if (eventSender == null) return;
         LinearLayoutManager layoutManager = this.layoutManager;
-        Number firstVisible = layoutManager != null ? layoutManager.M0() : null;
-        Number lastVisible = layoutManager != null ? layoutManager.N0() : null;
-        RecyclerAdapter adapter = recyclerView.getAdapter();
+        Number firstVisible = layoutManager != null ? layoutManager.findFirstVisibleItemPosition() : null;
+        Number lastVisible = layoutManager != null ? layoutManager.findLastVisibleItemPosition() : null;
+        RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
         Number totalCount = adapter != null ? adapter.getItemCount() : null;
         // Without a layout manager or adapter, nothing is logged and lastPosition is kept.
         if (firstVisible == null || lastVisible == null || totalCount == null) return;
@@ -38,40 +39,32 @@ public final class PlpScrollListener extends ScrollListener {
         int middle = total / 2;
         // Top wins over bottom, and bottom over middle. Example: with 10 items, middle is index 5.
         // Showing 3..6 is MIDDLE, and showing 0..9 is TOP. Between regions, nothing is logged.
-        ScrollPosition viewPosition = first == 0
-                ? ScrollPositions.TOP
+        PlpPlacement viewPosition = first == 0
+                ? PlpPlacement.TOP
                 : last == total - 1
-                ? ScrollPositions.BOTTOM
+                ? PlpPlacement.BOTTOM
                 : first <= middle && middle <= last
-                ? ScrollPositions.MIDDLE
+                ? PlpPlacement.MIDDLE
                 : null;
 
         if (viewPosition == null) {
             return;
         }
-        if (viewPosition.equals((ScrollPosition) eventSender.lastPosition)) {
+        if (viewPosition == eventSender.getLastPosition()) {
             viewPosition = null;
         }
         if (viewPosition == null) {
             return;
         }
-        ScreenTracker host = (ScreenTracker) eventSender.tracker;
-        host.host.logMappable(
-                new InteractionEvent(),
-                new Mappable(new Pair[]{new Pair<String, AnalyticsMappable>(
+        PaywallEventTracker tracker = (PaywallEventTracker) eventSender.getEventTracker();
+        tracker.getChannel().send(
+                new EventType.Interaction(),
+                new Mappable(new Pair[]{new Pair<String, AnalyticsElement>(
                         "module",
-                        new AnalyticsMappable(
-                                new AnalyticsMappable("cooking plp", 11),
-                                null,
-                                new AnalyticsMappable(viewPosition.label, 9),
-                                null,
-                                null,
-                                null,
-                                250
-                        )
+                        new AnalyticsElement("cooking plp", viewPosition.label)
                 )})
         );
         // Updated only after the event is logged, so only a different region logs next time.
-        eventSender.lastPosition = viewPosition;
+        eventSender.setLastPosition(viewPosition);
     }
 }

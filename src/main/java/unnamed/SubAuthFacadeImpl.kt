@@ -32,6 +32,9 @@ class SubAuthFacadeImpl(
     val userClient = UserClient()
     val purchases = Purchases()
 
+    /** The store side of the session, as the paywall reads it. */
+    val subauth: Purchases get() = purchases
+
     inner class Entitlements {
         fun getScopes(): Set<String> = session.value.entitlements
 
@@ -79,6 +82,16 @@ class SubAuthFacadeImpl(
          */
         suspend fun linkPurchases(skus: List<String>, attempts: Int): LinkResult =
             LinkResult.Failure(if (session.value.sToken == null) "not logged in" else "store purchases are not read")
+
+        private val purchaseStates = MutableSharedFlow<PurchaseState>(extraBufferCapacity = 1)
+
+        /** What became of each purchase started with [purchase]. */
+        fun purchaseStates(): Flow<PurchaseState> = purchaseStates
+
+        /** No store is reached in this build: every purchase ends unpaid, as a generic error. */
+        fun purchase(sku: String) {
+            purchaseStates.tryEmit(PurchaseGenericError)
+        }
     }
 
     fun hasEntitlement(loggedIn: Boolean): Boolean = loggedIn && entitlements.isSubscribed()

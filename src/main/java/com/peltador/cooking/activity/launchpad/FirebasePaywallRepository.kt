@@ -10,7 +10,7 @@ import java.time.Instant
 import unnamed.AdaPurchaseOptions
 import unnamed.CharSequenceHolder
 import unnamed.CharUtils
-import unnamed.Event
+import unnamed.PaywallLoginItem
 import unnamed.FeatureFlags
 import unnamed.HeaderBlock
 import unnamed.Logger
@@ -205,9 +205,9 @@ class FirebasePaywallRepository(
             }
         }
 
-        // The poster Event is always the first item. Items after it follow a fixed order: header,
+        // The poster row is always the first item. Items after it follow a fixed order: header,
         // checklist, cooking purchase, Ada header, Ada checklist, Ada purchase, legal copy.
-        items.add(Event(img = drawable, watermark = logoDrawable, isSubscriber = subAuth.currentUser().isLoggedIn()))
+        items.add(PaywallLoginItem(img = drawable, watermark = logoDrawable, isLoggedIn = subAuth.currentUser().isLoggedIn()))
 
         val hasFreeTrial = hasFreeTrial(offers)
         val hasIntroOffer = hasIntroOffer(offers)

@@ -23,6 +23,7 @@ import com.peltador.cooking.common.models.CookingAppUser
 import com.peltador.cooking.common.models.Mappable
 import com.peltador.cooking.databinding.FragmentPaywallBinding
 import com.peltador.cooking.eventtracker.sender.SubauthEventSenderImpl
+import com.peltador.cooking.integrations.subauth.CookingSubAuthClient.Purchasable
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -41,14 +42,13 @@ import unnamed.PaywallAdapterCallback
 import unnamed.PaywallEventSender
 import unnamed.PaywallEventTracker
 import unnamed.PaywallLoginItem
+import unnamed.PaywallSpacingDecoration
 import unnamed.PlpScrollListener
-import unnamed.Purchasable
 import unnamed.PurchaseCompletedAction
 import unnamed.PurchaseGenericError
 import unnamed.PurchaseResult
 import unnamed.PurchaseSuccess
 import unnamed.PurchaseVerifyError
-import unnamed.SpacingDecoration
 import unnamed.SubAuthClient
 import unnamed.SubAuthFacade
 import unnamed.SubAuthFacadeImpl
@@ -64,7 +64,7 @@ class PaywallFragment : Fragment(), PaywallAdapterCallback {
      * The view model is scoped to the host activity, so it is shared with the activity and
      * survives recreation of this fragment.
      */
-    private val viewModel: PaywallViewModel by activityViewModels()
+    val viewModel: PaywallViewModel by activityViewModels()
 
     @Inject
     lateinit var subAuthClient: SubAuthClient
@@ -81,7 +81,7 @@ class PaywallFragment : Fragment(), PaywallAdapterCallback {
     @Inject
     lateinit var remoteConfig: FeatureFlags
 
-    private var eventSender: PaywallEventSender? = null
+    var eventSender: PaywallEventSender? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,7 +122,7 @@ class PaywallFragment : Fragment(), PaywallAdapterCallback {
     override fun onDestroyView() {
         (view?.findViewById<RecyclerView>(R.id.paywall_list)
             ?.adapter as? PaywallAdapter)
-            ?.listener = DefaultPaywallAdapterCallback(22)
+            ?.listener = DefaultPaywallAdapterCallback()
         super.onDestroyView()
     }
 
@@ -130,7 +130,7 @@ class PaywallFragment : Fragment(), PaywallAdapterCallback {
         root: View,
         savedInstanceState: Bundle?,
     ) {
-        val container = root.findViewById<RecyclerView>(R.id.paywall_list)
+        val container = root.requireViewById<RecyclerView>(R.id.paywall_list)
         // This is null if the list uses a different layout manager, and the scroll listener then
         // receives null.
         val layoutManager = container.layoutManager as? LinearLayoutManager
@@ -149,7 +149,7 @@ class PaywallFragment : Fragment(), PaywallAdapterCallback {
         // Tells the list that changes to its content never change its own size.
         container.setHasFixedSize(true)
         container.addItemDecoration(
-            SpacingDecoration(
+            PaywallSpacingDecoration(
                 requireContext(),
             ),
         )
@@ -160,7 +160,7 @@ class PaywallFragment : Fragment(), PaywallAdapterCallback {
             )
         )
 
-        launchNamed(lifecycleScope, "PaywallFragment.resumed") {
+        lifecycleScope.launchNamed("PaywallFragment.resumed") {
             // Both collections stop when the fragment leaves RESUMED and restart from scratch on
             // the next resume.
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
@@ -168,7 +168,7 @@ class PaywallFragment : Fragment(), PaywallAdapterCallback {
                 // collect below suspends until cancelled; collecting inline would block it.
                 viewModel.bannerFlow.onEach { paywallItems ->
                     view?.let {
-                        val recyclerView = it.findViewById<RecyclerView>(R.id.paywall_list)
+                        val recyclerView = it.requireViewById<RecyclerView>(R.id.paywall_list)
                         val paywallAdapter = recyclerView.adapter as PaywallAdapter
                         // The emitted list is copied into a new ArrayList, so updateLoginState can
                         // replace rows in place without touching the list the flow emitted.
@@ -176,7 +176,7 @@ class PaywallFragment : Fragment(), PaywallAdapterCallback {
                         // The whole list was replaced, so every row is rebound.
                         paywallAdapter.notifyDataSetChanged()
 
-                        val bannerTextView = it.findViewById<TextView>(R.id.paywall_sale_banner_textview)
+                        val bannerTextView = it.requireViewById<TextView>(R.id.paywall_sale_banner_textview)
                         // Blank banner text hides the banner completely. Otherwise the text is
                         // rendered as HTML.
                         if (viewModel.bannerText.isNotBlank()) {
@@ -208,7 +208,7 @@ class PaywallFragment : Fragment(), PaywallAdapterCallback {
                         viewModel.submitAction(PurchaseCompletedAction)
                         // The refresh runs in the view model's scope so it can outlive this
                         // fragment.
-                        launchNamed(viewModel.scope, "PaywallViewModel.refreshSessionInfo") {
+                        viewModel.scope.launchNamed("PaywallViewModel.refreshSessionInfo") {
                             viewModel.refreshSessionInfo()
                         }
                     }
@@ -232,29 +232,21 @@ class PaywallFragment : Fragment(), PaywallAdapterCallback {
     override fun setVisible(isVisible: Boolean) {
         eventSender?.let { sender ->
             (sender.eventTracker as PaywallEventTracker).channel.send(
-                EventType(1),
+                EventType.Interaction(),
                 Mappable(
-                    "module" to AnalyticsElement(
-                        AnalyticsElement("cooking plp", 11),
-                        null,
-                        AnalyticsElement("login", 9),
-                        null,
-                        null,
-                        null,
-                        250,
-                    ),
+                    "module" to AnalyticsElement(name = "cooking plp", label = "login"),
                 ),
             )
         }
         if (isVisible) {
-            launchNamed(viewModel.scope, "PaywallViewModel.logout") {
+            viewModel.scope.launchNamed("PaywallViewModel.logout") {
                 viewModel.logout()
             }
         } else {
             // The context is read now because requireContext throws once the fragment is detached,
             // and the coroutine may run later.
             val context = requireContext()
-            launchNamed(viewModel.scope, "PaywallViewModel.login") {
+            viewModel.scope.launchNamed("PaywallViewModel.login") {
                 viewModel.login(context)
             }
         }
@@ -266,17 +258,9 @@ class PaywallFragment : Fragment(), PaywallAdapterCallback {
     ) {
         eventSender?.let { sender ->
             (sender.eventTracker as PaywallEventTracker).channel.send(
-                EventType(1),
+                EventType.Interaction(),
                 Mappable(
-                    "module" to AnalyticsElement(
-                        AnalyticsElement("cooking plp", 11),
-                        null,
-                        AnalyticsElement(from.label, 9),
-                        null,
-                        null,
-                        null,
-                        250,
-                    ),
+                    "module" to AnalyticsElement(name = "cooking plp", label = from.label),
                 ),
             )
         }
@@ -284,7 +268,7 @@ class PaywallFragment : Fragment(), PaywallAdapterCallback {
         val activity = requireActivity()
         // The purchase runs in viewModelScope, so it keeps going if the fragment is destroyed
         // mid-purchase.
-        launchNamed(viewModel.viewModelScope, "PaywallViewModel.purchase") {
+        viewModel.viewModelScope.launchNamed("PaywallViewModel.purchase") {
             viewModel.purchase(purchasable, activity)
         }
     }
@@ -299,7 +283,7 @@ class PaywallFragment : Fragment(), PaywallAdapterCallback {
     }
 
     // Refreshes the login row of the paywall list for the given user.
-    internal fun updateLoginState(user: CookingAppUser) {
+    fun updateLoginState(user: CookingAppUser) {
         view?.let { fragmentRoot ->
             (fragmentRoot
                 .findViewById<RecyclerView>(R.id.paywall_list)

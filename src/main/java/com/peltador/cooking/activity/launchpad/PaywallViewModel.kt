@@ -1,14 +1,19 @@
 package com.peltador.cooking.activity.launchpad
 
+import android.app.Activity
+import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.peltador.cooking.coreui.arch.BaseViewModel
+import com.peltador.cooking.integrations.subauth.CookingSubAuthClient.Purchasable
+import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
 import com.peltador.cooking.restmodels.domain.DomainErrorCodes
 import com.peltador.cooking.recipe.LocalUserDataCleaner
 import java.time.Instant
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -18,9 +23,12 @@ import unnamed.InternalAnalytics
 import unnamed.PaywallAction
 import unnamed.PaywallState
 import unnamed.PostLoginAction
+import unnamed.PurchaseCompletedAction
 import unnamed.ResetAction
 import unnamed.ShowPaywallAction
+import unnamed.SubAuthClient
 import unnamed.SubAuthError
+import unnamed.SubAuthFacadeImpl
 import unnamed.launchNamed
 
 /**
@@ -37,8 +45,22 @@ class PaywallViewModel(val internalAnalytics: InternalAnalytics,
     val items = MutableStateFlow<List<Any>>(emptyList())
     val mutex = Mutex()
 
+    /** The paywall rows that PaywallFragment lists. */
+    val bannerFlow: StateFlow<List<Any>> get() = items
+
+    /** True once the paywall content has loaded. */
+    val progress = MutableStateFlow(false)
+
+    val subauthClient: SubAuthClient get() = paywallRepository.subAuth
+
+    /** Work that outlives the paywall screen runs in the application's scope. */
+    val scope: CoroutineScope get() = applicationScope
+
     init {
-        viewModelScope.launchNamed("PaywallViewModel.init.loadContent") { paywallRepository.getPaywallContent(null) }
+        viewModelScope.launchNamed("PaywallViewModel.init.loadContent") {
+            items.value = paywallRepository.getPaywallContent(null)
+            progress.value = true
+        }
         viewModelScope.launchNamed("PaywallViewModel.init.getPaywallTitle") {
             val isFreeTrial = paywallRepository.isFreeTrial()
             stateFlow.update { it.copy(isFreeTrial = isFreeTrial) }
@@ -52,6 +74,8 @@ class PaywallViewModel(val internalAnalytics: InternalAnalytics,
             // trigger skips the rebuild.
             ResetAction -> stateFlow.update { it.copy(showPaywall = false) }
             is PostLoginAction -> stateFlow.update { it.copy(isPostLogin = action.isPostLogin) }
+            // The purchase went through, so the paywall is no longer shown.
+            PurchaseCompletedAction -> stateFlow.update { it.copy(showPaywall = false) }
             BannerAction -> {
                 // Banner progress is marked registered only after login. A null progress stays
                 // null.
@@ -63,6 +87,17 @@ class PaywallViewModel(val internalAnalytics: InternalAnalytics,
                 }
             }
         }
+    }
+
+    suspend fun refreshSessionInfo() = subauthClient.refreshSessionInfo()
+
+    fun logout() = (subauthClient as CookingSubauthClientImpl).logout()
+
+    suspend fun login(context: Context) = (subauthClient as CookingSubauthClientImpl).login(context)
+
+    /** Starts the store purchase of [purchasable]; its outcome arrives through the session's purchase states. */
+    fun purchase(purchasable: Purchasable, activity: Activity) {
+        (((subauthClient as CookingSubauthClientImpl).subAuthFacade as SubAuthFacadeImpl).subauth).purchase(purchasable.sku)
     }
 
     override fun onError(e: Throwable) {

@@ -53,6 +53,9 @@ class CookingSubauthClientImpl(
 
     override val userEvents = UserEventsHolder(userState)
 
+    /** The subauth session this client reads. */
+    val subAuthFacade: SubAuthFacade get() = subAuth
+
     private val supportEmailRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     override fun supportEmailRequests(): Flow<Unit> = supportEmailRequests

@@ -3,8 +3,8 @@ package unnamed
 import androidx.annotation.DrawableRes
 
 /** The paywall's poster row: the poster image, the logo drawn over it, and whether the user is logged in. */
-data class Event(
+data class PaywallLoginItem(
     @DrawableRes val img: Int,
     @DrawableRes val watermark: Int,
-    val isSubscriber: Boolean,
+    val isLoggedIn: Boolean,
 ) : AdapterItem()

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.peltador.cooking.integrations.subauth.CookingSubAuthClient.Purchasable
+
+/** The paywall list's callback while no screen listens: taps do nothing. */
+class DefaultPaywallAdapterCallback : PaywallAdapterCallback {
+    override fun onDismissed() {}
+
+    override fun onPurchaseClicked(purchasable: Purchasable, purchaseResult: PurchaseResult) {}
+
+    override fun setVisible(isVisible: Boolean) {}
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.peltador.cooking.integrations.subauth.CookingSubAuthClient.Purchasable;
+
+/**
+ * Reports a screen's dismissal, a purchase result and visibility changes.
+ */
+public interface PaywallAdapterCallback {
+    void onDismissed();
+
+    void onPurchaseClicked(Purchasable purchasable, PurchaseResult purchaseResult);
+
+    void setVisible(boolean isVisible);
+}
