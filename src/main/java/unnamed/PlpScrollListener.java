@@ -61,7 +61,7 @@ public final class PlpScrollListener extends RecyclerView.OnScrollListener {
                 new EventType.Interaction(),
                 new Mappable(new Pair[]{new Pair<String, AnalyticsElement>(
                         "module",
-                        new AnalyticsElement("cooking plp", viewPosition.label)
+                        new AnalyticsElement("cooking plp", viewPosition.getLabel())
                 )})
         );
         // Updated only after the event is logged, so only a different region logs next time.

@@ -58,7 +58,9 @@ class PaywallViewModel(val internalAnalytics: InternalAnalytics,
 
     init {
         viewModelScope.launchNamed("PaywallViewModel.init.loadContent") {
-            items.value = paywallRepository.getPaywallContent(null)
+            val content = paywallRepository.getPaywallContent(null)
+            // Items built for a trigger that was shown meanwhile are kept.
+            mutex.withLock { if (stateFlow.value.trigger == null) items.value = content }
             progress.value = true
         }
         viewModelScope.launchNamed("PaywallViewModel.init.getPaywallTitle") {

@@ -31,10 +31,10 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import unnamed.AuthApi
 import unnamed.CookModePreferences
-import unnamed.Event
 import unnamed.FeatureFlags
 import unnamed.HeaderBlock
 import unnamed.InternalAnalytics
+import unnamed.PaywallLoginItem
 import unnamed.PreferencesStore
 import unnamed.PurchaseOptions
 import unnamed.ResetAction
@@ -76,7 +76,7 @@ class PaywallTest {
 
         val items = repository.getPaywallContent(PaywallTrigger.NEW_FOLDER)
 
-        assertFalse((items[0] as Event).isSubscriber)
+        assertFalse((items[0] as PaywallLoginItem).isLoggedIn)
         assertEquals(context.getString(R.string.paywall_header_new_folder), (items[1] as HeaderBlock).headerText)
         val purchase = items.filterIsInstance<PurchaseOptions>().single()
         assertTrue(purchase.isLoading)
