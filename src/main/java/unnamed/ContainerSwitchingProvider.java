@@ -341,6 +341,8 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new com.peltador.subauth.ui.SubauthUiEventStreams();
             case 1302:
                 return new BillingAnalyticsTracker(com.peltador.android.eventtracker.EventTracker.INSTANCE);
+            case 1070:
+                return new EventTrackerUserGenerator(container.subauthClientProvider.get());
             default:
                 throw new AssertionError(id);
         }

@@ -1,5 +1,6 @@
 package com.peltador.cooking.activity.launchpad
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.Html
@@ -26,6 +27,7 @@ import com.peltador.cooking.eventtracker.sender.SubauthEventSenderImpl
 import com.peltador.cooking.integrations.subauth.CookingSubAuthClient.Purchasable
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -36,6 +38,7 @@ import unnamed.DefaultPaywallAdapterCallback
 import unnamed.EventTrackerUserGenerator
 import unnamed.EventType
 import unnamed.FeatureFlags
+import unnamed.FragmentComponentImpl
 import unnamed.OkClickListener
 import unnamed.PaywallAdapter
 import unnamed.PaywallAdapterCallback
@@ -82,6 +85,22 @@ class PaywallFragment : Fragment(), PaywallAdapterCallback {
     lateinit var remoteConfig: FeatureFlags
 
     var eventSender: PaywallEventSender? = null
+
+    private var injected = false
+
+    /** Sets the injected fields from the app's graph on the first attach, as Hilt's generated base does. */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            val graph = (FragmentComponentManager(this).generatedComponent() as FragmentComponentImpl).singletonComponent
+            subAuthClient = graph.subauthClientProvider.get()
+            platformsSubauthClient = graph.subAuthFacade.get()
+            applicationScope = graph.applicationScope.get()
+            eventTrackerUserGenerator = graph.eventTrackerUserGenerator.get()
+            remoteConfig = graph.remoteConfigProvider.get() as FeatureFlags
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
