@@ -10,11 +10,11 @@ import java.time.Instant
 import unnamed.AdaPurchaseOptions
 import unnamed.CharSequenceHolder
 import unnamed.CharUtils
-import unnamed.PaywallLoginItem
 import unnamed.FeatureFlags
 import unnamed.HeaderBlock
 import unnamed.Logger
 import unnamed.PaywallData
+import unnamed.PaywallLoginItem
 import unnamed.PurchaseOptions
 import unnamed.PurchasablesBySku
 import unnamed.StringProvider
