@@ -403,6 +403,8 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         new RecentlyViewedScheduler(androidx.work.WorkManager.getInstance(application)),
                         container.subscriptionStateProvider.get());
             }
+            case 1070:
+                return new EventTrackerUserGenerator(container.subauthClientProvider.get());
             default:
                 throw new AssertionError(id);
         }
