@@ -1,8 +1,13 @@
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.peltador.cooking.activity.launchpad.PaywallViewModel
+import com.peltador.cooking.common.models.ProvidesCookingAppUserEvents
+import com.peltador.cooking.features.home.repo.HomeRepo
+import com.peltador.cooking.features.home.repo.HomeScreenOrderDataSourceImpl
+import com.peltador.cooking.features.home.viewmodels.HomeViewModel
 import com.peltador.cooking.features.reviewprompt.ReviewPromptCoordinator
 import com.peltador.cooking.features.videos.viewmodel.player.VideoPlayerViewModel
 import com.peltador.cooking.features.videos.viewmodel.reels.reelvideoplayer.ReelVideoViewModel
@@ -35,6 +40,7 @@ class ViewModelComponentImpl(
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         mapOf(
             ExternalPurchaseViewModel::class.java to SwitchingProvider(this, 9),
+            HomeViewModel::class.java to SwitchingProvider(this, 13),
             LaunchpadViewModel::class.java to SwitchingProvider(this, 16),
             OrganizeHostViewModel::class.java to SwitchingProvider(this, 18),
             OrganizeRecipeViewModel::class.java to SwitchingProvider(this, 19),
@@ -54,6 +60,28 @@ class ViewModelComponentImpl(
             val container = component.singletonComponent
             return when (index) {
                 9 -> ExternalPurchaseViewModel(container.subauthClientProvider.get())
+                // Each view model gets its own repository and home page order (SwitchingProvider4's 13 and 14).
+                13 -> HomeViewModel(
+                    HomeRepo(
+                        container.homeServiceProvider.get(),
+                        container.editorialHomepageMapperProvider.get(),
+                        container.personalizedHomepageMapperProvider.get(),
+                        container.recentlyViewedRepositoryProvider.get(),
+                        container.subauthClientProvider.get() as ProvidesCookingAppUserEvents,
+                        container.subauthClientProvider.get(),
+                        container.remoteConfigProvider.get() as FeatureFlags,
+                        HomeScreenOrderDataSourceImpl(
+                            container.remoteConfigProvider.get() as FeatureFlags,
+                            container.subauthClientProvider.get(),
+                            container.moshiProvider.get(),
+                            container.contextProvider.get() as Context,
+                        ),
+                        container.newsletterRepositoryProvider.get(),
+                        container.collectionUriCacheProvider.get(),
+                    ),
+                    container.cookingAdsUseCase.get(),
+                    container.subauthClientProvider.get(),
+                )
                 16 -> LaunchpadViewModel(
                     container.subauthClientProvider.get(),
                     container.applicationScope.get(),
@@ -100,6 +128,7 @@ class ViewModelComponentImpl(
         fun viewModelKeys(): Map<Class<*>, Boolean> =
             mapOf(
                 ExternalPurchaseViewModel::class.java to true,
+                HomeViewModel::class.java to true,
                 LaunchpadViewModel::class.java to true,
                 OrganizeHostViewModel::class.java to true,
                 OrganizeRecipeViewModel::class.java to true,

@@ -1,6 +1,11 @@
 package com.peltador.cooking.features.home
 
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.peltador.cooking.common.models.ProvidesCookingAppUserEvents
 import com.peltador.cooking.features.home.model.ItemDiscriminator.KindTypes
+import com.peltador.cooking.features.home.repo.HomeRepo
+import com.peltador.cooking.features.home.repo.HomeScreenOrderDataSourceImpl
 import com.peltador.cooking.features.home.service.models.EditorialHomepageCarousel
 import com.peltador.cooking.features.home.service.models.EditorialHomepageRecipe
 import kotlinx.coroutines.runBlocking
@@ -9,10 +14,17 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.AdBannerItem
+import unnamed.ApplicationComponentSupplier
+import unnamed.CarouselItemHolder
+import unnamed.DependencyContainer
+import unnamed.FeatureFlags
 import unnamed.HomeService
+import unnamed.VideoCarouselItem
 
 /** The home feed comes from the cooking API: each entry's "item" id picks how its content is read. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +45,41 @@ class HomeFeedTest {
             assertEquals("Weeknight", carousel.display?.title)
             assertEquals(listOf("Tacos"), (carousel.content as EditorialHomepageCarousel).cards.map { it.name })
             assertNull("an entry of an unknown kind is dropped, not the page", items[2])
+        }
+    }
+
+    @Test
+    fun homeRepoShowsTheFeedInTheStoredOrder() = runBlocking {
+        val app: Application = ApplicationProvider.getApplicationContext()
+        val container = ApplicationComponentSupplier(24, app).get() as DependencyContainer
+        val flags = container.remoteConfigProvider.get() as FeatureFlags
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setBody(EDITORIAL))
+            val repo = HomeRepo(
+                HomeService.create(server.url("/").toString(), OkHttpClient()),
+                container.editorialHomepageMapperProvider.get(),
+                container.personalizedHomepageMapperProvider.get(),
+                container.recentlyViewedRepositoryProvider.get(),
+                container.subauthClientProvider.get() as ProvidesCookingAppUserEvents,
+                container.subauthClientProvider.get(),
+                flags,
+                HomeScreenOrderDataSourceImpl(flags, container.subauthClientProvider.get(), container.moshiProvider.get(), app),
+                container.newsletterRepositoryProvider.get(),
+                container.collectionUriCacheProvider.get(),
+            )
+
+            repo.loadInitialData()
+
+            val state = repo.state.value
+            assertTrue(state.initialized)
+            // The bundled order keeps the entries this response has and numbers its ad slots; a
+            // signed-out user gets no personalized entries.
+            assertEquals("Lentil Soup", (state.viewItems[0] as VideoCarouselItem).name)
+            assertEquals(listOf(AdBannerItem(0), AdBannerItem(1)), state.viewItems.subList(1, 3))
+            val carousel = state.viewItems[3] as CarouselItemHolder
+            assertEquals("Weeknight", carousel.title)
+            assertEquals(listOf("Tacos"), carousel.items.map { it.name })
+            assertEquals(listOf(AdBannerItem(2)), state.viewItems.drop(4))
         }
     }
 
