@@ -341,6 +341,23 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new com.peltador.subauth.ui.SubauthUiEventStreams();
             case 1302:
                 return new BillingAnalyticsTracker(com.peltador.android.eventtracker.EventTracker.INSTANCE);
+            // browse bindings (ids 1102-1129)
+            case 1102:
+                return new Et2Scope();
+            case 1103:
+                return new InAppMessageTrigger();
+            // search: the search tab's autocomplete service (ids 1400-1449)
+            case 1400:
+                // The cooking API host with the API client's headers; the client keeps its own 2 MB
+                // response cache in the app's cache directory.
+                return new Retrofit.Builder()
+                        .client(container.createApiClient().newBuilder()
+                                .cache(new okhttp3.Cache(((Context) container.contextProvider.get()).getCacheDir(), 2097152L))
+                                .build())
+                        .baseUrl(((Context) container.contextProvider.get()).getString(container.cookingPreferencesProvider.get().getEndpoint().getPublicResourceValue()))
+                        .addConverterFactory(MoshiConverterFactory.create(container.moshiProvider.get()))
+                        .build()
+                        .create(com.peltador.cooking.features.autocomplete.data.SearchAutocompleteService.class);
             // homerepo: what the home feed's repository takes (ids 1021-1049)
             case 1021:
                 return new com.peltador.cooking.domain.newsletter.NewsletterRepositoryImpl(container.newsletterNetworkDataSource.get());
@@ -350,6 +367,12 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new PersonalizedHomepageMapper(container.subscriptionStateProvider.get());
             case 1024:
                 return new com.peltador.cooking.common.InMemoryCollectionUriCache();
+            // recipedetail bindings (ids 1450-1499)
+            case 1450:
+                // The recipe screen's recipe, private notes, rating and recently-viewed calls on the cooking API.
+                return new com.peltador.cooking_network.recipeDetail.RecipeDetailRepositoryImpl(
+                        new com.peltador.cooking_network.recipeDetail.RecipeDetailNetworkDataSource(
+                                new RetrofitConfiguration(container.cookingApiServiceProvider.get()), container.subauthClientProvider.get()));
             // ads bindings (ids 1332-1369)
             case 1332:
                 return com.peltador.android.eventtracker.EventTracker.INSTANCE;

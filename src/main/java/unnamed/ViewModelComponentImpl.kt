@@ -5,6 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.peltador.cooking.activity.launchpad.PaywallViewModel
 import com.peltador.cooking.common.models.ProvidesCookingAppUserEvents
+import com.peltador.cooking.features.autocomplete.data.SearchAutocompleteRepo
+import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAutoSuggestViewModel
 import com.peltador.cooking.features.home.repo.HomeRepo
 import com.peltador.cooking.features.home.repo.HomeScreenOrderDataSourceImpl
 import com.peltador.cooking.features.home.viewmodels.HomeViewModel
@@ -39,6 +41,7 @@ class ViewModelComponentImpl(
 
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         mapOf(
+            AutocompleteAutoSuggestViewModel::class.java to SwitchingProvider(this, 2),
             ExternalPurchaseViewModel::class.java to SwitchingProvider(this, 9),
             HomeViewModel::class.java to SwitchingProvider(this, 13),
             LaunchpadViewModel::class.java to SwitchingProvider(this, 16),
@@ -59,6 +62,10 @@ class ViewModelComponentImpl(
         override fun get(): ViewModel {
             val container = component.singletonComponent
             return when (index) {
+                2 -> AutocompleteAutoSuggestViewModel(
+                    SearchAutocompleteRepo(container.searchAutocompleteServiceProvider.get(), container.subauthClientProvider.get()),
+                    Dispatchers.Default,
+                )
                 9 -> ExternalPurchaseViewModel(container.subauthClientProvider.get())
                 // Each view model gets its own repository and home page order (SwitchingProvider4's 13 and 14).
                 13 -> HomeViewModel(
@@ -127,6 +134,7 @@ class ViewModelComponentImpl(
         @JvmStatic
         fun viewModelKeys(): Map<Class<*>, Boolean> =
             mapOf(
+                AutocompleteAutoSuggestViewModel::class.java to true,
                 ExternalPurchaseViewModel::class.java to true,
                 HomeViewModel::class.java to true,
                 LaunchpadViewModel::class.java to true,
