@@ -1,5 +1,6 @@
 package com.peltador.cooking.features.recentlyviewed.paging
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
@@ -7,13 +8,14 @@ import androidx.paging.RemoteMediator.InitializeAction
 import androidx.paging.RemoteMediator.MediatorResult
 import com.peltador.cooking.integrations.localstorage.dao.RecentlyViewedDao
 import com.peltador.cooking.schema.datasource.impl.RecentlyViewedGraphqlDataSource
+import unnamed.RecentlyViewedConverters
 import unnamed.RecentlyViewedRecipeEntity
-import unnamed.RecentlyViewedItem
 import unnamed.RecentlyViewedRemoteKeys
-import unnamed.toEntity
+import unnamed.ReferredRecipeCard
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
+@OptIn(ExperimentalPagingApi::class)
 class RecentlyViewedRemoteMediator(
     private val dataSource: RecentlyViewedGraphqlDataSource,
     private val database: RecentlyViewedDao
@@ -46,23 +48,23 @@ class RecentlyViewedRemoteMediator(
     private suspend fun refresh(): MediatorResult {
         return try {
             val response = dataSource.fetchRecentlyViewed(
-                pageCount = 20,
-                cursor = null,
-                fetchPolicy = true
+                first = 20,
+                after = null,
+                cacheBypass = true
             ) ?: return MediatorResult.Error(IOException("Failed to fetch recently viewed"))
 
             // The fetch happens before this clear, so a failed or null response leaves the cached
             // rows untouched.
             database.clearServerDataForRefresh()
-            upsertServerPage(response.items(), offset = 0)
+            upsertServerPage(response.items, offset = 0)
 
             database.upsertItem(
                 RecentlyViewedRemoteKeys(
-                    nextCursor = response.id(),
-                    hasNextPage = response.hasMore()
+                    nextCursor = response.endCursor,
+                    hasNextPage = response.hasNextPage
                 )
             )
-            MediatorResult.Success(endOfPaginationReached = !response.hasMore())
+            MediatorResult.Success(endOfPaginationReached = !response.hasNextPage)
         } catch (e: CancellationException) {
             // Cancellation is rethrown so a cancelled load ends the coroutine instead of being
             // reported as a load error.
@@ -85,20 +87,20 @@ class RecentlyViewedRemoteMediator(
             val offset = database.getNextServerOffset()
 
             val response = dataSource.fetchRecentlyViewed(
-                pageCount = 20,
-                cursor = keys.nextCursor,
-                fetchPolicy = true
+                first = 20,
+                after = keys.nextCursor,
+                cacheBypass = true
             ) ?: return MediatorResult.Error(IOException("Failed to fetch next page"))
 
-            upsertServerPage(response.items(), offset)
+            upsertServerPage(response.items, offset)
 
             database.upsertItem(
                 RecentlyViewedRemoteKeys(
-                    nextCursor = response.id(),
-                    hasNextPage = response.hasMore()
+                    nextCursor = response.endCursor,
+                    hasNextPage = response.hasNextPage
                 )
             )
-            MediatorResult.Success(endOfPaginationReached = !response.hasMore())
+            MediatorResult.Success(endOfPaginationReached = !response.hasNextPage)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -108,15 +110,15 @@ class RecentlyViewedRemoteMediator(
 
     // Each item is stored at its absolute position in the server order.
     private suspend fun upsertServerPage(
-        items: List<RecentlyViewedItem>,
+        items: List<ReferredRecipeCard>,
         offset: Int
     ) {
         items.forEachIndexed { i, item ->
             val serverOffset = offset + i
             database.reconcileOrUpsert(
-                listId = item.id(),
+                listId = item.recipeId,
                 changeType = serverOffset,
-                entity = item.toEntity(serverOffset)
+                entity = RecentlyViewedConverters.toEntity(item, serverOffset)
             )
         }
     }
