@@ -65,7 +65,7 @@ class RecentlyViewedRepositoryImplTest {
     }
 
     @Test
-    fun anEmptyListIsFilledFromTheServerInServerOrder() = runBlocking {
+    fun anEmptyListIsFilledFromTheServerInServerOrderBehindLocalViews() = runBlocking {
         server.enqueue(
             MockResponse().setBody(
                 """{"data":{"recentlyViewed":{"__typename":"RecipeBox","connection":{"__typename":"RecentlyViewedRecipeConnection",
@@ -89,5 +89,13 @@ class RecentlyViewedRepositoryImplTest {
         assertEquals(listOf("Stew", "Salad"), stored.map { it.name })
         assertEquals("https://img.example/440.jpg", stored[1].imageUrl)
         assertEquals("c2", database.recentlyViewedDao().getRemoteKeys()!!.nextCursor)
+
+        // A view made on this device goes ahead of the server's list.
+        repository.markRecipeViewed(
+            9,
+            RecipeMetadata("Pie", null, null, false, "3 hours", null, null, "https://cooking.peltador.com/recipes/9", "nyt://recipe/9"),
+        )
+        val afterView = (repository.fetchRecentlyViewed(20) as RecentlyViewedResult).items.map { it.entity.recipeId }
+        assertEquals(listOf(9L, 12L, 5L), afterView)
     }
 }
