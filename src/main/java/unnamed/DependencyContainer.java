@@ -81,6 +81,24 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // browse: the home tab's page tracking scope and in-app message trigger (ids 1102-1129)
+    public final Provider<Et2Scope> et2ScopeProvider = StringBuilderHelper.cachedProvider(this, 1102);
+    public final Provider<InAppMessageTrigger> inAppMessageTriggerProvider = StringBuilderHelper.cachedProvider(this, 1103);
+    // search: the search tab's autocomplete service (ids 1400-1449)
+    public final Provider<com.peltador.cooking.features.autocomplete.data.SearchAutocompleteService> searchAutocompleteServiceProvider = StringBuilderHelper.cachedProvider(this, 1400);
+    // homerepo: what the home feed's repository takes (ids 1021-1049)
+    public final Provider<com.peltador.cooking.domain.newsletter.NewsletterRepositoryImpl> newsletterRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1021);
+    public final Provider<EditorialHomepageMapper> editorialHomepageMapperProvider = StringBuilderHelper.cachedProvider(this, 1022);
+    public final Provider<PersonalizedHomepageMapper> personalizedHomepageMapperProvider = StringBuilderHelper.cachedProvider(this, 1023);
+    public final Provider<com.peltador.cooking.common.InMemoryCollectionUriCache> collectionUriCacheProvider = StringBuilderHelper.cachedProvider(this, 1024);
+    // recipedetail: the recipe screen's data on the cooking API (ids 1450-1499)
+    public final Provider<RecipeDetailRepository> recipeDetailRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1450);
+    // ads: the event tracker that the ad event tracker sends the video ads' events to (ids 1332-1369)
+    public final Provider<com.peltador.android.eventtracker.EventTracker> adTracker = StringBuilderHelper.cachedProvider(this, 1332);
+    public final Provider<com.peltador.android.ads.core.data.repositories.AdRepositoryImpl> adsRepository = StringBuilderHelper.cachedProvider(this, 1333);
+    public final Provider<com.peltador.android.ads.network.AlsTargetingSource> alsTargetingSource = StringBuilderHelper.cachedProvider(this, 1334);
+    /** A new use case on every get(): each screen's view model keeps its own page targeting. */
+    public final Provider<com.peltador.cooking.integrations.ads.CookingAdsUseCase> cookingAdsUseCase = new ContainerSwitchingProvider<>(this, 1335);
     // recentviewed: the recently viewed recipes' repository (ids 1050-1069)
     public final Provider<com.peltador.cooking.features.recentlyviewed.RecentlyViewedRepositoryImpl> recentlyViewedRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1050);
     // launchpad2: the launch pad's newsletter upsell and push prompt, one of each for the app (ids 993-994)
