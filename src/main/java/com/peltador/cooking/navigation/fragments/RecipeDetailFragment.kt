@@ -96,7 +96,7 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeView(requireContext()).apply {
+        ComposeView(requireActivity()).apply {
             setContent {
                 AndroidcookingTheme {
                     val state by viewModel.readOnlyState.collectAsState()
