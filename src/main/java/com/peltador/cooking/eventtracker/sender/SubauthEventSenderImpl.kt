@@ -1,17 +1,20 @@
 package com.peltador.cooking.eventtracker.sender
 
-import com.peltador.android.eventtracker.EventReporter
+import androidx.lifecycle.LifecycleOwner
+import com.peltador.android.eventtracker.EventTracker
 import com.peltador.android.eventtracker.context.PageContext
 import com.peltador.cooking.common.models.Mappable
 import com.peltador.cooking.navigation.CookingScreen
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.flow.d
-import kotlinx.coroutines.flow.j
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsMappable
 import unnamed.AnalyticsService
-import unnamed.ApplicationScope
 import unnamed.CompositeSubauthClient
 import unnamed.EventCategory
 import unnamed.NessieEventData
@@ -19,10 +22,6 @@ import unnamed.NessieValue
 import unnamed.ScreenNavigator
 import unnamed.SubAuthFacade
 import unnamed.TypedHolder
-import unnamed.al5
-import unnamed.tg3
-import unnamed.xp1
-import unnamed.zu9
 
 /**
  * Forwards navigation, typed-holder and lifecycle calls to delegate, and relays subauth analytics
@@ -30,7 +29,7 @@ import unnamed.zu9
  */
 class SubauthEventSenderImpl(
     val delegate: ScreenNavigator,
-    val scope: ApplicationScope,
+    val scope: CoroutineScope,
 ) : AnalyticsService {
     override fun openScreen(
         analyticsSource: CookingScreen?,
@@ -81,7 +80,7 @@ class SubauthEventSenderImpl(
      * Holds the job from the latest startUnifiedLireAnalytics call only. sendEvent cancels this
      * reference when an event ends LIRE.
      */
-    var lireJob: zu9? = null
+    var lireJob: Job? = null
 
     /**
      * Collects the unified LIRE analytics events of [subAuthFacade] in [coroutineScope] and keeps the job,
@@ -89,19 +88,16 @@ class SubauthEventSenderImpl(
      */
     fun startUnifiedLireAnalytics(
         subAuthFacade: SubAuthFacade,
-        coroutineScope: xp1,
+        coroutineScope: CoroutineScope,
     ) {
         // Throws ClassCastException unless the facade is a CompositeSubauthClient.
         val lireEvents = (subAuthFacade as CompositeSubauthClient).lireClient.lireAnalyticsEvents()
-        val onEachEvent = tg3(
-            lireEvents,
+        val onEachEvent = lireEvents.onEach(
             `SubauthEventSenderImpl$initUnifiedLIREAnalyticsEventListener$1`(this, null),
-            1,
         )
-        lireJob = d.q(
-            j(onEachEvent, `SubauthEventSenderImpl$initUnifiedLIREAnalyticsEventListener$2`(3, null)),
-            coroutineScope,
-        )
+        lireJob = onEachEvent
+            .catch(`SubauthEventSenderImpl$initUnifiedLIREAnalyticsEventListener$2`(3, null))
+            .launchIn(coroutineScope)
     }
 
     /**
@@ -124,7 +120,7 @@ class SubauthEventSenderImpl(
             .filter { (_, value) -> value != null && (value as? Map<*, *>)?.isEmpty() != true }
 
         // The screen state must be a PageContext, or this cast throws before anything is reported.
-        EventReporter.collect(
+        EventTracker.trackEvent(
             delegate.navigatorDelegate.trackingState.screenState as PageContext,
             category,
             cleanedNessieDataMap,
@@ -134,7 +130,7 @@ class SubauthEventSenderImpl(
         if (endLiReEvent == true) {
             // This event indicates the end of the LiRe experience.
             // The Job should now be cancelled.
-            lireJob?.t(
+            lireJob?.cancel(
                 CancellationException(
                     "Lire Closed. No longer need this job to run.",
                 ),
@@ -147,19 +143,16 @@ class SubauthEventSenderImpl(
      */
     fun startPurchaseAnalytics(
         subAuthFacade: SubAuthFacade,
-        coroutineScope: xp1,
+        coroutineScope: CoroutineScope,
     ) {
         val purchaseEvents = (subAuthFacade as CompositeSubauthClient).purchaseClient.purchaseAnalyticsEvents()
-        val onEachEvent = tg3(
-            purchaseEvents,
+        val onEachEvent = purchaseEvents.onEach(
             `SubauthEventSenderImpl$initPurchaseAnalyticsEventListener$1`(this, subAuthFacade, null),
-            1,
         )
         // The job is not kept, so collection stops only when coroutineScope is cancelled.
-        d.q(
-            j(onEachEvent, `SubauthEventSenderImpl$initPurchaseAnalyticsEventListener$2`(3, null)),
-            coroutineScope,
-        )
+        onEachEvent
+            .catch(`SubauthEventSenderImpl$initPurchaseAnalyticsEventListener$2`(3, null))
+            .launchIn(coroutineScope)
     }
 
     companion object {
@@ -175,23 +168,23 @@ class SubauthEventSenderImpl(
     /**
      * Only onStart and onStop reach the delegate; the other lifecycle callbacks do nothing.
      */
-    override fun T(owner: al5) {
+    override fun onCreate(owner: LifecycleOwner) {
     }
 
-    override fun e0(owner: al5) {
+    override fun onResume(owner: LifecycleOwner) {
     }
 
-    override fun onDestroy(owner: al5) {
+    override fun onDestroy(owner: LifecycleOwner) {
     }
 
-    override fun onPause(owner: al5) {
+    override fun onPause(owner: LifecycleOwner) {
     }
 
-    override fun onStart(owner: al5) {
+    override fun onStart(owner: LifecycleOwner) {
         return delegate.navigatorDelegate.onStart(owner)
     }
 
-    override fun onStop(owner: al5) {
+    override fun onStop(owner: LifecycleOwner) {
         return delegate.navigatorDelegate.onStop(owner)
     }
 }
