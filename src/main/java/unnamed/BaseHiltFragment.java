@@ -113,7 +113,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             browseFragment.inAppMessageTrigger = dependencyContainer.inAppMessageTriggerProvider.get();
             browseFragment.topicPagesFlag = (TopicPagesFlag) dependencyContainer.editionProviderProvider.get();
             browseFragment.userStateManager = dependencyContainer.userStateManager.get();
-            browseFragment.cookingPreferences = (CookingPreferences) dependencyContainer.cookingPreferencesProvider.get();
+            browseFragment.cookingPreferences = dependencyContainer.cookingPreferencesProvider.get();
             browseFragment.fcmTokenStringProvider = dependencyContainer.fcmTokenStringProvider.get();
             browseFragment.iterateSurveyReporter = (SurveyReporter) dependencyContainer.iterateSurveyReporterProvider.get();
             browseFragment.maintenanceModeStatus = (MaintenanceState) dependencyContainer.maintenanceStateProvider.get();
@@ -124,7 +124,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
             browseFragment.userDataService = hiltFragmentComponentManager.userDataService();
 
-            browseFragment.preferences = (CookingPreferences) hiltFragmentComponentManager.singletonComponent.cookingPreferencesProvider.get();
+            browseFragment.preferences = hiltFragmentComponentManager.singletonComponent.cookingPreferencesProvider.get();
             browseFragment.appPerformanceTracker = hiltFragmentComponentManager.singletonComponent.appLaunchTracker.get();
             browseFragment.purrUI = hiltFragmentComponentManager.singletonComponent.purrUiProvider.get();
             browseFragment.remoteConfig = (FeatureFlags) hiltFragmentComponentManager.singletonComponent.remoteConfigProvider.get();
