@@ -21,3 +21,8 @@ fun RecentlyViewedQuery.RecipeCard.toRecipeModel(): RecipeCardModel? {
     val id = sourceId.toLongOrNull() ?: return null
     return RecipeCardModel(id, name, byline, totalTimeDisplay, roundedAverage, ratingCount, imageUrl, hasVideo == true, url, uri)
 }
+
+/** Cards listed by a search (source 1); cards without a recipe id are dropped. */
+fun mapWithTransform(cards: List<RecentlyViewedQuery.RecipeCard>, mapper: RecipeMapper): List<ReferredRecipeCard> =
+    cards.mapNotNull { it.toRecipeModel() }
+        .map { ReferredRecipeCard(referralInfoHolder = mapper.toHolder(it.key()), recipeModel = it, source = 1) }

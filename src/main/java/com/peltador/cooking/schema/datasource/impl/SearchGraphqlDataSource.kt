@@ -5,19 +5,17 @@ import com.peltador.cooking.schema.domain.model.SearchResultsSort
 import com.peltador.cooking.schema.type.CookingSearchOrderBy
 import java.util.concurrent.CancellationException
 import kotlin.time.DurationUnit
-import unnamed.AbsentValue
-import unnamed.CallConfiguration
+import com.apollographql.apollo.api.Optional.Absent as AbsentValue
 import unnamed.CollectionSearchResultItem
-import unnamed.FilterState
-import unnamed.GraphqlClient
-import unnamed.GraphqlStandardSearchQuery
+import unnamed.SearchResultsFilter as FilterState
+import com.apollographql.apollo.ApolloClient as GraphqlClient
 import unnamed.ImageMapper
 import unnamed.Logger
-import unnamed.PresentValue
+import com.apollographql.apollo.api.Optional.Present as PresentValue
 import unnamed.RangeInput
 import unnamed.RatingInput
 import unnamed.RecipeFilterInput
-import unnamed.RecipeResolver
+import unnamed.RecipeMapper as RecipeResolver
 import unnamed.RecipeSearchResultItem
 import unnamed.SearchQueryParams
 import unnamed.SearchResultEdge
@@ -26,7 +24,7 @@ import unnamed.SearchResultNode
 import unnamed.SearchResults
 import unnamed.StandardSearchData
 import unnamed.TagFilterInput
-import unnamed.UiState
+import unnamed.mapWithTransform
 import unnamed.applyFetchPolicy
 
 /**
@@ -113,15 +111,15 @@ class SearchGraphqlDataSource(
             try {
                 // The request and the execution share one try, so any failure is logged and
                 // returns null.
-                val call = com.apollographql.apollo.a(apolloClient, graphqlQuery)
+                val call = apolloClient.query(graphqlQuery)
                 // NetworkFirst goes to the network first and falls back to the normalized cache
                 // only when the network fails.
                 call.applyFetchPolicy(FetchPolicy.NetworkFirst)
-                call.configure(CallConfiguration()).a()
+                call.execute()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                Logger.errorWithThrowable(e, "standardSearch failed for query '$query'")
+                Logger.error(e, "standardSearch failed for query '$query'")
                 return null
             }
 
@@ -145,14 +143,14 @@ class SearchGraphqlDataSource(
             // When the response has no query params, empty defaults are used so SearchResults
             // always gets a value.
             val searchQueryParams =
-                stuff.queryParams?.let { UiState.convertToSnapshot(it) }
+                stuff.queryParams
                     ?: SearchQueryParams(emptyList(), emptyList(), 0, null)
 
             SearchResults(items, hasMore, endCursor, totalCount, searchQueryParams)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Logger.errorWithThrowable(e, "standardSearch failed for query '$query'")
+            Logger.error(e, "standardSearch failed for query '$query'")
             null
         }
     }
@@ -173,7 +171,7 @@ class SearchGraphqlDataSource(
     fun parseItem(item: SearchResultNode): SearchResultItem? {
         item.onRecipe?.let {
             val recipeItem =
-                UiState.mapWithTransform(listOf(it.recipe), resolver)
+                mapWithTransform(listOf(it.recipe), resolver)
                     .firstOrNull()
                     ?.let(::RecipeSearchResultItem)
             if (recipeItem != null) return recipeItem
