@@ -97,7 +97,7 @@ data class GraphqlStandardSearchQuery(
 
   /** Reads the response as JSON values and picks the selected fields; unknown node types give an empty node. */
   @Suppress("UNCHECKED_CAST")
-  private object DataAdapter : Adapter<StandardSearchData> {
+  internal object DataAdapter : Adapter<StandardSearchData> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StandardSearchData {
       val data = AnyAdapter.fromJson(reader, customScalarAdapters) as Map<String, Any?>
       val search = data.obj("cookingSearch") ?: return StandardSearchData(null)
@@ -128,7 +128,8 @@ data class GraphqlStandardSearchQuery(
       else -> SearchResultNode(null, null)
     }
 
-    private fun recipeCard(node: Map<String, Any?>): RecentlyViewedQuery.RecipeCard {
+    /** A recipe node (the OnRecipeCard fragment) as a card; other queries select it too. */
+    fun recipeCard(node: Map<String, Any?>): RecentlyViewedQuery.RecipeCard {
       val rating = node.obj("rating")
       return RecentlyViewedQuery.RecipeCard(
         sourceId = node["sourceId"].toString(),
@@ -163,7 +164,7 @@ data class GraphqlStandardSearchQuery(
         ?.associate { it["type"] as String to (it.int("count") ?: 0) },
     )
 
-    private fun Map<String, Any?>.obj(key: String) = get(key) as Map<String, Any?>?
+    fun Map<String, Any?>.obj(key: String) = get(key) as Map<String, Any?>?
 
     private fun Map<String, Any?>.int(key: String) = (get(key) as Number?)?.toInt()
 

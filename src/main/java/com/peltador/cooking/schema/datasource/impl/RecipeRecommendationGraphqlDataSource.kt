@@ -1,21 +1,18 @@
 package com.peltador.cooking.schema.datasource.impl
 
-import com.apollographql.apollo.ApolloCall
 import com.apollographql.cache.normalized.FetchPolicy
 import java.util.concurrent.CancellationException
-import unnamed.Absent
+import com.apollographql.apollo.api.Optional.Absent
 import unnamed.CandidatesInput
-import unnamed.ConfigureOptions
-import unnamed.GraphqlClient
-import unnamed.PresentValue
+import com.apollographql.apollo.ApolloClient as GraphqlClient
+import com.apollographql.apollo.api.Optional.Present as PresentValue
+import unnamed.Logger
 import unnamed.RecipeMapper
 import unnamed.RecipeSearchInput
 import unnamed.RecommendationCandidate
 import unnamed.RecommendationItem
-import unnamed.RecommendationQuery
-import unnamed.UiState
+import unnamed.mapWithTransform
 import unnamed.applyFetchPolicy
-import unnamed.errorWithThrowable
 
 internal class RecipeRecommendationGraphqlDataSource(
   private val apolloClient: GraphqlClient,
@@ -46,10 +43,9 @@ internal class RecipeRecommendationGraphqlDataSource(
     // Any failure while fetching or mapping is logged and becomes null, the same value returned
     // for an empty response.
     return try {
-      val call = ApolloCall(apolloClient, recommendationQuery)
+      val call = apolloClient.query(recommendationQuery)
       call.applyFetchPolicy(fetchPolicy = FetchPolicy.NetworkFirst)
       val recipeRecommendation = call
-        .configure(options = ConfigureOptions())
         .execute()
         .data
         ?.recommendation
@@ -58,7 +54,7 @@ internal class RecipeRecommendationGraphqlDataSource(
       // recommendation is returned.
       val recommendedRecipeModel = listOf(recipeRecommendation.selectedRecipe.recipeCard)
         .let { recipeModels ->
-          UiState.recipeModelsToCookingUiStateRecipes(recipeModels, mapper)
+          mapWithTransform(recipeModels, mapper)
         }
         .firstOrNull()
         ?: return null
@@ -71,7 +67,7 @@ internal class RecipeRecommendationGraphqlDataSource(
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
-      errorWithThrowable(throwable = e, message = "recipeRecommendation failed for query '$userInput'")
+      Logger.error(throwable = e, message = "recipeRecommendation failed for query '$userInput'")
       null
     }
   }
