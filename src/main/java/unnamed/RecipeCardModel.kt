@@ -23,6 +23,6 @@ fun RecentlyViewedQuery.RecipeCard.toRecipeModel(): RecipeCardModel? {
 }
 
 /** Cards listed by a search (source 1); cards without a recipe id are dropped. */
-fun mapWithTransform(cards: List<RecentlyViewedQuery.RecipeCard>, mapper: RecipeMapper): List<ReferredRecipeCard> =
+fun mapWithTransform(cards: List<RecentlyViewedQuery.RecipeCard>, mapper: RecipeMapper): ArrayList<ReferredRecipeCard> =
     cards.mapNotNull { it.toRecipeModel() }
-        .map { ReferredRecipeCard(referralInfoHolder = mapper.toHolder(it.key()), recipeModel = it, source = 1) }
+        .mapTo(ArrayList()) { ReferredRecipeCard(referralInfoHolder = mapper.toHolder(it.key()), recipeModel = it, source = 1) }

@@ -147,6 +147,8 @@ data class GraphqlStandardSearchQuery(
     }
 
     /** The url of the promotional image's IMAGE_RENDITION rendition, or of its first rendition. */
+    fun recipeCardImage(node: Map<String, Any?>) = promoMedia(node).image?.fragment
+
     private fun promoMedia(node: Map<String, Any?>): PromoMedia {
       val renditions = (node.obj("promotionalImage")?.obj("image")?.get("crops") as List<Map<String, Any?>?>?).orEmpty()
         .flatMap { (it?.get("renditions") as List<Map<String, Any?>?>?).orEmpty().filterNotNull() }

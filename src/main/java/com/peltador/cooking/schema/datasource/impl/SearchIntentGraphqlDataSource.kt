@@ -7,22 +7,19 @@ import com.peltador.cooking.common.models.RecipeCollectionUri
 import com.peltador.cooking.common.models.asCookingUrl
 import com.peltador.cooking.common.models.orHomepage
 import java.util.concurrent.CancellationException
-import unnamed.CallConfiguration
 import unnamed.FlagSampler
-import unnamed.GraphqlClient
+import com.apollographql.apollo.ApolloClient as GraphqlClient
 import unnamed.ImageMapper
-import unnamed.LogUtil
 import unnamed.Logger
 import unnamed.RecipePage
 import unnamed.RecipeQueryInput
 import unnamed.RecipeRef
-import unnamed.RecipeResolver
+import unnamed.RecipeMapper as RecipeResolver
 import unnamed.ResultItem
 import unnamed.SearchIntentFragment
-import unnamed.SearchIntentQuery
 import unnamed.SearchIntentQueryData
 import unnamed.SearchResponse
-import unnamed.UiState
+import unnamed.mapWithTransform
 import unnamed.applyFetchPolicy
 
 /**
@@ -46,9 +43,9 @@ class SearchIntentGraphqlDataSource(
         // One try covers both the request and the mapping, so any failure in either is logged and
         // returns null.
         return try {
-            val call = com.apollographql.apollo.a(apolloClient, searchIntentQuery)
+            val call = apolloClient.query(searchIntentQuery)
             call.applyFetchPolicy(FetchPolicy.NetworkFirst)
-            val response = call.configure(CallConfiguration()).a()
+            val response = call.execute()
 
             // Missing data or a missing searchIntent gives null, just like a failed request.
             val cookingSearchIntent = response.data as SearchIntentQueryData? ?: return null
@@ -59,7 +56,7 @@ class SearchIntentGraphqlDataSource(
             // Cancellation is rethrown instead of being logged as a failed lookup.
             throw e
         } catch (e: Exception) {
-            Logger.errorWithThrowable(e, "searchIntent failed for query '$query'")
+            Logger.error(e, "searchIntent failed for query '$query'")
             null
         }
     }
@@ -89,7 +86,7 @@ class SearchIntentGraphqlDataSource(
                                         val message =
                                             "acme uri '$nytUri' is a ${cookingUri::class.simpleName}" +
                                                 " but caller expects a ${RecipeCollectionUri::class.simpleName}"
-                                        LogUtil.error(message, message)
+                                        Logger.e(message)
                                     }
                                     typedUri
                                 } else {
@@ -100,7 +97,7 @@ class SearchIntentGraphqlDataSource(
                             // summary is dropped but the carousel itself stays.
                             if (collectionUri == null) {
                                 val message = "featuredCollection has missing/invalid uri: $uriString"
-                                LogUtil.error(message, message)
+                                Logger.e(message)
                                 null
                             } else {
                                 val fullUrl = entity.url.asCookingUrl().orHomepage()
@@ -128,7 +125,7 @@ class SearchIntentGraphqlDataSource(
                             carousel.preview.recipes?.connection?.let { connection ->
                                 RecipePage(
                                     connection.pageInfo.endCursor,
-                                    UiState.mapWithTransform(
+                                    mapWithTransform(
                                         connection.edges.mapNotNull { edge ->
                                             edge?.node?.onRecipe?.recipe
                                         },
@@ -143,7 +140,7 @@ class SearchIntentGraphqlDataSource(
                                     // callers cannot page past these recipes.
                                     RecipePage(
                                         null,
-                                        UiState.mapWithTransform(
+                                        mapWithTransform(
                                             recipeList.mapNotNull { it?.node?.recipe },
                                             resolver
                                         ),
