@@ -1,6 +1,7 @@
 package unnamed
 
 import com.peltador.android.comments.mvi.model.ExpansionStateUi
+import kotlinx.collections.immutable.ImmutableList
 
 data class BaseCommentUiData(
     override val id: Long,
@@ -16,20 +17,20 @@ data class BaseCommentUiData(
     val threadLineColor: CommentColor2?,
     override val replyCount: Int,
     val replyToId: Long,
-    val replies: ReadOnlyList<BaseCommentUiData>,
+    val replies: ImmutableList<BaseCommentUiData>,
     val depth: Int,
     override val expansionState: ExpansionStateUi,
-    val displayConfig: CommentDisplayConfig,
+    val displayConfig: DisplayConfigUiModel,
     val isRecommended: Boolean,
     val recommendations: Int,
     val isFlagged: Boolean,
-    val replyIDs: ReadOnlyList<Long>,
+    val replyIDs: ImmutableList<Long>,
 ) : ExpandableItem<BaseCommentUiData> {
 
     /**
      * Expansion walks the nested replies list. Nothing here ties replyIDs or replyCount to that
      * list.
      */
-    override val childrenSource: ReadOnlyList<BaseCommentUiData>
+    override val childrenSource: ImmutableList<BaseCommentUiData>
         get() = this.replies
 }

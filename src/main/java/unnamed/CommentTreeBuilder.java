@@ -65,7 +65,7 @@ public final class CommentTreeBuilder {
         if (!isReply || expandableItem.getExpansionState() != ExpansionStateUi.COLLAPSED) {
             // This value is compared with the loaded child count and reduced by the expanded count
             // below. Zero or less gives empty controls.
-            int count = expandableItem.getDepth();
+            int count = expandableItem.getReplyCount();
             Controls controlRow;
             if (count <= 0) {
                 controlRow = new Controls(null, null, null);
