@@ -1,6 +1,7 @@
 package com.peltador.android.devsettings.home
 
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
@@ -13,12 +14,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.DevSettingComposableItem
 import unnamed.DevSettingsMaterialTheme
-import unnamed.HiltComponentActivity
 import unnamed.SettingsScaffold
 import unnamed.SettingsText
 
 @AndroidEntryPoint
-class DevSettingsActivity: HiltComponentActivity() {
+class DevSettingsActivity: ComponentActivity() {
 
     @Inject
     lateinit var devSettingsMaterialTheme: DevSettingsMaterialTheme
