@@ -9,6 +9,8 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +35,10 @@ class EventTrackerTest {
     @Before
     fun setUp() {
         server.start()
+        // The app's start built its own tracker on the same store and posts its own events (AppsFlyer's id): let
+        // them go to that tracker, then stop it, so only this test's tracker sends.
+        shadowOf(Looper.getMainLooper()).idle()
+        EventTracker.coordinator.stop()
         val app = RuntimeEnvironment.getApplication() as Application
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putString("et2.eventgate.url", server.url("/track").toString()).commit()
@@ -53,7 +59,21 @@ class EventTrackerTest {
         server.shutdown()
     }
 
-    private fun storedEvents() = runBlocking { coordinator.store.snapshot() }
+    // The app's own start also tracks events into the same store; only this test's events count.
+    private fun storedEvents() =
+        runBlocking { coordinator.store.snapshot() }.filter { it.event.subject in setOf("recipe-share", "recipe-view", "recipe-save") }
+
+    // The request that carries the event of this type (the app's own start sends others to the same address).
+    private fun takeEvent(type: String): JSONObject {
+        while (true) {
+            val body = JSONObject(server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8())
+            val events = body.getJSONArray("events")
+            for (i in 0 until events.length()) {
+                val event = events.getJSONObject(i)
+                if (event.getJSONObject("eg_metadata").getString("event_type") == type) return event
+            }
+        }
+    }
 
     private fun awaitStored(count: Int) {
         val end = System.currentTimeMillis() + 5000
@@ -71,21 +91,25 @@ class EventTrackerTest {
             }
         })
 
-        EventTracker.trackEvent(PageContext(), EventName("appsflyer-id"), mapOf("user" to mapOf("appsflyer" to "af-1")))
+        EventTracker.trackEvent(PageContext(), EventName("recipe-share"), mapOf("user" to mapOf("appsflyer" to "af-1")))
 
-        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
-        val event = JSONObject(request.body.readUtf8()).getJSONArray("events").getJSONObject(0)
-        assertEquals("appsflyer-id", event.getJSONObject("eg_metadata").getString("event_type"))
+        val event = takeEvent("recipe-share")
         assertEquals("newsappcooking-android", event.getJSONObject("eg_metadata").getString("source_app"))
         assertEquals("af-1", event.getJSONObject("event_data").getJSONObject("user").getString("appsflyer"))
         awaitStored(0)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("appsflyer-id"), seen.map { it.subject })
+        assertEquals(true, "recipe-share" in seen.map { it.subject })
     }
 
     @Test
     fun eventStaysStoredWhenEventGateFailsAndIsDroppedWhenDeclined() {
-        server.enqueue(MockResponse().setResponseCode(503))
+        // EventGate fails every batch with a view only, and declines one that carries the save.
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val body = request.body.readUtf8()
+                return MockResponse().setResponseCode(if ("recipe-save" in body) 400 else if ("recipe-view" in body) 503 else 200)
+            }
+        }
 
         EventTracker.trackEvent(PageContext(), EventName("recipe-view"), mapOf("recipe_id" to 42))
 
@@ -93,9 +117,7 @@ class EventTrackerTest {
         awaitStored(1)
         assertEquals("recipe-view", storedEvents().single().event.subject)
 
-        server.enqueue(MockResponse().setResponseCode(400))
         EventTracker.trackEvent(PageContext(), EventName("recipe-save"), emptyMap())
-        assertNotNull(server.takeRequest(5, TimeUnit.SECONDS))
         awaitStored(0)
     }
 }

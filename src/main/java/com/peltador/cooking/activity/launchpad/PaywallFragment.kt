@@ -23,13 +23,11 @@ import com.peltador.cooking.R
 import com.peltador.cooking.common.models.CookingAppUser
 import com.peltador.cooking.common.models.Mappable
 import com.peltador.cooking.databinding.FragmentPaywallBinding
-import com.peltador.cooking.eventtracker.sender.SubauthEventSenderImpl
 import com.peltador.cooking.integrations.subauth.CookingSubAuthClient.Purchasable
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import javax.inject.Inject
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -124,12 +122,8 @@ class PaywallFragment : Fragment(), PaywallAdapterCallback {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancels any pending subauth event job, because this fragment no longer needs it. The
-        // cast throws if the sender is not a SubauthEventSenderImpl.
-        eventSender?.let { sender ->
-            (sender.subauthEventSender as SubauthEventSenderImpl).job
-                ?.cancel(CancellationException("Lire Closed. No longer need this job to run."))
-        }
+        // The subauth event sender's job was cancelled here; that sender (SubauthEventSenderImpl) is
+        // left out of this build (left-out/tracking.txt), so no such job runs.
         // Once cleared, setVisible and onPurchaseClicked skip their analytics events.
         eventSender = null
     }

@@ -1,0 +1,65 @@
+package com.peltador.cooking.activity.launchpad
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.peltador.cooking.R
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.ActivityComponentImpl
+import unnamed.ApplicationComponentSupplier
+import unnamed.DependencyContainer
+import unnamed.HeaderBlock
+import unnamed.PaywallLoginItem
+
+/** A user without access who reaches the launch pad's paywall sees its rows. */
+@RunWith(RobolectricTestRunner::class)
+class PaywallFragmentTest {
+    /** Hands out its activity component and default factory as BaseActivity does. */
+    class HostActivity : FragmentActivity(), GeneratedComponentManagerHolder {
+        lateinit var component: ActivityComponentImpl
+
+        override fun componentManager(): GeneratedComponentManager<*> = GeneratedComponentManager { component }
+
+        override fun generatedComponent(): Any = component
+
+        override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+            get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+    }
+
+    @Test
+    fun aUserWithoutAccessSeesThePaywall() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val container = ApplicationComponentSupplier(24, app).get() as DependencyContainer
+        val controller = Robolectric.buildActivity(HostActivity::class.java)
+        controller.get().component = ActivityComponentImpl(container, controller.get())
+        val activity = controller.setup().get()
+        activity.setContentView(R.layout.launchpad_activity)
+
+        activity.supportFragmentManager.beginTransaction()
+            .replace(R.id.launchpad_fragment_container, PaywallFragment()).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val list = activity.requireViewById<RecyclerView>(R.id.paywall_list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val adapter = list.adapter as unnamed.PaywallAdapter
+        assertTrue(adapter.items.first() is PaywallLoginItem)
+        assertEquals(app.getString(R.string.paywall_header), (adapter.items[1] as HeaderBlock).headerText)
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.paywall_progress_bar).visibility)
+        assertTrue(list.childCount > 0)
+    }
+}
