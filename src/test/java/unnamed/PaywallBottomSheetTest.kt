@@ -75,6 +75,13 @@ class PaywallBottomSheetTest {
         }
         viewModel.submitAction(ShowPaywallAction(PaywallTrigger.NEW_FOLDER))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // The app's own start (Firebase, remote config) may still be answering on other threads: wait a little more.
+        repeat(50) {
+            if (!sheetState.isVisible) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+        }
         return sheetState
     }
 
