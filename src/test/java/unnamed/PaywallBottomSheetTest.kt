@@ -58,7 +58,8 @@ class PaywallBottomSheetTest {
         server.shutdown()
     }
 
-    private fun showPaywallOnASheet(): ModalBottomSheetState {
+    /** Shows the paywall on a sheet and, while [waitUntilVisible], idles until the sheet is up (at most ten seconds). */
+    private fun showPaywallOnASheet(waitUntilVisible: Boolean): Pair<ModalBottomSheetState, String> {
         val client = CookingSubauthClientImpl(facade, Dispatchers.Unconfined, CoroutineScope(Dispatchers.Unconfined))
         val repository = FirebasePaywallRepository(client, StringProvider(context), Moshi.Builder().build(),
             FeatureFlags(HashSet<Any>(), false, 0, null, null, false), preferences)
@@ -75,24 +76,23 @@ class PaywallBottomSheetTest {
         }
         viewModel.submitAction(ShowPaywallAction(PaywallTrigger.NEW_FOLDER))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        // The app's own start (Firebase, remote config) may still be answering on other threads: wait a little more.
-        repeat(50) {
-            if (!sheetState.isVisible) {
-                Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            }
+        // The app's own start (Firebase, remote config) may still be answering on other threads.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (waitUntilVisible && !sheetState.isVisible && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         }
-        return sheetState
+        return sheetState to "asked: ${viewModel.readOnlyState.value.showPaywall}, user can view: ${client.currentUser().canViewContent()}, sheet: ${sheetState.currentValue} -> ${sheetState.targetValue}"
     }
 
     @Test
     fun theSheetOpensForALoggedOutUserButNotForASubscriber() {
-        assertTrue(showPaywallOnASheet().isVisible)
+        showPaywallOnASheet(waitUntilVisible = true).let { (sheet, seen) -> assertTrue(seen, sheet.isVisible) }
 
         server.enqueue(MockResponse().setBody(
             """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
                 """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":[{"name":"CKG"}]}}}]}}"""))
         runBlocking { facade.login("ann@example.com", "secret") }
-        assertFalse(showPaywallOnASheet().isVisible)
+        showPaywallOnASheet(waitUntilVisible = false).let { (sheet, seen) -> assertFalse(seen, sheet.isVisible) }
     }
 }

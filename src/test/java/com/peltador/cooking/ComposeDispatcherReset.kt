@@ -1,0 +1,52 @@
+package com.peltador.cooking
+
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+
+/**
+ * Test harness (Robolectric plug-in, loaded through META-INF/services): before each test, hands Compose's
+ * one-per-JVM UI dispatcher this test's main thread again. A test that ends while that dispatcher has a run posted
+ * leaves its "posted" flag set after Robolectric drops the main looper's queue, and every later test in the JVM
+ * then sees its first composition but no recomposition. The flags are cleared, the dispatcher and its frame clock
+ * take this test's Choreographer, and work still queued on it is posted again. Android and Compose classes are
+ * reached through the test's class loader (the sandbox's), not this plug-in's.
+ */
+class ComposeDispatcherReset : TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
+        val loader = Thread.currentThread().contextClassLoader
+        val type = try {
+            Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher", false, loader)
+        } catch (e: ClassNotFoundException) {
+            return
+        }
+        val main = type.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
+        val lazyType = Class.forName("kotlin.Lazy", false, loader)
+        if (!(lazyType.getMethod("isInitialized").invoke(main) as Boolean)) return
+        val context = lazyType.getMethod("getValue").invoke(main)
+        val contextType = Class.forName("kotlin.coroutines.CoroutineContext", false, loader)
+        val interceptorKey = Class.forName("kotlin.coroutines.ContinuationInterceptor", false, loader).getField("Key").get(null)
+        val dispatcher = contextType.getMethod("get", Class.forName("kotlin.coroutines.CoroutineContext\$Key", false, loader))
+            .invoke(context, interceptorKey)
+        fun field(owner: Any, name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        val choreographerType = Class.forName("android.view.Choreographer", false, loader)
+        val choreographer = choreographerType.getMethod("getInstance").invoke(null)
+        synchronized(field(dispatcher, "lock").get(dispatcher)) {
+            field(dispatcher, "choreographer").set(dispatcher, choreographer)
+            val clock = field(dispatcher, "frameClock").get(dispatcher)
+            clock.javaClass.declaredFields.firstOrNull { it.type == choreographerType }
+                ?.apply { isAccessible = true }?.set(clock, choreographer)
+            val callback = field(dispatcher, "dispatchCallback").get(dispatcher)
+            val trampolined = field(dispatcher, "toRunTrampolined").get(dispatcher) as Collection<*>
+            val onFrame = field(dispatcher, "toRunOnFrame").get(dispatcher) as Collection<*>
+            field(dispatcher, "scheduledTrampolineDispatch").setBoolean(dispatcher, trampolined.isNotEmpty())
+            field(dispatcher, "scheduledFrameDispatch").setBoolean(dispatcher, onFrame.isNotEmpty())
+            if (trampolined.isNotEmpty()) {
+                val handler = field(dispatcher, "handler").get(dispatcher)
+                handler.javaClass.getMethod("post", Runnable::class.java).invoke(handler, callback)
+            }
+            if (onFrame.isNotEmpty()) {
+                choreographerType.getMethod("postFrameCallback", Class.forName("android.view.Choreographer\$FrameCallback", false, loader))
+                    .invoke(choreographer, callback)
+            }
+        }
+    }
+}
