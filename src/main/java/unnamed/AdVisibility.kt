@@ -10,7 +10,8 @@ sealed class AdVisibility {
 
     object Placeholder : AdVisibility()
 
-    class Visible(val adView: VideoAdHolder) : AdVisibility() {
+    /** [adView]: the shown ad's holder (VideoAdHolder, which stays out: it is written against the shrunk ad library's names). */
+    class Visible(val adView: Any) : AdVisibility() {
 
         override fun equals(other: Any?): Boolean {
             if (this !== other) {

@@ -1,7 +1,9 @@
 package unnamed
 
-/** The recipe as the recipe screen shows it: its title and the user's private notes on it. */
+/** The recipe as the recipe screen shows it: its title, ingredients and steps, and the user's private notes on it. */
 data class RecipeDetailUi(
     val name: String,
     val privateRecipeNotes: List<RecipeDetailPrivateNote>,
+    val ingredientGroups: List<RecipeIngredientGroup>,
+    val stepGroups: List<RecipeStepGroup>,
 )

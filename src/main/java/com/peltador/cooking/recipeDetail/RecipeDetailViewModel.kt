@@ -35,7 +35,14 @@ internal class RecipeDetailViewModel(
         val result = recipeDetailUseCase.executeFetchRecipe(recipeId)
         val recipe = result.data
         val content = if (result.type == ResultType.SUCCESS && recipe != null) {
-            RecipeDetailContent.Loaded(RecipeDetailUi(name = recipe.name, privateRecipeNotes = emptyList()))
+            RecipeDetailContent.Loaded(
+                RecipeDetailUi(
+                    name = recipe.name,
+                    privateRecipeNotes = emptyList(),
+                    ingredientGroups = recipe.ingredientGroups,
+                    stepGroups = recipe.stepGroups,
+                ),
+            )
         } else {
             RecipeDetailContent.Error(result.error)
         }

@@ -7,10 +7,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -33,10 +39,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.internal.Preconditions
 import java.util.UUID
+import unnamed.RecipeDetailUi
 
 /**
  * The recipe screen (route [RecipeDetailScreen], destination recipeDetailFragment): it asks its
- * view model for the recipe named in its arguments and shows it. The Hilt plumbing is
+ * view model for the recipe named in its arguments and shows its title, ingredients and steps. The Hilt plumbing is
  * RecipeDetailFragmentBase's (its context wrapper, component manager and default factory).
  */
 class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
@@ -102,12 +109,35 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                     val state by viewModel.readOnlyState.collectAsState()
                     when (val content = state.recipeState) {
                         is RecipeDetailContent.Loading -> CircularProgressIndicator()
-                        is RecipeDetailContent.Loaded -> Text(content.recipe.name, Modifier.fillMaxSize().padding(16.dp))
+                        is RecipeDetailContent.Loaded -> RecipeDetailBody(content.recipe)
                         is RecipeDetailContent.Error -> Text(stringResource(R.string.offline_could_not_load_recipe), Modifier.padding(16.dp))
                     }
                 }
             }
         }
+
+    /** The recipe's title, its ingredients by group, then its numbered steps by group. */
+    @Composable
+    private fun RecipeDetailBody(recipe: RecipeDetailUi) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(recipe.name, style = MaterialTheme.typography.headlineSmall)
+            for (group in recipe.ingredientGroups) {
+                if (group.name.isNotBlank()) Text(group.name, style = MaterialTheme.typography.titleMedium)
+                for (ingredient in group.ingredients) {
+                    // A blank quantity shows the text alone, as the recipe's share text does.
+                    val quantity = ingredient.displayQuantity
+                    Text(if (quantity.isNullOrBlank()) ingredient.displayText else stringResource(R.string.ingredient_text, quantity, ingredient.displayText))
+                }
+            }
+            for (group in recipe.stepGroups) {
+                if (group.name.isNotBlank()) Text(group.name, style = MaterialTheme.typography.titleMedium)
+                for (step in group.steps) {
+                    Text(stringResource(R.string.step_text, step.number), style = MaterialTheme.typography.titleSmall)
+                    Text(step.description)
+                }
+            }
+        }
+    }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
