@@ -40,13 +40,16 @@ class RecipeDetailFragmentTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val server = MockWebServer()
 
+    /** What the cooking API answers for recipe 42. */
+    private var recipe = MockResponse().setBody(RECIPE)
+
     // The subauth_base_url and cooking_api_base_url settings name this machine's port 8080.
     @Before
     fun setUp() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when (request.path) {
                 "/svc/android/v2/login" -> MockResponse().setBody(LOGIN)
-                "/api/v2/recipes/42" -> MockResponse().setBody(RECIPE)
+                "/api/v2/recipes/42" -> recipe
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -58,6 +61,27 @@ class RecipeDetailFragmentTest {
 
     @Test
     fun aRecipeLinkOpensTheRecipe() {
+        val texts = openRecipeLink { "Tomato Soup" in it }
+
+        assertTrue(texts.toString(), "Tomato Soup" in texts)
+        assertTrue(texts.toString(), "2 tomatoes" in texts)
+        assertTrue(texts.toString(), "Boil the water." in texts)
+    }
+
+    @Test
+    fun aRecipeThatFailsToLoadShowsTheErrorMessage() {
+        recipe = MockResponse().setResponseCode(500)
+
+        val texts = openRecipeLink { ERROR_MESSAGE in it }
+
+        assertTrue(texts.toString(), ERROR_MESSAGE in texts)
+    }
+
+    /**
+     * Logs a subscriber in, follows the recipe link from the splash screen to the home activity and
+     * returns the texts shown once [shown] holds (or after about ten seconds).
+     */
+    private fun openRecipeLink(shown: (List<String>) -> Boolean): List<String> {
         val container = EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer
         runBlocking { (container.subAuthFacade.get() as SubAuthFacadeImpl).login("ann@example.com", "secret") }
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://cooking.peltador.com/recipes/42-tomato-soup")).setPackage(app.packageName)
@@ -73,13 +97,10 @@ class RecipeDetailFragmentTest {
         for (i in 0 until 150) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             texts = texts(home.window.decorView)
-            if ("Tomato Soup" in texts) break
+            if (shown(texts)) break
             Thread.sleep(20)
         }
-
-        assertTrue(texts.toString(), "Tomato Soup" in texts)
-        assertTrue(texts.toString(), "tomatoes" in texts.joinToString())
-        assertTrue(texts.toString(), "Boil the water." in texts)
+        return texts
     }
 
     /** The texts that the Compose views under this view show. */
@@ -92,6 +113,8 @@ class RecipeDetailFragmentTest {
     }
 
     private companion object {
+        const val ERROR_MESSAGE = "You are offline. The recipe could not be loaded."
+
         val LOGIN = """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
             """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":[{"name":"CKG"}]}}}]}}"""
 
