@@ -405,6 +405,18 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             }
             case 1070:
                 return new EventTrackerUserGenerator(container.subauthClientProvider.get());
+            // comments bindings (ids 1620-1669)
+            case 1620:
+                // Whether the commenter must accept the agreement, asked of the Samizdat GraphQL gateway (a setting points
+                // it at this machine) for the session's user.
+                return new com.peltador.android.comments.data.agreement.RealCommenterAgreementRepository(
+                        new com.peltador.android.comments.data.agreement.RealAgreementFetcher(
+                                new AgreementApi(new com.apollographql.apollo.ApolloClient.Builder()
+                                        .serverUrl(((Context) container.contextProvider.get()).getString(R.string.samizdat_graphql_url))
+                                        .build()),
+                                kotlinx.coroutines.Dispatchers.getIO()),
+                        container.subAuthFacade.get(),
+                        kotlinx.coroutines.Dispatchers.getIO());
             default:
                 throw new AssertionError(id);
         }

@@ -81,6 +81,8 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // comments: the commenter agreement gate on the community GraphQL API (ids 1620-1669)
+    public final Provider<com.peltador.android.comments.data.agreement.RealCommenterAgreementRepository> commenterAgreementRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1620);
     // browse: the home tab's page tracking scope and in-app message trigger (ids 1102-1129)
     public final Provider<Et2Scope> et2ScopeProvider = StringBuilderHelper.cachedProvider(this, 1102);
     public final Provider<InAppMessageTrigger> inAppMessageTriggerProvider = StringBuilderHelper.cachedProvider(this, 1103);

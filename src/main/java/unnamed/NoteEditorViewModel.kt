@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel as BaseViewModel
 import com.peltador.cooking.features.comments.ui.NoteEditorType
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,6 +30,19 @@ class NoteEditorViewModel : BaseViewModel() {
                 ),
             )
         )
+    }
+
+    /** The sheet's body field (onBodyTextChanged): the new body, then whether it may be posted. */
+    fun updateBody(body: TextFieldValue) {
+        updateState(_state.value.copy(primaryText = body))
+        updateCanSave()
+    }
+
+    /** The sheet's author field (onAuthorTextChanged): the name goes through textFlow, as updateState reads it. */
+    fun updateAuthor(author: TextFieldValue) {
+        textFlow.value = author.text
+        updateState(_state.value)
+        updateCanSave()
     }
 
     fun updateCanSave() {

@@ -5,15 +5,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.CoroutineContextProvider
-import unnamed.SubauthProvider
+import kotlinx.coroutines.CoroutineDispatcher
+import unnamed.AuthClient
 import unnamed.suspendSafeTry
 import java.util.concurrent.atomic.AtomicInteger
 
 internal class RealCommenterAgreementRepository(
     private val agreementFetcher: RealAgreementFetcher,
-    private val subAuth: SubauthProvider,
-    context: CoroutineContextProvider,
+    private val subAuth: AuthClient,
+    context: CoroutineDispatcher,
 ) {
     suspend fun loadTerms(): Result<Unit> = suspendSafeTry {
         agreementFetcher.getTerms().getOrThrow()
@@ -48,7 +48,7 @@ internal class RealCommenterAgreementRepository(
             // The user check and the publish share the lock with refreshIfUnknown, so that method
             // cannot reset the state between them.
             synchronized(lock) {
-                val currentUserId = subAuth.subauth.user().userId()
+                val currentUserId = subAuth.userInfo().userId()
                 // A null starting user counts as unchanged, so the first refresh can publish.
                 val userChanged = userIdAtStart != null && currentUserId != userIdAtStart
                 // Only publish if the user is unchanged since the call started and the generation still matches
@@ -67,7 +67,7 @@ internal class RealCommenterAgreementRepository(
      */
     suspend fun refreshIfUnknown(): Result<Unit> {
         synchronized(lock) {
-            val currentUserId = subAuth.subauth.user().userId()
+            val currentUserId = subAuth.userInfo().userId()
 
             val userChanged = lastUserId != null && currentUserId != lastUserId
 
