@@ -4,8 +4,11 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import com.peltador.android.poisonpill.PoisonPillImpl
+import dagger.hilt.EntryPoints
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import unnamed.CookingEntryPoint
+import unnamed.DependencyContainer
 import unnamed.ExitHelper
 import unnamed.PoisonPill
 
@@ -20,6 +23,15 @@ class PoisonPillActivity : ComponentActivity() {
      */
     @Inject
     lateinit var poisonPill: PoisonPill
+
+    init {
+        // Injected as Hilt's generated base does: from the app's graph once the activity has a
+        // context, before onCreate runs.
+        addOnContextAvailableListener {
+            poisonPill = (EntryPoints.get(applicationContext, CookingEntryPoint::class.java) as DependencyContainer)
+                .poisonPillProvider.get()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
