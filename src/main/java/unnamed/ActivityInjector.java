@@ -84,6 +84,10 @@ public final class ActivityInjector implements ComponentInjector {
                 }
                 return;
             default:
+                // An activity on this base with no injected fields (UpdateAppActivity) gets nothing.
+                if (!(activityHost instanceof SplashScreenActivity)) {
+                    return;
+                }
                 SplashScreenActivity splashScreenActivity = (SplashScreenActivity) activityHost;
                 // The splash screen receives only the survey reporter and the navigation helper.
                 if (!splashScreenActivity.injected) {

@@ -8,11 +8,13 @@ import android.content.Intent
 import android.net.Uri
 import androidx.navigation.findNavController
 import com.peltador.cooking.R
+import com.peltador.cooking.activity.UpdateAppActivity
 import com.peltador.cooking.activity.launchpad.LaunchpadActivity
 import com.peltador.cooking.common.models.asCookingUrl
 import com.peltador.cooking.navigation.CookingScreen
 import com.peltador.cooking.navigation.HomeScreen
 import com.peltador.cooking.navigation.LaunchPadScreen
+import com.peltador.cooking.navigation.UpdateAppScreen
 import com.peltador.cooking.navigation.home.HomeActivity
 
 /** Extra that HomeActivity reads its screen from (see HomeActivity.handleScreenIntent). */
@@ -26,6 +28,7 @@ fun createScreenIntent(context: Context, screen: CookingScreen): Intent = when (
     is HomeScreen -> Intent(context, HomeActivity::class.java).putExtra(SCREEN_ACTION_EXTRA, screen)
     is LaunchPadScreen -> Intent(context, LaunchpadActivity::class.java).putExtra(MediaActivityUtils.NAV_FLOW_SCREEN_EXTRA, screen)
         .apply { if (screen.isClearBackStack) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK) }
+    is UpdateAppScreen -> Intent(context, UpdateAppActivity::class.java).putExtra(SCREEN_ACTION_EXTRA, screen)
     else -> throw IllegalArgumentException("No activity opens $screen")
 }
 

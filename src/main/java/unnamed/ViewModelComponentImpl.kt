@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import com.peltador.cooking.activity.SplashScreenViewModel
 import com.peltador.cooking.activity.launchpad.PaywallViewModel
 import com.peltador.cooking.common.models.ProvidesCookingAppUserEvents
 import com.peltador.cooking.features.autocomplete.data.SearchAutocompleteRepo
@@ -17,6 +18,7 @@ import com.peltador.cooking.models.LaunchpadViewModel
 import com.peltador.cooking.navigation.home.ExternalPurchaseViewModel
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import com.peltador.cooking.organize.data.mvi.OrganizeRecipeViewModel
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
@@ -24,6 +26,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponent
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The view model component (Hilt's ViewModelC), one per view model: Hilt's HiltViewModelFactory
@@ -51,6 +54,7 @@ class ViewModelComponentImpl(
             ReelVideoViewModel::class.java to SwitchingProvider(this, 35),
             ReviewPromptCoordinator::class.java to SwitchingProvider(this, 37),
             VideoPlayerViewModel::class.java to SwitchingProvider(this, 64),
+            SplashScreenViewModel::class.java to SwitchingProvider(this, 1600),
         )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -112,6 +116,9 @@ class ViewModelComponentImpl(
                 35 -> ReelVideoViewModel(container.preferencesDataStoreProvider.get() as PreferencesStore)
                 37 -> ReviewPromptCoordinator(container.playReviewLauncherProvider.get(), container.navigationStateProvider.get())
                 64 -> VideoPlayerViewModel()
+                // health: no Remote Config fetch runs in this build (its launch gate is left out), so the
+                // config on hand is ready at once.
+                1600 -> SplashScreenViewModel(MutableStateFlow(true), FirebaseRemoteConfig.getInstance())
                 else -> throw AssertionError(index)
             }
         }
@@ -144,6 +151,7 @@ class ViewModelComponentImpl(
                 ReelVideoViewModel::class.java to true,
                 ReviewPromptCoordinator::class.java to true,
                 VideoPlayerViewModel::class.java to true,
+                SplashScreenViewModel::class.java to true,
             )
     }
 }

@@ -3,15 +3,20 @@ package com.peltador.cooking
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.activity.viewModels
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.coroutineScope
 import com.peltador.android.eventtracker.EventTracker
+import com.peltador.cooking.activity.SplashScreenViewModel
 import com.peltador.cooking.common.models.withShareTokenRedacted
 import com.peltador.cooking.navigation.DeepLinkResolver
+import com.peltador.cooking.navigation.UpdateAppScreen
 import com.peltador.cooking.navigation.home.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.BaseActivity
 import unnamed.PageContextViewModel
@@ -30,6 +35,8 @@ class SplashScreenActivity : BaseActivity() {
     lateinit var iterateSurveyReporter: SurveyReporter
 
     private var navigated = false
+
+    private val splashScreenViewModel: SplashScreenViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen must be installed before super.onCreate, or the splash theme is not
@@ -63,7 +70,8 @@ class SplashScreenActivity : BaseActivity() {
     }
 
     private suspend fun navigateToNextScreen(uri: Uri?) {
-        val screen = deepLinkResolver.resolve(uri)
+        // A build older than the remote config's minimum supported version can only be updated.
+        val screen = if (splashScreenViewModel.updateRequired.filterNotNull().first()) UpdateAppScreen() else deepLinkResolver.resolve(uri)
 
         log(
             "splash screen navigate",

@@ -12,10 +12,12 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.peltador.android.poisonpill.PoisonPillImpl
 import com.peltador.android.poisonpill.ui.PoisonPillActivity
 import com.peltador.android.statsig.override.LocalOverrides
 import com.peltador.android.statsig.override.OverrideType
+import com.peltador.cooking.activity.UpdateAppActivity
 import com.peltador.cooking.navigation.home.HomeActivity
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.runBlocking
@@ -34,8 +36,9 @@ import unnamed.CookingEntryPoint
 import unnamed.DependencyContainer
 import unnamed.ParameterOverride
 import unnamed.SubAuthFacadeImpl
+import unnamed.VersionUtil
 
-/** The app's start checks its health: a poison pill for this version blocks it. */
+/** The app's start checks its health: a poison pill for this version blocks it, a build below the minimum version can only update. */
 @RunWith(RobolectricTestRunner::class)
 class AppHealthAtStartTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -48,6 +51,7 @@ class AppHealthAtStartTest {
     @After
     fun tearDown() {
         LocalOverrides.overrides.replaceAll { _, entry -> entry.copy(value = null) }
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
         server.shutdown()
     }
 
@@ -106,5 +110,16 @@ class AppHealthAtStartTest {
         val screen = Robolectric.buildActivity(PoisonPillActivity::class.java, blocker).setup().get()
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertTrue(texts(screen.window.decorView).toString(), "This version has stopped working" in texts(screen.window.decorView))
+    }
+
+    @Test
+    fun aBuildBelowTheMinimumSupportedVersionOpensTheUpdateScreen() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(VersionUtil.MINIMUM_SUPPORTED_VERSION_KEY to "999.0"))
+
+        val next = startAndFollow(launcherIntent())
+        assertEquals(UpdateAppActivity::class.java.name, next?.component?.className)
+        val screen = Robolectric.buildActivity(UpdateAppActivity::class.java, next).setup().get()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertTrue(texts(screen.window.decorView).toString(), "Update required" in texts(screen.window.decorView))
     }
 }

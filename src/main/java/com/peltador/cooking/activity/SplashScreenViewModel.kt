@@ -6,7 +6,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.CoroutineLauncher
+import unnamed.launchNamed
 
 class SplashScreenViewModel(
   _firebaseIsInitialized: StateFlow<Boolean>,
@@ -27,7 +27,7 @@ class SplashScreenViewModel(
   init {
     // Runs in viewModelScope, so collection stops when the view model is cleared; each true from
     // the flag repeats the version check.
-    CoroutineLauncher.launchNamed(viewModelScope, "PaywallViewModel.init.loadContent") {
+    viewModelScope.launchNamed("PaywallViewModel.init.loadContent") {
       firebaseInitialized.collect(FlagCollector(this@SplashScreenViewModel))
     }
   }

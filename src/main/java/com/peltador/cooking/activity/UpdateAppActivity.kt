@@ -12,12 +12,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import com.peltador.cooking.R
+import com.peltador.cooking.coreui.res.dimens.spacing
 import unnamed.AppButton
 import unnamed.AppTheme
-import unnamed.Dimensions
-import unnamed.R
+import unnamed.BaseActivity
 import unnamed.StoreLauncher
-import unnamed.ThemeTokens
 
 /**
  * Nothing here finishes or navigates away; the store button is the screen's only action.
@@ -37,19 +37,19 @@ class UpdateAppActivity : BaseActivity() {
     Column(
       modifier = Modifier
         .fillMaxSize()
-        .background(ThemeTokens.colors.background)
-        .padding(Dimensions.current().sectionSpacing),
+        .background(AppTheme.colors.background)
+        .padding(spacing().sectionSpacing),
     ) {
       Text(
         text = stringResource(R.string.update_app_title),
-        color = ThemeTokens.colors.onBackground,
-        style = ThemeTokens.typography.title,
+        color = AppTheme.colors.textColor,
+        style = AppTheme.typography.title,
       )
       Text(
         text = stringResource(R.string.update_app_message),
-        modifier = Modifier.padding(top = Dimensions.current().textSpacing),
-        color = ThemeTokens.colors.onBackground,
-        style = ThemeTokens.typography.body,
+        modifier = Modifier.padding(top = spacing().textSpacing),
+        color = AppTheme.colors.textColor,
+        style = AppTheme.typography.body,
         textAlign = TextAlign.Center,
       )
       AppButton(
@@ -58,7 +58,7 @@ class UpdateAppActivity : BaseActivity() {
         },
         modifier = Modifier
           .fillMaxWidth()
-          .padding(top = Dimensions.current().sectionSpacing),
+          .padding(top = spacing().sectionSpacing),
         text = stringResource(R.string.update_app_button),
       )
     }

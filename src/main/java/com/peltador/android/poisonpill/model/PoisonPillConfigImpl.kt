@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
+import unnamed.VersionUtil
 
 /**
  * Reads the poison pill configuration (the Statsig "poison pill config" JSON, a list of pills)
@@ -28,18 +29,7 @@ class PoisonPillConfigImpl(
     }
 
     private fun applies(classifier: Classifier): Boolean = when (classifier.name) {
-        ClassifierType.MATCH_APP_VERSION -> compareVersions(appVersion, classifier.version) == 0
-        ClassifierType.APP_VERSION_BELOW -> compareVersions(appVersion, classifier.version) < 0
-    }
-
-    /** Compares dotted versions part by part as numbers ("9.2" < "10.0"); a missing part counts as 0. */
-    private fun compareVersions(a: String, b: String): Int {
-        val left = a.split('.').map { it.toIntOrNull() ?: 0 }
-        val right = b.split('.').map { it.toIntOrNull() ?: 0 }
-        for (i in 0 until maxOf(left.size, right.size)) {
-            val diff = left.getOrElse(i) { 0 } - right.getOrElse(i) { 0 }
-            if (diff != 0) return diff
-        }
-        return 0
+        ClassifierType.MATCH_APP_VERSION -> VersionUtil.compare(appVersion, classifier.version) == 0
+        ClassifierType.APP_VERSION_BELOW -> VersionUtil.compare(appVersion, classifier.version) < 0
     }
 }
