@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import com.peltador.cooking.activity.SettingsActivity
 import com.peltador.cooking.integrations.sparkpost.SparkpostClient
 import com.peltador.cooking.models.CookingPreferences
 import com.peltador.cooking.navigation.DeepLinkResolver
@@ -17,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponent
 class ActivityComponentImpl(
     @JvmField val parentComponent: DependencyContainer,
     @JvmField val activity: Activity,
-) : SplashScreenActivityInjector, HomeActivityInjector, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
+) : SplashScreenActivityInjector, HomeActivityInjector, SettingsActivityInjector, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 
     /** What Hilt's FragmentComponentManager builds each Hilt fragment's component with. */
@@ -33,6 +34,11 @@ class ActivityComponentImpl(
             ViewModelComponentImpl.viewModelKeys(),
             ViewModelComponentImpl.Builder(parentComponent),
         )
+
+    // settings: the settings screen's fields, from the graph's single instances.
+    override fun inject(settingsActivity: SettingsActivity) {
+        settingsActivity.subAuthClient = parentComponent.subauthClientProvider.get() as SubAuthClient
+    }
 
     /** A new resolver for each activity, over the graph's single instances. */
     fun createNavigationHelper(): DeepLinkResolver = DeepLinkResolver(

@@ -5,13 +5,14 @@ import android.app.Activity;
 import com.peltador.android.eventtracker.context.PageContext;
 import com.peltador.android.poisonpill.PoisonPillImpl;
 import com.peltador.cooking.SplashScreenActivity;
+import com.peltador.cooking.activity.SettingsActivity;
 import com.peltador.cooking.activity.launchpad.LaunchpadActivity;
 import com.peltador.cooking.features.newsletter.NewsletterViewModel;
 import com.peltador.cooking.models.CookingPreferences;
 import com.peltador.cooking.navigation.home.HomeActivity;
 
 /**
- * kind 0 injects HomeActivity, kind 2 LaunchpadActivity and any other value (1) injects
+ * kind 0 injects HomeActivity, kind 2 LaunchpadActivity, kind 3 SettingsActivity and any other value (1) injects
  * SplashScreenActivity. The host must be
  * that class or the cast throws.
  */
@@ -81,6 +82,13 @@ public final class ActivityInjector implements ComponentInjector {
                     launchpadActivity.networkStatus = container.networkConnectivityStatus.get();
                     launchpadActivity.appLaunchPerformanceTracker = container.appLaunchTracker.get();
                     launchpadActivity.moshi = container.moshiProvider.get();
+                }
+                return;
+            case 3:
+                SettingsActivity settingsActivity = (SettingsActivity) activityHost;
+                if (!settingsActivity.injected) {
+                    settingsActivity.injected = true;
+                    ((SettingsActivityInjector) settingsActivity.generatedComponent()).inject(settingsActivity);
                 }
                 return;
             default:

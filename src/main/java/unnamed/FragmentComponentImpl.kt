@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import com.peltador.cooking.activity.PreferenceFragmentInjector
+import com.peltador.cooking.activity.SettingsActivity
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -17,10 +19,17 @@ class FragmentComponentImpl(
     @JvmField val activityComponent: ActivityComponentImpl,
     @JvmField val fragment: Fragment,
 ) : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, BrowseFragmentInjector,
-    RecentlyViewedFragment_GeneratedInjector {
+    RecentlyViewedFragment_GeneratedInjector, PreferenceFragmentInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()
+
+    // settings: the settings rows' fields, from the graph's single instances.
+    override fun inject(fragment: SettingsActivity.CookingPreferenceFragment) {
+        fragment.subAuthClient = singletonComponent.subauthClientProvider.get() as SubAuthClient
+        fragment.applicationScope = singletonComponent.applicationScope.get()
+        fragment.localUserDataCleaner = singletonComponent.localUserDataCleanerProvider.get()
+    }
 
     /** A new service for each injected fragment, over the graph's API service and sign-in client. */
     fun userDataService(): com.peltador.cooking.activity.UserDataService =

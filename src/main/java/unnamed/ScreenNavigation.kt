@@ -6,13 +6,16 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import com.peltador.cooking.R
+import com.peltador.cooking.activity.SettingsActivity
 import com.peltador.cooking.activity.launchpad.LaunchpadActivity
 import com.peltador.cooking.common.models.asCookingUrl
 import com.peltador.cooking.navigation.CookingScreen
 import com.peltador.cooking.navigation.HomeScreen
 import com.peltador.cooking.navigation.LaunchPadScreen
+import com.peltador.cooking.navigation.SettingsScreen
 import com.peltador.cooking.navigation.home.HomeActivity
 
 /** Extra that HomeActivity reads its screen from (see HomeActivity.handleScreenIntent). */
@@ -20,12 +23,13 @@ const val SCREEN_ACTION_EXTRA = "com.peltador.cooking.CookingScreenAction"
 
 /**
  * The intent that opens a screen: home screens in HomeActivity, the launch pad in
- * LaunchpadActivity (clearing the task when the screen asks for it).
+ * LaunchpadActivity (clearing the task when the screen asks for it), settings in SettingsActivity.
  */
 fun createScreenIntent(context: Context, screen: CookingScreen): Intent = when (screen) {
     is HomeScreen -> Intent(context, HomeActivity::class.java).putExtra(SCREEN_ACTION_EXTRA, screen)
     is LaunchPadScreen -> Intent(context, LaunchpadActivity::class.java).putExtra(MediaActivityUtils.NAV_FLOW_SCREEN_EXTRA, screen)
         .apply { if (screen.isClearBackStack) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK) }
+    is SettingsScreen -> Intent(context, SettingsActivity::class.java).putExtra(SCREEN_ACTION_EXTRA, screen)
     else -> throw IllegalArgumentException("No activity opens $screen")
 }
 
@@ -44,6 +48,11 @@ fun navigateToScreen(activity: Activity, screen: CookingScreen) {
     } else {
         activity.startActivity(createScreenIntent(activity, screen))
     }
+}
+
+/** Opens the screen from this fragment's activity (see navigateToScreen). */
+fun Fragment.navigateFromFragment(screen: CookingScreen) {
+    navigateToScreen(requireActivity(), screen)
 }
 
 /**

@@ -5,35 +5,37 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d0;
+import android.content.ContextWrapper;
 
-import unnamed.ComponentManager;
-import unnamed.ContextChecker;
-import unnamed.FragmentLayoutInflaterContext;
-import unnamed.Preconditions3;
-import unnamed.ProviderWrapper;
-import unnamed.wm2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.preference.PreferenceFragmentCompat;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the settings preference fragment. It supplies the generated component, wraps the
  * context and layout inflater, and injects members once. Injection casts this to
  * SettingsActivity.CookingPreferenceFragment, so only that class may extend it.
  */
-public abstract class HiltPreferenceFragment extends androidx.preference.b implements ProviderWrapper {
-    public volatile ComponentManager componentManager;
+public abstract class HiltPreferenceFragment extends PreferenceFragmentCompat implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
     @Override
-    public final void K(Activity activity) {
-        o0 = true;
-        FragmentLayoutInflaterContext injectedContextValue = injectedContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper injectedContextValue = injectedContext;
         // Fails if the fragment is attached again to a different activity, because the wrapped
         // context and injected members would still belong to the first one.
-        Preconditions3.checkState(
-                injectedContextValue == null || ComponentManager.findActivity(injectedContextValue) == activity,
+        Preconditions.checkState(
+                injectedContextValue == null || FragmentComponentManager.findActivity(injectedContextValue) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         injectIfNecessary();
@@ -46,8 +48,8 @@ public abstract class HiltPreferenceFragment extends androidx.preference.b imple
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNecessary();
         if (!injected) {
             injected = true;
@@ -56,16 +58,16 @@ public abstract class HiltPreferenceFragment extends androidx.preference.b imple
     }
 
     @Override
-    public final LayoutInflater R(Bundle savedInstanceState) {
-        LayoutInflater result = super.R(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapping context so views inflated by this fragment
         // resolve through it.
-        return result.cloneInContext(new FragmentLayoutInflaterContext(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
-    public final d0.b getDefaultViewModelProviderFactory() {
-        return wm2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -73,28 +75,28 @@ public abstract class HiltPreferenceFragment extends androidx.preference.b imple
      */
     @Override
     public final Object generatedComponent() {
-        return getDelegate().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
-     * Returns the {@link ComponentManager} used for retrieving the generated component,
+     * Returns the {@link FragmentComponentManager} used for retrieving the generated component,
      * creating it on first use.
      */
     @Override
-    public final ComponentManager getDelegate() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the instance built inside the lock
         // visible to threads that skip the lock.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
         return componentManager;
     }
 
-    public FragmentLayoutInflaterContext injectedContext;
+    public ContextWrapper injectedContext;
 
     public boolean contextInjectable = false;
 
@@ -102,18 +104,18 @@ public abstract class HiltPreferenceFragment extends androidx.preference.b imple
         // The wrapper is built once. Later calls keep the first wrapper even if the parent context
         // changes.
         if (injectedContext == null) {
-            Context parentContext = super.u();
-            injectedContext = new FragmentLayoutInflaterContext(parentContext, this);
+            Context parentContext = super.getContext();
+            injectedContext = FragmentComponentManager.createContextWrapper(parentContext, this);
 
-            contextInjectable = ContextChecker.shouldUseGetContextFix(super.u());
+            contextInjectable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // While detached this returns null, unless ContextChecker reported at first wrap that the
         // wrapper should still be returned.
-        if (super.u() == null && !contextInjectable) {
+        if (super.getContext() == null && !contextInjectable) {
             return null;
         }
         injectIfNecessary();

@@ -1,0 +1,68 @@
+package com.peltador.cooking.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.preference.Preference
+import com.peltador.cooking.R
+import com.peltador.cooking.recipe.LocalUserDataCleaner
+import kotlinx.coroutines.CoroutineScope
+import unnamed.BaseActivity
+import unnamed.SubAuthClient
+import unnamed.log
+
+/**
+ * The settings screen (route SettingsScreen): CookingPreferenceFragment's list of rows fills the
+ * content view. Fields are injected by ActivityInjector (kind 3) before onCreate's body runs.
+ */
+class SettingsActivity : BaseActivity(3) {
+    lateinit var subAuthClient: SubAuthClient
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setActionBarTitle(getString(R.string.settings_title))
+        // A recreated activity gets its fragment back from the fragment manager.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(android.R.id.content, CookingPreferenceFragment())
+                .commit()
+        }
+    }
+
+    fun setActionBarTitle(title: String) {
+        setTitle(title)
+    }
+
+    companion object {
+        fun createIntent(context: Context): Intent = Intent(context, SettingsActivity::class.java)
+    }
+
+    /**
+     * The settings rows (res/xml/preferences.xml). Fields are injected on attach (see
+     * HiltPreferenceFragment and FragmentComponentImpl).
+     */
+    class CookingPreferenceFragment : HiltPreferenceFragment() {
+        lateinit var subAuthClient: SubAuthClient
+        lateinit var applicationScope: CoroutineScope
+        lateinit var localUserDataCleaner: LocalUserDataCleaner
+
+        val analytics = Analytics()
+
+        override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+            setPreferencesFromResource(R.xml.preferences, rootKey)
+            // Log out is offered only to a logged-in user.
+            findPreference<Preference>(getString(R.string.log_out_key))?.apply {
+                isVisible = subAuthClient.currentUser().isLoggedIn()
+                onPreferenceClickListener = SignOutPreferenceListener(this@CookingPreferenceFragment)
+            }
+        }
+
+        /** Clears what the app keeps on this device for the user who signs out. */
+        suspend fun signOut() = localUserDataCleaner.clearOnLogout()
+
+        /** The settings rows' taps. */
+        class Analytics {
+            fun onSignOutClicked() = log("tapSettingsItem", "title" to "Log Out")
+        }
+    }
+}
