@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import com.peltador.cooking.activity.SettingsActivity
+import com.peltador.cooking.activity.settings.NotificationsFragment
 import com.peltador.cooking.integrations.sparkpost.SparkpostClient
 import com.peltador.cooking.models.CookingPreferences
 import com.peltador.cooking.navigation.DeepLinkResolver
@@ -18,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponent
 class ActivityComponentImpl(
     @JvmField val parentComponent: DependencyContainer,
     @JvmField val activity: Activity,
-) : SplashScreenActivityInjector, HomeActivityInjector, SettingsActivityInjector, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
+) : SplashScreenActivityInjector, HomeActivityInjector, SettingsActivityInjector, NotificationsFragmentInjector, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 
     /** What Hilt's FragmentComponentManager builds each Hilt fragment's component with. */
@@ -38,6 +39,10 @@ class ActivityComponentImpl(
     // settings: the settings screen's fields, from the graph's single instances.
     override fun inject(settingsActivity: SettingsActivity) {
         settingsActivity.subAuthClient = parentComponent.subauthClientProvider.get() as SubAuthClient
+    }
+
+    override fun inject(notificationsFragment: NotificationsFragment) {
+        notificationsFragment.pushManager = parentComponent.apiModel.get()
     }
 
     /** A new resolver for each activity, over the graph's single instances. */

@@ -12,7 +12,8 @@ import com.peltador.cooking.models.CookingPreferences;
 import com.peltador.cooking.navigation.home.HomeActivity;
 
 /**
- * kind 0 injects HomeActivity, kind 2 LaunchpadActivity, kind 3 SettingsActivity and any other value (1) injects
+ * kind 0 injects HomeActivity, kind 2 LaunchpadActivity, kind 3 SettingsActivity, kind 4
+ * (NotificationsActivity) has no fields, and any other value (1) injects
  * SplashScreenActivity. The host must be
  * that class or the cast throws.
  */
@@ -90,6 +91,8 @@ public final class ActivityInjector implements ComponentInjector {
                     settingsActivity.injected = true;
                     ((SettingsActivityInjector) settingsActivity.generatedComponent()).inject(settingsActivity);
                 }
+                return;
+            case 4:
                 return;
             default:
                 SplashScreenActivity splashScreenActivity = (SplashScreenActivity) activityHost;

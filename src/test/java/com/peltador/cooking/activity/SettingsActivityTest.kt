@@ -2,13 +2,18 @@ package com.peltador.cooking.activity
 
 import android.app.Activity
 import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.test.core.app.ApplicationProvider
+import com.peltador.cooking.R
 import com.peltador.cooking.activity.launchpad.LaunchpadActivity
+import com.peltador.cooking.activity.settings.NotificationsActivity
 import com.peltador.cooking.navigation.SettingsScreen
 import com.peltador.cooking.navigation.home.HomeActivity
 import dagger.hilt.EntryPoints
@@ -31,7 +36,10 @@ import unnamed.DependencyContainer
 import unnamed.SubAuthFacadeImpl
 import unnamed.navigateToScreen
 
-/** A subscriber opens the settings screen from the home activity; its log-out row ends the session. */
+/**
+ * A subscriber opens the settings screen from the home activity; its log-out row ends the session, and its
+ * notifications row shows what the system allows.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -50,11 +58,13 @@ class SettingsActivityTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Starts the activity that [from] started last, after the main looper has run. */
-    private fun next(from: Activity): Activity {
+    private fun next(from: Activity): Activity = nextController(from).get()
+
+    private fun nextController(from: Activity): org.robolectric.android.controller.ActivityController<Activity> {
         idle()
         val intent = shadowOf(from).nextStartedActivity
         assertNotNull(intent)
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
             .also { idle() }
     }
 
@@ -112,5 +122,32 @@ class SettingsActivityTest {
         val intent = shadowOf(settings).nextStartedActivity
         assertEquals(LaunchpadActivity::class.java.name, intent.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    }
+
+    @Test
+    fun theNotificationsRowShowsWhetherTheSystemAllowsTheChannel() {
+        val settings = openSettings()
+        val system = app.getSystemService(NotificationManager::class.java)!!
+        shadowOf(system).setNotificationsEnabled(false)
+
+        row(settings, "Notifications")!!.performClick()
+        val controller = nextController(settings)
+        val screen = controller.get()
+        assertTrue(screen is NotificationsActivity)
+        val enabled = screen.requireViewById<View>(R.id.notifications_enabled_container)
+        val disabled = screen.requireViewById<View>(R.id.notifications_disabled_container)
+        val switch = screen.requireViewById<SwitchCompat>(R.id.notifications_channel_switch)
+        assertEquals(View.VISIBLE, disabled.visibility)
+        assertEquals(View.GONE, enabled.visibility)
+        assertFalse(switch.isChecked)
+
+        // Back from the system's settings with notifications on and the channel open: the screen follows.
+        shadowOf(system).setNotificationsEnabled(true)
+        system.createNotificationChannel(NotificationChannel("cooking_inspiration", "Cooking inspiration", NotificationManager.IMPORTANCE_DEFAULT))
+        controller.pause().resume()
+        idle()
+        assertEquals(View.VISIBLE, enabled.visibility)
+        assertEquals(View.GONE, disabled.visibility)
+        assertTrue(switch.isChecked)
     }
 }

@@ -5,7 +5,7 @@ import android.view.MenuItem
 import com.peltador.cooking.R
 import unnamed.BaseActivity
 
-class NotificationsActivity : BaseActivity() {
+class NotificationsActivity : BaseActivity(4) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package com.peltador.cooking.activity.settings
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -19,6 +20,8 @@ import com.peltador.cooking.integrations.push.impl.RealPushManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import unnamed.BaseActivity
+import unnamed.NotificationsFragmentInjector
 import unnamed.PushManager
 
 @AndroidEntryPoint
@@ -27,6 +30,12 @@ class NotificationsFragment : Fragment() {
 
     @Inject
     lateinit var pushManager: PushManager
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Hilt's part: the host activity's component sets the injected fields.
+        ((requireActivity() as BaseActivity).generatedComponent() as NotificationsFragmentInjector).inject(this)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -94,7 +103,7 @@ class NotificationsFragment : Fragment() {
      * injected PushManager must be a RealPushManager, or the casts throw ClassCastException.
      */
     fun isNotificationsEnabled(channel: ChannelDef): Boolean {
-        return (pushManager as RealPushManager).newSubscriptionRequest().isEnabled() &&
-            (pushManager as RealPushManager).notificationChannels.notificationManager.areNotificationsEnabled()
+        return (pushManager as RealPushManager).newSubscriptionRequest().isOptedIn() &&
+            (pushManager as RealPushManager).notificationManager.systemManager.areNotificationsEnabled()
     }
 }
