@@ -405,6 +405,23 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             }
             case 1070:
                 return new EventTrackerUserGenerator(container.subauthClientProvider.get());
+            // grocery: the grocery list on GroceryListApi at the cooking API's base URL, as the signed-in user (ids 1670-1699)
+            case 1670:
+                return new com.peltador.cooking.domain.groceryList.GroceryListUseCase(
+                        new com.peltador.cooking.domain.groceryList.GroceryListRepositoryImpl(
+                                new com.peltador.cooking.network.groceryList.GroceryListNetworkDataSource(
+                                        new Retrofit.Builder()
+                                                .client(container.createApiClient())
+                                                .baseUrl(((Context) container.contextProvider.get()).getString(R.string.cooking_api_base_url))
+                                                .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder()
+                                                        .add(com.peltador.cooking.network.RecipeUriAdapter.INSTANCE)
+                                                        .add(com.peltador.cooking.network.CookingUrlAdapter.INSTANCE)
+                                                        .build()))
+                                                .build()
+                                                .create(GroceryListApi.class),
+                                        container.subauthClientProvider.get())));
+            case 1671:
+                return new RecipeScaleSessionManager();
             default:
                 throw new AssertionError(id);
         }

@@ -81,6 +81,9 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // grocery: the grocery list's use case over GroceryListApi and the session's recipe scaling (ids 1670-1699)
+    public final Provider<com.peltador.cooking.domain.groceryList.GroceryListUseCase> groceryListUseCaseProvider = StringBuilderHelper.cachedProvider(this, 1670);
+    public final Provider<RecipeScaleSessionManager> recipeScaleSessionManagerProvider = StringBuilderHelper.cachedProvider(this, 1671);
     // browse: the home tab's page tracking scope and in-app message trigger (ids 1102-1129)
     public final Provider<Et2Scope> et2ScopeProvider = StringBuilderHelper.cachedProvider(this, 1102);
     public final Provider<InAppMessageTrigger> inAppMessageTriggerProvider = StringBuilderHelper.cachedProvider(this, 1103);

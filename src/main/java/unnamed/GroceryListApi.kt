@@ -4,7 +4,7 @@ import com.peltador.cooking.network.groceryList.AddRecipeToGroceryListRequest
 import com.peltador.cooking.network.groceryList.CheckRecipeExistsInGroceryListRequest
 import com.peltador.cooking.network.groceryList.GroceryListResponse
 import com.peltador.cooking.network.groceryList.RecipeExists
-import com.peltador.cooking.network.models.DeleteFromGroceryList
+import com.peltador.cooking_domain.groceryList.DeleteFromGroceryListRequest
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -41,7 +41,7 @@ interface GroceryListApi {
     @HTTP(method = "DELETE", path = "lists", hasBody = true)
     suspend fun deleteFromGroceryList(
         @Header("Cookie") nytSCookieHeader: String,
-        @Body request: DeleteFromGroceryList,
+        @Body request: DeleteFromGroceryListRequest,
     ): Response<GroceryListResponse>
 
 }

@@ -3,32 +3,36 @@ package com.peltador.cooking.groceryList
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.peltador.cooking.common.ResultType
 import com.peltador.cooking.common.models.RecipeUri
 import com.peltador.cooking.domain.groceryList.GroceryListUseCase
-import com.peltador.cooking.models.GroceryListItem
-import com.peltador.cooking.network.models.DeleteFromGroceryList
-import com.peltador.cooking.network.models.DeleteIngredientFromGroceryListItem
-import com.peltador.cooking.network.models.DeleteRecipeFromGroceryListItem
+import com.peltador.cooking.models.GroceryListItemViewModel
+import com.peltador.cooking_domain.groceryList.DeleteFromGroceryListRequest
+import com.peltador.cooking_domain.groceryList.DeleteIngredientFromGroceryListItem
+import com.peltador.cooking_domain.groceryList.DeleteRecipeFromGroceryListItem
 import kotlinx.coroutines.launch
-import unnamed.ApiResult
-import unnamed.GroceryItem
-import unnamed.GroceryListState
-import unnamed.RecipeExistsState
+import com.peltador.cooking_domain.groceryList.CheckRecipeExistsInGroceryListModel
+import unnamed.DataResult
+import unnamed.GroceryListItemDeletion
 
 class GroceryViewModel(
     private val groceryListUseCase: GroceryListUseCase
 ) : ViewModel() {
-    private val groceryListResults = MutableLiveData<ApiResult<GroceryListState>>()
-    private val recipeExistsResults = MutableLiveData<ApiResult<RecipeExistsState>>()
-    private val stateMapper = StateMapper
+    private val groceryListResults = MutableLiveData<DataResult<Any>>()
+    private val recipeExistsResults = MutableLiveData<DataResult<Any>>()
+
+    /** Whether the last recipe checked is on the grocery list. */
+    val recipeExistsState: LiveData<Boolean> =
+        recipeExistsResults.map { (it.data as? CheckRecipeExistsInGroceryListModel)?.exists == true }
 
     private fun postLoading() =
-        groceryListResults.postValue(ApiResult.loading())
+        groceryListResults.postValue(DataResult(ResultType.LOADING))
 
     class ItemAction(
         val type: Type,
-        val item: GroceryListItem
+        val item: GroceryListItemViewModel
     ) {
         enum class Type {
             CLICK, LONG_CLICK
@@ -36,30 +40,28 @@ class GroceryViewModel(
     }
 
     // Items without an ingredient remove their whole recipe; items with a quantity remove that ingredient.
-    private fun buildDeleteRequest(items: List<GroceryItem>): DeleteFromGroceryList {
-        val deleteList = items.filter { it.ingredient == null }
-            .map { DeleteRecipeFromGroceryListItem(it.recipeId) }
+    private fun buildDeleteRequest(items: List<GroceryListItemDeletion>): DeleteFromGroceryListRequest {
+        val deleteList = items.filter { it.ingredientId == null }
+            .map { DeleteRecipeFromGroceryListItem(it.recipeUri.toString()) }
         // This is separate from the recipe filter, so one item can produce both entries; an item
         // with an ingredient but no quantity produces none.
         val ingredientList = items.mapNotNull { groceryListItem ->
-            groceryListItem.quantity?.let {
+            groceryListItem.ingredientId?.let {
                 DeleteIngredientFromGroceryListItem(
-                    groceryListItem.uri,
+                    groceryListItem.recipeUri.toString(),
                     it
                 )
             }
         }
-        return DeleteFromGroceryList(deleteList, ingredientList)
+        return DeleteFromGroceryListRequest(deleteList, ingredientList)
     }
 
     fun addRecipeToGroceryList(recipeUri: RecipeUri) {
         viewModelScope.launch {
             // viewModelScope runs on the main dispatcher, so the value is set directly rather than
             // posted.
-            groceryListResults.value = stateMapper.groceryListMapper()(
-                groceryListUseCase.executeAddRecipeToGroceryList(
-                    recipeUri,
-                )
+            groceryListResults.value = groceryListUseCase.executeAddRecipeToGroceryList(
+                recipeUri,
             )
         }
     }
@@ -70,22 +72,17 @@ class GroceryViewModel(
      */
     fun checkRecipeExistsInGroceryList(recipeUri: RecipeUri) {
         viewModelScope.launch {
-            recipeExistsResults.value = stateMapper.recipeExistsMapper()(
-                groceryListUseCase.executeCheckRecipeExistsInGroceryList(
-                    recipeUri
-                )
+            recipeExistsResults.value = groceryListUseCase.executeCheckRecipeExistsInGroceryList(
+                recipeUri
             )
         }
     }
 
-    fun deleteItemsGroceryList(items: List<GroceryItem>) {
+    fun deleteItems(items: List<GroceryListItemDeletion>) {
         // The request is built before launching, from the list as passed at call time.
         val request = buildDeleteRequest(items)
         viewModelScope.launch {
-            groceryListResults.value =
-                stateMapper.groceryListMapper()(
-                    groceryListUseCase.deleteFromGroceryList(request)
-                )
+            groceryListResults.value = groceryListUseCase.deleteFromGroceryList(request)
         }
     }
 
@@ -93,15 +90,15 @@ class GroceryViewModel(
         viewModelScope.launch {
             // Only fetching emits a loading state first; add and delete emit just their result.
             postLoading()
-            groceryListResults.value = stateMapper.groceryListMapper()(groceryListUseCase.executeFetchGroceryList())
+            groceryListResults.value = groceryListUseCase.executeFetchGroceryList()
         }
     }
 
     /**
      * The cast hides the setters, so observers cannot push values.
      */
-    fun getGroceryListLiveData() = groceryListResults as LiveData<ApiResult<GroceryListState>>
+    fun getGroceryListLiveData() = groceryListResults as LiveData<DataResult<Any>>
 
-    fun getRecipeExistsLiveData() = recipeExistsResults as LiveData<ApiResult<RecipeExistsState>>
+    fun getRecipeExistsLiveData() = recipeExistsResults as LiveData<DataResult<Any>>
 
 }

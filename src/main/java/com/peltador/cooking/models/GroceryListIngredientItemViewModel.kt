@@ -5,10 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.peltador.cooking.common.models.CookingUri
 import com.peltador.cooking.common.models.RecipeUri
-import unnamed.Copyable
-import unnamed.ListItem
-import unnamed.logError
-import unnamed.logWarning
+import unnamed.LogUtil.logError
 
 public data class GroceryListIngredientItemViewModel(
     public var selected: Boolean,
@@ -16,7 +13,7 @@ public data class GroceryListIngredientItemViewModel(
     public val recipeUri: RecipeUri,
     public val id: Int,
     public val name: String
-) : ListItem(), Parcelable {
+) : GroceryListActionableItemViewModel(), Parcelable {
 
     public companion object {
         @JvmField
@@ -51,7 +48,7 @@ public data class GroceryListIngredientItemViewModel(
                     }
                     return when (recipeUri) {
                         null -> {
-                            logWarning("missing or invalid recipeUri in parcel")
+                            android.util.Log.w("GroceryList", "missing or invalid recipeUri in parcel")
                             null // missing recipe uri!
                         }
                         else -> {
@@ -78,13 +75,13 @@ public data class GroceryListIngredientItemViewModel(
 
     override fun describeContents(): Int = 0
 
-    override fun copyItem(): Copyable = GroceryListIngredientItemViewModel(selected, selectionEnabled, recipeUri, id, name)
+    override fun copyItem(): GroceryListItemViewModel = GroceryListIngredientItemViewModel(selected, selectionEnabled, recipeUri, id, name)
 
     /**
      * Identity is id plus recipeUri only. An item whose selection flags or name changed still
      * counts as the same item.
      */
-    override fun isSameItem(other: Copyable): Boolean {
+    override fun isSameItem(other: GroceryListItemViewModel): Boolean {
         val m = other as? GroceryListIngredientItemViewModel ?: return false
         return this.id == m.id && this.recipeUri == m.recipeUri
     }

@@ -9,13 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peltador.cooking.R;
 
-import unnamed.DensityRounder;
 
 /**
  * Draws a divider where an item of type 1 follows one of type 2. It also adds bottom spacing after
  * the last item unless that item is type 3 or 4.
  */
-public final class GroceryListDividerDecoration extends RecyclerView.k {
+public final class GroceryListDividerDecoration extends RecyclerView.ItemDecoration {
 
     public final Drawable divider;
     public final Rect bounds;
@@ -29,11 +28,11 @@ public final class GroceryListDividerDecoration extends RecyclerView.k {
     public static boolean needsDividerAbove(View view, RecyclerView recyclerView) {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
-            RecyclerView.a0 viewHolder = RecyclerView.M(view);
+            RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
             Integer match = null;
             // A view with no holder yields -1. That makes previous -2, which has no predecessor
             // and so gets no divider.
-            int position = viewHolder != null ? viewHolder.d() : -1;
+            int position = viewHolder != null ? viewHolder.getBindingAdapterPosition() : -1;
             Integer previous = Integer.valueOf(position - 1);
             // Position 0 has nothing above it, so it never gets a divider.
             if (!(previous.intValue() >= 0)) {
@@ -41,9 +40,8 @@ public final class GroceryListDividerDecoration extends RecyclerView.k {
             }
             if (previous != null) {
                 int previousPosition = previous.intValue();
-                int type = adapter.c(position);
-                int previousType = adapter.c(previousPosition);
-                GroceryListAdapter.ItemType.Companion companion = GroceryListAdapter.ItemType.Companion;
+                int type = adapter.getItemViewType(position);
+                int previousType = adapter.getItemViewType(previousPosition);
                 if (previousType == 2 && type == 1) {
                     match = 1;
                 }
@@ -56,10 +54,10 @@ public final class GroceryListDividerDecoration extends RecyclerView.k {
         return false;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.k
-    public final void e(Rect outRect, View view, RecyclerView parent, RecyclerView.w state) {
+    @Override
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position;
-        super.e(outRect, view, parent, state);
+        super.getItemOffsets(outRect, view, parent, state);
         // Reserves exactly the divider's height above the item. Returning here means such an item
         // never also gets the bottom offset.
         if (needsDividerAbove(view, parent)) {
@@ -68,25 +66,24 @@ public final class GroceryListDividerDecoration extends RecyclerView.k {
         }
         RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter != null) {
-            RecyclerView.a0 viewHolder = RecyclerView.M(view);
+            RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
             if (viewHolder != null) {
-                position = viewHolder.d();
+                position = viewHolder.getBindingAdapterPosition();
             } else {
                 position = -1;
             }
             // Only the last adapter position gets bottom spacing.
-            if (position == adapter.a() - 1) {
-                int type = adapter.c(position);
-                GroceryListAdapter.ItemType.Companion companion = GroceryListAdapter.ItemType.Companion;
-                if (type != 3 && adapter.c(position) != 4) {
+            if (position == adapter.getItemCount() - 1) {
+                int type = adapter.getItemViewType(position);
+                if (type != 3 && adapter.getItemViewType(position) != 4) {
                     outRect.bottom = (int) parent.getResources().getDimension(R.dimen.grocery_list_item_offset_bottom);
                 }
             }
         }
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.k
-    public final void f(Canvas canvas, RecyclerView parent, RecyclerView.w state) {
+    @Override
+    public final void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         int left;
         int right;
         // The clip below is undone by restore, so it cannot affect later drawing on this canvas.
@@ -107,10 +104,10 @@ public final class GroceryListDividerDecoration extends RecyclerView.k {
             View child = parent.getChildAt(index);
             if (needsDividerAbove(child, parent)) {
                 Rect rect = this.bounds;
-                parent.N(child, rect);
+                parent.getDecoratedBoundsWithMargins(child, rect);
                 // Adding translationY keeps the divider attached to its item while the item is
                 // moved or animated.
-                int top = rect.top + DensityRounder.round(child.getTranslationY());
+                int top = rect.top + Math.round(child.getTranslationY());
                 Drawable drawable = this.divider;
                 drawable.setBounds(left, top, right, drawable.getIntrinsicHeight() + top);
                 drawable.draw(canvas);

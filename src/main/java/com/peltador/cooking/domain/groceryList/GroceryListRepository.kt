@@ -1,7 +1,7 @@
 package com.peltador.cooking.domain.groceryList
 
 import com.peltador.cooking.common.models.RecipeUri
-import com.peltador.cooking.network.models.DeleteFromGroceryList
+import com.peltador.cooking_domain.groceryList.DeleteFromGroceryListRequest
 import unnamed.DataResult
 
 /**
@@ -9,8 +9,8 @@ import unnamed.DataResult
  * RecipeExistsInGroceryList.
  */
 interface GroceryListRepository {
-    suspend fun fetchGroceryList(): DataResult
-    suspend fun addRecipeToGroceryList(recipeUri: RecipeUri): DataResult
-    suspend fun deleteFromGroceryList(deleteFromGroceryList: DeleteFromGroceryList): DataResult
-    suspend fun checkRecipeExistsInGroceryList(recipeUri: RecipeUri): DataResult
+    suspend fun fetchGroceryList(): DataResult<Any>
+    suspend fun addRecipeToGroceryList(recipeUri: RecipeUri): DataResult<Any>
+    suspend fun deleteFromGroceryList(deleteFromGroceryList: DeleteFromGroceryListRequest): DataResult<Any>
+    suspend fun checkRecipeExistsInGroceryList(recipeUri: RecipeUri): DataResult<Any>
 }

@@ -2,7 +2,7 @@ package com.peltador.cooking.domain.groceryList
 
 import com.peltador.cooking.common.models.RecipeUri
 import com.peltador.cooking.network.groceryList.GroceryListNetworkDataSource
-import com.peltador.cooking.network.models.DeleteFromGroceryList
+import com.peltador.cooking_domain.groceryList.DeleteFromGroceryListRequest
 import unnamed.DataResult
 
 /**
@@ -11,21 +11,21 @@ import unnamed.DataResult
  */
 class GroceryListRepositoryImpl(private val dataSource: GroceryListNetworkDataSource) : GroceryListRepository {
 
-    override suspend fun addRecipeToGroceryList(recipeUri: RecipeUri): DataResult =
+    override suspend fun addRecipeToGroceryList(recipeUri: RecipeUri): DataResult<Any> =
         dataSource.addRecipeToGroceryList(recipeUri)
             .let(GroceryListRestMapper.groceryList)
 
     /**
      * Uses the existence mapper because this response holds a RecipeExists rather than a list.
      */
-    override suspend fun checkRecipeExistsInGroceryList(recipeUri: RecipeUri): DataResult =
+    override suspend fun checkRecipeExistsInGroceryList(recipeUri: RecipeUri): DataResult<Any> =
         dataSource.checkRecipeExistsInGroceryList(recipeUri)
             .let(GroceryListRestMapper.groceryListExistence)
 
-    override suspend fun deleteFromGroceryList(deleteFromGroceryList: DeleteFromGroceryList): DataResult =
+    override suspend fun deleteFromGroceryList(deleteFromGroceryList: DeleteFromGroceryListRequest): DataResult<Any> =
         dataSource.deleteFromGroceryList(deleteFromGroceryList)
             .let(GroceryListRestMapper.groceryList)
 
-    override suspend fun fetchGroceryList(): DataResult = dataSource.fetchGroceryList()
+    override suspend fun fetchGroceryList(): DataResult<Any> = dataSource.fetchGroceryList()
         .let(GroceryListRestMapper.groceryList)
 }

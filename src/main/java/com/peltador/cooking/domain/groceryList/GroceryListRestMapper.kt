@@ -3,6 +3,8 @@ package com.peltador.cooking.domain.groceryList
 import com.peltador.cooking.common.ResultType
 import com.peltador.cooking.network.groceryList.GroceryListResponse
 import com.peltador.cooking.network.groceryList.RecipeExists
+import com.peltador.cooking_domain.groceryList.CheckRecipeExistsInGroceryListModel
+import com.peltador.cooking_domain.groceryList.GroceryListIngredient
 import unnamed.DataResult
 
 object GroceryListRestMapper {
@@ -10,19 +12,19 @@ object GroceryListRestMapper {
     /**
      * Held as function values so the repository can pass them straight to let.
      */
-    val groceryList: (DataResult) -> DataResult = { gu -> mapGroceryListResult(gu) }
-    val groceryListExistence: (DataResult) -> DataResult = { gu -> mapExistenceResult(gu) }
+    val groceryList: (DataResult<*>) -> DataResult<Any> = { gu -> mapGroceryListResult(gu) }
+    val groceryListExistence: (DataResult<*>) -> DataResult<Any> = { gu -> mapExistenceResult(gu) }
 
-    private fun mapExistenceResult(result: DataResult): DataResult {
+    private fun mapExistenceResult(result: DataResult<*>): DataResult<Any> {
         return when (result.type) {
-            ResultType.ERROR -> mapGroceryListExistence(result)
+            ResultType.SUCCESS -> mapGroceryListExistence(result)
             else -> DataResult(ResultType.ERROR, message = result.message ?: "Error")
         }
     }
 
-    private fun mapGroceryListResult(result: DataResult): DataResult =
+    private fun mapGroceryListResult(result: DataResult<*>): DataResult<Any> =
         when (result.type) {
-            ResultType.ERROR -> groceryListMapper(result)
+            ResultType.SUCCESS -> groceryListMapper(result)
             else -> DataResult(ResultType.ERROR, message = result.message ?: "Error")
         }
 
@@ -30,7 +32,7 @@ object GroceryListRestMapper {
      * Null data gives EMPTY_DATA. Data of any type other than GroceryListResponse fails the cast
      * with ClassCastException.
      */
-    private fun groceryListMapper(result: DataResult) = result.data
+    private fun groceryListMapper(result: DataResult<*>): DataResult<Any> = result.data
         ?.let { it as GroceryListResponse }
         ?.let { response ->
             DataResult(
@@ -48,7 +50,8 @@ object GroceryListRestMapper {
                                 // order, name then howMuch.
                                 val (name, howMuch) = it
                                 GroceryListIngredient(name, howMuch)
-                            }
+                            },
+                            recipe.url.toString()
                         )
                     }
                 )
@@ -58,14 +61,14 @@ object GroceryListRestMapper {
     /**
      * Null data gives EMPTY_DATA. Data that is not a RecipeExists fails the cast.
      */
-    private fun mapGroceryListExistence(result: DataResult): DataResult =
+    private fun mapGroceryListExistence(result: DataResult<*>): DataResult<Any> =
         result.data
             ?.let { it as RecipeExists }
             ?.let { requestParams ->
                 DataResult(
                     ResultType.SUCCESS,
-                    RecipeExistsInGroceryList(
-                        requestParams.uri,
+                    CheckRecipeExistsInGroceryListModel(
+                        requestParams.uri.toString(),
                         requestParams.exists
                     )
                 )

@@ -2,7 +2,7 @@ package com.peltador.cooking.domain.groceryList
 
 import com.peltador.cooking.common.ResultType
 import com.peltador.cooking.common.models.RecipeUri
-import com.peltador.cooking.network.models.DeleteFromGroceryList
+import com.peltador.cooking_domain.groceryList.DeleteFromGroceryListRequest
 import unnamed.DataResult
 
 /**
@@ -47,7 +47,7 @@ class GroceryListUseCase(private val groceryListRepository: GroceryListRepositor
      /**
       * The request object is handed to the repository as given; nothing is checked here.
       */
-     suspend fun deleteFromGroceryList(deleteFromGroceryListRequest: DeleteFromGroceryList): DataResult<Any> {
+     suspend fun deleteFromGroceryList(deleteFromGroceryListRequest: DeleteFromGroceryListRequest): DataResult<Any> {
         val dataResult = groceryListRepository.deleteFromGroceryList(deleteFromGroceryListRequest)
         return if (dataResult.type == ResultType.SUCCESS) {
             DataResult(ResultType.SUCCESS, dataResult.data)

@@ -1,6 +1,7 @@
 package com.peltador.cooking.navigation.fragments
 
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -13,8 +14,10 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 
+import androidx.appcompat.view.ActionMode
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.MenuProvider
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -22,15 +25,26 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 
 import com.peltador.cooking.R
 import com.peltador.cooking.groceryList.GroceryViewModel
+import com.peltador.cooking.common.ResultType
+import com.peltador.cooking.domain.groceryList.GroceryListModel
+import com.peltador.cooking.models.GroceryListActionableItemViewModel
 import com.peltador.cooking.models.GroceryListIngredientItemViewModel
+import com.peltador.cooking.models.GroceryListItemViewModel
+import com.peltador.cooking.models.GroceryListRecipeItemViewModel
+import com.peltador.cooking.util.GroceryListDividerDecoration
 import com.peltador.cooking.navigation.GroceryListScreen
 import com.peltador.cooking.navigation.home.HomeActivity
 
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -44,35 +58,31 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-import unnamed.ActionMode
-import unnamed.AnalyticsTracker
+import unnamed.ScreenAnalyticsTracker
 import unnamed.AnalyticsTrackerProvider
-import unnamed.AppLogger
 import unnamed.ContentGroceryListBinding
-import unnamed.ErrorLogger
+import unnamed.DataResult
+import unnamed.DependencyContainer
+import unnamed.EmptyGroceryListItem
+import unnamed.ExceptionLogger
+import unnamed.FragmentComponentImpl
 import unnamed.ErrorStateBinding
 import unnamed.FragmentGroceryListBinding
-import unnamed.GroceryListActionableItemViewModel
 import unnamed.GroceryListAdapter
-import unnamed.GroceryListDividerDecoration
 import unnamed.GroceryListItemDeletion
 import unnamed.GroceryListItemTouchHelperCallback
-import unnamed.GroceryListItemViewModel
-import unnamed.GroceryListRecipeItemViewModel
-import unnamed.ItemTouchHelper
+import unnamed.GroceryListContent
 import unnamed.LandscapeOrientation
-import unnamed.MenuProvider
+import unnamed.LogUtil
 import unnamed.MultiTypeActionModeCallback
 import unnamed.NetworkStatus
 import unnamed.PortraitOrientation
 import unnamed.RecipeScaleSessionManager
 import unnamed.RecipeShareHelper
-import unnamed.ViewBindings
-import unnamed.findNavController
 import unnamed.trackScreen
 
 @AndroidEntryPoint
-class GroceryListFragment : Fragment(), MenuProvider, AnalyticsTrackerProvider {
+class GroceryListFragment : Fragment(), MenuProvider, AnalyticsTrackerProvider, GeneratedComponentManagerHolder {
     private lateinit var binding: FragmentGroceryListBinding
     private val groceryListScreen: GroceryListScreen by lazy { GroceryListScreen() }
     private val showNavigationUp by lazy { isTablet() }
@@ -97,7 +107,7 @@ class GroceryListFragment : Fragment(), MenuProvider, AnalyticsTrackerProvider {
      * Holds ingredient rows only, even after a recipe click, since it comes from selectedItems().
      */
     private val selectedItems = MutableStateFlow<List<GroceryListIngredientItemViewModel>>(emptyList())
-    override val analyticsTracker: AnalyticsTracker by lazy { buildApplicationComponent().analyticsTracker }
+    override val analyticsTracker: ScreenAnalyticsTracker by lazy { buildApplicationComponent().analyticsTracker }
 
     @Inject lateinit var groceryViewModel: GroceryViewModel
     lateinit var parentActivity: HomeActivity
@@ -107,6 +117,25 @@ class GroceryListFragment : Fragment(), MenuProvider, AnalyticsTrackerProvider {
     @Inject lateinit var recipeScaleSessionManager: RecipeScaleSessionManager
     var ingredientSelections: ArrayList<Parcelable>? = null
     private lateinit var recyclerView: RecyclerView
+    private val groceryListObserver = Observer<DataResult<Any>> { onGroceryListResultReceived(it) }
+    private var componentManager: FragmentComponentManager? = null
+
+    override fun componentManager(): FragmentComponentManager =
+        componentManager ?: FragmentComponentManager(this).also { componentManager = it }
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
+
+    /** Sets the injected fields once, from the app graph, as a Hilt fragment base would. */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::groceryViewModel.isInitialized) {
+            val graph: DependencyContainer = (generatedComponent() as FragmentComponentImpl).singletonComponent
+            networkStatus = graph.networkStatus.get()
+            recipeShareHelper = RecipeShareHelper(context.resources)
+            groceryViewModel = GroceryViewModel(graph.groceryListUseCaseProvider.get())
+            recipeScaleSessionManager = graph.recipeScaleSessionManagerProvider.get()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -166,8 +195,8 @@ class GroceryListFragment : Fragment(), MenuProvider, AnalyticsTrackerProvider {
             supportActionBar.setDisplayHomeAsUpEnabled(true)
             supportActionBar.title = getString(R.string.grocery_list_title)
             if (showNavigationUp) {
-                supportActionBar.s()
-                supportActionBar.r()
+                supportActionBar.setDisplayShowHomeEnabled(true)
+                supportActionBar.setHomeButtonEnabled(true)
             }
         }
 
@@ -182,14 +211,14 @@ class GroceryListFragment : Fragment(), MenuProvider, AnalyticsTrackerProvider {
                     .map { (item, _) -> item }
                     .filterIsInstance<GroceryListActionableItemViewModel>()
                     .onEach(::handleItemClicked)
-                    .catch { ErrorLogger.logError(it) }
+                    .catch { ExceptionLogger.logError(it) }
                     .launchIn(this)
                 actionEvents
                     .filter { (_, isLongClick) -> isLongClick }
                     .map { (item, _) -> item }
                     .filterIsInstance<GroceryListActionableItemViewModel>()
                     .onEach(::handleItemLongClicked)
-                    .catch { ErrorLogger.logError(it) }
+                    .catch { ExceptionLogger.logError(it) }
                     .launchIn(this)
                 // StateFlow skips a list equal to the last one, so the title changes only when the
                 // selection does.
@@ -243,6 +272,7 @@ class GroceryListFragment : Fragment(), MenuProvider, AnalyticsTrackerProvider {
     override fun onStop() {
         // This pairs with the observe in onResume.
         groceryViewModel.recipeExistsState.removeObserver(viewStateObserver)
+        groceryViewModel.getGroceryListLiveData().removeObserver(groceryListObserver)
         super.onStop()
     }
 
@@ -253,6 +283,7 @@ class GroceryListFragment : Fragment(), MenuProvider, AnalyticsTrackerProvider {
         // LiveData ignores a second observe of the same observer with the same owner, so resuming
         // without an onStop adds no duplicate.
         groceryViewModel.recipeExistsState.observe(this, viewStateObserver)
+        groceryViewModel.getGroceryListLiveData().observe(this, groceryListObserver)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -314,7 +345,7 @@ class GroceryListFragment : Fragment(), MenuProvider, AnalyticsTrackerProvider {
                         recipe.subtitle?.let { append('\n').append(it) }
                         append('\n').append("-")
                         for (ingredient in groceryListState.ingredientsOf(recipe)) {
-                            append('\n').append(ingredient.text)
+                            append('\n').append(ingredient.name)
                         }
                     }
                     append("\n\n", shareFooter)
@@ -372,7 +403,7 @@ class GroceryListFragment : Fragment(), MenuProvider, AnalyticsTrackerProvider {
                     listOf(swipedItem)
                 }
                 is GroceryListIngredientItemViewModel -> {
-                    tracker.trackEvent("deleteGLIngredient", swipedItem.text, "ingredient", null, "swipe")
+                    tracker.trackEvent("deleteGLIngredient", swipedItem.name, "ingredient", null, "swipe")
                     // A recipe whose only remaining ingredient is swiped is deleted with it.
                     val ingredients = listOf(swipedItem)
                     // The recipe goes too when its last ingredient is removed
@@ -391,7 +422,7 @@ class GroceryListFragment : Fragment(), MenuProvider, AnalyticsTrackerProvider {
                     when (itemToDelete) {
                         is GroceryListRecipeItemViewModel -> GroceryListItemDeletion(itemToDelete.recipeUri, null)
                         is GroceryListIngredientItemViewModel ->
-                            GroceryListItemDeletion(itemToDelete.recipeUri, itemToDelete.ingredientIndex)
+                            GroceryListItemDeletion(itemToDelete.recipeUri, itemToDelete.id)
                     }
                 }
         }
@@ -426,7 +457,7 @@ class GroceryListFragment : Fragment(), MenuProvider, AnalyticsTrackerProvider {
                             .forEach { itemVm -> itemVm.selected = !selected }
                 } else {
                     val message = "handleRecipeSelectionToggled: Failed to find the recipe " + groceryListItem
-                    AppLogger.log(message, message)
+                    LogUtil.logError(message, message)
                 }
                 adapterCopy.updateState(groupedGroceryListItems)
             }
@@ -464,6 +495,48 @@ class GroceryListFragment : Fragment(), MenuProvider, AnalyticsTrackerProvider {
     fun updateErrorState() {
         // The error view is visible only while offline.
         binding.errorState.root.isGone = networkStatus.isOnline()
+    }
+
+    /**
+     * Loading shows the busy view; a loaded list replaces the rows (each recipe, then its
+     * ingredients, or one empty row), keeping the action mode and the selection of ingredients
+     * still listed, and any selection restored from saved state; anything else hides the busy view.
+     */
+    fun onGroceryListResultReceived(result: DataResult<Any>) {
+        when (result.type) {
+            ResultType.LOADING -> {
+                updateErrorState()
+                setBusyViewVisible(true)
+            }
+            ResultType.SUCCESS -> {
+                setBusyViewVisible(false)
+                updateErrorState()
+                val data = result.data as GroceryListModel? ?: return
+                val items = ArrayList<GroceryListItemViewModel>()
+                for (recipe in data.recipes) {
+                    items += GroceryListRecipeItemViewModel(
+                        recipe.uri, recipe.recipeId, recipe.name.trim(),
+                        recipe.yield.takeIf { it.isNotEmpty() }?.trim(), recipe.image_url?.takeIf { it.isNotEmpty() }, recipe.url,
+                    )
+                    items += recipe.ingredients.map {
+                        GroceryListIngredientItemViewModel(false, false, recipe.uri, it.id, it.display_text.trim())
+                    }
+                }
+                val current = adapter.groceryListState
+                val content = GroceryListContent(items.ifEmpty { listOf(EmptyGroceryListItem) }, current.isActionMode)
+                val previous = current.ingredients() +
+                    ingredientSelections.orEmpty().filterIsInstance<GroceryListIngredientItemViewModel>()
+                for (model in content.ingredients()) {
+                    val match = previous.firstOrNull { it.id == model.id && it.recipeUri == model.recipeUri }
+                    model.selected = match?.selected ?: false
+                    model.selectionEnabled = content.isActionMode
+                }
+                adapter.updateState(content)
+                ingredientSelections = null
+                selectedItems.value = adapter.groceryListState.selectedItems()
+            }
+            else -> setBusyViewVisible(false)
+        }
     }
 
     fun setBusyViewVisible(busy: Boolean) {

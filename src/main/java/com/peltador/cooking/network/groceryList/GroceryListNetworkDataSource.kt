@@ -4,11 +4,10 @@ import com.peltador.cooking.common.ResultType
 import com.peltador.cooking.common.models.RecipeUri
 import com.peltador.cooking.common.models.RegiInfo
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
-import com.peltador.cooking.network.models.DeleteFromGroceryList
+import com.peltador.cooking_domain.groceryList.DeleteFromGroceryListRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ApiClient
-import unnamed.ApiService
+import unnamed.GroceryListApi
 import unnamed.DataResult
 import unnamed.SubAuthClient
 
@@ -17,36 +16,36 @@ import unnamed.SubAuthClient
  * user. Failures come back as a DataResult with ResultType.ERROR.
  */
 class GroceryListNetworkDataSource(
-    private val retrofitConfiguration: ApiClient,
+    private val retrofitConfiguration: GroceryListApi,
     private val subAuthClient: SubAuthClient
 ) {
-    private val apiService: ApiService = retrofitConfiguration.apiService
+    private val apiService: GroceryListApi = retrofitConfiguration
     /**
      * The cast assumes the injected SubAuthClient is a CookingSubauthClientImpl; any other
      * implementation throws here. Every caller invokes this inside its try block, so a wrong
      * client type or a failed requireRegiUser() ends up as an ERROR result, not a crash.
      */
     private fun getRegiInfo(): RegiInfo =
-        (subAuthClient as CookingSubauthClientImpl).requireRegiUser().getRegiInfo()
+        (subAuthClient as CookingSubauthClientImpl).requireRegiUser().regiInfo
     suspend fun addRecipeToGroceryList(recipeUri: RecipeUri) =
         withContext(Dispatchers.IO) {
             return@withContext try {
                 val bodyData = AddRecipeToGroceryListRequest(recipeUri)
                 val apiResponse = apiService.addRecipeToGroceryList(
-                    getRegiInfo().getNytSCookieHeader(),
+                    getRegiInfo().nytSCookieHeader,
                     bodyData
                 )
                 // A non-successful HTTP status yields ERROR with the response's errorMessage and
                 // no responseDto. Only a successful status carries the body.
-                if (apiResponse.response.isSuccessful) {
+                if (apiResponse.isSuccessful) {
                     DataResult(
                         resultType = ResultType.SUCCESS,
-                        responseDto = apiResponse.body
+                        data = apiResponse.body()
                     )
                 } else {
                     DataResult(
                         resultType = ResultType.ERROR,
-                        errorMessage = apiResponse.response.errorMessage
+                        errorMessage = apiResponse.message()
                     )
                 }
             } catch (e: Exception) {
@@ -64,17 +63,17 @@ class GroceryListNetworkDataSource(
                 val bodyData = CheckRecipeExistsInGroceryListRequest(recipeUri)
 
                 val apiResponse =
-                    apiService.checkRecipeExistsInGroceryList(getRegiInfo().getNytSCookieHeader(), bodyData)
+                    apiService.checkRecipeExistsInGroceryList(getRegiInfo().nytSCookieHeader, bodyData)
 
-                if (apiResponse.response.isSuccessful) {
+                if (apiResponse.isSuccessful) {
                     DataResult(
                         resultType = ResultType.SUCCESS,
-                        responseDto = apiResponse.body
+                        data = apiResponse.body()
                     )
                 } else {
                     DataResult(
                         resultType = ResultType.ERROR,
-                        errorMessage = apiResponse.response.errorMessage
+                        errorMessage = apiResponse.message()
                     )
                 }
             } catch (e: Exception) {
@@ -82,23 +81,23 @@ class GroceryListNetworkDataSource(
             }
         }
 
-    suspend fun deleteFromGroceryList(list: DeleteFromGroceryList) =
+    suspend fun deleteFromGroceryList(list: DeleteFromGroceryListRequest) =
         withContext(Dispatchers.IO) {
             return@withContext try {
                 val apiResponse = apiService.deleteFromGroceryList(
-                    getRegiInfo().getNytSCookieHeader(),
+                    getRegiInfo().nytSCookieHeader,
                     list
                 )
 
-                if (apiResponse.response.isSuccessful) {
+                if (apiResponse.isSuccessful) {
                     DataResult(
                         resultType = ResultType.SUCCESS,
-                        responseDto = apiResponse.body
+                        data = apiResponse.body()
                     )
                 } else {
                     DataResult(
                         resultType = ResultType.ERROR,
-                        errorMessage = apiResponse.response.errorMessage
+                        errorMessage = apiResponse.message()
                     )
                 }
             } catch (e: Exception) {
@@ -109,17 +108,17 @@ class GroceryListNetworkDataSource(
     suspend fun fetchGroceryList() =
         withContext(Dispatchers.IO) {
             return@withContext try {
-                val apiResponse = apiService.fetchGroceryList(getRegiInfo().getNytSCookieHeader())
+                val apiResponse = apiService.fetchGroceryList(getRegiInfo().nytSCookieHeader)
 
-                if (apiResponse.response.isSuccessful) {
+                if (apiResponse.isSuccessful) {
                     DataResult(
                         resultType = ResultType.SUCCESS,
-                        responseDto = apiResponse.body
+                        data = apiResponse.body()
                     )
                 } else {
                     DataResult(
                         resultType = ResultType.ERROR,
-                        errorMessage = apiResponse.response.errorMessage
+                        errorMessage = apiResponse.message()
                     )
                 }
             } catch (e: Exception) {

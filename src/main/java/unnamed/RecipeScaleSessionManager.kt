@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The session's recipe scaling, shared by the screens that show a recipe's ingredients (the
+ * grocery list hands it to its adapter). The recipe screen that sets a scale is not built yet, so
+ * this holds nothing.
+ */
+class RecipeScaleSessionManager
