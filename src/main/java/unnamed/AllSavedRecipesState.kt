@@ -9,7 +9,7 @@ data class AllSavedRecipesState(
     val totalCount: Int,
     val cookTime: CookTime?,
     val rating: Int?,
-    val searchFilters: Set<RecipeBoxSearchFilter>,
+    val searchFilters: Set<String>,
     val sort: RecipeBoxSort,
-    val filterCounts: Map<RecipeBoxSearchFilter, Int>
+    val filterCounts: Map<String, Int>
 ) : ShareSheetModel

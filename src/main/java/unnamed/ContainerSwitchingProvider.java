@@ -405,6 +405,17 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             }
             case 1070:
                 return new EventTrackerUserGenerator(container.subauthClientProvider.get());
+            // recipebox: the recipe box search, on the cooking API (its client's headers) at the app's API base url setting
+            case 1500:
+                return new Retrofit.Builder()
+                        .client(container.createApiClient())
+                        .baseUrl(((Context) container.contextProvider.get()).getString(R.string.cooking_api_base_url))
+                        .addConverterFactory(MoshiConverterFactory.create(container.moshiProvider.get()))
+                        .build()
+                        .create(RecipeBoxSearchApi.class);
+            case 1501:
+                return new com.peltador.cooking.recipebox.search.data.SearchSavedRecipesRepository(container.recipeBoxSearchApiProvider.get(),
+                        container.subauthClientProvider.get(), new ErrorParser(container.moshiProvider.get()));
             default:
                 throw new AssertionError(id);
         }

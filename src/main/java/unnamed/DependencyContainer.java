@@ -81,6 +81,9 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // recipebox: the recipe box tab's saved recipes search (ids 1500-1549)
+    public final Provider<RecipeBoxSearchApi> recipeBoxSearchApiProvider = StringBuilderHelper.cachedProvider(this, 1500);
+    public final Provider<com.peltador.cooking.recipebox.search.data.SearchSavedRecipesRepository> searchSavedRecipesRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1501);
     // browse: the home tab's page tracking scope and in-app message trigger (ids 1102-1129)
     public final Provider<Et2Scope> et2ScopeProvider = StringBuilderHelper.cachedProvider(this, 1102);
     public final Provider<InAppMessageTrigger> inAppMessageTriggerProvider = StringBuilderHelper.cachedProvider(this, 1103);

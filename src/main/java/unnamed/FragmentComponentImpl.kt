@@ -17,7 +17,7 @@ class FragmentComponentImpl(
     @JvmField val activityComponent: ActivityComponentImpl,
     @JvmField val fragment: Fragment,
 ) : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, BrowseFragmentInjector,
-    RecentlyViewedFragment_GeneratedInjector {
+    RecentlyViewedFragment_GeneratedInjector, RecipeBoxInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()
@@ -28,6 +28,14 @@ class FragmentComponentImpl(
             singletonComponent.cookingApiServiceProvider.get() as CookingApiService,
             singletonComponent.subauthClientProvider.get() as SubAuthClient,
         )
+
+    // recipebox: the recipe box tab's fields, from the graph
+    override fun inject(recipeBoxFragment: com.peltador.cooking.navigation.fragments.RecipeBoxFragment) {
+        recipeBoxFragment.presenter = com.peltador.cooking.presenters.RecipeBoxPresenter(userDataService())
+        recipeBoxFragment.cookingSubAuthClient = singletonComponent.subauthClientProvider.get() as SubAuthClient
+        recipeBoxFragment.cookingPreferences = singletonComponent.preferencesDataStoreProvider.get()
+        recipeBoxFragment.et2Scope = singletonComponent.et2ScopeProvider.get()
+    }
 
     /** What the activity component hands to FragmentComponentManager (fragmentComponentBuilder()). */
     class Builder(

@@ -6,6 +6,9 @@ public final class HomepageTab {
      */
     public static final HomepageTab HOMEPAGE = new HomepageTab("homepage", "home");
 
+    /** The recipe box tab: value "recipe_box" (its referring source's name), tracking name "recipe box". */
+    public static final HomepageTab RECIPE_BOX = new HomepageTab("recipe_box", "recipe box");
+
     public final String value;
     public final String trackingName;
 

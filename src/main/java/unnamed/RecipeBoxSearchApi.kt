@@ -1,6 +1,11 @@
 package unnamed
 
 import com.peltador.cooking.network.models.recipebox.RecipeBoxSearchResponse
+import retrofit2.Response as ApiResponse
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.Header as RequestHeader
+import retrofit2.http.Path as UrlPath
+import retrofit2.http.Query as QueryParameter
 
 interface RecipeBoxSearchApi {
 

@@ -17,6 +17,7 @@ import com.peltador.cooking.models.LaunchpadViewModel
 import com.peltador.cooking.navigation.home.ExternalPurchaseViewModel
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import com.peltador.cooking.organize.data.mvi.OrganizeRecipeViewModel
+import com.peltador.cooking.recipebox.domain.mvi.AllSavedRecipesViewModel
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
@@ -41,6 +42,7 @@ class ViewModelComponentImpl(
 
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         mapOf(
+            AllSavedRecipesViewModel::class.java to SwitchingProvider(this, 0),
             AutocompleteAutoSuggestViewModel::class.java to SwitchingProvider(this, 2),
             ExternalPurchaseViewModel::class.java to SwitchingProvider(this, 9),
             HomeViewModel::class.java to SwitchingProvider(this, 13),
@@ -62,6 +64,7 @@ class ViewModelComponentImpl(
         override fun get(): ViewModel {
             val container = component.singletonComponent
             return when (index) {
+                0 -> AllSavedRecipesViewModel(container.searchSavedRecipesRepositoryProvider.get())
                 2 -> AutocompleteAutoSuggestViewModel(
                     SearchAutocompleteRepo(container.searchAutocompleteServiceProvider.get(), container.subauthClientProvider.get()),
                     Dispatchers.Default,
@@ -134,6 +137,7 @@ class ViewModelComponentImpl(
         @JvmStatic
         fun viewModelKeys(): Map<Class<*>, Boolean> =
             mapOf(
+                AllSavedRecipesViewModel::class.java to true,
                 AutocompleteAutoSuggestViewModel::class.java to true,
                 ExternalPurchaseViewModel::class.java to true,
                 HomeViewModel::class.java to true,

@@ -2,40 +2,73 @@ package com.peltador.cooking.presenters;
 
 import android.view.View;
 
-import com.peltador.cooking.activity.CollectionService2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
+import com.peltador.cooking.activity.UserDataService;
+import com.peltador.cooking.common.models.RecipeBoxReferringSource;
+import com.peltador.cooking.navigation.AllFoldersScreen;
+import com.peltador.cooking.navigation.CookingScreen;
+import com.peltador.cooking.navigation.RecipeBoxSearchScreen;
+import com.peltador.cooking.navigation.SavedRecipesScreen;
+import com.peltador.cooking.navigation.SettingsScreen;
+
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import unnamed.BasePresenter;
-import unnamed.ComposableLambdaFactory;
-import unnamed.CoroutineUtils;
-import unnamed.SharedFlowWrapper;
+import unnamed.RecipeOrganizerFolderDomainModel;
+import unnamed.ScreenNavigationKt;
 
-public final class RecipeBoxPresenter extends BasePresenter {
-    public View view;
-    public final CollectionService2 activity;
-    public final MutableSharedFlow events;
-    public final SharedFlowWrapper eventFlow;
+/**
+ * The recipe box tab's navigation: each open call goes from the fragment that holds rootView. Each
+ * resume asks the fragment to reload the folders; the last request is replayed to the fragment's
+ * collector, which starts only once the view is resumed.
+ */
+public final class RecipeBoxPresenter {
+    public View rootView;
+    public final UserDataService activity;
+    public final MutableSharedFlow<Unit> events;
+    public final SharedFlow<Unit> refreshEvents;
 
-    public RecipeBoxPresenter(CollectionService2 activity) {
+    public RecipeBoxPresenter(UserDataService activity) {
         super();
         this.activity = activity;
-        events = ComposableLambdaFactory.createSharedFlow(0, 1, null, 5);
-        eventFlow = new SharedFlowWrapper(events);
+        events = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
+        refreshEvents = FlowKt.asSharedFlow(events);
     }
 
-    /**
-     * Deletion runs in a coroutine launched on getScope2(), so this method returns without waiting
-     * for it to finish.
-     */
-    public final void deleteCollection(String collectionId) {
-        CoroutineUtils.launch(getScope2(), null, null, new RecipeBoxPresenter$deleteCollection$1(this, collectionId, null), 3);
+    /** Nothing runs in the background, so there is nothing to stop. */
+    public final void pause() {
     }
 
-    /**
-     * The id, name and description are handed to the coroutine as given; nothing is checked here.
-     */
-    public final void onEditDialog(String id, String name, String description) {
-        CoroutineUtils.launch(getScope2(), null, null, new RecipeBoxPresenter$onEditDialog$1(this, id, name, description, null), 3);
+    public final void resume() {
+        events.tryEmit(Unit.INSTANCE);
+    }
+
+    public final void openSearch() {
+        navigate(new RecipeBoxSearchScreen(null, Collections.emptyList(), RecipeBoxReferringSource.INSTANCE, null));
+    }
+
+    public final void openSettings() {
+        navigate(new SettingsScreen(RecipeBoxReferringSource.INSTANCE));
+    }
+
+    public final void openAllFolders() {
+        navigate(new AllFoldersScreen(RecipeBoxReferringSource.INSTANCE));
+    }
+
+    public final void openFolder(RecipeOrganizerFolderDomainModel folder) {
+        navigate(new SavedRecipesScreen(folder.getTitle(), String.valueOf(folder.getFolderId()), RecipeBoxReferringSource.INSTANCE));
+    }
+
+    private void navigate(CookingScreen screen) {
+        Fragment fragment = FragmentManager.findFragment(rootView);
+        ScreenNavigationKt.navigateToScreen(fragment.requireActivity(), screen);
     }
 }

@@ -1,6 +1,5 @@
 package com.peltador.cooking.navigation.fragments
 
-import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +14,7 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
-import androidx.compose.material3.Surface
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -36,8 +35,6 @@ import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.peltador.cooking.activity.launchpad.PaywallTrigger
 import com.peltador.cooking.activity.launchpad.PaywallViewModel
-import com.peltador.cooking.features.filters.ui.util.PillStatus
-import com.peltador.cooking.features.filters.ui.util.PillTag
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
 import com.peltador.cooking.navigation.RecipeBoxScreen
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
@@ -48,65 +45,45 @@ import com.peltador.cooking.recipebox.domain.mvi.AllSavedRecipesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsLoggerOwner
-import unnamed.ApplyFilters
-import unnamed.BottomNavigationHost
-import unnamed.ChangeSort
-import unnamed.ClearFilters
-import unnamed.CookingDivider
-import unnamed.CookingPreferences
-import unnamed.DefaultFilterSelected
-import unnamed.EntitlementClient
-import unnamed.FilterViewModel
-import unnamed.FiltersState
+import unnamed.EventTrackerOwner
+import unnamed.OrganizeHost
+import unnamed.SelectSort
+import unnamed.StartPaging
+import unnamed.AppTheme
+import unnamed.PreferencesStore
 import unnamed.FolderCarousel
-import unnamed.LocalContentColors
-import unnamed.LocalCookingColors
 import unnamed.MviFragment
 import unnamed.OrganizeRecipeAction
 import unnamed.OrganizeRecipeState
-import unnamed.RecipeBoxAnalyticsLogger
-import unnamed.RecipeBoxFilterRow
+import unnamed.Et2Scope
+import unnamed.EventTrackerImpl
+import unnamed.HomepageTab
+import unnamed.RecipeBoxInjector
 import unnamed.RecipeBoxSortMenu
 import unnamed.RecipeBoxTopBar
 import unnamed.RecipeCard
 import unnamed.RecipeCountText
-import unnamed.ScreenTrackingMode
-import unnamed.SetFilterCounts
-import unnamed.SetLoading
-import unnamed.SetTotalCount
 import unnamed.ShowPaywallAction
-import unnamed.StopPaging
 import unnamed.SubAuthClient
-import unnamed.SurveyReporter
-import unnamed.SurveyReporterEvent
-import unnamed.cookingColorScheme
 import unnamed.trackScreen
 
 @AndroidEntryPoint
 class RecipeBoxFragment :
     MviFragment<AllSavedRecipesViewModel>(),
-    BottomNavigationHost,
-    AnalyticsLoggerOwner {
+    OrganizeHost,
+    EventTrackerOwner {
 
     @Inject
     lateinit var presenter: RecipeBoxPresenter
 
     @Inject
-    lateinit var iterateSurveyReporter: SurveyReporter
-
-    @Inject
     lateinit var cookingSubAuthClient: SubAuthClient
 
     @Inject
-    lateinit var cookingPreferences: CookingPreferences
-
-    @Inject
-    lateinit var subauthClient: EntitlementClient
+    lateinit var cookingPreferences: PreferencesStore
 
     lateinit var gridState: LazyGridState
 
@@ -114,9 +91,14 @@ class RecipeBoxFragment :
 
     val screen: RecipeBoxScreen by lazy { RecipeBoxScreen() }
 
-    override val recipeBoxState: RecipeBoxAnalyticsLogger by lazy { RecipeBoxAnalyticsLogger(this) }
+    @Inject
+    lateinit var et2Scope: Et2Scope
 
-    val filterViewModel: FilterViewModel by viewModels()
+    val recipeBoxState: EventTrackerImpl by lazy { EventTrackerImpl(et2Scope) }
+
+    override fun eventTracker(): EventTrackerImpl = recipeBoxState
+
+    override fun injectMembers(component: Any) = (component as RecipeBoxInjector).inject(this)
 
     val organizeViewModel: OrganizeRecipeViewModel by viewModels()
 
@@ -130,117 +112,43 @@ class RecipeBoxFragment :
      * Activity scoped, so the saved recipe changes observed here are shared with other fragments
      * of the same activity.
      */
-    override val homeViewModel: OrganizeHostViewModel by activityViewModels()
-
-    // Applies the tags returned from the recipe box search screen as the active filters
-    fun onSearchTagsResult(requestKey: String, bundle: Bundle) {
-        if (requestKey == "recipe_box_search_tags") {
-            // The typed overload exists from API 33; older releases need the deprecated untyped
-            // call.
-            val tags = if (Build.VERSION.SDK_INT >= 33) {
-                bundle.getParcelableArrayList("recipe_box_arg_tags", PillTag::class.java)
-            } else {
-                @Suppress("DEPRECATION")
-                bundle.getParcelableArrayList<PillTag>("recipe_box_arg_tags")
-            }
-            if (tags != null) {
-                // Clearing first makes the search tags replace the current selection rather than
-                // add to it; a missing tag list leaves the filters unchanged.
-                filterViewModel.submitAction(ClearFilters)
-                tags.forEach { tag ->
-                    filterViewModel.submitAction(DefaultFilterSelected(tag))
-                }
-            }
-        }
-    }
+    override val organizeHostViewModel: OrganizeHostViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ComposeView(c0()).apply {
+        return ComposeView(requireContext()).apply {
             setContent {
                 RecipeBoxContent()
             }
-        }.also {
-            iterateSurveyReporter.attach(this@RecipeBoxFragment, SurveyReporterEvent.RecipeBox)
         }
     }
 
     @Composable
     private fun RecipeBoxContent() {
-        val filtersState by filterViewModel.state.collectAsState()
-        val savedRecipesState by viewModel.state.collectAsState()
-        val organizeRecipeState by organizeViewModel.state.collectAsState()
-        val recipes = viewModel.pagedRecipes.collectAsLazyPagingItems()
-        val isPagingRefreshing = recipes.loadState.refresh is LoadState.Loading
+        val savedRecipesState by viewModel.readOnlyState.collectAsState()
+        val organizeRecipeState by organizeViewModel.readOnlyState.collectAsState()
+        val recipes = viewModel.cachedPagingData.collectAsLazyPagingItems()
         // Stored in fields for scrollToTop; calling it before the first composition throws, as
         // both are lateinit.
         gridState = rememberLazyGridState()
         coroutineScope = rememberCoroutineScope()
 
-        // Keyed only on the query, so other filter state changes do not reapply filters to the
-        // paged list.
-        LaunchedEffect(filtersState.filterQuery) {
-            viewModel.submitAction(ApplyFilters(filtersState.filterQuery))
-        }
-
-        // Counts from the saved list are copied only while the sheet is closed, nothing is
-        // selected and paging is not refreshing, so they never overwrite preview counts or take
-        // half-loaded totals.
-        LaunchedEffect(savedRecipesState, filtersState, isPagingRefreshing) {
-            if (!filtersState.isFilterSheetVisible && !filtersState.hasSelectedFilters() && !isPagingRefreshing) {
-                filterViewModel.submitAction(SetTotalCount(savedRecipesState.totalCount))
-                filterViewModel.submitAction(SetFilterCounts(savedRecipesState.filterCounts))
-            }
-        }
-
-        // Keyed on the whole filter state, so any change cancels a run still waiting in the delay
-        // below and starts a new one; only the last change within 300 ms asks for counts.
-        LaunchedEffect(filtersState) {
-            // Without a selection the already known counts are reused
-            val needsPreview = filtersState.hasSelectedFilters() || filtersState.initialCounts == null
-            // A hidden sheet, or nothing to preview, clears the loading flag and stops here.
-            if (!filtersState.isFilterSheetVisible || !needsPreview) {
-                filterViewModel.submitAction(SetLoading(false))
-                return@LaunchedEffect
-            }
-
-            filterViewModel.submitAction(SetLoading(true))
-            // Waits for the selection to settle before asking for new counts
-            delay(300L)
-            val selectedPillTags = filtersState.filterSections
-                .flatMap { it.pills }
-                .filter { it.status == PillStatus.SELECTED }
-            // A null preview leaves the current counts in place, but the loading flag is still
-            // cleared.
-            viewModel.previewFilterCounts(selectedPillTags)
-                ?.let {
-                    filterViewModel.submitAction(SetTotalCount(it.totalCount))
-                    filterViewModel.submitAction(SetFilterCounts(it.filterCounts))
-                }
-            filterViewModel.submitAction(SetLoading(false))
+        // The filter bar is left out, so paging starts once with no filters.
+        LaunchedEffect(Unit) {
+            viewModel.submitAction(StartPaging)
         }
 
         Column {
             RecipeBoxHeader(organizeRecipeState)
-            // Runs each time the flag changes, and acts only when it becomes true.
-            LaunchedEffect(organizeRecipeState.showNewFolderPaywall) {
-                if (organizeRecipeState.showNewFolderPaywall) {
-                    organizeViewModel.submitAction(OrganizeRecipeAction.ShowNewFolder)
-                    launchpadViewModel.submitAction(ShowPaywallAction(PaywallTrigger.NEW_FOLDER))
-                }
-            }
-            FiltersBar(filtersState.hasSelectedFilters(), savedRecipesState.totalCount, filtersState) {
-                presenter.openFilters()
-            }
             LazyVerticalGrid(columns = GridCells.Fixed(2), state = gridState) {
                 // Spans both grid columns so the sort header sits above the two-column recipe
                 // cards.
                 item(span = { GridItemSpan(maxLineSpan) }) {
                     SortHeader(savedRecipesState.sort, savedRecipesState.totalCount) { sort ->
-                        viewModel.submitAction(ChangeSort(sort))
+                        viewModel.submitAction(SelectSort(sort))
                     }
                 }
                 // A null item is skipped, so nothing is drawn in its cell until it loads.
@@ -260,12 +168,12 @@ class RecipeBoxFragment :
             // the state and the preference, so the promo stays hidden now and on later screens.
             val sharePromoDismissed = remember {
                 mutableStateOf(
-                    cookingPreferences.store.sharedPreferences.getBoolean("KEY_SHARE_FOLDER_PROMO_DISMISSED", false)
+                    cookingPreferences.sharedPreferences.getBoolean("KEY_SHARE_FOLDER_PROMO_DISMISSED", false)
                 )
             }
             // The injected client must be CookingSubauthClientImpl; any other implementation makes
             // this cast throw.
-            val showSharePromo = (cookingSubAuthClient as CookingSubauthClientImpl).isCkgSubscriber &&
+            val showSharePromo = (cookingSubAuthClient as CookingSubauthClientImpl).isCkgSubscriber() &&
                 !sharePromoDismissed.value
             FolderCarousel(
                 Modifier,
@@ -273,33 +181,15 @@ class RecipeBoxFragment :
                 showSharePromo,
                 {
                     sharePromoDismissed.value = true
-                    cookingPreferences.store.sharedPreferences.edit()
+                    cookingPreferences.sharedPreferences.edit()
                         .putBoolean("KEY_SHARE_FOLDER_PROMO_DISMISSED", true)
                         .apply()
                 },
-                { presenter.createFolder() },
+                { organizeViewModel.submitAction(OrganizeRecipeAction.CreateFolderClicked) },
                 { folder -> presenter.openFolder(folder) },
                 { presenter.openAllFolders() }
             )
             SectionDivider()
-        }
-    }
-
-    @Composable
-    fun FiltersBar(
-        isFiltered: Boolean,
-        count: Int,
-        filtersState: FiltersState,
-        onFiltersClick: () -> Unit
-    ) {
-        Surface(
-            modifier = Modifier.padding(horizontal = 8.dp),
-            color = cookingColorScheme().background,
-            contentColor = LocalContentColors.current.primaryText
-        ) {
-            RecipeBoxFilterRow(Modifier, isFiltered, count, filtersState, onFiltersClick) { tag ->
-                filterViewModel.submitAction(DefaultFilterSelected(tag))
-            }
         }
     }
 
@@ -326,50 +216,43 @@ class RecipeBoxFragment :
 
     @Composable
     fun SectionDivider() {
-        CookingDivider(Modifier.fillMaxWidth(), 4.dp, LocalCookingColors.current.divider)
+        HorizontalDivider(Modifier.fillMaxWidth(), 4.dp, AppTheme.colors.divider)
     }
 
-    override fun M() {
+    override fun onDestroyView() {
         // The presenter's view reference is cleared before the superclass call, mirroring where
         // onViewCreated sets it.
         presenter.rootView = null
-        super.M()
+        super.onDestroyView()
     }
 
-    override fun S() {
+    override fun onPause() {
         // The presenter pauses before the superclass call.
         presenter.pause()
-        super.S()
+        super.onPause()
     }
 
-    override fun T() {
+    override fun onResume() {
         // The presenter resumes only after the superclass call.
-        super.T()
+        super.onResume()
         presenter.resume()
     }
 
-    override fun V() {
-        super.V()
-        // Paging is stopped and the organize state is reset after the superclass call.
-        viewModel.submitAction(StopPaging)
-        organizeViewModel.submitAction(OrganizeRecipeAction.ResetState)
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        trackScreen(recipeBoxState, screen, ScreenTrackingMode.Default)
+        recipeBoxState.trackScreen(screen, HomepageTab.RECIPE_BOX)
         presenter.rootView = view
-        viewModel.observe(homeViewModel.savedRecipeChanges)
+        viewModel.subscribeToChanges(organizeHostViewModel.saveEventFlow)
 
-        z().lifecycle.coroutineScope.launch {
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
             // The block starts each time the lifecycle reaches RESUMED and is cancelled when it
             // drops below, so refresh events and saved recipe changes emitted while not resumed do
             // not reset the organize state.
-            z().repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 presenter.refreshEvents
-                    .onEach { organizeViewModel.submitAction(OrganizeRecipeAction.ResetState) }
+                    .onEach { organizeViewModel.submitAction(OrganizeRecipeAction.Refresh) }
                     .launchIn(this)
-                homeViewModel.savedRecipeChanges
-                    .onEach { organizeViewModel.submitAction(OrganizeRecipeAction.ResetState) }
+                organizeHostViewModel.saveEventFlow
+                    .onEach { organizeViewModel.submitAction(OrganizeRecipeAction.Refresh) }
                     .launchIn(this)
             }
         }
@@ -380,7 +263,7 @@ class RecipeBoxFragment :
      */
     fun scrollToTop() {
         coroutineScope.launch {
-            LazyGridState.f(gridState)
+            gridState.scrollToItem(0)
         }
     }
 }

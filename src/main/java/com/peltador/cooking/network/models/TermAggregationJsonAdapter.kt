@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
-import unnamed.ViewBindingErrors
-import unnamed.JsonUtils
+
+import com.squareup.moshi.internal.Util as JsonUtils
 
 class TermAggregationJsonAdapter(moshi: Moshi) : JsonAdapter<TermAggregation>() {
 
@@ -58,7 +58,7 @@ class TermAggregationJsonAdapter(moshi: Moshi) : JsonAdapter<TermAggregation>() 
 
     override fun toJson(writer: JsonWriter, value: TermAggregation?) {
         if (value == null) {
-            ViewBindingErrors.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Both count names are written even when their values are null.

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import unnamed.ViewBindingErrors
-import unnamed.JsonUtils
+
+import com.squareup.moshi.internal.Util as JsonUtils
 
 /**
  * Adapter for TermBucket. "key" and "doc_count" must both be present and non-null.
@@ -52,7 +52,7 @@ class TermBucketJsonAdapter(moshi: Moshi) : JsonAdapter<TermBucket>() {
 
     override fun toJson(writer: JsonWriter, value: TermBucket?) {
         if (value == null) {
-            ViewBindingErrors.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -5,7 +5,8 @@ import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import com.peltador.cooking.recipebox.search.data.SearchSavedRecipesRepository
 import com.peltador.cooking.recipebox.search.data.SearchSavedRecipesRepository.SourcePage
-import unnamed.TimeFilterData
+import com.peltador.cooking.network.models.recipebox.RecipeBoxRecipe
+import unnamed.CookTime
 
 /**
  * Pages are numbered from 1. The first page also reports tags and filters.
@@ -13,40 +14,35 @@ import unnamed.TimeFilterData
 class SavedRecipesPagingSource(
     private val repository: SearchSavedRecipesRepository,
     private val query: String? = null,
-    private val sortKey: String = "",
-    private val selectedFilters: Set<String>,
-    private val sort: TimeFilterData?,
-    private val folderId: String,
-    private val pageLimit: Int?,
+    private val sortKey: String? = null,
+    private val selectedFilters: Set<String> = emptySet(),
+    private val sort: CookTime? = null,
     private val sourcePage: SourcePage,
     private val onCountLoaded: (Int) -> Unit,
-    private val onTagsLoaded: (Set<String>) -> Unit,
+    private val onTagsLoaded: (Set<String>) -> Unit = {},
     private val onFiltersLoaded: (Any?) -> Unit = {},
-    private val ownerId: String? = null
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, RecipeBoxRecipe>() {
 
     // Picks the page nearest the anchor. For example, prevKey 2 gives 3, or failing that, nextKey
     // 4 gives 3.
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, RecipeBoxRecipe>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
                 ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
         }
     }
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RecipeBoxRecipe> {
         // A null key is the initial load.
         val page = params.key ?: 1
         return try {
             val searchResult = repository.searchSavedRecipes(
-                query = query,
+                searchText = query,
                 sortKey = sortKey,
-                page = page,
-                selectedFilters = selectedFilters,
-                sort = sort,
-                folderId = folderId,
-                pageLimit = pageLimit,
-                sourcePage = sourcePage,
-                ownerId = ownerId
+                pageIndex = page,
+                filterTags = selectedFilters,
+                cookTime = sort,
+                rating = null,
+                page = sourcePage,
             )
 
             val error = searchResult.error
@@ -56,10 +52,10 @@ class SavedRecipesPagingSource(
             }
 
             // A missing count leaves the last reported value in place.
-            searchResult.count?.let { onCountLoaded(it) }
+            searchResult.totalCount?.let { onCountLoaded(it) }
             // Tags and filters come only from page 1, so later pages never replace them.
             if (page == 1) {
-                onTagsLoaded(searchResult.tags)
+                onTagsLoaded(searchResult.tags.keys)
             }
             if (page == 1) {
                 onFiltersLoaded(searchResult.filters)
@@ -67,9 +63,9 @@ class SavedRecipesPagingSource(
 
             // Page 1 has no previous key. The repository cursor decides whether loading continues.
             LoadResult.Page(
-                data = searchResult.items,
+                data = searchResult.collectables,
                 prevKey = if (page == 1) null else page - 1,
-                nextKey = searchResult.nextCursor
+                nextKey = searchResult.next
             )
         } catch (e: Exception) {
             // Thrown failures become an error load state instead of reaching the collector.

@@ -6,5 +6,9 @@ package com.peltador.cooking.restmodels.domain
 enum class DomainErrorCodes {
     NOT_FOUND,
     UNKNOWN,
-    CONNECTION_ERROR
+    CONNECTION_ERROR,
+    FORBIDDEN,
+    TOKEN_INVALID,
+    TOKEN_REVOKED,
+    TOKEN_EXPIRED
 }

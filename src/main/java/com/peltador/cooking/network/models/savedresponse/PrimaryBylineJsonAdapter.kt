@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import unnamed.t2b
+import com.squareup.moshi.Types
 
 class PrimaryBylineJsonAdapter(moshi: Moshi) : JsonAdapter<PrimaryByline>() {
     private val options: JsonReader.Options = JsonReader.Options.of("names", "prefix")
@@ -13,7 +13,7 @@ class PrimaryBylineJsonAdapter(moshi: Moshi) : JsonAdapter<PrimaryByline>() {
      * This adapter is built for a List whose elements are Strings.
      */
     private val nullableListOfStringAdapter: JsonAdapter<List<kotlin.String>?> =
-            moshi.adapter<List<String>?>(t2b.d(List::class.java, String::class.java), emptySet(),
+            moshi.adapter<List<String>?>(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
                     "names")
     
     private val nullableStringAdapter: JsonAdapter<kotlin.String?> = moshi.adapter<String?>(kotlin.String::class.java,

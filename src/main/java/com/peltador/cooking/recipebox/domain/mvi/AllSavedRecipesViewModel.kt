@@ -17,33 +17,26 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.AbstractNode
+import com.peltador.cooking.network.models.recipebox.RecipeBoxRecipe
 import unnamed.AllSavedRecipesAction
 import unnamed.AllSavedRecipesState
-import unnamed.ApplyFilters2
-import unnamed.FilterCountPreview
-import unnamed.RecipeCard
-import unnamed.Resource
 import unnamed.SelectSort
 import unnamed.StartPaging
-import unnamed.filterTagsToSet
-import unnamed.findCookTimesTag
-import unnamed.findRatingsTag
 
 class AllSavedRecipesViewModel(
   val repository: SearchSavedRecipesRepository
-) : BaseViewModel<AllSavedRecipesState>(
+) : BaseViewModel<AllSavedRecipesState, AllSavedRecipesAction>(
   AllSavedRecipesState(
     totalCount = 0,
     cookTime = null,
     rating = null,
     searchFilters = setOf(),
     sort = RecipeBoxSort.MostRecent,
-    pages = mapOf()
+    filterCounts = mapOf()
   )
 ) {
 
-  val pagingData = MutableStateFlow(PagingData.empty<RecipeCard>())
+  val pagingData = MutableStateFlow(PagingData.empty<RecipeBoxRecipe>())
   val cachedPagingData = pagingData.asStateFlow()
 
   var pagingJob: Job? = null
@@ -51,10 +44,7 @@ class AllSavedRecipesViewModel(
 
   val mutex = Mutex()
 
-  /**
-   * Any other Resource type throws ClassCastException here.
-   */
-  override suspend fun processAction(action: Resource) = handleAction(action as AllSavedRecipesAction)
+  override suspend fun processAction(action: AllSavedRecipesAction) = handleAction(action)
 
   override fun onError(error: Throwable) {
   }
@@ -65,23 +55,6 @@ class AllSavedRecipesViewModel(
     mutex.withLock {
       when (action) {
         is StartPaging -> if (pagingJob == null) createPager()
-
-        is ApplyFilters2 -> {
-          val cookTime = action.tags.findCookTimesTag()
-          val rating = action.tags.findRatingsTag()
-          val searchFilters = action.tags.filterTagsToSet()
-          // Read before the update below, so the comparison is against the filters of the running
-          // pager.
-          val state = stateFlow.value
-          val filtersUnchanged = cookTime == state.cookTime && rating == state.rating &&
-            searchFilters == state.searchFilters
-          // Nothing to reload while a pager is already running for the same filters.
-          if (pagingJob != null && filtersUnchanged) return
-          stateFlow.update {
-            it.copy(cookTime = cookTime, rating = rating, searchFilters = searchFilters)
-          }
-          createPager()
-        }
 
         is SelectSort -> {
           stateFlow.update {
@@ -113,30 +86,13 @@ class AllSavedRecipesViewModel(
         repository.searchSavedRecipesPagingSource(
           tags = state.searchFilters,
           cookTime = state.cookTime,
-          rating = state.rating
-        )
+          sortKey = state.sort.queryValue()
+        ) { count -> stateFlow.update { it.copy(totalCount = count) } }
       }
     ).flow.cachedIn(viewModelScope)
     pagingJob = pager.onEach {
       pagingData.value = it
     }.launchIn(viewModelScope)
-  }
-
-  /**
-   * Leaves the state and the pager untouched. Returns null on any search error, and counts a
-   * missing total as 0.
-   */
-  suspend fun previewFilterCounts(tagsChips: ArrayList<AbstractNode>): FilterCountPreview? {
-    val searchFilters = tagsChips.filterTagsToSet()
-    val cookTime = tagsChips.findCookTimesTag()
-    val rating = tagsChips.findRatingsTag()
-    val searchResult =
-      repository.searchSavedRecipes(tags = searchFilters, cookTime = cookTime, rating = rating)
-    return if (searchResult.error == null) {
-      FilterCountPreview(searchResult.totalCount ?: 0, searchResult.items)
-    } else {
-      null
-    }
   }
 
   /**

@@ -1,24 +1,23 @@
 package com.peltador.cooking.recipebox.search.data
 
-import com.peltador.cooking.domain.DomainErrorCodes
+import com.peltador.cooking.network.models.recipebox.RecipeBoxSearchResponse
+import com.peltador.cooking.recipebox.paging.SavedRecipesPagingSource
+import com.peltador.cooking.restmodels.domain.DomainErrorCodes
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
 import com.peltador.cooking.network.models.recipebox.TokenError
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import unnamed.CookTime
 import unnamed.ErrorParser
-import unnamed.Logger2
 import unnamed.PageCursor
-import unnamed.RecipeBoxApi
-import unnamed.ResponseMapper
+import unnamed.RecipeBoxSearchApi
 import unnamed.SearchPage
-import unnamed.SessionProvider
-import unnamed.groupAndJoinKeys
+import timber.log.Timber
+import unnamed.SubAuthClient
 
 class SearchSavedRecipesRepository(
-    private val api: RecipeBoxApi,
-    private val authManager: SessionProvider,
-    private val mapper: ResponseMapper,
+    private val api: RecipeBoxSearchApi,
+    private val authManager: SubAuthClient,
     private val errorParser: ErrorParser,
 ) {
     /**
@@ -30,7 +29,7 @@ class SearchSavedRecipesRepository(
         searchText: String? = null,
         query: String = "",
         pageIndex: Int = 1,
-        filterTags: Set<Tag>,
+        filterTags: Set<String>,
         cookTime: CookTime?,
         sortKey: String? = null,
         rating: Int?,
@@ -43,14 +42,14 @@ class SearchSavedRecipesRepository(
             val userId = (authManager as CookingSubauthClientImpl).requireRegiUser().regiInfo.regiId
             val nytScookieHeader = (authManager as CookingSubauthClientImpl).requireRegiUser().regiInfo.nytSCookieHeader
 
-            val searchResult = api.searchRecipes(
-                gnetUserId = userId,
-                nytSCookie = nytScookieHeader,
-                query = query,
-                searchText = searchText,
-                limit = 48,
+            val searchResult = api.searchRecipeBox(
+                regiId = userId,
+                nytsCookie = nytScookieHeader,
+                query = searchText,
+                collectionId = null,
+                itemsPerPage = 48,
                 page = pageIndex,
-                filterTags = groupAndJoinKeys(filterTags).ifEmpty { null },
+                tags = filterTags.joinToString(",").ifEmpty { null },
                 cookTime = cookTime?.name,
                 sort = sortKey,
                 rating = rating,
@@ -63,7 +62,7 @@ class SearchSavedRecipesRepository(
                     // A 200 response with no body still becomes an error page, never an empty
                     // result.
                     searchResult.body()?.let { response ->
-                        mapper.toSearchPage(response)
+                        toSearchPage(response, query)
                     } ?: run {
                         errorResult(DomainErrorCodes.UNKNOWN, query = query)
                     }
@@ -110,14 +109,51 @@ class SearchSavedRecipesRepository(
                 query = query
             )
         } catch (e: Throwable) {
-            Logger2.errorWithThrowable(e, "Recipe box search failed unexpectedly")
+            Timber.e(e, "Recipe box search failed unexpectedly")
             errorResult(
                 DomainErrorCodes.UNKNOWN, e.message, query
             )
         }
     }
 
+    /**
+     * The pages of the user's whole recipe box with these tags and cook time, numbered from 1, in
+     * the given sort; each page reports the result's total to onCountLoaded.
+     */
+    fun searchSavedRecipesPagingSource(
+        tags: Set<String>,
+        cookTime: CookTime?,
+        sortKey: String?,
+        onCountLoaded: (Int) -> Unit,
+    ) = SavedRecipesPagingSource(
+        this,
+        sortKey = sortKey,
+        selectedFilters = tags,
+        sort = cookTime,
+        sourcePage = SourcePage.RecipeBox,
+        onCountLoaded = onCountLoaded,
+    )
+
+    /** Where a search is made from, as the source_page parameter names it. */
+    enum class SourcePage(val queryValue: String) {
+        RecipeBox("recipe_box"),
+        Search("search"),
+    }
+
     companion object {
+        /** A page's recipes, tag counts and total; next is the following page number, if any. */
+        private fun toSearchPage(response: RecipeBoxSearchResponse, query: String) =
+            SearchPage(
+                query = query,
+                prev = response.meta.prev_page,
+                next = response.meta.next_page,
+                error = null,
+                tags = emptyMap(),
+                totalCount = response.meta.total_count,
+                collectables = response.collectables,
+                filters = response.filters
+            )
+
         /**
          * An error page has no prev or next cursor, tags or items, so there is nothing further to
          * load. A null message is stored as "".

@@ -1,0 +1,108 @@
+package com.peltador.cooking.navigation.fragments
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.peltador.cooking.R
+import dagger.hilt.EntryPoints
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.CookingEntryPoint
+import unnamed.DependencyContainer
+import unnamed.SubAuthFacadeImpl
+
+/** A subscriber taps the Recipe Box tab and sees how many recipes the server says they saved. */
+@RunWith(RobolectricTestRunner::class)
+class RecipeBoxTabTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val server = MockWebServer()
+    private val searches = java.util.concurrent.CopyOnWriteArrayList<RecordedRequest>()
+
+    // subauth_base_url and cooking_api_base_url both name this machine's port 8080.
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                return when {
+                    path.contains("login") -> MockResponse().setBody(
+                        """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
+                            """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":[{"name":"CKG"}]}}}]}}""")
+                    path.contains("/search/recipe_box_search") -> {
+                        searches += request
+                        MockResponse().setBody(
+                            """{"id":"all","slug":"all","name":"All","filters":null,"description":null,"type":"all","url":null,""" +
+                                """"collectables_count":1,"collectables":[{"id":7,"name":"Lentil Soup","byline":"A. Cook",""" +
+                                """"content_attribution":null,"url":"https://example.test/r/7","uuid":"u7","image":null,""" +
+                                """"cooking_time":null}],"meta":{"current_page":1,"next_page":null,"prev_page":null,""" +
+                                """"total_pages":1,"total_count":1}}""")
+                    }
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        server.start(8080)
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun theRecipeBoxTabShowsTheSavedRecipeCount() {
+        val container = EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer
+        runBlocking { (container.subAuthFacade.get() as SubAuthFacadeImpl).login("ann@example.com", "secret") }
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val entry = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        @Suppress("UNCHECKED_CAST")
+        val splash = Robolectric.buildActivity(Class.forName(entry.name) as Class<Activity>, intent.setClassName(app, entry.name)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(splash).nextStartedActivity!!
+        @Suppress("UNCHECKED_CAST")
+        val home = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(home.findViewById<View>(R.id.recipeBoxNavigation)!!.performClick())
+        var texts = emptyList<String>()
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            texts = texts(home.window.decorView)
+            if ("1 recipe" in texts) break
+            Thread.sleep(25)
+        }
+
+        assertTrue(texts.toString(), "1 recipe" in texts)
+        val search = searches.first()
+        assertEquals("/api/v2/users/42/search/recipe_box_search?per_page=48&page=1&source_page=recipe_box", search.path)
+        assertEquals("NYT-S=s-token", search.getHeader("Cookie"))
+    }
+
+    private fun views(view: View): Sequence<View> = sequence {
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
+    }
+
+    private fun texts(root: View): List<String> = views(root).filterIsInstance<RootForTest>()
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+        .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } }
+        .toList()
+}
