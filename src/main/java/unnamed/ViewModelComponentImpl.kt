@@ -21,6 +21,7 @@ import com.peltador.cooking.organize.data.mvi.OrganizeRecipeViewModel
 import com.peltador.cooking.recipeDetail.RecipeDetailViewModel
 import com.peltador.cooking_domain.recipeDetail.RecipeDetailUseCase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.peltador.cooking.recipebox.domain.mvi.AllSavedRecipesViewModel
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
@@ -46,6 +47,7 @@ class ViewModelComponentImpl(
 
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         mapOf(
+            AllSavedRecipesViewModel::class.java to SwitchingProvider(this, 0),
             AutocompleteAutoSuggestViewModel::class.java to SwitchingProvider(this, 2),
             ExternalPurchaseViewModel::class.java to SwitchingProvider(this, 9),
             HomeViewModel::class.java to SwitchingProvider(this, 13),
@@ -69,6 +71,7 @@ class ViewModelComponentImpl(
         override fun get(): ViewModel {
             val container = component.singletonComponent
             return when (index) {
+                0 -> AllSavedRecipesViewModel(container.searchSavedRecipesRepositoryProvider.get())
                 2 -> AutocompleteAutoSuggestViewModel(
                     SearchAutocompleteRepo(container.searchAutocompleteServiceProvider.get(), container.subauthClientProvider.get()),
                     Dispatchers.Default,
@@ -145,6 +148,7 @@ class ViewModelComponentImpl(
         @JvmStatic
         fun viewModelKeys(): Map<Class<*>, Boolean> =
             mapOf(
+                AllSavedRecipesViewModel::class.java to true,
                 AutocompleteAutoSuggestViewModel::class.java to true,
                 ExternalPurchaseViewModel::class.java to true,
                 HomeViewModel::class.java to true,
