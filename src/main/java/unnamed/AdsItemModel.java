@@ -2,9 +2,9 @@ package unnamed;
 
 public final class AdsItemModel {
     public final String pos;
-    public final ReadOnlyStateFlow adFlow;
+    public final kotlinx.coroutines.flow.StateFlow adFlow;
 
-    public AdsItemModel(String pos, ReadOnlyStateFlow adFlow) {
+    public AdsItemModel(String pos, kotlinx.coroutines.flow.StateFlow adFlow) {
         this.pos = pos;
         this.adFlow = adFlow;
     }

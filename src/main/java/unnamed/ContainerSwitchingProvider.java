@@ -405,6 +405,28 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             }
             case 1070:
                 return new EventTrackerUserGenerator(container.subauthClientProvider.get());
+            // searchresults bindings (ids 1401-1449)
+            case 1401:
+                // The Samizdat GraphQL gateway that the search documents go to (a setting points it at this machine).
+                return new com.apollographql.apollo.ApolloClient.Builder()
+                        .serverUrl(((Context) container.contextProvider.get()).getString(R.string.samizdat_graphql_url))
+                        .build();
+            case 1402:
+                return new com.peltador.cooking.schema.datasource.impl.SearchGraphqlDataSource(container.searchApolloClientProvider.get(), new RecipeMapper());
+            case 1403:
+                return new com.peltador.cooking.schema.datasource.impl.SearchIntentGraphqlDataSource(container.searchApolloClientProvider.get(), new RecipeMapper());
+            case 1404:
+                return new com.peltador.cooking.schema.datasource.impl.RecipeRecommendationGraphqlDataSource(container.searchApolloClientProvider.get(), new RecipeMapper());
+            case 1405:
+                return new com.peltador.cooking.schema.datasource.impl.AiSearchFeedbackGraphqlDataSource(container.searchApolloClientProvider.get());
+            case 1406:
+                // The landing screen's configuration: the remote config's JSON, else the bundled default.
+                return new com.peltador.cooking.search.landing.data.SearchLandingConfigDataSourceImpl((FeatureFlags) container.remoteConfigProvider.get(),
+                        container.moshiProvider.get(), (Context) container.contextProvider.get(), Dispatchers.getDefault());
+            case 1407:
+                // The signed-in user's recent searches, in the app's database.
+                return new LocalSessionStore((com.peltador.cooking.integrations.localstorage.AppDatabase) container.appDatabaseProvider.get(),
+                        (com.peltador.cooking.integrations.subauth.CookingSubAuthClient) container.subauthClientProvider.get());
             default:
                 throw new AssertionError(id);
         }

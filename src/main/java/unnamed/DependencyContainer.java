@@ -81,6 +81,14 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // searchresults: the search tab's results: GraphQL search data sources, landing config, recent searches (ids 1401-1449)
+    public final Provider<com.apollographql.apollo.ApolloClient> searchApolloClientProvider = StringBuilderHelper.cachedProvider(this, 1401);
+    public final Provider<com.peltador.cooking.schema.datasource.impl.SearchGraphqlDataSource> searchGraphqlDataSourceProvider = StringBuilderHelper.cachedProvider(this, 1402);
+    public final Provider<com.peltador.cooking.schema.datasource.impl.SearchIntentGraphqlDataSource> searchIntentGraphqlDataSourceProvider = StringBuilderHelper.cachedProvider(this, 1403);
+    public final Provider<com.peltador.cooking.schema.datasource.impl.RecipeRecommendationGraphqlDataSource> recipeRecommendationGraphqlDataSourceProvider = StringBuilderHelper.cachedProvider(this, 1404);
+    public final Provider<com.peltador.cooking.schema.datasource.impl.AiSearchFeedbackGraphqlDataSource> aiSearchFeedbackGraphqlDataSourceProvider = StringBuilderHelper.cachedProvider(this, 1405);
+    public final Provider<SearchLandingConfigDataSource> searchLandingConfigDataSourceProvider = StringBuilderHelper.cachedProvider(this, 1406);
+    public final Provider<LocalSessionStore> recentSearchesProvider = StringBuilderHelper.cachedProvider(this, 1407);
     // browse: the home tab's page tracking scope and in-app message trigger (ids 1102-1129)
     public final Provider<Et2Scope> et2ScopeProvider = StringBuilderHelper.cachedProvider(this, 1102);
     public final Provider<InAppMessageTrigger> inAppMessageTriggerProvider = StringBuilderHelper.cachedProvider(this, 1103);

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.peltador.cooking.common.models.CookingAppRegiUser
 import com.peltador.cooking.integrations.localstorage.AppDatabase
 import com.peltador.cooking.integrations.subauth.CookingSubAuthClient
 import java.util.Date
@@ -7,11 +8,12 @@ import java.util.Date
 class LocalSessionStore constructor(val database: AppDatabase, val subAuthClient: CookingSubAuthClient) {
 
     suspend fun saveSession(str: String) {
-        val dao = database.recipeDao()
+        val dao = database.recentSearchDao()
         val date = Date()
         // The search string is stored under the current user's regiId and stamped with the current
         // time.
-        val regiId = subAuthClient.currentUser().regiInfo.regiId
+        // Only a registered user has a regiId to store the search under.
+        val regiId = (subAuthClient.currentUser() as? CookingAppRegiUser)?.regiInfo?.regiId ?: return
         dao.insertRecentSearchWithLimit(RecentSearchItem(regiId, str, date))
     }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.peltador.cooking.network.models.recipebox.RecipeBoxRecipe
+
 /**
  * As a data class, its equality covers every field, including error and filterCounts.
  */
 data class RecipeBoxSearchDomainModel(
     val query: String,
-    val recipes: List<CarouselItemData2>,
+    val recipes: List<RecipeBoxRecipe>,
     val error: ErrorInfo?,
     val nextPage: Int?,
     val totalCount: Int?,

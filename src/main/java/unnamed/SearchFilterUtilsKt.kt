@@ -13,9 +13,6 @@ import kotlin.time.Duration.Companion.minutes
  */
 internal fun ArrayList<PillTag>.lowercaseTagNames(): LinkedHashSet<String> = mapTo(LinkedHashSet()) { it.name.lowercase() }
 
-internal fun SearchResultsFilter.hasActiveFilters(): Boolean =
-    tagsAnyOf.isNotEmpty() || cookTimeLte != null || topRated == true
-
 // Adds the total count under the catch-all cook-time key, preferring recipeCount over totalCount.
 internal fun RecipeBoxSearchDomainModel.toFilterMap(): Map<String, Int> {
     // With both counts null, filterCounts is returned unchanged.

@@ -29,3 +29,6 @@ class SearchResultsFilter(
         return "SearchResultsFilter(tagsAnyOf=" + this.tagsAnyOf + ", cookTimeLte=" + this.cookTimeLte + ", cookTimeGte=" + this.cookTimeGte + ", topRated=" + this.topRated + ')'
     }
 }
+
+internal fun SearchResultsFilter.hasActiveFilters(): Boolean =
+    tagsAnyOf.isNotEmpty() || cookTimeLte != null || topRated == true

@@ -8,7 +8,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.FeedbackState
 import unnamed.Logger
-import unnamed.SearchUiState
 
 /**
  * Owns the per-query binary-feedback state: optimistic status writes in [setStatus],
@@ -82,7 +81,7 @@ class FeedbackSubmitter(private val stateFlow: MutableStateFlow<SearchUiState>) 
             throw e
         } catch (e: Throwable) {
             // Log and record the failure instead of rethrowing.
-            Logger.errorWithThrowable(e, "AI search feedback submission failed")
+            Logger.error(e, "AI search feedback submission failed")
             setStatus(id, verdict, FeedbackStatus.FAILED)
         }
     }

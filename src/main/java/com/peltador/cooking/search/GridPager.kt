@@ -1,9 +1,7 @@
 package com.peltador.cooking.search
 
 import kotlinx.coroutines.sync.Mutex
-import unnamed.GridLoaded
-import unnamed.GridPage
-import unnamed.LoadedHomeState
+import com.peltador.cooking.search.SearchResultsState.Loaded as LoadedHomeState
 import unnamed.Logger
 import unnamed.SearchRequest
 
@@ -47,7 +45,7 @@ class GridPager(private val viewModel: SearchViewModel) {
             gridRequest.filter,
             cursor,
         ) ?: run {
-            Logger.d("Search grid next page failed for '${gridRequest.query}'")
+            Logger.debug("Search grid next page failed for '${gridRequest.query}'")
             null
         }
 
@@ -69,20 +67,14 @@ class GridPager(private val viewModel: SearchViewModel) {
             // Otherwise keep the state unchanged.
             val newState = if (capturedState && appended != null && gridPage != null && dataState != null) {
                 val gridResult = gridPage.page
-                val mergedPage = GridPage(
-                    items = gridResult.items + appended.items,
-                    hasNextPage = gridResult.hasNextPage,
-                    endCursor = gridResult.endCursor,
-                    totalCount = gridResult.totalCount,
-                    aggregations = gridResult.aggregations,
-                )
+                val mergedPage = gridResult.copy(items = gridResult.items + appended.items)
                 // The state's hasNextPage and endCursor come from the fetched page. For example,
                 // loading from "c1" with 20 items plus 20 fetched with endCursor "c2" gives 40
                 // items and endCursor "c2", so a late result for "c1" no longer matches.
                 value.copy(
                     dataState = dataState.copy(
                         grid = GridLoaded(mergedPage),
-                        hasNextPage = appended.hasNextPage,
+                        hasNextPage = appended.hasMore,
                         endCursor = appended.endCursor,
                     ),
                 )

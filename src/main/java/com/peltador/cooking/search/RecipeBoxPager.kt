@@ -2,7 +2,6 @@ package com.peltador.cooking.search
 
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
-import unnamed.LoadedState
 import unnamed.Logger
 import unnamed.SearchRequest
 
@@ -28,22 +27,22 @@ class RecipeBoxPager(val viewModel: SearchViewModel) {
         )
         // On error the state is left untouched. The loaded page number does not advance, so the
         // next loadNextPage asks for the same page again.
-        if (next.errorCode != null) {
+        if (next.error != null) {
             val message = "Recipe Box page $page failed for '${request.query}'"
-            Logger.e(message) { message }
+            Logger.e(message)
             return
         }
         viewModel.stateFlow.update { current ->
-            val previous = (current.recipeBox as? LoadedState)?.page ?: return@update current
+            val previous = (current.recipeBox as? SearchLoadState.Loaded)?.model ?: return@update current
             // Drops the result if the request changed or the loaded page moved on during the
             // fetch. update may rerun this lambda, so the check always runs against the latest
             // state.
-            if (previous.page == page && currentRequest == request) {
+            if (previous.nextPage == page && currentRequest == request) {
                 current.copy(
-                    recipeBox = LoadedState(
+                    recipeBox = SearchLoadState.Loaded(
                         previous.copy(
-                            cards = previous.cards + next.cards,
-                            page = next.page,
+                            recipes = previous.recipes + next.recipes,
+                            nextPage = next.nextPage,
                         )
                     )
                 )
@@ -59,7 +58,7 @@ class RecipeBoxPager(val viewModel: SearchViewModel) {
         try {
             val request = currentRequest
             // Null while the Recipe Box is not loaded, which skips the load.
-            val page = (viewModel.stateFlow.value.recipeBox as? LoadedState)?.page?.page
+            val page = (viewModel.stateFlow.value.recipeBox as? SearchLoadState.Loaded)?.model?.nextPage
             if (request == null || page == null) return
             fetchAndAppend(request = request, page = page)
         } finally {

@@ -2,7 +2,7 @@ package com.peltador.cooking.search
 
 import com.peltador.cooking.schema.domain.model.SearchResultsSort
 import unnamed.ErrorInfo
-import unnamed.FeedbackEntry
+import unnamed.FeedbackState as FeedbackEntry
 import unnamed.PlayerState
 import unnamed.SearchLandingConfig
 import unnamed.SearchResultsFilter
@@ -18,7 +18,7 @@ data class SearchUiState(
     val selectedFilter: SearchResultsFilter = SearchResultsFilter(),
     val dataState: SearchResultsState = SearchResultsState.Initial,
     val selectedTab: SearchTab = SearchTab.ALL,
-    val recipeBox: SearchLoadState = SearchLoadState.Idle,
+    val recipeBox: SearchLoadState = SearchLoadState.Idle.INSTANCE,
     val recipeBoxSort: SearchResultsSort = SearchResultsSort.RELEVANCE,
     val recipeBoxHasResults: Boolean = false,
     val searchContextId: String? = null,

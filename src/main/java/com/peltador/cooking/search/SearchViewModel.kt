@@ -1,14 +1,16 @@
 package com.peltador.cooking.search
 
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.SavedStateHandle
 import com.peltador.cooking.coreui.arch.BaseViewModel
-import com.peltador.cooking.domain.DomainErrorCodes
+import com.peltador.cooking.restmodels.domain.DomainErrorCodes
 import com.peltador.cooking.integrations.ads.CookingAdsUseCase
 import com.peltador.cooking.integrations.statsig.StatsigCookingParameterStore
 import com.peltador.cooking.schema.domain.model.SearchResultsSort
 import com.peltador.cooking.search.data.SearchRepo
+import com.peltador.cooking.search.data.SearchRepo.SearchCounts as CountsResult
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -26,57 +28,42 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.AdPlaceholder
-import unnamed.AdTargeting
-import unnamed.CookingDispatcher
+import unnamed.AdsItemModel as SlotAd
 import unnamed.CountsKey
-import unnamed.CountsResult
-import unnamed.Dispatcher
-import unnamed.DomainError
-import unnamed.FilterState
-import unnamed.FilterStateStore
-import unnamed.GridLoaded
+import unnamed.ErrorInfo as DomainError
 import unnamed.GridPage
-import unnamed.GridUnavailable
-import unnamed.HomeLoadState
-import unnamed.LoadedHomeState
-import unnamed.LogUtil
-import unnamed.PlatformProvider
-import unnamed.RecipeBoxState
-import unnamed.RecommendationState
-import unnamed.SearchAction
-import unnamed.SearchPageConfig
+import unnamed.LocalSessionStore
+import unnamed.Logger as LogUtil
+import unnamed.SavedStore
+import unnamed.SearchLandingUseCase
 import unnamed.SearchRequest
-import unnamed.SearchUiState
-import unnamed.SessionState
-import unnamed.SlotAd
-import unnamed.buildCookTimeMap
+import unnamed.SearchResultsFilter as FilterState
 import unnamed.hasActiveFilters
-import unnamed.resolveRecommendation
+import com.peltador.cooking.search.SearchResultsState as HomeLoadState
+import com.peltador.cooking.search.SearchResultsState.Loaded as LoadedHomeState
 
 class SearchViewModel(
-  private val searchRepository: SearchRepo,
+  val searchRepository: SearchRepo,
   private val adsRepository: CookingAdsUseCase,
-  private val stateStore: FilterStateStore,
-  dispatcher: CookingDispatcher,
-  private val dispatcher2: Dispatcher,
-  private val config: SearchPageConfig,
-  sessionState: SessionState,
-  pp: PlatformProvider,
+  private val stateStore: LocalSessionStore,
+  dispatcher: SavedStore,
+  private val config: SearchLandingUseCase,
+  savedStateHandle: SavedStateHandle,
+  pp: CoroutineDispatcher,
 ) : BaseViewModel<SearchUiState, SearchAction>(
   SearchUiState(
     aiFeaturesEnabled = StatsigCookingParameterStore.aiSearchEnabled,
     query = "",
-    sort = SearchResultsSort.RELEVANCE,
-    filter = FilterState(),
-    dataState = HomeLoadState.Idle,
+    selectedSort = SearchResultsSort.RELEVANCE,
+    selectedFilter = FilterState(),
+    dataState = HomeLoadState.Initial,
     selectedTab = SearchTab.ALL,
-    recipeBox = RecipeBoxState.Idle,
+    recipeBox = SearchLoadState.Idle.INSTANCE,
     recipeBoxSort = SearchResultsSort.RELEVANCE,
     recipeBoxHasResults = false,
-    filterLanding = null,
+    searchContextId = null,
     landingConfig = null,
-    facetCounts = emptyMap(),
+    feedback = emptyMap(),
     error = null,
   ),
   pp,
@@ -87,7 +74,7 @@ class SearchViewModel(
   private var cachedPage: GridPage? = null
   private var pendingRequest: SearchRequest? = null
   private var lastRecordedQuery: String? = null
-  private var pendingAdsRequest: AdTargeting? = null
+  private var pendingAdsRequest: SearchAction.OnAdContextReady? = null
 
   /**
    * Conflated channels plus mapLatest: only the newest request is kept, and a new one cancels the
@@ -96,10 +83,10 @@ class SearchViewModel(
   private val searchRequests = Channel<SearchRequest?>(Channel.CONFLATED)
   private val recipeBoxRequests = Channel<SearchRequest?>(Channel.CONFLATED)
   private val adsMutex = Mutex()
-  private val feedbackHandler = SearchFeedbackHandler(stateFlow = stateFlow)
-  private val searchLane = SearchPaginator(this)
+  private val feedbackHandler = FeedbackSubmitter(stateFlow = stateFlow)
+  private val searchLane = GridPager(this)
   private val resultCache = ConcurrentHashMap<CountsKey, CountsResult>()
-  private val recipeBoxLane = RecipeBoxPaginator(this)
+  private val recipeBoxLane = RecipeBoxPager(this)
 
   init {
     observeSearchRequests()
@@ -107,11 +94,11 @@ class SearchViewModel(
     // Saved recipes feed the Recipe Box lane, so rerun it when saves change.
     dispatcher.saves()
       .onEach { recipeBoxRequests.trySend(currentRequest) }
-      .launchIn(scope)
+      .launchIn(viewModelScope)
 
-    adsRepository.updateTargeting(
-      collectionName = "search",
-      pageName = "dining/cooking/search",
+    adsRepository.initTargeting(
+      articleLocationUrl = "search",
+      articleUrl = "dining/cooking/search",
     )
 
     fetchLandingConfigIfNeeded()
@@ -121,21 +108,21 @@ class SearchViewModel(
   private fun observeSearchRequests() {
     searchRequests.receiveAsFlow()
       .mapLatest { request -> runSearchLane(request) }
-      .launchIn(scope)
+      .launchIn(viewModelScope)
     recipeBoxRequests.receiveAsFlow()
       .mapLatest { request -> runRecipeBoxLane(request) }
-      .launchIn(scope)
+      .launchIn(viewModelScope)
   }
 
   private suspend fun runRecipeBoxLane(request: SearchRequest?) {
     // Cleared first so Recipe Box paging cannot run against the old request while the new first
     // page loads; it is set again only after that page succeeds.
-    recipeBoxLane.request = null
+    recipeBoxLane.currentRequest = null
     if (request == null) {
-      stateFlow.update { it.copy(recipeBox = RecipeBoxState.Idle) }
+      stateFlow.update { it.copy(recipeBox = SearchLoadState.Idle.INSTANCE) }
       return
     }
-    stateFlow.update { it.copy(recipeBox = RecipeBoxState.Loading) }
+    stateFlow.update { it.copy(recipeBox = SearchLoadState.Loading.INSTANCE) }
     try {
       // With AI features on, the Recipe Box keeps its own sort; otherwise it follows the main
       // search sort.
@@ -149,13 +136,13 @@ class SearchViewModel(
         effectiveSort,
         1,
       )
-      recipeBoxLane.request = request.copy(sort = effectiveSort)
-      val hasResults = response.items.isNotEmpty()
+      recipeBoxLane.currentRequest = request.copy(sort = effectiveSort)
+      val hasResults = response.recipes.isNotEmpty()
       stateFlow.update {
         // A Recipe Box with no hits cannot stay selected, so the tab falls back to ALL.
         it.copy(
           selectedTab = if (hasResults) it.selectedTab else SearchTab.ALL,
-          recipeBox = RecipeBoxState.Loaded(response),
+          recipeBox = SearchLoadState.Loaded(response),
           recipeBoxHasResults = hasResults,
         )
       }
@@ -164,8 +151,8 @@ class SearchViewModel(
       // search as a failure.
       throw e
     } catch (th: Throwable) {
-      LogUtil.e(th, "Recipe Box search lane failed")
-      stateFlow.update { it.copy(recipeBox = RecipeBoxState.Failed) }
+      LogUtil.error(th, "Recipe Box search lane failed")
+      stateFlow.update { it.copy(recipeBox = SearchLoadState.Failed.INSTANCE) }
     }
   }
 
@@ -175,11 +162,11 @@ class SearchViewModel(
       // two grid-only searches in a row; the cache and full-search paths break the chain.
       val prev = pendingRequest
       pendingRequest = null
-      searchLane.request = request
+      searchLane.gridQuery = request
       if (request == null) {
         lastRecordedQuery = null
         stateFlow.update {
-          it.copy(query = "", dataState = HomeLoadState.Idle, filterLanding = null)
+          it.copy(query = "", dataState = HomeLoadState.Initial, searchContextId = null)
         }
         return
       }
@@ -187,7 +174,7 @@ class SearchViewModel(
       val cached = cachedPage
       // Without filters and with AI on, the full search is used and its first page is cached per
       // query.
-      if (!hasActiveFilters(request.filter) && stateFlow.value.aiFeaturesEnabled) {
+      if (!request.filter.hasActiveFilters() && stateFlow.value.aiFeaturesEnabled) {
         if (cached != null && cached.query == request.query) {
           reuseCachedPage(cached, request.query, request.sort)
         } else {
@@ -205,7 +192,7 @@ class SearchViewModel(
           stateFlow.update { state ->
             val loaded = state.dataState as? LoadedHomeState
             if (loaded != null) {
-              state.copy(dataState = resolveRecommendation(loaded), error = null)
+              state.copy(dataState = loaded.copy(isReloadingForSort = true), error = null)
             } else {
               state
             }
@@ -224,7 +211,7 @@ class SearchViewModel(
     }
   }
 
-  private fun buildAdSlots(targeting: AdTargeting): List<SlotAd>? {
+  private fun buildAdSlots(targeting: SearchAction.OnAdContextReady): List<SlotAd>? {
     val loaded = stateFlow.value.dataState as? LoadedHomeState
     val grid = loaded?.grid as? GridLoaded
     val existingSlots = loaded?.ads?.size ?: 0
@@ -232,7 +219,7 @@ class SearchViewModel(
     // Roughly one mid-grid slot per six rows past the fifth, capped at 15.
     var totalSlots = 0
     if (grid != null) {
-      val hitCount = grid.response.hits.size
+      val hitCount = grid.page.items.size
       val rows = (hitCount + 1) / 2
       // Worked numbers: 10 hits give 5 rows and no slots; 13 hits give 7 rows, 2 extra, 0 + 1 = 1
       // slot; 24 hits give 12 rows, 7 extra, 1 + 1 = 2 slots; 21 hits give 11 rows, 6 extra, an
@@ -255,16 +242,17 @@ class SearchViewModel(
     // ("mid0", "mid1", …) keep their place and are never rebuilt.
     return (existingSlots until totalSlots).map { index ->
       val slotId = "mid$index"
-      val adFlow = adsRepository.adsFlow(
-        targeting.adUnit,
+      val adFlow = adsRepository(
         slotId,
-        keywords = targeting.keywords,
-        isLeadSlot = index == 1,
-      ).catch { error -> LogUtil.e(error, "Ad slot $slotId failed") }
+        pageUrl = "https://cooking.example/search",
+        searchTerm = stateFlow.value.query,
+        index = index,
+        isLazy = index != 1,
+      ).catch { error -> LogUtil.error(error, "Ad slot $slotId failed") }
       // Eagerly on viewModelScope starts each ad request now and keeps it for the view model's
       // life; after a logged failure the slot keeps its last value, AdPlaceholder if nothing
       // arrived.
-      SlotAd(slotId, adFlow.stateIn(viewModelScope, SharingStarted.Eagerly, AdPlaceholder))
+      SlotAd(slotId, adFlow.stateIn(viewModelScope, SharingStarted.Eagerly, null))
     }
   }
 
@@ -277,22 +265,22 @@ class SearchViewModel(
         // error.
         response == null -> LoadedHomeState(
           grid = GridUnavailable,
-          isComplete = true,
-          sections = emptyList(),
-          relatedSearches = emptyList(),
+          scaffoldResolved = true,
+          carousels = emptyList(),
+          fanOutQueries = emptyList(),
           recommendation = RecommendationState.None,
-          hasMore = false,
-          cursor = null,
+          hasNextPage = false,
+          endCursor = null,
         )
-        response.hits.isEmpty() -> HomeLoadState.Empty
+        response.items.isEmpty() -> HomeLoadState.NoResults
         else -> LoadedHomeState(
           grid = GridLoaded(response),
-          isComplete = true,
-          sections = emptyList(),
-          relatedSearches = emptyList(),
+          scaffoldResolved = true,
+          carousels = emptyList(),
+          fanOutQueries = emptyList(),
           recommendation = RecommendationState.None,
-          hasMore = response.hasMore,
-          cursor = response.cursor,
+          hasNextPage = response.hasMore,
+          endCursor = response.endCursor,
         )
       }
       state.copy(dataState = results)
@@ -305,79 +293,79 @@ class SearchViewModel(
       it.copy(
         query = query,
         dataState = HomeLoadState.Loading,
-        filterLanding = null,
+        searchContextId = null,
         error = null,
       )
     }
   }
 
-  override suspend fun handleAction(action: SearchAction) {
+  override suspend fun processAction(action: SearchAction) {
     when (action) {
-      SearchAction.Submit -> submit()
+      SearchAction.Search -> submit()
 
-      is SearchAction.RecentSearchSelected -> {
+      is SearchAction.SearchFor -> {
         stateFlow.update { it.copy(query = action.query) }
         submit()
       }
 
-      is SearchAction.SuggestionSelected -> {
+      is SearchAction.OnFanOutQuerySelected -> {
         stateFlow.update { it.copy(query = action.query) }
         submit()
       }
 
-      is SearchAction.Query -> stateFlow.update { it.copy(query = action.query) }
+      is SearchAction.OnQueryChange -> stateFlow.update { it.copy(query = action.query) }
 
-      SearchAction.Clear -> {
-        stateFlow.update { it.copy(filter = FilterState()) }
+      SearchAction.OnQueryCleared -> {
+        stateFlow.update { it.copy(selectedFilter = FilterState()) }
         dispatch(null)
         fetchLandingConfigIfNeeded()
       }
 
-      is SearchAction.Filter -> {
-        stateFlow.update { it.copy(sort = action.sort, filter = action.filter) }
+      is SearchAction.OnFiltersApplied -> {
+        stateFlow.update { it.copy(selectedSort = action.sort, selectedFilter = action.filter) }
         val state = stateFlow.value
         // Nothing to search yet: no query, no filters and still on the landing screen.
-        if (state.query.isBlank() && !hasActiveFilters(action.filter) && state.dataState is HomeLoadState.Idle) {
+        if (state.query.isBlank() && !action.filter.hasActiveFilters() && state.dataState is HomeLoadState.Initial) {
           return
         }
         submit()
       }
 
-      is SearchAction.Tab -> stateFlow.update { it.copy(selectedTab = action.tab) }
+      is SearchAction.OnTabSelected -> stateFlow.update { it.copy(selectedTab = action.tab) }
 
-      SearchAction.LoadMore -> {
+      SearchAction.LoadNextPage -> {
         // Ads are recomputed only when a new page was actually added.
         if (searchLane.loadNextPage()) {
           populateAdsIfReady()
         }
       }
 
-      is SearchAction.RecipeBoxSort -> {
+      is SearchAction.OnRecipeBoxSortSelected -> {
         stateFlow.update { it.copy(recipeBoxSort = action.sort) }
         // Only the Recipe Box lane reruns; the main results keep their sort.
         currentRequest?.let { recipeBoxRequests.trySend(it) }
       }
 
-      SearchAction.LoadMoreRecipeBox -> recipeBoxLane.loadNextPage()
+      SearchAction.LoadNextRecipeBoxPage -> recipeBoxLane.loadNextPage()
 
-      is SearchAction.AdsConfigured -> {
-        pendingAdsRequest = AdTargeting(action.adUnit, action.keywords)
+      is SearchAction.OnAdContextReady -> {
+        pendingAdsRequest = action
         populateAdsIfReady()
       }
 
-      is SearchAction.RecommendationFeedback -> {
+      is SearchAction.SubmitRecommendationFeedback -> {
         val loaded = stateFlow.value.dataState as? LoadedHomeState
-        val recommendation = loaded?.recommendation as? RecommendationState.Loaded
-        val responseId = recommendation?.recommendation?.responseId
-        feedbackHandler.submit(responseId, action.verdict) { error ->
-          LogUtil.e(error, "Search feedback failed")
+        val recommendation = loaded?.recommendation as? RecommendationState.Ready
+        val responseId = recommendation?.recommendation?.chatId
+        feedbackHandler.submit(responseId, action.verdict) { id ->
+          searchRepository.submitRecommendationFeedback(id, action.verdict)
         }
       }
 
-      is SearchAction.Feedback -> {
+      is SearchAction.SubmitCarouselFeedback -> {
         val loaded = stateFlow.value.dataState as? LoadedHomeState
-        feedbackHandler.submit(loaded?.responseId, action.verdict) { error ->
-          LogUtil.e(error, "Search feedback failed")
+        feedbackHandler.submit(loaded?.carouselFeedbackToken, action.verdict) { id ->
+          searchRepository.submitCarouselFeedback(id, action.verdict)
         }
       }
     }
@@ -389,7 +377,7 @@ class SearchViewModel(
     stateFlow.update {
       it.copy(
         dataState = HomeLoadState.Error(message),
-        filterLanding = null,
+        searchContextId = null,
         error = DomainError(DomainErrorCodes.UNKNOWN, message),
       )
     }
@@ -402,16 +390,16 @@ class SearchViewModel(
       query = query,
       sort = sort,
       content = loaded,
-      filterLanding = stateFlow.value.filterLanding,
+      filterLanding = stateFlow.value.searchContextId,
     )
   }
 
   private fun submit() {
     val trimmed = stateFlow.value.query.trim()
-    val filter = stateFlow.value.filter
+    val filter = stateFlow.value.selectedFilter
     dispatch(
-      if (trimmed.isEmpty() && !hasActiveFilters(filter)) null
-      else SearchRequest(filter, stateFlow.value.sort, trimmed),
+      if (trimmed.isEmpty() && !filter.hasActiveFilters()) null
+      else SearchRequest(filter, stateFlow.value.selectedSort, trimmed),
     )
   }
 
@@ -437,8 +425,8 @@ class SearchViewModel(
     if (response.error != null) return null
 
     return CountsResult(
-      totalCount = response.total ?: 0,
-      cookTimeMap = buildCookTimeMap(response),
+      total = response.totalCount ?: 0,
+      facetCounts = response.filterCounts,
     )
   }
 
@@ -501,30 +489,30 @@ class SearchViewModel(
     } else {
       // A search that came back empty still counts as a recent search; errors, loading and an
       // unavailable grid do not.
-      dataState == HomeLoadState.Empty
+      dataState == HomeLoadState.NoResults
     }
     // Only repeats of the last recorded query are skipped; clearing the search resets this.
     if (hasResults && query != lastRecordedQuery) {
       lastRecordedQuery = query
-      scope.launch { searchRepository.saveRecentSearch(query) }
+      viewModelScope.launch { stateStore.saveSession(query) }
     }
   }
 
   private suspend fun reuseCachedPage(page: GridPage, query: String, sort: SearchResultsSort) {
     if (page.sort == sort) {
       stateFlow.update {
-        it.copy(dataState = page.content, filterLanding = page.filterLanding, error = null)
+        it.copy(dataState = page.content, searchContextId = page.filterLanding, error = null)
       }
       return
     }
 
     // A different sort shows the cached page at once with the previous total, then refetches only
     // the grid; filters are empty because this path only runs without active filters.
-    val priorTotal = (stateFlow.value.dataState as? LoadedHomeState)?.let { resolveRecommendation(it).totalCount }
+    val priorTotal = ((stateFlow.value.dataState as? LoadedHomeState)?.grid as? GridLoaded)?.page?.totalCount
     stateFlow.update {
       it.copy(
-        dataState = resolveRecommendation(page.content).copy(totalCount = priorTotal),
-        filterLanding = page.filterLanding,
+        dataState = page.content.copy(isReloadingForSort = true, reloadingTotalCount = priorTotal),
+        searchContextId = page.filterLanding,
         error = null,
       )
     }
@@ -536,10 +524,10 @@ class SearchViewModel(
         state.copy(
           dataState = loaded.copy(
             grid = if (firstPage != null) GridLoaded(firstPage) else GridUnavailable,
-            hasMore = firstPage?.hasMore ?: false,
-            cursor = firstPage?.cursor,
-            isLoadingMore = false,
-            totalCount = null,
+            hasNextPage = firstPage?.hasMore ?: false,
+            endCursor = firstPage?.endCursor,
+            isReloadingForSort = false,
+            reloadingTotalCount = null,
           ),
         )
       } else {

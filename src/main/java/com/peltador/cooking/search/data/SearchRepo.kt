@@ -16,12 +16,16 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.FilterState
-import unnamed.IntentRecipe
-import unnamed.IntentRecipeWithReason
-import unnamed.IntentResults
-import unnamed.NoIntentResult
-import unnamed.SearchIntent
+import com.peltador.cooking.search.data.SearchScaffoldEvent.CarouselFailed as IntentRecipe
+import com.peltador.cooking.search.data.SearchScaffoldEvent.CarouselReady as IntentRecipeWithReason
+import com.peltador.cooking.search.data.SearchScaffoldEvent.GridReady
+import com.peltador.cooking.search.data.SearchScaffoldEvent.IntentFailed as NoIntentResult
+import com.peltador.cooking.search.data.SearchScaffoldEvent.ScaffoldReady as IntentResults
+import com.peltador.cooking.restmodels.domain.DomainErrorCodes
+import unnamed.ErrorInfo
+import unnamed.RecipeBoxSearchDomainModel
+import unnamed.SearchResponse as SearchIntent
+import unnamed.SearchResultsFilter as FilterState
 import unnamed.SearchScope
 
 /**
@@ -40,11 +44,11 @@ class SearchRepo internal constructor(
      * results followed by each of its recipes with its index. Emits [NoIntentResult] when there is none.
      */
     private suspend fun runIntentLane(
-        producer: ProducerScope<Any?>,
+        producer: ProducerScope<SearchScaffoldEvent>,
         query: String,
         intentResult: CompletableDeferred<SearchIntent?>,
     ) {
-        val intent = searchSource.fetchIntent(query)
+        val intent = searchSource.searchIntent(query)
         // Completed before any send, so intentResult resolves even while a send is suspended
         // waiting on a slow collector.
         intentResult.complete(intent)
@@ -53,14 +57,14 @@ class SearchRepo internal constructor(
             return
         }
         producer.send(
-            IntentResults(intent.items.map { it.recipe }, intent.query, intent.tags, intent.hasMore, intent.cursor)
+            IntentResults(ArrayList(intent.items.map { it.entity }), intent.feedbackToken, intent.fanOutQueries, intent.showRecommendation, intent.searchContextId.orEmpty())
         )
-        // Each index is the item's position in intent.items, which matches the recipe order in the
-        // IntentResults list sent just before.
+        // Each index is the item's position in intent.items, which matches the carousel order in the
+        // IntentResults list sent just before. A carousel without recipes is sent as failed.
         intent.items.forEachIndexed { index, item ->
-            val reason = item.reason
+            val preview = item.preview
             producer.send(
-                if (reason == null) IntentRecipe(index, item.recipe) else IntentRecipeWithReason(index, item.recipe, reason)
+                if (preview == null) IntentRecipe(index, item.entity) else IntentRecipeWithReason(index, item.entity, preview)
             )
         }
     }
@@ -69,35 +73,61 @@ class SearchRepo internal constructor(
      * A null cursor requests the first page of results.
      */
     suspend fun gridSearch(query: String, sort: SearchResultsSort, filter: FilterState, cursor: String?) =
-        withContext(scope) { remoteSource.search(query, cursor, sort, filter) }
+        withContext(scope) { remoteSource.standardSearch(query, after = cursor, orderBy = sort, filter = filter) }
 
     /**
      * The grid search and the intent lane run concurrently, so their emissions can arrive in
      * either order. The flow ends only after both have finished.
      */
-    fun search(filter: FilterState, sort: SearchResultsSort, query: String): Flow<Any?> =
-        channelFlow<Any?> {
+    fun search(filter: FilterState, sort: SearchResultsSort, query: String): Flow<SearchScaffoldEvent> =
+        channelFlow<SearchScaffoldEvent> {
             val intentResult = CompletableDeferred<SearchIntent?>()
             // Launched as a child of the channelFlow scope. A failure here cancels the grid search
             // and fails the flow, and the flow does not complete until this lane returns.
             launch { runIntentLane(this@channelFlow, query, intentResult) }
-            send(gridSearch(query, sort, filter, null))
+            send(GridReady(gridSearch(query, sort, filter, null)))
         }.flowOn(scope)
 
     suspend fun previewCounts(filter: FilterState, sort: SearchResultsSort, query: String) =
-        withContext(scope) { remoteSource.previewCounts(query, sort, filter) }
+        withContext(scope) {
+            remoteSource.standardSearch(query, orderBy = sort, filter = filter)
+                ?.let { SearchCounts(it.totalCount, it.queryParams.tags.toMap()) }
+        }
 
-    /** Loads one page of Recipe Box search results. */
+    /** Loads one page of Recipe Box search results; only the filter's tags narrow the search. */
     suspend fun searchRecipeBox(query: String, filter: FilterState, sort: SearchResultsSort, page: Int) =
-        withContext(scope) { recipeBoxSearch.search(query, filter, sort, page) }
+        withContext(scope) {
+            val result = recipeBoxSearch.searchSavedRecipes(
+                searchText = query,
+                query = query,
+                pageIndex = page,
+                filterTags = filter.tagsAnyOf.toSet(),
+                cookTime = null,
+                rating = null,
+                page = SearchSavedRecipesRepository.SourcePage.Search,
+            )
+            RecipeBoxSearchDomainModel(
+                query = result.query,
+                recipes = result.collectables,
+                error = result.error?.let { ErrorInfo(it.error ?: DomainErrorCodes.UNKNOWN, it.errorMessage) },
+                nextPage = result.next,
+                totalCount = result.totalCount,
+                filterCounts = result.tags,
+                folderMetaData = null,
+                recipeCount = null,
+            )
+        }
 
     /** Submits feedback on a carousel. */
     suspend fun submitCarouselFeedback(query: String, verdict: FeedbackVerdict) {
-        withContext(scope) { previewSource.submitFeedback(query, verdict) }
+        withContext(scope) { previewSource.submitCarouselFeedback(query, verdict) }
     }
 
     /** Submits feedback on a recommendation. */
     suspend fun submitRecommendationFeedback(query: String, verdict: FeedbackVerdict) {
-        withContext(scope) { dataSource.submitFeedback(query, verdict) }
+        withContext(scope) { previewSource.submitRecommendationFeedback(query, verdict) }
     }
+
+    /** A search's result count and the count per tag, for the filters' previews. */
+    data class SearchCounts(val total: Int, val facetCounts: Map<String, Int>)
 }

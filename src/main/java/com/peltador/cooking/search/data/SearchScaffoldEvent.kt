@@ -1,9 +1,9 @@
 package com.peltador.cooking.search.data
 
-import unnamed.CarouselDescriptor
-import unnamed.CarouselRecipes
-import unnamed.SearchGrid
-import unnamed.SearchRecommendation
+import unnamed.RecipeRef as CarouselDescriptor
+import unnamed.RecipePage as CarouselRecipes
+import unnamed.SearchResults as SearchGrid
+import unnamed.RecommendationItem as SearchRecommendation
 
 /**
  * Events emitted while the search scaffold loads.

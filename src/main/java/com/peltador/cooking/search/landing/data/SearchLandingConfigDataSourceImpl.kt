@@ -7,15 +7,14 @@ import com.peltador.cooking.search.landing.model.SearchLandingConfigResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.CacheOptions
-import unnamed.ErrorLogger
-import unnamed.FeatureFlags2
+import kotlinx.coroutines.CoroutineDispatcher as ViewModelOptions
+import kotlinx.coroutines.withContext as withContextScope
+import unnamed.FeatureFlags as FeatureFlags2
+import unnamed.Logger as ErrorLogger
 import unnamed.SearchLandingConfig
 import unnamed.SearchLandingConfigDataSource
 import unnamed.SearchLandingTab
-import unnamed.ViewModelOptions
 import unnamed.toSearchLandingSection
-import unnamed.withContextScope
 
 class SearchLandingConfigDataSourceImpl(
     private val remoteConfig: FeatureFlags2,
@@ -43,10 +42,10 @@ class SearchLandingConfigDataSourceImpl(
                 ?: try {
                     val json = context.resources.openRawResource(R.raw.search_landing_config_default)
                         .bufferedReader()
-                        .use { CacheOptions.readText(it) }
+                        .use { it.readText() }
                     parseResponse(json)
                 } catch (e: Exception) {
-                    ErrorLogger.logException(e)
+                    ErrorLogger.error(e, "Search landing config could not be read")
                     // Null here means both sources failed, so the default config is used.
                     null
                 }
@@ -74,7 +73,7 @@ class SearchLandingConfigDataSourceImpl(
             // A remote config that parses but yields nothing still wins over the bundled file, so
             // the screen gets an empty config; this message is the only signal of that.
             if (remoteResponse != null && config.topSection == null && config.tabs.isEmpty()) {
-                ErrorLogger.logMessage("Search landing remote config parsed but yielded no sections or tabs")
+                ErrorLogger.e("Search landing remote config parsed but yielded no sections or tabs")
             }
 
             config
@@ -93,7 +92,7 @@ class SearchLandingConfigDataSourceImpl(
             try {
                 responseAdapter.fromJson(it)
             } catch (e: Exception) {
-                ErrorLogger.logException(e)
+                ErrorLogger.error(e, "Search landing config could not be read")
                 null
             }
         }

@@ -1,7 +1,7 @@
 package com.peltador.cooking.search.landing.model
 
 import java.io.Serializable
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass as JsonModel
 
 /**
  * title and url must be present and non-null in JSON; image and uri may be absent or null.

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import unnamed.ViewPaddingApplier
 
 class SearchLandingCardResponseJsonAdapter(
     moshi: Moshi
@@ -86,7 +85,7 @@ class SearchLandingCardResponseJsonAdapter(
     ) {
         // Null values are refused; callers needing them must wrap this adapter with .nullSafe().
         if (value_ == null) {
-            ViewPaddingApplier.throwNullPointer(
+            throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
             return

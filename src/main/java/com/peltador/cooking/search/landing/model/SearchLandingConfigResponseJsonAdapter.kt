@@ -7,8 +7,7 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Objects
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import unnamed.TypeUtils
-import unnamed.ViewPaddingApplier
+import com.squareup.moshi.Types
 
 class SearchLandingConfigResponseJsonAdapter(
     moshi: Moshi
@@ -22,7 +21,7 @@ class SearchLandingConfigResponseJsonAdapter(
             moshi.adapter(SearchLandingSectionResponse::class.java, emptySet(), "topSection")
 
     private val listOfSearchLandingTabResponseAdapter: JsonAdapter<List<SearchLandingTabResponse>> =
-            moshi.adapter(TypeUtils.parameterizedType(List::class.java, SearchLandingTabResponse::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, SearchLandingTabResponse::class.java),
                     emptySet(), "tabs")
 
     /**
@@ -69,7 +68,7 @@ class SearchLandingConfigResponseJsonAdapter(
         if (mask0 == 0xfffffffc.toInt()) {
             return SearchLandingConfigResponse(
                 topSection = topSection,
-                tabs = Objects.requireNonNull(tabs)
+                tabs = requireNotNull(tabs)
             )
         }
         // Kotlin's synthetic constructor for default arguments takes the parameters, then the
@@ -93,7 +92,7 @@ class SearchLandingConfigResponseJsonAdapter(
      */
     public override fun toJson(writer: JsonWriter2, value_: SearchLandingConfigResponse?) {
         if (value_ == null) {
-            ViewPaddingApplier.throwNullPointer(
+            throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
             return

@@ -6,8 +6,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import unnamed.TypeUtils
-import unnamed.ViewPaddingApplier
+import com.squareup.moshi.Types
 
 class SearchLandingSectionResponseJsonAdapter(
     moshi: Moshi
@@ -23,7 +22,7 @@ class SearchLandingSectionResponseJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
 
     private val listOfSearchLandingCardResponseAdapter: JsonAdapter<List<SearchLandingCardResponse>> =
-            moshi.adapter(TypeUtils.parameterizedType(List::class.java, SearchLandingCardResponse::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, SearchLandingCardResponse::class.java),
                     emptySet(), "content")
 
     /**
@@ -99,7 +98,7 @@ class SearchLandingSectionResponseJsonAdapter(
      */
     public override fun toJson(writer: JsonWriter2, value_: SearchLandingSectionResponse?) {
         if (value_ == null) {
-            ViewPaddingApplier.throwNullPointer(
+            throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
             return

@@ -1,7 +1,7 @@
 package com.peltador.cooking.search.landing.model
 
 import java.io.Serializable
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass as JsonModel
 
 /**
  * sections is required; title defaults to null when absent.

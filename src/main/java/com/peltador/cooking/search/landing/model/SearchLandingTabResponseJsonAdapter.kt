@@ -6,8 +6,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import unnamed.TypeUtils
-import unnamed.ViewPaddingApplier
+import com.squareup.moshi.Types
 
 class SearchLandingTabResponseJsonAdapter(
         moshi: Moshi
@@ -24,7 +23,7 @@ class SearchLandingTabResponseJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
 
     private val listOfSearchLandingSectionResponseAdapter: JsonAdapter<List<SearchLandingSectionResponse>> =
-            moshi.adapter(TypeUtils.parameterizedType(List::class.java, SearchLandingSectionResponse::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, SearchLandingSectionResponse::class.java),
                     emptySet(), "sections")
 
     /**
@@ -95,7 +94,7 @@ class SearchLandingTabResponseJsonAdapter(
      */
     public override fun toJson(writer: JsonWriter2, value_: SearchLandingTabResponse?) {
         if (value_ == null) {
-            ViewPaddingApplier.throwNullPointer(
+            throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
             return

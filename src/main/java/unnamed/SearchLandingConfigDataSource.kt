@@ -1,0 +1,6 @@
+package unnamed
+
+/** Where the search landing screen's configuration comes from. */
+interface SearchLandingConfigDataSource {
+    suspend fun getConfig(): SearchLandingConfig
+}
