@@ -22,6 +22,8 @@ import com.peltador.cooking.recipeDetail.RecipeDetailViewModel
 import com.peltador.cooking_domain.recipeDetail.RecipeDetailUseCase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.peltador.cooking.recipebox.domain.mvi.AllSavedRecipesViewModel
+import com.peltador.cooking.search.SearchViewModel
+import com.peltador.cooking.search.data.SearchRepo
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
@@ -58,6 +60,7 @@ class ViewModelComponentImpl(
             RecipeDetailViewModel::class.java to SwitchingProvider(this, 34),
             ReelVideoViewModel::class.java to SwitchingProvider(this, 35),
             ReviewPromptCoordinator::class.java to SwitchingProvider(this, 37),
+            SearchViewModel::class.java to SwitchingProvider(this, 41),
             VideoPlayerViewModel::class.java to SwitchingProvider(this, 64),
             SplashScreenViewModel::class.java to SwitchingProvider(this, 1600),
         )
@@ -122,6 +125,22 @@ class ViewModelComponentImpl(
                 34 -> RecipeDetailViewModel(RecipeDetailUseCase(container.recipeDetailRepositoryProvider.get()))
                 35 -> ReelVideoViewModel(container.preferencesDataStoreProvider.get() as PreferencesStore)
                 37 -> ReviewPromptCoordinator(container.playReviewLauncherProvider.get(), container.navigationStateProvider.get())
+                41 -> SearchViewModel(
+                    SearchRepo(
+                        container.searchGraphqlDataSourceProvider.get(),
+                        container.searchIntentGraphqlDataSourceProvider.get(),
+                        container.recipeRecommendationGraphqlDataSourceProvider.get(),
+                        container.aiSearchFeedbackGraphqlDataSourceProvider.get(),
+                        container.searchSavedRecipesRepositoryProvider.get(),
+                        Dispatchers.Default,
+                    ),
+                    container.cookingAdsUseCase.get(),
+                    container.recentSearchesProvider.get(),
+                    container.subscriptionStateProvider.get(),
+                    SearchLandingUseCase(container.searchLandingConfigDataSourceProvider.get()),
+                    component.savedStateHandle,
+                    Dispatchers.Default,
+                )
                 64 -> VideoPlayerViewModel()
                 // health: no Remote Config fetch runs in this build (its launch gate is left out), so the
                 // config on hand is ready at once.
@@ -159,6 +178,7 @@ class ViewModelComponentImpl(
                 RecipeDetailViewModel::class.java to true,
                 ReelVideoViewModel::class.java to true,
                 ReviewPromptCoordinator::class.java to true,
+                SearchViewModel::class.java to true,
                 VideoPlayerViewModel::class.java to true,
                 SplashScreenViewModel::class.java to true,
             )

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.ListView
@@ -18,21 +19,31 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.peltador.cooking.R
 import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAction
 import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAutoSuggestViewModel
+import com.peltador.cooking.search.GridLoaded
+import com.peltador.cooking.search.SearchAction
+import com.peltador.cooking.search.SearchResultsState
+import com.peltador.cooking.search.SearchUiState
+import com.peltador.cooking.search.SearchViewModel
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.launch
 import unnamed.AutoCompleteState
+import unnamed.CollectionSearchResultItem
+import unnamed.RecipeSearchResultItem
 
 /**
  * The home screen's search tab (home_navigation's searchNavigation). The typed query goes to the
  * autocomplete view model, and its completions and recipe and collection hits are listed under the
- * field; tapping a completion puts it in the field. View models come from the activity's graph, as
- * in a Hilt fragment.
+ * field; tapping a completion puts it in the field. Submitting the query (the keyboard's search
+ * action) runs the search view model's search, and its results are listed instead. View models
+ * come from the activity's graph, as in a Hilt fragment.
  */
 class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
 
     val autocompleteViewModel: AutocompleteAutoSuggestViewModel by viewModels()
+
+    val searchViewModel: SearchViewModel by viewModels()
 
     /** Numbers each query, so the view model drops one that arrives after a newer one. */
     private var querySequence = 0L
@@ -53,9 +64,23 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val queryField = ViewCompat.requireViewById<EditText>(view, R.id.search_query)
         val suggestions = ViewCompat.requireViewById<ListView>(view, R.id.search_suggestions)
+        val results = ViewCompat.requireViewById<ListView>(view, R.id.search_results)
         val adapter = ArrayAdapter<String>(view.context, android.R.layout.simple_list_item_1)
+        val resultsAdapter = ArrayAdapter<String>(view.context, android.R.layout.simple_list_item_1)
         suggestions.adapter = adapter
-        queryField.doAfterTextChanged { changeQuery(it?.toString().orEmpty()) }
+        results.adapter = resultsAdapter
+        queryField.doAfterTextChanged {
+            changeQuery(it?.toString().orEmpty())
+            suggestions.visibility = View.VISIBLE
+            results.visibility = View.GONE
+        }
+        queryField.setOnEditorActionListener { field, actionId, _ ->
+            if (actionId != EditorInfo.IME_ACTION_SEARCH) return@setOnEditorActionListener false
+            searchFor(field.text.toString())
+            suggestions.visibility = View.GONE
+            results.visibility = View.VISIBLE
+            true
+        }
         suggestions.setOnItemClickListener { _, _, position, _ ->
             val completions = autocompleteViewModel.stateFlow.value.completions
             if (position < completions.size) queryField.setText(completions[position])
@@ -65,6 +90,15 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
                 autocompleteViewModel.stateFlow.collect { state -> showSuggestions(adapter, state) }
             }
         }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                searchViewModel.stateFlow.collect { state -> showResults(resultsAdapter, state) }
+            }
+        }
+    }
+
+    fun searchFor(query: String) {
+        searchViewModel.submitAction(SearchAction.SearchFor(query))
     }
 
     fun changeQuery(query: String) {
@@ -76,5 +110,23 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
         adapter.clear()
         adapter.addAll(state.completions)
         adapter.addAll(state.suggestions.map { hit -> hit.numRecipes?.let { "${hit.name} ($it)" } ?: hit.name })
+    }
+
+    /** The grid's recipes and collections by name, or the no-results message for the query. */
+    private fun showResults(adapter: ArrayAdapter<String>, state: SearchUiState) {
+        adapter.clear()
+        when (val data = state.dataState) {
+            is SearchResultsState.Loaded -> (data.grid as? GridLoaded)?.page?.items?.forEach { item ->
+                when (item) {
+                    is RecipeSearchResultItem -> adapter.add(item.recipe.recipeModel.name.orEmpty())
+                    is CollectionSearchResultItem -> adapter.add(item.title)
+                }
+            }
+            SearchResultsState.NoResults -> {
+                adapter.add(getString(R.string.no_results) + " " + state.query)
+                adapter.add(getString(R.string.no_results_description))
+            }
+            else -> Unit
+        }
     }
 }

@@ -1,0 +1,121 @@
+package com.peltador.cooking.search
+
+import android.app.Application
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ListView
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.peltador.cooking.R
+import com.peltador.cooking.navigation.fragments.SearchFragment
+import com.peltador.cooking.navigation.home.HomeActivity
+import dagger.hilt.EntryPoints
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.CookingEntryPoint
+import unnamed.DependencyContainer
+import unnamed.SubAuthFacadeImpl
+
+/** A subscriber's query, submitted on the home screen's search tab, lists the standard search's results. */
+@RunWith(RobolectricTestRunner::class)
+class SearchResultsTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val server = MockWebServer()
+    private val searches = mutableListOf<JSONObject>()
+
+    /** The standard search's answer for each query; a query without one finds nothing. */
+    private val answers = mutableMapOf<String, String>()
+
+    // subauth_base_url and samizdat_graphql_url name this machine's port 8080.
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                return when {
+                    path.endsWith("/login") -> MockResponse().setBody(
+                        """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
+                            """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":[{"name":"CKG"}]}}}]}}""",
+                    )
+                    path.startsWith("/graphql/v2") -> {
+                        val body = JSONObject(request.body.readUtf8())
+                        if (body.optString("operationName") != "GraphqlStandardSearch") return MockResponse().setBody("""{"data":null}""")
+                        val variables = body.getJSONObject("variables")
+                        synchronized(searches) { searches += variables }
+                        val edges = answers[variables.getString("query")] ?: ""
+                        MockResponse().setBody(
+                            """{"data":{"cookingSearch":{"__typename":"CookingSearch","results":{"__typename":"SearchConnection","edges":[$edges],""" +
+                                """"pageInfo":{"__typename":"PageInfo","hasNextPage":false,"endCursor":null},"totalCount":1},"aggregations":null}}}""",
+                        )
+                    }
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        server.start(8080)
+        val container = EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer
+        runBlocking { (container.subAuthFacade.get() as SubAuthFacadeImpl).login("ann@example.com", "secret") }
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun recipe(title: String) =
+        """{"__typename":"Edge","node":{"__typename":"Recipe","sourceId":"1017518","headline":{"__typename":"Headline","default":"$title"},""" +
+            """"bylines":[],"totalTimeDisplay":"20 minutes","rating":null,"promotionalImage":null,"uri":"nyt://recipe/1",""" +
+            """"url":"https://cooking/recipes/1017518","hasVideo":false,"rights":null}}"""
+
+    /** Opens the search tab of the home screen and submits the query from its field; returns the results list. */
+    private fun submitOnSearchTab(query: String): ListView {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.home_screen_bottom_tab_navigation)!!.selectedItemId = R.id.searchNavigation
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home)!!
+            .childFragmentManager.fragments.single { it is SearchFragment } as Fragment
+        val field = search.requireView().findViewById<EditText>(R.id.search_query)!!
+        field.setText(query)
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        return search.requireView().findViewById<ListView>(R.id.search_results)!!
+    }
+
+    /** The rows the list shows, once it shows any (the answer comes on other threads). */
+    private fun rows(list: ListView): List<String> {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (list.adapter.count > 0) return List(list.adapter.count) { list.adapter.getItem(it).toString() }
+            Thread.sleep(25)
+        }
+        return emptyList()
+    }
+
+    @Test
+    fun aSubmittedQueryListsTheResultsTitles() {
+        answers["lemon pasta"] = recipe("Lemon Pasta")
+
+        val results = submitOnSearchTab(" lemon pasta ")
+
+        assertEquals(listOf("Lemon Pasta"), rows(results))
+        assertEquals("lemon pasta", synchronized(searches) { searches.last().getString("query") })
+    }
+
+    @Test
+    fun aQueryWithoutResultsSaysSo() {
+        val results = submitOnSearchTab("zzz")
+
+        assertEquals(listOf("No results for zzz", app.getString(R.string.no_results_description)), rows(results))
+    }
+}
