@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * onPause sets paused, and nothing here clears it. Start and stop run replaceable actions that
  * have defaults.
  */
-public final class LifecycleCallbacks implements DefaultLifecycleObserver {
+public class LifecycleCallbacks implements DefaultLifecycleObserver {
     public boolean active;
     public boolean paused;
     public Function0<Unit> onStartAction = () -> Unit.INSTANCE;

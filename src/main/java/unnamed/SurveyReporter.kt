@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.peltador.android.eventtracker.context.PageContext
 
@@ -8,4 +9,7 @@ import com.peltador.android.eventtracker.context.PageContext
  */
 interface SurveyReporter {
     fun show(target: SurveyTarget, fragmentManager: FragmentManager, pageContext: PageContext)
+
+    /** Sends the survey event of a visit to the fragment's screen. */
+    fun report(fragment: Fragment, trigger: SurveyTrigger)
 }

@@ -17,6 +17,7 @@ import com.peltador.cooking.models.LaunchpadViewModel
 import com.peltador.cooking.navigation.home.ExternalPurchaseViewModel
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import com.peltador.cooking.organize.data.mvi.OrganizeRecipeViewModel
+import com.peltador.cooking.viewmodel.recentlyviewed.RecentlyViewedViewModel
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
@@ -48,6 +49,7 @@ class ViewModelComponentImpl(
             OrganizeHostViewModel::class.java to SwitchingProvider(this, 18),
             OrganizeRecipeViewModel::class.java to SwitchingProvider(this, 19),
             PaywallViewModel::class.java to SwitchingProvider(this, 20),
+            RecentlyViewedViewModel::class.java to SwitchingProvider(this, 29),
             ReelVideoViewModel::class.java to SwitchingProvider(this, 35),
             ReviewPromptCoordinator::class.java to SwitchingProvider(this, 37),
             VideoPlayerViewModel::class.java to SwitchingProvider(this, 64),
@@ -109,6 +111,11 @@ class ViewModelComponentImpl(
                     component.savedStateHandle,
                     Dispatchers.Default,
                 )
+                29 -> RecentlyViewedViewModel(
+                    container.recentlyViewedRepositoryProvider.get(),
+                    container.maintenanceStateProvider.get() as MaintenanceState,
+                    container.connectivityObserverProvider.get() as ConnectivityObserver,
+                )
                 35 -> ReelVideoViewModel(container.preferencesDataStoreProvider.get() as PreferencesStore)
                 37 -> ReviewPromptCoordinator(container.playReviewLauncherProvider.get(), container.navigationStateProvider.get())
                 64 -> VideoPlayerViewModel()
@@ -141,6 +148,7 @@ class ViewModelComponentImpl(
                 OrganizeHostViewModel::class.java to true,
                 OrganizeRecipeViewModel::class.java to true,
                 PaywallViewModel::class.java to true,
+                RecentlyViewedViewModel::class.java to true,
                 ReelVideoViewModel::class.java to true,
                 ReviewPromptCoordinator::class.java to true,
                 VideoPlayerViewModel::class.java to true,

@@ -113,4 +113,7 @@ class RecentlyViewedRepositoryImpl(
     }
     (localDao as RecentlyViewedDao_Impl).upsertItem(RecentlyViewedRemoteKeys(nextCursor = page.endCursor, hasNextPage = page.hasNextPage))
   }
+
+  /** The stored rows page by page, for the recently viewed screen. */
+  fun pagingSource() = (localDao as RecentlyViewedDao_Impl).pagingSource()
 }

@@ -1,7 +1,9 @@
 package com.peltador.cooking.iterate.impl
 
 import android.content.Context
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import com.seldalio.iterate.Iterate
 import com.peltador.android.eventtracker.context.PageContext
 import com.peltador.cooking.Secrets
@@ -15,7 +17,10 @@ import kotlinx.coroutines.launch as launchInContext
 import unnamed.CommentStateHolder
 import unnamed.IterateEvent
 import unnamed.Logger as ErrorLogger
+import unnamed.PageContextViewModel
+import unnamed.PageContextViewModelFactory
 import unnamed.SurveyReporter
+import unnamed.SurveyTrigger
 import unnamed.SurveyTarget
 import unnamed.TraitsMapper
 
@@ -63,6 +68,13 @@ class RealIterateSurveyReporter(
         if (shouldShow(event)) {
             show(event, fragmentManager, pageContext)
         }
+    }
+
+    /** A visit's event goes out with the page context of the fragment's activity. */
+    override fun report(fragment: Fragment, trigger: SurveyTrigger) {
+        val activity = fragment.requireActivity()
+        val pageContext = ViewModelProvider(activity, PageContextViewModelFactory(activity))[PageContextViewModel::class.java].pageContext
+        show(trigger.event, fragment.childFragmentManager, pageContext)
     }
 
     fun shouldShow(event: IterateEvent): Boolean {

@@ -6,7 +6,6 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import androidx.paging.map
-import com.peltador.cooking.common.util.NetworkConnectivityObserver
 import com.peltador.cooking.coreui.arch.BaseViewModel
 import com.peltador.cooking.features.recentlyviewed.RecentlyViewedRepositoryImpl
 import com.peltador.cooking.features.recentlyviewed.paging.RecentlyViewedRemoteMediator
@@ -18,6 +17,7 @@ import unnamed.ConnectivityObserver
 import unnamed.MaintenanceState
 import unnamed.MaintenanceStateImpl
 import unnamed.RecentlyViewedAction
+import unnamed.RecentlyViewedConverters
 import unnamed.RecentlyViewedState
 
 /**
@@ -48,22 +48,27 @@ class RecentlyViewedViewModel(
             pagingData.map {
                 // Mapping before cachedIn runs the conversion once per page, not once per
                 // collector.
-                it.toDomain(recentlyViewedRepository.snipeDbToothpickAdapter)
+                RecentlyViewedConverters.toListItem(it, recentlyViewedRepository.recipeLookup)
             }
         }
         .cachedIn(viewModelScope)
 
     /**
-     * The casts require these concrete implementations; any other implementation throws
+     * The cast requires this concrete implementation; any other implementation throws
      * ClassCastException when the view model is built.
      */
     init {
-        (connectivityObserver as NetworkConnectivityObserver).connectivity
+        connectivityObserver.connected
             .onEach { isConnected -> stateFlow.update { RecentlyViewedState(isConnected, it.isMaintenance) } }
             .launchIn(viewModelScope)
         (maintenanceState as MaintenanceStateImpl).state
             .onEach { inMaintenance -> stateFlow.update { RecentlyViewedState(it.isConnected, inMaintenance) } }
             .launchIn(viewModelScope)
+    }
+
+    /** Asks the screen to reload its list, each time the screen is shown. */
+    fun onLoad() {
+        stateFlow.update { RecentlyViewedState(it.isConnected, it.isMaintenance, true) }
     }
 
     override suspend fun processAction(action: RecentlyViewedAction) {

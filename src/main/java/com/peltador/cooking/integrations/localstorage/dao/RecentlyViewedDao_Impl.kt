@@ -1,10 +1,13 @@
 package com.peltador.cooking.integrations.localstorage.dao
 
+import androidx.paging.PagingSource
 import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import unnamed.RecentlyViewedPagingSource
 import unnamed.RecentlyViewedRecipeEntity
 import unnamed.RecentlyViewedRemoteKeys
 
@@ -178,4 +181,20 @@ class RecentlyViewedDao_Impl(
       super@RecentlyViewedDao_Impl.reconcileOrUpsert(listId, changeType, entity)
     }
   }
+
+  /**
+   * Pages over every row in the recently viewed order (local views waiting to sync first, newest
+   * first, then the server's order); the source is invalidated when the table changes.
+   */
+  fun pagingSource(): PagingSource<Int, RecentlyViewedRecipeEntity> =
+    RecentlyViewedPagingSource(
+      RoomRawQuery(
+        "SELECT * FROM recently_viewed ORDER BY " +
+          "CASE WHEN origin = 'LOCAL' AND pending_sync = 1 THEN 0 ELSE 1 END ASC, " +
+          "CASE WHEN origin = 'LOCAL' AND pending_sync = 1 THEN -viewed_at ELSE sort_key END ASC"
+      ),
+      this,
+      db,
+      arrayOf("recently_viewed"),
+    )
 }
