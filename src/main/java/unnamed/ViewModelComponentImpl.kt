@@ -18,6 +18,8 @@ import com.peltador.cooking.navigation.home.ExternalPurchaseViewModel
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import com.peltador.cooking.organize.data.mvi.OrganizeRecipeViewModel
 import com.peltador.cooking.viewmodel.recentlyviewed.RecentlyViewedViewModel
+import com.peltador.cooking.recipeDetail.RecipeDetailViewModel
+import com.peltador.cooking_domain.recipeDetail.RecipeDetailUseCase
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
@@ -50,6 +52,7 @@ class ViewModelComponentImpl(
             OrganizeRecipeViewModel::class.java to SwitchingProvider(this, 19),
             PaywallViewModel::class.java to SwitchingProvider(this, 20),
             RecentlyViewedViewModel::class.java to SwitchingProvider(this, 29),
+            RecipeDetailViewModel::class.java to SwitchingProvider(this, 34),
             ReelVideoViewModel::class.java to SwitchingProvider(this, 35),
             ReviewPromptCoordinator::class.java to SwitchingProvider(this, 37),
             VideoPlayerViewModel::class.java to SwitchingProvider(this, 64),
@@ -116,6 +119,7 @@ class ViewModelComponentImpl(
                     container.maintenanceStateProvider.get() as MaintenanceState,
                     container.connectivityObserverProvider.get() as ConnectivityObserver,
                 )
+                34 -> RecipeDetailViewModel(RecipeDetailUseCase(container.recipeDetailRepositoryProvider.get()))
                 35 -> ReelVideoViewModel(container.preferencesDataStoreProvider.get() as PreferencesStore)
                 37 -> ReviewPromptCoordinator(container.playReviewLauncherProvider.get(), container.navigationStateProvider.get())
                 64 -> VideoPlayerViewModel()
@@ -149,6 +153,7 @@ class ViewModelComponentImpl(
                 OrganizeRecipeViewModel::class.java to true,
                 PaywallViewModel::class.java to true,
                 RecentlyViewedViewModel::class.java to true,
+                RecipeDetailViewModel::class.java to true,
                 ReelVideoViewModel::class.java to true,
                 ReviewPromptCoordinator::class.java to true,
                 VideoPlayerViewModel::class.java to true,
