@@ -18,6 +18,7 @@ import com.peltador.cooking.models.LaunchpadViewModel
 import com.peltador.cooking.navigation.home.ExternalPurchaseViewModel
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import com.peltador.cooking.organize.data.mvi.OrganizeRecipeViewModel
+import com.peltador.cooking.viewmodel.recentlyviewed.RecentlyViewedViewModel
 import com.peltador.cooking.recipeDetail.RecipeDetailViewModel
 import com.peltador.cooking_domain.recipeDetail.RecipeDetailUseCase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -57,6 +58,7 @@ class ViewModelComponentImpl(
             OrganizeHostViewModel::class.java to SwitchingProvider(this, 18),
             OrganizeRecipeViewModel::class.java to SwitchingProvider(this, 19),
             PaywallViewModel::class.java to SwitchingProvider(this, 20),
+            RecentlyViewedViewModel::class.java to SwitchingProvider(this, 29),
             RecipeDetailViewModel::class.java to SwitchingProvider(this, 34),
             ReelVideoViewModel::class.java to SwitchingProvider(this, 35),
             ReviewPromptCoordinator::class.java to SwitchingProvider(this, 37),
@@ -122,6 +124,11 @@ class ViewModelComponentImpl(
                     component.savedStateHandle,
                     Dispatchers.Default,
                 )
+                29 -> RecentlyViewedViewModel(
+                    container.recentlyViewedRepositoryProvider.get(),
+                    container.maintenanceStateProvider.get() as MaintenanceState,
+                    container.connectivityObserverProvider.get() as ConnectivityObserver,
+                )
                 34 -> RecipeDetailViewModel(RecipeDetailUseCase(container.recipeDetailRepositoryProvider.get()))
                 35 -> ReelVideoViewModel(container.preferencesDataStoreProvider.get() as PreferencesStore)
                 37 -> ReviewPromptCoordinator(container.playReviewLauncherProvider.get(), container.navigationStateProvider.get())
@@ -175,6 +182,7 @@ class ViewModelComponentImpl(
                 OrganizeHostViewModel::class.java to true,
                 OrganizeRecipeViewModel::class.java to true,
                 PaywallViewModel::class.java to true,
+                RecentlyViewedViewModel::class.java to true,
                 RecipeDetailViewModel::class.java to true,
                 ReelVideoViewModel::class.java to true,
                 ReviewPromptCoordinator::class.java to true,
