@@ -6,8 +6,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * Test harness (Robolectric plug-in, loaded through META-INF/services): before each test, hands Compose's
  * one-per-JVM UI dispatcher this test's main thread again. A test that ends while that dispatcher has a run posted
  * leaves its "posted" flag set after Robolectric drops the main looper's queue, and every later test in the JVM
- * then sees its first composition but no recomposition. The flags are cleared, the dispatcher and its frame clock
- * take this test's Choreographer, and work still queued on it is posted again. Android and Compose classes are
+ * then sees its first composition but no recomposition. The flags are cleared, and the dispatcher and its frame
+ * clock take this test's Choreographer. Android and Compose classes are
  * reached through the test's class loader (the sandbox's), not this plug-in's.
  */
 class ComposeDispatcherReset : TestEnvironmentLifecyclePlugin {
@@ -34,19 +34,10 @@ class ComposeDispatcherReset : TestEnvironmentLifecyclePlugin {
             val clock = field(dispatcher, "frameClock").get(dispatcher)
             clock.javaClass.declaredFields.firstOrNull { it.type == choreographerType }
                 ?.apply { isAccessible = true }?.set(clock, choreographer)
-            val callback = field(dispatcher, "dispatchCallback").get(dispatcher)
-            val trampolined = field(dispatcher, "toRunTrampolined").get(dispatcher) as Collection<*>
-            val onFrame = field(dispatcher, "toRunOnFrame").get(dispatcher) as Collection<*>
-            field(dispatcher, "scheduledTrampolineDispatch").setBoolean(dispatcher, trampolined.isNotEmpty())
-            field(dispatcher, "scheduledFrameDispatch").setBoolean(dispatcher, onFrame.isNotEmpty())
-            if (trampolined.isNotEmpty()) {
-                val handler = field(dispatcher, "handler").get(dispatcher)
-                handler.javaClass.getMethod("post", Runnable::class.java).invoke(handler, callback)
-            }
-            if (onFrame.isNotEmpty()) {
-                choreographerType.getMethod("postFrameCallback", Class.forName("android.view.Choreographer\$FrameCallback", false, loader))
-                    .invoke(choreographer, callback)
-            }
+            // Nothing is posted here: the next dispatch posts its run (and this test's frame) again, and that run takes
+            // the work still queued too.
+            field(dispatcher, "scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+            field(dispatcher, "scheduledFrameDispatch").setBoolean(dispatcher, false)
         }
     }
 }
