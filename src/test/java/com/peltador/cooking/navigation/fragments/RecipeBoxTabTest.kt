@@ -7,11 +7,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.peltador.cooking.R
+import com.peltador.cooking.activity.SettingsActivity
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
@@ -31,7 +34,10 @@ import unnamed.CookingEntryPoint
 import unnamed.DependencyContainer
 import unnamed.SubAuthFacadeImpl
 
-/** A subscriber taps the Recipe Box tab and sees how many recipes the server says they saved. */
+/**
+ * A subscriber taps the Recipe Box tab and sees how many recipes the server says they saved; its
+ * settings button opens the settings.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RecipeBoxTabTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -69,18 +75,7 @@ class RecipeBoxTabTest {
 
     @Test
     fun theRecipeBoxTabShowsTheSavedRecipeCount() {
-        val container = EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer
-        runBlocking { (container.subAuthFacade.get() as SubAuthFacadeImpl).login("ann@example.com", "secret") }
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val entry = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
-        @Suppress("UNCHECKED_CAST")
-        val splash = Robolectric.buildActivity(Class.forName(entry.name) as Class<Activity>, intent.setClassName(app, entry.name)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val next = shadowOf(splash).nextStartedActivity!!
-        @Suppress("UNCHECKED_CAST")
-        val home = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-
+        val home = openHome()
         assertTrue(home.findViewById<View>(R.id.recipeBoxNavigation)!!.performClick())
         var texts = emptyList<String>()
         for (i in 0 until 200) {
@@ -94,6 +89,42 @@ class RecipeBoxTabTest {
         val search = searches.first()
         assertEquals("/api/v2/users/42/search/recipe_box_search?per_page=48&page=1&source_page=recipe_box", search.path)
         assertEquals("NYT-S=s-token", search.getHeader("Cookie"))
+    }
+
+    // Logs in as a subscriber and starts the app from its launcher entry, as StartChainTest does.
+    private fun openHome(): Activity {
+        val container = EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer
+        runBlocking { (container.subAuthFacade.get() as SubAuthFacadeImpl).login("ann@example.com", "secret") }
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val entry = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        @Suppress("UNCHECKED_CAST")
+        val splash = Robolectric.buildActivity(Class.forName(entry.name) as Class<Activity>, intent.setClassName(app, entry.name)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(splash).nextStartedActivity!!
+        @Suppress("UNCHECKED_CAST")
+        val home = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return home
+    }
+
+    @Test
+    fun theRecipeBoxSettingsButtonOpensSettings() {
+        val home = openHome()
+        assertTrue(home.findViewById<View>(R.id.recipeBoxNavigation)!!.performClick())
+        var button: SemanticsNode? = null
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            button = views(home.window.decorView).filterIsInstance<RootForTest>()
+                .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+                .firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Settings") }
+            if (button != null) break
+            Thread.sleep(25)
+        }
+
+        button!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(SettingsActivity::class.java.name, shadowOf(home).nextStartedActivity!!.component!!.className)
     }
 
     private fun views(view: View): Sequence<View> = sequence {
