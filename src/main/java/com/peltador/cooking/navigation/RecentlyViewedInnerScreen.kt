@@ -1,7 +1,9 @@
 package com.peltador.cooking.navigation
 
+import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.fragment.app.Fragment
 import com.peltador.cooking.R
 import com.peltador.cooking.common.models.RecentlyViewedReferringSource
 import com.peltador.cooking.common.models.ReferringSource
@@ -32,6 +34,21 @@ data class RecentlyViewedInnerScreen(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<RecentlyViewedInnerScreen> = ParcelCreator()
+
+        /**
+         * The screen a fragment was opened with (argument "com.peltador.cooking.CookingScreenAction");
+         * opened without one, the screen shows no back button.
+         */
+        fun fromFragment(fragment: Fragment): RecentlyViewedInnerScreen {
+            val args = fragment.arguments
+            val screen: RecentlyViewedInnerScreen? = if (Build.VERSION.SDK_INT >= 33) {
+                args?.getParcelable("com.peltador.cooking.CookingScreenAction", RecentlyViewedInnerScreen::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                args?.getParcelable("com.peltador.cooking.CookingScreenAction")
+            }
+            return screen ?: RecentlyViewedInnerScreen(false)
+        }
     }
 
     class ParcelCreator : Parcelable.Creator<RecentlyViewedInnerScreen> {

@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.peltador.cooking.models.LaunchpadViewModel
+import com.peltador.cooking.navigation.RecentlyViewedInnerScreen
 import com.peltador.cooking.features.home.ui.theme.AndroidcookingTheme
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import com.peltador.cooking.recipeDetail.RecipeDetailViewModel
@@ -37,7 +38,6 @@ import unnamed.LifecycleCallbackOwner
 import unnamed.LifecycleCallbacks
 import unnamed.RecentlyViewedFragment_GeneratedInjector
 import unnamed.RecentlyViewedLifecycleCallbacks
-import unnamed.ScreenArgumentResolver
 import unnamed.SurveyReporter
 import unnamed.SurveyTrigger
 import unnamed.OrganizeHost
@@ -61,11 +61,12 @@ class RecentlyViewedFragment :
 
     /**
      * This is shared with the parent fragment, and requireParentFragment throws if the fragment
-     * has no parent.
+     * has no parent. The parent (the NavHostFragment) has no Hilt factory, so this fragment's makes it.
      */
-    private val launchpadViewModel: LaunchpadViewModel by viewModels(ownerProducer = ::requireParentFragment)
+    private val launchpadViewModel: LaunchpadViewModel by viewModels(
+        ownerProducer = ::requireParentFragment, factoryProducer = { defaultViewModelProviderFactory })
 
-    private val lazyFactory = lazy { ScreenArgumentResolver(9, this) }
+    private val lazyFactory = lazy { RecentlyViewedInnerScreen.fromFragment(this) }
 
     private val lazyItemProvider: Lazy<RecentlyViewedLifecycleCallbacks> =
         lazy { RecentlyViewedLifecycleCallbacks(this) }
@@ -100,7 +101,8 @@ class RecentlyViewedFragment :
     ): View? {
         // This relies on onAttach having already set iterateSurveyReporter through injectOnce.
         iterateSurveyReporter.report(this, SurveyTrigger.RecentlyViewedVisit)
-        return ComposeView(requireContext()).apply {
+        // The theme reads the window from the view's context, so the view takes the activity.
+        return ComposeView(requireActivity()).apply {
             setContent {
                 AndroidcookingTheme {
                     ConfigurationOverrideComposition {

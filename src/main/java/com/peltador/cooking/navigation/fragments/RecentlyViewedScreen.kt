@@ -42,7 +42,7 @@ fun ConfigurationOverrideComposition(content: @Composable () -> Unit) {
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
-fun RecentlyViewedScreen(
+internal fun RecentlyViewedScreen(
     recipeDetailViewModel: RecipeDetailViewModel,
     homeViewModel: OrganizeHostViewModel,
     launchpadViewModel: LaunchpadViewModel,
