@@ -13,7 +13,7 @@ import com.peltador.cooking.navigation.home.HomeActivity;
 
 /**
  * kind 0 injects HomeActivity, kind 2 LaunchpadActivity, kind 3 SettingsActivity, kind 4
- * (NotificationsActivity) has no fields, and any other value (1) injects
+ * (NotificationsActivity, UpdateAppActivity) has no fields, and any other value (1) injects
  * SplashScreenActivity. The host must be
  * that class or the cast throws.
  */
@@ -95,10 +95,6 @@ public final class ActivityInjector implements ComponentInjector {
             case 4:
                 return;
             default:
-                // An activity on this base with no injected fields (UpdateAppActivity) gets nothing.
-                if (!(activityHost instanceof SplashScreenActivity)) {
-                    return;
-                }
                 SplashScreenActivity splashScreenActivity = (SplashScreenActivity) activityHost;
                 // The splash screen receives only the survey reporter and the navigation helper.
                 if (!splashScreenActivity.injected) {

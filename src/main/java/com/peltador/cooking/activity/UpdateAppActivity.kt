@@ -22,7 +22,7 @@ import unnamed.StoreLauncher
 /**
  * Nothing here finishes or navigates away; the store button is the screen's only action.
  */
-class UpdateAppActivity : BaseActivity() {
+class UpdateAppActivity : BaseActivity(4) {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContent {
