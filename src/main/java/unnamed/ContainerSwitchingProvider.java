@@ -467,6 +467,10 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 // The signed-in user's recent searches, in the app's database.
                 return new LocalSessionStore((com.peltador.cooking.integrations.localstorage.AppDatabase) container.appDatabaseProvider.get(),
                         (com.peltador.cooking.integrations.subauth.CookingSubAuthClient) container.subauthClientProvider.get());
+            // collections bindings (ids 1700-1749)
+            case 1700:
+                return new com.peltador.cooking.activity.CollectionService(new com.peltador.cooking.schema.datasource.impl.RecipeCollectionGraphqlDataSource(
+                        container.searchApolloClientProvider.get(), new RecipeMapper()));
             default:
                 throw new AssertionError(id);
         }

@@ -81,6 +81,8 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // collections: the collection screen's service over the GraphQL recipe collection query (ids 1700-1749)
+    public final Provider<com.peltador.cooking.activity.CollectionService> collectionServiceProvider = StringBuilderHelper.cachedProvider(this, 1700);
     // comments: the commenter agreement gate on the community GraphQL API (ids 1620-1669)
     public final Provider<com.peltador.android.comments.data.agreement.RealCommenterAgreementRepository> commenterAgreementRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1620);
     // grocery: the grocery list's use case over GroceryListApi and the session's recipe scaling (ids 1670-1699)

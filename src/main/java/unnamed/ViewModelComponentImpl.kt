@@ -25,6 +25,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.peltador.cooking.recipebox.domain.mvi.AllSavedRecipesViewModel
 import com.peltador.cooking.search.SearchViewModel
 import com.peltador.cooking.search.data.SearchRepo
+import com.peltador.cooking.viewmodel.collectionFolder.CollectionFolderViewModel
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
@@ -52,6 +53,7 @@ class ViewModelComponentImpl(
         mapOf(
             AllSavedRecipesViewModel::class.java to SwitchingProvider(this, 0),
             AutocompleteAutoSuggestViewModel::class.java to SwitchingProvider(this, 2),
+            CollectionFolderViewModel::class.java to SwitchingProvider(this, 4),
             ExternalPurchaseViewModel::class.java to SwitchingProvider(this, 9),
             HomeViewModel::class.java to SwitchingProvider(this, 13),
             LaunchpadViewModel::class.java to SwitchingProvider(this, 16),
@@ -80,6 +82,12 @@ class ViewModelComponentImpl(
                 2 -> AutocompleteAutoSuggestViewModel(
                     SearchAutocompleteRepo(container.searchAutocompleteServiceProvider.get(), container.subauthClientProvider.get()),
                     Dispatchers.Default,
+                )
+                4 -> CollectionFolderViewModel(
+                    container.collectionServiceProvider.get(),
+                    container.connectivityObserverProvider.get() as ConnectivityObserver,
+                    container.cookingAdsUseCase.get(),
+                    container.newsletterRepositoryProvider.get(),
                 )
                 9 -> ExternalPurchaseViewModel(container.subauthClientProvider.get())
                 // Each view model gets its own repository and home page order (SwitchingProvider4's 13 and 14).
@@ -176,6 +184,7 @@ class ViewModelComponentImpl(
             mapOf(
                 AllSavedRecipesViewModel::class.java to true,
                 AutocompleteAutoSuggestViewModel::class.java to true,
+                CollectionFolderViewModel::class.java to true,
                 ExternalPurchaseViewModel::class.java to true,
                 HomeViewModel::class.java to true,
                 LaunchpadViewModel::class.java to true,

@@ -3,18 +3,18 @@ package com.peltador.cooking.activity
 import com.peltador.cooking.common.models.RecipeCollectionUri
 import com.peltador.cooking.schema.datasource.RecipeCollectionSorting
 import com.peltador.cooking.schema.datasource.impl.RecipeCollectionGraphqlDataSource
+import android.net.Uri
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.CollectionFolderData
-import unnamed.LookupSingleSlugUseCase
 import unnamed.RealCard
-import unnamed.SlugLookupTask
+import unnamed.RecipeCollectionResult
+import unnamed.toRecipeModel
 
 /**
- * Turns GraphQL collection results into CollectionFolderData, resolving collection slugs first
- * when needed.
+ * Turns GraphQL collection results into CollectionFolderData.
  */
 class CollectionService(
     private val recipeCollectionDataSource: RecipeCollectionGraphqlDataSource,
-    private val lookupSingleSlugUseCase: LookupSingleSlugUseCase,
 ) {
     /**
      * Returns null when the data source finds no collection. A missing description, name or credit
@@ -24,43 +24,49 @@ class CollectionService(
         collectionUri: RecipeCollectionUri,
         sorting: RecipeCollectionSorting,
     ): CollectionFolderData? = recipeCollectionDataSource.fetchRecipeCollection(collectionUri, sorting)
-        ?.let { rc ->
-            val header = rc.header
-            CollectionFolderData(
-                title = header.title,
-                uri = header.uri,
-                description = header.description.orEmpty(),
-                imageUri = header.imageUrl,
-                link = header.link.toString(),
-                recipeCards = rc.cards.map {
-                    RealCard(
-                        title = it.title,
-                        imageUrl = it.image?.url,
-                        username = it.name.orEmpty(),
-                        creditText = it.creditText.orEmpty(),
-                        sourceType = it.rating?.value,
-                        descriptionItemCount = it.rating?.count ?: 0,
-                        uri = it.uri,
-                        link = it.link,
-                        sousChefs = it.sousChefs,
-                        share = it.url.uri,
-                    )
-                },
-            )
-        }
+        ?.let(::toFolderData)
 
     /**
-     * Resolves the string through the slug lookup cache. If that yields no RecipeCollectionUri,
-     * returns null without fetching.
+     * The collection's header and its recipe cards. A missing summary becomes an empty string and
+     * a missing name the collection id; a card without a numeric recipe id is dropped.
+     */
+    private fun toFolderData(rc: RecipeCollectionResult): CollectionFolderData? {
+        val header = rc.data.info
+        val uri = rc.collection.uri ?: return null
+        val collectionId = header.sourceId ?: uri.toString()
+        return CollectionFolderData(
+            collectionId = collectionId,
+            uri = uri,
+            name = header.headline ?: collectionId,
+            summary = header.summary.orEmpty(),
+            url = rc.collection.url?.toString(),
+            items = rc.data.cards.mapNotNullTo(ArrayList()) { card ->
+                card.toRecipeModel()?.let {
+                    RealCard(
+                        recipeId = it.id,
+                        image = it.imageUrl?.let(Uri::parse),
+                        name = it.name.orEmpty(),
+                        byline = it.byline.orEmpty(),
+                        averageRating = it.averageRating,
+                        ratingCount = it.ratingCount ?: 0,
+                        cookTime = it.cookTime,
+                        saved = MutableStateFlow(false),
+                        hasVideo = it.hasVideo,
+                        url = Uri.parse(it.url),
+                        uri = it.uri,
+                    )
+                }
+            },
+        )
+    }
+
+    /**
+     * The collection of a link's id: the recipe collection query takes the id as it is, and the
+     * answer names the collection's uri.
      */
     suspend fun fetchCollection(
         collectionUri: String,
         sorting: RecipeCollectionSorting,
-    ): CollectionFolderData? {
-        val uri = lookupSingleSlugUseCase.cache.load(
-            collectionUri,
-            SlugLookupTask(15, lookupSingleSlugUseCase, collectionUri),
-        ) as RecipeCollectionUri? ?: return null
-        return fetchCollection(uri, sorting)
-    }
+    ): CollectionFolderData? =
+        recipeCollectionDataSource.fetchRecipeCollection(collectionUri, sorting)?.let(::toFolderData)
 }

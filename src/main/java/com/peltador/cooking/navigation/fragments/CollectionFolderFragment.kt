@@ -2,11 +2,12 @@ package com.peltador.cooking.navigation.fragments
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
@@ -17,44 +18,35 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.peltador.android.eventtracker.context.PageContext
 import com.peltador.cooking.activity.launchpad.PaywallViewModel
+import com.peltador.cooking.features.home.ui.theme.AndroidcookingTheme
 import com.peltador.cooking.navigation.CollectionScreen
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import com.peltador.cooking.recipeDetail.RecipeDetailViewModel
+import com.peltador.cooking.viewmodel.collectionFolder.CollectionFolderAction.LoadCollectionFolder
 import com.peltador.cooking.viewmodel.collectionFolder.CollectionFolderViewModel
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.internal.Preconditions
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
 import unnamed.CollectionFolderFragmentInjector
-import unnamed.ComponentManager
-import unnamed.ComponentManagerHolder
-import unnamed.ComposeUtils2
-import unnamed.ContentInvalidator
-import unnamed.EventTarget
-import unnamed.FolderContent
-import unnamed.FragmentComponent
-import unnamed.FragmentContextWrapper
-import unnamed.GeneratedComponentOwner
-import unnamed.LifecycleCallbacks
-import unnamed.LoadCollectionFolder
-import unnamed.OrganizeHostProvider
-import unnamed.PageContextProvider
-import unnamed.ScopeHolder
-import unnamed.ScopeMode
-import unnamed.SurveyEvent
+import unnamed.Et2Scope
+import unnamed.FragmentComponentImpl
+import unnamed.OrganizeHost
 import unnamed.SurveyReporter
-import unnamed.TabFactory
-import unnamed.ViewModelFactories
-import unnamed.bindScreen
-import unnamed.exitScreen
+import unnamed.SurveyTrigger
+import unnamed.ViewModelFragment
 
 class CollectionFolderFragment :
-    BaseFragment(
+    ViewModelFragment<CollectionFolderViewModel>(
         CollectionFolderViewModel::class.java,
     ),
-    ComponentManagerHolder, OrganizeHostProvider, GeneratedComponentOwner {
+    OrganizeHost, GeneratedComponentManagerHolder {
 
     lateinit var iterateSurveyReporter: SurveyReporter
 
-    lateinit var et2Scope: ScopeHolder
+    lateinit var et2Scope: Et2Scope
 
     private val sharedHomeViewModel by activityViewModels<OrganizeHostViewModel>()
 
@@ -62,30 +54,35 @@ class CollectionFolderFragment :
 
     private val launchpadViewModel by activityViewModels<PaywallViewModel>()
 
-    private var contextWrapper: FragmentContextWrapper? = null
+    override val organizeHostViewModel: OrganizeHostViewModel get() = sharedHomeViewModel
+
+    private var contextWrapper: ContextWrapper? = null
     private var disableGetContext = false
 
     @Volatile
-    private var manager: ComponentManager? = null
+    private var manager: FragmentComponentManager? = null
     private val managerLock = Any()
 
-    private val pageContextProvider: Lazy<PageContextProvider> = lazy { PageContextProvider(this) }
+    /** The page this screen shows in the event tracker; its id names the page's requests. */
+    private val pageContext: Lazy<PageContext> = lazy { PageContext(PAGE_TYPE, collectionScreen.collectionId) }
 
-    private val screenArgs: Lazy<CollectionScreen> = lazy { CollectionScreen() }
+    /** The screen the fragment was opened with (argument "com.peltador.cooking.CookingScreenAction"). */
+    private val screenArgs: Lazy<CollectionScreen> = lazy {
+        val screen: CollectionScreen? = if (Build.VERSION.SDK_INT >= 33) {
+            arguments?.getParcelable("com.peltador.cooking.CookingScreenAction", CollectionScreen::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            arguments?.getParcelable("com.peltador.cooking.CookingScreenAction")
+        }
+        requireNotNull(screen) { "no CollectionScreen argument passed to CollectionFolderFragment" }
+    }
     private val collectionScreen get() = screenArgs.value
-
-    /**
-     * Reading this creates the PageContextProvider on first access.
-     */
-    override val lifecycleCallbacks: LifecycleCallbacks get() = pageContextProvider.value
-
-    override fun getOrganizeHostViewModel(): OrganizeHostViewModel = sharedHomeViewModel
 
     /**
      * Wraps the default factory, so view models resolved here go through ViewModelFactories.
      */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelFactories.forFragment(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     private var injected: Boolean = false
 
@@ -94,9 +91,9 @@ class CollectionFolderFragment :
         val contextWrapper = contextWrapper
         // A wrapper left from an earlier attach must wrap this same activity. Reattaching a kept
         // instance to a new activity fails this check.
-        ContentInvalidator.checkState(
+        Preconditions.checkState(
             contextWrapper == null ||
-                ComponentManager.baseContext(contextWrapper) === activity,
+                FragmentComponentManager.findActivity(contextWrapper) === activity,
             "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.",
         )
@@ -117,33 +114,18 @@ class CollectionFolderFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        return ComposeView(requireContext()).apply {
-            val tabBase = TabFactory.create(EventTarget(collectionScreen.collectionId))
-            // The screen is bound to the page context before the survey report and before content
-            // is set.
-            pageContextProvider.value.bindScreen(
-                screenArgs = collectionScreen,
-                tabBase = tabBase,
-                onBackClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-            )
-            iterateSurveyReporter.report(this@CollectionFolderFragment, SurveyEvent.SCREEN_SHOWN)
+        // The theme reads the window from the view's context, so the view takes the activity.
+        return ComposeView(requireActivity()).apply {
+            iterateSurveyReporter.report(this@CollectionFolderFragment, SurveyTrigger.CollectionVisit)
             setContent {
-                val state = (viewModel as CollectionFolderViewModel).state.collectAsState()
+                AndroidcookingTheme {
+                    val state = viewModel.readOnlyState.collectAsState()
 
-                // This effect re-runs on each new state. The screen is exited as soon as the
-                // content becomes FolderContent.
-                LaunchedEffect(state.value) {
-                    if (state.value.contentState is FolderContent) {
-                        this@CollectionFolderFragment.exitScreen("")
-                    }
-                }
-
-                // Keyed on Unit, so one collector forwards events to the host view model for as
-                // long as the composition lives.
-                LaunchedEffect(Unit) {
-                    (viewModel as CollectionFolderViewModel).events.flow.collect {
-                        getOrganizeHostViewModel().onEvent(it)
-                    }
+                    CollectionFolderScreen(
+                        state = state.value,
+                        onBackClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                        onSortSelected = { viewModel.submitAction(it) },
+                    )
                 }
             }
         }
@@ -153,20 +135,18 @@ class CollectionFolderFragment :
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated through this inflater see the fragment's wrapped context instead of the
         // raw activity.
-        return layoutInflater.cloneInContext(FragmentContextWrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     override fun onStart() {
         super.onStart()
         val collectionId = collectionScreen.collectionId
-        // Requires the tracker scope's current state to be a PageContext when the fragment starts.
-        val pageContext = pageContextProvider.value.tracker.scope.state.value as PageContext
         val screenWidthDp = resources.configuration.screenWidthDp
-        (viewModel as CollectionFolderViewModel).dispatch(
+        viewModel.submitAction(
             LoadCollectionFolder(
-                collectionUuid = collectionId,
-                pageId = pageContext.pageId(),
-                screenWidthDp = screenWidthDp,
+                collectionId = collectionId,
+                pageViewId = pageContext.value.pageId(),
+                viewWidthInDp = screenWidthDp,
             ),
         )
     }
@@ -176,7 +156,7 @@ class CollectionFolderFragment :
             // Observation runs only while the view is resumed. It is cancelled on pause and
             // restarted on the next resume.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                et2Scope.observe(ScopeMode.DEFAULT, this)
+                et2Scope.trackPage(PAGE_TYPE, collectionScreen.collectionId, null)
             }
         }
     }
@@ -187,9 +167,9 @@ class CollectionFolderFragment :
      */
     private fun initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             disableGetContext =
-                ComposeUtils2.isFragmentGetContextFixDisabled(super.getContext())
+                FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -198,18 +178,18 @@ class CollectionFolderFragment :
         if (!injected) {
             injected = true
 
-            val container = ((generatedComponent() as CollectionFolderFragmentInjector) as FragmentComponent).container
-            iterateSurveyReporter = container.surveyReporterProvider.get() as SurveyReporter
-            et2Scope = container.et2ScopeProvider.get() as ScopeHolder
+            val container = ((generatedComponent() as CollectionFolderFragmentInjector) as FragmentComponentImpl).singletonComponent
+            iterateSurveyReporter = container.iterateSurveyReporterProvider.get() as SurveyReporter
+            et2Scope = container.et2ScopeProvider.get()
         }
     }
 
-    override fun componentManager(): ComponentManager {
+    override fun componentManager(): FragmentComponentManager {
         // Double-checked locking so the component manager is created once.
         if (manager == null) {
             synchronized(managerLock) {
                 if (manager == null) {
-                    manager = ComponentManager(this)
+                    manager = FragmentComponentManager(this)
                 }
             }
         }
@@ -231,5 +211,10 @@ class CollectionFolderFragment :
             initContextWrapper()
             contextWrapper
         }
+    }
+
+    private companion object {
+        /** The event tracker's page type for a collection. */
+        const val PAGE_TYPE = "collection"
     }
 }

@@ -1,6 +1,6 @@
 package com.peltador.cooking.schema.type
 
-import unnamed.EnumTypeDescriptor
+import com.apollographql.apollo.api.EnumType
 
 enum class RecipeCollectionSort(val rawValue: String) {
   EDITORIALLY_CURATED("EDITORIALLY_CURATED"),
@@ -17,7 +17,7 @@ enum class RecipeCollectionSort(val rawValue: String) {
     /**
      * Lists every constant except UNKNOWN__.
      */
-    private val descriptor = EnumTypeDescriptor(
+    private val descriptor = EnumType(
           "RecipeCollectionSort",
           listOf("EDITORIALLY_CURATED", "HIGHEST_RATED", "QUICKEST", "MOST_RECENT"),
         )

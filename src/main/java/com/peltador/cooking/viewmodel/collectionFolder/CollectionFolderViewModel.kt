@@ -1,35 +1,26 @@
 package com.peltador.cooking.viewmodel.collectionFolder
 
-import androidx.lifecycle.viewModelScope
 import com.peltador.cooking.activity.CollectionService
-import com.peltador.cooking.common.util.NetworkConnectivityObserver
 import com.peltador.cooking.coreui.arch.BaseViewModel
-import com.peltador.cooking.domain.DomainErrorCodes
+import com.peltador.cooking.restmodels.domain.DomainErrorCodes
+import com.peltador.cooking.domain.newsletter.NewsletterRepository
 import com.peltador.cooking.domain.newsletter.NewsletterRepositoryImpl
 import com.peltador.cooking.integrations.ads.CookingAdsUseCase
 import com.peltador.cooking.schema.datasource.RecipeCollectionSorting
+import com.peltador.cooking.viewmodel.collectionFolder.CollectionFolderAction.LoadCollectionFolder
+import com.peltador.cooking.viewmodel.collectionFolder.CollectionFolderAction.SortOptionSelected
+import com.peltador.cooking.viewmodel.collectionFolder.CollectionFolderAction.SubscribeToNewsletter
+import com.peltador.cooking.viewmodel.collectionFolder.CollectionFolderAction.SummaryExpanded
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AdPlaceholder
-import unnamed.CollectionFolderAction
-import unnamed.CollectionFolderState
-import unnamed.CollectionSizes
+import unnamed.AdVisibility
 import unnamed.ConnectivityObserver
-import unnamed.ContentInvalidator
-import unnamed.DomainError
-import unnamed.ErrorState
-import unnamed.InitialLoadState
-import unnamed.LoadCollectionFolder
-import unnamed.LoadingFolder
-import unnamed.ReadOnlyEvents
-import unnamed.SortingChanged
-import unnamed.TransformingFlow
-import unnamed.Unreachable
-import unnamed.toRecipeCollectionSorting
-import unnamed.toRecipeCollectionSortingUI
+import unnamed.ErrorInfo
 
 /**
  * Sorting starts as null and is set by the first LoadCollectionFolder or SortingChanged action.
@@ -39,21 +30,26 @@ class CollectionFolderViewModel(
   val connectivityObserver: ConnectivityObserver,
   val adsManager: CookingAdsUseCase,
   val newsletterManager: NewsletterRepositoryImpl
-) : BaseViewModel<CollectionFolderState, CollectionFolderAction>(
-  CollectionFolderState(null, null, RecipeCollectionSorting.entries.map { it.toRecipeCollectionSortingUI() },
-      InitialLoadState, false, true, null, null, emptyList(), false)
-) {
+) : BaseViewModel<CollectionFolderState, CollectionFolderAction>(CollectionFolderState()) {
   var adsJob: Job? = null
   var collectionJob: Job? = null
   var actionJob: Job? = null
   val actionEvents: MutableSharedFlow<Any> = MutableSharedFlow()
-  val actionFlow = ReadOnlyEvents(actionEvents)
+  val actionFlow = actionEvents.asSharedFlow()
 
   init {
     // Targeting is set once at creation, before any fetchAds call.
-    adsManager.updateTargeting(pageType = "coll", adUnitPath = "dining/cooking/recipecollection")
-    TransformingFlow((connectivityObserver as NetworkConnectivityObserver).isConnected,
-        `CollectionFolderViewModel$1`(this, null), 1).launchIn(scope)
+    adsManager.initTargeting(articleLocationUrl = "coll", articleUrl = "dining/cooking/recipecollection")
+    // Coming back online loads the folder that was asked for while offline.
+    connectivityObserver.connected.onEach { connected ->
+      stateFlow.update { it.copy(isConnected = connected) }
+      val state = stateFlow.value
+      if (connected && state.dataState !is CollectionFolderDataState.Results) {
+        val collectionId = state.collectionId ?: return@onEach
+        fetchCollectionFolder(collectionId, RecipeCollectionSorting.valueOf((state.sorting ?: return@onEach).name),
+            state.pageViewId ?: return@onEach, state.viewWidthInDp ?: return@onEach, false)
+      }
+    }.launchIn(viewModelScope)
   }
 
   fun fetchAds(itemCount: Int, collectionId: String, pageViewId: String, viewWidthInDp: Int) {
@@ -72,28 +68,35 @@ class CollectionFolderViewModel(
     }
     // With no slots, sponsored is cleared and no request is started.
     if (adCount == 0) {
-      stateFlow.update { it.copy(sponsored = emptyList()) }
+      stateFlow.update { it.copy(ads = emptyList()) }
       return
     }
     // Placeholders are published before the job starts, so sponsored already holds adCount entries
     // while ads load.
     stateFlow.update {
-      val placeholders = ArrayList<AdPlaceholder>(adCount)
+      val placeholders = ArrayList<AdVisibility>(adCount)
       for (index in 0 until adCount) {
-        placeholders.add(AdPlaceholder)
+        placeholders.add(AdVisibility.Placeholder)
       }
-      it.copy(sponsored = placeholders)
+      it.copy(ads = placeholders)
     }
-    adsJob = viewModelScope.launch(
-        block = `CollectionFolderViewModel$fetchAds$3`(adCount, viewWidthInDp, null, this, pageViewId, collectionId))
+    adsJob = viewModelScope.launch {
+      for (index in 0 until adCount) {
+        adsManager("mid${index + 1}", pageViewId, collectionId = collectionId, index = index).collect { ad ->
+          stateFlow.update {
+            it.copy(ads = it.ads.toMutableList().also { ads -> ads[index] = ad?.let(AdVisibility::Visible) ?: AdVisibility.Hidden })
+          }
+        }
+      }
+    }
   }
 
   // A null message becomes the text "null". Loading is always switched off.
   override fun onError(e: Throwable) {
     stateFlow.update {
       it.copy(
-        loadingFolder = ErrorState(DomainError(DomainErrorCodes.UNKNOWN, e.message.toString())),
-        isLoading = false
+        dataState = CollectionFolderDataState.Error(ErrorInfo(DomainErrorCodes.UNKNOWN, e.message.toString())),
+        isRefreshing = false
       )
     }
   }
@@ -103,7 +106,7 @@ class CollectionFolderViewModel(
       is LoadCollectionFolder -> {
         // A sorting already in state wins over the action's, so reloading keeps the current
         // choice.
-        val sorting = stateFlow.value.sorting ?: action.sorting.toRecipeCollectionSortingUI()
+        val sorting = stateFlow.value.sorting ?: RecipeCollectionSortingUI.valueOf(action.sorting.name)
         stateFlow.update {
           it.copy(
             collectionId = action.collectionId,
@@ -113,22 +116,22 @@ class CollectionFolderViewModel(
           )
         }
         // When offline, only the parameters are stored and nothing is fetched here.
-        if ((connectivityObserver as NetworkConnectivityObserver).isConnected.value) {
-          fetchCollectionFolder(action.collectionId, sorting.toRecipeCollectionSorting(), action.pageViewId,
+        if (connectivityObserver.connected.value) {
+          fetchCollectionFolder(action.collectionId, RecipeCollectionSorting.valueOf(sorting.name), action.pageViewId,
               action.viewWidthInDp, false)
         }
       }
-      is CollectionSizes -> stateFlow.update { it.copy(showSponsored = action.visible) }
-      is ContentInvalidator -> {
+      is SummaryExpanded -> stateFlow.update { it.copy(isSummaryExpanded = action.isExpanded) }
+      is SubscribeToNewsletter -> {
         val job = actionJob
-        // While an earlier action is still active, new ContentInvalidator actions are dropped, not
+        // While an earlier action is still active, new SubscribeToNewsletter actions are dropped, not
         // queued.
         if (job != null && job.isActive) {
           return
         }
-        actionJob = viewModelScope.launch(block = `CollectionFolderViewModel$handleAction$4`(this, action, null))
+        actionJob = viewModelScope.launch { newsletterManager.subscribeNewsletter(action.type, NewsletterRepository.Source.Collection) }
       }
-      is SortingChanged -> {
+      is SortOptionSelected -> {
         val sorting = action.sorting
         // Reference comparison: choosing the current sorting again does nothing.
         if (sorting === stateFlow.value.sorting) {
@@ -141,9 +144,8 @@ class CollectionFolderViewModel(
         val collectionId = state.collectionId ?: return
         val pageViewId = state.pageViewId ?: return
         val viewWidthInDp = state.viewWidthInDp ?: return
-        fetchCollectionFolder(collectionId, sorting.toRecipeCollectionSorting(), pageViewId, viewWidthInDp, true)
+        fetchCollectionFolder(collectionId, RecipeCollectionSorting.valueOf(sorting.name), pageViewId, viewWidthInDp, true)
       }
-      else -> Unreachable.fail()
     }
   }
 
@@ -156,7 +158,7 @@ class CollectionFolderViewModel(
     viewWidthInDp: Int,
     forceRefresh: Boolean
   ) {
-    val folderLoading = stateFlow.value.loadingFolder is LoadingFolder
+    val folderLoading = stateFlow.value.isRefreshing
     if (!forceRefresh && folderLoading) {
       return
     }
@@ -164,8 +166,19 @@ class CollectionFolderViewModel(
     val reloading = forceRefresh && folderLoading
     // Cancelling before launching keeps at most one collection job running.
     collectionJob?.cancel(null)
-    collectionJob = viewModelScope.launch(
-        block = `CollectionFolderViewModel$fetchCollectionFolder$1`(this, collectionId, sorting, reloading, pageViewId,
-            viewWidthInDp, null))
+    collectionJob = viewModelScope.launch {
+      // A reload keeps the shown folder until the new one arrives; a first load shows loading.
+      stateFlow.update { it.copy(isRefreshing = true, dataState = if (reloading) it.dataState else CollectionFolderDataState.Loading) }
+      val folder = activity.fetchCollection(collectionId, sorting)
+      stateFlow.update {
+        it.copy(
+          dataState = folder?.let(CollectionFolderDataState::Results)
+            ?: CollectionFolderDataState.Error(ErrorInfo(DomainErrorCodes.UNKNOWN, "no collection $collectionId")),
+          isRefreshing = false,
+          initialLoadCompleted = true,
+        )
+      }
+      if (folder != null) fetchAds(folder.items.size, collectionId, pageViewId, viewWidthInDp)
+    }
   }
 }

@@ -1,22 +1,21 @@
 package com.peltador.cooking.schema.datasource.impl
 
 import android.net.Uri
-import com.apollographql.apollo.ApolloCall
 import com.apollographql.cache.normalized.FetchPolicy
 import com.peltador.cooking.common.models.CookingUri
 import com.peltador.cooking.common.models.RecipeCollectionUri
 import com.peltador.cooking.common.models.asCookingUrl
 import com.peltador.cooking.schema.datasource.RecipeCollectionSorting
 import com.peltador.cooking.schema.type.RecipeCollectionSort
-import unnamed.Absent
-import unnamed.GraphqlClient
+import com.apollographql.apollo.ApolloClient as GraphqlClient
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Present as PresentValue
 import unnamed.GraphqlRecipeCardCollectionQuery
-import unnamed.PresentValue
 import unnamed.RecipeCollectionInfo
 import unnamed.RecipeCollectionResult
 import unnamed.RecipeMapper
 import unnamed.applyFetchPolicy
-import unnamed.logError
+import unnamed.LogUtil.logError
 
 class RecipeCollectionGraphqlDataSource(
   private val apolloClient: GraphqlClient,
@@ -25,6 +24,16 @@ class RecipeCollectionGraphqlDataSource(
   suspend fun fetchRecipeCollection(
     uri: RecipeCollectionUri,
     sorting: RecipeCollectionSorting?,
+  ): RecipeCollectionResult? = fetchRecipeCollection(uri.toString(), sorting, uri)
+
+  /**
+   * The collection of this id (a collection link's id or its nyt:// uri); [uri] is the uri asked
+   * for, when the caller knows it, and the result carries the one the server names.
+   */
+  suspend fun fetchRecipeCollection(
+    id: String,
+    sorting: RecipeCollectionSorting?,
+    uri: RecipeCollectionUri? = null,
   ): RecipeCollectionResult? {
     // The app's sorting enum maps one-to-one onto the schema enum. A null sorting leaves sort
     // Absent, so it is omitted from the query.
@@ -40,11 +49,11 @@ class RecipeCollectionGraphqlDataSource(
       null -> null
     }
     val graphqlQuery = GraphqlRecipeCardCollectionQuery(
-      url = uri.toString(),
+      id = id,
       sort = graphqlSorting?.let(::PresentValue) ?: Absent,
-      urlType = Absent,
+      first = Absent,
     )
-    val call = ApolloCall(apolloClient, graphqlQuery)
+    val call = apolloClient.query(graphqlQuery)
     call.applyFetchPolicy(fetchPolicy = FetchPolicy.NetworkFirst)
     val response = call.execute()
     val collection = response
@@ -69,11 +78,11 @@ class RecipeCollectionGraphqlDataSource(
     }
     // A mismatch, including an href that could not be parsed, is only logged. The result still
     // carries the requested uri, not the returned one.
-    if (infoUriParsedNyt != uri) {
+    if (uri != null && infoUriParsedNyt != uri) {
       val message = "we queried for $uri but received $infoUriParsedNyt, weird"
       logError(message, message)
     }
-    val infoUrl = info.url.asCookingUrl()
+    val infoUrl = info.url?.asCookingUrl()
     // A missing url is logged but does not stop the result; RecipeCollectionInfo gets a null url.
     if (infoUrl == null) {
       val message = "missing url for $uri"
@@ -81,7 +90,7 @@ class RecipeCollectionGraphqlDataSource(
     }
     return RecipeCollectionResult(
       collection = RecipeCollectionInfo(
-        uri = uri,
+        uri = uri ?: infoUriParsedNyt,
         info = info,
         url = infoUrl,
       ),

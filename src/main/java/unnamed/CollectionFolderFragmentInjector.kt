@@ -1,0 +1,4 @@
+package unnamed
+
+/** Fragment component view of CollectionFolderFragment's injection (see its inject). */
+interface CollectionFolderFragmentInjector

@@ -1,0 +1,132 @@
+package com.peltador.cooking.navigation.fragments
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.peltador.cooking.navigation.home.HomeActivity
+import dagger.hilt.EntryPoints
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.CookingEntryPoint
+import unnamed.DependencyContainer
+import unnamed.SubAuthFacadeImpl
+
+/** A subscriber who follows a collection link lands on the collection screen, which lists the collection's recipes. */
+@RunWith(RobolectricTestRunner::class)
+class CollectionFolderFragmentTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val server = MockWebServer()
+
+    /** The variables of each recipe collection query the gateway got. */
+    private val queries = mutableListOf<JSONObject>()
+
+    // subauth_base_url and samizdat_graphql_url name this machine's port 8080.
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                return when {
+                    path.endsWith("/login") -> MockResponse().setBody(LOGIN)
+                    path.startsWith("/graphql/v2") -> {
+                        val body = JSONObject(request.body.readUtf8())
+                        if (body.optString("operationName") != "GraphqlRecipeCardCollection") return MockResponse().setBody("""{"data":null}""")
+                        synchronized(queries) { queries += body.getJSONObject("variables") }
+                        MockResponse().setBody(COLLECTION)
+                    }
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        server.start(8080)
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun aCollectionLinkOpensTheCollectionsRecipes() {
+        // The device's network has internet, as the app's connectivity observer asks.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val container = EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer
+        runBlocking { (container.subAuthFacade.get() as SubAuthFacadeImpl).login("ann@example.com", "secret") }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://cooking.peltador.com/weeknight-nyt-cooking/123-weeknight-dinners"))
+            .setPackage(app.packageName)
+        val entry = app.packageManager.queryIntentActivities(link, 0).single().activityInfo
+        @Suppress("UNCHECKED_CAST")
+        val splash = Robolectric.buildActivity(Class.forName(entry.name) as Class<Activity>, link.setClassName(app, entry.name)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, next?.component?.className)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+
+        var texts = emptyList<String>()
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            texts = texts(home.window.decorView)
+            if ("Lemon Chicken" in texts) break
+            Thread.sleep(20)
+        }
+
+        assertTrue(texts.toString(), "Weeknight Dinners" in texts)
+        assertTrue(texts.toString(), "Lemon Chicken" in texts)
+        assertTrue(texts.toString(), "Miso Salmon" in texts)
+        assertEquals("123", synchronized(queries) { queries.first().getString("id") })
+    }
+
+    /** The texts that the Compose views under this view show. */
+    private fun texts(view: View): List<String> = when {
+        view is ComposeView && view.childCount > 0 ->
+            (view.getChildAt(0) as ViewRootForTest).also { it.measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(false)
+                .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private companion object {
+        val LOGIN = """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
+            """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":[{"name":"CKG"}]}}}]}}"""
+
+        fun recipe(id: Int, title: String) =
+            """{"__typename":"RecipeEdge","node":{"__typename":"Recipe","sourceId":"$id","headline":{"__typename":"Headline","default":"$title"},""" +
+                """"bylines":[{"__typename":"Byline","renderedRepresentation":"By Ann"}],"totalTimeDisplay":"30 minutes",""" +
+                """"rating":{"__typename":"Rating","count":4,"roundedAverage":5},"promotionalImage":null,"uri":"nyt://recipe/$id",""" +
+                """"url":"https://cooking.peltador.com/recipes/$id","hasVideo":false,"rights":null}}"""
+
+        val COLLECTION = """{"data":{"graphqlRecipeCollection":{"__typename":"RecipeCollection","ckgAdTargetingParams":[],""" +
+            """"headline":{"__typename":"Headline","default":"Weeknight Dinners"},"promotionalImage":null,"sourceId":"123",""" +
+            """"summary":"Quick suppers.","url":"https://cooking.peltador.com/weeknight-nyt-cooking/123-weeknight-dinners",""" +
+            """"uri":"nyt://recipecollection/8a6d3d5e-1b2c-4d5e-9f00-112233445566",""" +
+            """"sortedRecipes":{"__typename":"RecipeConnection","edges":[${recipe(7, "Lemon Chicken")},${recipe(8, "Miso Salmon")}],"totalCount":2}}}}"""
+    }
+}
