@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.peltador.cooking.R
 import com.peltador.cooking.common.models.HomeReferringSource
 import com.peltador.cooking.features.home.ui.theme.AndroidcookingTheme
+import com.peltador.cooking.navigation.CollectionScreen
 import com.peltador.cooking.navigation.RecipeDetailScreen
 import com.peltador.cooking.navigation.fragments.BrowseFragment
 
@@ -55,7 +56,7 @@ fun BrowseHeader(fragment: BrowseFragment) {
 
 /**
  * One item of the home feed: its title, then one row per recipe it holds; a recipe row opens the
- * recipe. Items without recipes or titles (ad slots, and the shortcuts that the personal space
+ * recipe, and a collection's title (a carousel with an id) opens the collection. Items without recipes or titles (ad slots, and the shortcuts that the personal space
  * shows) show nothing here.
  */
 @Composable
@@ -76,9 +77,17 @@ private fun HomeFeedItem(fragment: BrowseFragment, item: ViewItem) {
         is RecipeCardsSection -> item.title
         else -> null
     }
+    val collectionId = when (item) {
+        is CarouselItemHolder -> item.carouselId
+        is RealFeaturedRecipeCarousel -> item.carousel.carouselId
+        else -> null
+    }
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         if (!title.isNullOrEmpty()) {
-            Text(title, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium)
+            val opensCollection = if (collectionId == null) Modifier else Modifier.clickable {
+                navigateToScreen(fragment.requireActivity(), CollectionScreen(collectionId, HomeReferringSource))
+            }
+            Text(title, opensCollection.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium)
         }
         recipes.forEach { (recipeId, name) ->
             Text(

@@ -11,6 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -38,7 +40,7 @@ import unnamed.CookingEntryPoint
 import unnamed.DependencyContainer
 import unnamed.SubAuthFacadeImpl
 
-/** A subscriber who follows a collection link lands on the collection screen, which lists the collection's recipes. */
+/** A subscriber who follows a collection link, or a collection's title on the home feed, lands on the collection screen, which lists its recipes. */
 @RunWith(RobolectricTestRunner::class)
 class CollectionFolderFragmentTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -55,6 +57,7 @@ class CollectionFolderFragmentTest {
                 val path = request.path.orEmpty()
                 return when {
                     path.endsWith("/login") -> MockResponse().setBody(LOGIN)
+                    path == "/api/v2/homepage/editorial" -> MockResponse().setBody(EDITORIAL)
                     path.startsWith("/graphql/v2") -> {
                         val body = JSONObject(request.body.readUtf8())
                         if (body.optString("operationName") != "GraphqlRecipeCardCollection") return MockResponse().setBody("""{"data":null}""")
@@ -73,30 +76,9 @@ class CollectionFolderFragmentTest {
 
     @Test
     fun aCollectionLinkOpensTheCollectionsRecipes() {
-        // The device's network has internet, as the app's connectivity observer asks.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val container = EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer
-        runBlocking { (container.subAuthFacade.get() as SubAuthFacadeImpl).login("ann@example.com", "secret") }
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://cooking.peltador.com/weeknight-nyt-cooking/123-weeknight-dinners"))
-            .setPackage(app.packageName)
-        val entry = app.packageManager.queryIntentActivities(link, 0).single().activityInfo
-        @Suppress("UNCHECKED_CAST")
-        val splash = Robolectric.buildActivity(Class.forName(entry.name) as Class<Activity>, link.setClassName(app, entry.name)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val next = shadowOf(splash).nextStartedActivity
-        assertEquals(HomeActivity::class.java.name, next?.component?.className)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        val home = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://cooking.peltador.com/weeknight-nyt-cooking/123-weeknight-dinners")))
 
-        var texts = emptyList<String>()
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            texts = texts(home.window.decorView)
-            if ("Lemon Chicken" in texts) break
-            Thread.sleep(20)
-        }
+        val texts = awaitTexts(home) { "Lemon Chicken" in it }
 
         assertTrue(texts.toString(), "Weeknight Dinners" in texts)
         assertTrue(texts.toString(), "Lemon Chicken" in texts)
@@ -104,16 +86,68 @@ class CollectionFolderFragmentTest {
         assertEquals("123", synchronized(queries) { queries.first().getString("id") })
     }
 
-    /** The texts that the Compose views under this view show. */
-    private fun texts(view: View): List<String> = when {
+    @Test
+    fun aCollectionsTitleOnTheHomeFeedOpensTheCollection() {
+        val home = launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        awaitTexts(home) { "Weeknight" in it }
+        val title = nodes(home.window.decorView).single { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == "Weeknight" }
+        title.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val texts = awaitTexts(home) { "Lemon Chicken" in it }
+
+        assertTrue(texts.toString(), "Lemon Chicken" in texts)
+        assertEquals("7", synchronized(queries) { queries.first().getString("id") })
+    }
+
+    /**
+     * Logs a subscriber in (on a network with internet, as the connectivity observer asks), starts the
+     * app with this intent and follows the splash screen to the home activity.
+     */
+    private fun launch(intent: Intent): HomeActivity {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val container = EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer
+        runBlocking { (container.subAuthFacade.get() as SubAuthFacadeImpl).login("ann@example.com", "secret") }
+        intent.setPackage(app.packageName)
+        val entry = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        @Suppress("UNCHECKED_CAST")
+        val splash = Robolectric.buildActivity(Class.forName(entry.name) as Class<Activity>, intent.setClassName(app, entry.name)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, next?.component?.className)
+        return Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+    }
+
+    /** The texts shown once [shown] holds, or after about ten seconds (the answers come on other threads). */
+    private fun awaitTexts(home: HomeActivity, shown: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            texts = nodes(home.window.decorView).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            if (shown(texts)) break
+            Thread.sleep(20)
+        }
+        return texts
+    }
+
+    /**
+     * The semantics nodes of the Compose views under this view. Nothing draws under Robolectric, so the
+     * measure and layout pass that composes lazy lists' new items is run here, as Compose's test rule does.
+     */
+    private fun nodes(view: View): List<SemanticsNode> = when {
         view is ComposeView && view.childCount > 0 ->
             (view.getChildAt(0) as ViewRootForTest).also { it.measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(false)
-                .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
         else -> emptyList()
     }
 
     private companion object {
+        val EDITORIAL = """[{"item": "editorial-carousel-0", "display": {"title": "Weeknight"},""" +
+            """"content": {"id": 7, "post_type": "collection", "total_cards_count": 1, "video_recipe_ids": [],""" +
+            """"cards": [{"id": 5, "name": "Tacos"}], "video": null}}]"""
+
         val LOGIN = """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
             """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":[{"name":"CKG"}]}}}]}}"""
 
