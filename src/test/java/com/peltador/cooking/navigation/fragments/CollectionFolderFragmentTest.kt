@@ -49,6 +49,9 @@ class CollectionFolderFragmentTest {
     /** The variables of each recipe collection query the gateway got. */
     private val queries = mutableListOf<JSONObject>()
 
+    /** What the gateway answers to a recipe collection query. */
+    private var collection = COLLECTION
+
     // subauth_base_url and samizdat_graphql_url name this machine's port 8080.
     @Before
     fun setUp() {
@@ -62,7 +65,7 @@ class CollectionFolderFragmentTest {
                         val body = JSONObject(request.body.readUtf8())
                         if (body.optString("operationName") != "GraphqlRecipeCardCollection") return MockResponse().setBody("""{"data":null}""")
                         synchronized(queries) { queries += body.getJSONObject("variables") }
-                        MockResponse().setBody(COLLECTION)
+                        MockResponse().setBody(collection)
                     }
                     else -> MockResponse().setResponseCode(404)
                 }
@@ -76,7 +79,7 @@ class CollectionFolderFragmentTest {
 
     @Test
     fun aCollectionLinkOpensTheCollectionsRecipes() {
-        val home = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://cooking.peltador.com/weeknight-nyt-cooking/123-weeknight-dinners")))
+        val home = launch(Intent(Intent.ACTION_VIEW, Uri.parse(LINK)))
 
         val texts = awaitTexts(home) { "Lemon Chicken" in it }
 
@@ -84,6 +87,33 @@ class CollectionFolderFragmentTest {
         assertTrue(texts.toString(), "Lemon Chicken" in texts)
         assertTrue(texts.toString(), "Miso Salmon" in texts)
         assertEquals("123", synchronized(queries) { queries.first().getString("id") })
+    }
+
+    @Test
+    fun choosingAnotherSortFetchesTheCollectionInThatOrder() {
+        val home = launch(Intent(Intent.ACTION_VIEW, Uri.parse(LINK)))
+        awaitTexts(home) { "Lemon Chicken" in it }
+
+        // The chip holds the clickable node; its label is a node below it.
+        val label = nodes(home.window.decorView).single { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == "Highest rated" }
+        generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (synchronized(queries) { queries.size } >= 2) break
+            Thread.sleep(20)
+        }
+
+        assertEquals(listOf("EDITORIALLY_CURATED", "HIGHEST_RATED"), synchronized(queries) { queries.map { it.getString("sort") } })
+    }
+
+    @Test
+    fun aCollectionTheGatewayDoesNotKnowShowsTheErrorMessage() {
+        collection = """{"data":{"graphqlRecipeCollection":null}}"""
+
+        val texts = awaitTexts(launch(Intent(Intent.ACTION_VIEW, Uri.parse(LINK)))) { ERROR_MESSAGE in it }
+
+        assertTrue(texts.toString(), ERROR_MESSAGE in texts)
     }
 
     @Test
@@ -144,6 +174,9 @@ class CollectionFolderFragmentTest {
     }
 
     private companion object {
+        const val LINK = "https://cooking.peltador.com/weeknight-nyt-cooking/123-weeknight-dinners"
+        const val ERROR_MESSAGE = "The collection could not be loaded."
+
         val EDITORIAL = """[{"item": "editorial-carousel-0", "display": {"title": "Weeknight"},""" +
             """"content": {"id": 7, "post_type": "collection", "total_cards_count": 1, "video_recipe_ids": [],""" +
             """"cards": [{"id": 5, "name": "Tacos"}], "video": null}}]"""
