@@ -23,7 +23,7 @@ import unnamed.ConnectivityObserver
 import unnamed.ErrorInfo
 
 /**
- * Sorting starts as null and is set by the first LoadCollectionFolder or SortingChanged action.
+ * Sorting starts as null and is set by the first LoadCollectionFolder or SortOptionSelected action.
  */
 class CollectionFolderViewModel(
   val activity: CollectionService,
@@ -66,12 +66,12 @@ class CollectionFolderViewModel(
       rows -= 4
       adCount = rows / 6 + 1
     }
-    // With no slots, sponsored is cleared and no request is started.
+    // With no slots, ads is cleared and no request is started.
     if (adCount == 0) {
       stateFlow.update { it.copy(ads = emptyList()) }
       return
     }
-    // Placeholders are published before the job starts, so sponsored already holds adCount entries
+    // Placeholders are published before the job starts, so ads already holds adCount entries
     // while ads load.
     stateFlow.update {
       val placeholders = ArrayList<AdVisibility>(adCount)
