@@ -2,6 +2,7 @@ package unnamed
 
 import com.peltador.cooking.network.models.CollectionUriResponse
 import com.peltador.cooking.network.models.EditCollectionDetailsRequestBody
+import com.peltador.cooking.network.service.requests.PostRecipePrivateNoteRequest
 import com.peltador.cooking_network.recipeDetail.responseModels.InstacartShoppingCartUrlResponse
 import com.peltador.cooking_network.recipeDetail.responseModels.RecipeDetailPrivateNotesResponse
 import com.peltador.cooking_network.recipeDetail.responseModels.RecipeDetailResponse
@@ -48,6 +49,13 @@ interface CookingApiService {
         @Path("recipeId") recipeId: Long,
         @Header("Cookie") cookie: String,
     ): Response<List<RecipeDetailPrivateNotesResponse>>
+
+    @POST("api/v2/recipes/{recipeId}/private_notes")
+    suspend fun postPrivateNote(
+        @Path("recipeId") recipeId: Long,
+        @Header("Cookie") cookie: String,
+        @Body body: PostRecipePrivateNoteRequest,
+    ): Response<RecipeDetailPrivateNotesResponse>
 
     @POST("api/v2/recipes/{recipeId}/ratings")
     suspend fun rateRecipe(

@@ -15,6 +15,9 @@ interface RecipeDetailRepository {
 
     suspend fun fetchRecipePrivateNotes(recipeId: Long): Result2<Int>
 
+    /** Saves a private note on the recipe for the signed-in user. */
+    suspend fun addRecipePrivateNote(recipeId: Long, body: String): Result2<Unit>
+
     /** The user's private notes on the recipe, as one text (a note a line). */
     suspend fun fetchRecipeNotes(recipeId: Long): Result2<String>
 }

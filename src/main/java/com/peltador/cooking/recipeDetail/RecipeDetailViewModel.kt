@@ -22,6 +22,13 @@ internal class RecipeDetailViewModel(
     override suspend fun processAction(action: RecipeDetailAction) {
         when (action) {
             is RecipeDetailAction.FetchRecipeDetail -> fetchRecipe(action.recipeId, action.commentId)
+            // The note and comment editor sheet, and the comments sheet (opened on a comment when one is named).
+            is RecipeDetailAction.LaunchNoteEditorClicked, RecipeDetailAction.ShowCommentEditorBottomSheet ->
+                stateFlow.value = stateFlow.value.copy(shouldShowCommentEditorBottomSheet = true)
+            RecipeDetailAction.HideCommentEditorBottomSheet -> stateFlow.value = stateFlow.value.copy(shouldShowCommentEditorBottomSheet = false)
+            is RecipeDetailAction.ToggleCommentsBottomSheet ->
+                stateFlow.value = stateFlow.value.copy(shouldShowCommentsBottomSheet = action.shouldShow, commentId = action.commentId)
+            is RecipeDetailAction.AddRecipePrivateNote -> addPrivateNote(action.recipeId, action.body)
             else -> Unit
         }
     }
@@ -47,6 +54,17 @@ internal class RecipeDetailViewModel(
             RecipeDetailContent.Error(result.error)
         }
         stateFlow.value = stateFlow.value.copy(recipeState = content)
+    }
+
+    /** A saved note closes the editor and recounts the recipe's notes; a failed save leaves the editor open. */
+    private suspend fun addPrivateNote(recipeId: Long, body: String) {
+        val saved = recipeDetailUseCase.addRecipePrivateNote(recipeId, body)
+        if (saved.type != ResultType.SUCCESS) {
+            Logger.e(saved.error ?: "add note failed")
+            return
+        }
+        val count = recipeDetailUseCase.executeFetchPrivateRecipeNotes(recipeId).data
+        stateFlow.value = stateFlow.value.copy(shouldShowCommentEditorBottomSheet = false, notesCount = count ?: stateFlow.value.notesCount)
     }
 
     companion object {

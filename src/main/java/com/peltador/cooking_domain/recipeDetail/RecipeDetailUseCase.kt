@@ -45,6 +45,9 @@ class RecipeDetailUseCase(
     suspend fun rateRecipe(recipeId: Long, rating: Int?): Result2<Unit> =
         recipeDetailRepository.rateRecipe(recipeId, rating)
 
+    suspend fun addRecipePrivateNote(recipeId: Long, body: String): Result2<Unit> =
+        recipeDetailRepository.addRecipePrivateNote(recipeId, body)
+
     suspend fun fetchRecipeNotes(recipeId: Long): Result2<String> =
         recipeDetailRepository.fetchRecipeNotes(recipeId)
 

@@ -3,6 +3,7 @@ package com.peltador.cooking_network.recipeDetail
 import com.peltador.cooking.common.models.CookingAppRegiUser
 import com.peltador.cooking.common.models.RegiInfo
 import com.peltador.cooking.integrations.subauth.CookingSubAuthClient
+import com.peltador.cooking.network.service.requests.PostRecipePrivateNoteRequest
 import com.peltador.cooking_network.recipeDetail.responseModels.RecipeDetailPrivateNotesResponse
 import com.peltador.cooking_network.recipeDetail.responseModels.RecipeDetailResponse
 import com.peltador.cooking_network.service.requests.RecentlyViewedRequestBody
@@ -50,6 +51,22 @@ class RecipeDetailNetworkDataSource(
     } catch (e: Exception) {
       Logger.error(e, "Failed to fetch recipe private notes.")
       Result.failure("Failed to fetch recipe private notes.")
+    }
+  }
+
+  /** Files the note under the session's user; a successful post answers with the saved note. */
+  suspend fun addRecipePrivateNote(recipeId: Long, text: String): Result<RecipeDetailPrivateNotesResponse> {
+    return try {
+      val regiInfo = currentRegiInfo()
+      val request = PostRecipePrivateNoteRequest(regiInfo.regiId, recipeId, text)
+      val response = retrofitConfiguration.service.postPrivateNote(recipeId, regiInfo.nytSCookieHeader, request)
+      if (response.isSuccessful) {
+        Result.success(response.body())
+      } else {
+        Result.failure(response.message())
+      }
+    } catch (e: Exception) {
+      Result.failure("add note failed: ${e.message}")
     }
   }
 

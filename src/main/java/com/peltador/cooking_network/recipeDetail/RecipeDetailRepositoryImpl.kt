@@ -47,6 +47,11 @@ class RecipeDetailRepositoryImpl(
         )
     }
 
+    override suspend fun addRecipePrivateNote(recipeId: Long, body: String): Result<Unit> {
+        val saved = dataSource.addRecipePrivateNote(recipeId, body)
+        return if (saved.type == ResultType.SUCCESS) Result.success(null) else Result.failure(saved.error ?: "add note failed")
+    }
+
     override suspend fun fetchRecipeNotes(recipeId: Long): Result<String> {
         val notes = dataSource.fetchRecipePrivateNotes(recipeId)
         return if (notes.type == ResultType.SUCCESS) {

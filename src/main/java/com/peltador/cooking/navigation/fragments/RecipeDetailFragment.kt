@@ -9,16 +9,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
@@ -28,10 +32,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.peltador.cooking.R
+import com.peltador.cooking.features.comments.ui.NoteEditorBottomSheet
+import com.peltador.cooking.features.comments.ui.NoteEditorType
 import com.peltador.cooking.features.home.ui.theme.AndroidcookingTheme
 import com.peltador.cooking.navigation.RecipeDetailScreen
 import com.peltador.cooking.recipeDetail.RecipeDetailAction
 import com.peltador.cooking.recipeDetail.RecipeDetailContent
+import com.peltador.cooking.recipeDetail.RecipeDetailState
 import com.peltador.cooking.recipeDetail.RecipeDetailViewModel
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -39,6 +46,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.internal.Preconditions
 import java.util.UUID
+import unnamed.NoteEditorLaunchData
+import unnamed.NoteEditorState
+import unnamed.NoteEditorViewModel
 import unnamed.RecipeDetailUi
 
 /**
@@ -48,6 +58,9 @@ import unnamed.RecipeDetailUi
  */
 class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
     private val viewModel: RecipeDetailViewModel by viewModels()
+
+    /** The note and comment editor sheet's state (its body and author fields). */
+    private val noteEditorViewModel: NoteEditorViewModel by viewModels()
 
     /** The screen this fragment was opened with (argument "com.peltador.cooking.CookingScreenAction"). */
     val screen: RecipeDetailScreen
@@ -112,6 +125,7 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                         is RecipeDetailContent.Loaded -> RecipeDetailBody(content.recipe)
                         is RecipeDetailContent.Error -> Text(stringResource(R.string.offline_could_not_load_recipe), Modifier.padding(16.dp))
                     }
+                    RecipeDetailSheets(state)
                 }
             }
         }
@@ -136,7 +150,42 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                     Text(step.description)
                 }
             }
+            NoteEntryPoints()
         }
+    }
+
+    /** The recipe screen's entry points to its notes: each opens the editor sheet in its mode. */
+    @Composable
+    private fun NoteEntryPoints() {
+        Row {
+            TextButton(onClick = { openEditor(NoteEditorType.AddNote) }) { Text(stringResource(R.string.note_editor_title_add_note)) }
+        }
+    }
+
+    private fun openEditor(type: NoteEditorType) {
+        noteEditorViewModel.updateState(NoteEditorState(type = type))
+        viewModel.submitAction(RecipeDetailAction.LaunchNoteEditorClicked(NoteEditorLaunchData(screen.recipeId, null, "")))
+    }
+
+    /** The note editor sheet over the recipe: a private note is saved through the recipe's view model. */
+    @Composable
+    private fun RecipeDetailSheets(state: RecipeDetailState) {
+        val snackbarHostState = remember { SnackbarHostState() }
+        NoteEditorBottomSheet(
+            shouldShow = state.shouldShowCommentEditorBottomSheet,
+            noteEditorUIState = noteEditorViewModel.state.collectAsState(),
+            snackbarHostState = snackbarHostState,
+            onBodyTextChanged = noteEditorViewModel::updateBody,
+            onAuthorTextChanged = noteEditorViewModel::updateAuthor,
+            toggleBottomSheet = { viewModel.submitAction(RecipeDetailAction.HideCommentEditorBottomSheet) },
+            onPostButtonPressed = { editor ->
+                when (editor.type) {
+                    NoteEditorType.AddNote -> viewModel.submitAction(RecipeDetailAction.AddRecipePrivateNote(screen.recipeId, editor.primaryText.text))
+                    else -> Unit
+                }
+            },
+            onPolicyClicked = {},
+        )
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {

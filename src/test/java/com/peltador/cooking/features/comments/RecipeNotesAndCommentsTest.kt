@@ -1,0 +1,149 @@
+package com.peltador.cooking.features.comments
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import com.peltador.cooking.navigation.home.HomeActivity
+import dagger.hilt.EntryPoints
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.CookingEntryPoint
+import unnamed.DependencyContainer
+import unnamed.SubAuthFacadeImpl
+
+/** A subscriber on the recipe screen writes notes and comments through its sheets, against a local server. */
+@RunWith(RobolectricTestRunner::class)
+class RecipeNotesAndCommentsTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val server = MockWebServer()
+    private var notes = "[]"
+
+    // The subauth_base_url and cooking_api_base_url settings name this machine's port 8080.
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when ("${request.method} ${request.path}") {
+                "POST /svc/android/v2/login" -> MockResponse().setBody(LOGIN)
+                "GET /api/v2/recipes/42" -> MockResponse().setBody(RECIPE)
+                "POST /api/v2/recipes/42/private_notes" -> {
+                    notes = """[{"body":"More salt","created_at":1}]"""
+                    MockResponse().setBody("""{"body":"More salt","created_at":1}""")
+                }
+                "GET /api/v2/recipes/42/private_notes" -> MockResponse().setBody(notes)
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        server.start(8080)
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun aPrivateNoteIsSavedFromTheRecipeScreen() {
+        val home = openRecipe()
+        click(home, "Private Note")
+        val save = waitFor(home) { node(it, "Save") }
+        type(home, "More salt")
+        click(home, "Save")
+
+        val post = takeRequest("POST /api/v2/recipes/42/private_notes")
+        assertEquals("""{"uid":"42","recipe_id":42,"body":"More salt"}""", post.body.readUtf8())
+        assertTrue(post.getHeader("Cookie").orEmpty(), "s-token" in post.getHeader("Cookie").orEmpty())
+        assertNotNull(save)
+    }
+
+    private fun takeRequest(line: String): RecordedRequest {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val request = server.takeRequest(20, TimeUnit.MILLISECONDS) ?: return@repeat
+            if ("${request.method} ${request.path}" == line) return request
+        }
+        throw AssertionError("no $line")
+    }
+
+    /** Logs a subscriber in and follows a recipe link from the splash screen to the recipe screen. */
+    private fun openRecipe(): View {
+        val container = EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer
+        runBlocking { (container.subAuthFacade.get() as SubAuthFacadeImpl).login("ann@example.com", "secret") }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://cooking.peltador.com/recipes/42-tomato-soup")).setPackage(app.packageName)
+        val entry = app.packageManager.queryIntentActivities(link, 0).single().activityInfo
+        @Suppress("UNCHECKED_CAST")
+        val splash = Robolectric.buildActivity(Class.forName(entry.name) as Class<Activity>, link.setClassName(app, entry.name)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, next?.component?.className)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get().window.decorView
+        waitFor(home) { node(it, "Tomato Soup") }
+        return home
+    }
+
+    private fun <T : Any> waitFor(root: View, find: (View) -> T?): T {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            find(root)?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("not shown: " + nodes(root).map { textOf(it) }.filter { it.isNotEmpty() })
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun textOf(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }.orEmpty()
+
+    private fun node(root: View, text: String) = nodes(root).firstOrNull { textOf(it) == text }
+
+    private fun click(root: View, label: String) {
+        waitFor(root) { view -> nodes(view).firstOrNull { textOf(it) == label && SemanticsActions.OnClick in it.config } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    }
+
+    /** Types into the editor's last field (the body; a comment's author field comes first). */
+    private fun type(root: View, text: String) {
+        nodes(root).last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+    }
+
+    private companion object {
+        val LOGIN = """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
+            """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":[{"name":"CKG"}]}}}]}}"""
+
+        val RECIPE = """{"attribution":"","uuid":"u-42","byline":"By Ann","cooking_time":{"display":"1 hour","minutes":"60"},""" +
+            """"directions":[{"name":"","steps":[{"number":1,"description":"Boil the water."}]}],"has_video":false,"id":42,""" +
+            """"name":"Tomato Soup","nutritional_information":[],""" +
+            """"parts":[{"name":"","ingredients":[{"display_quantity":"2","display_text":"tomatoes"}]}],""" +
+            """"notes":[],"topnote":{"content":""},"url":"https://example.com/recipes/42","yield":"4 servings"}"""
+    }
+}
