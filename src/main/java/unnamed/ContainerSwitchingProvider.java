@@ -467,6 +467,11 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 // The signed-in user's recent searches, in the app's database.
                 return new LocalSessionStore((com.peltador.cooking.integrations.localstorage.AppDatabase) container.appDatabaseProvider.get(),
                         (com.peltador.cooking.integrations.subauth.CookingSubAuthClient) container.subauthClientProvider.get());
+            // comments: the community GraphQL client, on the samizdat_graphql_url setting (ids 1621-1669)
+            case 1621:
+                return new com.apollographql.apollo.ApolloClient.Builder()
+                        .serverUrl(((Context) container.contextProvider.get()).getString(R.string.samizdat_graphql_url))
+                        .build();
             default:
                 throw new AssertionError(id);
         }

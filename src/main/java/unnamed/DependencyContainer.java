@@ -83,6 +83,8 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider contextProvider;
     // comments: the commenter agreement gate on the community GraphQL API (ids 1620-1669)
     public final Provider<com.peltador.android.comments.data.agreement.RealCommenterAgreementRepository> commenterAgreementRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1620);
+    // comments: the community GraphQL client (comments, search, new comments) on the Samizdat gateway (ids 1621-1669)
+    public final Provider<com.apollographql.apollo.ApolloClient> commentsApolloClientProvider = StringBuilderHelper.cachedProvider(this, 1621);
     // grocery: the grocery list's use case over GroceryListApi and the session's recipe scaling (ids 1670-1699)
     public final Provider<com.peltador.cooking.domain.groceryList.GroceryListUseCase> groceryListUseCaseProvider = StringBuilderHelper.cachedProvider(this, 1670);
     public final Provider<RecipeScaleSessionManager> recipeScaleSessionManagerProvider = StringBuilderHelper.cachedProvider(this, 1671);

@@ -6,4 +6,6 @@ data class RecipeDetailUi(
     val privateRecipeNotes: List<RecipeDetailPrivateNote>,
     val ingredientGroups: List<RecipeIngredientGroup>,
     val stepGroups: List<RecipeStepGroup>,
+    /** The recipe's web address, which its comments are filed under. */
+    val url: String = "",
 )

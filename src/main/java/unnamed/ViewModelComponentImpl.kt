@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import com.peltador.android.comments.data.graphql.CommentCreator
+import com.peltador.android.comments.data.remote.writenewcomment.newcomment.WriteNewCommentRemoteDataSource
+import com.peltador.android.comments.mvi.newcomment.viewmodel.WriteNewCommentViewModel
 import com.peltador.cooking.activity.SplashScreenViewModel
 import com.peltador.cooking.activity.launchpad.PaywallViewModel
 import com.peltador.cooking.common.models.ProvidesCookingAppUserEvents
@@ -65,6 +68,7 @@ class ViewModelComponentImpl(
             SearchViewModel::class.java to SwitchingProvider(this, 41),
             VideoPlayerViewModel::class.java to SwitchingProvider(this, 64),
             SplashScreenViewModel::class.java to SwitchingProvider(this, 1600),
+            WriteNewCommentViewModel::class.java to SwitchingProvider(this, 65),
         )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -152,6 +156,11 @@ class ViewModelComponentImpl(
                 // health: no Remote Config fetch runs in this build (its launch gate is left out), so the
                 // config on hand is ready at once.
                 1600 -> SplashScreenViewModel(MutableStateFlow(true), FirebaseRemoteConfig.getInstance())
+                // comments: a new comment goes to the community API once the commenter agreement allows it.
+                65 -> WriteNewCommentViewModel(
+                    WriteNewCommentRemoteDataSource(CommentCreator(container.commentsApolloClientProvider.get()), Dispatchers.IO),
+                    container.commenterAgreementRepositoryProvider.get(),
+                )
                 else -> throw AssertionError(index)
             }
         }
@@ -189,6 +198,7 @@ class ViewModelComponentImpl(
                 SearchViewModel::class.java to true,
                 VideoPlayerViewModel::class.java to true,
                 SplashScreenViewModel::class.java to true,
+                WriteNewCommentViewModel::class.java to true,
             )
     }
 }

@@ -48,6 +48,7 @@ internal class RecipeDetailViewModel(
                     privateRecipeNotes = emptyList(),
                     ingredientGroups = recipe.ingredientGroups,
                     stepGroups = recipe.stepGroups,
+                    url = recipe.url,
                 ),
             )
         } else {

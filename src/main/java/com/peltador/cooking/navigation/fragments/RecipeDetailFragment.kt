@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -31,6 +32,9 @@ import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.peltador.android.comments.mvi.newcomment.viewmodel.NewCommentEffect
+import com.peltador.android.comments.mvi.newcomment.viewmodel.WriteNewCommentViewModel
 import com.peltador.cooking.R
 import com.peltador.cooking.features.comments.ui.NoteEditorBottomSheet
 import com.peltador.cooking.features.comments.ui.NoteEditorType
@@ -46,10 +50,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.internal.Preconditions
 import java.util.UUID
+import kotlinx.coroutines.launch
 import unnamed.NoteEditorLaunchData
 import unnamed.NoteEditorState
 import unnamed.NoteEditorViewModel
 import unnamed.RecipeDetailUi
+import unnamed.WriteNewCommentBody
 
 /**
  * The recipe screen (route [RecipeDetailScreen], destination recipeDetailFragment): it asks its
@@ -61,6 +67,9 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
 
     /** The note and comment editor sheet's state (its body and author fields). */
     private val noteEditorViewModel: NoteEditorViewModel by viewModels()
+
+    /** Sends a comment written in the editor, once the commenter agreement allows it. */
+    private val writeCommentViewModel: WriteNewCommentViewModel by viewModels()
 
     /** The screen this fragment was opened with (argument "com.peltador.cooking.CookingScreenAction"). */
     val screen: RecipeDetailScreen
@@ -159,6 +168,12 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
     private fun NoteEntryPoints() {
         Row {
             TextButton(onClick = { openEditor(NoteEditorType.AddNote) }) { Text(stringResource(R.string.note_editor_title_add_note)) }
+            // A public note (a comment) is written only when the commenter agreement no longer needs accepting.
+            TextButton(onClick = {
+                viewLifecycleOwner.lifecycleScope.launch {
+                    if (writeCommentViewModel.isAgreementAccepted()) openEditor(NoteEditorType.Comment)
+                }
+            }) { Text(stringResource(R.string.note_editor_title_comment)) }
         }
     }
 
@@ -167,10 +182,19 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
         viewModel.submitAction(RecipeDetailAction.LaunchNoteEditorClicked(NoteEditorLaunchData(screen.recipeId, null, "")))
     }
 
-    /** The note editor sheet over the recipe: a private note is saved through the recipe's view model. */
+    /** The note editor sheet over the recipe: a private note is saved through the recipe's view model, a comment through the write-comment view model. */
     @Composable
     private fun RecipeDetailSheets(state: RecipeDetailState) {
         val snackbarHostState = remember { SnackbarHostState() }
+        LaunchedEffect(writeCommentViewModel) {
+            writeCommentViewModel.effects.collect { effect ->
+                when (effect) {
+                    is NewCommentEffect.Finish -> viewModel.submitAction(RecipeDetailAction.HideCommentEditorBottomSheet)
+                    is NewCommentEffect.ShowSubmitErrorDialog -> snackbarHostState.showSnackbar(effect.message)
+                    else -> Unit
+                }
+            }
+        }
         NoteEditorBottomSheet(
             shouldShow = state.shouldShowCommentEditorBottomSheet,
             noteEditorUIState = noteEditorViewModel.state.collectAsState(),
@@ -181,6 +205,12 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
             onPostButtonPressed = { editor ->
                 when (editor.type) {
                     NoteEditorType.AddNote -> viewModel.submitAction(RecipeDetailAction.AddRecipePrivateNote(screen.recipeId, editor.primaryText.text))
+                    NoteEditorType.Comment -> {
+                        val url = state.recipe?.url.orEmpty()
+                        writeCommentViewModel.submit(
+                            WriteNewCommentBody(editor.primaryText.text, editor.secondaryText.text, "", url, url, true, 0L),
+                        )
+                    }
                     else -> Unit
                 }
             },

@@ -24,9 +24,11 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -44,12 +46,17 @@ class RecipeNotesAndCommentsTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val server = MockWebServer()
     private var notes = "[]"
+    private var hasCommentedBefore = false
+
+    /** The community GraphQL operations the app sent, in order. */
+    private val operations = java.util.Collections.synchronizedList(mutableListOf<JSONObject>())
 
     // The subauth_base_url and cooking_api_base_url settings name this machine's port 8080.
     @Before
     fun setUp() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when ("${request.method} ${request.path}") {
+                "POST /graphql/v2" -> community(JSONObject(request.body.readUtf8()))
                 "POST /svc/android/v2/login" -> MockResponse().setBody(LOGIN)
                 "GET /api/v2/recipes/42" -> MockResponse().setBody(RECIPE)
                 "POST /api/v2/recipes/42/private_notes" -> {
@@ -66,12 +73,56 @@ class RecipeNotesAndCommentsTest {
     @After
     fun tearDown() = server.shutdown()
 
+    /** The agreement status and new comments; the app's other GraphQL questions get no data. */
+    private fun community(operation: JSONObject): MockResponse {
+        operations += operation
+        return when (operation.optString("operationName")) {
+            "GetCommenterAgreementStatus" ->
+                MockResponse().setBody("""{"data":{"communityCommenterAgreement":{"shouldPrompt":true,"hasCommentedBefore":$hasCommentedBefore}}}""")
+            "CreateComment" -> MockResponse().setBody("""{"data":{"createComment":{"__typename":"CommunityComment"}}}""")
+            else -> MockResponse().setBody("""{"data":null}""")
+        }
+    }
+
+    @Test
+    fun aCommentIsWrittenFromTheRecipeScreenOnceTheAgreementAllowsIt() {
+        val home = openRecipe()
+        click(home, "Add a Note")
+        waitFor(home) { node(it, "Post") }
+        type(home, 0, "Ann")
+        // An empty comment cannot be posted: the button stays disabled.
+        assertTrue(SemanticsProperties.Disabled in node(home, "Post")!!.config)
+        type(home, 1, "Lovely soup")
+        click(home, "Post")
+
+        val names = waitFor(home) { operations.map { it.optString("operationName") }.takeIf { "CreateComment" in it } }
+        assertTrue(names.toString(), names.indexOf("GetCommenterAgreementStatus") < names.indexOf("CreateComment"))
+        val input = operations.single { it.optString("operationName") == "CreateComment" }.getJSONObject("variables").getJSONObject("input")
+        assertEquals("https://example.com/recipes/42", input.getString("uri"))
+        assertEquals("Lovely soup", input.getString("text"))
+        assertEquals("Ann", input.getJSONObject("commenter").getString("name"))
+    }
+
+    @Test
+    fun theCommentEditorStaysClosedWhileTheAgreementIsRequired() {
+        hasCommentedBefore = true
+        val home = openRecipe()
+        click(home, "Add a Note")
+
+        waitFor(home) { operations.firstOrNull { it.optString("operationName") == "GetCommenterAgreementStatus" } }
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertNull(node(home, "Post"))
+    }
+
     @Test
     fun aPrivateNoteIsSavedFromTheRecipeScreen() {
         val home = openRecipe()
         click(home, "Private Note")
         val save = waitFor(home) { node(it, "Save") }
-        type(home, "More salt")
+        type(home, 0, "More salt")
         click(home, "Save")
 
         val post = takeRequest("POST /api/v2/recipes/42/private_notes")
@@ -130,9 +181,9 @@ class RecipeNotesAndCommentsTest {
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
     }
 
-    /** Types into the editor's last field (the body; a comment's author field comes first). */
-    private fun type(root: View, text: String) {
-        nodes(root).last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    /** Types into the editor's field [field], counted from the top (a comment's author field sits above its body). */
+    private fun type(root: View, field: Int, text: String) {
+        nodes(root).filter { SemanticsActions.SetText in it.config }.sortedBy { it.boundsInRoot.top }[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
     }
 

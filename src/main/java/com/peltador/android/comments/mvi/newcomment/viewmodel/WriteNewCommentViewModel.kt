@@ -1,0 +1,50 @@
+package com.peltador.android.comments.mvi.newcomment.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.peltador.android.comments.data.agreement.AgreementGateState
+import com.peltador.android.comments.data.agreement.RealCommenterAgreementRepository
+import com.peltador.android.comments.data.remote.writenewcomment.newcomment.WriteNewCommentRemoteDataSource
+import com.peltador.android.comments.data.remote.writenewcomment.newcomment.WriteNewCommentState
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import unnamed.WriteNewCommentBody
+import unnamed.WriteNewCommentUIState
+
+/**
+ * Writes a new comment for the recipe screen's comment editor. The commenter agreement gate is
+ * asked first; the comment then goes to the community API through the remote data source. Its
+ * outcome comes out as [effects] (what the host's write-comment effects show).
+ */
+internal class WriteNewCommentViewModel(
+    private val newCommentRemote: WriteNewCommentRemoteDataSource,
+    private val agreementRepository: RealCommenterAgreementRepository,
+) : ViewModel() {
+    private val effectChannel = Channel<NewCommentEffect>(Channel.BUFFERED)
+    val effects: Flow<NewCommentEffect> = effectChannel.receiveAsFlow()
+
+    /** True once the server has said this commenter need not accept the agreement again. */
+    suspend fun isAgreementAccepted(): Boolean {
+        agreementRepository.refreshIfUnknown()
+        return agreementRepository.stateFlow.value == AgreementGateState.NotRequired
+    }
+
+    /** An empty comment is not sent (Empty); a sent one finishes the editor, a refused one reports the server's message. */
+    fun submit(body: WriteNewCommentBody) {
+        if (body.commentBody.isBlank()) {
+            effectChannel.trySend(NewCommentEffect.Empty())
+            return
+        }
+        viewModelScope.launch {
+            newCommentRemote.submitNewComment(body).collect { state ->
+                when (state) {
+                    WriteNewCommentState.Success -> effectChannel.send(NewCommentEffect.Finish(WriteNewCommentUIState.InputErrorKind.Filled))
+                    is WriteNewCommentState.Error -> effectChannel.send(NewCommentEffect.ShowSubmitErrorDialog(state.errorMessage.orEmpty()))
+                    WriteNewCommentState.Loading -> Unit
+                }
+            }
+        }
+    }
+}
