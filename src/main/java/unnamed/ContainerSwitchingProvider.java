@@ -471,6 +471,11 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 1700:
                 return new com.peltador.cooking.activity.CollectionService(new com.peltador.cooking.schema.datasource.impl.RecipeCollectionGraphqlDataSource(
                         container.searchApolloClientProvider.get(), new RecipeMapper()));
+            // comments: the community GraphQL client, on the samizdat_graphql_url setting (ids 1621-1669)
+            case 1621:
+                return new com.apollographql.apollo.ApolloClient.Builder()
+                        .serverUrl(((Context) container.contextProvider.get()).getString(R.string.samizdat_graphql_url))
+                        .build();
             default:
                 throw new AssertionError(id);
         }

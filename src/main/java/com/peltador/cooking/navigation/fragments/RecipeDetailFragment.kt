@@ -9,16 +9,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
@@ -27,11 +32,17 @@ import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.peltador.android.comments.mvi.newcomment.viewmodel.NewCommentEffect
+import com.peltador.android.comments.mvi.newcomment.viewmodel.WriteNewCommentViewModel
 import com.peltador.cooking.R
+import com.peltador.cooking.features.comments.ui.NoteEditorBottomSheet
+import com.peltador.cooking.features.comments.ui.NoteEditorType
 import com.peltador.cooking.features.home.ui.theme.AndroidcookingTheme
 import com.peltador.cooking.navigation.RecipeDetailScreen
 import com.peltador.cooking.recipeDetail.RecipeDetailAction
 import com.peltador.cooking.recipeDetail.RecipeDetailContent
+import com.peltador.cooking.recipeDetail.RecipeDetailState
 import com.peltador.cooking.recipeDetail.RecipeDetailViewModel
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -39,7 +50,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.internal.Preconditions
 import java.util.UUID
+import kotlinx.coroutines.launch
+import unnamed.NoteEditorLaunchData
+import unnamed.NoteEditorState
+import unnamed.NoteEditorViewModel
 import unnamed.RecipeDetailUi
+import unnamed.WriteNewCommentBody
 
 /**
  * The recipe screen (route [RecipeDetailScreen], destination recipeDetailFragment): it asks its
@@ -48,6 +64,12 @@ import unnamed.RecipeDetailUi
  */
 class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
     private val viewModel: RecipeDetailViewModel by viewModels()
+
+    /** The note and comment editor sheet's state (its body and author fields). */
+    private val noteEditorViewModel: NoteEditorViewModel by viewModels()
+
+    /** Sends a comment written in the editor, once the commenter agreement allows it. */
+    private val writeCommentViewModel: WriteNewCommentViewModel by viewModels()
 
     /** The screen this fragment was opened with (argument "com.peltador.cooking.CookingScreenAction"). */
     val screen: RecipeDetailScreen
@@ -112,6 +134,7 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                         is RecipeDetailContent.Loaded -> RecipeDetailBody(content.recipe)
                         is RecipeDetailContent.Error -> Text(stringResource(R.string.offline_could_not_load_recipe), Modifier.padding(16.dp))
                     }
+                    RecipeDetailSheets(state)
                 }
             }
         }
@@ -136,7 +159,63 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                     Text(step.description)
                 }
             }
+            NoteEntryPoints()
         }
+    }
+
+    /** The recipe screen's entry points to its notes: each opens the editor sheet in its mode. */
+    @Composable
+    private fun NoteEntryPoints() {
+        Row {
+            TextButton(onClick = { openEditor(NoteEditorType.AddNote) }) { Text(stringResource(R.string.note_editor_title_add_note)) }
+            // A public note (a comment) is written only when the commenter agreement no longer needs accepting.
+            TextButton(onClick = {
+                viewLifecycleOwner.lifecycleScope.launch {
+                    if (writeCommentViewModel.isAgreementAccepted()) openEditor(NoteEditorType.Comment)
+                }
+            }) { Text(stringResource(R.string.note_editor_title_comment)) }
+        }
+    }
+
+    private fun openEditor(type: NoteEditorType) {
+        noteEditorViewModel.updateState(NoteEditorState(type = type))
+        viewModel.submitAction(RecipeDetailAction.LaunchNoteEditorClicked(NoteEditorLaunchData(screen.recipeId, null, "")))
+    }
+
+    /** The note editor sheet over the recipe: a private note is saved through the recipe's view model, a comment through the write-comment view model. */
+    @Composable
+    private fun RecipeDetailSheets(state: RecipeDetailState) {
+        val snackbarHostState = remember { SnackbarHostState() }
+        LaunchedEffect(writeCommentViewModel) {
+            writeCommentViewModel.effects.collect { effect ->
+                when (effect) {
+                    is NewCommentEffect.Finish -> viewModel.submitAction(RecipeDetailAction.HideCommentEditorBottomSheet)
+                    is NewCommentEffect.ShowSubmitErrorDialog -> snackbarHostState.showSnackbar(effect.message)
+                    else -> Unit
+                }
+            }
+        }
+        NoteEditorBottomSheet(
+            shouldShow = state.shouldShowCommentEditorBottomSheet,
+            noteEditorUIState = noteEditorViewModel.state.collectAsState(),
+            snackbarHostState = snackbarHostState,
+            onBodyTextChanged = noteEditorViewModel::updateBody,
+            onAuthorTextChanged = noteEditorViewModel::updateAuthor,
+            toggleBottomSheet = { viewModel.submitAction(RecipeDetailAction.HideCommentEditorBottomSheet) },
+            onPostButtonPressed = { editor ->
+                when (editor.type) {
+                    NoteEditorType.AddNote -> viewModel.submitAction(RecipeDetailAction.AddRecipePrivateNote(screen.recipeId, editor.primaryText.text))
+                    NoteEditorType.Comment -> {
+                        val url = state.recipe?.url.orEmpty()
+                        writeCommentViewModel.submit(
+                            WriteNewCommentBody(editor.primaryText.text, editor.secondaryText.text, "", url, url, true, 0L),
+                        )
+                    }
+                    else -> Unit
+                }
+            },
+            onPolicyClicked = {},
+        )
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
