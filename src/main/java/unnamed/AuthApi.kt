@@ -129,4 +129,10 @@ interface AuthApi {
         @Field("regi_info_interface") regiInterface: String,
         @Header("client_id") lireClientId: String,
     ): LoginResponse
+
+    /**
+     * Deletes the account of the session whose NYT-S cookie is sent; the status tells how it went.
+     */
+    @POST("/svc/android/v1/delete-account")
+    suspend fun deleteAccount(@Header("Cookie") nytSCookie: String, @Header("client_id") lireClientId: String): Response2<Unit>
 }

@@ -29,6 +29,8 @@ class FragmentComponentImpl(
         fragment.subAuthClient = singletonComponent.subauthClientProvider.get() as SubAuthClient
         fragment.applicationScope = singletonComponent.applicationScope.get()
         fragment.localUserDataCleaner = singletonComponent.localUserDataCleanerProvider.get()
+        fragment.supportEmailHelperFactory = singletonComponent.supportEmailHelperFactory.get()
+        fragment.rumSessionIdProvider = singletonComponent.rumSessionIdProvider.get() as RumSessionIdProvider
     }
 
     /** A new service for each injected fragment, over the graph's API service and sign-in client. */

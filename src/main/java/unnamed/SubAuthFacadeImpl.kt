@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import androidx.fragment.app.FragmentActivity
+import com.peltador.android.subauth.core.api.client.NYTUser
 import com.peltador.android.subauth.user.network.response.LoginResponse
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.Flow
@@ -47,7 +48,30 @@ class SubAuthFacadeImpl(
         suspend fun awaitAccess(): Set<String> = getScopes()
     }
 
-    inner class UserClient : AuthClient.UserInfo {
+    inner class UserClient : AuthClient.UserInfo, NYTUser, SubauthUser {
+        /** The e-mail address the user logged in with. */
+        override suspend fun getEmail(): String? = preferences.getString(KEY_EMAIL, null)
+
+        override val isLoggedIn: Boolean get() = session.value.sToken != null
+
+        /**
+         * Deletes the logged-in account on the server and ends the session here. A 409 answer means
+         * the account still has an active subscription.
+         */
+        override suspend fun deleteAccount(): AccountDeletionResult {
+            val sToken = session.value.sToken ?: return AccountDeletionResult.Error.NoUser
+            val response = try {
+                authApi.deleteAccount("NYT-S=$sToken", lireClientId)
+            } catch (e: Exception) {
+                return AccountDeletionResult.Error.Thrown(e)
+            }
+            return when {
+                response.isSuccessful -> AccountDeletionResult.Success.also { logout() }
+                response.code() == 409 -> AccountDeletionResult.Error.SubscriptionStillActive
+                else -> AccountDeletionResult.Error.HttpFailure(response.code())
+            }
+        }
+
         fun getClientId(): String? = session.value.regiId
 
         override fun userId(): String? = session.value.regiId
@@ -160,6 +184,7 @@ class SubAuthFacadeImpl(
         preferences.edit()
             .putString(KEY_REGI_ID, response.userId)
             .putString(KEY_NYT_S, sToken)
+            .putString(KEY_EMAIL, response.userName)
             .putStringSet(KEY_ENTITLEMENTS, entitlements)
             .apply()
         session.value = Session(response.userId, sToken, entitlements)
@@ -180,5 +205,6 @@ class SubAuthFacadeImpl(
         private const val KEY_NYT_S = "NYT-S"
         private const val KEY_ENTITLEMENTS = "entitlements"
         private const val KEY_PURR = "nyt-purr"
+        private const val KEY_EMAIL = "email"
     }
 }

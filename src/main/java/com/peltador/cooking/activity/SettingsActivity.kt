@@ -5,11 +5,18 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.preference.Preference
 import com.peltador.cooking.R
+import com.peltador.cooking.integrations.subauth.CookingSubAuthClient
+import com.peltador.cooking.navigation.BrowseScreen
+import com.peltador.cooking.navigation.LaunchPadScreen
 import com.peltador.cooking.recipe.LocalUserDataCleaner
 import kotlinx.coroutines.CoroutineScope
 import unnamed.BaseActivity
+import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsActivity
+import unnamed.RumSessionIdProvider
 import unnamed.SubAuthClient
+import unnamed.SupportEmailHelperFactory
 import unnamed.log
+import unnamed.navigateFromFragment
 
 /**
  * The settings screen (route SettingsScreen): CookingPreferenceFragment's list of rows fills the
@@ -45,6 +52,8 @@ class SettingsActivity : BaseActivity(3) {
         lateinit var subAuthClient: SubAuthClient
         lateinit var applicationScope: CoroutineScope
         lateinit var localUserDataCleaner: LocalUserDataCleaner
+        lateinit var supportEmailHelperFactory: SupportEmailHelperFactory
+        lateinit var rumSessionIdProvider: RumSessionIdProvider
 
         val analytics = Analytics()
 
@@ -55,6 +64,21 @@ class SettingsActivity : BaseActivity(3) {
                 isVisible = subAuthClient.currentUser().isLoggedIn()
                 onPreferenceClickListener = SignOutPreferenceListener(this@CookingPreferenceFragment)
             }
+            // Subscribing is offered to a user without access; the launch pad checks access again.
+            findPreference<Preference>(getString(R.string.subscribe_key))?.apply {
+                isVisible = !(subAuthClient as CookingSubAuthClient).hasActiveSubscription()
+                setOnPreferenceClickListener {
+                    analytics.onSubscribeClicked()
+                    navigateFromFragment(LaunchPadScreen(BrowseScreen()))
+                    true
+                }
+            }
+            findPreference<Preference>(getString(R.string.privacy_settings_key))?.setOnPreferenceClickListener {
+                startActivity(Intent(requireContext(), PrivacySettingsActivity::class.java))
+                true
+            }
+            findPreference<Preference>(getString(R.string.support_email_key))?.onPreferenceClickListener =
+                SupportEmailPreferenceListener(this)
         }
 
         /** Clears what the app keeps on this device for the user who signs out. */
@@ -63,6 +87,10 @@ class SettingsActivity : BaseActivity(3) {
         /** The settings rows' taps. */
         class Analytics {
             fun onSignOutClicked() = log("tapSettingsItem", "title" to "Log Out")
+
+            fun onSubscribeClicked() = log("tapSettingsItem", "title" to "Subscribe")
+
+            fun onSupportEmailClicked() = log("tapSettingsItem", "title" to "Email")
         }
     }
 }

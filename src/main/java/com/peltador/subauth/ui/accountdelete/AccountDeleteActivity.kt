@@ -18,10 +18,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.peltador.cooking.R
 import com.peltador.subauth.ui.accountdelete.AccountDeleteViewModel.AccountDeleteDialogState
 import com.peltador.subauth.ui.ui.dialogs.DialogContent
+import com.peltador.subauth.userui.accountdelete.AccountDeleteMainUseCase
+import dagger.hilt.EntryPoints
+import kotlinx.coroutines.flow.MutableSharedFlow
+import unnamed.CookingEntryPoint
+import unnamed.DependencyContainer
 
 /**
  * The account delete screen: the user's e-mail, what deleting means, and the delete button,
@@ -29,8 +35,15 @@ import com.peltador.subauth.ui.ui.dialogs.DialogContent
  */
 class AccountDeleteActivity : ComponentActivity() {
 
+    /** Deletes the account of the app's subauth session; the graph gives the session. */
     private val viewModel: AccountDeleteViewModel by viewModels {
-        checkNotNull(viewModelFactory) { "AccountDeleteActivity.viewModelFactory is not set" }
+        viewModelFactory {
+            initializer {
+                val graph = EntryPoints.get(applicationContext, CookingEntryPoint::class.java) as DependencyContainer
+                val user = graph.subAuthFacade.get().userClient
+                AccountDeleteViewModel(user, MutableSharedFlow(extraBufferCapacity = 16), AccountDeleteMainUseCase(user), graph.networkStatus.get())
+            }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,11 +89,5 @@ class AccountDeleteActivity : ComponentActivity() {
     private fun exitScreen(dialogState: AccountDeleteDialogState) {
         viewModel.dismissDialog(dialogState)
         finish()
-    }
-
-    companion object {
-        /** Builds the screen's view model; the object graph sets it. */
-        @JvmStatic
-        var viewModelFactory: ViewModelProvider.Factory? = null
     }
 }

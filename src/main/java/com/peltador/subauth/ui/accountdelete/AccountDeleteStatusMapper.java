@@ -2,11 +2,11 @@ package com.peltador.subauth.ui.accountdelete;
 
 import com.peltador.android.subauth.core.devsettings.models.DeleteAccountStatusOverride;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.AccountDeletionResult;
-import unnamed.ComposeUtils3;
-import unnamed.qu1;
 
 public interface AccountDeleteStatusMapper {
     /**
@@ -27,8 +27,7 @@ public interface AccountDeleteStatusMapper {
         }
         // A result type not listed above throws here, so each new result type needs its own
         // branch.
-        ComposeUtils3.throwNoWhenBranch();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -37,5 +36,5 @@ public interface AccountDeleteStatusMapper {
     default void applyOverride(DeleteAccountStatusOverride deleteAccountStatusOverride) {
     }
 
-    Enum collectStatus(StateFlowImpl stateFlow, qu1 continuation);
+    Enum collectStatus(MutableStateFlow stateFlow, Continuation continuation);
 }

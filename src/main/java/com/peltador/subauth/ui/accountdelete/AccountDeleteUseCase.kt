@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Deletes the signed-in account and says which dialog the screen shows next.
  */
 interface AccountDeleteUseCase {
-    fun setOverride(override: DeleteAccountStatusOverride)
+    /** Only a debug use case answers with an overridden status; the real one has none to set. */
+    fun setOverride(override: DeleteAccountStatusOverride) {}
 
     suspend fun deleteAccount(viewState: MutableStateFlow<AccountDeleteViewState>): AccountDeleteDialogState
 }

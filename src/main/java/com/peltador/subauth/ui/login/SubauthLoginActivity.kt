@@ -13,7 +13,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import dagger.hilt.EntryPoints
+import unnamed.CookingEntryPoint
+import unnamed.DependencyContainer
 import com.peltador.subauth.ui.ui.screens.LoginScreen
 
 /**
@@ -21,8 +25,14 @@ import com.peltador.subauth.ui.ui.screens.LoginScreen
  */
 class SubauthLoginActivity : FragmentActivity() {
 
+    /** Logs in to the app's subauth session, which the graph gives. */
     private val viewModel: SubauthLoginViewModel by viewModels {
-        checkNotNull(viewModelFactory) { "SubauthLoginActivity.viewModelFactory is not set" }
+        viewModelFactory {
+            initializer {
+                val graph = EntryPoints.get(applicationContext, CookingEntryPoint::class.java) as DependencyContainer
+                SubauthLoginViewModel(graph.subAuthFacade.get(), resources)
+            }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,11 +51,5 @@ class SubauthLoginActivity : FragmentActivity() {
                 LoginScreen(this@SubauthLoginActivity, viewModel)
             }
         }
-    }
-
-    companion object {
-        /** Builds the screen's view model; the object graph sets it. */
-        @JvmStatic
-        var viewModelFactory: ViewModelProvider.Factory? = null
     }
 }

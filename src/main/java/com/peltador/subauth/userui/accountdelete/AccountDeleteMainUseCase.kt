@@ -1,14 +1,17 @@
 package com.peltador.subauth.userui.accountdelete
 
-import unnamed.AccountDeleteUseCase
-import unnamed.MutableStateHolder
+import com.peltador.subauth.ui.accountdelete.AccountDeleteStatusMapper.toDialogState
+import com.peltador.subauth.ui.accountdelete.AccountDeleteUseCase
+import com.peltador.subauth.ui.accountdelete.AccountDeleteViewModel
+import com.peltador.subauth.ui.accountdelete.AccountDeleteViewModel.AccountDeleteViewState
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.SubauthUser
 
 open class AccountDeleteMainUseCase(
     private val subauthUser: SubauthUser
 ) : AccountDeleteUseCase {
 
-    override suspend fun requestDelete(viewState: MutableStateHolder<AccountDeleteViewModel.ViewState>): AccountDeleteViewModel.AccountDeleteDialogState {
+    override suspend fun deleteAccount(viewState: MutableStateFlow<AccountDeleteViewState>): AccountDeleteViewModel.AccountDeleteDialogState {
         // Atomically reset the dialog and mark the view state as loading
         while (true) {
             val current = viewState.value

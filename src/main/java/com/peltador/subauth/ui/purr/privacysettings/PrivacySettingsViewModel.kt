@@ -3,12 +3,14 @@ package com.peltador.subauth.ui.purr.privacysettings
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.peltador.android.subauth.core.purr.directive.DataSaleOptOutDirectiveValueV2
-import com.peltador.android.subauth.core.purr.directive.PurrDataSaleOptOutDirectiveV2
-import com.peltador.android.subauth.core.purr.directive.PurrDirectiveOverrider
-import com.peltador.android.subauth.core.purr.directive.PurrShowCaliforniaNoticesUiDirective
-import com.peltador.android.subauth.core.purr.directive.PurrShowLimitSensitivePIUiDirective
-import com.peltador.android.subauth.core.purr.directive.ToggleableDirectiveValue
+import com.peltador.android.compliance.purr.directive.DataSaleOptOutDirectiveValueV2
+import com.peltador.android.compliance.purr.directive.PurrDataSaleOptOutDirectiveV2
+import com.peltador.android.compliance.purr.directive.PurrDirectiveOverrider
+import com.peltador.android.compliance.purr.directive.PurrShowCaliforniaNoticesUiDirective
+import com.peltador.android.compliance.purr.directive.PurrShowLimitSensitivePIUiDirective
+import com.peltador.android.compliance.purr.directive.ToggleableDirectiveValue
+import com.peltador.android.eventtracker.EventTracker
+import com.peltador.android.subauth.core.api.client.NYTUser
 import com.peltador.subauth.ui.purr.ui.screens.PrivacySettingsSnackbarState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -20,8 +22,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ConfigState
-import unnamed.EventTracker
 import unnamed.FeatureFlags
 import unnamed.PrivacyRepository
 import unnamed.PrivacySettingsScreenState
@@ -30,7 +30,7 @@ import unnamed.YourPrivacyState
 
 @HiltViewModel
 internal class PrivacySettingsViewModel @Inject constructor(
-    private val nytUser: ConfigState,
+    private val nytUser: NYTUser,
     private val privacyRepository: PrivacyRepository,
     private val eventTracker: EventTracker,
     private val directiveOverrider: PurrDirectiveOverrider?,
@@ -110,6 +110,8 @@ internal class PrivacySettingsViewModel @Inject constructor(
 
     fun optOutCCPA() {
         viewModelScope.launch(mainDispatcher) {
+            configuration = privacyRepository.optOutOfDataSale().reEvaluateDirectives()
+            snackbarStateFlow.value = if (nytUser.isLoggedIn) PrivacySettingsSnackbarState.CCPA_REGI else PrivacySettingsSnackbarState.CCPA_ANON
             updateState()
         }
     }
@@ -148,7 +150,7 @@ internal class PrivacySettingsViewModel @Inject constructor(
             showDataSaleOptOut = dataSaleOptOutDirective?.value != DataSaleOptOutDirectiveValueV2.HIDE,
             showLimitPersonalInformationOption = limitPersonalInfoDirective,
             showDoNotSellMyInfoOption = doNotShareMyInfoDirective,
-            optedIntoDataSale = nytUser.isLoggedIn,
+            optedIntoDataSale = dataSaleOptOutDirective?.value != DataSaleOptOutDirectiveValueV2.SHOW_OPTED_OUT,
             yourPrivacySectionEnabled = privacyRepository.isYourPrivacySectionEnabled()
         )
         // The state is built on the calling dispatcher. Only the flow write switches to

@@ -1,0 +1,7 @@
+package com.peltador.android.compliance.purr.directive
+
+/** The data-sale opt-out directive's values: hidden, or shown to a user who opted out. */
+enum class DataSaleOptOutDirectiveValueV2 {
+    HIDE,
+    SHOW_OPTED_OUT,
+}
