@@ -6,4 +6,7 @@ package unnamed
 sealed class LireScreenState {
     /** E-mail and password log-in; the fields start with these values. */
     data class LoginScreen(val email: String?, val password: String?) : LireScreenState()
+
+    /** Registration; the fields and the marketing opt-in start with these values (a null opt-in takes the default). */
+    data class CreateAccountScreen(val userName: String?, val password: String?, val isOfferChecked: Boolean?) : LireScreenState()
 }

@@ -90,13 +90,14 @@ fun LinkText(
     style: TextStyle,
     enabled: Boolean,
     onLinkClick: (String, String) -> Unit,
+    linkStyle: SpanStyle = SpanStyle(),
 ) {
     val annotated = buildAnnotatedString {
         append(text)
         links.forEach { (phrase, address) ->
             val start = text.indexOf(phrase)
             if (start >= 0) {
-                addStyle(SpanStyle(textDecoration = TextDecoration.Underline), start, start + phrase.length)
+                addStyle(linkStyle.merge(SpanStyle(textDecoration = TextDecoration.Underline)), start, start + phrase.length)
                 addStringAnnotation(LINK_TAG, "$address\n$phrase", start, start + phrase.length)
             }
         }

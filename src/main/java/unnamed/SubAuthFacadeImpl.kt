@@ -143,6 +143,16 @@ class SubAuthFacadeImpl(
         return response
     }
 
+    /**
+     * Registers a new account. A successful answer carries the NYT-S cookie and becomes the
+     * session, as a log-in's does.
+     */
+    suspend fun register(email: String, password: String, emailOptInDefault: Boolean, emailOptIn: Boolean): LoginResponse {
+        val response = authApi.register(email, password, agentId(), emailOptInDefault.toString(), emailOptIn.toString(), REGI_INTERFACE, lireClientId)
+        response.sToken?.let { storeSession(response, it) }
+        return response
+    }
+
     /** Sends a log-in code to the address. */
     suspend fun sendLoginCode(email: String) {
         authApi.sendEmailCode(email, lireClientId)

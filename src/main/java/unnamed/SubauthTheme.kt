@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.sp
  */
 object SubauthTheme {
     val content = Content()
+    val texts = Texts()
     val typography = Typography()
     val colors = Colors()
 
@@ -22,6 +23,14 @@ object SubauthTheme {
         )
     }
 
+    class Texts {
+        /** The privacy notice under the registration's fields, with its linked phrase and address. */
+        val privacyPolicy: Pair<String, List<Pair<String, String>>> = Pair(
+            "For more on how we use your data, see our Privacy Policy.",
+            listOf("Privacy Policy" to "https://www.publisher.example/privacy"),
+        )
+    }
+
     class Typography {
         val body = TextStyle(fontSize = 14.sp, lineHeight = 20.sp)
     }
@@ -29,5 +38,9 @@ object SubauthTheme {
     class Colors {
         /** ARGB of the main text. */
         val textPrimary: Long = 0xFF121212
+
+        /** ARGB of body text and of links. */
+        val bodyText: Long = 0xFF333333
+        val link: Long = 0xFF326891
     }
 }

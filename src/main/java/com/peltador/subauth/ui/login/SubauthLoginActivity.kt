@@ -6,7 +6,13 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.ui.res.stringResource
+import com.peltador.cooking.R
+import com.peltador.subauth.ui.ui.screens.RegistrationScreen
+import unnamed.LireScreenState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -47,8 +53,19 @@ class SubauthLoginActivity : FragmentActivity() {
                     viewModel.onPageOpened()
                 }
             }
-            Box(Modifier.padding(16.dp)) {
-                LoginScreen(this@SubauthLoginActivity, viewModel)
+            val screen by viewModel.screenState.collectAsState()
+            Column(Modifier.padding(16.dp)) {
+                // As the log-in flow's container does, the screen state picks log-in or registration.
+                when (screen) {
+                    is LireScreenState.LoginScreen -> {
+                        LoginScreen(this@SubauthLoginActivity, viewModel)
+                        TextButton(onClick = { viewModel.showRegistration(true) }) { Text(stringResource(R.string.subauth_create_account_link)) }
+                    }
+                    is LireScreenState.CreateAccountScreen -> {
+                        RegistrationScreen(this@SubauthLoginActivity, viewModel)
+                        TextButton(onClick = { viewModel.showRegistration(false) }) { Text(stringResource(R.string.subauth_log_in_link)) }
+                    }
+                }
             }
         }
     }

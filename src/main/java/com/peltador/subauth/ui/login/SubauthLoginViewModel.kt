@@ -20,13 +20,23 @@ class SubauthLoginViewModel(
     private val subAuth: SubAuthFacadeImpl,
     private val resources: Resources,
 ) : ViewModel() {
-    val screenState: StateFlow<LireScreenState> = MutableStateFlow(LireScreenState.LoginScreen(null, null))
+    private val screen = MutableStateFlow<LireScreenState>(LireScreenState.LoginScreen(null, null))
+    val screenState: StateFlow<LireScreenState> = screen
+
+    /** What the registration offers: the marketing opt-in checkbox, unchecked at first. */
+    val config = Config(showOfferCheckbox = true, isOfferCheckboxCheckedByDefault = false)
 
     private val loading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = loading
 
     private val banner = MutableStateFlow<BannerState?>(null)
     val bannerState: StateFlow<BannerState?> = banner
+
+    /** The registration's error, in the banner. */
+    val errorState: StateFlow<BannerState?> = banner
+
+    /** The registration's buttons and links wait while a request runs. */
+    val isSnackbarShowing: StateFlow<Boolean> = loading
 
     private val loggedIn = MutableStateFlow(false)
     /** True once a log-in succeeded; the screen then closes. */
@@ -41,6 +51,47 @@ class SubauthLoginViewModel(
     fun clearBanner() {
         banner.value = null
     }
+
+    fun clearError() = clearBanner()
+
+    /** Switches between log-in and registration; what was typed stays. */
+    fun showRegistration(show: Boolean) {
+        screen.value = if (show) LireScreenState.CreateAccountScreen(null, password, null) else LireScreenState.LoginScreen(null, password)
+        clearBanner()
+    }
+
+    fun updateOfferCheckbox(checked: Boolean) {
+        (screen.value as? LireScreenState.CreateAccountScreen)?.let { screen.value = it.copy(isOfferChecked = checked) }
+    }
+
+    /**
+     * Registers the e-mail address with the password, with or without marketing e-mails; a
+     * successful answer opens the session like a log-in.
+     */
+    fun createAccount(email: String, password: String, offers: Boolean, activity: FragmentActivity) {
+        this.password = password
+        if (!checkEmail(email)) return
+        loading.value = true
+        viewModelScope.launch {
+            try {
+                val response = subAuth.register(email, password, config.isOfferCheckboxCheckedByDefault, offers)
+                if (response.sToken != null) {
+                    loggedIn.value = true
+                } else {
+                    banner.value = BannerState.Banner(
+                        response.firstError?.errorMessage ?: resources.getString(R.string.subauth_error_registration_failed),
+                        true,
+                    )
+                }
+            } catch (e: Exception) {
+                banner.value = error(R.string.subauth_error_registration_failed)
+            } finally {
+                loading.value = false
+            }
+        }
+    }
+
+    fun openWebPage(link: String, title: String) = openLink(link, title)
 
     fun updatePassword(newPassword: String) {
         password = newPassword
@@ -106,4 +157,6 @@ class SubauthLoginViewModel(
     }
 
     private fun error(text: Int) = BannerState.Banner(resources.getString(text), true)
+
+    class Config(val showOfferCheckbox: Boolean, val isOfferCheckboxCheckedByDefault: Boolean)
 }

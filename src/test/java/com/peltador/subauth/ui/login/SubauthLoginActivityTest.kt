@@ -89,4 +89,24 @@ class SubauthLoginActivityTest {
         assertFalse(login.isFinishing)
         assertFalse(screens.facade().entitlements.isLoggedIn())
     }
+
+    @Test
+    fun registeringOpensASessionWithoutAccessAndCloses() {
+        val login = openLogin()
+        val screen = login.window.decorView
+        screens.answers["/svc/android/v2/register"] = screens.loginAnswer("")
+
+        screens.click(screen, "New here? Create an account")
+        screens.type(screen, "emailTextField", "new@example.com")
+        screens.type(screen, "passwordTextField", "fresh pw")
+        screens.click(screen, "Create account")
+        screens.settle { login.isFinishing }
+
+        val form = screens.requestsTo("/svc/android/v2/register").single().body.readUtf8()
+        assertTrue(form, form.startsWith("email=new%40example.com&password=fresh%20pw"))
+        assertTrue(form, form.contains("mnl_opt_in=false"))
+        assertTrue(login.isFinishing)
+        assertTrue(screens.facade().entitlements.isLoggedIn())
+        assertFalse(screens.facade().entitlements.isSubscribed())
+    }
 }

@@ -26,13 +26,13 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import com.peltador.android.composeui.text.LinkableText
 import com.peltador.subauth.ui.login.SubauthLoginViewModel
-import com.peltador.subauth.ui.login.helpers.LireScreenState
 import com.peltador.subauth.ui.ui.custom.SubauthButton
 import com.peltador.subauth.ui.ui.screens.regilite.SuccessScreen
 import com.peltador.subauth.ui.ui.theme.toColor
 import com.peltador.subauth.ui.ui.widgets.emailTextField
 import com.peltador.subauth.ui.ui.widgets.passwordTextField
-import unnamed.ErrorState
+import unnamed.BannerState
+import unnamed.LireScreenState
 import unnamed.Strings
 import unnamed.SubauthTheme
 
@@ -54,7 +54,7 @@ internal fun RegistrationScreen(activity: FragmentActivity, viewModel: SubauthLo
 		isButtonsAndLinksEnabled = !snackShowing,
 		showOfferCheckbox = viewModel.config.showOfferCheckbox,
 		isOfferCheckboxChecked = s.isOfferChecked ?: viewModel.config.isOfferCheckboxCheckedByDefault,
-		error = (userError as? ErrorState.Error),
+		error = (userError as? BannerState.Banner),
 		onEmailChange = { viewModel.clearError() },
 		onPasswordChange = { viewModel.updatePassword(it); viewModel.clearError() },
 		onCheckBoxChange = { viewModel.updateOfferCheckbox(it) },
@@ -72,7 +72,7 @@ fun RegistrationContent(
 	isButtonsAndLinksEnabled: Boolean = true,
 	showOfferCheckbox: Boolean = true,
 	isOfferCheckboxChecked: Boolean = false,
-	error: ErrorState.Error? = null,
+	error: BannerState.Banner? = null,
 	onEmailChange: (String) -> Unit = {},
 	onPasswordChange: (String) -> Unit = {},
 	onCheckBoxChange: (Boolean) -> Unit = {},

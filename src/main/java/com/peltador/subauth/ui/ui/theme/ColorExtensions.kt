@@ -1,0 +1,6 @@
+package com.peltador.subauth.ui.ui.theme
+
+import androidx.compose.ui.graphics.Color
+
+/** The theme's ARGB colour value as a Compose colour. */
+fun Long.toColor(): Color = Color(this)
