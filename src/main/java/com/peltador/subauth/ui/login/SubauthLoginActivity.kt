@@ -6,14 +6,24 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.ui.res.stringResource
+import com.peltador.cooking.R
+import com.peltador.subauth.ui.ui.screens.RegistrationScreen
+import unnamed.LireScreenState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import dagger.hilt.EntryPoints
+import unnamed.CookingEntryPoint
+import unnamed.DependencyContainer
 import com.peltador.subauth.ui.ui.screens.LoginScreen
 
 /**
@@ -21,8 +31,14 @@ import com.peltador.subauth.ui.ui.screens.LoginScreen
  */
 class SubauthLoginActivity : FragmentActivity() {
 
+    /** Logs in to the app's subauth session, which the graph gives. */
     private val viewModel: SubauthLoginViewModel by viewModels {
-        checkNotNull(viewModelFactory) { "SubauthLoginActivity.viewModelFactory is not set" }
+        viewModelFactory {
+            initializer {
+                val graph = EntryPoints.get(applicationContext, CookingEntryPoint::class.java) as DependencyContainer
+                SubauthLoginViewModel(graph.subAuthFacade.get(), resources)
+            }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,15 +53,20 @@ class SubauthLoginActivity : FragmentActivity() {
                     viewModel.onPageOpened()
                 }
             }
-            Box(Modifier.padding(16.dp)) {
-                LoginScreen(this@SubauthLoginActivity, viewModel)
+            val screen by viewModel.screenState.collectAsState()
+            Column(Modifier.padding(16.dp)) {
+                // As the log-in flow's container does, the screen state picks log-in or registration.
+                when (screen) {
+                    is LireScreenState.LoginScreen -> {
+                        LoginScreen(this@SubauthLoginActivity, viewModel)
+                        TextButton(onClick = { viewModel.showRegistration(true) }) { Text(stringResource(R.string.subauth_create_account_link)) }
+                    }
+                    is LireScreenState.CreateAccountScreen -> {
+                        RegistrationScreen(this@SubauthLoginActivity, viewModel)
+                        TextButton(onClick = { viewModel.showRegistration(false) }) { Text(stringResource(R.string.subauth_log_in_link)) }
+                    }
+                }
             }
         }
-    }
-
-    companion object {
-        /** Builds the screen's view model; the object graph sets it. */
-        @JvmStatic
-        var viewModelFactory: ViewModelProvider.Factory? = null
     }
 }
