@@ -12,9 +12,9 @@ import com.peltador.cooking.navigation.TagScreen
 import com.peltador.cooking.navigation.TopicScreen
 import com.peltador.cooking.navigation.WebViewTabScreen
 import unnamed.ViewRunnable
-import unnamed.DeepLinkResolver
 import unnamed.navigateFromFragment
 import unnamed.showError
+import unnamed.toHomeScreenWithSource
 
 internal class WebViewFragmentClient(private val fragment: WebViewFragment) : WebViewClient() {
     override fun onPageStarted(view: WebView?, url: String?, facIcon: Bitmap?) {
@@ -58,11 +58,10 @@ internal class WebViewFragmentClient(private val fragment: WebViewFragment) : We
         // decision into the Boolean the WebView expects.
         return (request?.url?.asCookingUrl()?.let { url ->
             val referringSource = (fragment.lazyScreen.value as WebViewTabScreen).asReferringSource()
-            val resolvedScreen = DeepLinkResolver.resolve(
-                url = url,
+            val resolvedScreen = url.toHomeScreenWithSource(
                 referringSource = referringSource,
-                isTopicPagesEnabled = fragment.topicPagesFlag.enabled(),
-                isTagPagesEnabled = fragment.tagPagesFlag.enabled(),
+                topicPagesEnabled = fragment.topicPagesFlag.isEnabled(),
+                tagPagesEnabled = fragment.tagPagesFlag.isTagPagesEnabled(),
             )
             // Tag and topic screens always open natively, even when the URL is marked isWebview.
             when (resolvedScreen) {
