@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.peltador.cooking.R
+import com.peltador.cooking.navigation.SearchResultsScreen
 import com.peltador.cooking.navigation.fragments.SearchFragment
 import com.peltador.cooking.navigation.home.HomeActivity
 import dagger.hilt.EntryPoints
@@ -29,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.CookingEntryPoint
 import unnamed.DependencyContainer
 import unnamed.SubAuthFacadeImpl
+import unnamed.navigateToScreen
 
 /** A subscriber's query, submitted on the home screen's search tab, lists the standard search's results. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,6 +112,20 @@ class SearchResultsTest {
 
         assertEquals(listOf("Lemon Pasta"), rows(results))
         assertEquals("lemon pasta", synchronized(searches) { searches.last().getString("query") })
+    }
+
+    @Test
+    fun aSearchResultsRouteOpensTheSearchTabOnItsQuery() {
+        answers["soup"] = recipe("Tomato Soup")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+
+        navigateToScreen(home, SearchResultsScreen("soup"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val search = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home)!!
+            .childFragmentManager.fragments.single { it is SearchFragment } as Fragment
+        assertEquals("soup", search.requireView().findViewById<EditText>(R.id.search_query)!!.text.toString())
+        assertEquals(listOf("Tomato Soup"), rows(search.requireView().findViewById(R.id.search_results)!!))
     }
 
     @Test

@@ -19,12 +19,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.CookieSync
 import unnamed.LinkResult
 import unnamed.PurchasablesBySku
 import unnamed.SearchScope
 import unnamed.SubAuthFacade
 import unnamed.SubAuthClient
 import unnamed.SubAuthFacadeImpl
+import unnamed.SubauthSession
 import unnamed.SubscriptionSkus
 import unnamed.UserEventsHolder
 import unnamed.toPurchasable
@@ -56,6 +58,9 @@ class CookingSubauthClientImpl(
 
     /** The subauth session this client reads. */
     val subAuthFacade: SubAuthFacade get() = subAuth
+
+    /** The session's cookies for the web views (see WebViewFragment). */
+    val subauthSession: SubauthSession by lazy { SubauthSession(CookieSync((subAuth as SubAuthFacadeImpl).userClient)) }
 
     private val supportEmailRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 

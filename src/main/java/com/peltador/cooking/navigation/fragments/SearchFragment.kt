@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.ListView
+import androidx.core.os.BundleCompat
 import androidx.core.view.ViewCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
@@ -19,6 +20,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.peltador.cooking.R
 import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAction
 import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAutoSuggestViewModel
+import com.peltador.cooking.navigation.SearchResultsScreen
 import com.peltador.cooking.search.GridLoaded
 import com.peltador.cooking.search.SearchAction
 import com.peltador.cooking.search.SearchResultsState
@@ -36,7 +38,8 @@ import unnamed.RecipeSearchResultItem
  * The home screen's search tab (home_navigation's searchNavigation). The typed query goes to the
  * autocomplete view model, and its completions and recipe and collection hits are listed under the
  * field; tapping a completion puts it in the field. Submitting the query (the keyboard's search
- * action) runs the search view model's search, and its results are listed instead. View models
+ * action) runs the search view model's search, and its results are listed instead; a
+ * SearchResultsScreen route opens the tab with its query submitted. View models
  * come from the activity's graph, as in a Hilt fragment.
  */
 class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
@@ -84,6 +87,12 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
         suggestions.setOnItemClickListener { _, _, position, _ ->
             val completions = autocompleteViewModel.stateFlow.value.completions
             if (position < completions.size) queryField.setText(completions[position])
+        }
+        // A SearchResultsScreen route (SearchFragment's argument) opens the tab on its query's results.
+        val screen = arguments?.let { BundleCompat.getParcelable(it, "com.peltador.cooking.CookingScreenAction", SearchResultsScreen::class.java) }
+        if (savedInstanceState == null && !screen?.query.isNullOrEmpty()) {
+            queryField.setText(screen!!.query)
+            queryField.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

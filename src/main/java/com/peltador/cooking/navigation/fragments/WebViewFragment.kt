@@ -9,22 +9,30 @@ import android.webkit.WebView
 import androidx.core.os.BundleCompat
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import com.peltador.cooking.R
+import com.peltador.cooking.common.util.NetworkConnectivityStatus
+import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
 import com.peltador.cooking.navigation.CookingScreen
 import com.peltador.cooking.navigation.WebViewTabScreen
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import unnamed.ActivityWebBinding
 import unnamed.DependencyContainer
 import unnamed.FragmentComponentImpl
+import unnamed.SubAuthClient
 import unnamed.TagPagesFlag
 import unnamed.TopicPagesFlag
 
 /**
  * A cooking page in the home screen's web view (route [WebViewTabScreen], destination
  * webViewFragment): the page named by the screen's URL loads in a WebView, with JavaScript and DOM
- * storage on and the app's name before the WebView's user agent; [WebViewFragmentClient] opens the
+ * storage on, the app's name before the WebView's user agent and the subauth session's cookies on
+ * the URL (it loads again when the connection comes back); [WebViewFragmentClient] opens the
  * links that name a native screen there, and shows the progress bar while a page loads.
  */
 class WebViewFragment : Fragment(), GeneratedComponentManagerHolder {
@@ -41,6 +49,8 @@ class WebViewFragment : Fragment(), GeneratedComponentManagerHolder {
     lateinit var binding: ActivityWebBinding
     lateinit var topicPagesFlag: TopicPagesFlag
     lateinit var tagPagesFlag: TagPagesFlag
+    lateinit var subauth: SubAuthClient
+    lateinit var networkStatus: NetworkConnectivityStatus
 
     /** The screen this fragment was opened with (argument "com.peltador.cooking.CookingScreenAction"). */
     val lazyScreen: Lazy<CookingScreen> = lazy {
@@ -63,6 +73,8 @@ class WebViewFragment : Fragment(), GeneratedComponentManagerHolder {
             val graph: DependencyContainer = (generatedComponent() as FragmentComponentImpl).singletonComponent
             topicPagesFlag = graph.editionProviderProvider.get() as TopicPagesFlag
             tagPagesFlag = graph.regionProviderProvider.get() as TagPagesFlag
+            subauth = graph.subauthClientProvider.get()
+            networkStatus = graph.networkConnectivityStatus.get()
         }
     }
 
@@ -75,12 +87,23 @@ class WebViewFragment : Fragment(), GeneratedComponentManagerHolder {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.webview.settings.apply {
-            javaScriptEnabled = true
-            userAgentString = "RecipeApp/2.144.0 $userAgentString"
-            domStorageEnabled = true
+        val url = (lazyScreen.value as WebViewTabScreen).url
+        // The session's cookies are on the URL before it loads, so the page opens signed in.
+        viewLifecycleOwner.lifecycleScope.launch {
+            ((subauth as CookingSubauthClientImpl).subauthSession).cookieSync.setCookies(url)
+            binding.webview.settings.apply {
+                javaScriptEnabled = true
+                userAgentString = "RecipeApp/2.144.0 $userAgentString"
+                domStorageEnabled = true
+            }
+            binding.webview.webViewClient = WebViewFragmentClient(this@WebViewFragment)
+            binding.webview.loadUrl(url.toString())
         }
-        binding.webview.webViewClient = WebViewFragmentClient(this)
-        binding.webview.loadUrl((lazyScreen.value as WebViewTabScreen).url.toString())
+        // The page loads again when the connection comes back after a loss.
+        var online = networkStatus.onlineState.value
+        networkStatus.onlineState.onEach {
+            if (!online && it) binding.webview.loadUrl(url.toString())
+            online = it
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }

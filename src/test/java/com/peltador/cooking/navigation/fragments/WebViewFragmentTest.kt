@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.webkit.CookieManager
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.peltador.cooking.R
@@ -29,7 +30,7 @@ import unnamed.CookingEntryPoint
 import unnamed.DependencyContainer
 import unnamed.SubAuthFacadeImpl
 
-/** A subscriber who follows a link to a cooking guide sees the page in the home screen's web view. */
+/** A subscriber who follows a link to a cooking guide sees the page, signed in, in the home screen's web view. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewFragmentTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -74,6 +75,7 @@ class WebViewFragmentTest {
 
         assertEquals(guide, shadowOf(webView!!).lastLoadedUrl)
         assertTrue(webView.settings.javaScriptEnabled)
+        assertTrue(CookieManager.getInstance().getCookie(guide).orEmpty(), "NYT-S=s-token" in CookieManager.getInstance().getCookie(guide).orEmpty())
     }
 
     private companion object {
