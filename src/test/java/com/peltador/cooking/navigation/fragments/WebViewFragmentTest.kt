@@ -6,7 +6,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.webkit.CookieManager
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
 import com.peltador.cooking.R
 import com.peltador.cooking.navigation.home.HomeActivity
@@ -19,6 +21,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,8 +58,27 @@ class WebViewFragmentTest {
 
     @Test
     fun aGuideLinkOpensThePageInTheWebView() {
-        val guide = "https://cooking.peltador.com/guides/50-how-to-make-pie"
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse(guide)).setPackage(app.packageName)
+        val (_, webView) = openGuide()
+
+        assertEquals(GUIDE, shadowOf(webView).lastLoadedUrl)
+        assertTrue(webView.settings.javaScriptEnabled)
+        assertTrue(CookieManager.getInstance().getCookie(GUIDE).orEmpty(), "NYT-S=s-token" in CookieManager.getInstance().getCookie(GUIDE).orEmpty())
+    }
+
+    @Test
+    fun aRecipeLinkInThePageOpensTheRecipeScreenAndOtherPagesStayInTheWebView() {
+        val (home, webView) = openGuide()
+        val client = shadowOf(webView).webViewClient
+
+        assertFalse(client.shouldOverrideUrlLoading(webView, request("https://cooking.peltador.com/guides/51-how-to-roast")))
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("https://cooking.peltador.com/recipes/42-tomato-soup")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.recipeDetailFragment, home.findNavController(R.id.nav_host_fragment_activity_home).currentDestination?.id)
+    }
+
+    /** Follows the guide link from the splash screen; returns the home activity and its web view once it shows. */
+    private fun openGuide(): Pair<HomeActivity, WebView> {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(GUIDE)).setPackage(app.packageName)
         val entry = app.packageManager.queryIntentActivities(link, 0).single().activityInfo
         @Suppress("UNCHECKED_CAST")
         val splash = Robolectric.buildActivity(Class.forName(entry.name) as Class<Activity>, link.setClassName(app, entry.name)).setup().get()
@@ -69,16 +91,24 @@ class WebViewFragmentTest {
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             webView = home.findViewById(R.id.webview)
-            if (webView != null) break
+            if (webView != null && shadowOf(webView).lastLoadedUrl != null) break
             Thread.sleep(20)
         }
+        return home to webView!!
+    }
 
-        assertEquals(guide, shadowOf(webView!!).lastLoadedUrl)
-        assertTrue(webView.settings.javaScriptEnabled)
-        assertTrue(CookieManager.getInstance().getCookie(guide).orEmpty(), "NYT-S=s-token" in CookieManager.getInstance().getCookie(guide).orEmpty())
+    /** A main-frame request for the URL, as the WebView hands it to its client. */
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
     }
 
     private companion object {
+        const val GUIDE = "https://cooking.peltador.com/guides/50-how-to-make-pie"
         val LOGIN = """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
             """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":[{"name":"CKG"}]}}}]}}"""
     }
