@@ -6,16 +6,15 @@ import android.view.MenuItem
 import android.view.View
 import android.webkit.WebView
 import androidx.activity.addCallback
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.widget.ContentLoadingProgressBar
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.coroutineScope
 import androidx.viewbinding.ViewBindings
+import com.datadog.android.webview.WebViewTracking
 import com.google.android.material.appbar.AppBarLayout
 import com.peltador.cooking.R
 import com.peltador.cooking.common.util.NetworkConnectivityStatus
@@ -25,37 +24,24 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.ActivityWebBinding
-import unnamed.ComponentManager
-import unnamed.ComponentManagerHolder
-import unnamed.ContextAvailableCallback
-import unnamed.Failures
-import unnamed.MultiplexWebViewClient
-import unnamed.NativeBridgeWebViewParamUseCase
+import unnamed.BaseActivity
 import unnamed.SubAuthClient
 import unnamed.SubauthSession
 import unnamed.TagPagesFlag
 import unnamed.TopicPagesFlag
-import unnamed.ViewModelFactories
-import unnamed.WebViewQueryParamOverride
 import unnamed.WebViewTrackingConfig
 
 /**
  * Shows the page named by the launching intent in a WebView, and reloads it when connectivity
  * returns after a loss.
  */
-class WebViewActivity : AppCompatActivity(), ComponentManagerHolder {
+class WebViewActivity : BaseActivity(1410) {
     lateinit var binding: ActivityWebBinding
 
     lateinit var subauth: SubAuthClient
     lateinit var topicPagesFlag: TopicPagesFlag
     lateinit var tagPagesFlag: TagPagesFlag
-    lateinit var webViewQueryParamOverride: WebViewQueryParamOverride
     lateinit var networkStatus: NetworkConnectivityStatus
-    lateinit var nativeBridgeWebViewParamUseCase: NativeBridgeWebViewParamUseCase
-
-    init {
-        addOnContextAvailableListener(ContextAvailableCallback(this, 16))
-    }
 
     /**
      * Lazy because the intent is only readable once the activity is attached, not while fields are
@@ -63,17 +49,13 @@ class WebViewActivity : AppCompatActivity(), ComponentManagerHolder {
      */
     private val screen: WebViewScreen by lazy { WebViewScreen.fromIntent(intent) }
     private val url by lazy { screen.url }
-    private val webViewClient = MultiplexWebViewClient(3, this)
+    private val webViewClient = WebViewActivityClient(this)
 
     // Last known connectivity state
     private var requested = true
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.defaultFactory(this, super.getDefaultViewModelProviderFactory())
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Must come first: it runs super.onCreate and then injects, so the lateinit fields used
+        // Must come first: super.onCreate injects (BaseActivity), so the lateinit fields used
         // below are set before any of them is read.
         onCreateWithInjection(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_webview, null, false)
@@ -103,7 +85,7 @@ class WebViewActivity : AppCompatActivity(), ComponentManagerHolder {
                             // by the system bar insets so content isn't drawn under the status or
                             // navigation bars. The insets are returned unconsumed, so child views
                             // still receive them.
-                            ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(rootId)) { v, insets ->
+                            ViewCompat.setOnApplyWindowInsetsListener(requireViewById<View>(rootId)) { v, insets ->
                                 val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                                 v.setPadding(bars.left, bars.top, bars.right, bars.bottom)
                                 insets
@@ -125,8 +107,8 @@ class WebViewActivity : AppCompatActivity(), ComponentManagerHolder {
                                 domStorageEnabled = true
                             }
                             binding.webview.webViewClient = webViewClient
-                            com.datadog.android.webview.a.a(binding.webview, WebViewTrackingConfig.defaults)
-                            binding.webview.loadUrl(url)
+                            WebViewTracking.enable(binding.webview, WebViewTrackingConfig.defaults)
+                            binding.webview.loadUrl(url.toString())
                             setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
                             supportActionBar?.setDisplayHomeAsUpEnabled(true)
                             supportActionBar?.title = screen.pageTitle
@@ -139,7 +121,7 @@ class WebViewActivity : AppCompatActivity(), ComponentManagerHolder {
                         // starting state does not.
                         networkStatus.onlineState.onEach {
                             if (!requested && it) {
-                                binding.webview.loadUrl(url)
+                                binding.webview.loadUrl(url.toString())
                             }
                             requested = it
                         }.launchIn(lifecycle.coroutineScope)
@@ -156,14 +138,7 @@ class WebViewActivity : AppCompatActivity(), ComponentManagerHolder {
             }
         }
         // Reached only when a lookup returned null.
-        Failures.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        // Released after super.onDestroy, so the component stays available during the base
-        // teardown.
-        componentManager().release()
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -174,30 +149,7 @@ class WebViewActivity : AppCompatActivity(), ComponentManagerHolder {
         return super.onOptionsItemSelected(item)
     }
 
-    private val componentLock = Any()
-
-    @Volatile
-    private var componentManager: ComponentManager? = null
-
-    override fun componentManager(): ComponentManager {
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = ComponentManager(this)
-                }
-            }
-        }
-        return componentManager!!
-    }
-
-    override fun generatedComponent(): Any {
-        return componentManager().generatedComponent()
-    }
-
-    var injected : Boolean = false
-
     fun onCreateWithInjection(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        componentManager().inject()
     }
 }

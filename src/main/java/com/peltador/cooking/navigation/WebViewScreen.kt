@@ -1,6 +1,8 @@
 package com.peltador.cooking.navigation
 
+import android.content.Intent
 import android.net.Uri
+import androidx.core.content.IntentCompat
 import com.peltador.cooking.common.models.ReferringSource
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
@@ -21,5 +23,12 @@ data class WebViewScreen(
 
     override fun asReferringSource(): Nothing? {
         return null
+    }
+
+    companion object {
+        /** The screen an activity was started with (extra "com.peltador.cooking.CookingScreenAction"). */
+        fun fromIntent(intent: Intent): WebViewScreen = requireNotNull(
+            IntentCompat.getParcelableExtra(intent, "com.peltador.cooking.CookingScreenAction", WebViewScreen::class.java),
+        ) { "no WebViewScreen argument passed to WebViewActivity" }
     }
 }
