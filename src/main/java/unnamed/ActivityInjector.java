@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.peltador.android.eventtracker.context.PageContext;
 import com.peltador.android.poisonpill.PoisonPillImpl;
 import com.peltador.cooking.SplashScreenActivity;
+import com.peltador.cooking.activity.PushUpsellActivity;
 import com.peltador.cooking.activity.SettingsActivity;
 import com.peltador.cooking.activity.launchpad.LaunchpadActivity;
 import com.peltador.cooking.features.newsletter.NewsletterViewModel;
@@ -13,7 +14,7 @@ import com.peltador.cooking.navigation.home.HomeActivity;
 
 /**
  * kind 0 injects HomeActivity, kind 2 LaunchpadActivity, kind 3 SettingsActivity, kind 4
- * (NotificationsActivity, UpdateAppActivity) has no fields, and any other value (1) injects
+ * (NotificationsActivity, UpdateAppActivity) has no fields, kind 1601 PushUpsellActivity, and any other value (1) injects
  * SplashScreenActivity. The host must be
  * that class or the cast throws.
  */
@@ -74,7 +75,7 @@ public final class ActivityInjector implements ComponentInjector {
                     // One newsletter upsell and one push prompt for the app: the activity clears
                     // their state when it closes.
                     launchpadActivity.newsletterSubscriptionViewModel = (NewsletterViewModel) container.newsletterViewModelProvider.get();
-                    launchpadActivity.pushUpsellViewModel = (NotificationPromptViewModel) container.pushUpsellViewModelProvider.get();
+                    launchpadActivity.pushUpsellViewModel = container.pushUpsellViewModelProvider.get();
                     launchpadActivity.sharedPreferences = container.getSharedPreferences();
                     launchpadActivity.applicationScope = container.applicationScope.get();
                     launchpadActivity.supportEmailHelperFactory = container.supportEmailHelperFactory.get();
@@ -93,6 +94,14 @@ public final class ActivityInjector implements ComponentInjector {
                 }
                 return;
             case 4:
+                return;
+            // upsell: the push upsell shares the launch pad's one view model.
+            case 1601:
+                PushUpsellActivity pushUpsellActivity = (PushUpsellActivity) activityHost;
+                if (!pushUpsellActivity.injected) {
+                    pushUpsellActivity.injected = true;
+                    pushUpsellActivity.viewModel = ((ActivityComponentImpl) pushUpsellActivity.generatedComponent()).parentComponent.pushUpsellViewModelProvider.get();
+                }
                 return;
             default:
                 SplashScreenActivity splashScreenActivity = (SplashScreenActivity) activityHost;

@@ -320,7 +320,7 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         new com.peltador.cooking.domain.newsletter.NewsletterSubscriptionUseCase(
                                 new com.peltador.cooking.domain.newsletter.NewsletterRepositoryImpl(container.newsletterNetworkDataSource.get())));
             case 994:
-                return new NotificationPromptViewModel(container.apiModel.get(), ((Context) container.contextProvider.get()).getPackageName());
+                return new com.peltador.cooking.activity.PushUpsellViewModel(container.apiModel.get(), ((Context) container.contextProvider.get()).getPackageName());
             // lead bindings (ids 1280-1289)
             case 1280:
                 // UserStateManagerProvider's manager for a user with no state to sync; its real

@@ -121,7 +121,7 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider<EventTrackerUserGenerator> eventTrackerUserGenerator = StringBuilderHelper.cachedProvider(this, 1070);
     // launchpad2: the launch pad's newsletter upsell and push prompt, one of each for the app (ids 993-994)
     public final Provider<com.peltador.cooking.features.newsletter.NewsletterViewModel> newsletterViewModelProvider = StringBuilderHelper.cachedProvider(this, 993);
-    public final Provider<NotificationPromptViewModel> pushUpsellViewModelProvider = StringBuilderHelper.cachedProvider(this, 994);
+    public final Provider<com.peltador.cooking.activity.PushUpsellViewModel> pushUpsellViewModelProvider = StringBuilderHelper.cachedProvider(this, 994);
     // lead: the user-state manager (ids 1280-1289)
     public final Provider<UserStateManager> userStateManager = StringBuilderHelper.cachedProvider(this, 1280);
     // ads2: the ad event tracker's event source and session clock (ids 1330-1359)

@@ -9,6 +9,7 @@ import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import com.peltador.cooking.R
+import com.peltador.cooking.activity.PushUpsellActivity
 import com.peltador.cooking.activity.UpdateAppActivity
 import com.peltador.cooking.activity.SettingsActivity
 import com.peltador.cooking.activity.launchpad.LaunchpadActivity
@@ -16,6 +17,7 @@ import com.peltador.cooking.common.models.asCookingUrl
 import com.peltador.cooking.navigation.CookingScreen
 import com.peltador.cooking.navigation.HomeScreen
 import com.peltador.cooking.navigation.LaunchPadScreen
+import com.peltador.cooking.navigation.PushUpsellScreen
 import com.peltador.cooking.navigation.UpdateAppScreen
 import com.peltador.cooking.navigation.SettingsScreen
 import com.peltador.cooking.navigation.home.HomeActivity
@@ -33,6 +35,7 @@ fun createScreenIntent(context: Context, screen: CookingScreen): Intent = when (
         .apply { if (screen.isClearBackStack) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK) }
     is UpdateAppScreen -> Intent(context, UpdateAppActivity::class.java).putExtra(SCREEN_ACTION_EXTRA, screen)
     is SettingsScreen -> Intent(context, SettingsActivity::class.java).putExtra(SCREEN_ACTION_EXTRA, screen)
+    is PushUpsellScreen -> Intent(context, PushUpsellActivity::class.java)
     else -> throw IllegalArgumentException("No activity opens $screen")
 }
 

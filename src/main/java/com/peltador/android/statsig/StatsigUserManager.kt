@@ -38,7 +38,7 @@ import unnamed.UserSource
 class StatsigUserManager(
     private val application: Application,
     tag: String,
-    overrideStore: OverrideStore,
+    private val overrideStore: OverrideStore,
     val scope: AppScope,
     tier: StatsigEnvironmentTier,
     val userHolder: StateFlow<UserSource>
@@ -174,6 +174,8 @@ class StatsigUserManager(
 
     fun initialize() {
         lastUpdateRealtime = SystemClock.elapsedRealtime()
+        // Overrides saved in the dev settings apply from the start, before any parameter is read.
+        overrideStore.load(application)
         StatsigParameterChanges.sdkValuesUpdatedListener = this@StatsigUserManager::onSdkValuesUpdated
 
         application.registerActivityLifecycleCallbacks(this@StatsigUserManager)

@@ -27,6 +27,7 @@ class PushUpsellActivity : PushUpsellBaseActivity() {
     }
 
     override fun onResume() {
+        super.onResume()
         // When no prompt is needed, the screen closes at once and the state is set back to shown.
         if (!viewModel.shouldShowPrompt()) {
             viewModel.showPrompt()
@@ -35,7 +36,6 @@ class PushUpsellActivity : PushUpsellBaseActivity() {
         viewModel.hidePrompt()
         binding.primaryButton.setOnClickListener(::onPrimaryClicked)
         binding.secondaryButton.setOnClickListener(::onSecondaryClicked)
-        super.onResume()
     }
 
     private lateinit var binding: PushUpsellBinding

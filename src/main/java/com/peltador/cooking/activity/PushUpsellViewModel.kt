@@ -25,6 +25,9 @@ class PushUpsellViewModel(
     private val enabledState = MutableStateFlow(false)
     val enabledFlow = enabledState.asStateFlow()
 
+    /** True while the launch pad shows the upsell; it waits for false before its next step. */
+    val isShowing = MutableStateFlow(false)
+
     private fun openNotificationSettings(activity: Activity) = activity.startActivity(
         Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
             .addFlags(FLAG_ACTIVITY_NEW_TASK)
@@ -36,7 +39,7 @@ class PushUpsellViewModel(
 
     fun showPrompt() {
         enabledState.value = true
-
+        isShowing.value = false
     }
 
     fun hidePrompt() {

@@ -3,9 +3,13 @@ package com.peltador.cooking.navigation
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import com.peltador.cooking.common.models.ReferringSource
 
 @Keep
-object PushUpsellScreen : CookingScreen(null) {
+object PushUpsellScreen : CookingScreen() {
+    override val referringSource: ReferringSource? get() = null
+
+    override fun asReferringSource(): ReferringSource? = null
 
     override fun describeContents(): Int {
         return 0

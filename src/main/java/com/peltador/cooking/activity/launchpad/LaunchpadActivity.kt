@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import com.peltador.android.subauth.core.api.setup.SubauthSetup
 import com.peltador.android.subauth.core.auth.util.CredentialManagerLifecycleObserver
 import com.peltador.cooking.R
+import com.peltador.cooking.activity.PushUpsellViewModel
 import com.peltador.cooking.common.util.NetworkConnectivityStatus
 import com.peltador.cooking.features.newsletter.NewsletterViewModel
 import com.peltador.cooking.models.CookingPreferences
@@ -43,7 +44,6 @@ import unnamed.CredentialStatus
 import com.peltador.cooking.integrations.push.di.FcmTokenStringProvider
 import unnamed.Logger
 import unnamed.MediaActivityUtils
-import unnamed.NotificationPromptViewModel
 import unnamed.RumSessionIdProvider
 import unnamed.SubAuthClient
 import unnamed.SupportEmailHelperFactory
@@ -64,7 +64,7 @@ class LaunchpadActivity : BaseCookingActivity(2) {
     lateinit var newsletterSubscriptionViewModel: NewsletterViewModel
 
     @Inject
-    lateinit var pushUpsellViewModel: NotificationPromptViewModel
+    lateinit var pushUpsellViewModel: PushUpsellViewModel
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
@@ -209,7 +209,11 @@ class LaunchpadActivity : BaseCookingActivity(2) {
                 viewModel = launchPadViewModel,
                 showUpsell = showUpsell,
                 onNewsletterToggled = NewsletterUpsellToggle(newsletterViewModel),
-                onUpsellDone = { showNextUpsell() },
+                // Done opts the user into the switched-on newsletters; the launch pad leaves once that ends.
+                onUpsellDone = {
+                    newsletterViewModel.subscribe()
+                    showNextUpsell()
+                },
                 onContactUs = ContactUsAction(this),
                 onPrivacyPolicy = PrivacyPolicyAction(this),
             )

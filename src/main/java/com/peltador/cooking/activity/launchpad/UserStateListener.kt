@@ -5,10 +5,12 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.peltador.cooking.R
 import com.peltador.cooking.features.newsletter.NewsletterSubscriptionObserver
+import com.peltador.cooking.navigation.PushUpsellScreen
 import com.peltador.cooking.navigation.SharedFolderScreen
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import unnamed.navigateWithinActivity
 
 /**
  * Reacts to changes of the user state in [LaunchpadActivity]. On `true`, shows the paywall when it
@@ -41,18 +43,19 @@ class UserStateListener(val activity: LaunchpadActivity) : Observer<Boolean> {
                 // The collector is launched in the activity's lifecycleScope, so it stops when the
                 // activity is destroyed. Each pass through this branch launches one more
                 // collector.
-                if (activity.pushUpsellViewModel.hasNextUpsell()) {
+                if (activity.pushUpsellViewModel.shouldShowPrompt()) {
                     // show the next upsell whenever the upsell flow emits true
-                    activity.pushUpsellViewModel.upsellFlow
+                    activity.pushUpsellViewModel.enabledFlow
                         .filter { it }
                         .onEach {
                             activity.showNextUpsell()
                         }
                         .launchIn(activity.lifecycleScope)
                     // This is set right after launching, before the flow has emitted anything.
-                    activity.pushUpsellViewModel.upsellShown.value = true
+                    activity.pushUpsellViewModel.isShowing.value = true
+                    activity.navigateWithinActivity(PushUpsellScreen)
                 } else {
-                    activity.pushUpsellViewModel.dismissUpsell()
+                    activity.pushUpsellViewModel.showPrompt()
                     activity.startNlFlow()
                 }
             }

@@ -34,6 +34,13 @@ internal class ReviewPromptCoordinator(
     }
   }
 
+  /** Closing the gate counts as a dismissal; three of them stop the prompt (see ReviewPromptTrigger). */
+  fun onDismissed() {
+    isRatingInProgress.value = false
+    val prefs = repository.reviewManager.prefs
+    prefs.setInt(prefs.getInt("KEY_REVIEW_PROMPT_DISMISS_COUNT", 0) + 1, "KEY_REVIEW_PROMPT_DISMISS_COUNT")
+  }
+
   suspend fun onRateClicked(activity: Activity) {
     isRatingInProgress.value = false
     // Stored before launching, so a failed launch still stops future prompts.

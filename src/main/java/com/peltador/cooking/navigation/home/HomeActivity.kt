@@ -650,7 +650,7 @@ class HomeActivity : BaseCookingActivity(),
         }
       }
       val coordinator = reviewPromptCoordinator
-      SentimentGateDialog(null, onPositive, onNegative) { coordinator.isRatingInProgress.value = false }
+      SentimentGateDialog(null, onPositive, onNegative, coordinator::onDismissed)
     }
   }
 
@@ -674,6 +674,7 @@ class HomeActivity : BaseCookingActivity(),
         }
       }
       PaywallBottomSheet(bottomSheetState)
+      SentimentGate()
     }
   }
 

@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.NotificationsHelper;
+import unnamed.PushChannel;
 import unnamed.PushManager;
 import unnamed.PushPreferences;
 import unnamed.PushSubscriptionService;
@@ -147,6 +149,34 @@ public final class RealPushManager implements PushManager {
             Function2 action2 = block;
             launch(pushManager.scope, (s, c) -> action2.invoke(Collections.singleton(channelDef.getChannelId()), c));
         }
+    }
+
+    @Override
+    public boolean isNotificationsEnabled() {
+        return notificationManager.systemManager.areNotificationsEnabled();
+    }
+
+    @Override
+    public String registrationToken() {
+        SubscriptionHolder holder = subscriptionState.getValue();
+        return holder == null ? null : holder.subscription.getToken();
+    }
+
+    @Override
+    public PushChannel channelFor(ChannelDef channel) {
+        return new PushChannel(channel, newSubscriptionRequest().isOptedIn(), isNotificationsEnabled());
+    }
+
+    @Override
+    public void saveChannel(PushChannel channel) {
+        syncSubscription(newSubscriptionRequest());
+    }
+
+    /** The permission dialog is the launcher's to show; the request can always be made. */
+    @Override
+    public boolean requestPermission(Function0<Unit> request) {
+        request.invoke();
+        return true;
     }
 
     public RealPushManager(Context context, NotificationsHelper notificationManager, PushSubscriptionService subscriptionApi, PushPreferences preferences, WorkManager workManager, CoroutineScope scope) {
