@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.edit
 import androidx.fragment.app.Fragment
+import androidx.preference.PreferenceManager
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.peltador.cooking.R
 
@@ -16,11 +16,11 @@ class AutoplaySettingsFragment : Fragment() {
 
     lateinit var sharedPreferences: SharedPreferences
 
-    override fun K(savedInstanceState: Bundle?) {
-        super.K(savedInstanceState)
-        val context = c0()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val context = requireContext()
         // onViewCreated reads this lateinit property and throws if it has not been set here first.
-        sharedPreferences = context.getSharedPreferences(lr7.b(context), Context.MODE_PRIVATE)
+        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
     }
 
     override fun onCreateView(
@@ -35,11 +35,11 @@ class AutoplaySettingsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        val title = view.findViewById<TextView>(R.id.autoplay_settings_title)
-        val switch = view.findViewById<SwitchMaterial>(R.id.autoplay_settings_switch)
+        val title = view.requireViewById<TextView>(R.id.autoplay_settings_title)
+        val switch = view.requireViewById<SwitchMaterial>(R.id.autoplay_settings_switch)
 
-        title.text = v().getString(R.string.autoplay_settings_title)
-        switch.text = v().getString(R.string.autoplay_settings_text)
+        title.text = getString(R.string.autoplay_settings_title)
+        switch.text = getString(R.string.autoplay_settings_text)
 
         // Autoplay defaults to on when the key has never been written.
         switch.isChecked = sharedPreferences.getBoolean("is_autoplay_on", true)

@@ -9,10 +9,12 @@ import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import com.peltador.cooking.R
+import com.peltador.cooking.activity.AutoplayingSettingsActivity
 import com.peltador.cooking.activity.UpdateAppActivity
 import com.peltador.cooking.activity.SettingsActivity
 import com.peltador.cooking.activity.launchpad.LaunchpadActivity
 import com.peltador.cooking.common.models.asCookingUrl
+import com.peltador.cooking.navigation.AutoplayingSettingsScreen
 import com.peltador.cooking.navigation.CookingScreen
 import com.peltador.cooking.navigation.HomeScreen
 import com.peltador.cooking.navigation.LaunchPadScreen
@@ -25,7 +27,7 @@ const val SCREEN_ACTION_EXTRA = "com.peltador.cooking.CookingScreenAction"
 
 /**
  * The intent that opens a screen: home screens in HomeActivity, the launch pad in
- * LaunchpadActivity (clearing the task when the screen asks for it), settings in SettingsActivity.
+ * LaunchpadActivity (clearing the task when the screen asks for it), settings in SettingsActivity, autoplay settings in AutoplayingSettingsActivity.
  */
 fun createScreenIntent(context: Context, screen: CookingScreen): Intent = when (screen) {
     is HomeScreen -> Intent(context, HomeActivity::class.java).putExtra(SCREEN_ACTION_EXTRA, screen)
@@ -33,6 +35,7 @@ fun createScreenIntent(context: Context, screen: CookingScreen): Intent = when (
         .apply { if (screen.isClearBackStack) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK) }
     is UpdateAppScreen -> Intent(context, UpdateAppActivity::class.java).putExtra(SCREEN_ACTION_EXTRA, screen)
     is SettingsScreen -> Intent(context, SettingsActivity::class.java).putExtra(SCREEN_ACTION_EXTRA, screen)
+    is AutoplayingSettingsScreen -> Intent(context, AutoplayingSettingsActivity::class.java).putExtra(SCREEN_ACTION_EXTRA, screen)
     else -> throw IllegalArgumentException("No activity opens $screen")
 }
 

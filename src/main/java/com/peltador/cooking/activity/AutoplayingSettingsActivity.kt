@@ -12,17 +12,17 @@ import unnamed.BaseActivity
  * Settings screen for autoplay; the toolbar doubles as the action bar and the content is a single
  * AutoplaySettingsFragment.
  */
-class AutoplayingSettingsActivity : BaseActivity() {
+class AutoplayingSettingsActivity : BaseActivity(4) {
         override fun onCreate(savedInstanceState: Bundle?) {
                 super.onCreate(savedInstanceState)
                 setContentView(R.layout.activity_autoplaying_settings)
-                val toolbar: Toolbar = findViewById(R.id.toolbar)
+                val toolbar: Toolbar = requireViewById(R.id.toolbar)
                 setSupportActionBar(toolbar)
 
                 supportActionBar?.apply {
-                        q(true)
-                        o(true)
-                        v(R.string.autoplaying_settings_header)
+                        setDisplayHomeAsUpEnabled(true)
+                        setDisplayShowHomeEnabled(true)
+                        setTitle(R.string.autoplaying_settings_header)
                 }
 
                 // Only on first creation: after recreation the fragment manager restores the
@@ -39,7 +39,7 @@ class AutoplayingSettingsActivity : BaseActivity() {
                         android.R.id.home -> {
                                 // The up arrow goes through the back dispatcher, so it behaves
                                 // like system back; returning true consumes the event.
-                                onBackPressedDispatcher.c()
+                                onBackPressedDispatcher.onBackPressed()
                                 return true
                         }
                 }

@@ -5,11 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.preference.Preference
 import com.peltador.cooking.R
+import com.peltador.cooking.navigation.AutoplayingSettingsScreen
 import com.peltador.cooking.recipe.LocalUserDataCleaner
 import kotlinx.coroutines.CoroutineScope
 import unnamed.BaseActivity
 import unnamed.SubAuthClient
 import unnamed.log
+import unnamed.navigateFromFragment
 
 /**
  * The settings screen (route SettingsScreen): CookingPreferenceFragment's list of rows fills the
@@ -54,6 +56,10 @@ class SettingsActivity : BaseActivity(3) {
             findPreference<Preference>(getString(R.string.log_out_key))?.apply {
                 isVisible = subAuthClient.currentUser().isLoggedIn()
                 onPreferenceClickListener = SignOutPreferenceListener(this@CookingPreferenceFragment)
+            }
+            findPreference<Preference>(getString(R.string.autoplay_key))?.setOnPreferenceClickListener {
+                navigateFromFragment(AutoplayingSettingsScreen())
+                true
             }
         }
 
