@@ -25,7 +25,9 @@ import com.peltador.cooking.R
 import com.peltador.cooking.common.models.HomeReferringSource
 import com.peltador.cooking.features.home.ui.theme.AndroidcookingTheme
 import com.peltador.cooking.navigation.RecipeDetailScreen
+import com.peltador.cooking.extensions.initFullScreenPlayer
 import com.peltador.cooking.navigation.fragments.BrowseFragment
+import com.peltador.cooking.navigation.home.HomeActivity
 
 /**
  * The browse tab's content: the title bar, then the home feed of the fragment's HomeViewModel, one
@@ -74,11 +76,27 @@ private fun HomeFeedItem(fragment: BrowseFragment, item: ViewItem) {
         is RealFeaturedRecipeCarousel -> item.carousel.title
         is CvpCarousel -> item.heading ?: item.carousel.title
         is RecipeCardsSection -> item.title
+        is RecipeVideoItem -> item.title
+        else -> null
+    }
+    val video = when (item) {
+        is RecipeVideoItem -> item.videoCard
+        is CvpCarousel -> item.videoCard
         else -> null
     }
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         if (!title.isNullOrEmpty()) {
             Text(title, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium)
+        }
+        // A video card opens its video in the home screen's full-screen player.
+        if (video?.videoUrl != null) {
+            Text(
+                stringResource(R.string.play_video, video.recipeName),
+                Modifier.fillMaxWidth()
+                    .clickable { (fragment.requireActivity() as HomeActivity).initFullScreenPlayer(video.toPlayerState(), 0L, true) }
+                    .padding(horizontal = 16.dp, vertical = 4.dp)
+                    .testTag("Browse.Video"),
+            )
         }
         recipes.forEach { (recipeId, name) ->
             Text(
@@ -95,3 +113,20 @@ private fun HomeFeedItem(fragment: BrowseFragment, item: ViewItem) {
         }
     }
 }
+
+/** The player state of a feed's video card, at full volume. */
+private fun RealVideoCard.toPlayerState(): VideoPlayerState = VideoPlayerState(
+    videoId = videoId.toString(),
+    recipeId = recipeId,
+    title = recipeName,
+    recipeName = recipeName,
+    videoThumbnailURl = thumbnailUrl,
+    videoUrl = videoUrl.orEmpty(),
+    recipeUrl = recipeUrl,
+    byLine = byLine,
+    averageRating = averageRating,
+    ratingsCount = numRatings,
+    cookTime = cookTime,
+    totalTimeInMilis = videoDuration ?: 0L,
+    systemVolume = 1f,
+)

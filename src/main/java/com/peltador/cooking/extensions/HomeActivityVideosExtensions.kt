@@ -93,57 +93,6 @@ fun HomeActivity.createTabColorStates(showReelsX: Boolean): ColorStateList {
     return ColorStateList(states, colors)
 }
 
-fun HomeActivity.initFullScreenPlayer(
-    videoPlayerState: VideoPlayerState,
-    currentPosition: Long,
-    isPlaying: Boolean
-) {
-    // While the full-screen view is visible, repeated calls do nothing.
-    if (!binding().fullScreenVideoView.isVisible) {
-
-        val state =
-            videoPlayerState.copy(playerType = VideoPlayerType.FULL_SCREEN, isFullScreen = true)
-        // Progress is seeded with currentPosition so full-screen playback shows the time already
-        // reached.
-        videoPlayerViewModel().submitAction(PlayerAction.SetInitialState(state, VideoProgressState(currentTime = currentPosition)))
-
-        // An existing player is reused and a new one is created only when none is held.
-        if (finalVideosPlayers == null) finalVideosPlayers =
-            createExoPlayer(this)
-        finalVideosPlayers?.G()
-
-        videoPlayerCallbacks = VideoPlayerEventListener(
-            videoPlayerStateTracker,
-            { exitFullScreenVideo() },
-            { requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE },
-            { requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT },
-            { onBackPressedDispatcher.onBackPressed() },
-            videoPlayerViewModel()::submitAction
-        )
-        finalVideosPlayers?.apply {
-            K(videoPlayerState.systemVolume)
-            let {
-                B(
-                    PlayerListenerAdapter(
-                        ColorSelector(3, this@initFullScreenPlayer),
-                        FullScreenPlaybackCallback(3, this@initFullScreenPlayer, videoPlayerState)
-                    )
-                )
-            }
-            m(buildMediaSource(this@initFullScreenPlayer, videoPlayerState.videoUrl, resources.getString(R.string.app_name)))
-            G()
-            o(true)
-        }
-        // A videoId that is empty or not numeric is reported as -1.
-        if (isPlaying) videoPlayerCallbacks.onVideoStarted(
-            videoPlayerViewModel().playerState.value.videoId.toLongOrNull()
-                ?: -1L, videoPlayerViewModel().playerState.value.recipeName
-        )
-        isFullScreenVideoVisible = true
-        onVideoFullScreenListener?.invoke(true)
-    }
-}
-
 fun HomeActivity.applyBottomNavStyle() {
     // This is always true, so checked tabs always use white.
     val currentTheme = true

@@ -2,6 +2,29 @@ package com.peltador.cooking.extensions
 
 import android.content.pm.ActivityInfo
 import android.view.View
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import com.peltador.cooking.features.videos.util.VideoPlayerType
+import unnamed.PlayerCommand
+import unnamed.PlayerConfig
+import unnamed.VideoPlayerState
+import unnamed.VideoProgressState
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.doOnLayout
@@ -103,5 +126,65 @@ fun HomeActivity.showInspirationOnboardingBalloon() {
             .build()
             .also { paywallSheet = it }
         balloon.showAlignTop(laidOut)
+    }
+}
+
+/**
+ * Opens a video in the full-screen view over the home screen, from the position already reached
+ * (for example in an inline card). The view model gets the video's state and the activity's player
+ * plays the video's stream; close or back leaves through exitFullScreenVideo.
+ */
+fun HomeActivity.initFullScreenPlayer(
+    videoPlayerState: VideoPlayerState,
+    currentPosition: Long,
+    isPlaying: Boolean
+) {
+    // While the full-screen view is visible, repeated calls do nothing.
+    if (!binding.fullScreenVideoView.isVisible) {
+
+        val state = videoPlayerState.copy(videoPlayerType = VideoPlayerType.FULL_SCREEN)
+        // Progress is seeded with currentPosition so full-screen playback shows the time already
+        // reached.
+        videoPlayerViewModel.submitAction(
+            PlayerCommand.Details(
+                PlayerConfig(mediaId = state.videoId, videoPlayerType = VideoPlayerType.FULL_SCREEN, isPlaying = isPlaying, volume = state.systemVolume),
+                VideoProgressState(currentTimeInMilis = currentPosition, totalTimeInMilis = state.totalTimeInMilis),
+            )
+        )
+
+        // An existing player is reused and a new one is created only when none is held.
+        if (player == null) player = createPlayer(this, state.systemVolume, null, null)
+        player?.apply {
+            volume = state.systemVolume
+            setMediaSource(createMediaSource(this@initFullScreenPlayer, state.videoUrl, resources.getString(R.string.app_name)))
+            prepare()
+            seekTo(currentPosition)
+            playWhenReady = true
+        }
+        val exoPlayer = player ?: return
+        binding.homeScreenBottomTabNavigation.isVisible = false
+        binding.fullScreenVideoView.isVisible = true
+        enterFullScreen()
+        binding.fullScreenVideoView.setContent { FullScreenVideoPlayer(state, exoPlayer) { exitFullScreenVideo() } }
+    }
+}
+
+/** The full-screen player: the player's own view with its controls, the title and a close button; back closes it too. */
+@Composable
+private fun FullScreenVideoPlayer(state: VideoPlayerState, exoPlayer: ExoPlayer, onClose: () -> Unit) {
+    BackHandler(onBack = onClose)
+    Box(Modifier.fillMaxSize().background(Color.Black).testTag("FullScreenVideo")) {
+        AndroidView(
+            factory = { context -> PlayerView(context).apply { player = exoPlayer } },
+            modifier = Modifier.fillMaxSize(),
+        )
+        Column(Modifier.align(Alignment.TopStart).padding(16.dp)) {
+            Text(
+                stringResource(R.string.close_video),
+                Modifier.clickable(onClick = onClose).testTag("FullScreenVideo.Close"),
+                color = Color.White,
+            )
+            Text(state.title.ifEmpty { state.recipeName }, color = Color.White)
+        }
     }
 }
