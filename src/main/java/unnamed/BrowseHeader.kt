@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,6 +15,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -21,6 +23,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.ui.PlayerView
 import com.peltador.cooking.R
 import com.peltador.cooking.common.models.HomeReferringSource
 import com.peltador.cooking.features.home.ui.theme.AndroidcookingTheme
@@ -88,12 +92,28 @@ private fun HomeFeedItem(fragment: BrowseFragment, item: ViewItem) {
         if (!title.isNullOrEmpty()) {
             Text(title, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium)
         }
-        // A video card opens its video in the home screen's full-screen player.
+        // A video card plays inline, muted, in the fragment's recipe-featured player while the
+        // autoplay setting is on; a tap opens the video full screen from the position reached.
         if (video?.videoUrl != null) {
+            val activity = fragment.requireActivity() as HomeActivity
+            val player = fragment.firstExoPlayer
+            LaunchedEffect(video.videoUrl) {
+                player.volume = 0f
+                player.setMediaSource(activity.createMediaSource(activity, video.videoUrl, activity.getString(R.string.app_name)))
+                player.prepare()
+                player.playWhenReady = fragment.sharedPreferences.getBoolean("is_autoplay_on", true)
+            }
+            AndroidView(
+                factory = { context -> PlayerView(context).apply { this.player = player; useController = false } },
+                modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f),
+            )
             Text(
                 stringResource(R.string.play_video, video.recipeName),
                 Modifier.fillMaxWidth()
-                    .clickable { (fragment.requireActivity() as HomeActivity).initFullScreenPlayer(video.toPlayerState(), 0L, true) }
+                    .clickable {
+                        player.pause()
+                        activity.initFullScreenPlayer(video.toPlayerState(), player.currentPosition, true)
+                    }
                     .padding(horizontal = 16.dp, vertical = 4.dp)
                     .testTag("Browse.Video"),
             )

@@ -13,8 +13,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.peltador.cooking.features.videos.util.VideoPlayerType
+import com.peltador.cooking.navigation.fragments.BrowseFragment
 import com.peltador.cooking.navigation.home.HomeActivity
 import dagger.hilt.EntryPoints
 import java.time.Duration
@@ -25,6 +27,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -38,9 +41,12 @@ import unnamed.CookingEntryPoint
 import unnamed.DependencyContainer
 import unnamed.SubAuthFacadeImpl
 
-/** A video card on the home feed opens its video in the home screen's full-screen player. */
+/**
+ * A video card on the home feed plays inline while the autoplay setting is on, and opens its video in
+ * the home screen's full-screen player.
+ */
 @RunWith(RobolectricTestRunner::class)
-class FullScreenVideoTest {
+class HomeFeedVideoTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val server = MockWebServer()
 
@@ -77,9 +83,8 @@ class FullScreenVideoTest {
         return Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
     }
 
-    @Test
-    fun aVideoCardOnTheHomeFeedOpensItsVideoFullScreenAndCloseLeaves() {
-        val home = startHome()
+    /** Waits for the feed's video card of Crispy Rice. */
+    private fun videoCard(home: HomeActivity): SemanticsNode {
         var card: SemanticsNode? = null
         for (i in 0 until 150) {
             idle()
@@ -88,8 +93,22 @@ class FullScreenVideoTest {
             Thread.sleep(20)
         }
         assertNotNull(nodes(home.window.decorView).flatMap { it.texts() }.toString(), card)
+        // The card's effects run once the row is composed.
+        val inline = (home.currentChildFragment() as BrowseFragment).firstExoPlayer
+        for (i in 0 until 50) { if (inline.currentMediaItem != null) break; idle() }
+        return card!!
+    }
 
-        card!!.config[SemanticsActions.OnClick].action!!.invoke()
+    @Test
+    fun aVideoCardOnTheHomeFeedOpensItsVideoFullScreenAndCloseLeaves() {
+        val home = startHome()
+        val card = videoCard(home)
+        // Autoplay is on by default: the card's inline player plays the stream.
+        val inline = (home.currentChildFragment() as BrowseFragment).firstExoPlayer
+        assertEquals(VIDEO_URL, inline.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertTrue(inline.playWhenReady)
+
+        card.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
 
         assertEquals(View.VISIBLE, home.binding.fullScreenVideoView.visibility)
@@ -108,6 +127,17 @@ class FullScreenVideoTest {
         assertEquals(View.GONE, home.binding.fullScreenVideoView.visibility)
         assertEquals(View.VISIBLE, home.binding.homeScreenBottomTabNavigation.visibility)
         assertNull(home.player)
+    }
+
+    @Test
+    fun withAutoplayOffTheCardWaitsForATap() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("is_autoplay_on", false).commit()
+        val home = startHome()
+        videoCard(home)
+
+        val inline = (home.currentChildFragment() as BrowseFragment).firstExoPlayer
+        assertEquals(VIDEO_URL, inline.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertFalse(inline.playWhenReady)
     }
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
