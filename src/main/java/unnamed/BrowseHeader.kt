@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,6 +15,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -21,12 +23,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.ui.PlayerView
 import com.peltador.cooking.R
 import com.peltador.cooking.common.models.HomeReferringSource
 import com.peltador.cooking.features.home.ui.theme.AndroidcookingTheme
 import com.peltador.cooking.navigation.CollectionScreen
 import com.peltador.cooking.navigation.RecipeDetailScreen
+import com.peltador.cooking.extensions.initFullScreenPlayer
 import com.peltador.cooking.navigation.fragments.BrowseFragment
+import com.peltador.cooking.navigation.home.HomeActivity
 
 /**
  * The browse tab's content: the title bar, then the home feed of the fragment's HomeViewModel, one
@@ -75,6 +81,12 @@ private fun HomeFeedItem(fragment: BrowseFragment, item: ViewItem) {
         is RealFeaturedRecipeCarousel -> item.carousel.title
         is CvpCarousel -> item.heading ?: item.carousel.title
         is RecipeCardsSection -> item.title
+        is RecipeVideoItem -> item.title
+        else -> null
+    }
+    val video = when (item) {
+        is RecipeVideoItem -> item.videoCard
+        is CvpCarousel -> item.videoCard
         else -> null
     }
     val collectionId = when (item) {
@@ -88,6 +100,32 @@ private fun HomeFeedItem(fragment: BrowseFragment, item: ViewItem) {
                 navigateToScreen(fragment.requireActivity(), CollectionScreen(collectionId, HomeReferringSource))
             }
             Text(title, opensCollection.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium)
+        }
+        // A video card plays inline, muted, in the fragment's recipe-featured player while the
+        // autoplay setting is on; a tap opens the video full screen from the position reached.
+        if (video?.videoUrl != null) {
+            val activity = fragment.requireActivity() as HomeActivity
+            val player = fragment.firstExoPlayer
+            LaunchedEffect(video.videoUrl) {
+                player.volume = 0f
+                player.setMediaSource(activity.createMediaSource(activity, video.videoUrl, activity.getString(R.string.app_name)))
+                player.prepare()
+                player.playWhenReady = fragment.sharedPreferences.getBoolean("is_autoplay_on", true)
+            }
+            AndroidView(
+                factory = { context -> PlayerView(context).apply { this.player = player; useController = false } },
+                modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f),
+            )
+            Text(
+                stringResource(R.string.play_video, video.recipeName),
+                Modifier.fillMaxWidth()
+                    .clickable {
+                        player.pause()
+                        activity.initFullScreenPlayer(video.toPlayerState(), player.currentPosition, true)
+                    }
+                    .padding(horizontal = 16.dp, vertical = 4.dp)
+                    .testTag("Browse.Video"),
+            )
         }
         recipes.forEach { (recipeId, name) ->
             Text(
@@ -104,3 +142,20 @@ private fun HomeFeedItem(fragment: BrowseFragment, item: ViewItem) {
         }
     }
 }
+
+/** The player state of a feed's video card, at full volume. */
+private fun RealVideoCard.toPlayerState(): VideoPlayerState = VideoPlayerState(
+    videoId = videoId.toString(),
+    recipeId = recipeId,
+    title = recipeName,
+    recipeName = recipeName,
+    videoThumbnailURl = thumbnailUrl,
+    videoUrl = videoUrl.orEmpty(),
+    recipeUrl = recipeUrl,
+    byLine = byLine,
+    averageRating = averageRating,
+    ratingsCount = numRatings,
+    cookTime = cookTime,
+    totalTimeInMilis = videoDuration ?: 0L,
+    systemVolume = 1f,
+)

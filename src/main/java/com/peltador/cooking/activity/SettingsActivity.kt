@@ -8,6 +8,7 @@ import com.peltador.cooking.R
 import com.peltador.cooking.integrations.subauth.CookingSubAuthClient
 import com.peltador.cooking.navigation.BrowseScreen
 import com.peltador.cooking.navigation.LaunchPadScreen
+import com.peltador.cooking.navigation.AutoplayingSettingsScreen
 import com.peltador.cooking.recipe.LocalUserDataCleaner
 import kotlinx.coroutines.CoroutineScope
 import unnamed.BaseActivity
@@ -79,6 +80,10 @@ class SettingsActivity : BaseActivity(3) {
             }
             findPreference<Preference>(getString(R.string.support_email_key))?.onPreferenceClickListener =
                 SupportEmailPreferenceListener(this)
+            findPreference<Preference>(getString(R.string.autoplay_key))?.setOnPreferenceClickListener {
+                navigateFromFragment(AutoplayingSettingsScreen())
+                true
+            }
         }
 
         /** Clears what the app keeps on this device for the user who signs out. */
