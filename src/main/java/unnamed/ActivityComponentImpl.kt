@@ -7,8 +7,10 @@ import com.peltador.cooking.integrations.sparkpost.SparkpostClient
 import com.peltador.cooking.models.CookingPreferences
 import com.peltador.cooking.navigation.DeepLinkResolver
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
 
@@ -20,7 +22,7 @@ class ActivityComponentImpl(
     @JvmField val parentComponent: DependencyContainer,
     @JvmField val activity: Activity,
 ) : SplashScreenActivityInjector, HomeActivityInjector, SettingsActivityInjector, NotificationsFragmentInjector, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
-    FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
 
     /** What Hilt's FragmentComponentManager builds each Hilt fragment's component with. */
     override fun fragmentComponentBuilder(): FragmentComponentBuilder = FragmentComponentImpl.Builder(parentComponent, this)
@@ -35,6 +37,11 @@ class ActivityComponentImpl(
             ViewModelComponentImpl.viewModelKeys(),
             ViewModelComponentImpl.Builder(parentComponent),
         )
+
+    /** What hiltViewModel() in a composable (Hilt's HiltViewModelFactory) reads for this activity's view models. */
+    override fun getViewModelKeys(): Map<Class<*>, Boolean> = ViewModelComponentImpl.viewModelKeys()
+
+    override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = ViewModelComponentImpl.Builder(parentComponent)
 
     // settings: the settings screen's fields, from the graph's single instances.
     override fun inject(settingsActivity: SettingsActivity) {

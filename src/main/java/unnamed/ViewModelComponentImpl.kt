@@ -129,7 +129,7 @@ class ViewModelComponentImpl(
                     container.maintenanceStateProvider.get() as MaintenanceState,
                     container.connectivityObserverProvider.get() as ConnectivityObserver,
                 )
-                34 -> RecipeDetailViewModel(RecipeDetailUseCase(container.recipeDetailRepositoryProvider.get()))
+                34 -> RecipeDetailViewModel(RecipeDetailUseCase(container.recipeDetailRepositoryProvider.get()), container.timerController.get())
                 35 -> ReelVideoViewModel(container.preferencesDataStoreProvider.get() as PreferencesStore)
                 37 -> ReviewPromptCoordinator(container.playReviewLauncherProvider.get(), container.navigationStateProvider.get())
                 41 -> SearchViewModel(

@@ -10,18 +10,36 @@ import com.peltador.cooking_domain.recipeDetail.RecipeDetailUseCase
 import unnamed.AdVisibility
 import unnamed.Logger
 import unnamed.RecipeDetailUi
+import unnamed.TimerController
 
 /**
  * The recipe screen's view model (RecipeDetailFragment's): FetchRecipeDetail loads the recipe
- * through the use case into [RecipeDetailState.recipeState].
+ * through the use case into [RecipeDetailState.recipeState]; the timer actions go to the app's
+ * timer controller, whose running timers the screen shows.
  */
 internal class RecipeDetailViewModel(
     private val recipeDetailUseCase: RecipeDetailUseCase,
+    private val timerController: TimerController,
 ) : BaseViewModel<RecipeDetailState, RecipeDetailAction>(initialState()) {
+
+    /** The recipe the last FetchRecipeDetail asked for: the timers started here belong to it. */
+    private var recipeId = 0L
+
+    /** The user's timers, of this recipe and others, as they count down. */
+    val activeTimers = timerController.activeTimers
 
     override suspend fun processAction(action: RecipeDetailAction) {
         when (action) {
-            is RecipeDetailAction.FetchRecipeDetail -> fetchRecipe(action.recipeId, action.commentId)
+            is RecipeDetailAction.FetchRecipeDetail -> {
+                recipeId = action.recipeId
+                fetchRecipe(action.recipeId, action.commentId)
+            }
+            is RecipeDetailAction.StartTimer -> timerController.startTimer(action.durationSeconds, recipeId, action.label)
+            is RecipeDetailAction.CancelTimer -> timerController.cancelTimer(action.id)
+            is RecipeDetailAction.PauseTimer -> timerController.pauseTimer(action.id)
+            is RecipeDetailAction.ResumeTimer -> timerController.resumeTimer(action.id)
+            is RecipeDetailAction.RestartTimer -> timerController.restartTimer(action.id)
+            is RecipeDetailAction.AddTimerMinute -> timerController.addMinute(action.id)
             else -> Unit
         }
     }

@@ -3,12 +3,15 @@ package com.peltador.cooking.navigation.fragments
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.net.Uri
 import android.os.Bundle
+import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -16,20 +19,25 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.peltador.cooking.R
 import com.peltador.cooking.features.home.ui.theme.AndroidcookingTheme
+import com.peltador.cooking.features.timer.ActiveTimer
 import com.peltador.cooking.navigation.RecipeDetailScreen
+import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import com.peltador.cooking.recipeDetail.RecipeDetailAction
 import com.peltador.cooking.recipeDetail.RecipeDetailContent
 import com.peltador.cooking.recipeDetail.RecipeDetailViewModel
@@ -48,6 +56,9 @@ import unnamed.RecipeDetailUi
  */
 class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
     private val viewModel: RecipeDetailViewModel by viewModels()
+
+    /** The home screen's organize host: it opens the organize sheet that saves the recipe into the recipe box. */
+    private val organizeHostViewModel: OrganizeHostViewModel by activityViewModels()
 
     /** The screen this fragment was opened with (argument "com.peltador.cooking.CookingScreenAction"). */
     val screen: RecipeDetailScreen
@@ -109,18 +120,35 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                     val state by viewModel.readOnlyState.collectAsState()
                     when (val content = state.recipeState) {
                         is RecipeDetailContent.Loading -> CircularProgressIndicator()
-                        is RecipeDetailContent.Loaded -> RecipeDetailBody(content.recipe)
+                        is RecipeDetailContent.Loaded -> RecipeDetailBody(content.recipe, viewModel.activeTimers.collectAsState().value)
                         is RecipeDetailContent.Error -> Text(stringResource(R.string.offline_could_not_load_recipe), Modifier.padding(16.dp))
                     }
                 }
             }
         }
 
-    /** The recipe's title, its ingredients by group, then its numbered steps by group. */
+    /**
+     * The recipe's title, its actions, the user's running timers, its ingredients by group, then its numbered steps by
+     * group; a step's timers (its timer spans) start a timer labelled with the step.
+     */
     @Composable
-    private fun RecipeDetailBody(recipe: RecipeDetailUi) {
+    private fun RecipeDetailBody(recipe: RecipeDetailUi, timers: List<ActiveTimer>) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(recipe.name, style = MaterialTheme.typography.headlineSmall)
+            Row {
+                TextButton(onClick = { organizeHostViewModel.showSheet(screen.recipeId, Uri.EMPTY, screen.asReferringSource()) }) {
+                    Text(stringResource(R.string.recipe_not_saved_icon_content_description))
+                }
+            }
+            for (timer in timers) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(timer.label, Modifier.weight(1f))
+                    Text(DateUtils.formatElapsedTime(timer.remainingSeconds.toLong()))
+                    TextButton(onClick = { viewModel.submitAction(RecipeDetailAction.CancelTimer(timer.id)) }) {
+                        Text(stringResource(R.string.timer_cancel))
+                    }
+                }
+            }
             for (group in recipe.ingredientGroups) {
                 if (group.name.isNotBlank()) Text(group.name, style = MaterialTheme.typography.titleMedium)
                 for (ingredient in group.ingredients) {
@@ -134,9 +162,20 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                 for (step in group.steps) {
                     Text(stringResource(R.string.step_text, step.number), style = MaterialTheme.typography.titleSmall)
                     Text(step.description)
+                    val label = stringResource(R.string.step_text, step.number)
+                    for (timer in TIMER_SPAN.findAll(step.description)) {
+                        TextButton(onClick = { viewModel.submitAction(RecipeDetailAction.StartTimer(label, timer.groupValues[1].toInt())) }) {
+                            Text(timer.groupValues[2])
+                        }
+                    }
                 }
             }
         }
+    }
+
+    private companion object {
+        /** A timer in a step's text: <span class="timer" data-seconds="600">10 minutes</span> (or class timer-adapted). */
+        val TIMER_SPAN = Regex("""<span class="timer(?:-adapted)?"[^>]*?data-seconds="(\d+)"[^>]*>([^<]+)</span>""")
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
