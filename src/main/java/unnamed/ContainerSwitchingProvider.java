@@ -467,6 +467,13 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 // The signed-in user's recent searches, in the app's database.
                 return new LocalSessionStore((com.peltador.cooking.integrations.localstorage.AppDatabase) container.appDatabaseProvider.get(),
                         (com.peltador.cooking.integrations.subauth.CookingSubAuthClient) container.subauthClientProvider.get());
+            // recipeextras bindings (ids 1451-1499)
+            case 1451:
+                return new TimerScreenTracker();
+            case 1452:
+                return new NotificationFactory((Context) container.contextProvider.get());
+            case 1453:
+                return new NotificationChannels((Context) container.contextProvider.get());
             default:
                 throw new AssertionError(id);
         }

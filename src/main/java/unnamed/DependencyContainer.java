@@ -81,6 +81,10 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // recipeextras: the timer notification's screen tracker, notification factory and channels (ids 1451-1499)
+    public final Provider<TimerScreenTracker> timerScreenTracker = StringBuilderHelper.cachedProvider(this, 1451);
+    public final Provider<NotificationFactory> timerNotificationFactory = StringBuilderHelper.cachedProvider(this, 1452);
+    public final Provider<NotificationChannels> timerNotificationChannels = StringBuilderHelper.cachedProvider(this, 1453);
     // comments: the commenter agreement gate on the community GraphQL API (ids 1620-1669)
     public final Provider<com.peltador.android.comments.data.agreement.RealCommenterAgreementRepository> commenterAgreementRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1620);
     // grocery: the grocery list's use case over GroceryListApi and the session's recipe scaling (ids 1670-1699)

@@ -2,6 +2,9 @@ package com.peltador.cooking.navigation.fragments
 
 import android.app.Activity
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -39,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.CookingEntryPoint
 import unnamed.DependencyContainer
 import unnamed.SubAuthFacadeImpl
+import unnamed.TimerNotificationServiceStarter
 
 /** What opens from the recipe screen: a subscriber follows a recipe link, then uses the screen's actions. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +96,14 @@ class RecipeScreenExtrasTest {
         val timer = waitFor { timers.value.singleOrNull() }
         assertEquals(listOf(42L, 600, "Step 2", ActiveTimer.Status.Running),
             listOf(timer.recipeId, timer.originalDurationSeconds, timer.label, timer.status))
+        // The app's timer notifier starts the notification service (TimerNotificationObserverTest covers when it
+        // does), which shows the timer in its notification.
+        TimerNotificationServiceStarter(app).update()
+        val start = shadowOf(app).nextStartedService
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildService(Class.forName(start.component!!.className) as Class<Service>, start).create().startCommand(0, 1)
+        val notification = waitFor { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.singleOrNull() }
+        assertEquals("Step 2", notification.extras.getString(Notification.EXTRA_TITLE))
         click(home.window.decorView, "Cancel")
         waitFor { timers.value.isEmpty().takeIf { it } }
     }

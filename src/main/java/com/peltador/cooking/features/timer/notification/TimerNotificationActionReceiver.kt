@@ -6,11 +6,12 @@ import android.content.Intent
 
 import javax.inject.Inject
 
-import unnamed.CommonUtils
+import dagger.hilt.EntryPoints
+import unnamed.CookingEntryPoint
 import unnamed.DependencyContainer
 import unnamed.TimerController
 import unnamed.TimerScreenTracker
-import unnamed.logWarning
+import unnamed.log
 import unnamed.removeById
 
 internal class TimerNotificationActionReceiver : BroadcastReceiver() {
@@ -38,11 +39,11 @@ internal class TimerNotificationActionReceiver : BroadcastReceiver() {
                 return
             }
             val hiltEntryPoint =
-                CommonUtils.getHiltEntryPoint(
-                    context,
+                EntryPoints.get(
+                    context.applicationContext, CookingEntryPoint::class.java,
                 ) as DependencyContainer
             timerController = hiltEntryPoint.timerController.get()
-            screenTracker = hiltEntryPoint.screenTracker.get()
+            screenTracker = hiltEntryPoint.timerScreenTracker.get()
             // Set only after both fields are assigned, so the volatile fast path never sees an
             // unassigned lateinit.
             initialized = true
@@ -55,21 +56,19 @@ internal class TimerNotificationActionReceiver : BroadcastReceiver() {
         // timer left after removeById with the selected id.
         if (intent.action == "com.peltador.cooking.features.timer.action.DISMISS_ALL") {
             val visibleTimers =
-                timerController.timerStateView.value.removeById(screenTracker.selectedIdFlow.value)
-            visibleTimers.forEach { timerController.cancel(it.timerId) }
+                timerController.activeTimers.value.removeById(screenTracker.selectedIdFlow.value)
+            visibleTimers.forEach { timerController.cancelTimer(it.id) }
             return
         }
         // A broadcast without a timer id is dropped silently.
         val timerId = intent.getStringExtra("com.peltador.cooking.features.timer.extra.TIMER_ID") ?: return
         when (intent.action) {
-            "com.peltador.cooking.features.timer.action.RESUME" -> timerController.resume(timerId)
-            "com.peltador.cooking.features.timer.action.RESTART" -> timerController.restart(timerId)
-            "com.peltador.cooking.features.timer.action.PAUSE" -> timerController.pause(timerId)
-            "com.peltador.cooking.features.timer.action.CANCEL" -> timerController.cancel(timerId)
+            "com.peltador.cooking.features.timer.action.RESUME" -> timerController.resumeTimer(timerId)
+            "com.peltador.cooking.features.timer.action.RESTART" -> timerController.restartTimer(timerId)
+            "com.peltador.cooking.features.timer.action.PAUSE" -> timerController.pauseTimer(timerId)
+            "com.peltador.cooking.features.timer.action.CANCEL" -> timerController.cancelTimer(timerId)
             "com.peltador.cooking.features.timer.action.ADD_MINUTE" -> timerController.addMinute(timerId)
-            else -> logWarning {
-                "Ignoring unknown timer notification action: ${intent.action}"
-            }
+            else -> log("Ignoring unknown timer notification action", "action" to intent.action)
         }
     }
 }

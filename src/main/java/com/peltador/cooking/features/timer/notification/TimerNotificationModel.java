@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import unnamed.ListHelpers;
 
 /**
  * Snapshot of the timer notification: one timer to show in full and how many other timers there
@@ -63,9 +62,9 @@ public final class TimerNotificationModel {
          * othersCount 2 whatever their status.
          */
         public static TimerNotificationModel selectPrimary(List<ActiveTimer> activeTimers) {
-            ArrayList<ActiveTimer> running = ListHelpers.newList(activeTimers);
+            ArrayList<ActiveTimer> running = new ArrayList<>(activeTimers.size());
             for (ActiveTimer timer : activeTimers) {
-                if (timer.status != ActiveTimer.Status.Done) {
+                if (timer.getStatus() != ActiveTimer.Status.Done) {
                     running.add(timer);
                 }
             }
@@ -76,10 +75,10 @@ public final class TimerNotificationModel {
             } else {
                 primary = iterator.next();
                 if (iterator.hasNext()) {
-                    int lowest = primary.remaining;
+                    int lowest = primary.getRemainingSeconds();
                     do {
                         ActiveTimer candidate = iterator.next();
-                        int remaining = candidate.remaining;
+                        int remaining = candidate.getRemainingSeconds();
                         // The strict comparison keeps the earlier timer on a tie, so of two timers
                         // with 30 remaining the first in list order wins.
                         if (lowest > remaining) {

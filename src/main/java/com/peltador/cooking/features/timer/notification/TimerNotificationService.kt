@@ -16,9 +16,10 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 
 import com.peltador.cooking.R
+import com.peltador.cooking.features.timer.ActiveTimer
 import com.peltador.cooking.features.timer.ActiveTimer.Status
-import com.peltador.cooking.features.timer.impl.DefaultTimerController
 
+import dagger.hilt.EntryPoints
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
@@ -32,15 +33,13 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-import unnamed.ActiveTimer
-import unnamed.EarliestTimer
+import unnamed.CookingEntryPoint
+import unnamed.DependencyContainer
 import unnamed.NotificationChannels
 import unnamed.NotificationFactory
 import unnamed.TimerController
 import unnamed.TimerScreenTracker
-import unnamed.findEarliestActiveTimer
-import unnamed.logError
-import unnamed.logVerbose
+import unnamed.logException
 import unnamed.removeById
 
 @AndroidEntryPoint
@@ -70,15 +69,21 @@ internal class TimerNotificationService : Service() {
     private var startId: Int = DEFAULT_ID
     private var renderJob: Job? = null
 
-    private var lastNotified: EarliestTimer? = null
+    private var lastNotified: TimerNotificationModel? = null
 
     private var lastStatuses: Map<String, Status> = emptyMap()
 
     private val activeTimers: List<ActiveTimer>
         get() =
-            timerController.timerStateView.value.removeById(screenTracker.selectedIdFlow.value)
+            timerController.activeTimers.value.removeById(screenTracker.selectedIdFlow.value)
 
     override fun onCreate() {
+        // Injected as Hilt's generated base does, from the app's graph before the service starts.
+        val container = EntryPoints.get(applicationContext, CookingEntryPoint::class.java) as DependencyContainer
+        timerController = container.timerController.get()
+        screenTracker = container.timerScreenTracker.get()
+        factory = container.timerNotificationFactory.get()
+        channels = container.timerNotificationChannels.get()
         super.onCreate()
         val context = channels.context
         val notificationManager = NotificationManagerCompat.from(context)
@@ -118,7 +123,7 @@ internal class TimerNotificationService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         this.startId = startId
-        val earliest = activeTimers.findEarliestActiveTimer()
+        val earliest = TimerNotificationModel.PrimaryTimerSelector.selectPrimary(activeTimers)
         // startForeground needs a notification right away. This is the earliest timer's
         // notification, or an idle placeholder when there is none.
         val seedNotification =
@@ -136,7 +141,7 @@ internal class TimerNotificationService : Service() {
                 ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE,
             )
         } catch (e: IllegalStateException) {
-            logError(e) { "Cannot promote timer notification service to foreground" }
+            logException(IllegalStateException("Cannot promote timer notification service to foreground", e))
             stopSelfResult(this.startId)
             return START_NOT_STICKY
         }
@@ -145,12 +150,12 @@ internal class TimerNotificationService : Service() {
         if (renderJob == null) {
             // Seeded from the current state, so timers already Done at start get no "done" alert,
             // because an alert needs a previous Running.
-            lastStatuses = activeTimers.associate { it.timerId to it.status }
+            lastStatuses = activeTimers.associate { it.id to it.status }
             // Cleared so the first render always posts.
             lastNotified = null
             renderJob =
                 combine(
-                    timerController.timerStateView,
+                    timerController.activeTimers,
                     screenTracker.selectedIdFlow,
                 ) { timers, selectedId -> timers.removeById(selectedId) }
                     .onEach(::render)
@@ -162,14 +167,7 @@ internal class TimerNotificationService : Service() {
     override fun onTaskRemoved(rootIntent: Intent?) {
         // Swiping the task away clears every timer under the controller's lock. It then publishes
         // the empty state before trying to stop.
-        val controller = timerController as DefaultTimerController
-        synchronized(controller.lock) {
-            if (controller.timers.isNotEmpty()) {
-                controller.timers.clear()
-                logVerbose { "All timers cancelled" }
-                controller.updateState(SystemClock.elapsedRealtime(), true)
-            }
-        }
+        timerController.cancelAll()
         stopIfIdle()
         super.onTaskRemoved(rootIntent)
     }
@@ -183,7 +181,7 @@ internal class TimerNotificationService : Service() {
 
     private fun render(timers: List<ActiveTimer>) {
         val notificationManager = NotificationManagerCompat.from(this)
-        val currentStatuses = timers.associate { it.timerId to it.status }
+        val currentStatuses = timers.associate { it.id to it.status }
 
         // Remove "done" notifications of timers that are no longer done.
         lastStatuses
@@ -200,27 +198,27 @@ internal class TimerNotificationService : Service() {
         }
         updateFinishedNotifications(timers)
 
-        val earliest = timers.findEarliestActiveTimer()
+        val earliest = TimerNotificationModel.PrimaryTimerSelector.selectPrimary(timers)
         if (earliest == null) {
             stopIfIdle()
             return
         }
-        val timer = earliest.timer
+        val timer = earliest.primary
         // A running timer is compared with its changing counters zeroed.
         val comparable =
             if (timer.status == Status.Running) {
-                EarliestTimer(
+                TimerNotificationModel(
                     ActiveTimer(
-                        timer.timerId,
+                        timer.id,
                         timer.recipeId,
-                        timer.title,
-                        timer.durationSeconds,
+                        timer.label,
+                        timer.originalDurationSeconds,
                         0,
                         timer.status,
-                        timer.endsAt,
+                        timer.targetEpochMillis,
                         0L,
                     ),
-                    earliest.activeCount,
+                    earliest.othersCount,
                 )
             } else {
                 earliest
@@ -240,10 +238,10 @@ internal class TimerNotificationService : Service() {
         // Timers of the recipe on screen get no "done" notification.
         val recipeIdOnScreen = screenTracker.selectedIdFlow.value
         timers
-            .filter { it.status == Status.Done && lastStatuses[it.timerId] == Status.Running }
+            .filter { it.status == Status.Done && lastStatuses[it.id] == Status.Running }
             .filter { it.recipeId != recipeIdOnScreen }
             .forEach { timer ->
-                val notificationId = DONE_NOTIFICATION_ID_BASE + timer.timerId.hashCode()
+                val notificationId = DONE_NOTIFICATION_ID_BASE + timer.id.hashCode()
                 val context = factory.context
                 val notification =
                     factory.baseBuilder("timer_done")
@@ -251,7 +249,7 @@ internal class TimerNotificationService : Service() {
                         .setContentText(
                             context.getString(
                                 R.string.timer_notification_subtitle,
-                                timer.title,
+                                timer.label,
                                 factory.formatDuration(timer),
                             ),
                         )
@@ -264,7 +262,7 @@ internal class TimerNotificationService : Service() {
                 notificationManager.notify(notificationId, notification)
             }
         // This becomes the baseline for the next render's comparisons.
-        this.lastStatuses = timers.associate { it.timerId to it.status }
+        this.lastStatuses = timers.associate { it.id to it.status }
     }
 
     private fun stopIfIdle() {
