@@ -476,6 +476,13 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new com.apollographql.apollo.ApolloClient.Builder()
                         .serverUrl(((Context) container.contextProvider.get()).getString(R.string.samizdat_graphql_url))
                         .build();
+            // recipeextras bindings (ids 1451-1499)
+            case 1451:
+                return new TimerScreenTracker();
+            case 1452:
+                return new NotificationFactory((Context) container.contextProvider.get());
+            case 1453:
+                return new NotificationChannels((Context) container.contextProvider.get());
             default:
                 throw new AssertionError(id);
         }

@@ -83,6 +83,10 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider contextProvider;
     // collections: the collection screen's service over the GraphQL recipe collection query (ids 1700-1749)
     public final Provider<com.peltador.cooking.activity.CollectionService> collectionServiceProvider = StringBuilderHelper.cachedProvider(this, 1700);
+    // recipeextras: the timer notification's screen tracker, notification factory and channels (ids 1451-1499)
+    public final Provider<TimerScreenTracker> timerScreenTracker = StringBuilderHelper.cachedProvider(this, 1451);
+    public final Provider<NotificationFactory> timerNotificationFactory = StringBuilderHelper.cachedProvider(this, 1452);
+    public final Provider<NotificationChannels> timerNotificationChannels = StringBuilderHelper.cachedProvider(this, 1453);
     // comments: the commenter agreement gate on the community GraphQL API (ids 1620-1669)
     public final Provider<com.peltador.android.comments.data.agreement.RealCommenterAgreementRepository> commenterAgreementRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1620);
     // comments: the community GraphQL client (comments, search, new comments) on the Samizdat gateway (ids 1621-1669)

@@ -3,7 +3,9 @@ package com.peltador.cooking.navigation.fragments
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.net.Uri
 import android.os.Bundle
+import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,12 +26,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -39,7 +43,9 @@ import com.peltador.cooking.R
 import com.peltador.cooking.features.comments.ui.NoteEditorBottomSheet
 import com.peltador.cooking.features.comments.ui.NoteEditorType
 import com.peltador.cooking.features.home.ui.theme.AndroidcookingTheme
+import com.peltador.cooking.features.timer.ActiveTimer
 import com.peltador.cooking.navigation.RecipeDetailScreen
+import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import com.peltador.cooking.recipeDetail.RecipeDetailAction
 import com.peltador.cooking.recipeDetail.RecipeDetailContent
 import com.peltador.cooking.recipeDetail.RecipeDetailState
@@ -70,6 +76,8 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
 
     /** Sends a comment written in the editor, once the commenter agreement allows it. */
     private val writeCommentViewModel: WriteNewCommentViewModel by viewModels()
+    /** The home screen's organize host: it opens the organize sheet that saves the recipe into the recipe box. */
+    private val organizeHostViewModel: OrganizeHostViewModel by activityViewModels()
 
     /** The screen this fragment was opened with (argument "com.peltador.cooking.CookingScreenAction"). */
     val screen: RecipeDetailScreen
@@ -131,7 +139,7 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                     val state by viewModel.readOnlyState.collectAsState()
                     when (val content = state.recipeState) {
                         is RecipeDetailContent.Loading -> CircularProgressIndicator()
-                        is RecipeDetailContent.Loaded -> RecipeDetailBody(content.recipe)
+                        is RecipeDetailContent.Loaded -> RecipeDetailBody(content.recipe, viewModel.activeTimers.collectAsState().value)
                         is RecipeDetailContent.Error -> Text(stringResource(R.string.offline_could_not_load_recipe), Modifier.padding(16.dp))
                     }
                     RecipeDetailSheets(state)
@@ -139,11 +147,28 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
             }
         }
 
-    /** The recipe's title, its ingredients by group, then its numbered steps by group. */
+    /**
+     * The recipe's title, its actions, the user's running timers, its ingredients by group, then its numbered steps by
+     * group; a step's timers (its timer spans) start a timer labelled with the step.
+     */
     @Composable
-    private fun RecipeDetailBody(recipe: RecipeDetailUi) {
+    private fun RecipeDetailBody(recipe: RecipeDetailUi, timers: List<ActiveTimer>) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(recipe.name, style = MaterialTheme.typography.headlineSmall)
+            Row {
+                TextButton(onClick = { organizeHostViewModel.showSheet(screen.recipeId, Uri.EMPTY, screen.asReferringSource()) }) {
+                    Text(stringResource(R.string.recipe_not_saved_icon_content_description))
+                }
+            }
+            for (timer in timers) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(timer.label, Modifier.weight(1f))
+                    Text(DateUtils.formatElapsedTime(timer.remainingSeconds.toLong()))
+                    TextButton(onClick = { viewModel.submitAction(RecipeDetailAction.CancelTimer(timer.id)) }) {
+                        Text(stringResource(R.string.timer_cancel))
+                    }
+                }
+            }
             for (group in recipe.ingredientGroups) {
                 if (group.name.isNotBlank()) Text(group.name, style = MaterialTheme.typography.titleMedium)
                 for (ingredient in group.ingredients) {
@@ -157,6 +182,12 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                 for (step in group.steps) {
                     Text(stringResource(R.string.step_text, step.number), style = MaterialTheme.typography.titleSmall)
                     Text(step.description)
+                    val label = stringResource(R.string.step_text, step.number)
+                    for (timer in TIMER_SPAN.findAll(step.description)) {
+                        TextButton(onClick = { viewModel.submitAction(RecipeDetailAction.StartTimer(label, timer.groupValues[1].toInt())) }) {
+                            Text(timer.groupValues[2])
+                        }
+                    }
                 }
             }
             NoteEntryPoints()
@@ -216,6 +247,9 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
             },
             onPolicyClicked = {},
         )
+    private companion object {
+        /** A timer in a step's text: <span class="timer" data-seconds="600">10 minutes</span> (or class timer-adapted). */
+        val TIMER_SPAN = Regex("""<span class="timer(?:-adapted)?"[^>]*?data-seconds="(\d+)"[^>]*>([^<]+)</span>""")
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
