@@ -30,7 +30,6 @@ internal class RecipeDetailViewModel(
 
     override suspend fun processAction(action: RecipeDetailAction) {
         when (action) {
-            is RecipeDetailAction.FetchRecipeDetail -> fetchRecipe(action.recipeId, action.commentId)
             // The note and comment editor sheet, and the comments sheet (opened on a comment when one is named).
             is RecipeDetailAction.LaunchNoteEditorClicked, RecipeDetailAction.ShowCommentEditorBottomSheet ->
                 stateFlow.value = stateFlow.value.copy(shouldShowCommentEditorBottomSheet = true)

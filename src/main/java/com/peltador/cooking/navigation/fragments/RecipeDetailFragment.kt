@@ -247,6 +247,8 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
             },
             onPolicyClicked = {},
         )
+    }
+
     private companion object {
         /** A timer in a step's text: <span class="timer" data-seconds="600">10 minutes</span> (or class timer-adapted). */
         val TIMER_SPAN = Regex("""<span class="timer(?:-adapted)?"[^>]*?data-seconds="(\d+)"[^>]*>([^<]+)</span>""")
