@@ -92,11 +92,12 @@ private fun HomeFeedItem(fragment: BrowseFragment, item: ViewItem) {
         if (!title.isNullOrEmpty()) {
             Text(title, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium)
         }
-        // A video card plays inline, muted, in the fragment's recipe-featured player while the
-        // autoplay setting is on; a tap opens the video full screen from the position reached.
+        // A video card plays inline, muted, while the autoplay setting is on: the recipe video in
+        // the fragment's first player, the collection's video in its second. A tap opens the video
+        // full screen from the position reached.
         if (video?.videoUrl != null) {
             val activity = fragment.requireActivity() as HomeActivity
-            val player = fragment.firstExoPlayer
+            val player = if (item is CvpCarousel) fragment.secondExoPlayer else fragment.firstExoPlayer
             LaunchedEffect(video.videoUrl) {
                 player.volume = 0f
                 player.setMediaSource(activity.createMediaSource(activity, video.videoUrl, activity.getString(R.string.app_name)))
