@@ -1,9 +1,13 @@
 package unnamed
 
-/** The recipe as the recipe screen shows it: its title, ingredients and steps, and the user's private notes on it. */
+/**
+ * The recipe as the recipe screen shows it: its title, ingredients and steps, the user's private notes on it, and its
+ * nutrition rows (the nutrition page opens with the first).
+ */
 data class RecipeDetailUi(
     val name: String,
     val privateRecipeNotes: List<RecipeDetailPrivateNote>,
     val ingredientGroups: List<RecipeIngredientGroup>,
     val stepGroups: List<RecipeStepGroup>,
+    val nutritionalInformation: List<NutritionItem> = emptyList(),
 )

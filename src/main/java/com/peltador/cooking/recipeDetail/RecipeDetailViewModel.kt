@@ -59,6 +59,7 @@ internal class RecipeDetailViewModel(
                     privateRecipeNotes = emptyList(),
                     ingredientGroups = recipe.ingredientGroups,
                     stepGroups = recipe.stepGroups,
+                    nutritionalInformation = recipe.nutritionalInformation,
                 ),
             )
         } else {

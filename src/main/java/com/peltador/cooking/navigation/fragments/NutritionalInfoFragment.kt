@@ -12,28 +12,28 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.BundleCompat
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.peltador.cooking.R
 import com.peltador.cooking.navigation.NutritionalInfoScreen
 import com.peltador.cooking.navigation.home.HomeActivity
-import unnamed.ActivityWebBinding
 import unnamed.AnalyticsMapper
 import unnamed.EdamamRecipe
+import unnamed.FragmentNutritionalInfoBinding
 import unnamed.LifecycleCallbacks
 import unnamed.NavigationHelper
-import unnamed.ScreenArgumentResolver
 import unnamed.ScreenViewModel
 import unnamed.TopLevelScreen
 import unnamed.ViewBindingErrors
-import unnamed.ViewFinder
 import unnamed.trackScreen
 
 class NutritionalInfoFragment : Fragment(), TopLevelScreen, MenuProvider {
     private lateinit var parentActivity: HomeActivity
 
-    private lateinit var binding: ActivityWebBinding
+    private lateinit var binding: FragmentNutritionalInfoBinding
 
     private val viewModelLazy = lazy { ScreenViewModel(this) }
 
@@ -41,7 +41,9 @@ class NutritionalInfoFragment : Fragment(), TopLevelScreen, MenuProvider {
      * Resolved once, on first access. The cast throws if the resolved screen is not a
      * NutritionalInfoScreen.
      */
-    private val screenLazy = lazy { ScreenArgumentResolver.resolve(this) as NutritionalInfoScreen }
+    private val screenLazy = lazy {
+        BundleCompat.getParcelable(requireArguments(), "com.peltador.cooking.CookingScreenAction", NutritionalInfoScreen::class.java) as NutritionalInfoScreen
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,37 +54,36 @@ class NutritionalInfoFragment : Fragment(), TopLevelScreen, MenuProvider {
         // Every required child view must be present before the binding is built
         var missingId = R.id.appBarLayout
         // Some views are only checked for presence and are not kept in the binding.
-        if ((ViewFinder.findChildById(view, R.id.appBarLayout) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById<View>(view, R.id.appBarLayout) as AppBarLayout?) != null) {
             missingId = R.id.edamam_logo
-            if ((ViewFinder.findChildById(view, R.id.edamam_logo) as ImageView?) != null) {
+            if ((ViewBindings.findChildViewById<View>(view, R.id.edamam_logo) as ImageView?) != null) {
                 missingId = R.id.nutrition_info_list
-                if ((ViewFinder.findChildById(view, R.id.nutrition_info_list) as ConstraintLayout?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, R.id.nutrition_info_list) as ConstraintLayout?) != null) {
                     missingId = R.id.nutrition_info_list_body
-                    val listBody = ViewFinder.findChildById(view, R.id.nutrition_info_list_body) as TextView?
+                    val listBody = ViewBindings.findChildViewById<View>(view, R.id.nutrition_info_list_body) as TextView?
                     if (listBody != null) {
                         missingId = R.id.nutrition_info_list_header
-                        val listHeader = ViewFinder.findChildById(view, R.id.nutrition_info_list_header) as TextView?
+                        val listHeader = ViewBindings.findChildViewById<View>(view, R.id.nutrition_info_list_header) as TextView?
                         if (listHeader != null) {
                             missingId = R.id.nutrition_note
-                            if ((ViewFinder.findChildById(view, R.id.nutrition_note) as TextView?) != null) {
+                            if ((ViewBindings.findChildViewById<View>(view, R.id.nutrition_note) as TextView?) != null) {
                                 missingId = R.id.powered_by
-                                if ((ViewFinder.findChildById(view, R.id.powered_by) as ImageView?) != null) {
+                                if ((ViewBindings.findChildViewById<View>(view, R.id.powered_by) as ImageView?) != null) {
                                     missingId = R.id.toolbar
-                                    val toolbar = ViewFinder.findChildById(view, R.id.toolbar) as Toolbar?
+                                    val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar?
                                     if (toolbar != null) {
-                                        binding = ActivityWebBinding(
+                                        binding = FragmentNutritionalInfoBinding(
                                             view as RelativeLayout,
                                             listBody,
                                             listHeader,
                                             toolbar,
-                                            1
                                         )
 
                                         // Throws ClassCastException unless the host is
                                         // HomeActivity.
                                         parentActivity = requireActivity() as HomeActivity
                                         parentActivity.apply {
-                                            setSupportActionBar(binding.toolbar as Toolbar)
+                                            setSupportActionBar(this@NutritionalInfoFragment.binding.toolbar as Toolbar)
 
                                             // Clicks on the up arrow arrive as android.R.id.home
                                             // in onMenuItemSelected.

@@ -36,6 +36,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.peltador.cooking.R
 import com.peltador.cooking.features.home.ui.theme.AndroidcookingTheme
 import com.peltador.cooking.features.timer.ActiveTimer
+import com.peltador.cooking.navigation.NutritionalInfoScreen
 import com.peltador.cooking.navigation.RecipeDetailScreen
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import com.peltador.cooking.recipeDetail.RecipeDetailAction
@@ -48,6 +49,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.internal.Preconditions
 import java.util.UUID
 import unnamed.RecipeDetailUi
+import unnamed.navigateFromFragment
 
 /**
  * The recipe screen (route [RecipeDetailScreen], destination recipeDetailFragment): it asks its
@@ -138,6 +140,15 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
             Row {
                 TextButton(onClick = { organizeHostViewModel.showSheet(screen.recipeId, Uri.EMPTY, screen.asReferringSource()) }) {
                     Text(stringResource(R.string.recipe_not_saved_icon_content_description))
+                }
+                recipe.nutritionalInformation.firstOrNull()?.let { nutrition ->
+                    TextButton(onClick = {
+                        navigateFromFragment(
+                            NutritionalInfoScreen(screen.recipeId, nutrition.header, nutrition.description, screen.asReferringSource()),
+                        )
+                    }) {
+                        Text(stringResource(R.string.nutritional_information))
+                    }
                 }
             }
             for (timer in timers) {

@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -19,6 +20,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
+import com.peltador.cooking.R
 import com.peltador.cooking.features.timer.ActiveTimer
 import com.peltador.cooking.navigation.home.HomeActivity
 import dagger.hilt.EntryPoints
@@ -108,6 +110,16 @@ class RecipeScreenExtrasTest {
         waitFor { timers.value.isEmpty().takeIf { it } }
     }
 
+    @Test
+    fun nutritionOpensTheNutritionPageWithTheRecipesFigures() {
+        val home = openRecipe()
+        click(home.window.decorView, "Nutritional Information")
+
+        val header = waitFor { home.findViewById<TextView>(R.id.nutrition_info_list_header)?.takeIf { it.isShown } }
+        assertEquals("Per serving (4 servings)", header.text.toString())
+        assertEquals("350 calories; 12 grams fat", home.findViewById<TextView>(R.id.nutrition_info_list_body)!!.text.toString())
+    }
+
     /** Logs a subscriber in and follows recipe 42's link from the splash screen to the home activity's recipe screen. */
     private fun openRecipe(): HomeActivity {
         val container = EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer
@@ -156,7 +168,8 @@ class RecipeScreenExtrasTest {
             """"directions":[{"name":"","steps":[{"number":1,"description":"Boil the water."},""" +
             """{"number":2,"description":"Simmer for <span class=\"timer\" data-seconds=\"600\">10 minutes</span>."}]}],""" +
             """"has_video":false,"id":42,""" +
-            """"name":"Tomato Soup","nutritional_information":[],""" +
+            """"name":"Tomato Soup","nutritional_information":[""" +
+            """{"header":"Per serving (4 servings)","description":"350 calories; 12 grams fat","source":"Edamam"}],""" +
             """"parts":[{"name":"","ingredients":[{"display_quantity":"2","display_text":"tomatoes"}]}],""" +
             """"notes":[],"topnote":{"content":""},"url":"https://example.com/recipes/42","yield":"4 servings"}"""
 
