@@ -1,6 +1,9 @@
 package unnamed
 
-/** The recipe as the recipe screen shows it: its title, ingredients and steps, and the user's private notes on it. */
+/**
+ * The recipe as the recipe screen shows it: its title, ingredients and steps, the user's private notes on it, and its
+ * nutrition rows (the nutrition page opens with the first).
+ */
 data class RecipeDetailUi(
     val name: String,
     val privateRecipeNotes: List<RecipeDetailPrivateNote>,
@@ -8,4 +11,5 @@ data class RecipeDetailUi(
     val stepGroups: List<RecipeStepGroup>,
     /** The recipe's web address, which its comments are filed under. */
     val url: String = "",
+    val nutritionalInformation: List<NutritionItem> = emptyList(),
 )

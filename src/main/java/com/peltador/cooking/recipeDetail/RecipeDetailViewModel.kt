@@ -67,6 +67,7 @@ internal class RecipeDetailViewModel(
                     ingredientGroups = recipe.ingredientGroups,
                     stepGroups = recipe.stepGroups,
                     url = recipe.url,
+                    nutritionalInformation = recipe.nutritionalInformation,
                 ),
             )
         } else {

@@ -44,6 +44,7 @@ import com.peltador.cooking.features.comments.ui.NoteEditorBottomSheet
 import com.peltador.cooking.features.comments.ui.NoteEditorType
 import com.peltador.cooking.features.home.ui.theme.AndroidcookingTheme
 import com.peltador.cooking.features.timer.ActiveTimer
+import com.peltador.cooking.navigation.NutritionalInfoScreen
 import com.peltador.cooking.navigation.RecipeDetailScreen
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import com.peltador.cooking.recipeDetail.RecipeDetailAction
@@ -62,6 +63,7 @@ import unnamed.NoteEditorState
 import unnamed.NoteEditorViewModel
 import unnamed.RecipeDetailUi
 import unnamed.WriteNewCommentBody
+import unnamed.navigateFromFragment
 
 /**
  * The recipe screen (route [RecipeDetailScreen], destination recipeDetailFragment): it asks its
@@ -158,6 +160,15 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
             Row {
                 TextButton(onClick = { organizeHostViewModel.showSheet(screen.recipeId, Uri.EMPTY, screen.asReferringSource()) }) {
                     Text(stringResource(R.string.recipe_not_saved_icon_content_description))
+                }
+                recipe.nutritionalInformation.firstOrNull()?.let { nutrition ->
+                    TextButton(onClick = {
+                        navigateFromFragment(
+                            NutritionalInfoScreen(screen.recipeId, nutrition.header, nutrition.description, screen.asReferringSource()),
+                        )
+                    }) {
+                        Text(stringResource(R.string.nutritional_information))
+                    }
                 }
             }
             for (timer in timers) {
