@@ -19,7 +19,8 @@ class FragmentComponentImpl(
     @JvmField val activityComponent: ActivityComponentImpl,
     @JvmField val fragment: Fragment,
 ) : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, BrowseFragmentInjector,
-    RecentlyViewedFragment_GeneratedInjector, PreferenceFragmentInjector, RecipeBoxInjector {
+    RecentlyViewedFragment_GeneratedInjector, PreferenceFragmentInjector, RecipeBoxInjector,
+    AllFoldersFragmentInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()
@@ -45,6 +46,11 @@ class FragmentComponentImpl(
         recipeBoxFragment.cookingPreferences = singletonComponent.preferencesDataStoreProvider.get()
         recipeBoxFragment.et2Scope = singletonComponent.et2ScopeProvider.get()
     }
+
+    // recipebox: the all-folders page's presenter service and ET2 scope
+    override fun activity(): com.peltador.cooking.activity.UserDataService = userDataService()
+
+    override fun et2Scope(): Et2Scope = singletonComponent.et2ScopeProvider.get()
 
     /** What the activity component hands to FragmentComponentManager (fragmentComponentBuilder()). */
     class Builder(

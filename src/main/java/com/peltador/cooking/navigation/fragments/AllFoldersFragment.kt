@@ -2,70 +2,56 @@ package com.peltador.cooking.navigation.fragments
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.peltador.android.eventtracker.context.PageContext
-import com.peltador.cooking.R
 import com.peltador.cooking.activity.launchpad.PaywallViewModel
-import com.peltador.cooking.common.models.asCollectionId
-import com.peltador.cooking.features.share.viewmodel.ShareSheetViewModel
 import com.peltador.cooking.navigation.AllFoldersScreen
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import com.peltador.cooking.organize.data.mvi.OrganizeRecipeViewModel
 import com.peltador.cooking.presenters.RecipeBoxPresenter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.internal.Preconditions
 import kotlinx.coroutines.launch
 import unnamed.AllFoldersContent
 import unnamed.AllFoldersFragmentInjector
-import unnamed.AnalyticsHost
-import unnamed.ComponentManager
-import unnamed.ComponentManagerHolder
-import unnamed.ComposeUtils2
-import unnamed.ContentInvalidator
-import unnamed.CookingAnalyticsLogger
-import unnamed.CoroutineUtils
-import unnamed.FolderShareCallback
-import unnamed.FragmentComponent
-import unnamed.FragmentContextWrapper
-import unnamed.FragmentProducer
-import unnamed.FragmentViewModelHolder
-import unnamed.LifecycleObserver
-import unnamed.OrganizeHostViewModelOwner
-import unnamed.OrganizeRecipeActions
-import unnamed.ResultCallback
-import unnamed.ResultContract
-import unnamed.ResultLauncher
-import unnamed.ScreenProducer
-import unnamed.ScreenSource
+import unnamed.EventTrackerImpl
+import unnamed.EventTrackerOwner
+import unnamed.HomepageTab
+import unnamed.OrganizeHost
+import unnamed.OrganizeRecipeAction
+import unnamed.trackScreen
 
 /**
  * Hosts the all-folders Compose screen and does its own member injection, creating its component
  * manager and context wrapper on first use.
  */
-class AllFoldersFragment : Fragment(), OrganizeHostViewModelOwner, AnalyticsHost, ComponentManagerHolder {
+class AllFoldersFragment : Fragment(), OrganizeHost, EventTrackerOwner, GeneratedComponentManagerHolder {
 
-    private var hiltContext: FragmentContextWrapper? = null
+    private var hiltContext: ContextWrapper? = null
 
     /**
      * Volatile so the double-checked creation in componentManager() publishes a fully built
      * instance to other threads.
      */
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
 
     lateinit var presenter: RecipeBoxPresenter
 
@@ -79,9 +65,7 @@ class AllFoldersFragment : Fragment(), OrganizeHostViewModelOwner, AnalyticsHost
 
     private var injected = false
 
-    private val analytics: CookingAnalyticsLogger by lazy {
-        FragmentProducer(this, 0).invoke() as CookingAnalyticsLogger
-    }
+    private lateinit var analytics: EventTrackerImpl
 
     val organizeViewModel: OrganizeRecipeViewModel by viewModels()
 
@@ -90,20 +74,13 @@ class AllFoldersFragment : Fragment(), OrganizeHostViewModelOwner, AnalyticsHost
      */
     private val homeViewModel: OrganizeHostViewModel by activityViewModels()
 
-    val paywallViewModel: PaywallViewModel by viewModels(ownerProducer = {
-        FragmentProducer(this, 4).invoke() as ViewModelStoreOwner
-    })
-
-    private val shareViewModel: ShareSheetViewModel by viewModels()
-
-    /**
-     * Registered in a field initializer, so it runs at construction, before the fragment is
-     * created, as the Activity Result API requires.
-     */
-    private val resultLauncher = registerForActivityResult(ResultContract(1), ResultCallback(0)) as ResultLauncher
+    /** Kept in the parent's store (the NavHostFragment, which has no Hilt factory), made by this fragment's factory. */
+    val paywallViewModel: PaywallViewModel by viewModels(
+        ownerProducer = ::requireParentFragment, factoryProducer = { defaultViewModelProviderFactory })
 
     private val screen: AllFoldersScreen by lazy {
-        ScreenProducer(0, this).invoke() as AllFoldersScreen
+        BundleCompat.getParcelable(requireArguments(), "com.peltador.cooking.CookingScreenAction", AllFoldersScreen::class.java)
+            ?: AllFoldersScreen()
     }
 
     override fun generatedComponent(): Any {
@@ -115,8 +92,8 @@ class AllFoldersFragment : Fragment(), OrganizeHostViewModelOwner, AnalyticsHost
         val fragmentContextWrapper = hiltContext
         // The wrapper is created only once, so a later attach must be to the same activity. A
         // retained fragment would otherwise keep the old activity's context.
-        ContentInvalidator.checkState(
-            fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity,
+        Preconditions.checkState(
+            fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         // Runs after super.onAttach so super.getContext() is already non-null when the wrapper is
@@ -129,8 +106,9 @@ class AllFoldersFragment : Fragment(), OrganizeHostViewModelOwner, AnalyticsHost
         }
         // Members are injected only once per fragment instance.
         injected = true
-        val component = (generatedComponent() as AllFoldersFragmentInjector) as FragmentComponent
+        val component = generatedComponent() as AllFoldersFragmentInjector
         presenter = RecipeBoxPresenter(component.activity())
+        analytics = EventTrackerImpl(component.et2Scope())
     }
 
     public override fun onAttach(context: Context) {
@@ -140,8 +118,9 @@ class AllFoldersFragment : Fragment(), OrganizeHostViewModelOwner, AnalyticsHost
             return
         }
         injected = true
-        val component = (generatedComponent() as AllFoldersFragmentInjector) as FragmentComponent
+        val component = generatedComponent() as AllFoldersFragmentInjector
         presenter = RecipeBoxPresenter(component.activity())
+        analytics = EventTrackerImpl(component.et2Scope())
     }
 
     public override fun onCreateView(
@@ -149,27 +128,25 @@ class AllFoldersFragment : Fragment(), OrganizeHostViewModelOwner, AnalyticsHost
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // requireContext() resolves through the overridden getContext(), so the view gets the
-        // wrapper rather than the raw host context.
-        val composeView: ComposeView = ComposeView(this.requireContext(),
+        // The theme reads the window from the view's context, so the view takes the activity.
+        val composeView: ComposeView = ComposeView(this.requireActivity(),
             attrs = null,
             defStyleAttr = 0)
-        val content = composableLambdaInstance(662751427, true, AllFoldersContent(this, 3))
-        composeView.setContent { content(currentComposer, 0) }
+        composeView.setContent { AllFoldersContent(this) }
         return (composeView as View)
     }
 
     public override fun onDestroyView() {
         // Cleared before super so the presenter never holds a destroyed view. onViewCreated sets
         // it again.
-        presenter.view = null
+        presenter.rootView = null
         super.onDestroyView()
     }
 
     public override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Inflated views get the fragment-bound wrapper as their context.
-        return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     public override fun onPause() {
@@ -187,45 +164,18 @@ class AllFoldersFragment : Fragment(), OrganizeHostViewModelOwner, AnalyticsHost
     public override fun onStart() {
         super.onStart()
         // Reloads on every start, so the list refreshes when returning to the screen.
-        organizeViewModel.submitAction(OrganizeRecipeActions.Load)
+        organizeViewModel.submitAction(OrganizeRecipeAction.Refresh)
     }
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val cookingAnalyticsLogger = analytics
-        LifecycleObserver.trackScreen(cookingAnalyticsLogger, screen, ScreenSource.DEFAULT, null, 54)
-        presenter.view = view
+        analytics.trackScreen(screen, HomepageTab.RECIPE_BOX)
+        presenter.rootView = view
         viewLifecycleOwner.lifecycleScope.launch {
-            // Both collectors start on each resume and are cancelled when the view drops below
-            // RESUMED. launchIn(this) ties them to this block.
+            // The collector starts on each resume and is cancelled when the view drops below
+            // RESUMED. launchIn(this) ties it to this block.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                presenter.refreshRequests.onEach {
-                    organizeViewModel.submitAction(OrganizeRecipeActions.Load)
-                }.launchIn(this)
-                organizeViewModel.events.onEach { galleryReadyToShare ->
-                    val gallery = galleryReadyToShare.gallery
-                    val title = gallery.title
-                    val count = gallery.count
-                    // The count picks the plural form and also fills the placeholder, so 1 and 5
-                    // may use different wording.
-                    val quantityString =
-                        resources.getQuantityString(R.plurals.num_recipes_with_count,
-                            count,
-                            Integer.valueOf(count))
-                    // Prefers the main image, then the backup, then the first gallery image. If
-                    // none exist, null is passed as the image.
-                    val imageUrl = gallery.imageUrl ?: gallery.backupImageUrl ?: galleryReadyToShare.gallery.images.firstOrNull()
-                    val imagesUrls = if (imageUrl == null) null else imageUrl.toString()
-                    CoroutineUtils.shareFolder(
-                        gallery.folderId.asCollectionId(),
-                        null,
-                        title,
-                        (analytics.session.tracker.pageState.pageContext as PageContext).f(),
-                        imagesUrls,
-                        quantityString,
-                        shareViewModel,
-                        FolderShareCallback(this@AllFoldersFragment,
-                            2)
-                    )
+                presenter.refreshEvents.onEach {
+                    organizeViewModel.submitAction(OrganizeRecipeAction.Refresh)
                 }.launchIn(this)
             }
         }
@@ -243,31 +193,29 @@ class AllFoldersFragment : Fragment(), OrganizeHostViewModelOwner, AnalyticsHost
     fun injectIfNeeded() {
         // Built once, on the first call. Later calls keep the first context.
         if (hiltContext == null) {
-            hiltContext = FragmentContextWrapper(super.getContext(), this)
-            hiltContextChecked = ComposeUtils2.isContextFixDisabled(super.getContext())
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            hiltContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
-    public override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         // Wraps the default factory so viewModels() delegates go through the component's factory.
-        return FragmentViewModelHolder.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
-    public override fun getNavigator(): CookingAnalyticsLogger {
+    override fun eventTracker(): EventTrackerImpl {
         return analytics
     }
 
-    public override fun getHomeViewModel(): OrganizeHostViewModel {
-        return homeViewModel
-    }
+    override val organizeHostViewModel: OrganizeHostViewModel
+        get() = homeViewModel
 
-    public override fun componentManager(): ComponentManager {
+    public override fun componentManager(): FragmentComponentManager {
         // Double-checked locking gives each fragment exactly one ComponentManager without locking
         // on every call.
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }

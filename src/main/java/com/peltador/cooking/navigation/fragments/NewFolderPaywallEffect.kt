@@ -3,7 +3,7 @@ package com.peltador.cooking.navigation.fragments
 import androidx.compose.runtime.State
 import com.peltador.cooking.activity.launchpad.PaywallTrigger
 import kotlinx.coroutines.CoroutineScope
-import unnamed.OrganizeRecipeActions
+import unnamed.OrganizeRecipeAction
 import unnamed.OrganizeRecipeState
 import unnamed.ShowPaywallAction
 
@@ -12,10 +12,10 @@ internal fun newFolderPaywallEffect(
     fragment: AllFoldersFragment,
     organizeRecipeState: State<OrganizeRecipeState>
 ): suspend CoroutineScope.() -> Unit = {
-    if (organizeRecipeState.value.showNewFolderPaywall) {
+    if (organizeRecipeState.value.showOpenAccessAlert) {
         // Marks the request handled before asking for the paywall, so a later run of this effect
         // sees the flag cleared.
-        fragment.organizeViewModel.submitAction(OrganizeRecipeActions.PaywallHandled)
+        fragment.organizeViewModel.submitAction(OrganizeRecipeAction.DismissOpenAccessPrompt)
         fragment.paywallViewModel.submitAction(ShowPaywallAction(PaywallTrigger.NEW_FOLDER))
     }
 }

@@ -104,9 +104,11 @@ class RecipeBoxFragment :
 
     /**
      * Scoped to the parent fragment, so this fragment must be hosted inside one;
-     * requireParentFragment throws otherwise.
+     * requireParentFragment throws otherwise. The parent (the NavHostFragment) has no Hilt factory,
+     * so this fragment's makes it.
      */
-    private val launchpadViewModel: PaywallViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    private val launchpadViewModel: PaywallViewModel by viewModels(
+        ownerProducer = { requireParentFragment() }, factoryProducer = { defaultViewModelProviderFactory })
 
     /**
      * Activity scoped, so the saved recipe changes observed here are shared with other fragments
@@ -143,6 +145,13 @@ class RecipeBoxFragment :
 
         Column {
             RecipeBoxHeader(organizeRecipeState)
+            // Runs each time the flag changes, and acts only when it becomes true.
+            LaunchedEffect(organizeRecipeState.showOpenAccessAlert) {
+                if (organizeRecipeState.showOpenAccessAlert) {
+                    organizeViewModel.submitAction(OrganizeRecipeAction.DismissOpenAccessPrompt)
+                    launchpadViewModel.submitAction(ShowPaywallAction(PaywallTrigger.NEW_FOLDER))
+                }
+            }
             LazyVerticalGrid(columns = GridCells.Fixed(2), state = gridState) {
                 // Spans both grid columns so the sort header sits above the two-column recipe
                 // cards.

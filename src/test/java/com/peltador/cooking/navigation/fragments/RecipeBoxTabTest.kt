@@ -36,7 +36,7 @@ import unnamed.SubAuthFacadeImpl
 
 /**
  * A subscriber taps the Recipe Box tab and sees how many recipes the server says they saved; its
- * settings button opens the settings.
+ * settings button opens the settings, and its see-all button the folders page.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecipeBoxTabTest {
@@ -63,6 +63,9 @@ class RecipeBoxTabTest {
                                 """"cooking_time":null}],"meta":{"current_page":1,"next_page":null,"prev_page":null,""" +
                                 """"total_pages":1,"total_count":1}}""")
                     }
+                    path == "/api/v5/users/me/folders" -> MockResponse().setBody(
+                        """{"collections":[{"id":11,"slug":"weeknight","name":"Weeknight","url":"u11","uuid":"a",""" +
+                            """"collectables_count":3,"collection_recipe_ids":[1,2,3]}]}""")
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -125,6 +128,45 @@ class RecipeBoxTabTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(SettingsActivity::class.java.name, shadowOf(home).nextStartedActivity!!.component!!.className)
+    }
+
+    @Test
+    fun seeAllOpensTheFoldersPage() {
+        val home = openHome()
+        assertTrue(home.findViewById<View>(R.id.recipeBoxNavigation)!!.performClick())
+        click(home, "See all")
+
+        val page = waitFor { currentPage(home) as? AllFoldersFragment }
+        assertTrue(waitFor { texts(home.window.decorView).takeIf { "Weeknight" in it } }.contains("3 recipes"))
+        assertTrue(page.isResumed)
+    }
+
+    // The fragment the home screen's nav host shows.
+    private fun currentPage(home: Activity) = (home as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        .fragments.filterIsInstance<androidx.navigation.fragment.NavHostFragment>().single()
+        .childFragmentManager.primaryNavigationFragment
+
+    // Idles the main looper (advancing its clock, so Compose runs its frames) until the block gives a value.
+    private fun <T : Any> waitFor(block: () -> T?): T {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            block()?.let { return it }
+            Thread.sleep(25)
+        }
+        return block() ?: throw AssertionError("timed out")
+    }
+
+    // Taps the clickable node whose text (merged from its children) holds the given text.
+    private fun click(home: Activity, text: String) {
+        val node = waitFor {
+            views(home.window.decorView).filterIsInstance<RootForTest>()
+                .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+                .firstOrNull { node ->
+                    SemanticsActions.OnClick in node.config &&
+                        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+                }
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun views(view: View): Sequence<View> = sequence {
