@@ -35,7 +35,7 @@ import unnamed.DependencyContainer
 import unnamed.SubAuthFacadeImpl
 
 /**
- * A subscriber taps the Recipe Box tab and sees how many recipes the server says they saved; its
+ * A subscriber taps the Recipe Box tab and sees the recipe the server says they saved, and the count; its
  * settings button opens the settings, and its see-all button the folders page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,18 +77,19 @@ class RecipeBoxTabTest {
     fun tearDown() = server.shutdown()
 
     @Test
-    fun theRecipeBoxTabShowsTheSavedRecipeCount() {
+    fun theRecipeBoxTabShowsTheSavedRecipeAndItsCount() {
         val home = openHome()
         assertTrue(home.findViewById<View>(R.id.recipeBoxNavigation)!!.performClick())
         var texts = emptyList<String>()
         for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             texts = texts(home.window.decorView)
-            if ("1 recipe" in texts) break
+            if ("1 recipe" in texts && "Lentil Soup" in texts) break
             Thread.sleep(25)
         }
 
         assertTrue(texts.toString(), "1 recipe" in texts)
+        assertTrue(texts.toString(), "Lentil Soup" in texts)
         val search = searches.first()
         assertEquals("/api/v2/users/42/search/recipe_box_search?per_page=48&page=1&source_page=recipe_box", search.path)
         assertEquals("NYT-S=s-token", search.getHeader("Cookie"))
@@ -174,7 +175,9 @@ class RecipeBoxTabTest {
         if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
     }
 
+    // Each Compose root first runs its pending measure and layout (the host draws no frames), so lazy lists place new items.
     private fun texts(root: View): List<String> = views(root).filterIsInstance<RootForTest>()
+        .onEach { it.measureAndLayoutForTest() }
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
         .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } }
         .toList()
