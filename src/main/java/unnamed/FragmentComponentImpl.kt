@@ -20,7 +20,7 @@ class FragmentComponentImpl(
     @JvmField val fragment: Fragment,
 ) : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, BrowseFragmentInjector,
     RecentlyViewedFragment_GeneratedInjector, PreferenceFragmentInjector, RecipeBoxInjector,
-    CollectionFolderFragmentInjector {
+    CollectionFolderFragmentInjector,
     AllFoldersFragmentInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =

@@ -120,10 +120,12 @@ class RecipeNotesAndCommentsTest {
     @Test
     fun aPrivateNoteIsSavedFromTheRecipeScreen() {
         val home = openRecipe()
+        // The recipe screen has its own Save (into the recipe box): the editor's Save is the one that appears.
+        val screenSaves = nodes(home).filter { textOf(it) == "Save" }.map { it.id }
         click(home, "Private Note")
-        val save = waitFor(home) { node(it, "Save") }
+        val save = waitFor(home) { root -> nodes(root).firstOrNull { textOf(it) == "Save" && it.id !in screenSaves } }
         type(home, 0, "More salt")
-        click(home, "Save")
+        save.config[SemanticsActions.OnClick].action!!.invoke()
 
         val post = takeRequest("POST /api/v2/recipes/42/private_notes")
         assertEquals("""{"uid":"42","recipe_id":42,"body":"More salt"}""", post.body.readUtf8())
