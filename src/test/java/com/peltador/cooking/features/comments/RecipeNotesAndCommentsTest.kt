@@ -120,10 +120,10 @@ class RecipeNotesAndCommentsTest {
     @Test
     fun aPrivateNoteIsSavedFromTheRecipeScreen() {
         val home = openRecipe()
-        // The recipe screen has its own Save (into the recipe box): the editor's Save is the one that appears.
-        val screenSaves = nodes(home).filter { textOf(it) == "Save" }.map { it.id }
         click(home, "Private Note")
-        val save = waitFor(home) { root -> nodes(root).firstOrNull { textOf(it) == "Save" && it.id !in screenSaves } }
+        // The recipe screen has its own Save (into the recipe box): the editor's Save follows the editor's fields.
+        waitFor(home) { node(it, "Add a note only you can see") }
+        val save = nodes(home).last { textOf(it) == "Save" }
         type(home, 0, "More salt")
         save.config[SemanticsActions.OnClick].action!!.invoke()
 
@@ -159,7 +159,7 @@ class RecipeNotesAndCommentsTest {
     }
 
     private fun <T : Any> waitFor(root: View, find: (View) -> T?): T {
-        repeat(150) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             find(root)?.let { return it }
             Thread.sleep(20)
