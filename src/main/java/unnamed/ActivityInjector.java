@@ -103,6 +103,18 @@ public final class ActivityInjector implements ComponentInjector {
                     pushUpsellActivity.viewModel = ((ActivityComponentImpl) pushUpsellActivity.generatedComponent()).parentComponent.pushUpsellViewModelProvider.get();
                 }
                 return;
+            // web: WebViewActivity's fields, from the graph
+            case 1410:
+                com.peltador.cooking.activity.WebViewActivity webViewActivity = (com.peltador.cooking.activity.WebViewActivity) activityHost;
+                if (!webViewActivity.injected) {
+                    webViewActivity.injected = true;
+                    DependencyContainer webGraph = ((ActivityComponentImpl) webViewActivity.generatedComponent()).parentComponent;
+                    webViewActivity.subauth = webGraph.subauthClientProvider.get();
+                    webViewActivity.topicPagesFlag = (TopicPagesFlag) webGraph.editionProviderProvider.get();
+                    webViewActivity.tagPagesFlag = (TagPagesFlag) webGraph.regionProviderProvider.get();
+                    webViewActivity.networkStatus = webGraph.networkConnectivityStatus.get();
+                }
+                return;
             default:
                 SplashScreenActivity splashScreenActivity = (SplashScreenActivity) activityHost;
                 // The splash screen receives only the survey reporter and the navigation helper.

@@ -13,6 +13,7 @@ import com.peltador.cooking.activity.PushUpsellActivity
 import com.peltador.cooking.activity.AutoplayingSettingsActivity
 import com.peltador.cooking.activity.UpdateAppActivity
 import com.peltador.cooking.activity.SettingsActivity
+import com.peltador.cooking.activity.WebViewActivity
 import com.peltador.cooking.activity.launchpad.LaunchpadActivity
 import com.peltador.cooking.common.models.asCookingUrl
 import com.peltador.cooking.navigation.AutoplayingSettingsScreen
@@ -22,6 +23,7 @@ import com.peltador.cooking.navigation.LaunchPadScreen
 import com.peltador.cooking.navigation.PushUpsellScreen
 import com.peltador.cooking.navigation.UpdateAppScreen
 import com.peltador.cooking.navigation.SettingsScreen
+import com.peltador.cooking.navigation.WebViewScreen
 import com.peltador.cooking.navigation.home.HomeActivity
 
 /** Extra that HomeActivity reads its screen from (see HomeActivity.handleScreenIntent). */
@@ -29,7 +31,8 @@ const val SCREEN_ACTION_EXTRA = "com.peltador.cooking.CookingScreenAction"
 
 /**
  * The intent that opens a screen: home screens in HomeActivity, the launch pad in
- * LaunchpadActivity (clearing the task when the screen asks for it), settings in SettingsActivity, autoplay settings in AutoplayingSettingsActivity.
+ * LaunchpadActivity (clearing the task when the screen asks for it), settings in SettingsActivity, autoplay settings in AutoplayingSettingsActivity,
+ * a web page in WebViewActivity.
  */
 fun createScreenIntent(context: Context, screen: CookingScreen): Intent = when (screen) {
     is HomeScreen -> Intent(context, HomeActivity::class.java).putExtra(SCREEN_ACTION_EXTRA, screen)
@@ -39,6 +42,7 @@ fun createScreenIntent(context: Context, screen: CookingScreen): Intent = when (
     is SettingsScreen -> Intent(context, SettingsActivity::class.java).putExtra(SCREEN_ACTION_EXTRA, screen)
     is PushUpsellScreen -> Intent(context, PushUpsellActivity::class.java)
     is AutoplayingSettingsScreen -> Intent(context, AutoplayingSettingsActivity::class.java).putExtra(SCREEN_ACTION_EXTRA, screen)
+    is WebViewScreen -> Intent(context, WebViewActivity::class.java).putExtra(SCREEN_ACTION_EXTRA, screen)
     else -> throw IllegalArgumentException("No activity opens $screen")
 }
 
