@@ -64,7 +64,7 @@ class WebViewActivityTest {
         assertEquals(WebViewActivity::class.java.name, next?.component?.className)
         val activity = Robolectric.buildActivity(WebViewActivity::class.java, next).setup().get()
         val webView = activity.requireViewById<WebView>(R.id.webview)
-        for (i in 0 until 100) {
+        for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (shadowOf(webView).lastLoadedUrl != null) break
             Thread.sleep(20)

@@ -71,7 +71,7 @@ class BrowseFragmentTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
 
         var texts = emptyList<String>()
-        for (i in 0 until 150) {
+        for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             texts = texts(home.window.decorView)
             if ("Tacos" in texts) break

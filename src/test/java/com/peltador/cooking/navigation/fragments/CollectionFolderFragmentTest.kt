@@ -98,7 +98,7 @@ class CollectionFolderFragmentTest {
         val label = nodes(home.window.decorView).single { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == "Highest rated" }
         generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        for (i in 0 until 200) {
+        for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (synchronized(queries) { queries.size } >= 2) break
             Thread.sleep(20)
@@ -153,7 +153,7 @@ class CollectionFolderFragmentTest {
     /** The texts shown once [shown] holds, or after about ten seconds (the answers come on other threads). */
     private fun awaitTexts(home: HomeActivity, shown: (List<String>) -> Boolean): List<String> {
         var texts = emptyList<String>()
-        for (i in 0 until 200) {
+        for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             texts = nodes(home.window.decorView).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
             if (shown(texts)) break

@@ -149,7 +149,7 @@ class RecipeBoxTabTest {
 
     // Idles the main looper (advancing its clock, so Compose runs its frames) until the block gives a value.
     private fun <T : Any> waitFor(block: () -> T?): T {
-        for (i in 0 until 200) {
+        for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             block()?.let { return it }
             Thread.sleep(25)

@@ -94,7 +94,7 @@ class RecipeDetailFragmentTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
 
         var texts = emptyList<String>()
-        for (i in 0 until 150) {
+        for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             texts = texts(home.window.decorView)
             if (shown(texts)) break

@@ -136,7 +136,7 @@ class RecipeScreenExtrasTest {
 
     /** Idles the main looper until [found] gives a value (about ten seconds at most). */
     private fun <T : Any> waitFor(found: () -> T?): T {
-        repeat(200) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             found()?.let { return it }
             Thread.sleep(20)

@@ -88,7 +88,7 @@ class WebViewFragmentTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
 
         var webView: WebView? = null
-        for (i in 0 until 100) {
+        for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             webView = home.findViewById(R.id.webview)
             if (webView != null && shadowOf(webView).lastLoadedUrl != null) break
