@@ -4,6 +4,7 @@ import android.content.res.Resources
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.peltador.android.subauth.user.network.response.LoginResponse
 import com.peltador.cooking.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -69,25 +70,8 @@ class SubauthLoginViewModel(
      * successful answer opens the session like a log-in.
      */
     fun createAccount(email: String, password: String, offers: Boolean, activity: FragmentActivity) {
-        this.password = password
-        if (!checkEmail(email)) return
-        loading.value = true
-        viewModelScope.launch {
-            try {
-                val response = subAuth.register(email, password, config.isOfferCheckboxCheckedByDefault, offers)
-                if (response.sToken != null) {
-                    loggedIn.value = true
-                } else {
-                    banner.value = BannerState.Banner(
-                        response.firstError?.errorMessage ?: resources.getString(R.string.subauth_error_registration_failed),
-                        true,
-                    )
-                }
-            } catch (e: Exception) {
-                banner.value = error(R.string.subauth_error_registration_failed)
-            } finally {
-                loading.value = false
-            }
+        submit(email, password, R.string.subauth_error_registration_failed) {
+            subAuth.register(email, password, config.isOfferCheckboxCheckedByDefault, offers)
         }
     }
 
@@ -98,22 +82,30 @@ class SubauthLoginViewModel(
     }
 
     fun login(email: String, password: String, activity: FragmentActivity) {
+        submit(email, password, R.string.subauth_error_login_failed) { subAuth.login(email, password) }
+    }
+
+    /**
+     * Sends a log-in or registration for a checked e-mail address; a session token means success,
+     * else the answer's first error (or [failed]) goes to the banner.
+     */
+    private fun submit(email: String, password: String, failed: Int, send: suspend () -> LoginResponse) {
         this.password = password
         if (!checkEmail(email)) return
         loading.value = true
         viewModelScope.launch {
             try {
-                val response = subAuth.login(email, password)
+                val response = send()
                 if (response.sToken != null) {
                     loggedIn.value = true
                 } else {
                     banner.value = BannerState.Banner(
-                        response.firstError?.errorMessage ?: resources.getString(R.string.subauth_error_login_failed),
+                        response.firstError?.errorMessage ?: resources.getString(failed),
                         true,
                     )
                 }
             } catch (e: Exception) {
-                banner.value = error(R.string.subauth_error_login_failed)
+                banner.value = error(failed)
             } finally {
                 loading.value = false
             }
