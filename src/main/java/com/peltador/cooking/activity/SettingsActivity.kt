@@ -11,6 +11,7 @@ import com.peltador.cooking.navigation.LaunchPadScreen
 import com.peltador.cooking.navigation.AutoplayingSettingsScreen
 import com.peltador.cooking.recipe.LocalUserDataCleaner
 import kotlinx.coroutines.CoroutineScope
+import unnamed.AboutFragment
 import unnamed.BaseActivity
 import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsActivity
 import unnamed.RumSessionIdProvider
@@ -84,6 +85,16 @@ class SettingsActivity : BaseActivity(3) {
                 navigateFromFragment(AutoplayingSettingsScreen())
                 true
             }
+            // About replaces the whole content view; back returns to the settings list.
+            findPreference<Preference>(getString(R.string.about_key))?.setOnPreferenceClickListener {
+                analytics.onAboutClicked()
+                (activity as? SettingsActivity)?.setActionBarTitle(getString(R.string.about_title))
+                parentFragmentManager.beginTransaction()
+                    .addToBackStack(null)
+                    .replace(android.R.id.content, AboutFragment(), null)
+                    .commit()
+                true
+            }
         }
 
         /** Clears what the app keeps on this device for the user who signs out. */
@@ -96,6 +107,8 @@ class SettingsActivity : BaseActivity(3) {
             fun onSubscribeClicked() = log("tapSettingsItem", "title" to "Subscribe")
 
             fun onSupportEmailClicked() = log("tapSettingsItem", "title" to "Email")
+
+            fun onAboutClicked() = log("tapSettingsItem", "title" to "About")
         }
     }
 }

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * The settings pages' view model, shared by the activity's fragments (AboutFragment reads it from
+ * the activity): it reports the pages the user views.
+ */
+class SettingsViewModel : ViewModel() {
+    fun trackPageView(location: SettingsCategory) = log("pageView", *location.map.toList().toTypedArray())
+}
