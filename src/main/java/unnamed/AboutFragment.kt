@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +10,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.peltador.cooking.R
 import com.peltador.cooking.activity.SettingsActivity
+import com.peltador.cooking.navigation.WebViewScreen
 
 class AboutFragment : PreferenceFragmentCompat() {
 
@@ -51,7 +53,8 @@ class AboutFragment : PreferenceFragmentCompat() {
 
         findPreference<Preference?>(getString(R.string.tos_key))
             ?.onPreferenceClickListener = Preference.OnPreferenceClickListener {
-
+            viewModel.onTermsOfServiceClicked()
+            navigateFromFragment(WebViewScreen(Uri.parse(getString(R.string.tos_link)), getString(R.string.tos_title)))
             // Returning true marks the click handled, so no intent or fragment from the XML is
             // launched.
             true
