@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo.api.Optional
+
 /**
  * Absent leaves a field out entirely, while Present(null) sends an explicit null.
  */

@@ -1,6 +1,15 @@
 package unnamed
 
-import java.io.IOException
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.peltador.android.comments.data.graphql.graphqlComment
 
 /**
  * Two queries are equal only when both the input and the withMoreComments flag match, and hashCode
@@ -12,7 +21,7 @@ class PersistedCommentsQuery(
 ) : Query<PersistedCommentsQuery.Data> {
   data class Data(
     val communityThreadComments: CommunityThreadComments?
-  ) : Operation.Data
+  ) : Query.Data
 
   data class CommunityThreadComments(
     val comments: ArrayList<Comment>,
@@ -29,48 +38,37 @@ class PersistedCommentsQuery(
     val graphqlComment: GraphqlComment
   )
 
-  override val operationId: String
-    get() = "3f7d0b33ffdb420ccc767d7a4ed5a1f0e8e6acfa0e3c3f83fa6a10700c1b9b84"
+  override fun id(): String = "3f7d0b33ffdb420ccc767d7a4ed5a1f0e8e6acfa0e3c3f83fa6a10700c1b9b84"
 
   /**
    * moreComments is fetched only when withMoreComments is true, and at most three are asked for.
-   * Field and variable names here must match the data classes and calculateVariables.
+   * Field and variable names here must match the data classes and serializeVariables.
    */
-  override val queryDocument: String
-    get() = "query GetThreadComments(\$input: CommunityThreadCommentsInput!, \$withMoreComments: Boolean! = false ) { communityThreadComments(input: \$input) { comments { __typename ...graphqlComment } moreComments(count: 3) @include(if: \$withMoreComments) { __typename ...graphqlComment } } }  fragment graphqlComment on CommunityComment { __typename id text replyToID replyCount replyIDs recommendedCount author { avatarColor { dark light } threadLineColor { dark light } avatarURL id isReporter location name title } timesPick reporterReply acceptedAt threadDepth visible { ALL NYT_REPLIES } }"
+  override fun document(): String =
+    "query GetThreadComments(\$input: CommunityThreadCommentsInput!, \$withMoreComments: Boolean! = false ) { communityThreadComments(input: \$input) { comments { __typename ...graphqlComment } moreComments(count: 3) @include(if: \$withMoreComments) { __typename ...graphqlComment } } }  fragment graphqlComment on CommunityComment { __typename id text replyToID replyCount replyIDs recommendedCount author { avatarColor { dark light } threadLineColor { dark light } avatarURL id isReporter location name title } timesPick reporterReply acceptedAt threadDepth visible { ALL NYT_REPLIES } }"
 
   override fun name(): String = "GetThreadComments"
 
-  override fun adapter(): ObjectAdapter<Data> {
-    return ObjectAdapter(CommentsDataAdapter, false)
-  }
+  override fun adapter(): Adapter<Data> = CommentsDataAdapter
 
-  @Throws(IOException::class)
-  override fun calculateVariables(
+  override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaults: Boolean
+    withDefaultValues: Boolean
   ) {
     writer.name("input")
-    // the input object is written inline between its own braces
+    // the input object is written inline between its own braces; an absent field is left out
     writer.beginObject()
-    CommunityThreadCommentsInputAdapter.toJson(writer, customScalarAdapters, input)
+    (input.commentID as? Optional.Present)?.let { writer.name("commentID").value(it.value) }
+    (input.repliesOnly as? Optional.Present)?.let { present -> writer.name("repliesOnly"); present.value?.let { writer.value(it) } ?: writer.nullValue() }
+    (input.publisherRepliesView as? Optional.Present)?.let { present -> writer.name("publisherRepliesView"); present.value?.let { writer.value(it) } ?: writer.nullValue() }
     writer.endObject()
     writer.name("withMoreComments")
     // withMoreComments is always Present, so its value is written whatever withDefaults says.
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, withMoreComments.value)
+    writer.value(withMoreComments.value)
   }
 
-  override fun rootField(): Field {
-    return Field(
-        "data",
-        GraphQueryRoot.type,
-        null,
-        emptyList(),
-        emptyList(),
-        CommentsQuerySelections.root
-    )
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) {
@@ -103,5 +101,23 @@ class PersistedCommentsQuery(
     sb.append("withMoreComments=").append(withMoreComments)
     sb.append(")")
     return sb.toString()
+  }
+
+  private object CommentsDataAdapter : Adapter<Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+      @Suppress("UNCHECKED_CAST")
+      val data = AnyAdapter.fromJson(reader, customScalarAdapters) as Map<String, Any?>
+      val thread = data["communityThreadComments"] as Map<*, *>?
+      return Data(thread?.let {
+        CommunityThreadComments(
+          ArrayList((it["comments"] as List<*>).map { c -> c as Map<*, *>; Comment(c["__typename"] as String, graphqlComment(c)) }),
+          (it["moreComments"] as List<*>?)?.map { c -> c as Map<*, *>; MoreComment(c["__typename"] as String, graphqlComment(c)) },
+        )
+      })
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
+      throw UnsupportedOperationException("GetThreadComments data is only read")
+    }
   }
 }

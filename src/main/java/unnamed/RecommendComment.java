@@ -22,7 +22,7 @@ public final class RecommendComment extends StringFormatter {
     }
 
     public int hashCode() {
-        return HashCodes.combine(Long.hashCode(this.commentId) * 31, 31, this.recommended);
+        return Long.hashCode(this.commentId) * 31 + Boolean.hashCode(this.recommended);
     }
 
     public String toString() {

@@ -66,41 +66,42 @@ class SearchCommentsQuery(val input: CommunitySearchCommentsInput) : Query<Searc
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
             throw UnsupportedOperationException("GetSearchComments data is only read")
         }
-
-        private fun graphqlComment(map: Map<*, *>): GraphqlComment {
-            val author = map["author"] as Map<*, *>
-            val avatarColor = author["avatarColor"] as Map<*, *>
-            val threadLineColor = author["threadLineColor"] as Map<*, *>
-            val visible = map["visible"] as Map<*, *>?
-            return GraphqlComment(
-                map["__typename"] as String,
-                map["id"].toString(),
-                map["text"] as String,
-                map["replyToID"]?.toString(),
-                (map["replyCount"] as Number).toInt(),
-                (map["replyIDs"] as List<*>?)?.map { it.toString() },
-                (map["recommendedCount"] as Number).toInt(),
-                GraphqlComment.Author(
-                    GraphqlComment.AvatarColor(avatarColor["dark"] as String, avatarColor["light"] as String),
-                    GraphqlComment.ThreadLineColor(threadLineColor["dark"] as String, threadLineColor["light"] as String),
-                    author["avatarURL"] as String?,
-                    author["id"].toString(),
-                    author["isReporter"] as Boolean,
-                    author["location"] as String?,
-                    author["name"] as String?,
-                    author["title"] as String?,
-                ),
-                map["timesPick"] as Boolean,
-                map["reporterReply"] as Boolean,
-                map["acceptedAt"],
-                (map["threadDepth"] as Number?)?.toInt(),
-                visible?.let {
-                    GraphqlComment.Visible(
-                        (it["ALL"] as List<*>?)?.map { id -> id.toString() },
-                        (it["NYT_REPLIES"] as List<*>?)?.map { id -> id.toString() },
-                    )
-                },
-            )
-        }
     }
+}
+
+/** One graphqlComment fragment of a community GraphQL answer, read from its JSON map. */
+internal fun graphqlComment(map: Map<*, *>): GraphqlComment {
+    val author = map["author"] as Map<*, *>
+    val avatarColor = author["avatarColor"] as Map<*, *>
+    val threadLineColor = author["threadLineColor"] as Map<*, *>
+    val visible = map["visible"] as Map<*, *>?
+    return GraphqlComment(
+        map["__typename"] as String,
+        map["id"].toString(),
+        map["text"] as String,
+        map["replyToID"]?.toString(),
+        (map["replyCount"] as Number).toInt(),
+        (map["replyIDs"] as List<*>?)?.map { it.toString() },
+        (map["recommendedCount"] as Number).toInt(),
+        GraphqlComment.Author(
+            GraphqlComment.AvatarColor(avatarColor["dark"] as String, avatarColor["light"] as String),
+            GraphqlComment.ThreadLineColor(threadLineColor["dark"] as String, threadLineColor["light"] as String),
+            author["avatarURL"] as String?,
+            author["id"].toString(),
+            author["isReporter"] as Boolean,
+            author["location"] as String?,
+            author["name"] as String?,
+            author["title"] as String?,
+        ),
+        map["timesPick"] as Boolean,
+        map["reporterReply"] as Boolean,
+        map["acceptedAt"],
+        (map["threadDepth"] as Number?)?.toInt(),
+        visible?.let {
+            GraphqlComment.Visible(
+                (it["ALL"] as List<*>?)?.map { id -> id.toString() },
+                (it["NYT_REPLIES"] as List<*>?)?.map { id -> id.toString() },
+            )
+        },
+    )
 }

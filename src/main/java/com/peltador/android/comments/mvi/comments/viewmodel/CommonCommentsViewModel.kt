@@ -1,5 +1,6 @@
 package com.peltador.android.comments.mvi.comments.viewmodel
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.peltador.android.comments.data.remote.getallcomments.ExpansionState
 import com.peltador.android.comments.data.repository.CommentRepository
@@ -9,12 +10,10 @@ import unnamed.CommentMappers
 import unnamed.MappedReplyThread
 import unnamed.ReplyInfo
 import unnamed.ReplyThread
-import unnamed.g29
-import unnamed.he1
-import unnamed.l7b
+import kotlinx.collections.immutable.toImmutableList
 
 abstract class CommonCommentsViewModel(
-    savedStateHandle: g29,
+    savedStateHandle: SavedStateHandle,
     commentRepository: CommentRepository,
     threadRepository: ThreadRepository
 ) : ViewModel() {
@@ -24,7 +23,7 @@ abstract class CommonCommentsViewModel(
     val threadRepository = threadRepository
 
     val commentsNodeEnabled =
-        savedStateHandle.b(false, "com.peltador.android.extra.ENABLE_COMMENTS_NODE")
+        savedStateHandle.getStateFlow("com.peltador.android.extra.ENABLE_COMMENTS_NODE", false)
 
 
     val commentsFlow = commentRepository.comments
@@ -105,7 +104,7 @@ abstract class CommonCommentsViewModel(
                 forReplies = resolvedChildren.distinctBy { it.id }.map { it ->
                     val build = when (expandedState) {
                         null -> it
-                        else -> it.copy(expansionState = l7b.C(expandedState))
+                        else -> it.copy(expansionState = expandedState)
                     }
                     buildCommentTree(
                         build, children, positions,
@@ -123,7 +122,7 @@ abstract class CommonCommentsViewModel(
             }
 
             resolvedParent = block.copy(
-                replies = he1.F(forReplies),
+                replies = forReplies.toImmutableList(),
                 isLoading = positions.contains(commentId),
                 replyCount = when {
                     // A rank count of zero or a missing rank keeps block.replyCount, so rank 0

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.peltador.android.comments.data.repository.CommentRepository
 import com.peltador.android.comments.data.repository.SearchCommentsRepository
@@ -38,21 +39,20 @@ import unnamed.SearchResultState
 import unnamed.SearchState
 import unnamed.StringFormatter
 import unnamed.SubmitSearchQuery
-import unnamed.ai9
-import unnamed.g29
-import unnamed.pp1
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.SharingStarted
 import unnamed.registerReceiverCompat
-import unnamed.un9
 
 internal class SearchCommentsViewModel(
     private val searchRepository: SearchCommentsRepository,
     private val appConfig: AppConfig,
     private val application: Application,
     private val networkMonitor: NetworkMonitor,
-    savedStateHandle: g29,
+    savedStateHandle: SavedStateHandle,
     commentsRepository: CommentRepository,
     threadRepository: ThreadRepository,
-    private val dispatcher: pp1,
+    private val dispatcher: CoroutineDispatcher,
 ) : CommonCommentsViewModel(savedStateHandle, commentsRepository, threadRepository) {
 
     private val defaultSort: DisplayConfigUiModel = DisplayConfigUiModel.DEFAULT
@@ -65,11 +65,14 @@ internal class SearchCommentsViewModel(
     private val intentChannel = Channel<StringFormatter>(Channel.BUFFERED)
     private val intents: Flow<StringFormatter> = intentChannel.receiveAsFlow()
 
+    private val effectChannel = Channel<SearchEffect>(Channel.BUFFERED)
+    val effects: Flow<SearchEffect> = effectChannel.receiveAsFlow()
+
     // backer for state management
     private val searchState: MutableStateFlow<SearchResultState> = MutableStateFlow(
         SearchResultState(
-            comments = un9.d,
-            commentOptions = setOf(FlagType.DEFAULT),
+            comments = persistentListOf(),
+            flagOptions = setOf(FlagType.DEFAULT),
             isLoading = false,
             isOffline = false,
         ),
@@ -85,7 +88,7 @@ internal class SearchCommentsViewModel(
         .flowOn(dispatcher)
         .stateIn(
             scope = viewModelScope,
-            started = ai9.b,
+            started = SharingStarted.Eagerly,
             initialValue = searchState.value,
         )
 
@@ -100,7 +103,7 @@ internal class SearchCommentsViewModel(
 
         val queries = queryState.map { it.query }.filterNotNull()
 
-        val assetIdFlow = savedStateHandle.b("", "com.peltador.android.comments.extra.ASSET_URI")
+        val assetIdFlow = savedStateHandle.getStateFlow("com.peltador.android.comments.extra.ASSET_URI", "")
         // Runs a search for every submitted query against the current asset.
         viewModelScope.launch {
             queries.collect { query ->
@@ -136,7 +139,7 @@ internal class SearchCommentsViewModel(
                     )
                 }
             }
-            .onFailure { searchState.update { it.copy(comments = un9.d, isLoading = false) } }
+            .onFailure { searchState.update { it.copy(comments = persistentListOf(), isLoading = false) } }
     }
 
     private suspend fun recommendComment(commentId: Long, recommend: Boolean) {
@@ -150,6 +153,8 @@ internal class SearchCommentsViewModel(
                 viewModelScope.launch { showErrorMessage(message) }
             }
     }
+
+    private suspend fun showErrorMessage(message: String) = effectChannel.send(SearchEffect.ShowError(message))
 
     override fun onCleared() {
         kotlin.runCatching {
