@@ -483,6 +483,15 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new NotificationFactory((Context) container.contextProvider.get());
             case 1453:
                 return new NotificationChannels((Context) container.contextProvider.get());
+            // comments: the comment lists' repositories on the community GraphQL client (ids 1622-1624)
+            case 1622:
+                return new com.peltador.android.comments.data.repository.ThreadRepository(container.commentsApolloClientProvider.get(),
+                        new com.peltador.android.comments.data.graphql.CommentRecommender(container.commentsApolloClientProvider.get()));
+            case 1623:
+                return new com.peltador.android.comments.data.repository.CommentRepository(container.commentsApolloClientProvider.get(),
+                        container.commentsFlagsRepositoryProvider.get(), container.commentsSearchConfigProvider.get());
+            case 1624:
+                return new CommentConverter();
             default:
                 throw new AssertionError(id);
         }

@@ -81,6 +81,10 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // comments: the comment lists' thread (recommended ids, loaded replies) and replies repositories, and the converter of API comments (ids 1622-1624)
+    public final Provider<com.peltador.android.comments.data.repository.ThreadRepository> commentsFlagsRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1622);
+    public final Provider<com.peltador.android.comments.data.repository.CommentRepository> commentsUserRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1623);
+    public final Provider<CommentConverter> commentsSearchConfigProvider = StringBuilderHelper.cachedProvider(this, 1624);
     // collections: the collection screen's service over the GraphQL recipe collection query (ids 1700-1749)
     public final Provider<com.peltador.cooking.activity.CollectionService> collectionServiceProvider = StringBuilderHelper.cachedProvider(this, 1700);
     // recipeextras: the timer notification's screen tracker, notification factory and channels (ids 1451-1499)

@@ -6,6 +6,10 @@ import androidx.lifecycle.ViewModel
 import com.peltador.android.comments.data.graphql.CommentCreator
 import com.peltador.android.comments.data.remote.writenewcomment.newcomment.WriteNewCommentRemoteDataSource
 import com.peltador.android.comments.mvi.newcomment.viewmodel.WriteNewCommentViewModel
+import com.peltador.android.comments.data.graphql.SearchCommentsFetcher
+import com.peltador.android.comments.data.remote.searchcomments.SearchAllCommentsDataSource
+import com.peltador.android.comments.data.repository.SearchCommentsRepository
+import com.peltador.android.comments.mvi.search.viewmodel.SearchCommentsViewModel
 import com.peltador.cooking.activity.SplashScreenViewModel
 import com.peltador.cooking.activity.launchpad.PaywallViewModel
 import com.peltador.cooking.common.models.ProvidesCookingAppUserEvents
@@ -71,6 +75,7 @@ class ViewModelComponentImpl(
             VideoPlayerViewModel::class.java to SwitchingProvider(this, 64),
             SplashScreenViewModel::class.java to SwitchingProvider(this, 1600),
             WriteNewCommentViewModel::class.java to SwitchingProvider(this, 65),
+            SearchCommentsViewModel::class.java to SwitchingProvider(this, 40),
         )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -169,6 +174,22 @@ class ViewModelComponentImpl(
                     WriteNewCommentRemoteDataSource(CommentCreator(container.commentsApolloClientProvider.get()), Dispatchers.IO),
                     container.commenterAgreementRepositoryProvider.get(),
                 )
+                // comments: the search in an asset's comments (the asset's URI is the saved state's ASSET_URI).
+                40 -> SearchCommentsViewModel(
+                    SearchCommentsRepository(
+                        SearchAllCommentsDataSource(
+                            SearchCommentsFetcher(container.commentsApolloClientProvider.get(), container.commentsSearchConfigProvider.get()),
+                            Dispatchers.IO,
+                        ),
+                    ),
+                    AppConfig((container.contextProvider.get() as Context).getString(com.peltador.cooking.R.string.app_name), "", "", ""),
+                    (container.contextProvider.get() as Context).applicationContext as android.app.Application,
+                    NetworkMonitor(container.contextProvider.get() as Context),
+                    component.savedStateHandle,
+                    container.commentsUserRepositoryProvider.get(),
+                    container.commentsFlagsRepositoryProvider.get(),
+                    Dispatchers.Default,
+                )
                 else -> throw AssertionError(index)
             }
         }
@@ -208,6 +229,7 @@ class ViewModelComponentImpl(
                 VideoPlayerViewModel::class.java to true,
                 SplashScreenViewModel::class.java to true,
                 WriteNewCommentViewModel::class.java to true,
+                SearchCommentsViewModel::class.java to true,
             )
     }
 }
