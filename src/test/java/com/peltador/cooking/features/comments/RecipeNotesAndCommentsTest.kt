@@ -185,7 +185,9 @@ class RecipeNotesAndCommentsTest {
 
     /** Types into the editor's field [field], counted from the top (a comment's author field sits above its body). */
     private fun type(root: View, field: Int, text: String) {
-        nodes(root).filter { SemanticsActions.SetText in it.config }.sortedBy { it.boundsInRoot.top }[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        // The editor's fields take text once the sheet has composed them, which may follow its placeholder by a frame.
+        waitFor(root) { view -> nodes(view).filter { SemanticsActions.SetText in it.config }.sortedBy { it.boundsInRoot.top }.getOrNull(field) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
     }
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.test.core.app.ApplicationProvider
+import com.peltador.android.comments.data.remote.getallcomments.ExpansionState
 import com.peltador.cooking.navigation.home.HomeActivity
 import dagger.hilt.EntryPoints
 import java.time.Duration
@@ -71,6 +72,9 @@ class SearchCommentsViewModelTest {
                 val term = variables!!.getJSONObject("input").getString("term")
                 MockResponse().setBody("""{"data":{"communitySearchComments":[${if (term == "salt") COMMENT else ""}]}}""")
             }
+            "GetThreadComments" -> MockResponse().setBody(
+                """{"data":{"communityThreadComments":{"comments":[${COMMENT.replace("\"id\":\"7\",\"text\":\"Add more salt\"", "\"id\":\"8\",\"text\":\"Or lemon\"")}]}}}""",
+            )
             "GetRecommendedCommentIDs" -> MockResponse().setBody("""{"data":{"communityRecommendedCommentIDs":["3"]}}""")
             "CreateCommentRecommendation" ->
                 if (recommendFails) MockResponse().setResponseCode(500)
@@ -119,6 +123,22 @@ class SearchCommentsViewModelTest {
         collector.cancel()
         assertTrue(error.toString(), error is SearchEffect.ShowError)
         assertTrue(7L !in viewModel.threadRepository.recommendedCommentIds.value)
+    }
+
+    @Test
+    fun aMatchsRepliesLoadUnderItOpened() {
+        val viewModel = searchViewModel()
+        viewModel.handleIntent(SubmitSearchQuery("salt"))
+        waitFor { viewModel.searchResultState.value.comments.firstOrNull() }
+
+        runBlocking { viewModel.getReplies(7L, true) }.getOrThrow()
+        val row = waitFor { viewModel.searchResultState.value.comments.first().takeIf { it.replies.isNotEmpty() } }
+        assertEquals(listOf("Or lemon"), row.replies.map { it.body })
+        assertEquals(ExpansionState.EXPANDED, row.replies.single().expansionState)
+        assertEquals(false, row.isLoading)
+        val input = operations.single { it.optString("operationName") == "GetThreadComments" }.getJSONObject("variables").getJSONObject("input")
+        assertEquals("7", input.getString("commentID"))
+        assertEquals(true, input.getBoolean("repliesOnly"))
     }
 
     /** Logs a subscriber in, starts the app to its home screen and takes the view model from its factory. */
