@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import unnamed.GetFlaggedCommentIDsQuery
 import unnamed.GetRecommendedCommentIDsQuery
 import unnamed.ReplyThread
 
@@ -35,19 +36,29 @@ class ThreadRepository(private val apolloClient: ApolloClient, private val recom
         this.assetUri = assetUri
     }
 
-    /** Loads which of [assetUri]'s comments the reader recommended; a failure keeps what was known. */
-    suspend fun fetch(assetUri: String): Result<Unit> = runCatching {
-        val ids = apolloClient.query(GetRecommendedCommentIDsQuery(assetUri)).await().dataOrThrow()
-            .communityRecommendedCommentIDs.orEmpty().map { it.toLong() }
-        recommendedCommentIds.update { it + ids }
+    /** Loads which of [assetUri]'s comments the reader recommended and flagged; a failure keeps what was known. */
+    suspend fun fetch(assetUri: String) {
+        loadRecommended(assetUri)
+        loadFlagged(assetUri)
     }
 
     suspend fun fetchRecommendedCommentIds() {
-        if (assetUri.isNotEmpty()) fetch(assetUri)
+        if (assetUri.isNotEmpty()) loadRecommended(assetUri)
     }
 
-    /** Flags are only set by the reader in this session: the API has no list of them to load. */
-    suspend fun fetchFlaggedCommentIds() = Unit
+    suspend fun fetchFlaggedCommentIds() {
+        if (assetUri.isNotEmpty()) loadFlagged(assetUri)
+    }
+
+    private suspend fun loadRecommended(uri: String) = runCatching {
+        val ids = apolloClient.query(GetRecommendedCommentIDsQuery(uri)).await().dataOrThrow().communityRecommendedCommentIDs
+        recommendedCommentIds.update { it + ids.orEmpty().map(String::toLong) }
+    }
+
+    private suspend fun loadFlagged(uri: String) = runCatching {
+        val ids = apolloClient.query(GetFlaggedCommentIDsQuery(uri)).await().dataOrThrow().communityFlaggedCommentIDs
+        flaggedCommentIds.update { it + ids.orEmpty().map(String::toLong) }
+    }
 
     /** Recommends [commentId] (or takes the recommendation back); the reader's set changes once the API agrees. */
     suspend fun recommend(commentId: Long, recommend: Boolean): Result<Unit> = runCatching {

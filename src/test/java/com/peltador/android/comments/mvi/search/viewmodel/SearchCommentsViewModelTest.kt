@@ -76,6 +76,7 @@ class SearchCommentsViewModelTest {
                 """{"data":{"communityThreadComments":{"comments":[${COMMENT.replace("\"id\":\"7\",\"text\":\"Add more salt\"", "\"id\":\"8\",\"text\":\"Or lemon\"")}]}}}""",
             )
             "GetRecommendedCommentIDs" -> MockResponse().setBody("""{"data":{"communityRecommendedCommentIDs":["3"]}}""")
+            "GetFlaggedCommentIDs" -> MockResponse().setBody("""{"data":{"communityFlaggedCommentIDs":["5"]}}""")
             "CreateCommentRecommendation" ->
                 if (recommendFails) MockResponse().setResponseCode(500)
                 else MockResponse().setBody(
@@ -99,8 +100,9 @@ class SearchCommentsViewModelTest {
         val search = operations.last { it.optString("operationName") == "GetSearchComments" }.getJSONObject("variables").getJSONObject("input")
         assertEquals(RECIPE_URL, search.getString("uri"))
         assertEquals("salt", search.getString("term"))
-        // The asset's recommended comments were asked for with its URI.
+        // The asset's recommended and flagged comments were asked for with its URI.
         waitFor { viewModel.threadRepository.recommendedCommentIds.value.takeIf { 3L in it } }
+        waitFor { viewModel.threadRepository.flaggedCommentIds.value.takeIf { 5L in it } }
         assertEquals(RECIPE_URL, operations.first { it.optString("operationName") == "GetRecommendedCommentIDs" }.getJSONObject("variables").getString("uri"))
 
         viewModel.handleIntent(RecommendComment(7L, true))
