@@ -5,11 +5,11 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import com.peltador.cooking.R;
 import com.peltador.cooking.features.timer.ActiveTimer;
@@ -18,30 +18,28 @@ import com.peltador.cooking.features.timer.notification.TimerNotificationModel;
 
 public final class TimerNotificationBuilder {
     public final Context context;
-    public final TimerFormatter formatter;
+    public final TimerPendingIntents formatter;
 
-    public TimerNotificationBuilder(Context context, TimerFormatter timerFormatter) {
+    public TimerNotificationBuilder(Context context, TimerPendingIntents timerFormatter) {
         timerFormatter.getClass();
         this.context = context;
         this.formatter = timerFormatter;
     }
 
-    public final Notifications.Builder createBaseBuilder(String channelId) {
+    public final NotificationCompat.Builder createBaseBuilder(String channelId) {
         Context context = this.context;
-        Notifications.Builder builder = new Notifications.Builder(context, channelId);
-        Notification notification = builder.notification;
-        notification.icon = R.drawable.ic_timer_notification;
-        builder.color = ColorConversions.toArgb(BrandColors.PRIMARY);
-        builder.showWhen = false;
-        builder.visibility = 1;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
+        builder.setSmallIcon(R.drawable.ic_timer_notification);
+        builder.setColor(ContextCompat.getColor(context, R.color.brand_primary));
+        builder.setShowWhen(false);
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         return builder;
     }
 
-    public final Notifications.Action createActionButton(int iconRes, int labelRes, String action, ActiveTimer timer) {
+    public final NotificationCompat.Action createActionButton(int iconRes, int labelRes, String action, ActiveTimer timer) {
         Context context = this.context;
         String label = context.getString(labelRes);
-        int defaultCode = TimerNotificationActionReceiver.DEFAULT_CODE;
-        String timerId = timer.id;
+        String timerId = timer.getId();
         String string = timerId;
         string.getClass();
         Intent setFlag = new Intent(context, TimerNotificationActionReceiver.class).addFlags(268435456);
@@ -55,27 +53,20 @@ public final class TimerNotificationBuilder {
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
         pendingIntent.getClass();
-        IconCompat icon;
-        if (iconRes != 0) {
-            icon = IconCompat.a(iconRes, null, "");
-        } else {
-            icon = null;
-        }
-        Notifications.Action.Builder actionBuilder = new Notifications.Action.Builder(
-                icon,
+        NotificationCompat.Action.Builder actionBuilder = new NotificationCompat.Action.Builder(
+                iconRes,
                 label,
-                pendingIntent,
-                new Bundle()
+                pendingIntent
         );
         return actionBuilder.build();
     }
 
     public final String formatTime(ActiveTimer timer) {
         int seconds;
-        ActiveTimer.Status status = timer.status;
+        ActiveTimer.Status status = timer.getStatus();
         switch (status.ordinal()) {
             case 1: {
-                long remaining = timer.remainingMillis - 250;
+                long remaining = timer.getRemainingMillis() - 250;
                 if (remaining < 0) {
                     remaining = 0;
                 }
@@ -83,28 +74,27 @@ public final class TimerNotificationBuilder {
                 break;
             }
             default: {
-                seconds = timer.remainingSeconds;
+                seconds = timer.getRemainingSeconds();
                 break;
             }
         }
         if (seconds >= 3600) {
             Resources res = this.context.getResources();
             res.getClass();
-            return MultiTypeFactory.formatTimerDuration(res, seconds);
+            return TimerDurations.formatTimerDuration(res, seconds);
         }
-        return MultiTypeFactory.formatDuration(seconds);
+        return TimerDurations.formatDuration(seconds);
     }
 
     public final Notification buildNotification(TimerNotificationModel model) {
         ActiveTimer timer = model.primary;
-        int durationSec = timer.durationSeconds;
-        Notifications.Builder builder = this.createBaseBuilder("timer_ongoing");
-        long recipeId = timer.recipeId;
-        String recipeTitle = timer.title;
+        int durationSec = timer.getOriginalDurationSeconds();
+        NotificationCompat.Builder builder = this.createBaseBuilder("timer_ongoing");
+        long recipeId = timer.getRecipeId();
+        String recipeTitle = timer.getLabel();
 
-        builder.contentIntent = formatter.intentFor(recipeId);
+        builder.setContentIntent(formatter.intentFor(recipeId));
 
-        int defaultCode = TimerNotificationActionReceiver.DEFAULT_CODE;
         Context context = this.context;
         Intent setFlag = new Intent(context, TimerNotificationActionReceiver.class).addFlags(268435456);
         setFlag.getClass();
@@ -117,34 +107,33 @@ public final class TimerNotificationBuilder {
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
         deleteIntent.getClass();
-        builder.notification.deleteIntent = deleteIntent;
+        builder.setDeleteIntent(deleteIntent);
 
-        builder.setFlag(2, true);
-        builder.setFlag(8, true);
+        builder.setOngoing(true);
+        builder.setOnlyAlertOnce(true);
 
-        builder.category = "progress";
-        builder.foregroundBehavior = 1;
+        builder.setCategory("progress");
+        builder.setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE);
 
-        Long endAt = timer.endElapsedRealtime;
-        ActiveTimer.Status status = timer.status;
+        Long endAt = timer.getTargetEpochMillis();
+        ActiveTimer.Status status = timer.getStatus();
         if (status == ActiveTimer.Status.Running && endAt != null) {
-            builder.contentTitle = Notifications.Builder.limitLength(recipeTitle);
+            builder.setContentTitle(recipeTitle);
             Resources resources = this.context.getResources();
             resources.getClass();
-            builder.contentText = Notifications.Builder.limitLength(MultiTypeFactory.formatTimerDuration(resources, durationSec));
+            builder.setContentText(TimerDurations.formatTimerDuration(resources, durationSec));
 
-            builder.showWhen = true;
-            builder.usesChronometer = true;
+            builder.setShowWhen(true);
+            builder.setUsesChronometer(true);
 
-            if (builder.extras == null) builder.extras = new Bundle();
-            builder.extras.putBoolean("android.chronometerCountDown", true);
+            builder.setChronometerCountDown(true);
 
             // convert the elapsed-realtime end into wall-clock time
             long nowMs = System.currentTimeMillis();
-            builder.notification.when = endAt - SystemClock.elapsedRealtime() + nowMs + 998;
+            builder.setWhen(endAt - SystemClock.elapsedRealtime() + nowMs + 998);
         } else {
             String timeText = formatTime(timer);
-            builder.contentTitle = Notifications.Builder.limitLength(timeText);
+            builder.setContentTitle(timeText);
 
             String subtitleText;
             switch (status.ordinal()) {
@@ -158,7 +147,7 @@ public final class TimerNotificationBuilder {
                     subtitleArgs[0] = recipeTitle;
                     Resources resources = this.context.getResources();
                     resources.getClass();
-                    subtitleArgs[1] = MultiTypeFactory.formatTimerDuration(resources, durationSec);
+                    subtitleArgs[1] = TimerDurations.formatTimerDuration(resources, durationSec);
 
                     subtitleText = context.getString(R.string.timer_notification_subtitle, subtitleArgs);
                     subtitleText.getClass();
@@ -170,10 +159,10 @@ public final class TimerNotificationBuilder {
 
         int otherCount = model.othersCount;
         if (otherCount > 0) {
-            builder.subText = Notifications.Builder.limitLength(context.getString(R.string.timer_notification_more, otherCount));
+            builder.setSubText(context.getString(R.string.timer_notification_more, otherCount));
         }
 
-        Notifications.Action addMinAction = this.createActionButton(
+        NotificationCompat.Action addMinAction = this.createActionButton(
                 R.drawable.ic_timer_add_minute,
                 R.string.timer_notification_action_add_minute,
                 "com.peltador.cooking.features.timer.action.ADD_MINUTE",
@@ -181,7 +170,7 @@ public final class TimerNotificationBuilder {
         );
 
         int statusOrdinal = status.ordinal();
-        Notifications.Action pauseAction = null;
+        NotificationCompat.Action pauseAction = null;
         switch (statusOrdinal) {
             case 0: {
                 pauseAction = this.createActionButton(
@@ -211,52 +200,25 @@ public final class TimerNotificationBuilder {
                 break;
             }
             default: {
-                ComposeUtils3.throwNoWhenBranch();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
 
-        Notifications.Action cancelAction = this.createActionButton(
+        NotificationCompat.Action cancelAction = this.createActionButton(
                 R.drawable.ic_timer_close,
                 R.string.timer_notification_action_cancel,
                 "com.peltador.cooking.features.timer.action.CANCEL",
                 timer
         );
 
-        for (Notifications.Action action : ListFactory.listOf(new Notifications.Action[]{addMinAction, pauseAction, cancelAction})) {
-            if (action != null) builder.actions.add(action);
+        for (NotificationCompat.Action action : new NotificationCompat.Action[]{addMinAction, pauseAction, cancelAction}) {
+            if (action != null) builder.addAction(action);
         }
 
         Notification notification = builder.build();
         notification.getClass();
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) {
-            Notification.Builder platformBuilder = Notification.Builder.recoverBuilder(context, notification);
-
-            Bundle extras = new Bundle();
-            extras.putBoolean("android.requestPromotedOngoing", true);
-            Notification.Builder withExtras = platformBuilder.addExtras(extras);
-            withExtras.getClass();
-
-            int totalSeconds = timer.remainingSeconds;
-            if (status != ActiveTimer.Status.Running) {
-                int clamped = Math.max(durationSec, totalSeconds);
-                if (clamped < 1) clamped = 1;
-
-                int progressPoints = kotlin.ranges.d.c(clamped - totalSeconds, 0, clamped);
-
-                Notification.ProgressStyle progressStyle = new Notification.ProgressStyle()
-                        .setStyledByProgress(false)
-                        .setProgressSegments(kotlin.collections.a.b(new Notification.ProgressStyle.Segment(clamped).setColor(ColorConversions.toArgb(BrandColors.PRIMARY))))
-                        .setProgress(progressPoints);
-                progressStyle.getClass();
-                withExtras.setStyle(progressStyle).setShortCriticalText(formatTime(timer));
-            }
-
-            Notification enriched = withExtras.build();
-            enriched.getClass();
-            return enriched;
-        }
+        // Android 16's promoted-ongoing progress style (Notification.ProgressStyle) is left out: the compile SDK (35) has no such class.
         return notification;
     }
 }

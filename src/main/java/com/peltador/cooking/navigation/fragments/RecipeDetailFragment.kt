@@ -51,6 +51,7 @@ import com.peltador.cooking.recipeDetail.RecipeDetailAction
 import com.peltador.cooking.recipeDetail.RecipeDetailContent
 import com.peltador.cooking.recipeDetail.RecipeDetailState
 import com.peltador.cooking.recipeDetail.RecipeDetailViewModel
+import dagger.hilt.EntryPoints
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -58,10 +59,13 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.internal.Preconditions
 import java.util.UUID
 import kotlinx.coroutines.launch
+import unnamed.CookingEntryPoint
+import unnamed.DependencyContainer
 import unnamed.NoteEditorLaunchData
 import unnamed.NoteEditorState
 import unnamed.NoteEditorViewModel
 import unnamed.RecipeDetailUi
+import unnamed.TimerScreenTracker
 import unnamed.WriteNewCommentBody
 import unnamed.navigateFromFragment
 
@@ -80,6 +84,9 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
     private val writeCommentViewModel: WriteNewCommentViewModel by viewModels()
     /** The home screen's organize host: it opens the organize sheet that saves the recipe into the recipe box. */
     private val organizeHostViewModel: OrganizeHostViewModel by activityViewModels()
+
+    /** Which recipe is on screen: the timer notification leaves that recipe's timers out. From the app's graph. */
+    lateinit var timerScreenTracker: TimerScreenTracker
 
     /** The screen this fragment was opened with (argument "com.peltador.cooking.CookingScreenAction"). */
     val screen: RecipeDetailScreen
@@ -118,6 +125,8 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        timerScreenTracker = (EntryPoints.get(requireContext().applicationContext, CookingEntryPoint::class.java) as DependencyContainer)
+            .timerScreenTracker.get()
         if (savedInstanceState == null) {
             val screen = screen
             viewModel.submitAction(
@@ -132,6 +141,16 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                 ),
             )
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        timerScreenTracker.selectedIdFlow.value = screen.recipeId
+    }
+
+    override fun onPause() {
+        timerScreenTracker.selectedIdFlow.value = null
+        super.onPause()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -35,12 +35,14 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import unnamed.CookingEntryPoint
 import unnamed.DependencyContainer
 import unnamed.SubAuthFacadeImpl
@@ -52,6 +54,7 @@ class RecipeScreenExtrasTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val server = MockWebServer()
     private val posts = LinkedBlockingQueue<RecordedRequest>()
+    private lateinit var homeController: ActivityController<HomeActivity>
 
     // The subauth_base_url and cooking_api_base_url settings name this machine's port 8080.
     @Before
@@ -92,23 +95,56 @@ class RecipeScreenExtrasTest {
     @Test
     fun aStepsTimerStartsACountdownThatTheScreenShowsAndCancels() {
         val home = openRecipe()
-        val timers = (EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer).timerController.get().activeTimers
+        val container = EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer
+        val timers = container.timerController.get().activeTimers
         click(home.window.decorView, "10 minutes")
 
         val timer = waitFor { timers.value.singleOrNull() }
         assertEquals(listOf(42L, 600, "Step 2", ActiveTimer.Status.Running),
             listOf(timer.recipeId, timer.originalDurationSeconds, timer.label, timer.status))
-        // The app's timer notifier starts the notification service (TimerNotificationObserverTest covers when it
-        // does), which shows the timer in its notification.
+        // The recipe on screen keeps its timers out of the notification; leaving the screen lets them in.
+        val onScreen = container.timerScreenTracker.get().selectedIdFlow
+        assertEquals(42L, onScreen.value)
+        homeController.pause()
+        assertNull(onScreen.value)
+        val notification = showTimerNotification()
+        assertEquals("Step 2", notification.extras.getString(Notification.EXTRA_TITLE))
+        homeController.resume()
+        assertEquals(42L, onScreen.value)
+        click(home.window.decorView, "Cancel")
+        waitFor { timers.value.isEmpty().takeIf { it } }
+    }
+
+    @Test
+    fun theTimerNotificationsButtonsPauseResumeAndCancelTheTimer() {
+        val home = openRecipe()
+        val timers = (EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer).timerController.get().activeTimers
+        click(home.window.decorView, "10 minutes")
+        waitFor { timers.value.singleOrNull() }
+        homeController.pause()
+
+        val running = showTimerNotification()
+        assertEquals(listOf("+1 min", "Pause", "Cancel"), running.actions.map { it.title.toString() })
+        running.actions[1].actionIntent.send()
+        waitFor { timers.value.singleOrNull()?.takeIf { it.status == ActiveTimer.Status.Paused } }
+
+        val paused = waitFor { notifications().singleOrNull()?.takeIf { it.actions[1].title == "Resume" } }
+        paused.actions[1].actionIntent.send()
+        waitFor { timers.value.singleOrNull()?.takeIf { it.status == ActiveTimer.Status.Running } }
+        running.actions[2].actionIntent.send()
+        waitFor { timers.value.isEmpty().takeIf { it } }
+    }
+
+    /** Starts the timer notification service as the app's timer notifier does and waits for its timer notification. */
+    private fun showTimerNotification(): Notification {
         TimerNotificationServiceStarter(app).update()
         val start = shadowOf(app).nextStartedService
         @Suppress("UNCHECKED_CAST")
         Robolectric.buildService(Class.forName(start.component!!.className) as Class<Service>, start).create().startCommand(0, 1)
-        val notification = waitFor { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.singleOrNull() }
-        assertEquals("Step 2", notification.extras.getString(Notification.EXTRA_TITLE))
-        click(home.window.decorView, "Cancel")
-        waitFor { timers.value.isEmpty().takeIf { it } }
+        return waitFor { notifications().singleOrNull()?.takeIf { it.actions != null } }
     }
+
+    private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
     @Test
     fun nutritionOpensTheNutritionPageWithTheRecipesFigures() {
@@ -129,7 +165,8 @@ class RecipeScreenExtrasTest {
         @Suppress("UNCHECKED_CAST")
         val splash = Robolectric.buildActivity(Class.forName(entry.name) as Class<Activity>, link.setClassName(app, entry.name)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        homeController = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        val home = homeController.get()
         waitFor { nodes(home.window.decorView).firstOrNull { "Boil the water." in it.texts() } }
         return home
     }

@@ -253,7 +253,7 @@ internal class TimerNotificationService : Service() {
                                 factory.formatDuration(timer),
                             ),
                         )
-                        .setContentIntent(factory.pendingIntents.openRecipe(timer.recipeId))
+                        .setContentIntent(factory.pendingIntents.intentFor(timer.recipeId))
                         .setAutoCancel(true)
                         .setCategory(NotificationCompat.CATEGORY_REMINDER)
                         .setPriority(NotificationCompat.PRIORITY_HIGH)
