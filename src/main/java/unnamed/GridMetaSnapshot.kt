@@ -7,5 +7,5 @@ package unnamed
 data class GridMetaSnapshot(
     val nonce: Long,
     val mintedAtMillis: Long,
-    val meta: GridMeta,
+    val meta: TopicGridMeta,
 )

@@ -32,7 +32,7 @@ fun String.asTagUrl(): CookingUrl? {
   // appendPath encodes the tag name, so spaces or slashes stay within one segment.
   val uri = Uri.Builder()
       .scheme("https")
-      .authority("recipes.example")
+      .authority(CookingUrl.COOKING_HOST)
       .appendPath("tag")
       .appendPath(this)
       .build()
@@ -48,7 +48,7 @@ fun String.asTagUrl(): CookingUrl? {
 fun String.asTopicUrl(): CookingUrl? {
   val uri = Uri.Builder()
       .scheme("https")
-      .authority("recipes.example")
+      .authority(CookingUrl.COOKING_HOST)
       .appendPath("topics")
       .appendPath(this)
       .build()

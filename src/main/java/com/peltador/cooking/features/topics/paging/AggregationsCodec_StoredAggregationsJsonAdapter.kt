@@ -70,7 +70,7 @@ public class AggregationsCodec_StoredAggregationsJsonAdapter(moshi: Moshi) :
         topRatedCount = topRatedCount,
         cookTimes = cookTimes ?: throw Util.missingProperty("cookTimes", "cookTimes", reader),
         tags = tags ?: throw Util.missingProperty("tags", "tags", reader),
-        types_ = types_ ?: throw Util.missingProperty("types_", "types", reader)
+        types = types_ ?: throw Util.missingProperty("types_", "types", reader)
     )
   }
 
@@ -90,7 +90,7 @@ public class AggregationsCodec_StoredAggregationsJsonAdapter(moshi: Moshi) :
     writer.name("tags")
     listOfStoredTagFacetAdapter.toJson(writer, value_.tags)
     writer.name("types")
-    listOfStoredTypeFacetAdapter.toJson(writer, value_.types_)
+    listOfStoredTypeFacetAdapter.toJson(writer, value_.types)
     writer.endObject()
   }
 

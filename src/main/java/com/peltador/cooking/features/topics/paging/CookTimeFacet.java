@@ -14,9 +14,9 @@ public final class CookTimeFacet implements TopicCookTimeFacet {
     public CookTimeFacet(AggregationsCodec.StoredCookTimeFacet storedCookTimeFacet) {
         // The minimum comes from gteMinutes and the maximum from lteMinutes. Both are boxed and
         // either may be null.
-        this.minCookTime = storedCookTimeFacet.gteMinutes;
-        this.maxCookTime = storedCookTimeFacet.lteMinutes;
-        this.count = storedCookTimeFacet.count;
+        this.minCookTime = storedCookTimeFacet.getGteMinutes();
+        this.maxCookTime = storedCookTimeFacet.getLteMinutes();
+        this.count = storedCookTimeFacet.getCount();
     }
 
     @Override

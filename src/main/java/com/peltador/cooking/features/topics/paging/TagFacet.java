@@ -11,8 +11,8 @@ public final class TagFacet implements TopicTagFacet {
     public final int count;
 
     public TagFacet(AggregationsCodec.StoredTagFacet storedTagFacet) {
-        this.name = storedTagFacet.tagName;
-        this.count = storedTagFacet.count;
+        this.name = storedTagFacet.getTagName();
+        this.count = storedTagFacet.getCount();
     }
 
     @Override

@@ -8,26 +8,25 @@ import androidx.paging.RemoteMediator.InitializeAction
 import com.peltador.cooking.integrations.localstorage.dao.TopicGridDao
 import com.peltador.cooking.schema.datasource.TopicGridSort
 import com.peltador.cooking.schema.datasource.impl.TopicGraphqlDataSource
+import com.peltador.cooking.schema.datasource.impl.TopicSearchData
 import kotlin.coroutines.cancellation.CancellationException
-import unnamed.AggregationsSerializer
-import unnamed.TopicGridEntity
-import unnamed.TopicGridFilter
-import unnamed.TopicGridPage
-import unnamed.TopicGridRemoteKey
-import unnamed.TopicQuery
+import unnamed.GridFilter
+import unnamed.TopicModel
+import unnamed.TopicRecipeEntity
+import unnamed.TopicRemoteKeyEntity
 
 @OptIn(ExperimentalPagingApi::class)
 class TopicGridRemoteMediator(
     private val gridDataSource: TopicGraphqlDataSource,
     private val topicGridDao: TopicGridDao,
-    private val aggregationsCodec: AggregationsSerializer,
-    private val requestParams: TopicQuery,
+    private val aggregationsCodec: AggregationsCodec,
+    private val requestParams: TopicModel,
     private val sort: TopicGridSort,
-    private val filter: TopicGridFilter,
+    private val filter: GridFilter?,
     private val topicId: String,
     private val preferCache: Boolean,
     private val refreshEnabled: Boolean,
-) : RemoteMediator<Int, TopicGridEntity>() {
+) : RemoteMediator<Int, TopicRecipeEntity>() {
     private val pageSize = 24
 
     private val currentTimeProvider: () -> Long = { System.currentTimeMillis() }
@@ -46,11 +45,11 @@ class TopicGridRemoteMediator(
 
     override suspend fun load(
         loadType: LoadType,
-        state: PagingState<Int, TopicGridEntity>,
+        state: PagingState<Int, TopicRecipeEntity>,
     ): MediatorResult {
         // The stored page is read only for APPEND, since REFRESH always starts from a null cursor.
         val cachedPage = if (loadType == LoadType.APPEND) {
-            topicGridDao.getCachedPage(topicId)
+            topicGridDao.getPage(topicId)
         } else {
             null
         }
@@ -59,10 +58,10 @@ class TopicGridRemoteMediator(
             // Nothing is ever loaded before the first page.
             LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
             LoadType.APPEND -> {
-                if (cachedPage?.endOfPagination != true) {
+                if (cachedPage?.hasNextPage != true) {
                     return MediatorResult.Success(endOfPaginationReached = true)
                 }
-                cachedPage.cursor
+                cachedPage.nextCursor
             }
         }
 
@@ -77,78 +76,62 @@ class TopicGridRemoteMediator(
         )
 
         // A refresh replaces the stored rows, so positions restart at 0. Otherwise they continue
-        // after the last stored row: last position 23 gives 24, and an empty table gives 0.
+        // after the stored rows: 24 stored rows give 24, and an empty table gives 0.
         val startPosition = if (loadType == LoadType.REFRESH) {
             0
         } else {
-            val lastPosition = topicGridDao.getLastPosition(topicId)
-            (lastPosition ?: -1) + 1
+            topicGridDao.countByTopic(topicId)
         }
-        val entries = page.items.mapIndexed { index, item ->
-            TopicGridEntity(
+        // A card without a numeric id has no recipe to open and is left out.
+        val entries = page.recipes.filter { it.sourceId.toLongOrNull() != null }.mapIndexed { index, item ->
+            TopicRecipeEntity(
                 topicId,
-                item.link.asUri.toString(),
-                item.id,
+                item.uri,
+                item.sourceId.toLong(),
                 startPosition + index,
                 item.name,
-                item.description,
                 item.byline,
-                item.rating?.score,
-                item.rating?.count,
-                item.image?.url?.toString(),
-                item.image?.credit,
-                item.image?.caption,
-                item.flag,
+                item.totalTimeDisplay,
+                item.roundedAverage,
+                item.ratingCount,
+                item.imageUrl,
+                null,
+                null,
+                item.hasVideo == true,
             )
-        }
-        val nextCursor = when (loadType) {
-            LoadType.APPEND -> cachedPage?.nextCursor ?: page.cursorValue
-            else -> page.cursorValue ?: entries.size
         }
 
         val replace = loadType == LoadType.REFRESH
-        val endCursor = page.pagingInfo.endCursor
-        val hasMore = page.pagingInfo.hasMore
-        val aggregationsJson = page.aggregations?.let { aggregations ->
-            aggregationsCodec.adapter.toJson(
-                AggregationsCodec.StoredAggregations(
-                    aggregations.total,
-                    aggregations.cookTimeFacets.map { facet ->
-                        AggregationsCodec.StoredCookTimeFacet(facet.min, facet.max, facet.count)
-                    },
-                    aggregations.tagFacets.map { facet ->
-                        AggregationsCodec.StoredTagFacet(facet.tag, facet.count)
-                    },
-                    aggregations.typeFacets.map { facet ->
-                        AggregationsCodec.StoredTypeFacet(facet.type.name, facet.count)
-                    },
-                )
-            )
-        }
+        val endCursor = page.pageInfo?.endCursor
+        val hasMore = page.pageInfo?.hasNextPage == true
+        // An append keeps the aggregations stored by the refresh (only the all-recipes page
+        // carries them).
+        val aggregationsJson = page.aggregations?.let { aggregationsCodec.storedAggregationsAdapter.toJson(it) }
+            ?: cachedPage?.aggregationsJson
 
         // Rows and the remote key are written in one call, and REFRESH passes replace as true.
         topicGridDao.replacePage(
             replace,
             topicId,
             entries,
-            TopicGridRemoteKey(
+            TopicRemoteKeyEntity(
                 topicId,
                 endCursor,
                 hasMore,
-                nextCursor,
+                page.totalCount ?: cachedPage?.totalCount,
                 aggregationsJson,
                 currentTimeProvider(),
             ),
         )
 
-        return MediatorResult.Success(endOfPaginationReached = !page.pagingInfo.hasMore)
+        return MediatorResult.Success(endOfPaginationReached = !hasMore)
     }
 
     // Uses the tagged-assets source when enabled and falls back to the full recipe listing.
     private suspend fun fetchPage(
         loadType: LoadType,
         cursor: String?,
-    ): TopicGridPage? {
+    ): TopicSearchData? {
         // A forced fetch applies only to REFRESH, and only when preferCache is set.
         val forceRefresh = loadType == LoadType.REFRESH && preferCache
         val shouldUseCache = when (loadType) {
@@ -170,7 +153,7 @@ class TopicGridRemoteMediator(
             // fallback, so one grid never mixes pages from both sources. On REFRESH, a null falls
             // through to the full recipe listing.
             if (cachedPage != null || loadType == LoadType.APPEND) {
-                return cachedPage?.let(::TopicGridPage)
+                return cachedPage
             }
         }
         return gridDataSource.fetchAllRecipesPage(
@@ -180,7 +163,7 @@ class TopicGridRemoteMediator(
             sort,
             filter,
             forceRefresh,
-        )?.let(::TopicGridPage)
+        )
     }
 
 }

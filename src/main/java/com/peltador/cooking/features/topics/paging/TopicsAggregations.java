@@ -5,7 +5,6 @@ import com.peltador.cooking.schema.domain.model.TopicContentType;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionSizes;
 import unnamed.TopicAggregations;
 import unnamed.TopicCookTimeFacet;
 import unnamed.TopicTagFacet;
@@ -23,27 +22,27 @@ public final class TopicsAggregations implements TopicAggregations {
     public final Integer topRatedCount;
 
     public TopicsAggregations(AggregationsCodec.StoredAggregations aggs) {
-        this.topRatedCount = aggs.topRatedCount;
+        this.topRatedCount = aggs.getTopRatedCount();
         // Each list is presized from its stored list, and the stored order is kept.
         ArrayList<TopicCookTimeFacet> cookTimes =
-                new ArrayList<>(CollectionSizes.sizeOrDefault(aggs.cookTimes, 10));
-        for (AggregationsCodec.StoredCookTimeFacet facet : aggs.cookTimes) {
+                new ArrayList<>(aggs.getCookTimes().size());
+        for (AggregationsCodec.StoredCookTimeFacet facet : aggs.getCookTimes()) {
             cookTimes.add(new CookTimeFacet(facet));
         }
         this.cookTimeFacets = cookTimes;
-        ArrayList<TopicTagFacet> tags = new ArrayList<>(CollectionSizes.sizeOrDefault(aggs.tags, 10));
-        for (AggregationsCodec.StoredTagFacet facet : aggs.tags) {
+        ArrayList<TopicTagFacet> tags = new ArrayList<>(aggs.getTags().size());
+        for (AggregationsCodec.StoredTagFacet facet : aggs.getTags()) {
             tags.add(new TagFacet(facet));
         }
         this.tagFacets = tags;
-        ArrayList<TopicTypeFacet> types = new ArrayList<>(CollectionSizes.sizeOrDefault(aggs.types, 10));
-        for (AggregationsCodec.StoredTypeFacet facet : aggs.types) {
+        ArrayList<TopicTypeFacet> types = new ArrayList<>(aggs.getTypes().size());
+        for (AggregationsCodec.StoredTypeFacet facet : aggs.getTypes()) {
             TopicContentType type;
             // Unrecognized type names fall back to UNKNOWN
             try {
                 // valueOf also throws on a null name, and catching Throwable maps that case to
                 // UNKNOWN as well.
-                type = TopicContentType.valueOf(facet.type);
+                type = TopicContentType.valueOf(facet.getType());
             } catch (Throwable e) {
                 type = TopicContentType.UNKNOWN;
             }

@@ -15,7 +15,7 @@ public final class TypeFacet implements TopicTypeFacet {
      */
     public TypeFacet(TopicContentType type, AggregationsCodec.StoredTypeFacet storedTypeFacet) {
         this.type = type;
-        this.count = storedTypeFacet.count;
+        this.count = storedTypeFacet.getCount();
     }
 
     @Override

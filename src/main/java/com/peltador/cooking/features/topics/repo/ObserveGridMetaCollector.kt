@@ -2,6 +2,9 @@ package com.peltador.cooking.features.topics.repo
 
 import com.peltador.cooking.features.topics.paging.TopicsAggregations
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.Logger
+import unnamed.TopicGridMeta
+import unnamed.TopicRemoteKeyEntity
 
 class ObserveGridMetaCollector(
   private val downstream: FlowCollector<TopicGridMeta>,
@@ -20,11 +23,11 @@ class ObserveGridMetaCollector(
               TopicsAggregations(stored)
             }
           } catch (t: Throwable) {
-            ErrorLogger.warn("failed to decode aggregations json: ${t.message}")
+            Logger.warn("failed to decode aggregations json: ${t.message}")
             null
           }
         },
-        lastUpdatedTimeMillis = it.updatedAt,
+        updatedAt = it.updatedAt,
       )
     } ?: TopicGridMeta.EMPTY
     downstream.emit(meta)

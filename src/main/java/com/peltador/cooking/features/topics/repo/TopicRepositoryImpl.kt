@@ -4,39 +4,37 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import com.peltador.cooking.features.topics.paging.AggregationsCodec
 import com.peltador.cooking.features.topics.paging.TopicGridRemoteMediator
+import com.peltador.cooking.features.topics.paging.TopicsAggregations
 import com.peltador.cooking.integrations.localstorage.dao.TopicGridDao
-import com.peltador.cooking.integrations.localstorage.dao.TopicGridDaoImpl
 import com.peltador.cooking.schema.datasource.TopicGridSort
 import com.peltador.cooking.schema.datasource.impl.TopicGraphqlDataSource
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.AggregationsHolder
-import unnamed.DaoQueryFunction
-import unnamed.GridItem
-import unnamed.GridMeta
-import unnamed.GridPagingSourceFactory
-import unnamed.ItemModel
-import unnamed.RecipeResolver
-import unnamed.RoomFlows
-import unnamed.TopicFilter
+import unnamed.GridFilter
+import unnamed.RealCard
+import unnamed.SaveStateProvider
+import unnamed.TopicGridMeta
+import unnamed.TopicModel
 
 class TopicRepositoryImpl(
     val remoteDataSource: TopicGraphqlDataSource,
     val localDatabase: TopicGridDao,
-    val jsonCodec: AggregationsHolder,
-    val recipeResolver: RecipeResolver,
+    val aggregationsCodec: AggregationsCodec,
+    /** Each recipe card's saved state. */
+    val resolver: SaveStateProvider,
 ) {
     @OptIn(ExperimentalPagingApi::class)
     fun gridPager(
         topicId: String,
-        topicType: ItemModel,
+        topicType: TopicModel,
         sort: TopicGridSort,
-        filter: TopicFilter,
+        filter: GridFilter?,
         isMember: Boolean,
         dryAged: Boolean,
-    ): Flow<PagingData<GridItem>> {
+    ): Flow<PagingData<RealCard>> {
         // Pages hold 24 items, the next load starts when 6 items remain, and at most 48 items stay
         // loaded. Paging requires maxSize of at least pageSize + 2 × prefetchDistance, here 24 +
         // 12 = 36.
@@ -48,58 +46,48 @@ class TopicRepositoryImpl(
                 maxSize = 48,
             ),
             remoteMediator = TopicGridRemoteMediator(
-                remoteDataSource = remoteDataSource,
-                localDatabase = localDatabase,
-                jsonCodec = jsonCodec,
-                topicType = topicType,
+                gridDataSource = remoteDataSource,
+                topicGridDao = localDatabase,
+                aggregationsCodec = aggregationsCodec,
+                requestParams = topicType,
                 sort = sort,
                 filter = filter,
                 topicId = topicId,
-                isMember = isMember,
-                dryAged = dryAged,
+                preferCache = dryAged,
+                refreshEnabled = isMember,
             ),
-            pagingSourceFactory = GridPagingSourceFactory(4, this, topicId),
+            pagingSourceFactory = { localDatabase.getTopic(topicId) },
         ).flow
-        // Maps every emitted page of stored rows to grid items.
-        return object : Flow<PagingData<GridItem>> {
-            override suspend fun collect(collector: FlowCollector<PagingData<GridItem>>) {
-                // Each collect starts a new collection of the pager flow with a fresh mapping
-                // collector.
-                pagerFlow.collect(GridPagerCollector(collector, this@TopicRepositoryImpl))
-            }
-        }
+        // Maps every emitted page of stored rows to grid items; each collect starts a new
+        // collection of the pager flow with a fresh mapping collector.
+        return GridPagerFlow(pagerFlow, this)
     }
 
-    fun observeGridMeta(topicId: String): Flow<GridMeta> {
-        // The query reruns whenever the topic_remote_key table changes. localDatabase must be a
-        // TopicGridDaoImpl, or this cast throws ClassCastException.
-        val rowFlow = RoomFlows.createFlow(
-            (localDatabase as TopicGridDaoImpl).database,
-            arrayOf("topic_remote_key"),
-            DaoQueryFunction(topicId, 22),
-        )
+    fun observeGridMeta(topicId: String): Flow<TopicGridMeta> {
+        // The query reruns whenever the topic_remote_key table changes.
+        val rowFlow = localDatabase.observeTopic(topicId)
         // Maps every emitted meta row (or its absence) to grid meta.
-        return object : Flow<GridMeta> {
-            override suspend fun collect(collector: FlowCollector<GridMeta>) {
-                rowFlow.collect(GridMetaCollector(collector, this@TopicRepositoryImpl))
+        return object : Flow<TopicGridMeta> {
+            override suspend fun collect(collector: FlowCollector<TopicGridMeta>) {
+                rowFlow.collect(ObserveGridMetaCollector(collector, this@TopicRepositoryImpl))
             }
         }
     }
 
     suspend fun previewGridMeta(
-        topicType: ItemModel,
+        topicType: TopicModel,
         sort: TopicGridSort,
-        filter: TopicFilter,
-    ): GridMeta? {
+        filter: GridFilter?,
+    ): TopicGridMeta? {
         val page = try {
             // Requests a single item only to read the total count and aggregations.
             remoteDataSource.fetchAllRecipesPage(
-                slugs = topicType,
-                first = 1,
-                after = null,
+                topic = topicType,
+                limit = 1,
+                afterCursor = null,
                 sort = sort,
-                filter = filter,
-                dryAged = false,
+                filterState = filter,
+                bypassCache = false,
             )
         } catch (cause: CancellationException) {
             // Cancellation is rethrown so the caller's coroutine stops, and any other failure
@@ -110,6 +98,6 @@ class TopicRepositoryImpl(
         }
 
         // A preview has no update time.
-        return page?.let { GridMeta(it.totalCount, it.aggregations, null) }
+        return page?.let { TopicGridMeta(it.totalCount, it.aggregations?.let(::TopicsAggregations), null) }
     }
 }

@@ -3,7 +3,6 @@ package com.peltador.cooking.features.topics.tag
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.peltador.cooking.common.models.asTagUrl
-import com.peltador.cooking.common.util.NetworkConnectivityObserver
 import com.peltador.cooking.coreui.arch.BaseViewModel
 import com.peltador.cooking.features.topics.repo.TopicRepositoryImpl
 import com.peltador.cooking.integrations.ads.CookingAdsUseCase
@@ -23,37 +22,25 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.AdContext
+import com.peltador.cooking.schema.datasource.TopicGridSort
+import unnamed.AdVisibility
 import unnamed.ConnectivityObserver
-import unnamed.EmptyAdSlot
-import unnamed.GridFilters
+import unnamed.GridFilter
 import unnamed.GridMetaSnapshot
 import unnamed.GridRequest
-import unnamed.LimitFilter
-import unnamed.LoadTagAction
 import unnamed.Logger
-import unnamed.ReloadAction
-import unnamed.ScrollAction
 import unnamed.SearchScope
-import unnamed.SetAdUnitAction
-import unnamed.SetFiltersAction
-import unnamed.SetSortAction
-import unnamed.SharedHelpers2
-import unnamed.StringHelpers
-import unnamed.TagAction
-import unnamed.TagUiState
-import unnamed.TimeProvider
-import unnamed.TopicGrid
-import unnamed.TopicSpec
+import unnamed.TagState
+import unnamed.TopicGridMeta
+import unnamed.TopicModel
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class TagViewModel(
   val repository: TopicRepositoryImpl,
   val settings: ConnectivityObserver,
   val adManager: CookingAdsUseCase,
-  val tagSource: TimeProvider,
   viewScope: SearchScope,
-) : BaseViewModel<TagUiState, TagAction>(TagUiState(), viewScope) {
+) : BaseViewModel<TagState, TagAction>(TagState(), viewScope) {
 
   var lastAdTag: String? = null
 
@@ -71,36 +58,38 @@ class TagViewModel(
   val pagedTags =
     requestState
       .filterNotNull()
-      .flatMapLatest { request -> repository.pagedGrid(request) }
+      .flatMapLatest { request ->
+        repository.gridPager(request.paramsKey, request.topic, request.sort ?: TopicGridSort.MOST_RECENT, request.filter, false, request.refresh)
+      }
       .cachedIn(viewModelScope)
 
-  val gridFlow: Flow<TopicGrid>
+  val gridFlow: Flow<TopicGridMeta>
 
   init {
     val gridMeta =
       requestState
         .filterNotNull()
         .flatMapLatest { request ->
-          flow<GridMetaSnapshot> { repository.gridMeta(request).collect(GridMetaCombiner(this, request)) }
+          flow<GridMetaSnapshot> { repository.observeGridMeta(request.paramsKey).collect(GridMetaCombiner(this, request)) }
         }
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed())
     gridFlow = flow { gridMeta.collect(ItemExtractor(this)) }
 
     gridMeta
-      .onEach { snapshot -> lastSeenVersion = snapshot.version }
+      .onEach { snapshot -> lastSeenVersion = snapshot.nonce }
       .catch { e -> onError(e) }
-      .launchIn(scope)
+      .launchIn(viewModelScope)
 
-    (settings as NetworkConnectivityObserver)
-      .isConnected
+    settings
+      .connected
       .onEach { connected -> if (connected) stateFlow.value.tagName?.let { onLoadTag(it) } }
-      .launchIn(scope)
+      .launchIn(viewModelScope)
   }
 
-  override suspend fun onAction(action: TagAction) {
+  override suspend fun processAction(action: TagAction) {
     when (action) {
-      is LoadTagAction -> onLoadTag(action.tagName)
-      is SetSortAction -> {
+      is TagAction.LoadTag -> onLoadTag(action.tagName)
+      is TagAction.SetSort -> {
         val sort = action.sort
         if (sort != stateFlow.value.sort) {
           stateFlow.update { state -> state.copy(sort = sort) }
@@ -111,16 +100,17 @@ class TagViewModel(
           }
         }
       }
-      is SetFiltersAction -> {
-        val limit = action.limit?.let { LimitFilter(it.toInt()) }
+      is TagAction.ApplyFilter -> {
+        val limit = action.lteMinutes
+        val selections = action.tags.map { it.toString() }
         val filters =
-          if (action.selections.isEmpty() && limit == null && !action.flagged) {
+          if (selections.isEmpty() && limit == null && !action.topRatedOnly) {
             null
           } else {
-            GridFilters(
-              selections = action.selections.distinct().sorted(),
-              limit = limit,
-              flagged = if (action.flagged) true else null
+            GridFilter(
+              tags = selections.distinct().sorted(),
+              lteMinutes = limit,
+              topRatedOnly = if (action.topRatedOnly) true else null
             )
           }
         if (filters != stateFlow.value.filter) {
@@ -130,19 +120,19 @@ class TagViewModel(
           }
         }
       }
-      ReloadAction -> stateFlow.value.topic?.let { requestGrid(it, true) }
-      is SetAdUnitAction -> {
+      TagAction.Refresh -> stateFlow.value.tag?.let { requestGrid(it, true) }
+      is TagAction.InitAds -> {
         val state = stateFlow.value
-        if (state.adUnitPath != action.adUnitPath || state.adUnitSize != action.adUnitSize) {
+        if (state.pageViewId != action.pageViewId || state.viewWidthInDp != action.viewWidthInDp) {
           stateFlow.update { oldState ->
-            oldState.copy(adUnitPath = action.adUnitPath, adUnitSize = action.adUnitSize)
+            oldState.copy(pageViewId = action.pageViewId, viewWidthInDp = action.viewWidthInDp)
           }
           ensureSlots(1)
         }
       }
-      is ScrollAction -> {
+      is TagAction.GridItemCountChanged -> {
         // one more ad slot for every 12 rows past the first 6, capped at 14
-        val offset = action.position - 6
+        val offset = action.count - 6
         // Position 5 gives 0 and position 30 gives 24/12+1 = 3. Any position of 162 or more hits
         // the cap of 14, so at most 15 slots exist.
         val slots = if (offset < 0) 0 else minOf(offset / 12 + 1, 14)
@@ -164,26 +154,24 @@ class TagViewModel(
   }
 
   fun ensureSlots(threshold: Int) {
-    val currentSize = stateFlow.value.adSlots.size
+    val currentSize = stateFlow.value.ads.size
     // The slot list only grows. A smaller threshold still requests any slots not yet shown.
     if (threshold > currentSize) {
       stateFlow.update { oldState ->
-        oldState.copy(adSlots = oldState.adSlots + List(threshold - currentSize) { EmptyAdSlot })
+        oldState.copy(ads = oldState.ads + List(threshold - currentSize) { AdVisibility.Placeholder })
       }
     }
 
     val state = stateFlow.value
-    val adUnitPath = state.adUnitPath ?: return
-    val adUnitSize = state.adUnitSize ?: return
-    val tagName = state.topic?.name ?: return
+    val pageViewId = state.pageViewId ?: return
+    if (state.viewWidthInDp == null) return
+    val tagName = state.tag?.name ?: return
     // A tag with no letters or digits would give empty keywords.
     if (tagName.normalizeTag().isEmpty()) return
     // Ads are requested only for the tag stored in lastAdTag. onLoadTag sets it once and reset()
     // leaves it.
     if (tagName != lastAdTag) return
-    val adInputs = AdContext(adUnitPath, adUnitSize, tagName)
-
-    val slots = stateFlow.value.adSlots.size
+    val slots = stateFlow.value.ads.size
 
     for (slot in 0 until slots) {
       // Slot 0 never gets an ad request from this loop.
@@ -196,15 +184,12 @@ class TagViewModel(
       adSlotCounts[slot] = requestCount
 
       val targeting =
-        adManager
-          .adFlow(
-            adUnitPath = adInputs.adUnitPath,
-            position = StringHelpers.numbered(slot + 1, "mid"),
-            keywords = adInputs.tagName.normalizeTag(),
-            tag = adInputs.tagName.normalizeTag(),
-            size = adInputs.adUnitSize,
-            refresh = false,
-          )
+        adManager(
+          "mid${slot + 1}",
+          pageViewId,
+          tag = tagName.normalizeTag(),
+          index = slot,
+        )
           .catch { e -> Logger.error(e, "ad request failed for slot=$slot") }
 
       val job =
@@ -212,7 +197,8 @@ class TagViewModel(
           .onEach { ad ->
             if (adSlotCounts[slot] == requestCount) {
               stateFlow.update { oldState ->
-                oldState.copy(adSlots = oldState.adSlots.mapIndexed { index, item -> if (index == slot) ad else item })
+                val shown = ad?.let(AdVisibility::Visible) ?: AdVisibility.Hidden
+                oldState.copy(ads = oldState.ads.mapIndexed { index, item -> if (index == slot) shown else item })
               }
             }
           }
@@ -230,12 +216,12 @@ class TagViewModel(
       if (source != stateFlow.value.tagName) {
         reset()
         stateFlow.update { state ->
-          TagUiState(
+          TagState(
             tagName = source,
             sort = state.sort,
-            enabled = state.enabled,
-            adUnitPath = state.adUnitPath,
-            adUnitSize = state.adUnitSize
+            isConnected = state.isConnected,
+            pageViewId = state.pageViewId,
+            viewWidthInDp = state.viewWidthInDp
           )
         }
         // With both values null, the check below always requests the new tag.
@@ -243,14 +229,15 @@ class TagViewModel(
         lastSeenVersion = null
       }
 
-      val topic = SharedHelpers2.tagSpec(source)
-      stateFlow.update { state -> state.copy(topic = topic) }
+      // A tag page's grid is the recipes carrying that tag.
+      val topic = TopicModel(source, source)
+      stateFlow.update { state -> state.copy(tag = topic) }
 
       if (lastAdTag == null && source.normalizeTag().isNotEmpty()) {
-        adManager.setPageTargeting(
-          section = "sc",
-          contentPath = "dining/cooking/" + source.normalizeTag(),
-          pageUrl = asTagUrl(source).toString()
+        adManager.initTargeting(
+          articleLocationUrl = "sc",
+          articleUrl = "dining/cooking/" + source.normalizeTag(),
+          categoryUri = source.asTagUrl().toString()
         )
         lastAdTag = source
       }
@@ -263,15 +250,15 @@ class TagViewModel(
 
       // While offline nothing is requested. The isConnected collector in init retries once the
       // connection returns.
-      if (shouldRequest && (settings as NetworkConnectivityObserver).isConnected.value) {
+      if (shouldRequest && settings.connected.value) {
         requestGrid(topic, false)
-        val size = stateFlow.value.adSlots.size
+        val size = stateFlow.value.ads.size
         ensureSlots(if (size >= 1) size else 1)
       }
     }
   }
 
-  fun requestGrid(topic: TopicSpec, refresh: Boolean) {
+  fun requestGrid(topic: TopicModel, refresh: Boolean) {
     requestState.update { current ->
       val state = stateFlow.value
       GridRequest(

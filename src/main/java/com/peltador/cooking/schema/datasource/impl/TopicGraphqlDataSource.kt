@@ -9,59 +9,24 @@ import com.peltador.cooking.common.models.CookingUri
 import com.peltador.cooking.common.models.RecipeCollectionUri
 import com.peltador.cooking.common.models.TopicUri
 import com.peltador.cooking.common.models.asCookingUrl
-import com.peltador.cooking.common.models.asRecipeUri
 import com.peltador.cooking.common.models.asRecipeUrl
 import com.peltador.cooking.common.models.asTagUrl
 import com.peltador.cooking.common.models.asTopicUrl
 import com.peltador.cooking.common.models.orHomepage
 import com.peltador.cooking.schema.datasource.TopicGridSort
-import com.peltador.cooking.schema.domain.model.TopicContentType
 import com.peltador.cooking.schema.type.CookingSearchOrderBy
-import unnamed.ContentTypeCount
-import unnamed.GraphqlTopicPageQuery
-import unnamed.ItemMapper
-import unnamed.OnRecipeSuperCollection
-import unnamed.Pagination
-import unnamed.QueryParams
-import unnamed.RatingRange
-import unnamed.RecipeFilterUtils
-import unnamed.RecipeItem
-import unnamed.ResolvedRecipe
+import unnamed.GridFilter
+import unnamed.Logger
 import unnamed.ShortcutCollectionRef
-import unnamed.TagCount
-import unnamed.TaggedAssetsConnection
-import unnamed.TaggedAssetsData
-import unnamed.TaggedAssetsQuery
-import unnamed.TaggedAssetsTopic
-import unnamed.TopRatedQuery
-import unnamed.TopicAllRecipesData
-import unnamed.TopicAllRecipesQuery
-import unnamed.TopicAllRecipesTopic
-import unnamed.TopicCollectionsData
-import unnamed.TopicCollectionsResults
-import unnamed.TopicCollectionsTopic
 import unnamed.TopicDetails
-import unnamed.TopicFacetData
-import unnamed.TopicFields
-import unnamed.TopicFilter
-import unnamed.TopicListItem
 import unnamed.TopicModel
-import unnamed.TopicPage
-import unnamed.TopicQueryData
-import unnamed.TopicQueryTopic
-import unnamed.TopicRecipes
 import unnamed.TopicTagValue
-import unnamed.filterTagOf
-import unnamed.logWarning
-import unnamed.reportError
-import unnamed.toRecipeItem
 
 /**
  * Loads topic pages (topic details, top-rated recipes, all recipes and tagged assets) via GraphQL.
  */
 class TopicGraphqlDataSource(
     private val apolloClient: ApolloClient,
-    private val mapper: ItemMapper
 ) {
 
     /**
@@ -75,11 +40,11 @@ class TopicGraphqlDataSource(
         )
 
         val response = apolloClient.query(query).execute()
-        val data: TopicQueryData = response.data ?: return null
-        val topic: TopicQueryTopic = data.topic ?: return null
-        val onTopic: OnRecipeSuperCollection = topic.onTopic ?: return null
+        val data: GraphqlTopicPageQuery.TopicQueryData = response.data ?: return null
+        val topic: GraphqlTopicPageQuery.TopicQueryTopic = data.topic ?: return null
+        val onTopic: GraphqlTopicPageQuery.OnRecipeSuperCollection = topic.onTopic ?: return null
 
-        val topicFields: TopicFields = onTopic.topic
+        val topicFields: GraphqlTopicPageQuery.TopicFields = onTopic.topic
 
         val uriString: String = topicFields.uri
         val parsedUri = Uri.parse(uriString)
@@ -90,11 +55,11 @@ class TopicGraphqlDataSource(
         if (cookingUri != null && uri == null) {
             val message = "nyt uri '$parsedUri' is a ${cookingUri::class.simpleName} " +
                 "but caller expects a ${TopicUri::class.simpleName}"
-            logWarning(message, message)
+            Logger.warn(message)
         }
         if (uri == null) {
             val message = "invalid topic uri '$uriString'"
-            reportError(message) { message }
+            Logger.e(message)
         }
 
         // A blank tag name counts as no tag. The slug becomes the display name.
@@ -108,7 +73,7 @@ class TopicGraphqlDataSource(
         }
         if (tagModel == null) {
             val message = "topic $uriString has no tag — cannot drive all-recipes filter"
-            reportError(message) { message }
+            Logger.e(message)
         }
 
         val url = topicFields.url.asCookingUrl()
@@ -116,12 +81,12 @@ class TopicGraphqlDataSource(
         when {
             url == null -> {
                 val message = "missing url for topic $uriString"
-                reportError(message) { message }
+                Logger.e(message)
             }
 
             url !== topicPermalink -> {
                 val message = "queried topic by $topicPermalink but server returned $url"
-                reportError(message) { message }
+                Logger.e(message)
             }
         }
 
@@ -145,17 +110,17 @@ class TopicGraphqlDataSource(
                 if (collectionCookingUri != null && collectionUri == null) {
                     val message = "nyt uri '$parsedCollectionUri' is a ${collectionCookingUri::class.simpleName} " +
                         "but caller expects a ${RecipeCollectionUri::class.simpleName}"
-                    logWarning(message, message)
+                    Logger.warn(message)
                 }
                 if (collectionUri == null) {
                     val message = "invalid shortcut collection uri '$collectionUriString'"
-                    reportError(message) { message }
+                    Logger.e(message)
                 }
 
                 val collectionUrl = collection.url.asCookingUrl()
                 if (collectionUrl == null) {
                     val message = "missing url for shortcut collection $collectionUriString"
-                    reportError(message) { message }
+                    Logger.e(message)
                 }
 
                 // Fallback order is a non-blank title, then a non-blank altTitle, then the
@@ -171,7 +136,7 @@ class TopicGraphqlDataSource(
                         // The order of preferredImageCrops decides the result, not the order of
                         // the variants. For example, with preferred [a, b] and variants [b, a], a
                         // is chosen.
-                        val byResolution = RecipeFilterUtils.preferredImageCrops.firstNotNullOfOrNull { resolution ->
+                        val byResolution = PREFERRED_IMAGE_CROPS.firstNotNullOfOrNull { resolution ->
                             variants.firstOrNull { it.name == resolution }
                         }
                         // The variants list is non-empty here, so last() cannot throw.
@@ -214,60 +179,31 @@ class TopicGraphqlDataSource(
         limit: Int,
         afterCursor: String?,
         bypassCache: Boolean
-    ): TopicPage? {
-        // Top-rated always starts from a default TopicFilter, so only the topic's tag narrows the
+    ): TopicSearchData? {
+        // Top-rated always starts from a default filter, so only the topic's tag narrows the
         // results.
-        val effectiveFilter = RecipeFilterUtils.withTopicTag(TopicFilter(), filterTagOf(topic))
+        val effectiveFilter = GridFilter().withTag(topic.tag)
 
         val query = TopRatedQuery(
             first = limit,
             after = afterCursor?.let { Optional.Present(it) } ?: Optional.Absent,
-            filter = Optional.Present(RecipeFilterUtils.toFilterInput(effectiveFilter)),
+            filter = Optional.Present(effectiveFilter.toFilterInput()),
         )
 
         // With bypassCache set, the cache is skipped and the network is always used. Otherwise a
         // cached response is served when present.
-        val response = apolloClient.query(query)
-            .fetchPolicy(if (bypassCache) FetchPolicy.NetworkOnly else FetchPolicy.CacheFirst)
-            .execute()
-
-        val data: TopicCollectionsData = response.data ?: return null
-        val topicAlt: TopicCollectionsTopic = data.topic ?: return null
         // Missing results give an empty page: no items, a null cursor, hasNextPage false and a
         // null total.
-        val results: TopicCollectionsResults? = topicAlt.root.results
-
-        val items = results?.edges?.mapNotNull { e ->
-            e?.node?.recipe?.let { toRecipeItem(it.asset) }
-        }?.map {
-            // Each source tags its items with its own section: tagged assets 1, all recipes 2,
-            // top-rated 3.
-            TopicListItem(
-                model = mapper.modelFor(it.id()),
-                content = it,
-                section = 3
-            )
-        } ?: emptyList()
-
-        return TopicPage(
-            items = items,
-
-            pagination = Pagination(
-                results?.pageInfo?.endCursor,
-                1,
-                results?.pageInfo?.hasNextPage ?: false
-            ),
-
-            total = results?.totalCount,
-
-            tabIndex = 1
-        )
+        return apolloClient.query(query)
+            .fetchPolicy(if (bypassCache) FetchPolicy.NetworkOnly else FetchPolicy.CacheFirst)
+            .execute()
+            .data
     }
 
     /**
      * Fetch a page of all recipes tagged with the topic, together with facet counts.
      *
-     * The topic's tag is added to [filterState] (or to a default [TopicFilter] when null).
+     * The topic's tag is added to [filterState] (or to a default filter when null).
      * Pass the previous page's end cursor via [afterCursor] to continue; null fetches the first page.
      */
     suspend fun fetchAllRecipesPage(
@@ -275,11 +211,11 @@ class TopicGraphqlDataSource(
         limit: Int,
         afterCursor: String?,
         sort: TopicGridSort?,
-        filterState: TopicFilter?,
+        filterState: GridFilter?,
         bypassCache: Boolean
-    ): QueryParams? {
-        // A null filterState uses a default TopicFilter. The topic tag is added in both cases.
-        val effectiveFilter = RecipeFilterUtils.withTopicTag(filterState ?: TopicFilter(), filterTagOf(topic))
+    ): TopicSearchData? {
+        // A null filterState uses a default filter. The topic tag is added in both cases.
+        val effectiveFilter = (filterState ?: GridFilter()).withTag(topic.tag)
 
         // Sort options map to search orderings by their declaration position.
         val orderBy = sort?.let {
@@ -297,7 +233,7 @@ class TopicGraphqlDataSource(
 
         val query = TopicAllRecipesQuery(
             first = limit,
-            filter = Optional.Present(RecipeFilterUtils.toFilterInput(effectiveFilter)),
+            filter = Optional.Present(effectiveFilter.toFilterInput()),
             after = afterCursor?.let { Optional.Present(it) } ?: Optional.Absent,
             orderBy = orderBy?.let { Optional.Present(it) } ?: Optional.Absent,
         )
@@ -306,66 +242,7 @@ class TopicGraphqlDataSource(
             .fetchPolicy(if (bypassCache) FetchPolicy.NetworkOnly else FetchPolicy.CacheFirst)
             .execute()
 
-        val data: TopicAllRecipesData = response.data ?: return null
-        val topicAlt: TopicAllRecipesTopic = data.topic ?: return null
-        val recipes: TopicRecipes = topicAlt.recipes
-
-        val connection = recipes.results
-        return QueryParams(
-            items = connection?.edges?.mapNotNull { edge ->
-                edge?.node?.recipe?.let { toRecipeItem(it.asset) }
-            }?.map { recipe ->
-                TopicListItem(
-                    model = mapper.modelFor(recipe.id()),
-                    content = recipe,
-                    section = 2
-                )
-            } ?: emptyList(),
-
-            pagination = Pagination(
-                connection?.pageInfo?.endCursor,
-                1,
-                connection?.pageInfo?.hasNextPage ?: false
-            ),
-
-            total = connection?.totalCount,
-
-            facetData = recipes.facets.let { facets ->
-                TopicFacetData(
-                    totalCount = facets?.count,
-
-                    ratingRanges = facets?.ratings?.filterNotNull()?.map { range ->
-                        RatingRange(
-                            min = range.min,
-                            max = range.max,
-                            count = range.count
-                        )
-                    } ?: emptyList(),
-
-                    tagCounts = facets?.tags?.filterNotNull()?.map { tag ->
-                        TagCount(
-                            name = tag.tagName,
-                            count = tag.count
-                        )
-                    } ?: emptyList(),
-
-                    searchTypeCounts = facets?.searchTypes?.filterNotNull()?.map { searchType ->
-                        ContentTypeCount(
-                            type = when (searchType.type.ordinal) {
-                                // Only ordinals 0, 2 and 3 map to known types. Every other
-                                // ordinal, including 1, becomes UNKNOWN.
-                                0 -> TopicContentType.RECIPE
-                                2 -> TopicContentType.ARTICLE
-                                3 -> TopicContentType.RECIPE_COLLECTION
-                                else -> TopicContentType.UNKNOWN
-                            },
-
-                            count = searchType.count
-                        )
-                    } ?: emptyList(),
-                )
-            }
-        )
+        return response.data
     }
 
     /**
@@ -381,7 +258,7 @@ class TopicGraphqlDataSource(
         limit: Int,
         afterCursor: String?,
         bypassCache: Boolean
-    ): TopicPage? {
+    ): TopicSearchData? {
         // The query argument is the tag url string, not the bare topic name.
         val tagName = topic.name.asTagUrl().toString()
 
@@ -395,47 +272,29 @@ class TopicGraphqlDataSource(
             .fetchPolicy(if (bypassCache) FetchPolicy.NetworkOnly else FetchPolicy.CacheFirst)
             .execute()
 
-        val data: TaggedAssetsData = response.data ?: return null
-        val topicAlt: TaggedAssetsTopic = data.topic ?: return null
-        // If any link on the path to the connection is missing, the whole page is null, not an
-        // empty page.
-        val connection: TaggedAssetsConnection =
-            topicAlt.collections?.assets?.collectionAssets?.connection ?: return null
+        val page: TopicSearchData = response.data ?: return null
 
-        val items: List<RecipeItem> = connection.edges.mapNotNull { edge ->
-            edge?.node?.recipe?.asset?.let { asset ->
-                val id = asset.id
-                val assetUrl = asset.url
-                // The asset url is kept only when it parses and carries a recipe id. Otherwise the
-                // url is rebuilt from the asset id and a warning is logged.
-                val url = assetUrl.asCookingUrl()?.takeIf { it.recipeId != null } ?: run {
-                    val recipeUrl = id.asRecipeUrl()
-                    val message = "invalid scoop recipe url '$assetUrl'"
-                    logWarning(message, message)
-                    recipeUrl
-                }
-
-                // If the rebuilt url is also null, the asset is dropped from the page.
-                val resolved: ResolvedRecipe? = url?.let {
-                    ResolvedRecipe(id.asRecipeUri(), it, id, 1)
-                }
-
-                resolved?.let { RecipeItem(it, asset) }
+        val items = page.recipes.mapNotNull { asset ->
+            val id = asset.sourceId.toLongOrNull()
+            val assetUrl = asset.url
+            // The asset url is kept only when it parses and carries a recipe id. Otherwise the
+            // url is rebuilt from the asset id and a warning is logged.
+            val url = assetUrl.asCookingUrl()?.takeIf { it.recipeId != null } ?: run {
+                val recipeUrl = id?.asRecipeUrl()
+                val message = "invalid scoop recipe url '$assetUrl'"
+                Logger.warn(message)
+                recipeUrl
             }
+
+            // If the rebuilt url is also null, the asset is dropped from the page.
+            url?.let { asset.copy(url = it.toString()) }
         }
 
-        return TopicPage(
-            items = items.map {
-                TopicListItem(
-                    model = mapper.modelFor(it.id()),
-                    content = it,
-                    section = 1
-                )
-            },
+        return page.copy(recipes = items)
+    }
 
-            pagination = Pagination(connection),
-            total = connection.totalCount,
-            tabIndex = 0
-        )
+    private companion object {
+        /** Shortcut thumbnails: the first of these crops that an image has. */
+        val PREFERRED_IMAGE_CROPS = listOf("square320", "square640", "mediumThreeByTwo252", "mediumThreeByTwo440", "recipeDetail", "articleLarge")
     }
 }
