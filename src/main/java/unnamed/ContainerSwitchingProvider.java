@@ -483,6 +483,13 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new NotificationFactory((Context) container.contextProvider.get());
             case 1453:
                 return new NotificationChannels((Context) container.contextProvider.get());
+            // topics bindings (ids 1701-1749)
+            case 1701:
+                return new com.peltador.cooking.features.topics.repo.TopicRepositoryImpl(
+                        new com.peltador.cooking.schema.datasource.impl.TopicGraphqlDataSource(container.searchApolloClientProvider.get()),
+                        ((com.peltador.cooking.integrations.localstorage.AppDatabase) container.appDatabaseProvider.get()).topicGridDao(),
+                        new com.peltador.cooking.features.topics.paging.AggregationsCodec(container.moshiProvider.get()),
+                        container.subscriptionStateProvider.get());
             default:
                 throw new AssertionError(id);
         }

@@ -10,16 +10,23 @@ import androidx.lifecycle.ViewModelProvider;
 import com.peltador.cooking.coreui.arch.BaseViewModel;
 import com.peltador.cooking.navigation.fragments.TagFragment;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Fragment base whose context and layout inflater are wrapped around this fragment; the injected
  * flag makes the first-attach block run once per instance, whichever onAttach overload fires.
  */
-public abstract class InjectableFragment<S extends PlayerState, A extends ViewAction, VM extends BaseViewModel<S, A>> extends ComposeViewModelFragment<S, A, VM> implements ProviderWrapper {
-    public FragmentLayoutInflaterContext contextWrapper;
+public abstract class InjectableFragment<S, A extends ViewAction, VM extends BaseViewModel<S, A>> extends ComposeViewModelFragment<S, A, VM> implements GeneratedComponentManagerHolder {
+    public android.content.ContextWrapper contextWrapper;
 
     public boolean disableGetContextFix = false;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -32,8 +39,8 @@ public abstract class InjectableFragment<S extends PlayerState, A extends ViewAc
         super.onAttach(activity);
         // A fragment reattached to a different activity would keep a wrapper bound to the old one,
         // so that case fails here instead.
-        StatePreconditions.checkArgument(
-                contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         // Builds the context wrapper on first attach; later attaches keep the existing wrapper.
@@ -66,28 +73,28 @@ public abstract class InjectableFragment<S extends PlayerState, A extends ViewAc
         // Views inflated through this inflater see the fragment's wrapper context rather than the
         // bare host context.
         return layoutInflater.cloneInContext(
-                new FragmentLayoutInflaterContext(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createViewModelFromFragment(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Object generatedComponent() {
-        return getDelegate().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentManager getDelegate() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field: at most one ComponentManager is created per
         // fragment, and threads skipping the lock see it fully built.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -96,8 +103,8 @@ public abstract class InjectableFragment<S extends PlayerState, A extends ViewAc
 
     public final void inject() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentLayoutInflaterContext(super.getContext(), this);
-            disableGetContextFix = ContextChecker.isValid(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

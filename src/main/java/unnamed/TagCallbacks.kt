@@ -8,8 +8,8 @@ data class TagCallbacks(
   val onShareClick: (String, String) -> Unit,
   val onShowFilterSheet: () -> Unit,
   val onOpenCategory: (String) -> Unit,
-  val onTapCard: (RecipeCard) -> Unit,
-  val onSaveRecipe: (RecipeCard) -> Unit,
+  val onTapCard: (RealCard) -> Unit,
+  val onSaveRecipe: (RealCard) -> Unit,
   val onRefresh: () -> Unit,
   val onSetSort: (TopicGridSort) -> Unit,
 )

@@ -27,6 +27,7 @@ import com.peltador.cooking_domain.recipeDetail.RecipeDetailUseCase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.peltador.cooking.recipebox.domain.mvi.AllSavedRecipesViewModel
 import com.peltador.cooking.search.SearchViewModel
+import com.peltador.cooking.features.topics.tag.TagViewModel
 import com.peltador.cooking.search.data.SearchRepo
 import com.peltador.cooking.viewmodel.collectionFolder.CollectionFolderViewModel
 import dagger.hilt.android.ViewModelLifecycle
@@ -68,6 +69,7 @@ class ViewModelComponentImpl(
             ReelVideoViewModel::class.java to SwitchingProvider(this, 35),
             ReviewPromptCoordinator::class.java to SwitchingProvider(this, 37),
             SearchViewModel::class.java to SwitchingProvider(this, 41),
+            TagViewModel::class.java to SwitchingProvider(this, 61),
             VideoPlayerViewModel::class.java to SwitchingProvider(this, 64),
             SplashScreenViewModel::class.java to SwitchingProvider(this, 1600),
             WriteNewCommentViewModel::class.java to SwitchingProvider(this, 65),
@@ -169,6 +171,13 @@ class ViewModelComponentImpl(
                     WriteNewCommentRemoteDataSource(CommentCreator(container.commentsApolloClientProvider.get()), Dispatchers.IO),
                     container.commenterAgreementRepositoryProvider.get(),
                 )
+                // topics: the tag screen's grid (SwitchingProvider4's 61)
+                61 -> TagViewModel(
+                    container.topicRepositoryProvider.get(),
+                    container.connectivityObserverProvider.get() as ConnectivityObserver,
+                    container.cookingAdsUseCase.get(),
+                    Dispatchers.Default,
+                )
                 else -> throw AssertionError(index)
             }
         }
@@ -205,6 +214,7 @@ class ViewModelComponentImpl(
                 ReelVideoViewModel::class.java to true,
                 ReviewPromptCoordinator::class.java to true,
                 SearchViewModel::class.java to true,
+                TagViewModel::class.java to true,
                 VideoPlayerViewModel::class.java to true,
                 SplashScreenViewModel::class.java to true,
                 WriteNewCommentViewModel::class.java to true,

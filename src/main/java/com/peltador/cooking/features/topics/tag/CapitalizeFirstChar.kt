@@ -1,6 +1,5 @@
 package com.peltador.cooking.features.topics.tag
 
-import unnamed.CookingUtils
 
 object CapitalizeFirstChar : (String) -> String {
     override fun invoke(s: String): String {
@@ -8,7 +7,7 @@ object CapitalizeFirstChar : (String) -> String {
         return if (s.isNotEmpty()) {
             val firstChar = s[0]
             (if (firstChar.isLowerCase()) {
-                CookingUtils.toTitleCase(firstChar)
+                firstChar.titlecase()
             } else {
                 firstChar.toString()
             }) + s.substring(1)
