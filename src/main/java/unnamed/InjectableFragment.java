@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.peltador.cooking.coreui.arch.BaseViewModel;
-import com.peltador.cooking.navigation.fragments.TagFragment;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -48,8 +47,7 @@ public abstract class InjectableFragment<S, A extends ViewAction, VM extends Bas
         if (!injected) {
             injected = true;
             FragmentComponent component = (FragmentComponent) generatedComponent();
-            // Checks the component and that this is a TagFragment.
-            TagFragment fragment = (TagFragment) this;
+            // Checks the component; the topic and tag screens take no injected fields.
             component.getClass();
         }
     }
@@ -61,8 +59,7 @@ public abstract class InjectableFragment<S, A extends ViewAction, VM extends Bas
         if (!injected) {
             injected = true;
             FragmentComponent component = (FragmentComponent) generatedComponent();
-            // Checks the component and that this is a TagFragment.
-            TagFragment fragment = (TagFragment) this;
+            // Checks the component; the topic and tag screens take no injected fields.
             component.getClass();
         }
     }

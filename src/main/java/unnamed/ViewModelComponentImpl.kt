@@ -28,6 +28,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.peltador.cooking.recipebox.domain.mvi.AllSavedRecipesViewModel
 import com.peltador.cooking.search.SearchViewModel
 import com.peltador.cooking.features.topics.tag.TagViewModel
+import com.peltador.cooking.features.topics.viewmodel.TopicViewModel
 import com.peltador.cooking.search.data.SearchRepo
 import com.peltador.cooking.viewmodel.collectionFolder.CollectionFolderViewModel
 import dagger.hilt.android.ViewModelLifecycle
@@ -70,6 +71,7 @@ class ViewModelComponentImpl(
             ReviewPromptCoordinator::class.java to SwitchingProvider(this, 37),
             SearchViewModel::class.java to SwitchingProvider(this, 41),
             TagViewModel::class.java to SwitchingProvider(this, 61),
+            TopicViewModel::class.java to SwitchingProvider(this, 63),
             VideoPlayerViewModel::class.java to SwitchingProvider(this, 64),
             SplashScreenViewModel::class.java to SwitchingProvider(this, 1600),
             WriteNewCommentViewModel::class.java to SwitchingProvider(this, 65),
@@ -178,6 +180,13 @@ class ViewModelComponentImpl(
                     container.cookingAdsUseCase.get(),
                     Dispatchers.Default,
                 )
+                // topics: the topic screen (SwitchingProvider4's 63)
+                63 -> TopicViewModel(
+                    container.topicRepositoryProvider.get(),
+                    container.connectivityObserverProvider.get() as ConnectivityObserver,
+                    container.cookingAdsUseCase.get(),
+                    Dispatchers.Default,
+                )
                 else -> throw AssertionError(index)
             }
         }
@@ -215,6 +224,7 @@ class ViewModelComponentImpl(
                 ReviewPromptCoordinator::class.java to true,
                 SearchViewModel::class.java to true,
                 TagViewModel::class.java to true,
+                TopicViewModel::class.java to true,
                 VideoPlayerViewModel::class.java to true,
                 SplashScreenViewModel::class.java to true,
                 WriteNewCommentViewModel::class.java to true,

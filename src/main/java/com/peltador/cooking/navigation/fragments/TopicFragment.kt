@@ -12,38 +12,28 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
 import androidx.paging.compose.collectAsLazyPagingItems
+import com.peltador.android.eventtracker.context.PageContext
 import com.peltador.cooking.R
-import com.peltador.cooking.features.filters.ui.util.PillStatus
-import com.peltador.cooking.features.filters.ui.util.PillTag
+import com.peltador.cooking.features.home.ui.theme.AndroidcookingTheme
 import com.peltador.cooking.features.topics.viewmodel.TopicAction
 import com.peltador.cooking.features.topics.viewmodel.TopicState
 import com.peltador.cooking.features.topics.viewmodel.TopicViewModel
 import com.peltador.cooking.navigation.CookingScreen
+import com.peltador.cooking.navigation.RecipeDetailScreen
 import com.peltador.cooking.navigation.TopicScreen
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
-import unnamed.BaseFragment
-import unnamed.CookTimeLabels
-import unnamed.Events
-import unnamed.FilterViewModel
-import unnamed.Navigator
-import unnamed.OrganizeHostProvider
-import unnamed.PillTagFilters
-import unnamed.ScreenTracking
-import unnamed.StateHolder
-import unnamed.StringUtils
-import unnamed.TopicCallbacks
+import unnamed.InjectableFragment
+import unnamed.OrganizeHost
 import unnamed.TopicGridMeta
-import unnamed.TopicsScreen
+import unnamed.navigateToScreen
 
 class TopicFragment :
-    BaseFragment<TopicState, TopicAction, TopicViewModel>(TopicViewModel::class.java),
-    StateHolder,
-    OrganizeHostProvider {
+    InjectableFragment<TopicState, TopicAction, TopicViewModel>(TopicViewModel::class.java),
+    OrganizeHost {
 
     /**
-     * Arguments are read on first access, which is the trackScreen call in onCreateView.
+     * Arguments are read on first access, which is the page context's in onResume.
      */
     private val screen: TopicScreen by lazy {
         val args = arguments
@@ -61,25 +51,23 @@ class TopicFragment :
             ?: throw IllegalArgumentException("no TopicScreen argument passed to TopicFragment")
     }
 
-    val filtersViewModel: FilterViewModel by viewModels()
-
     // Scoped to the hosting activity.
-    private val organizeViewModel: OrganizeHostViewModel by activityViewModels()
-    override fun getOrganizeHost(): OrganizeHostViewModel = organizeViewModel
+    override val organizeHostViewModel: OrganizeHostViewModel by activityViewModels()
 
-    override val navigator: Navigator by lazy { Navigator(this) }
+    /** The page this screen shows in the event tracker; its id names the page's ad requests. */
+    private val pageContext: PageContext by lazy { PageContext(PAGE_TYPE, screen.slug.slug) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ComposeView(requireContext()).also {
-            // Runs on every view creation, so returning from the back stack tracks the screen
-            // again.
-            ScreenTracking.trackScreen(navigator, screen)
+        // The theme reads the window from the view's context, so the view takes the activity.
+        return ComposeView(requireActivity()).also {
             it.setContent {
-                TopicScreenRoot()
+                AndroidcookingTheme {
+                    TopicScreenRoot()
+                }
             }
         }
     }
@@ -89,87 +77,24 @@ class TopicFragment :
     fun TopicScreenRoot() {
         val viewModel = viewModel
         val state by stateFlow.collectAsState()
-        val pagedItems = viewModel.pagedTopRated.collectAsLazyPagingItems()
+        val pagedItems = viewModel.pagedItems.collectAsLazyPagingItems()
         // Until the first emission the grid renders with TopicGridMeta.EMPTY.
-        val gridMeta by viewModel.gridSpecState.collectAsState(initial = TopicGridMeta.EMPTY)
-        val filterState by filtersViewModel.state.collectAsState()
+        val gridMeta by viewModel.header.collectAsState(initial = TopicGridMeta.EMPTY)
 
         // Report the number of loaded grid items to the ViewModel.
         LaunchedEffect(pagedItems.itemCount) {
-            viewModel.dispatch(TopicAction.UpdateItemCount(pagedItems.itemCount))
+            viewModel.submitAction(TopicAction.GridItemCountChanged(pagedItems.itemCount))
         }
 
-        // Feed the selected filter pills into the ViewModel so the grid
-        // is loaded with the matching tags, cook time and top-rated flag.
-        LaunchedEffect(filterState.selectedTags) {
-            val selectedTags = filterState.selectedTags
-            val tags = PillTagFilters.tags(selectedTags).map { it.title }
-            // A cook-time pill whose value is not an integer gives a null maxCookTime.
-            val maxCookTime = PillTagFilters.cookTime(selectedTags)?.value?.toIntOrNull()
-            // True only when a top-rated pill is among the selected tags.
-            val topRatedOnly = PillTagFilters.topRated(selectedTags) != null
-            viewModel.dispatch(TopicAction.ApplyFilter(tags = tags, maxCookTime = maxCookTime, topRated = topRatedOnly))
-        }
-
-        // Reset the filter model once it has no filter items left.
-        LaunchedEffect(filterState.filterItems) {
-            // This also runs on first composition, so an initially empty item list triggers a
-            // Reset right away.
-            if (filterState.filterItems.isEmpty()) {
-                filtersViewModel.dispatch(Events.Reset)
-            }
-        }
-
-        // Turn the tag aggregations of the grid into unselected filter pills.
-        val tagFacets = gridMeta.aggregations?.tags
-        LaunchedEffect(tagFacets) {
-            // Null aggregations give an empty list, which clears any previously set tag pills.
-            val pills = tagFacets.orEmpty().map { facet ->
-                PillTag(
-                    "",
-                    facet.name,
-                    StringUtils.capitalizeFirst(facet.name),
-                    facet.name,
-                    PillStatus.UNSELECTED,
-                )
-            }
-            filtersViewModel.dispatch(Events.SetTags(pills))
-        }
-
-        // Push the total count and the cook-time aggregations into the filter model.
-        LaunchedEffect(gridMeta) {
-            filtersViewModel.dispatch(Events.SetTotalCount(gridMeta.totalCount))
-
-            val aggs = gridMeta.aggregations
-            if (aggs != null) {
-                filtersViewModel.dispatch(
-                    Events.SetAggregations(CookTimeLabels.from(aggs)),
-                )
-            } else {
-                // Clears the cook-time aggregations when the grid meta has none.
-                filtersViewModel.dispatch(Events.SetAggregations(emptyMap()))
-            }
-        }
-
-        TopicsScreen(
-            listState = null,
+        TopicScreenContent(
             state = state,
             meta = gridMeta,
-            filtersState = filterState,
-            filtersViewModel = filtersViewModel,
             pagedItems = pagedItems,
-            callbacks = TopicCallbacks(
-                {},
-                { name, url -> shareTopicUrl(name, url) },
-                {},
-                { _, _ -> },
-                { _, _ -> },
-                { _, _ -> },
-                { _ -> },
-                {},
-                {},
-            ),
-            ads = state.ads
+            onBackClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+            onShareClick = { name, url -> shareTopicUrl(name, url) },
+            onOpenRecipe = { recipeId -> navigateToScreen(requireActivity(), RecipeDetailScreen(recipeId)) },
+            onOpenScreen = { navigateToScreen(requireActivity(), it) },
+            onRetry = { viewModel.submitAction(TopicAction.Refresh) },
         )
     }
 
@@ -188,12 +113,17 @@ class TopicFragment :
      */
     override fun onResume() {
         super.onResume()
-        viewModel.dispatch(
+        viewModel.submitAction(
             TopicAction.InitAds(
-                navigator.current().pageView.pageViewId,
+                pageContext.pageId(),
                 resources.configuration.screenWidthDp
             )
         )
-        viewModel.dispatch(TopicAction.LoadTopic(screen.slug))
+        viewModel.submitAction(TopicAction.LoadTopic(screen.slug))
+    }
+
+    private companion object {
+        /** The event tracker's page type for a topic. */
+        const val PAGE_TYPE = "topic"
     }
 }

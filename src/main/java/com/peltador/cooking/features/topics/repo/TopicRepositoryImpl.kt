@@ -4,16 +4,22 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import com.peltador.cooking.common.models.TopicSlug
+import com.peltador.cooking.restmodels.domain.DomainErrorCodes
 import com.peltador.cooking.features.topics.paging.AggregationsCodec
+import com.peltador.cooking.features.topics.viewmodel.TopicLoadState
 import com.peltador.cooking.features.topics.paging.TopicGridRemoteMediator
 import com.peltador.cooking.features.topics.paging.TopicsAggregations
 import com.peltador.cooking.integrations.localstorage.dao.TopicGridDao
 import com.peltador.cooking.schema.datasource.TopicGridSort
 import com.peltador.cooking.schema.datasource.impl.TopicGraphqlDataSource
+import com.peltador.cooking.schema.datasource.impl.TopicSearchData
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ErrorInfo
 import unnamed.GridFilter
+import unnamed.Logger
 import unnamed.RealCard
 import unnamed.SaveStateProvider
 import unnamed.TopicGridMeta
@@ -99,5 +105,36 @@ class TopicRepositoryImpl(
 
         // A preview has no update time.
         return page?.let { TopicGridMeta(it.totalCount, it.aggregations?.let(::TopicsAggregations), null) }
+    }
+
+    /**
+     * A topic page's header: its details, or an error when the gateway does not know the slug as a
+     * topic with a tag. Failures other than cancellation are the error's message.
+     */
+    suspend fun getTopicHeader(slug: TopicSlug, isForced: Boolean): TopicLoadState {
+        val details = try {
+            remoteDataSource.fetchTopic(slug.slug)
+        } catch (cause: CancellationException) {
+            throw cause
+        } catch (error: Throwable) {
+            return TopicLoadState.Error(ErrorInfo(DomainErrorCodes.UNKNOWN, error.message.toString()))
+        }
+        return details?.let { TopicLoadState.Results(it) }
+            ?: TopicLoadState.Error(ErrorInfo(DomainErrorCodes.UNKNOWN, "no topic '${slug.slug}'"))
+    }
+
+    /** A page of the topic's top rated recipes after endCursor (null: the first page); null when it could not load. */
+    suspend fun getTopRated(topic: TopicModel, endCursor: String?, isForced: Boolean, slug: TopicSlug): TopicSearchData? =
+        try {
+            remoteDataSource.fetchTopRatedPage(topic, TOP_RATED_PAGE_SIZE, endCursor, isForced)
+        } catch (cause: CancellationException) {
+            throw cause
+        } catch (error: Throwable) {
+            Logger.warn(error, "top rated recipes of ${slug.slug} failed")
+            null
+        }
+
+    private companion object {
+        const val TOP_RATED_PAGE_SIZE = 10
     }
 }

@@ -1,13 +1,14 @@
 package com.peltador.cooking.features.topics.viewmodel
 
-import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.peltador.cooking.common.models.TopicSlug
-import com.peltador.cooking.common.util.NetworkConnectivityObserver
 import com.peltador.cooking.coreui.arch.BaseViewModel
-import com.peltador.cooking.domain.DomainErrorCodes
 import com.peltador.cooking.features.topics.repo.TopicRepositoryImpl
 import com.peltador.cooking.integrations.ads.CookingAdsUseCase
+import com.peltador.cooking.restmodels.domain.DomainErrorCodes
+import com.peltador.cooking.schema.datasource.TopicGridSort
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -17,35 +18,23 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.Ad
-import unnamed.AdsConfig
-import unnamed.ApplyFilter
+import unnamed.AdVisibility
 import unnamed.ConnectivityObserver
-import unnamed.DomainError
-import unnamed.ItemModel
-import unnamed.LoadHeader
-import unnamed.LoadMore
-import unnamed.LoadMoreTopRated
+import unnamed.ErrorInfo
+import unnamed.GridFilter
+import unnamed.GridRequest
 import unnamed.Logger
-import unnamed.PaywallPolicy
-import unnamed.Retry
-import unnamed.SetPageView
-import unnamed.SponsoredSpotConfig
-import unnamed.TopicAction
-import unnamed.TopicBody
-import unnamed.TopicErrorState
-import unnamed.TopicFilter
-import unnamed.TopicLoadingState
-import unnamed.TopicSort
-import unnamed.TopicState
+import unnamed.TopicModel
 
+@OptIn(ExperimentalCoroutinesApi::class)
 class TopicViewModel(
     val repo: TopicRepositoryImpl,
     val settings: ConnectivityObserver,
     val adsManager: CookingAdsUseCase,
-    pp: PaywallPolicy,
+    pp: CoroutineDispatcher,
 ) : BaseViewModel<TopicState, TopicAction>(TopicState(), pp) {
-    val _ads = MutableStateFlow<AdsConfig?>(null)
+    /** The grid the topic's recipes load from: set once the header names the topic's tag. */
+    val _ads = MutableStateFlow<GridRequest?>(null)
     val adJobs = mutableMapOf<Int, Job>()
     val adRequestCounts = mutableMapOf<Int, Int>()
 
@@ -56,35 +45,29 @@ class TopicViewModel(
     var initialLoadDone = false
 
     val pagedItems =
-        _ads.filterNotNull().flatMapLatest { adsConfig ->
-            repo.topicItems(adsConfig)
+        _ads.filterNotNull().flatMapLatest { request ->
+            repo.gridPager(request.paramsKey, request.topic, request.sort ?: TopicGridSort.MOST_RECENT, request.filter, false, request.refresh)
         }.cachedIn(viewModelScope)
 
     val header =
-        _ads.filterNotNull().flatMapLatest { adsConfig ->
-            repo.header(adsConfig)
+        _ads.filterNotNull().flatMapLatest { request ->
+            repo.observeGridMeta(request.paramsKey)
         }
 
     init {
-        _ads
-            .flatMapLatest { adsConfig -> repo.adConfig(adsConfig) }
-            .onEach { config ->
-                repo.adsSub.setConfig(config)
-            }.launchIn(safeScope)
-
-        (settings as NetworkConnectivityObserver).isConnected.onEach { isConnected ->
+        settings.connected.onEach { isConnected ->
             if (isConnected && !initialLoadDone) {
                 initialLoadDone = true
-                mutableState.value.slug?.let { loadHeader(it, false) }
+                stateFlow.value.slug?.let { loadHeader(it, false) }
             }
-        }.launchIn(safeScope)
+        }.launchIn(viewModelScope)
     }
 
     override fun onError(e: Throwable) {
-        mutableState.update {
+        stateFlow.update {
             it.copy(
-                header = TopicErrorState(
-                    DomainError(DomainErrorCodes.UNKNOWN, e.message.toString())
+                header = TopicLoadState.Error(
+                    ErrorInfo(DomainErrorCodes.UNKNOWN, e.message.toString())
                 )
             )
         }
@@ -92,9 +75,9 @@ class TopicViewModel(
 
     override suspend fun processAction(action: TopicAction) {
         when (action) {
-            is LoadHeader -> {
+            is TopicAction.LoadTopic -> {
                 // A new slug means a new page: tear down in-flight ad collections and reset session state.
-                val currentSlug = mutableState.value.slug
+                val currentSlug = stateFlow.value.slug
                 if (currentSlug == null || action.slug != currentSlug) {
                     adJobs.values.forEach { it.cancel() }
                     adJobs.clear()
@@ -103,52 +86,49 @@ class TopicViewModel(
                     topRatedJob?.cancel()
                     initialLoadDone = false
 
-                    // User, subscription and page view state carry over to the new topic;
-                    // everything else resets.
-                    mutableState.value = TopicState(
+                    // The page view state carries over to the new topic; everything else resets.
+                    stateFlow.value = TopicState(
                         slug = action.slug,
-                        userState = mutableState.value.userState,
-                        isSubscriber = mutableState.value.isSubscriber,
-                        pageViewId = mutableState.value.pageViewId,
-                        viewWidthInDp = mutableState.value.viewWidthInDp
+                        pageViewId = stateFlow.value.pageViewId,
+                        viewWidthInDp = stateFlow.value.viewWidthInDp
                     )
                     _ads.value = null
                 }
-                if ((settings as NetworkConnectivityObserver).isConnected.value) {
+                if (settings.connected.value) {
                     loadHeader(action.slug, false)
                 }
             }
 
-            is ApplyFilter -> {
-                val sortState = action.selectedSortState?.let { TopicSort(it) }
+            is TopicAction.ApplyFilter -> {
+                val tags = action.tags.map { it.toString() }
                 // Selections are normalized so that equal choices compare equal. No choices at all
-                // map to null, content types are de-duplicated and sorted, and a false hideSaved
+                // map to null, tags are de-duplicated and sorted, and a false topRatedOnly
                 // becomes null. This lets the check below skip redundant reloads.
-                val filter = if (action.selectedContentTypes.isEmpty() && sortState == null && !action.hideSaved) {
+                val filter = if (tags.isEmpty() && action.lteMinutes == null && !action.topRatedOnly) {
                     null
                 } else {
-                    TopicFilter(
-                        contentType = action.selectedContentTypes.toSet().toList().sorted(),
-                        sortState = sortState,
-                        hideSaved = if (action.hideSaved) true else null
+                    GridFilter(
+                        tags = tags.toSet().toList().sorted(),
+                        lteMinutes = action.lteMinutes,
+                        topRatedOnly = if (action.topRatedOnly) true else null
                     )
                 }
 
-                if (filter == mutableState.value.filter) return
+                if (filter == stateFlow.value.filter) return
 
-                mutableState.update { it.copy(filter = filter) }
-                // The nonce bump makes the new config differ from the previous one, so the
+                stateFlow.update { it.copy(filter = filter) }
+                // The version bump makes the new request differ from the previous one, so the
                 // flatMapLatest collectors restart even when the other fields match. While the
-                // config is null, it stays null.
-                _ads.update { it?.copy(filter = filter, forceNetworkRefresh = false, nonce = it.nonce + 1L) }
+                // request is null, it stays null.
+                _ads.update { it?.copy(filter = filter, refresh = false, version = it.version + 1L) }
             }
 
-            LoadMoreTopRated -> {
-                val headerData = mutableState.value.header as? TopicBody
-                val legacyId = headerData?.connection?.legacyId
+            TopicAction.LoadMoreTopRated -> {
+                val headerData = stateFlow.value.header as? TopicLoadState.Results
+                val legacyId = headerData?.let { topicModel(it) }
                 if (legacyId != null) {
                     // Guard against topRated.hasNextPage being true while endCursor is missing.
-                    val topRated = mutableState.value.topRated
+                    val topRated = stateFlow.value.topRated
                     val paging = topRated.paging
                     if (!topRated.noMoreItems && paging != null && paging.hasNextPage) {
                         val endCursor = paging.endCursor
@@ -161,33 +141,33 @@ class TopicViewModel(
                 }
             }
 
-            Retry -> mutableState.value.slug?.let {
-                _ads.update { adsConfig ->
-                    adsConfig?.copy(
-                        forceNetworkRefresh = true,
-                        nonce = adsConfig.nonce + 1L
+            TopicAction.Refresh -> stateFlow.value.slug?.let {
+                _ads.update { request ->
+                    request?.copy(
+                        refresh = true,
+                        version = request.version + 1L
                     )
                 }
                 loadHeader(it, true)
             }
 
-            is SetPageView -> {
-                if (mutableState.value.pageViewId != action.newPageViewConfig ||
-                    mutableState.value.viewWidthInDp != action.newWidth
+            is TopicAction.InitAds -> {
+                if (stateFlow.value.pageViewId != action.pageViewId ||
+                    stateFlow.value.viewWidthInDp != action.viewWidthInDp
                 ) {
-                    mutableState.update {
-                        it.copy(pageViewId = action.newPageViewConfig, viewWidthInDp = action.newWidth)
+                    stateFlow.update {
+                        it.copy(pageViewId = action.pageViewId, viewWidthInDp = action.viewWidthInDp)
                     }
                     // A changed page view or width always needs at least the first ad slot.
                     ensureAdSlots(1)
                 }
             }
 
-            is LoadMore -> {
+            is TopicAction.GridItemCountChanged -> {
                 // Worked example: ad slots follow content at offsets 6, 18, 30, and so on. Offset
                 // 30 gives 24 / 12 + 1 = 3 ads past the first, so 4 slots are requested. Offsets
                 // below 6 request only the first slot. The cap of 14 limits the page to 15 slots.
-                val itemsPastFirstAd = action.offset - 6
+                val itemsPastFirstAd = action.count - 6
                 var adCount = 0
                 if (itemsPastFirstAd >= 0) {
                     adCount = (itemsPastFirstAd / 12 + 1).coerceAtMost(14)
@@ -195,29 +175,30 @@ class TopicViewModel(
 
                 ensureAdSlots(adCount + 1)
             }
+
+            is TopicAction.NoOp -> Unit
         }
     }
 
     fun ensureAdSlots(numberRequested: Int) {
-        val currentNumAds = mutableState.value.ads.size
+        val currentNumAds = stateFlow.value.ads.size
 
         // Placeholders are appended even when the early returns below fire. Missing page view,
         // width, slug or header tag leaves them unfilled until a later call.
         if (numberRequested > currentNumAds) {
-            mutableState.update { state ->
+            stateFlow.update { state ->
                 val adsToAppend = numberRequested - currentNumAds
-                state.copy(ads = state.ads + List(adsToAppend) { Ad })
+                state.copy(ads = state.ads + List(adsToAppend) { AdVisibility.Placeholder })
             }
         }
 
-        val state = mutableState.value
+        val state = stateFlow.value
         val pageViewId = state.pageViewId ?: return
         val width = state.viewWidthInDp ?: return
         val slug = state.slug ?: return
-        val tag = (state.header as? TopicBody)?.connection?.legacyId?.name ?: return
-        val config = SponsoredSpotConfig(pageViewId = pageViewId, viewWidthInDp = width, slug = slug, tag = tag)
+        val tag = (state.header as? TopicLoadState.Results)?.let { topicModel(it) }?.tag ?: return
 
-        val adCount = mutableState.value.ads.size
+        val adCount = stateFlow.value.ads.size
         for (adIndex in 0..<adCount) {
             // A slot with a running collector is skipped, so each index has at most one active
             // request. A failed or cancelled job is inactive and gets requested again on the next
@@ -228,24 +209,23 @@ class TopicViewModel(
             // stale ad never overwrites a newer one.
             val requestSequence = (adRequestCounts[adIndex] ?: 0) + 1
             adRequestCounts[adIndex] = requestSequence
-            val flow = adsManager.flow(
-                config.pageViewId,
+            val flow = adsManager(
                 "mid${adIndex + 1}",
-                slug = config.slug.value.replace("-", ""),
-                tag = config.tag,
-                width = config.viewWidthInDp,
-                isFirstSlot = adIndex == 0
+                pageViewId,
+                tag = tag,
+                index = adIndex,
             )
             // The catch sits before onEach, so it only covers errors from the ad flow. A failure
             // ends that slot's collection without cancelling the other slots.
             adJobs[adIndex] = flow
                 .catch { error -> Logger.debug("ad slot $adIndex failed: ${error.message}") }
                 .onEach { slot ->
-                    mutableState.update { current ->
+                    stateFlow.update { current ->
                         if (adRequestCounts[adIndex] != requestSequence) {
                             current
                         } else {
-                            current.copy(ads = current.ads.mapIndexed { i, ad -> if (i == adIndex) slot else ad })
+                            val shown = slot?.let(AdVisibility::Visible) ?: AdVisibility.Hidden
+                            current.copy(ads = current.ads.mapIndexed { i, ad -> if (i == adIndex) shown else ad })
                         }
                     }
                 }.launchIn(viewModelScope)
@@ -254,38 +234,51 @@ class TopicViewModel(
 
     fun loadHeader(slug: TopicSlug, isForced: Boolean) {
         // An already loaded header is not fetched again unless forced.
-        if (mutableState.value.header is TopicBody && !isForced) {
+        if (stateFlow.value.header is TopicLoadState.Results && !isForced) {
             return
         }
 
         // A forced reload keeps an already loaded body on screen. The loading state is shown only
         // when there is no body yet.
-        if (mutableState.value.header !is TopicBody) {
-            mutableState.update { it.copy(header = TopicLoadingState) }
+        if (stateFlow.value.header !is TopicLoadState.Results) {
+            stateFlow.update { it.copy(header = TopicLoadState.Loading) }
         }
 
         headerJob?.cancel()
-        headerJob = safeScope.launch {
+        headerJob = viewModelScope.launch {
             val header = repo.getTopicHeader(slug, isForced)
-            mutableState.update { it.copy(header = header) }
+            stateFlow.update { it.copy(header = header) }
+            // The topic's grid and its top rated recipes are the recipes carrying its tag.
+            if (header is TopicLoadState.Results) {
+                val topic = topicModel(header)
+                val current = _ads.value
+                if (current == null || current.topic != topic || isForced) {
+                    _ads.value = GridRequest(topic, stateFlow.value.sort, stateFlow.value.filter, isForced, (current?.version ?: 0L) + 1L, System.currentTimeMillis())
+                }
+                loadTopRated(topic, null, isForced)
+            }
         }
     }
 
-    fun loadTopRated(topicId: ItemModel, endCursor: String?, isForced: Boolean) {
-        val slug = mutableState.value.slug ?: return
+    /** The grid of a loaded topic: its slug and the tag its recipes carry. */
+    private fun topicModel(header: TopicLoadState.Results) =
+        TopicModel(stateFlow.value.slug?.slug.orEmpty(), header.superCollection.tag.internalName)
+
+    fun loadTopRated(topicId: TopicModel, endCursor: String?, isForced: Boolean) {
+        val slug = stateFlow.value.slug ?: return
         val paginate = endCursor != null
 
-        mutableState.update { it.copy(topRated = it.topRated.startingLoad(true)) }
+        stateFlow.update { it.copy(topRated = it.topRated.startingLoad(true)) }
 
         topRatedJob?.cancel()
         // Cancelling the job may not stop the repository call before it returns. The id check
         // below drops any result that a newer request has replaced.
         val requestId = ++topRatedRequestId
-        topRatedJob = safeScope.launch {
+        topRatedJob = viewModelScope.launch {
             val result = repo.getTopRated(topicId, endCursor, isForced, slug)
             // Drop results of requests that were superseded by a newer one.
             if (requestId != topRatedRequestId) return@launch
-            mutableState.update { it.copy(topRated = it.topRated.withPage(result, paginate)) }
+            stateFlow.update { it.copy(topRated = it.topRated.withPage(result, paginate)) }
         }
     }
 }

@@ -39,14 +39,21 @@ import unnamed.CookingEntryPoint
 import unnamed.DependencyContainer
 import unnamed.SubAuthFacadeImpl
 
-/** A subscriber who follows a tag link (tag pages on) lands on the tag screen, which lists the recipes carrying that tag. */
+/**
+ * A subscriber who follows a tag or topic link (their pages on) lands on the tag or topic screen,
+ * which lists the recipes carrying that tag (a topic: its tag), with a topic's titles, shortcut
+ * collections and top rated recipes.
+ */
 @RunWith(RobolectricTestRunner::class)
-class TagScreenTest {
+class TopicScreensTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val server = MockWebServer()
 
     /** The variables of each all-recipes query the gateway got. */
     private val queries = mutableListOf<JSONObject>()
+
+    /** The operation names of the GraphQL queries the gateway got. */
+    private val operations = mutableListOf<String>()
 
     // subauth_base_url and samizdat_graphql_url name this machine's port 8080.
     @Before
@@ -58,9 +65,16 @@ class TagScreenTest {
                     path.endsWith("/login") -> MockResponse().setBody(LOGIN)
                     path.startsWith("/graphql/v2") -> {
                         val body = JSONObject(request.body.readUtf8())
-                        if (body.optString("operationName") != "GraphqlTopicAllRecipes") return MockResponse().setBody("""{"data":null}""")
-                        synchronized(queries) { queries += body.getJSONObject("variables") }
-                        MockResponse().setBody(RECIPES)
+                        synchronized(queries) { operations += body.optString("operationName") }
+                        when (body.optString("operationName")) {
+                            "GraphqlTopicAllRecipes" -> {
+                                synchronized(queries) { queries += body.getJSONObject("variables") }
+                                MockResponse().setBody(RECIPES)
+                            }
+                            "GraphqlTopicPage" -> MockResponse().setBody(TOPIC)
+                            "GraphqlTopicTopRatedPage" -> MockResponse().setBody(TOP_RATED)
+                            else -> MockResponse().setBody("""{"data":null}""")
+                        }
                     }
                     else -> MockResponse().setResponseCode(404)
                 }
@@ -87,9 +101,24 @@ class TagScreenTest {
         assertEquals("FIRST_PUBLISHED", variables.getString("orderBy"))
     }
 
+    @Test
+    fun aTopicLinkOpensTheTopicWithItsCollectionsAndRecipes() {
+        val home = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://cooking.peltador.com/topics/weeknight")))
+
+        val texts = awaitTexts(home) { "Lemon Chicken" in it && "Top Tacos" in it }
+
+        assertTrue(texts.toString(), "Weeknight Recipes" in texts)
+        assertTrue(texts.toString(), "Fast dinners for busy nights." in texts)
+        assertTrue(texts.toString(), "Weeknight dinners" in texts)
+        assertTrue(texts.toString(), "Top Tacos" in texts)
+        assertTrue(texts.toString(), "All recipes (2)" in texts)
+        assertTrue(texts.toString(), "Lemon Chicken" in texts)
+        assertEquals("weeknight", synchronized(queries) { queries.first() }.getJSONObject("filter").getJSONObject("tags").getJSONArray("hasAny").getString(0))
+    }
+
     /**
      * Logs a subscriber in (on a network with internet, as the connectivity observer asks), turns the
-     * tag pages' developer setting on, starts the app with this intent and follows the splash screen
+     * tag and topic pages' developer settings on, starts the app with this intent and follows the splash screen
      * to the home activity.
      */
     private fun launch(intent: Intent): HomeActivity {
@@ -99,7 +128,8 @@ class TagScreenTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val container = EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer
         container.cookingPreferencesProvider.get().store.sharedPreferences.edit()
-            .putBoolean("com.peltador.android.cooking.devsetting.ENABLE_TAG_PAGES", true).commit()
+            .putBoolean("com.peltador.android.cooking.devsetting.ENABLE_TAG_PAGES", true)
+            .putBoolean("com.peltador.android.cooking.devsetting.ENABLE_TOPIC_PAGES", true).commit()
         runBlocking { (container.subAuthFacade.get() as SubAuthFacadeImpl).login("ann@example.com", "secret") }
         intent.setPackage(app.packageName)
         val entry = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
@@ -143,6 +173,19 @@ class TagScreenTest {
                 """"bylines":[{"__typename":"Byline","renderedRepresentation":"By Ann"}],"totalTimeDisplay":"30 minutes",""" +
                 """"rating":{"__typename":"Rating","count":4,"roundedAverage":5},"promotionalImage":null,"uri":"nyt://recipe/$id",""" +
                 """"url":"https://cooking.peltador.com/recipes/$id","hasVideo":false,"rights":null}}"""
+
+        fun search(vararg recipes: String) =
+            """{"data":{"cookingSearch":{"__typename":"CookingSearchResponse","results":{"__typename":"CookingSearchResultConnection",""" +
+                """"edges":[${recipes.joinToString(",")}],"pageInfo":{"__typename":"PageInfo","hasNextPage":false,"endCursor":null},"totalCount":${recipes.size}}}}}"""
+
+        val TOP_RATED = search(recipe(9, "Top Tacos"))
+
+        val TOPIC = """{"data":{"anyWork":{"__typename":"RecipeSuperCollection","uri":"nyt://recipesupercollection/8a6d3d5e-1b2c-4d5e-9f00-112233445566",""" +
+            """"url":"https://cooking.peltador.com/topics/weeknight","shortcutDisplayName":"Weeknight","promotionalHeadline":"Fast dinners for busy nights.",""" +
+            """"headline":{"__typename":"Headline","default":"Weeknight Recipes"},"tag":{"__typename":"Tag","name":"weeknight","displayName":"Weeknight"},""" +
+            """"shortcutCollections":[{"__typename":"RecipeCollection","uri":"nyt://recipecollection/1a6d3d5e-1b2c-4d5e-9f00-112233445566",""" +
+            """"url":"https://cooking.peltador.com/weeknight-nyt-cooking/123-weeknight-dinners","headline":{"__typename":"Headline","default":"Weeknight Dinners"},""" +
+            """"shortcutDisplayNameTopicPage":"Weeknight dinners","shortcutDisplayName":"Dinners","promotionalImage":null}]}}}"""
 
         val RECIPES = """{"data":{"cookingSearch":{"__typename":"CookingSearchResponse","results":{"__typename":"CookingSearchResultConnection",""" +
             """"edges":[${recipe(7, "Lemon Chicken")},${recipe(8, "Miso Salmon")}],"pageInfo":{"__typename":"PageInfo","hasNextPage":false,"endCursor":"c8"},"totalCount":2},""" +
