@@ -492,6 +492,13 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         container.commentsFlagsRepositoryProvider.get(), container.commentsSearchConfigProvider.get());
             case 1624:
                 return new CommentConverter();
+            // topics bindings (ids 1701-1749)
+            case 1701:
+                return new com.peltador.cooking.features.topics.repo.TopicRepositoryImpl(
+                        new com.peltador.cooking.schema.datasource.impl.TopicGraphqlDataSource(container.searchApolloClientProvider.get()),
+                        ((com.peltador.cooking.integrations.localstorage.AppDatabase) container.appDatabaseProvider.get()).topicGridDao(),
+                        new com.peltador.cooking.features.topics.paging.AggregationsCodec(container.moshiProvider.get()),
+                        container.subscriptionStateProvider.get());
             default:
                 throw new AssertionError(id);
         }
