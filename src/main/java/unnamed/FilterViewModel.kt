@@ -3,11 +3,13 @@ package unnamed
 import com.peltador.cooking.coreui.arch.BaseViewModel
 import com.peltador.cooking.features.filters.ui.util.PillStatus
 import com.peltador.cooking.features.filters.ui.util.PillTag
+import java.util.Locale
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 class FilterViewModel(
     private val tagRepository: TagRepository
-) : BaseViewModel<RecipeBoxTags>(
+) : BaseViewModel<RecipeBoxTags, FilterAction>(
     initialState = RecipeBoxTags(
         tags = emptyList(),
         sections = emptyList(),
@@ -21,7 +23,6 @@ class FilterViewModel(
         isLoading = false
     )
 ) {
-    private val normalizer = TextNormalizer(2)
     /**
      * Ids of selected tags, in insertion order. This is separate from the state's selectedKeys,
      * which holds section titles.
@@ -38,7 +39,10 @@ class FilterViewModel(
      */
     override fun onError(throwable: Throwable) = Unit
 
-    override suspend fun processAction(action: Resource) {
+    /** The state as the sheet, the filter bar and the search screen read and update it. */
+    val state: MutableStateFlow<RecipeBoxTags> get() = stateFlow
+
+    override suspend fun processAction(action: FilterAction) {
         when (action) {
             is LoadSections -> {
                 // Maps each tag key to the title of the first non-Popular category holding it.
@@ -46,30 +50,30 @@ class FilterViewModel(
                 val cookTimeKeysBySection = mutableMapOf<String, String>()
                 val dataSource = tagRepository.dataSource
 
-                dataSource.categories().forEach { category ->
+                dataSource.sectionKeys.forEach { category ->
                     if (category.title != "Popular") {
-                        dataSource.tagsIn(category).forEach { tag ->
+                        dataSource.getFilters(category).forEach { tag ->
                             cookTimeKeysBySection.putIfAbsent(tag.key, category.title)
                         }
                     }
                 }
 
-                val sections = dataSource.categories().map { category ->
+                val sections = dataSource.sectionKeys.map { category ->
                     val title = category.title
                     val isPopular = title == "Popular"
                     FilterSection(
                         orderPriority = 28,
                         title = title,
                         tags = ArrayList(
-                            dataSource.tagsIn(category).map { tag ->
+                            dataSource.getFilters(category).map { tag ->
                                 PillTag(
                                     sectionTitle = title,
                                     id = tag.key,
-                                    name = tag.label,
-                                    key = tag.key,
+                                    title = tag.label,
+                                    name = tag.key,
                                     pillStatus = PillStatus.UNSELECTED,
-                                    isVisible = tag.isVisible,
-                                    displaySectionTitle = if (isPopular) {
+                                    isVisibleOnBottomSheet = tag.isVisible,
+                                    parentCategory = if (isPopular) {
                                         // A Popular tag shows the title of the other category
                                         // sharing its key, or "Popular" if none does.
                                         cookTimeKeysBySection[tag.key] ?: title
@@ -84,8 +88,8 @@ class FilterViewModel(
                                 val popularTag = PillTag(
                                     sectionTitle = "Popular",
                                     id = "popular_under_30",
-                                    name = "< 30 Min",
-                                    key = "30",
+                                    title = "< 30 Min",
+                                    name = "30",
                                     pillStatus = PillStatus.UNSELECTED,
                                 )
                                 // The "< 30 Min" pill goes just before the vegetarian tag, or at
@@ -105,12 +109,12 @@ class FilterViewModel(
                     val anyCookTimeTag = FilterSection(
                         orderPriority = 20,
                         title = "Cook Times",
-                        tags = dataSource.cookTimes().map { tag ->
+                        tags = dataSource.durations.map { tag ->
                             PillTag(
                                 sectionTitle = "Cook Times",
                                 id = tag.name,
-                                name = tag.title,
-                                key = tag.name,
+                                title = tag.title,
+                                name = tag.name,
                                 pillStatus = PillStatus.UNSELECTED,
                             )
                         }
@@ -136,14 +140,14 @@ class FilterViewModel(
             is FetchDefaultTags -> {
                 state.update { current ->
                     current.copy(
-                        tags = tagRepository.dataSource.defaultTags(action.type).map { tag ->
+                        tags = tagRepository.dataSource.getTags(action.type).map { tag ->
                             PillTag(
                                 sectionTitle = "",
                                 id = if (tag.key == "30") "popular_under_30" else tag.key,
-                                name = tag.label,
-                                key = tag.key,
+                                title = tag.label,
+                                name = tag.key,
                                 pillStatus = PillStatus.UNSELECTED,
-                                isVisible = tag.isVisible,
+                                isVisibleOnBottomSheet = tag.isVisible,
                             )
                         }
                     )
@@ -432,7 +436,7 @@ class FilterViewModel(
                         } else PillStatus.UNSELECTED
                     // Matches the id as given or the tag id lowercased in the current locale.
                     selectedTag.id == tag.id ||
-                        selectedTag.id == tag.id.lowercase(LocaleHolder.current().settings().locale) ->
+                        selectedTag.id == tag.id.lowercase(Locale.getDefault()) ->
                         tag.pillStatus = PillStatus.SELECTED
                 }
             }

@@ -7,7 +7,7 @@ import com.peltador.cooking.features.filters.service.models.Section
 
 class SearchFilterRepository(
     metadata: FiltersMetadata,
-    val featureFlags: FeatureFlags2
+    val featureFlags: FeatureFlags
 ) : FilterSource {
     val durationLabels = mapOf(
         20 to "Under 20 Min",
@@ -30,7 +30,7 @@ class SearchFilterRepository(
      */
     val filtersBySection = LinkedHashMap<Category, List<Filter2>>()
     init {
-        metadata.sections
+        metadata.suggestionSections
             .map { section ->
                 when (section.name) {
                     "MEAL TYPES" -> Section(
@@ -63,7 +63,7 @@ class SearchFilterRepository(
                 section.name.split(' ').joinToString(' '.toString()) {
                     // For example, "MEAL TYPES" becomes "Meal Types", which is the key callers
                     // must pass to getFilters.
-                    it.toLowerCase().capitalize()
+                    it.lowercase().replaceFirstChar { c -> c.titlecase() }
                 })
             val filters = section.filters.map {
                 // Ratings and drinks filter by their type; every other filter uses tagName,

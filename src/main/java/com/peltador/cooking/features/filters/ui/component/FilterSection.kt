@@ -12,14 +12,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import com.peltador.cooking.R
 import com.peltador.cooking.coreui.components.StaggeredGrid
 import com.peltador.cooking.coreui.res.dimens.spacing
 import com.peltador.cooking.coreui.res.dimens.textSizes
-import unnamed.FilterTag
-import unnamed.Fonts
-import unnamed.Ym
-import unnamed.YP
+import com.peltador.cooking.features.filters.ui.util.PillTag
+import unnamed.appColors
 
 /**
  * Selecting passes the whole FilterTag, but deselecting passes only a String. Both callbacks go
@@ -29,8 +29,8 @@ import unnamed.YP
 fun FilterSection(
     modifier: Modifier= Modifier,
     title : String,
-    tags: List<FilterTag>,
-    onSelect: (FilterTag) -> Unit,
+    tags: List<PillTag>,
+    onSelect: (PillTag) -> Unit,
     onDeselect: (String) -> Unit,
 ) {
     Column(
@@ -44,10 +44,10 @@ fun FilterSection(
             modifier = Modifier,
             text = title.uppercase(),
             style = TextStyle(
-                color = Ym.a(),
+                color = appColors.primaryText,
                 fontSize = textSizes().sectionTitleSize(),
-                fontWeight = FontWeight.k(),
-                fontFamily = YP.b(Font(Fonts.sectionTitleFont)),
+                fontWeight = FontWeight.Bold,
+                fontFamily = FontFamily(Font(R.font.heading)),
                 letterSpacing = textSizes().sectionTitleLetterSpacing(),
                 lineHeight = textSizes().sectionTitleLineHeight(),
             )
@@ -65,7 +65,7 @@ fun FilterSection(
                 // Pills follow list order. An empty list still shows the title and gap with
                 // nothing below.
                 tags.forEach { item ->
-                    searchPill(
+                    SearchPill(
                         tag = item,
                         onSelect = onSelect,
                         onDeselect = onDeselect

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -24,11 +23,11 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 
-import com.peltador.cooking.coreui.R as CoreUiR
+import com.peltador.cooking.R as CoreUiR
 import com.peltador.cooking.coreui.res.dimens.sizes
 import com.peltador.cooking.coreui.res.dimens.spacing
 import com.peltador.cooking.coreui.res.dimens.textSizes
-import com.peltador.cooking.features.filters.R
+import com.peltador.cooking.R
 
 import unnamed.appColors
 
@@ -49,7 +48,7 @@ fun FiltersPanelHeader(
                 Modifier
                     .fillMaxWidth()
                     .height(sizes().filtersHeaderHeight)
-                    .background(MaterialTheme.appColors.filtersHeaderBackground),
+                    .background(appColors.filtersHeaderBackground),
             ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
@@ -77,10 +76,10 @@ fun FiltersPanelHeader(
                 text = stringResource(R.string.filters_title),
                 style =
                     TextStyle(
-                        color = MaterialTheme.appColors.primaryContent,
+                        color = appColors.primaryContent,
                         fontSize = textSizes().bodySize,
                         fontFamily = FontFamily(Font(CoreUiR.font.heading)),
-                        fontWeight = FontWeight.i(),
+                        fontWeight = FontWeight.Bold,
                         lineHeight = textSizes().bodyLineHeight,
                     ),
             )
@@ -96,11 +95,11 @@ fun FiltersPanelHeader(
                     ).uppercase(),
                 style =
                     TextStyle(
-                        color = MaterialTheme.appColors.primaryContent,
-                        textAlign = TextAlign.a(),
+                        color = appColors.primaryContent,
+                        textAlign = TextAlign.End,
                         fontSize = textSizes().labelSize,
                         fontFamily = FontFamily(Font(CoreUiR.font.heading)),
-                        fontWeight = FontWeight.j(),
+                        fontWeight = FontWeight.SemiBold,
                         lineHeight = textSizes().labelSize,
                         letterSpacing = textSizes().labelLetterSpacing,
                     ),

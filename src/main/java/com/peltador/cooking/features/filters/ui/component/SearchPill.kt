@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -24,16 +23,16 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 
-import com.peltador.cooking.coreui.R as CoreUiR
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import com.peltador.cooking.R as CoreUiR
 import com.peltador.cooking.coreui.res.dimens.sizes
 import com.peltador.cooking.coreui.res.dimens.spacing
 import com.peltador.cooking.coreui.res.dimens.textSizes
 import com.peltador.cooking.features.filters.ui.util.PillStatus
 
-import unnamed.FilterTag
-import unnamed.Zl
+import com.peltador.cooking.features.filters.ui.util.PillTag
 import unnamed.appColors
-import unnamed.sY
 
 /**
  * Pill for one filter tag. What a tap does depends on the tag's status. Each callback is optional,
@@ -42,14 +41,14 @@ import unnamed.sY
 @Composable
 fun SearchPill(
     modifier: Modifier = Modifier,
-    tag: FilterTag,
-    onSelect: ((FilterTag) -> Unit)? = null,
+    tag: PillTag,
+    onSelect: ((PillTag) -> Unit)? = null,
     onDeselect: ((String) -> Unit)? = null,
     onRemove: ((String) -> Unit)? = null,
 ) {
     // The colours come from the status, and the same pair drives the label and the remove icon
     // tint.
-    val (contentColor, backgroundColor) = getColors(tag.status)
+    val (contentColor, backgroundColor) = getColors(tag.pillStatus)
 
     // Border and background share one corner radius so the outline and the fill line up.
     Row(
@@ -57,7 +56,7 @@ fun SearchPill(
             modifier.then(
                 Modifier
                     .border(
-                        border = BorderStroke(sizes().pillBorderWidth, MaterialTheme.appColors.pillBorder),
+                        border = BorderStroke(sizes().pillBorderWidth, appColors.pillBorder),
                         shape = RoundedCornerShape(sizes().pillCornerRadius),
                     ).height(
                         sizes().pillHeight,
@@ -67,10 +66,10 @@ fun SearchPill(
                     ).clickable {
                         // Selecting passes the whole tag, but deselecting and removing pass only
                         // its key. Any other status ignores taps.
-                        when (tag.status) {
+                        when (tag.pillStatus) {
                             PillStatus.UNSELECTED -> onSelect?.invoke(tag)
-                            PillStatus.SELECTED -> onDeselect?.invoke(tag.key)
-                            PillStatus.REMOVABLE -> onRemove?.invoke(tag.key)
+                            PillStatus.SELECTED -> onDeselect?.invoke(tag.id)
+                            PillStatus.REMOVABLE -> onRemove?.invoke(tag.id)
                             else -> {}
                         }
                     },
@@ -85,7 +84,7 @@ fun SearchPill(
             // Each space- or hyphen-separated word gets an uppercase first letter, so "dairy-free
             // dessert" is shown as "Dairy-Free Dessert".
             Text(
-                text = tag.label.capitalizeFirstChar(),
+                text = tag.title.capitalizeFirstChar(),
                 style =
                     TextStyle(
                         color = contentColor,
@@ -96,14 +95,14 @@ fun SearchPill(
                     ),
             )
             // Only removable pills get the trailing remove icon, spaced from the label.
-            if (tag.status == PillStatus.REMOVABLE) {
+            if (tag.pillStatus == PillStatus.REMOVABLE) {
                 Spacer(modifier = Modifier.width(spacing().pillIconSpacing))
                 Icon(
                     modifier =
                         Modifier
                             .size(sizes().pillIconSize)
                             .align(Alignment.CenterVertically),
-                    imageVector = Zl.a(sY.a_4.a()),
+                    imageVector = Icons.Filled.Close,
                     contentDescription = stringResource(CoreUiR.string.remove),
                     tint = contentColor,
                 )
@@ -138,13 +137,13 @@ private fun getColors(status: PillStatus): Pair<Color, Color> =
         // colours, so selected and removable pills differ only by the icon.
         PillStatus.UNSELECTED ->
             Pair(
-                MaterialTheme.appColors.primaryContent,
-                Color.h(),
+                appColors.primaryContent,
+                Color.White,
             )
 
         else ->
             Pair(
-                Color.h(),
-                MaterialTheme.appColors.primaryContent,
+                Color.White,
+                appColors.primaryContent,
             )
     }

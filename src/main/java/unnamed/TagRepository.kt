@@ -1,0 +1,4 @@
+package unnamed
+
+/** The filter tags' source as FilterViewModel reads it (the graph's filterRepositoryProvider). */
+class TagRepository(val dataSource: FilterSource)
