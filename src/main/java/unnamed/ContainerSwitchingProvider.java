@@ -483,6 +483,19 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new NotificationFactory((Context) container.contextProvider.get());
             case 1453:
                 return new NotificationChannels((Context) container.contextProvider.get());
+            // search: the filter tags bundled in res/raw/recipe_tags, or none when they can't be read (ids 1411-1449)
+            case 1411: {
+                FilterSource source = EmptyFilters.INSTANCE;
+                try (okio.BufferedSource json = okio.Okio.buffer(okio.Okio.source(
+                        ((Context) container.contextProvider.get()).getResources().openRawResource(R.raw.recipe_tags)))) {
+                    com.peltador.cooking.features.filters.service.models.FiltersMetadata metadata = container.moshiProvider.get()
+                            .adapter(com.peltador.cooking.features.filters.service.models.FiltersMetadata.class).fromJson(json);
+                    if (metadata != null) source = new SearchFilterRepository(metadata, (FeatureFlags) container.remoteConfigProvider.get());
+                } catch (Exception e) {
+                    // The sheet then shows no sections.
+                }
+                return new TagRepository(source);
+            }
             default:
                 throw new AssertionError(id);
         }

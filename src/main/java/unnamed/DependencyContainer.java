@@ -81,6 +81,8 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // search: the filter tags FilterViewModel reads (ids 1411-1449)
+    public final Provider<TagRepository> filterRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1411);
     // collections: the collection screen's service over the GraphQL recipe collection query (ids 1700-1749)
     public final Provider<com.peltador.cooking.activity.CollectionService> collectionServiceProvider = StringBuilderHelper.cachedProvider(this, 1700);
     // recipeextras: the timer notification's screen tracker, notification factory and channels (ids 1451-1499)

@@ -58,6 +58,7 @@ class ViewModelComponentImpl(
             AutocompleteAutoSuggestViewModel::class.java to SwitchingProvider(this, 2),
             CollectionFolderViewModel::class.java to SwitchingProvider(this, 4),
             ExternalPurchaseViewModel::class.java to SwitchingProvider(this, 9),
+            FilterViewModel::class.java to SwitchingProvider(this, 10),
             HomeViewModel::class.java to SwitchingProvider(this, 13),
             LaunchpadViewModel::class.java to SwitchingProvider(this, 16),
             OrganizeHostViewModel::class.java to SwitchingProvider(this, 18),
@@ -141,6 +142,7 @@ class ViewModelComponentImpl(
                     container.maintenanceStateProvider.get() as MaintenanceState,
                     container.connectivityObserverProvider.get() as ConnectivityObserver,
                 )
+                10 -> FilterViewModel(container.filterRepositoryProvider.get())
                 34 -> RecipeDetailViewModel(RecipeDetailUseCase(container.recipeDetailRepositoryProvider.get()), container.timerController.get())
                 35 -> ReelVideoViewModel(container.preferencesDataStoreProvider.get() as PreferencesStore)
                 37 -> ReviewPromptCoordinator(container.playReviewLauncherProvider.get(), container.navigationStateProvider.get())
@@ -195,6 +197,7 @@ class ViewModelComponentImpl(
                 AutocompleteAutoSuggestViewModel::class.java to true,
                 CollectionFolderViewModel::class.java to true,
                 ExternalPurchaseViewModel::class.java to true,
+                FilterViewModel::class.java to true,
                 HomeViewModel::class.java to true,
                 LaunchpadViewModel::class.java to true,
                 OrganizeHostViewModel::class.java to true,

@@ -12,25 +12,24 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.peltador.cooking.R
+import com.peltador.cooking.features.filters.ui.component.FiltersBottomSheet
 import kotlinx.coroutines.flow.update
-import unnamed.ExpandableState
-import unnamed.ExpandedCategoryFactory
 import unnamed.FilterViewModel
-import unnamed.FiltersCancelledAction
-import unnamed.FiltersContent
-import unnamed.FiltersResetAction
-import unnamed.HiltFragmentBase
-import unnamed.ParentOwnerProducer
+import unnamed.RefreshRemovable
+import unnamed.SelectFirstSection
+import unnamed.SetPendingSortKey
 import unnamed.SheetLayoutChangeListener
-import unnamed.ShowAllFiltersAction
+import unnamed.SyncSelection
 
-class FiltersDialogBottomSheetFragment : HiltFragmentBase() {
+class FiltersDialogBottomSheetFragment : BottomSheetDialogFragment() {
     /**
-     * Scoped to the owner from ParentOwnerProducer instead of this fragment. Because of that, the
+     * Scoped to the parent fragment (the screen that opened the sheet) instead of this fragment. Because of that, the
      * sheet resets the shared filter state itself on destroy and dismiss.
      */
-    private val filterDelegate: FilterViewModel by viewModels(ownerProducer = ParentOwnerProducer(this, 0))
+    private val filterDelegate: FilterViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private var filtersApplied = false
 
     override fun onCreateView(
@@ -44,21 +43,29 @@ class FiltersDialogBottomSheetFragment : HiltFragmentBase() {
         if (category != null) {
             // open the sheet directly on the requested category
             filterViewModel.state.update {
-                it.copy(categoryExpanded = true, viewingCategory = ExpandedCategoryFactory.create(category))
+                it.copy(selectedKeys = setOf(category))
             }
         } else {
-            filterViewModel.submitAction(ShowAllFiltersAction)
+            filterViewModel.submitAction(SelectFirstSection)
         }
 
         return ComposeView(requireContext()).apply {
             setContent {
-                FiltersContent(filterViewModel, category)
+                FiltersBottomSheet(filterViewModel, onApply = ::applyFilters, title = category, onDismiss = ::dismiss)
             }
         }
     }
 
+    /** Apply: the picked sort and pills become the ones in force, and the sheet closes. */
+    private fun applyFilters() {
+        filtersApplied = true
+        filterViewModel.state.update { it.copy(sortKey = it.pendingSortKey ?: it.sortKey, pendingSortKey = null) }
+        filterViewModel.submitAction(RefreshRemovable)
+        dismiss()
+    }
+
     override fun onDestroy() {
-        filterViewModel.submitAction(FiltersResetAction)
+        filterViewModel.submitAction(SetPendingSortKey(null))
         super.onDestroy()
     }
 
@@ -66,7 +73,7 @@ class FiltersDialogBottomSheetFragment : HiltFragmentBase() {
         super.onStart()
 
         // expand the bottom sheet to full-screen, minus the status bar inset and the search bar reveal
-        (dialog as? ExpandableState)
+        (dialog as? BottomSheetDialog)
             ?.findViewById<FrameLayout>(R.id.design_bottom_sheet)?.let { sheet ->
                 val statusBarInset = ViewCompat.getRootWindowInsets(sheet)
                     ?.getInsets(WindowInsetsCompat.Type.statusBars())?.top ?: 0
@@ -135,9 +142,9 @@ class FiltersDialogBottomSheetFragment : HiltFragmentBase() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
-        filterViewModel.submitAction(FiltersResetAction)
+        filterViewModel.submitAction(SetPendingSortKey(null))
         if (!filtersApplied) {
-            filterViewModel.submitAction(FiltersCancelledAction)
+            filterViewModel.submitAction(SyncSelection)
         }
     }
 

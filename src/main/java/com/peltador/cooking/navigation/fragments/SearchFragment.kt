@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.ArrayAdapter
+import android.widget.Button
 import android.widget.EditText
 import android.widget.ListView
 import androidx.core.os.BundleCompat
@@ -17,6 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.peltador.cooking.features.filters.ui.util.PillTag
 import com.peltador.cooking.R
 import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAction
 import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAutoSuggestViewModel
@@ -29,17 +31,25 @@ import com.peltador.cooking.search.SearchViewModel
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.AutoCompleteState
 import unnamed.CollectionSearchResultItem
+import unnamed.FilterViewModel
 import unnamed.RecipeSearchResultItem
+import unnamed.SearchResultsFilter
 
 /**
  * The home screen's search tab (home_navigation's searchNavigation). The typed query goes to the
  * autocomplete view model, and its completions and recipe and collection hits are listed under the
  * field; tapping a completion puts it in the field. Submitting the query (the keyboard's search
  * action) runs the search view model's search, and its results are listed instead; a
- * SearchResultsScreen route opens the tab with its query submitted. View models
+ * SearchResultsScreen route opens the tab with its query submitted. The Filters button opens the
+ * filters sheet (FiltersDialogBottomSheetFragment, on this fragment's FilterViewModel); the tags
+ * applied there, or cleared, search again with them. View models
  * come from the activity's graph, as in a Hilt fragment.
  */
 class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
@@ -47,6 +57,8 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
     val autocompleteViewModel: AutocompleteAutoSuggestViewModel by viewModels()
 
     val searchViewModel: SearchViewModel by viewModels()
+
+    val filterViewModel: FilterViewModel by viewModels()
 
     /** Numbers each query, so the view model drops one that arrives after a newer one. */
     private var querySequence = 0L
@@ -84,6 +96,11 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
             results.visibility = View.VISIBLE
             true
         }
+        ViewCompat.requireViewById<Button>(view, R.id.search_filters).setOnClickListener {
+            openFilters()
+            suggestions.visibility = View.GONE
+            results.visibility = View.VISIBLE
+        }
         suggestions.setOnItemClickListener { _, _, position, _ ->
             val completions = autocompleteViewModel.stateFlow.value.completions
             if (position < completions.size) queryField.setText(completions[position])
@@ -99,6 +116,14 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
                 autocompleteViewModel.stateFlow.collect { state -> showSuggestions(adapter, state) }
             }
         }
+        // Applied tags search again; the tags in force when the view starts were searched already.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                filterViewModel.state.map { it.removableTags }.distinctUntilChanged().drop(1).collect { tags ->
+                    searchViewModel.submitAction(SearchAction.OnFiltersApplied(filterOf(tags), searchViewModel.stateFlow.value.selectedSort))
+                }
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 searchViewModel.stateFlow.collect { state -> showResults(resultsAdapter, state) }
@@ -108,6 +133,24 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
 
     fun searchFor(query: String) {
         searchViewModel.submitAction(SearchAction.SearchFor(query))
+    }
+
+    /** Opens the filters sheet on all the filters. */
+    fun openFilters() {
+        FiltersDialogBottomSheetFragment().show(childFragmentManager, FILTERS_TAG)
+    }
+
+    /**
+     * The applied pills as the search's filter: a Cook Times pill bounds the cook time by its
+     * minutes, the Top-Rated pill asks for top-rated recipes, and the others are tags.
+     */
+    private fun filterOf(tags: List<PillTag>): SearchResultsFilter {
+        val cookTime = tags.firstOrNull { it.sectionTitle == COOK_TIMES }?.name?.toIntOrNull()?.minutes
+        return SearchResultsFilter(
+            tagsAnyOf = tags.filter { it.sectionTitle != COOK_TIMES && it.name != TOP_RATED }.map { it.name }.distinct(),
+            cookTimeLte = cookTime,
+            topRated = if (tags.any { it.name == TOP_RATED }) true else null,
+        )
     }
 
     fun changeQuery(query: String) {
@@ -137,5 +180,11 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
             }
             else -> Unit
         }
+    }
+
+    private companion object {
+        const val FILTERS_TAG = "FiltersDialogBottomSheetFragment"
+        const val COOK_TIMES = "Cook Times"
+        const val TOP_RATED = "ratings"
     }
 }

@@ -6,7 +6,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import com.peltador.cooking.features.filters.ui.util.PillTag
+import unnamed.ClearSelection
 import unnamed.FilterViewModel
+import unnamed.PillDeselected
+import unnamed.PillRemoved
+import unnamed.PillSelected
+import unnamed.SetPendingSortKey
 
 @Composable
 fun FiltersBottomSheet(
@@ -15,7 +21,7 @@ fun FiltersBottomSheet(
     onChange: (PillTag) -> Unit = {},
     onClear: () -> Unit = {},
     onApply: () -> Unit,
-    title: String,
+    title: String?,
     onDismiss: () -> Unit
 ) {
 
@@ -23,17 +29,17 @@ fun FiltersBottomSheet(
     val uiState = state.state.collectAsState()
 
     // Notify the caller whenever the state reports that the filters were cleared
-    LaunchedEffect(uiState.value.filtersCleared) {
+    LaunchedEffect(uiState.value.removableTags.isEmpty()) {
         // The effect restarts only when filtersCleared changes, so a value that stays true calls
         // onClear once.
-        if (uiState.value.filtersCleared == true) {
+        if (uiState.value.removableTags.isEmpty()) {
             onClear()
         }
     }
 
-    // Null when selectedSort matches no option label.
+    // Null when the sort picked (or else the one in force) matches no option.
     val selectedSort = uiState.value.sortOptions.firstOrNull { sort ->
-        sort.label == uiState.value.selectedSort
+        sort.id == (uiState.value.pendingSortKey ?: uiState.value.sortKey)
     }
 
     val listState = rememberLazyListState()
@@ -41,29 +47,29 @@ fun FiltersBottomSheet(
     FilterComponentContent(
         Modifier.testTag("Filters.BottomSheet"),
         listState,
-        uiState.value.availableFilters,
-        uiState.value.selectedFilters,
-        { state.removeFilter(it) },
+        uiState.value.sections,
+        uiState.value.removableTags,
+        { state.submitAction(PillRemoved(it)) },
         {
             // The view model is updated before the caller's callback runs.
-            state.addFilter(it)
+            state.submitAction(PillSelected(it))
             onSelect(it)
         },
-        {
-            state.replaceFilter(it)
-            onChange(it)
+        { id ->
+            val pill = uiState.value.sections.flatMap { it.tags }.firstOrNull { it.id == id }
+            state.submitAction(PillDeselected(id))
+            pill?.let(onChange)
         },
-        { state.clearFilters() },
+        { state.submitAction(ClearSelection) },
         {
-            // The view model is told before the caller's onDismiss runs.
-            state.onDismiss()
+            // The caller puts the picked filters back (FiltersDialogBottomSheetFragment.onDismiss).
             onDismiss()
         },
         uiState.value.sortOptions,
         selectedSort,
-        uiState.value.resultCount,
+        null,
         uiState.value.isLoading,
-        { state.updateSelectedSort(it.label) },
+        { state.submitAction(SetPendingSortKey(it.id)) },
         onApply,
         title
     )
