@@ -499,6 +499,19 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         ((com.peltador.cooking.integrations.localstorage.AppDatabase) container.appDatabaseProvider.get()).topicGridDao(),
                         new com.peltador.cooking.features.topics.paging.AggregationsCodec(container.moshiProvider.get()),
                         container.subscriptionStateProvider.get());
+            // search: the filter tags bundled in res/raw/recipe_tags, or none when they can't be read (ids 1411-1449)
+            case 1411: {
+                FilterSource source = EmptyFilters.INSTANCE;
+                try (okio.BufferedSource json = okio.Okio.buffer(okio.Okio.source(
+                        ((Context) container.contextProvider.get()).getResources().openRawResource(R.raw.recipe_tags)))) {
+                    com.peltador.cooking.features.filters.service.models.FiltersMetadata metadata = container.moshiProvider.get()
+                            .adapter(com.peltador.cooking.features.filters.service.models.FiltersMetadata.class).fromJson(json);
+                    if (metadata != null) source = new SearchFilterRepository(metadata, (FeatureFlags) container.remoteConfigProvider.get());
+                } catch (Exception e) {
+                    // The sheet then shows no sections.
+                }
+                return new TagRepository(source);
+            }
             default:
                 throw new AssertionError(id);
         }
