@@ -23,6 +23,8 @@ import androidx.compose.ui.unit.dp
 import com.peltador.cooking.R
 import com.peltador.cooking.navigation.fragments.AllFoldersFragment
 import com.peltador.cooking.navigation.fragments.newFolderPaywallEffect
+import com.peltador.cooking.organize.components.CreateNewFolderDialog
+import com.peltador.cooking.organize.data.mvi.OrganizeRecipeViewModel
 import com.peltador.cooking.organize.data.mvi.OrganizeRecipeFolderStatus
 
 /**
@@ -34,6 +36,7 @@ import com.peltador.cooking.organize.data.mvi.OrganizeRecipeFolderStatus
 fun AllFoldersContent(fragment: AllFoldersFragment) {
     val state = fragment.organizeViewModel.readOnlyState.collectAsState()
     LaunchedEffect(state.value.showOpenAccessAlert, newFolderPaywallEffect(fragment, state))
+    NewFolderDialog(fragment.organizeViewModel, state.value)
     Column(Modifier.fillMaxSize().padding(horizontal = 8.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.your_folders), fontWeight = FontWeight.Bold)
@@ -56,5 +59,22 @@ fun AllFoldersContent(fragment: AllFoldersFragment) {
                 }
             }
         }
+    }
+}
+
+/**
+ * The new-folder dialog, while the organize state asks for it: Create adds a folder of the typed
+ * name (a blank name adds none) and closes the dialog; Cancel, back and a tap outside close it.
+ */
+@Composable
+fun NewFolderDialog(viewModel: OrganizeRecipeViewModel, state: OrganizeRecipeState) {
+    if (state.showCreateAlert) {
+        CreateNewFolderDialog(
+            onDismissRequest = { viewModel.submitAction(OrganizeRecipeAction.DismissCreateFolder) },
+            onConfirmation = { name ->
+                viewModel.submitAction(OrganizeRecipeAction.AddNewFolder(name, "", true))
+                viewModel.submitAction(OrganizeRecipeAction.DismissCreateFolder)
+            },
+        )
     }
 }

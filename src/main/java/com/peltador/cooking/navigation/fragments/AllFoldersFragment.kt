@@ -74,9 +74,8 @@ class AllFoldersFragment : Fragment(), OrganizeHost, EventTrackerOwner, Generate
      */
     private val homeViewModel: OrganizeHostViewModel by activityViewModels()
 
-    /** Kept in the parent's store (the NavHostFragment, which has no Hilt factory), made by this fragment's factory. */
-    val paywallViewModel: PaywallViewModel by viewModels(
-        ownerProducer = ::requireParentFragment, factoryProducer = { defaultViewModelProviderFactory })
+    /** The activity's, whose paywall sheet shows what this fragment asks for. */
+    val paywallViewModel: PaywallViewModel by activityViewModels()
 
     private val screen: AllFoldersScreen by lazy {
         BundleCompat.getParcelable(requireArguments(), "com.peltador.cooking.CookingScreenAction", AllFoldersScreen::class.java)

@@ -56,6 +56,7 @@ import unnamed.AppTheme
 import unnamed.PreferencesStore
 import unnamed.FolderCarousel
 import unnamed.MviFragment
+import unnamed.NewFolderDialog
 import unnamed.OrganizeRecipeAction
 import unnamed.OrganizeRecipeState
 import unnamed.Et2Scope
@@ -102,13 +103,8 @@ class RecipeBoxFragment :
 
     val organizeViewModel: OrganizeRecipeViewModel by viewModels()
 
-    /**
-     * Scoped to the parent fragment, so this fragment must be hosted inside one;
-     * requireParentFragment throws otherwise. The parent (the NavHostFragment) has no Hilt factory,
-     * so this fragment's makes it.
-     */
-    private val launchpadViewModel: PaywallViewModel by viewModels(
-        ownerProducer = { requireParentFragment() }, factoryProducer = { defaultViewModelProviderFactory })
+    /** The activity's, whose paywall sheet shows what this fragment asks for. */
+    private val launchpadViewModel: PaywallViewModel by activityViewModels()
 
     /**
      * Activity scoped, so the saved recipe changes observed here are shared with other fragments
@@ -143,6 +139,7 @@ class RecipeBoxFragment :
             viewModel.submitAction(StartPaging)
         }
 
+        NewFolderDialog(organizeViewModel, organizeRecipeState)
         Column {
             RecipeBoxHeader(organizeRecipeState)
             // Runs each time the flag changes, and acts only when it becomes true.

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -17,11 +16,11 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.Font
 
+import com.peltador.cooking.R
 import com.peltador.cooking.coreui.res.dimens.spacing
 import com.peltador.cooking.coreui.res.dimens.textSize
 
-import unnamed.R
-import unnamed.palette
+import unnamed.AppTheme
 
 /**
  * Cancel and accept are drawn as plain clickable text labels, not Material buttons, with cancel on
@@ -38,8 +37,8 @@ fun AlertDialogButtons(
 ) {
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.c(),
-        verticalAlignment = Alignment.k()
+        horizontalArrangement = Arrangement.End,
+        verticalAlignment = Alignment.CenterVertically
     ) {
         // Each label gets its own interaction source, kept across recompositions, so a press on
         // one never shows as pressed on the other. With indication = null there is no ripple.
@@ -53,16 +52,16 @@ fun AlertDialogButtons(
                     onClick = onCancel
                 ),
             style = TextStyle(
-                color = MaterialTheme.palette.textColor,
-                fontSize = textSize.dialogButton,
+                color = AppTheme.palette.textColor,
+                fontSize = textSize().dialogButton,
                 fontFamily = FontFamily(Font(R.font.dialog_text)),
-                fontWeight = FontWeight.c.j(),
-                letterSpacing = textSize.dialogButtonLetterSpacing,
-                lineHeight = textSize.dialogButton
+                fontWeight = FontWeight.Bold,
+                letterSpacing = textSize().dialogButtonLetterSpacing,
+                lineHeight = textSize().dialogButton
             )
         )
         // This is the only space between the labels.
-        Spacer(modifier = Modifier.width(spacing.buttonSpacing))
+        Spacer(modifier = Modifier.width(spacing().buttonSpacing))
         val acceptButtonSource = remember { MutableInteractionSource() }
         // Accept differs from cancel only in using the accent colour.
         Text(
@@ -74,12 +73,12 @@ fun AlertDialogButtons(
                     onClick = onAccept
                 ),
             style = TextStyle(
-                color = MaterialTheme.palette.accentColor,
-                fontSize = textSize.dialogButton,
+                color = AppTheme.colors.accent,
+                fontSize = textSize().dialogButton,
                 fontFamily = FontFamily(Font(R.font.dialog_text)),
-                fontWeight = FontWeight.c.j(),
-                letterSpacing = textSize.dialogButtonLetterSpacing,
-                lineHeight = textSize.dialogButton
+                fontWeight = FontWeight.Bold,
+                letterSpacing = textSize().dialogButtonLetterSpacing,
+                lineHeight = textSize().dialogButton
             )
         )
     }

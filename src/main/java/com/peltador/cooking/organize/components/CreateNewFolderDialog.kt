@@ -26,13 +26,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.toFontFamily
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import com.peltador.cooking.R
+import com.peltador.cooking.coreui.res.dimens.sizes
+import com.peltador.cooking.coreui.res.dimens.spacing
+import com.peltador.cooking.coreui.res.dimens.textSizes
 import unnamed.AppTheme
-import unnamed.DialogActionButtons
-import unnamed.FontResources
-import unnamed.StringResources
-import unnamed.dimensions
-import unnamed.spacing
-import unnamed.textSizes
 
 @Composable
 fun CreateNewFolderDialog(
@@ -48,7 +46,7 @@ fun CreateNewFolderDialog(
     val titleStyle = TextStyle(
         fontSize = textSizes().titleSize,
         lineHeight = textSizes().titleLineHeight,
-        fontFamily = Font(FontResources.primary).toFontFamily(),
+        fontFamily = Font(R.font.regular).toFontFamily(),
         fontWeight = FontWeight.Bold,
         color = AppTheme.palette.textColor,
     )
@@ -92,17 +90,17 @@ fun CreateNewFolderDialog(
                     )
             ) {
                 Text(
-                    text = stringResource(StringResources.createFolderTitle),
+                    text = stringResource(R.string.create_folder_title),
                     style = titleStyle
                 )
                 Spacer(Modifier.size(spacing().titleSpacing))
 
                 Text(
-                    text = stringResource(StringResources.folderNameLabel),
+                    text = stringResource(R.string.folder_name_label),
                     style = TextStyle(
                         fontSize = textSizes().labelSize,
                         lineHeight = textSizes().labelSize,
-                        fontFamily = Font(FontResources.primary).toFontFamily(),
+                        fontFamily = Font(R.font.regular).toFontFamily(),
                         fontWeight = FontWeight.Normal,
                         color = AppTheme.palette.textColor,
                     )
@@ -128,16 +126,16 @@ fun CreateNewFolderDialog(
                 // Divider line under the input field
                 Box(
                     Modifier
-                        .height(dimensions().dividerThickness)
+                        .height(sizes().dividerThickness)
                         .fillMaxWidth()
                         .background(AppTheme.palette.textColor)
                 )
                 Spacer(Modifier.height(spacing().actionsSpacing))
 
-                DialogActionButtons(
+                AlertDialogButtons(
                     Modifier.fillMaxWidth(),
-                    stringResource(StringResources.cancel).uppercase(),
-                    stringResource(StringResources.create).uppercase(),
+                    stringResource(R.string.create_folder_cancel).uppercase(),
+                    stringResource(R.string.create_folder_create).uppercase(),
                     {
                         // Cancel uses the same callback as a back press or outside tap, so every
                         // dismissal is handled the same way.

@@ -139,6 +139,8 @@ class AppTextSizes {
     val bodyLineHeight: TextUnit = 22.sp
     val bodySize: TextUnit = 16.sp
     val caption: TextUnit = 12.sp
+    val dialogButton: TextUnit = 14.sp
+    val dialogButtonLetterSpacing: TextUnit = 0.5.sp
     val captionLineHeight: TextUnit = 16.sp
     val inputSize: TextUnit = 16.sp
     val inputFontSize: TextUnit = 16.sp
