@@ -483,6 +483,19 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new NotificationFactory((Context) container.contextProvider.get());
             case 1453:
                 return new NotificationChannels((Context) container.contextProvider.get());
+            // videos bindings (ids 1750-1799): the inspiration feed on the cooking API, stored in the app database
+            case 1750:
+                return new Retrofit.Builder()
+                        .client(container.createApiClient())
+                        .baseUrl(((Context) container.contextProvider.get()).getString(R.string.cooking_api_base_url))
+                        .addConverterFactory(MoshiConverterFactory.create(container.moshiProvider.get()))
+                        .build()
+                        .create(PersonalizedVideosApi.class);
+            case 1751:
+                return new PersonalizedVideosRepository(container.personalizedVideosApiProvider.get(), new PersonalizedVideosMapper(),
+                        new com.peltador.cooking.integrations.localstorage.usecase.InspirationVideoUseCase(
+                                ((AppDatabase) container.appDatabaseProvider.get()).inspirationVideosDao()),
+                        (com.peltador.cooking.common.models.ProvidesCookingAppUserEvents) container.subauthClientProvider.get());
             default:
                 throw new AssertionError(id);
         }

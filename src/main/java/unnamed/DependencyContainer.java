@@ -81,6 +81,9 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // videos: the inspiration tab's personalized video feed and the stored videos its reel pages through (ids 1750-1799)
+    public final Provider<PersonalizedVideosApi> personalizedVideosApiProvider = StringBuilderHelper.cachedProvider(this, 1750);
+    public final Provider<PersonalizedVideosRepository> personalizedVideosRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1751);
     // collections: the collection screen's service over the GraphQL recipe collection query (ids 1700-1749)
     public final Provider<com.peltador.cooking.activity.CollectionService> collectionServiceProvider = StringBuilderHelper.cachedProvider(this, 1700);
     // recipeextras: the timer notification's screen tracker, notification factory and channels (ids 1451-1499)

@@ -24,18 +24,18 @@ public final class PersonalizedVideosMapper implements VideoResponseMapper {
     @Override
     public final List<InspirationVideoLocalModel> toLocalModels(PersonalizedVideosResponse personalizedVideosResponse) {
         // A null card list yields an empty list, never null.
-        Iterable cards = personalizedVideosResponse.cards;
+        Iterable cards = personalizedVideosResponse.getCards();
         if (cards != null) {
-            ArrayList<InspirationVideoLocalModel> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(cards, 10));
+            ArrayList<InspirationVideoLocalModel> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
             for (Card card : (Iterable<Card>) cards) {
-                Long cardId = card.id;
-                Recipe recipe = card.recipe;
+                Long cardId = card.getId();
+                Recipe recipe = card.getRecipe();
                 // The long id is narrowed to int, so values outside the int range wrap. For
                 // example, 4294967297 becomes 1. videoIdValue below keeps the full long.
                 int id = cardId != null ? (int) cardId.longValue() : 0;
                 Integer recipeIdValue;
                 long recipeId;
-                if (recipe != null && (recipeIdValue = recipe.id) != null) {
+                if (recipe != null && (recipeIdValue = recipe.getId()) != null) {
                     recipeId = recipeIdValue.intValue();
                 } else {
                     recipeId = 0L;
@@ -44,34 +44,34 @@ public final class PersonalizedVideosMapper implements VideoResponseMapper {
                 List<Crop> crops;
                 Crop crop;
                 String cropUrl;
-                if (recipe != null && (image = recipe.image) != null && (crops = image.crops) != null
+                if (recipe != null && (image = recipe.getImage()) != null && (crops = image.getCrops()) != null
                         && (crop = CollectionsKt.firstOrNull(crops)) != null) {
-                    cropUrl = crop.url;
+                    cropUrl = crop.getUrl();
                 } else {
                     cropUrl = null;
                 }
                 // With no crop, this is the text "null", not null or an empty string.
                 String imageUrl = String.valueOf(cropUrl);
-                String name = String.valueOf(recipe != null ? recipe.name : null);
-                String byline = String.valueOf(recipe != null ? recipe.byline : null);
+                String name = String.valueOf(recipe != null ? recipe.getName() : null);
+                String byline = String.valueOf(recipe != null ? recipe.getByline() : null);
                 Integer avgRatingValue;
                 int avgRating;
-                if (recipe != null && (avgRatingValue = recipe.avgRating) != null) {
+                if (recipe != null && (avgRatingValue = recipe.getAvgRating()) != null) {
                     avgRating = avgRatingValue;
                 } else {
                     avgRating = 0;
                 }
                 Iterable ingredients;
                 if (recipe != null) {
-                    ingredients = recipe.simplifiedIngredients;
+                    ingredients = recipe.getSimplifiedIngredients();
                 } else {
                     ingredients = null;
                 }
                 ArrayList ingredientModels;
                 if (ingredients != null) {
-                    ingredientModels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(ingredients, 10));
+                    ingredientModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ingredients, 10));
                     for (SimplifiedIngredient simplifiedIngredient : (Iterable<SimplifiedIngredient>) ingredients) {
-                        ingredientModels.add(new SimplifiedIngredientLocalModel(simplifiedIngredient.name, simplifiedIngredient.displayText));
+                        ingredientModels.add(new SimplifiedIngredientLocalModel(simplifiedIngredient.getName(), simplifiedIngredient.getDisplayText()));
                     }
                 } else {
                     // Null ingredients stay null, which differs from an empty list.
@@ -79,41 +79,41 @@ public final class PersonalizedVideosMapper implements VideoResponseMapper {
                 }
                 Integer numRatingsValue;
                 int numRatings;
-                if (recipe != null && (numRatingsValue = recipe.numRatings) != null) {
+                if (recipe != null && (numRatingsValue = recipe.getNumRatings()) != null) {
                     numRatings = numRatingsValue;
                 } else {
                     numRatings = 0;
                 }
                 CookingTime cookingTime;
                 String cookingTimeDisplay;
-                if (recipe != null && (cookingTime = recipe.cookingTime) != null) {
-                    cookingTimeDisplay = cookingTime.display;
+                if (recipe != null && (cookingTime = recipe.getCookingTime()) != null) {
+                    cookingTimeDisplay = cookingTime.getDisplay();
                 } else {
                     cookingTimeDisplay = null;
                 }
                 String cookingTimeText = String.valueOf(cookingTimeDisplay);
-                Long videoId = card.id;
+                Long videoId = card.getId();
                 long videoIdValue = videoId != null ? videoId.longValue() : 0L;
-                List<Rendition> renditions = card.renditions;
+                List<Rendition> renditions = card.getRenditions();
                 Rendition rendition;
                 String renditionUrl;
                 // Only the first rendition is used.
                 if (renditions != null && (rendition = CollectionsKt.firstOrNull(renditions)) != null) {
-                    renditionUrl = rendition.url;
+                    renditionUrl = rendition.getUrl();
                 } else {
                     renditionUrl = null;
                 }
                 String videoUrl = String.valueOf(renditionUrl);
-                String videoUri = String.valueOf(card.videoUri);
-                TrackingParams trackingParams = card.trackingParams;
+                String videoUri = String.valueOf(card.getVideoUri());
+                TrackingParams trackingParams = card.getTrackingParams();
                 InspirationVideoTrackingParams inspirationVideoTrackingParams;
                 if (trackingParams != null) {
-                    inspirationVideoTrackingParams = new InspirationVideoTrackingParams(trackingParams.algo, trackingParams.fellback, trackingParams.impId, trackingParams.isPersonalizationFailover, trackingParams.pool, trackingParams.reqId, trackingParams.surface, trackingParams.variant);
+                    inspirationVideoTrackingParams = new InspirationVideoTrackingParams(trackingParams.getAlgo(), trackingParams.getFellback(), trackingParams.getImpId(), trackingParams.isPersonalizationFailover(), trackingParams.getPool(), trackingParams.getReqId(), trackingParams.getSurface(), trackingParams.getVariant());
                 } else {
                     inspirationVideoTrackingParams = null;
                 }
-                String recipeUrl = String.valueOf(recipe != null ? recipe.url : null);
-                Integer duration = card.duration;
+                String recipeUrl = String.valueOf(recipe != null ? recipe.getUrl() : null);
+                Integer duration = card.getDuration();
                 // The Integer duration is widened to long; a missing duration gives 0.
                 long durationValue = duration != null ? duration.intValue() : 0L;
                 arrayList.add(new InspirationVideoLocalModel(id, videoIdValue, recipeId, imageUrl, name, byline, avgRating, ingredientModels, numRatings, cookingTimeText, videoUrl, videoUri, inspirationVideoTrackingParams, recipeUrl, durationValue));

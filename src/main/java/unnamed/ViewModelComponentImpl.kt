@@ -14,6 +14,7 @@ import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAutoSugg
 import com.peltador.cooking.features.home.repo.HomeRepo
 import com.peltador.cooking.features.home.repo.HomeScreenOrderDataSourceImpl
 import com.peltador.cooking.features.home.viewmodels.HomeViewModel
+import com.peltador.cooking.features.inspiration.viewmodel.PersonalizedVideosViewModel
 import com.peltador.cooking.features.reviewprompt.ReviewPromptCoordinator
 import com.peltador.cooking.features.videos.viewmodel.player.VideoPlayerViewModel
 import com.peltador.cooking.features.videos.viewmodel.reels.reelvideoplayer.ReelVideoViewModel
@@ -63,6 +64,7 @@ class ViewModelComponentImpl(
             OrganizeHostViewModel::class.java to SwitchingProvider(this, 18),
             OrganizeRecipeViewModel::class.java to SwitchingProvider(this, 19),
             PaywallViewModel::class.java to SwitchingProvider(this, 20),
+            PersonalizedVideosViewModel::class.java to SwitchingProvider(this, 21),
             RecentlyViewedViewModel::class.java to SwitchingProvider(this, 29),
             RecipeDetailViewModel::class.java to SwitchingProvider(this, 34),
             ReelVideoViewModel::class.java to SwitchingProvider(this, 35),
@@ -136,6 +138,12 @@ class ViewModelComponentImpl(
                     component.savedStateHandle,
                     Dispatchers.Default,
                 )
+                // videos: the inspiration tab's reel over the personalized feed, its position saved in the app's settings.
+                21 -> PersonalizedVideosViewModel(
+                    container.personalizedVideosRepositoryProvider.get(),
+                    InspirationStorage(container.preferencesDataStoreProvider.get() as PreferencesStore),
+                    container.connectivityObserverProvider.get() as ConnectivityObserver,
+                )
                 29 -> RecentlyViewedViewModel(
                     container.recentlyViewedRepositoryProvider.get(),
                     container.maintenanceStateProvider.get() as MaintenanceState,
@@ -200,6 +208,7 @@ class ViewModelComponentImpl(
                 OrganizeHostViewModel::class.java to true,
                 OrganizeRecipeViewModel::class.java to true,
                 PaywallViewModel::class.java to true,
+                PersonalizedVideosViewModel::class.java to true,
                 RecentlyViewedViewModel::class.java to true,
                 RecipeDetailViewModel::class.java to true,
                 ReelVideoViewModel::class.java to true,

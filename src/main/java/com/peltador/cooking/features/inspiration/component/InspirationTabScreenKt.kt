@@ -22,7 +22,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.peltador.cooking.common.models.ReferringSource
 import com.peltador.cooking.features.inspiration.viewmodel.PersonalizedVideosViewModel
 import com.peltador.cooking.features.videos.util.VideoPlayerType
-import com.peltador.cooking.features.videos.viewmodel.reels.reelvideoplayer.ReelVideoAction
+import com.peltador.cooking.features.videos.viewmodel.reels.reelvideoplayer.ReelPlayerAction
 import com.peltador.cooking.features.videos.viewmodel.reels.reelvideoplayer.ReelVideoViewModel
 import unnamed.AudioFocusHelper
 import unnamed.ErrorView
@@ -63,8 +63,8 @@ fun InspirationTabScreen(
     // Set by the reel's folders callback and read by the loading condition.
     val showFoldersBottomSheetState = remember { mutableStateOf(false) }
 
-    val personalizedVideosState by personalizedVideosViewModel.state.collectAsStateWithLifecycle()
-    val pagingItems = personalizedVideosViewModel.uiFlow.collectAsLazyPagingItems()
+    val personalizedVideosState by personalizedVideosViewModel.readOnlyState.collectAsStateWithLifecycle()
+    val pagingItems = personalizedVideosViewModel.pagingDataFlow.collectAsLazyPagingItems()
 
     val videoInReelPlayerCallbacks = VideoInReelPlayerCallbacks(
         videosReelViewModel::submitAction,
@@ -77,15 +77,15 @@ fun InspirationTabScreen(
     // the new fetch does not start from the previous link's state.
     LaunchedEffect(key1 = deeplinkVideoId) {
         personalizedVideosViewModel.resetState()
-        personalizedVideosViewModel.fetchVideos(deeplinkVideoId, needsToReFetch)
+        personalizedVideosViewModel.initializePager(deeplinkVideoId, needsToReFetch)
     }
 
-    val isOnline = personalizedVideosState.isOnline
-    // Keyed on connectivity, so this reruns only when it flips; k() is called only on coming back
-    // online with d() in Error.
+    val isOnline = personalizedVideosState.isConnected
+    // Keyed on connectivity, so this reruns only when it flips; retry() is called only on coming back
+    // online with the refresh in Error.
     LaunchedEffect(key1 = isOnline) {
-        if (personalizedVideosState.isOnline && pagingItems.loadState.d() is LoadState.Error) {
-            pagingItems.k()
+        if (personalizedVideosState.isConnected && pagingItems.loadState.refresh is LoadState.Error) {
+            pagingItems.retry()
         }
     }
 
@@ -93,11 +93,11 @@ fun InspirationTabScreen(
     // controls when the effect below restarts.
     val loadedVideos = remember(pagingItems.itemSnapshotList) { pagingItems.itemSnapshotList.items }
 
-    // True unless videos were requested, d() is not Loading, and there are items or the folders
+    // True unless videos were requested, the refresh is not Loading, and there are items or the folders
     // sheet has been opened. For example, requested + NotLoading + 0 items + sheet never opened
     // still gives true.
-    val showRecipeBoxLoadingProgress = !(personalizedVideosViewModel.hasRequestedVideos() && (pagingItems.loadState.d() !is LoadState.Loading && (pagingItems.itemCount != 0 || showFoldersBottomSheetState.value)))
-    val showRecipeBoxEmpty = pagingItems.itemCount == 0 && (pagingItems.loadState.d() is LoadState.NotLoading) && personalizedVideosViewModel.hasRequestedVideos()
+    val showRecipeBoxLoadingProgress = !(personalizedVideosViewModel.pagerInitialized && (pagingItems.loadState.refresh !is LoadState.Loading && (pagingItems.itemCount != 0 || showFoldersBottomSheetState.value)))
+    val showRecipeBoxEmpty = pagingItems.itemCount == 0 && (pagingItems.loadState.refresh is LoadState.NotLoading) && personalizedVideosViewModel.pagerInitialized
 
     Box(modifier = Modifier.testTag("Inspiration.Screen")) {
         // Branches are checked in order and the first match wins, so offline and error states take
@@ -105,7 +105,7 @@ fun InspirationTabScreen(
         when {
             // Offline shows only while the loading condition holds; once videos are on screen,
             // losing connectivity keeps the reel.
-            personalizedVideosState.isOnline.not() && showRecipeBoxLoadingProgress -> {
+            personalizedVideosState.isConnected.not() && showRecipeBoxLoadingProgress -> {
                 OfflineView(Modifier.fillMaxSize())
             }
 
@@ -115,7 +115,7 @@ fun InspirationTabScreen(
                 }
             }
 
-            pagingItems.loadState.d() is LoadState.Error -> {
+            pagingItems.loadState.refresh is LoadState.Error -> {
                 ErrorView(Modifier.fillMaxSize()) {
                     retryPagingItems(pagingItems)
                 }
@@ -175,10 +175,10 @@ fun InspirationTabScreen(
                         // Both lists are mapped from the same loadedVideos, so each duration
                         // shares the index of its video.
                         videosReelViewModel.submitAction(
-                            ReelVideoAction.Videos(videoItems)
+                            ReelPlayerAction.UpdateVideoState(ArrayList(videoItems))
                         )
                         videosReelViewModel.submitAction(
-                            ReelVideoAction.Durations(videoDurations)
+                            ReelPlayerAction.UpdateVideoProgressStates(ArrayList(videoDurations))
                         )
                     }
                 }
@@ -190,7 +190,7 @@ fun InspirationTabScreen(
                     // The ratio runs from 0 to 1, e.g. 6 of 15 gives 0.4; toFloat keeps 6 / 15
                     // from being integer division, which would give 0.
                     val audioCurrentVolume: Float = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC).toFloat()
-                    videosReelViewModel.submitAction(ReelVideoAction.Volume(audioCurrentVolume))
+                    videosReelViewModel.submitAction(ReelPlayerAction.SetSystemVolume(audioCurrentVolume))
                 }
 
                 // The caller's modifier applies only to the reel; the other views fill the box.
@@ -229,13 +229,13 @@ fun InspirationTabScreen(
  * Passes no refetch flag, unlike the launch effect.
  */
 private fun refetchVideos(viewModel: PersonalizedVideosViewModel, deeplinkVideoId: String?) {
-    viewModel.fetchVideos(deeplinkVideoId)
+    viewModel.initializePager(deeplinkVideoId, false)
 }
 
 private fun retryPagingItems(videoItems: LazyPagingItems<*>) {
-    videoItems.j()
+    videoItems.retry()
 }
 
 private fun refreshPagingItems(videoItems: LazyPagingItems<*>) {
-    videoItems.j()
+    videoItems.refresh()
 }

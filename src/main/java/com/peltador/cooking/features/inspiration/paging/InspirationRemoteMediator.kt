@@ -8,6 +8,9 @@ import androidx.paging.RemoteMediator.InitializeAction
 import androidx.paging.RemoteMediator.MediatorResult
 import com.peltador.cooking.integrations.localstorage.usecase.InspirationVideoUseCase
 import java.io.IOException
+import unnamed.InspirationVideoEntity
+import unnamed.PersonalizedVideosApi
+import unnamed.PersonalizedVideosMapper
 
 @OptIn(ExperimentalPagingApi::class)
 class InspirationRemoteMediator(
@@ -53,12 +56,12 @@ class InspirationRemoteMediator(
                 filterTag = filterTag
             )
 
-            if (!response.response.success) {
-                return MediatorResult.Error(IOException("API error: ${response.response.message}"))
+            if (!response.isSuccessful) {
+                return MediatorResult.Error(IOException("API error: ${response.message()}"))
             }
 
-            val apiData = response.body ?: return MediatorResult.Error(IOException("Empty response body"))
-            val entities = mapper.map(apiData)
+            val apiData = response.body() ?: return MediatorResult.Error(IOException("Empty response body"))
+            val entities = mapper.toLocalModels(apiData)
             // A tag-filtered refresh stores at most the first 24 mapped entities; an unfiltered
             // one keeps them all.
             val finalEntities = if (filterTag != null) entities.take(24) else entities
@@ -89,12 +92,12 @@ class InspirationRemoteMediator(
                 filterTag = null
             )
 
-            if (!response.response.success) {
-                return MediatorResult.Error(IOException("API error: ${response.response.message}"))
+            if (!response.isSuccessful) {
+                return MediatorResult.Error(IOException("API error: ${response.message()}"))
             }
 
-            val apiData = response.body ?: return MediatorResult.Error(IOException("Empty response body"))
-            val entities = mapper.map(apiData)
+            val apiData = response.body() ?: return MediatorResult.Error(IOException("Empty response body"))
+            val entities = mapper.toLocalModels(apiData)
 
             if (entities.isEmpty()) {
                 MediatorResult.Success(true)

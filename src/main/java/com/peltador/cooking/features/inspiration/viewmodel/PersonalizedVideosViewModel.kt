@@ -1,15 +1,19 @@
 package com.peltador.cooking.features.inspiration.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import androidx.paging.f
-import androidx.paging.u
-import androidx.paging.v
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.map
 
 import com.peltador.cooking.common.models.CookingAppRegiUser
 import com.peltador.cooking.common.models.RegiInfo
-import com.peltador.cooking.common.util.NetworkConnectivityObserver
 import com.peltador.cooking.coreui.arch.BaseViewModel
 import com.peltador.cooking.features.inspiration.paging.InspirationRemoteMediator
+import com.peltador.cooking.features.inspiration.repository.Video
+import com.peltador.cooking.features.inspiration.repository.toVideo
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -17,18 +21,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
-import unnamed.ConnectivityMonitor
-import unnamed.FlowAdapter
+import unnamed.ConnectivityObserver
 import unnamed.InspirationStorage
-import unnamed.PageSettings
 import unnamed.PersonalizedVideosAction
 import unnamed.PersonalizedVideosRepository
 import unnamed.PersonalizedVideosState
-import unnamed.PreferenceStore
-import unnamed.VideoSourceFactory
+import unnamed.PreferencesStore
 
 /**
  * Initial state restores the saved video position (0 when none is stored) and asks for login when
@@ -37,10 +39,10 @@ import unnamed.VideoSourceFactory
 class PersonalizedVideosViewModel(
   val userSession: PersonalizedVideosRepository,
   val storage: InspirationStorage,
-  val connectivityMonitor: ConnectivityMonitor,
+  val connectivityMonitor: ConnectivityObserver,
 ) : BaseViewModel<PersonalizedVideosState, PersonalizedVideosAction>(
   PersonalizedVideosState(
-    currentIndex = (storage.preferenceStore as PreferenceStore).preferences.getInt("KEY_INSPIRATION_VIDEO_INDEX", 0),
+    currentIndex = storage.preferenceStore.sharedPreferences.getInt("KEY_INSPIRATION_VIDEO_INDEX", 0),
     isConnected = true,
     isLoading = true,
     requiresLogin = !hasRegiInfo(userSession),
@@ -49,12 +51,12 @@ class PersonalizedVideosViewModel(
   var pagedVideos: Job? = null
   var connectivityState: Job? = null
   var pagerInitialized: Boolean = false
-  val pagingDataSource: MutableStateFlow<v<Any>> = MutableStateFlow(f.b())
-  val pagingDataFlow: StateFlow<v<Any>> = pagingDataSource
+  val pagingDataSource: MutableStateFlow<PagingData<Video>> = MutableStateFlow(PagingData.empty())
+  val pagingDataFlow: StateFlow<PagingData<Video>> = pagingDataSource
 
   override suspend fun processAction(action: PersonalizedVideosAction) {
     // Every action hides the hint; nothing else in the action is read.
-    _stateFlow.update { it.copy(showHint = false) }
+    stateFlow.update { it.copy(showHint = false) }
   }
 
   override fun onError(throwable: Throwable) {
@@ -63,36 +65,49 @@ class PersonalizedVideosViewModel(
   /**
    * Without a registered user this only flags login and leaves any running pager job as it is.
    */
+  @OptIn(ExperimentalPagingApi::class)
   fun initializePager(initialVideoId: String?, isRefresh: Boolean) {
     if (!hasRegiInfo(userSession)) {
-      _stateFlow.update { it.copy(requiresLogin = true) }
+      stateFlow.update { it.copy(requiresLogin = true) }
       return
     }
-    _stateFlow.update { it.copy(requiresLogin = false) }
+    stateFlow.update { it.copy(requiresLogin = false) }
     if (initialVideoId != null) {
       // Starting from a specific video resets the saved position.
-      (storage.preferenceStore as PreferenceStore).putInt(0, "KEY_INSPIRATION_VIDEO_INDEX")
-      _stateFlow.update { it.copy(currentIndex = 0) }
+      storage.preferenceStore.putInt(0, "KEY_INSPIRATION_VIDEO_INDEX")
+      stateFlow.update { it.copy(currentIndex = 0) }
     }
     // Cancel before collecting again so two pagers never both write into pagingDataSource.
     pagedVideos?.cancel()
     val nytSCookieHeader = currentRegiInfo(userSession)?.nytSCookieHeader
     // A user with regi info but no cookie header gets an empty flow, so pagingDataSource keeps its
     // last value.
-    val pagingFlow: Flow<v<Any>> = if (nytSCookieHeader != null) {
-      val pager = u(
-        PageSettings(24, 5, 0, 40),
-        InspirationRemoteMediator(userSession.client, userSession.database, userSession.remoteKeys, nytSCookieHeader, initialVideoId, isRefresh),
-        VideoSourceFactory(14, userSession),
+    val pagingFlow: Flow<PagingData<Video>> = if (nytSCookieHeader != null) {
+      val pager = Pager(
+        PagingConfig(24, 5, false, 40),
+        remoteMediator = InspirationRemoteMediator(userSession.client, userSession.database, userSession.remoteKeys, nytSCookieHeader, initialVideoId, isRefresh),
+        pagingSourceFactory = { userSession.remoteKeys.dao.pagingSource() },
       )
-      FlowAdapter(pager.a, 13)
+      pager.flow.map { page -> page.map { it.toVideo() } }
     } else {
       emptyFlow()
     }
-    pagedVideos = f.a(pagingFlow, viewModelScope)
+    pagedVideos = pagingFlow.cachedIn(viewModelScope)
       .onEach { pagingData -> pagingDataSource.value = pagingData }
       .launchIn(viewModelScope)
     pagerInitialized = true
+  }
+
+  /** A fetch for a new link starts over: no error shown and no videos asked for yet. */
+  fun resetState() {
+    stateFlow.update { it.copy(hasError = false) }
+    pagerInitialized = false
+  }
+
+  /** The reel's page on screen is saved, so the tab reopens on it. */
+  fun onVideoIndexSelected(index: Int) {
+    storage.preferenceStore.putInt(index, "KEY_INSPIRATION_VIDEO_INDEX")
+    stateFlow.update { it.copy(currentIndex = index) }
   }
 
   /**
@@ -103,10 +118,10 @@ class PersonalizedVideosViewModel(
     if (connectivityState != null) {
       return
     }
-    val statusFlow = (connectivityMonitor as NetworkConnectivityObserver).statusFlow
+    val statusFlow = connectivityMonitor.connected
     connectivityState = statusFlow
-      .onEach { isConnected -> _stateFlow.update { it.copy(isConnected = isConnected) } }
-      .launchIn(scope())
+      .onEach { isConnected -> stateFlow.update { it.copy(isConnected = isConnected) } }
+      .launchIn(viewModelScope)
   }
 
   companion object {

@@ -1,5 +1,6 @@
 package com.peltador.cooking.integrations.localstorage.dao
 
+import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -53,6 +54,12 @@ interface InspirationVideosDao {
         "SELECT inspiration_videos.* FROM inspiration_videos ORDER BY position"
     )
     suspend fun getVideos(): List<InspirationVideoWithRelations>
+
+    @Query("SELECT EXISTS (SELECT id FROM inspiration_videos)")
+    suspend fun hasVideos(): Boolean
+
+    @Query("SELECT COUNT(*) FROM inspiration_videos")
+    suspend fun getVideoCount(): Int
 
     @Query("DELETE FROM inspiration_videos")
     suspend fun deleteVideos()
@@ -130,6 +137,10 @@ interface InspirationVideosDao {
         )
         return newVideoEntities
     }
+
+    /** The stored videos page by page; Room invalidates it whenever the video table changes. */
+    @Query("SELECT * FROM inspiration_videos ORDER BY position")
+    fun pagingSource(): PagingSource<Int, InspirationVideoEntity>
 
     @Query("SELECT * FROM inspiration_videos ORDER BY position")
     suspend fun getVideosList(): List<InspirationVideoEntity>

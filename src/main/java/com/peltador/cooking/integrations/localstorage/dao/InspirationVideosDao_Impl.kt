@@ -1,6 +1,9 @@
 package com.peltador.cooking.integrations.localstorage.dao
 
 import androidx.collection.LongSparseArray
+import androidx.paging.PagingSource
+import androidx.room.RoomRawQuery
+import androidx.room.paging.LimitOffsetPagingSource
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
@@ -124,6 +127,20 @@ public class InspirationVideosDao_Impl(
       try {
         stmt.bindLong(1, id.toLong())
         stmt.step() && stmt.getLong(0) != 0L
+      } finally {
+        stmt.close()
+      }
+    }
+
+  public override suspend fun hasVideos(): Boolean = readCount("SELECT EXISTS (SELECT id FROM inspiration_videos)") != 0
+
+  public override suspend fun getVideoCount(): Int = readCount("SELECT COUNT(*) FROM inspiration_videos")
+
+  private suspend fun readCount(sql: String): Int =
+    performSuspending(database, true, false) { connection ->
+      val stmt = connection.prepare(sql)
+      try {
+        if (stmt.step()) stmt.getLong(0).toInt() else 0
       } finally {
         stmt.close()
       }
@@ -290,6 +307,21 @@ public class InspirationVideosDao_Impl(
       }
     }
   }
+
+  public override fun pagingSource(): PagingSource<Int, InspirationVideoEntity> =
+    object : LimitOffsetPagingSource<InspirationVideoEntity>(
+      RoomRawQuery("SELECT * FROM inspiration_videos ORDER BY position"), database, "inspiration_videos") {
+      override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<InspirationVideoEntity> =
+        performSuspending(database, true, false) { connection ->
+          val stmt = connection.prepare(limitOffsetQuery.sql)
+          try {
+            limitOffsetQuery.getBindingFunction().invoke(stmt)
+            readVideos(stmt)
+          } finally {
+            stmt.close()
+          }
+        }
+    }
 
   public override suspend fun getVideosList(): List<InspirationVideoEntity> =
       performSuspending(database, true, false) { connection ->

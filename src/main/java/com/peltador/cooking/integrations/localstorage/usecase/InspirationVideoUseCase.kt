@@ -1,16 +1,16 @@
 package com.peltador.cooking.integrations.localstorage.usecase
 
 import com.peltador.cooking.integrations.localstorage.dao.InspirationVideosDao
-import unnamed.InspirationVideoModel
-import unnamed.TelemetryModel
+import unnamed.InspirationVideoEntity
+import unnamed.InspirationVideoLocalModel
 import unnamed.VideoIngredient
 import unnamed.toModel
 import unnamed.toTelemetryModel
 
 class InspirationVideoUseCase(
-  private val dao: InspirationVideosDao,
+  val dao: InspirationVideosDao,
 ) {
-  suspend fun saveVideos(videos: List<InspirationVideoModel>) {
+  suspend fun saveVideos(videos: List<InspirationVideoLocalModel>) {
     val telemetryModel = videos.map { video ->
       video.toTelemetryModel()
     }
@@ -30,18 +30,14 @@ class InspirationVideoUseCase(
         )
       } ?: listOf()
     }
-    return dao.insertAfter(
-      videos = telemetryModel,
-      videoConnectivityModel = connectivity,
-      ingredients = ingredients,
-    )
+    dao.insertAfter(telemetryModel, connectivity.filterNotNull(), ingredients)
   }
 
   /**
    * Builds the same rows as saveVideos but passes them to dao.rewriteVideos, and returns the
    * telemetry models it wrote.
    */
-  suspend fun rewriteVideos(videos: List<InspirationVideoModel>): List<TelemetryModel> {
+  suspend fun rewriteVideos(videos: List<InspirationVideoLocalModel>): List<InspirationVideoEntity> {
     val telemetryModel = videos.map { video ->
       video.toTelemetryModel()
     }
@@ -57,11 +53,7 @@ class InspirationVideoUseCase(
         )
       } ?: listOf()
     }
-    dao.rewriteVideos(
-      videos = telemetryModel,
-      videoConnectivityModel = video,
-      ingredients = ingredients,
-    )
+    dao.rewriteVideos(telemetryModel, video.filterNotNull(), ingredients)
     return telemetryModel
   }
 }
