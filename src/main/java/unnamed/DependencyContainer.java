@@ -89,6 +89,9 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider<com.peltador.cooking.features.topics.repo.TopicRepositoryImpl> topicRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1701);
     // search: the filter tags FilterViewModel reads (ids 1411-1449)
     public final Provider<TagRepository> filterRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1411);
+    // videos: the inspiration tab's personalized video feed and the stored videos its reel pages through (ids 1750-1799)
+    public final Provider<PersonalizedVideosApi> personalizedVideosApiProvider = StringBuilderHelper.cachedProvider(this, 1750);
+    public final Provider<PersonalizedVideosRepository> personalizedVideosRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1751);
     // collections: the collection screen's service over the GraphQL recipe collection query (ids 1700-1749)
     public final Provider<com.peltador.cooking.activity.CollectionService> collectionServiceProvider = StringBuilderHelper.cachedProvider(this, 1700);
     // recipeextras: the timer notification's screen tracker, notification factory and channels (ids 1451-1499)

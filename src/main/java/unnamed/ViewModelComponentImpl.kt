@@ -18,6 +18,7 @@ import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAutoSugg
 import com.peltador.cooking.features.home.repo.HomeRepo
 import com.peltador.cooking.features.home.repo.HomeScreenOrderDataSourceImpl
 import com.peltador.cooking.features.home.viewmodels.HomeViewModel
+import com.peltador.cooking.features.inspiration.viewmodel.PersonalizedVideosViewModel
 import com.peltador.cooking.features.reviewprompt.ReviewPromptCoordinator
 import com.peltador.cooking.features.videos.viewmodel.player.VideoPlayerViewModel
 import com.peltador.cooking.features.videos.viewmodel.reels.reelvideoplayer.ReelVideoViewModel
@@ -70,6 +71,7 @@ class ViewModelComponentImpl(
             OrganizeHostViewModel::class.java to SwitchingProvider(this, 18),
             OrganizeRecipeViewModel::class.java to SwitchingProvider(this, 19),
             PaywallViewModel::class.java to SwitchingProvider(this, 20),
+            PersonalizedVideosViewModel::class.java to SwitchingProvider(this, 21),
             RecentlyViewedViewModel::class.java to SwitchingProvider(this, 29),
             RecipeDetailViewModel::class.java to SwitchingProvider(this, 34),
             ReelVideoViewModel::class.java to SwitchingProvider(this, 35),
@@ -145,6 +147,12 @@ class ViewModelComponentImpl(
                     container.applicationScope.get(),
                     component.savedStateHandle,
                     Dispatchers.Default,
+                )
+                // videos: the inspiration tab's reel over the personalized feed, its position saved in the app's settings.
+                21 -> PersonalizedVideosViewModel(
+                    container.personalizedVideosRepositoryProvider.get(),
+                    InspirationStorage(container.preferencesDataStoreProvider.get() as PreferencesStore),
+                    container.connectivityObserverProvider.get() as ConnectivityObserver,
                 )
                 29 -> RecentlyViewedViewModel(
                     container.recentlyViewedRepositoryProvider.get(),
@@ -240,6 +248,7 @@ class ViewModelComponentImpl(
                 OrganizeHostViewModel::class.java to true,
                 OrganizeRecipeViewModel::class.java to true,
                 PaywallViewModel::class.java to true,
+                PersonalizedVideosViewModel::class.java to true,
                 RecentlyViewedViewModel::class.java to true,
                 RecipeDetailViewModel::class.java to true,
                 ReelVideoViewModel::class.java to true,
