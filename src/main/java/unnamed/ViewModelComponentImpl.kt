@@ -202,6 +202,8 @@ class ViewModelComponentImpl(
                     component.savedStateHandle,
                     container.commentsUserRepositoryProvider.get(),
                     container.commentsFlagsRepositoryProvider.get(),
+                    Dispatchers.Default,
+                )
                 // topics: the tag screen's grid (SwitchingProvider4's 61)
                 61 -> TagViewModel(
                     container.topicRepositoryProvider.get(),
