@@ -109,4 +109,19 @@ class SubauthLoginActivityTest {
         assertTrue(screens.facade().entitlements.isLoggedIn())
         assertFalse(screens.facade().entitlements.isSubscribed())
     }
+
+    @Test
+    fun theEmailCodeButtonSendsALogInCodeToTheAddress() {
+        val login = openLogin()
+        val screen = login.window.decorView
+        screens.answers["/svc/android/v1/email-code"] = MockResponse().setBody("{}")
+
+        screens.type(screen, "emailTextField", "ann@example.com")
+        screens.click(screen, "Email me a log-in code")
+        screens.settle { screens.shows(screen, "We sent a log-in code to ann@example.com.") }
+
+        assertEquals("email=ann%40example.com", screens.requestsTo("/svc/android/v1/email-code").single().body.readUtf8())
+        assertTrue(screens.shows(screen, "We sent a log-in code to ann@example.com."))
+        assertFalse(login.isFinishing)
+    }
 }
