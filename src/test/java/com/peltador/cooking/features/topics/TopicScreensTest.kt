@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -55,6 +56,10 @@ class TopicScreensTest {
     /** The operation names of the GraphQL queries the gateway got. */
     private val operations = mutableListOf<String>()
 
+    /** Whether the gateway fails the all-recipes queries (as a server error). */
+    @Volatile
+    private var failing = false
+
     // subauth_base_url and samizdat_graphql_url name this machine's port 8080.
     @Before
     fun setUp() {
@@ -69,7 +74,7 @@ class TopicScreensTest {
                         when (body.optString("operationName")) {
                             "GraphqlTopicAllRecipes" -> {
                                 synchronized(queries) { queries += body.getJSONObject("variables") }
-                                MockResponse().setBody(RECIPES)
+                                if (failing) MockResponse().setResponseCode(500) else MockResponse().setBody(RECIPES)
                             }
                             "GraphqlTopicPage" -> MockResponse().setBody(TOPIC)
                             "GraphqlTopicTopRatedPage" -> MockResponse().setBody(TOP_RATED)
@@ -99,6 +104,22 @@ class TopicScreensTest {
         val variables = synchronized(queries) { queries.first() }
         assertEquals("vegetarian", variables.getJSONObject("filter").getJSONObject("tags").getJSONArray("hasAny").getString(0))
         assertEquals("FIRST_PUBLISHED", variables.getString("orderBy"))
+    }
+
+    @Test
+    fun aTagWhoseRecipesFailToLoadShowsTheErrorAndTryAgainLoadsThem() {
+        failing = true
+        val home = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://cooking.peltador.com/tag/vegetarian")))
+        awaitTexts(home) { "The recipes could not be loaded." in it }
+
+        failing = false
+        val label = nodes(home.window.decorView).single { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == "Try again" }
+        generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val texts = awaitTexts(home) { "Lemon Chicken" in it }
+
+        assertTrue(texts.toString(), "Lemon Chicken" in texts)
+        assertTrue(texts.toString(), "The recipes could not be loaded." !in texts)
     }
 
     @Test
