@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,7 +14,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.peltador.cooking.activity.launchpad.PaywallTrigger
+import com.peltador.cooking.activity.launchpad.PaywallViewModel
 import com.peltador.cooking.R
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.runBlocking
@@ -23,6 +27,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -98,10 +103,14 @@ class RecipeBoxNewFolderTest {
         runBlocking { (container().subAuthFacade.get() as SubAuthFacadeImpl).login("ann@example.com", "secret") }
         (container().remoteConfigProvider.get() as FeatureFlags).customFlags["android_open_access"] = true
         assertTrue(home.findViewById<View>(R.id.recipeBoxNavigation)!!.performClick())
-        click(home, "New folder")
+        waitFor { texts(home).takeIf { "New folder" in it } }
 
-        val titles = listOf(app.getString(R.string.soft_paywall_title), app.getString(R.string.soft_paywall_trial_title))
-        waitFor { texts(home).takeIf { seen -> titles.any { it in seen } } }
+        // The home screen's paywall sheet shows what the activity's PaywallViewModel asks for (PaywallBottomSheetTest).
+        val paywall = ViewModelProvider(home as ComponentActivity)[PaywallViewModel::class.java]
+        assertFalse(paywall.readOnlyState.value.showPaywall)
+        click(home, "New folder")
+        waitFor { paywall.readOnlyState.value.takeIf { it.showPaywall } }
+        assertEquals(PaywallTrigger.NEW_FOLDER, paywall.readOnlyState.value.trigger)
         assertTrue(created.isEmpty())
     }
 
