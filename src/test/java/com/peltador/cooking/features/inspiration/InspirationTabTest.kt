@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.ui.PlayerView
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.peltador.cooking.R
@@ -112,6 +113,10 @@ class InspirationTabTest {
         assertTrue(texts.toString(), "Crispy Rice" in texts)
         assertTrue(home.currentChildFragment() is InspirationFragment)
         assertEquals("55", synchronized(feedRequests) { feedRequests.first() }.requestUrl!!.queryParameter("video_id"))
+        // The reel's page plays the linked video.
+        val player = playerViews(home.window.decorView).single().player!!
+        assertEquals("http://localhost:8080/video/55.m3u8", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertTrue(player.playWhenReady)
     }
 
     /**
@@ -148,6 +153,12 @@ class InspirationTabTest {
     }
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun playerViews(view: View): List<PlayerView> = when (view) {
+        is PlayerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { playerViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     /** The semantics nodes of the Compose views under this view, after a measure and layout pass. */
     private fun nodes(view: View): List<SemanticsNode> = when {

@@ -12,16 +12,23 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 import com.peltador.cooking.R
 import com.peltador.cooking.common.models.ReferringSource
 import com.peltador.cooking.features.inspiration.repository.Video
@@ -36,8 +43,9 @@ import unnamed.VideoInReelPlayerCallbacks
 /**
  * The inspiration tab's reel: one full-screen page per video, swiped vertically, opening on the
  * tab's saved position. A page exists only where both the loaded videos and the reel's player
- * states have an entry. The page on screen is reported through [onVideoIndexSelected], and its
- * recipe link opens the recipe through the player callbacks.
+ * states have an entry. The page on screen plays its video in the reel's one player (from the start,
+ * when autoplay allows), is reported through [onVideoIndexSelected], and its recipe link opens the
+ * recipe through the player callbacks.
  */
 @Composable
 fun InspirationVideosReel(
@@ -65,6 +73,9 @@ fun InspirationVideosReel(
     onSnackbarShown: () -> Unit,
 ) {
     val reelState by reelViewModel.readOnlyState.collectAsStateWithLifecycle()
+    val context = LocalContext.current
+    val exoPlayer = remember { ExoPlayer.Builder(context).build() }
+    DisposableEffect(exoPlayer) { onDispose { exoPlayer.release() } }
     val pageCount = minOf(videos.size, reelState.videoPlayerStates.size)
     if (pageCount == 0) return
     val pagerState = rememberPagerState(initialPage = tabState.currentIndex.coerceIn(0, pageCount - 1)) { pageCount }
@@ -75,10 +86,24 @@ fun InspirationVideosReel(
             onReelAction(ReelPlayerAction.SetInitialPage(page))
         }
     }
+    val current = reelState.videoPlayerStates.getOrNull(pagerState.currentPage)
+    LaunchedEffect(current?.videoUrl) {
+        if (current != null) {
+            exoPlayer.setMediaItem(MediaItem.fromUri(current.videoUrl))
+            exoPlayer.prepare()
+            exoPlayer.playWhenReady = autoplayEnabled && playVideos && current.autoplay
+        }
+    }
     Box(Modifier.testTag("Inspiration.VideosReel")) {
         VerticalPager(state = pagerState, modifier = modifier.background(Color.Black)) { page ->
             val player = reelState.videoPlayerStates[page]
             val video = videos[page]
+            if (page == pagerState.currentPage) {
+                AndroidView(
+                    factory = { PlayerView(it).apply { this.player = exoPlayer; useController = false } },
+                    modifier = Modifier.fillMaxSize(),
+                )
+            }
             Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.BottomStart) {
                 Column {
                     Text(player.title, color = Color.White)
