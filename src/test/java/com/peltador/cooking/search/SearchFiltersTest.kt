@@ -179,9 +179,12 @@ class SearchFiltersTest {
         tap(sheet, "Apply")
         settle { tags(lastSearch()) != null }
 
+        assertEquals(listOf("vegetarian"), tags(lastSearch()))
+        val sent = synchronized(searches) { searches.size }
+
         val again = openFilters(search, "SELECTED")
         tap(again, "Clear all")
-        settle { tags(lastSearch()) == null }
+        settle { synchronized(searches) { searches.size } > sent }
 
         assertEquals(null, tags(lastSearch()))
         layOut(again)
