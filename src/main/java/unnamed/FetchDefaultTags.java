@@ -7,9 +7,9 @@ public final class FetchDefaultTags extends ResultBase
     public final DefaultTagsType type;
     
     public FetchDefaultTags(final DefaultTagsType type) {
-        // A null type is rejected before the superclass constructor runs.
-        type.getClass();
         super();
+        // A null type is rejected.
+        type.getClass();
         this.type = type;
     }
     

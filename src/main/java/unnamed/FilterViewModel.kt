@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 
 class FilterViewModel(
     private val tagRepository: TagRepository
-) : BaseViewModel<RecipeBoxTags, FilterAction>(
+) : BaseViewModel<RecipeBoxTags, ResultBase>(
     initialState = RecipeBoxTags(
         tags = emptyList(),
         sections = emptyList(),
@@ -42,7 +42,7 @@ class FilterViewModel(
     /** The state as the sheet, the filter bar and the search screen read and update it. */
     val state: MutableStateFlow<RecipeBoxTags> get() = stateFlow
 
-    override suspend fun processAction(action: FilterAction) {
+    override suspend fun processAction(action: ResultBase) {
         when (action) {
             is LoadSections -> {
                 // Maps each tag key to the title of the first non-Popular category holding it.
