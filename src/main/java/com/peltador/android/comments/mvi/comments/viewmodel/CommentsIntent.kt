@@ -1,6 +1,6 @@
 package com.peltador.android.comments.mvi.comments.viewmodel
 
-import unnamed.ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Intents the comments screen sends to its view model. Cases without fields are data objects, so
@@ -45,7 +45,7 @@ sealed class CommentsIntent {
      * ExpansionAction does not extend CommentsIntent, so its cases are not CommentsIntent values.
      */
     sealed class ExpansionAction {
-        data class ExpandSelected(val commentId: Long, val commentIds: ReadOnlyList<Long>) :
+        data class ExpandSelected(val commentId: Long, val commentIds: ImmutableList<Long>) :
             ExpansionAction()
 
         data class ExpandAll(val commentId: Long, val depth: Int) : ExpansionAction()
