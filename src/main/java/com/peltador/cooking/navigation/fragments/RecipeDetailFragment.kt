@@ -3,6 +3,7 @@ package com.peltador.cooking.navigation.fragments
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.text.format.DateUtils
@@ -180,6 +181,9 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                 TextButton(onClick = { organizeHostViewModel.showSheet(screen.recipeId, Uri.EMPTY, screen.asReferringSource()) }) {
                     Text(stringResource(R.string.recipe_not_saved_icon_content_description))
                 }
+                if (recipe.url.isNotEmpty()) {
+                    TextButton(onClick = { shareRecipe(recipe.url) }) { Text(stringResource(R.string.share_recipe)) }
+                }
                 recipe.nutritionalInformation.firstOrNull()?.let { nutrition ->
                     TextButton(onClick = {
                         navigateFromFragment(
@@ -236,6 +240,14 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                 }
             }) { Text(stringResource(R.string.note_editor_title_comment)) }
         }
+    }
+
+    /** Hands the recipe's link to the system's share chooser, as the share sheet's native option (ShareSheetLauncher.shareTextWithChooser) does. */
+    private fun shareRecipe(url: String) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, "$url?smid=ck-recipe-android-share")
+            .putExtra("com.peltador.cooking.recipe_id", screen.recipeId)
+        startActivity(Intent.createChooser(send, null))
     }
 
     private fun openEditor(type: NoteEditorType) {

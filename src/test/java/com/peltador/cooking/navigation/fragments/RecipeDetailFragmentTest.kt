@@ -9,9 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.IntentCompat
 import androidx.test.core.app.ApplicationProvider
 import com.peltador.cooking.navigation.home.HomeActivity
 import dagger.hilt.EntryPoints
@@ -39,6 +42,9 @@ import unnamed.SubAuthFacadeImpl
 class RecipeDetailFragmentTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val server = MockWebServer()
+
+    /** The home activity that the recipe link opened. */
+    private lateinit var home: HomeActivity
 
     /** What the cooking API answers for recipe 42. */
     private var recipe = MockResponse().setBody(RECIPE)
@@ -77,6 +83,21 @@ class RecipeDetailFragmentTest {
         assertTrue(texts.toString(), ERROR_MESSAGE in texts)
     }
 
+    @Test
+    fun theShareButtonHandsTheRecipeLinkToTheChooser() {
+        openRecipeLink { "Share recipe" in it }
+        val share = nodes(home.window.decorView).first { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Share recipe" } && SemanticsActions.OnClick in node.config
+        }
+        share.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val chooser = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = IntentCompat.getParcelableExtra(chooser, Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("https://example.com/recipes/42?smid=ck-recipe-android-share", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
     /**
      * Logs a subscriber in, follows the recipe link from the splash screen to the home activity and
      * returns the texts shown once [shown] holds (or after about ten seconds).
@@ -91,7 +112,7 @@ class RecipeDetailFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, next?.component?.className)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
 
         var texts = emptyList<String>()
         for (i in 0 until 500) {
@@ -101,6 +122,12 @@ class RecipeDetailFragmentTest {
             Thread.sleep(20)
         }
         return texts
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The texts that the Compose views under this view show. */
