@@ -54,8 +54,6 @@ class PaywallFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val list = activity.requireViewById<RecyclerView>(R.id.paywall_list)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
         val adapter = list.adapter as unnamed.PaywallAdapter
         // The paywall's rows arrive from the view model's flow, which a loaded machine may deliver a few frames later.
         repeat(500) {
@@ -63,6 +61,9 @@ class PaywallFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(20)
         }
+        shadowOf(Looper.getMainLooper()).idle()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
         assertTrue(adapter.items.first() is PaywallLoginItem)
         assertEquals(app.getString(R.string.paywall_header), (adapter.items[1] as HeaderBlock).headerText)
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.paywall_progress_bar).visibility)
