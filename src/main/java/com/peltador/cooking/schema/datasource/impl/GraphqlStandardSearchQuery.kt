@@ -53,34 +53,7 @@ data class GraphqlStandardSearchQuery(
     first.ifPresent { writer.name("first").writeAny(it) }
     after.ifPresent { writer.name("after").writeAny(it) }
     orderBy.ifPresent { writer.name("orderBy").writeAny(it?.rawValue) }
-    filter.ifPresent { input ->
-      writer.name("filter")
-      if (input == null) {
-        writer.nullValue()
-        return@ifPresent
-      }
-      writer.beginObject()
-      input.tagsAnyOf.ifPresent { tags ->
-        writer.name("tags")
-        if (tags == null) writer.nullValue() else writer.writeObject { tags.anyOf.ifPresent { name("hasAny").writeAny(it) } }
-      }
-      input.cookTimeLte.ifPresent { range ->
-        writer.name("cookTime")
-        if (range == null) {
-          writer.nullValue()
-        } else {
-          writer.writeObject {
-            range.lte.ifPresent { name("lte").writeAny(it) }
-            range.gte.ifPresent { name("gte").writeAny(it) }
-          }
-        }
-      }
-      input.topRated.ifPresent { rating ->
-        writer.name("rating")
-        if (rating == null) writer.nullValue() else writer.writeObject { rating.gte.ifPresent { name("topRated").writeAny(it) } }
-      }
-      writer.endObject()
-    }
+    filter.ifPresent { writer.name("filter").writeFilter(it) }
   }
 
   override fun adapter(): Adapter<StandardSearchData> = DataAdapter
@@ -176,11 +149,11 @@ data class GraphqlStandardSearchQuery(
   }
 }
 
-private inline fun <T> Optional<T>.ifPresent(block: (T) -> Unit) {
+internal inline fun <T> Optional<T>.ifPresent(block: (T) -> Unit) {
   if (this is Optional.Present) block(value)
 }
 
-private fun JsonWriter.writeAny(value: Any?) {
+internal fun JsonWriter.writeAny(value: Any?) {
   when (value) {
     null -> nullValue()
     is String -> value(value)
@@ -198,5 +171,34 @@ private fun JsonWriter.writeAny(value: Any?) {
 private inline fun JsonWriter.writeObject(block: JsonWriter.() -> Unit) {
   beginObject()
   block()
+  endObject()
+}
+
+/** The CookingSearchFilter input: only its present fields are sent (the topic queries send theirs the same way). */
+internal fun JsonWriter.writeFilter(input: RecipeFilterInput?) {
+  if (input == null) {
+    nullValue()
+    return
+  }
+  beginObject()
+  input.tagsAnyOf.ifPresent { tags ->
+    name("tags")
+    if (tags == null) nullValue() else writeObject { tags.anyOf.ifPresent { name("hasAny").writeAny(it) } }
+  }
+  input.cookTimeLte.ifPresent { range ->
+    name("cookTime")
+    if (range == null) {
+      nullValue()
+    } else {
+      writeObject {
+        range.lte.ifPresent { name("lte").writeAny(it) }
+        range.gte.ifPresent { name("gte").writeAny(it) }
+      }
+    }
+  }
+  input.topRated.ifPresent { rating ->
+    name("rating")
+    if (rating == null) nullValue() else writeObject { rating.gte.ifPresent { name("topRated").writeAny(it) } }
+  }
   endObject()
 }

@@ -40,9 +40,9 @@ data class TopicAllRecipesQuery(
     override fun name() = "GraphqlTopicAllRecipes"
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("first").value(first)
-        after.present { writer.name("after").writeValue(it) }
-        filter.present { writer.name("filter").writeFilter(it) }
-        orderBy.present { writer.name("orderBy").writeValue(it?.rawValue) }
+        after.ifPresent { writer.name("after").writeAny(it) }
+        filter.ifPresent { writer.name("filter").writeFilter(it) }
+        orderBy.ifPresent { writer.name("orderBy").writeAny(it?.rawValue) }
     }
     override fun adapter(): Adapter<TopicSearchData> = SearchPageAdapter("cookingSearch")
     override fun rootField() = queryRoot()
@@ -64,8 +64,8 @@ data class TopRatedQuery(
     override fun name() = "GraphqlTopicTopRatedPage"
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("first").value(first)
-        after.present { writer.name("after").writeValue(it) }
-        filter.present { writer.name("filter").writeFilter(it) }
+        after.ifPresent { writer.name("after").writeAny(it) }
+        filter.ifPresent { writer.name("filter").writeFilter(it) }
     }
     override fun adapter(): Adapter<TopicSearchData> = SearchPageAdapter("cookingSearch")
     override fun rootField() = queryRoot()
@@ -91,7 +91,7 @@ data class TaggedAssetsQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("url").value(tagName)
         writer.name("first").value(first)
-        after.present { writer.name("after").writeValue(it) }
+        after.ifPresent { writer.name("after").writeAny(it) }
     }
     override fun adapter(): Adapter<TopicSearchData> = SearchPageAdapter("resolveScoopEntityUrl", "taggedAssets")
     override fun rootField() = queryRoot()
@@ -223,51 +223,3 @@ private fun queryRoot() = CompiledField.Builder("data", ObjectType.Builder("Quer
 /** Apollo names an operation by the SHA-256 of its document. */
 private fun operationId(document: String) =
     MessageDigest.getInstance("SHA-256").digest(document.toByteArray()).joinToString("") { "%02x".format(it) }
-
-private inline fun <T> Optional<T>.present(block: (T) -> Unit) {
-    if (this is Optional.Present) block(value)
-}
-
-private fun JsonWriter.writeValue(value: Any?): JsonWriter = when (value) {
-    null -> nullValue()
-    is String -> value(value)
-    is Int -> value(value)
-    is Boolean -> value(value)
-    is List<*> -> beginArray().also { value.forEach { item -> writeValue(item) } }.endArray()
-    else -> value(value.toString())
-}
-
-/** The CookingSearchFilter input: only its present fields are sent. */
-private fun JsonWriter.writeFilter(input: RecipeFilterInput?) {
-    if (input == null) {
-        nullValue()
-        return
-    }
-    beginObject()
-    input.tagsAnyOf.present { tags ->
-        name("tags")
-        if (tags == null) nullValue() else {
-            beginObject()
-            tags.anyOf.present { name("hasAny").writeValue(it) }
-            endObject()
-        }
-    }
-    input.cookTimeLte.present { range ->
-        name("cookTime")
-        if (range == null) nullValue() else {
-            beginObject()
-            range.lte.present { name("lte").writeValue(it) }
-            range.gte.present { name("gte").writeValue(it) }
-            endObject()
-        }
-    }
-    input.topRated.present { rating ->
-        name("rating")
-        if (rating == null) nullValue() else {
-            beginObject()
-            rating.gte.present { name("topRated").writeValue(it) }
-            endObject()
-        }
-    }
-    endObject()
-}
