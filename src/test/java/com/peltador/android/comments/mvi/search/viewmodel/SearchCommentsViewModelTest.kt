@@ -134,7 +134,7 @@ class SearchCommentsViewModelTest {
         waitFor { viewModel.searchResultState.value.comments.firstOrNull() }
 
         runBlocking { viewModel.getReplies(7L, true) }.getOrThrow()
-        val row = waitFor { viewModel.searchResultState.value.comments.first().takeIf { it.replies.isNotEmpty() } }
+        val row = waitFor { viewModel.searchResultState.value.comments.first().takeIf { it.replies.isNotEmpty() && !it.isLoading } }
         assertEquals(listOf("Or lemon"), row.replies.map { it.body })
         assertEquals(ExpansionState.EXPANDED, row.replies.single().expansionState)
         assertEquals(false, row.isLoading)
