@@ -9,6 +9,12 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * then sees its first composition but no recomposition. The flags are cleared, the Choreographer's queued
  * callbacks dropped, and the dispatcher and its frame clock take this test's Choreographer. Android and Compose classes are
  * reached through the test's class loader (the sandbox's), not this plug-in's.
+ *
+ * Earlier tests leave their activities alive, and their work on background threads goes on into later tests. So the
+ * earlier tests' recomposers are cancelled here (their effects, such as a sheet's keyboard commands, no longer run in
+ * this test, before its application exists), and since Robolectric drops the main looper's queue once more after
+ * this plug-in runs, a run that such a thread posts in between would leave the flags set again: they are cleared once
+ * more as soon as Robolectric has reset the loopers (it sets a new master scheduler right after).
  */
 class ComposeDispatcherReset : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
@@ -48,5 +54,46 @@ class ComposeDispatcherReset : TestEnvironmentLifecyclePlugin {
             field(dispatcher, "scheduledTrampolineDispatch").setBoolean(dispatcher, false)
             field(dispatcher, "scheduledFrameDispatch").setBoolean(dispatcher, false)
         }
+        cancelEarlierRecomposers(loader)
+        clearFlagsAfterLooperReset(loader, dispatcher!!)
+    }
+
+    private fun cancelEarlierRecomposers(loader: ClassLoader) {
+        val recomposerType = Class.forName("androidx.compose.runtime.Recomposer", false, loader)
+        val running = recomposerType.getDeclaredField("_runningRecomposers").apply { isAccessible = true }.get(null)
+        val infos = Class.forName("kotlinx.coroutines.flow.StateFlow", false, loader).getMethod("getValue").invoke(running) as Set<*>
+        for (info in infos) {
+            val recomposer = info!!.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(info)
+            recomposerType.getMethod("cancel").invoke(recomposer)
+        }
+    }
+
+    /**
+     * Waits (on its own thread) until Robolectric has set this test's master scheduler, which it does right after
+     * resetting the loopers, then clears the dispatcher's posted flags again; work queued meanwhile is posted anew.
+     */
+    private fun clearFlagsAfterLooperReset(loader: ClassLoader, dispatcher: Any) {
+        val environment = Class.forName("org.robolectric.RuntimeEnvironment", false, loader)
+        val scheduler = environment.getMethod("getMasterScheduler")
+        val before = scheduler.invoke(null)
+        Thread {
+            val deadline = System.nanoTime() + 60_000_000_000L
+            while (scheduler.invoke(null) === before) {
+                if (System.nanoTime() > deadline) return@Thread
+                Thread.sleep(1)
+            }
+            fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }
+            val queued = synchronized(field("lock").get(dispatcher)) {
+                field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+                field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+                (field("toRunTrampolined").get(dispatcher) as Collection<*>).isNotEmpty() ||
+                    (field("toRunOnFrame").get(dispatcher) as Collection<*>).isNotEmpty()
+            }
+            if (queued) {
+                val contextType = Class.forName("kotlin.coroutines.CoroutineContext", false, loader)
+                val empty = Class.forName("kotlin.coroutines.EmptyCoroutineContext", false, loader).getField("INSTANCE").get(null)
+                dispatcher.javaClass.getMethod("dispatch", contextType, Runnable::class.java).invoke(dispatcher, empty, Runnable {})
+            }
+        }.apply { isDaemon = true; name = "ComposeDispatcherReset" }.start()
     }
 }
