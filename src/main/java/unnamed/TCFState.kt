@@ -15,4 +15,5 @@ data class TCFState(
     val isFidesUiChanged: Boolean = false,
     val isShowLoseSavedChangesDialog: Boolean = false,
     val isWaitForTermsOfSaleBlocker: Boolean = false,
+    val vendorCount: Int = 0,
 )

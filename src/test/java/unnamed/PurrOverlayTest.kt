@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The privacy consent card: shown when the directives ask for consent, and the choice saved. */
+/** The consent (TCF) blocker card: shown when the directives ask for consent, and the choice saved. */
 @RunWith(RobolectricTestRunner::class)
 class PurrOverlayTest {
     private val preferences = ApplicationProvider.getApplicationContext<Context>()
@@ -68,7 +68,7 @@ class PurrOverlayTest {
         val screen = activity.window.decorView
         assertTrue(texts(screen).any { textOf(it) == "Your privacy choices" })
 
-        texts(screen).first { textOf(it) == "Decline" }.config[SemanticsActions.OnClick].action!!.invoke()
+        texts(screen).first { textOf(it) == "Reject all" }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
 
         assertTrue(dismissed)
@@ -82,6 +82,32 @@ class PurrOverlayTest {
         restarted.fetchConfiguration()
         assertFalse(restarted.shouldShowPrompt(false))
         assertEquals("dpc=SHOW&GDPR=OPT_OUT", DirectiveSerializer().serialize(restarted.currentConfiguration()))
+    }
+
+    @Test
+    fun managePreferencesGoesBackToTheCardWhichStaysUntilItIsAnswered() = runBlocking {
+        val manager = manager(ToggleableDirectiveValue.SHOW)
+        manager.fetchConfiguration()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { PurrOverlay(PurrUi(manager)) {} }
+        settle()
+        val screen = activity.window.decorView
+        fun backButtonShown() = texts(screen).any {
+            it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Back") == true
+        }
+        assertFalse(backButtonShown())
+
+        texts(screen).first { textOf(it) == "Manage preferences" }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertTrue(backButtonShown())
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertFalse(backButtonShown())
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(texts(screen).any { textOf(it) == "Your privacy choices" })
+        assertTrue(manager.pendingPromptState().value)
     }
 
     @Test

@@ -360,7 +360,7 @@ fun TCFScreen(
 
   Timber.tag("PURR").d("TCF state=$state")
 
-  when (state.screenValue) {
+  when (state.tcfScreen) {
     // This is called from composition, so it runs on each recomposition while the state stays
     // FINISH.
     TCFScreenValue.FINISH -> onDismiss()
@@ -372,14 +372,14 @@ fun TCFScreen(
       Scaffold(
         modifier = modifier,
         topBar = {
-          if (state.showBackButton) {
+          if (state.tcfExperience == TCFExperience.MANAGE_PREFERENCES_EXPERIENCE) {
             actionBar(onBack = viewModel::onBackPressed)
           }
         },
         backgroundColor = Color(0x99121212),
       ) {
         blockerContent(
-          isLoading = state.screenValue == TCFScreenValue.LOADER_SCREEN,
+          isLoading = state.tcfScreen == TCFScreenValue.LOADER_SCREEN,
           windowWidthClass = windowWidthClass,
           vendorCount = state.vendorCount,
           onAccept = viewModel::acceptAll,
@@ -393,7 +393,7 @@ fun TCFScreen(
 
   // The toast is raised from composition, and the error is handed back through clearError right
   // after it is shown.
-  state.errorMessage?.let { errorMessage ->
+  state.toastMessageId?.let { errorMessage ->
     Toast.makeText(context, stringResource(errorMessage), Toast.LENGTH_SHORT).show()
     viewModel.clearError(null)
   }
