@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import androidx.fragment.app.FragmentActivity
 import com.peltador.android.subauth.core.api.client.NYTUser
+import com.peltador.android.subauth.core.auth.network.response.EmailStatusResponse
 import com.peltador.android.subauth.user.network.response.LoginResponse
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.Flow
@@ -152,6 +153,9 @@ class SubAuthFacadeImpl(
         response.sToken?.let { storeSession(response, it) }
         return response
     }
+
+    /** The account status of an e-mail address: whether it may log in or must register. */
+    suspend fun emailStatus(email: String): EmailStatusResponse = authApi.emailStatus(email, lireClientId)
 
     /** Sends a log-in code to the address. */
     suspend fun sendLoginCode(email: String) {

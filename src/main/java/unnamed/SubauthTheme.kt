@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 /**
@@ -11,8 +13,18 @@ object SubauthTheme {
     val texts = Texts()
     val typography = Typography()
     val colors = Colors()
+    val composeColors = ComposeColors()
 
     class Content {
+        /** The e-mail-first step's header, with each linked phrase and its address. */
+        val emailFirstHeader: Pair<String, List<Pair<String, String>>> = Pair(
+            "Log in or create an account. By continuing, you agree to the Terms of Service and acknowledge our Privacy Policy.",
+            listOf(
+                "Terms of Service" to "https://www.publisher.example/terms-of-service",
+                "Privacy Policy" to "https://www.publisher.example/privacy",
+            ),
+        )
+
         /** The disclaimer above the fields, with each linked phrase and its address. */
         val loginDisclaimer: Pair<String, List<Pair<String, String>>> = Pair(
             "By continuing, you agree to the Terms of Service and acknowledge our Privacy Policy.",
@@ -33,6 +45,7 @@ object SubauthTheme {
 
     class Typography {
         val body = TextStyle(fontSize = 14.sp, lineHeight = 20.sp)
+        val headerStyle = TextStyle(fontSize = 20.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold)
     }
 
     class Colors {
@@ -42,5 +55,14 @@ object SubauthTheme {
         /** ARGB of body text and of links. */
         val bodyText: Long = 0xFF333333
         val link: Long = 0xFF326891
+
+        /** ARGB of the e-mail-first header, the divider and its "OR". */
+        val headerText: Long = 0xFF121212
+        val divider: Long = 0xFFDFDFDF
+        val orText: Long = 0xFF727272
+    }
+
+    class ComposeColors {
+        val background = Color.White
     }
 }

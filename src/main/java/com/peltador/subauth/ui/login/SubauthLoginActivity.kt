@@ -25,6 +25,7 @@ import dagger.hilt.EntryPoints
 import unnamed.CookingEntryPoint
 import unnamed.DependencyContainer
 import com.peltador.subauth.ui.ui.screens.LoginScreen
+import com.peltador.subauth.userui.ui.screens.EmailFirstScreen
 
 /**
  * The log-in screen. It closes once the user logged in.
@@ -57,6 +58,7 @@ class SubauthLoginActivity : FragmentActivity() {
             Column(Modifier.padding(16.dp)) {
                 // As the log-in flow's container does, the screen state picks log-in or registration.
                 when (screen) {
+                    is LireScreenState.MainScreen -> EmailFirstScreen(viewModel, this@SubauthLoginActivity)
                     is LireScreenState.LoginScreen -> {
                         LoginScreen(this@SubauthLoginActivity, viewModel)
                         TextButton(onClick = { viewModel.showRegistration(true) }) { Text(stringResource(R.string.subauth_create_account_link)) }

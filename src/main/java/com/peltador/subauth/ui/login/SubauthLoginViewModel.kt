@@ -21,7 +21,7 @@ class SubauthLoginViewModel(
     private val subAuth: SubAuthFacadeImpl,
     private val resources: Resources,
 ) : ViewModel() {
-    private val screen = MutableStateFlow<LireScreenState>(LireScreenState.LoginScreen(null, null))
+    private val screen = MutableStateFlow<LireScreenState>(LireScreenState.MainScreen(null))
     val screenState: StateFlow<LireScreenState> = screen
 
     /** What the registration offers: the marketing opt-in checkbox, unchecked at first. */
@@ -81,6 +81,46 @@ class SubauthLoginViewModel(
         password = newPassword
     }
 
+    /**
+     * The e-mail-first step: the address's account status opens the log-in (an account exists) or
+     * the registration (none does), each with the address filled in.
+     */
+    fun checkEmail(email: String) {
+        if (!isEntered(email)) return
+        loading.value = true
+        viewModelScope.launch {
+            try {
+                val status = subAuth.emailStatus(email).data.accountStatus.status
+                screen.value = if (status == NO_ACCOUNT) {
+                    LireScreenState.CreateAccountScreen(email, null, null)
+                } else {
+                    LireScreenState.LoginScreen(email, null)
+                }
+            } catch (e: Exception) {
+                banner.value = error(R.string.subauth_error_login_failed)
+            } finally {
+                loading.value = false
+            }
+        }
+    }
+
+    /** The e-mail-first step keeps the address as typed. */
+    fun updateEmail(newEmail: String) {
+        if (screen.value is LireScreenState.MainScreen) screen.value = LireScreenState.MainScreen(newEmail)
+    }
+
+    /** An edited address drops the last message about it. */
+    fun submitEmail() = clearBanner()
+
+    /** Google and Facebook sign-in are services this build does not have. */
+    fun isSsoEnabled(): Boolean = false
+
+    fun googleSignIn(activity: FragmentActivity) {}
+
+    fun facebookSignIn(activity: FragmentActivity) {}
+
+    fun openWebItem(linkUrl: String, linkTitle: String) = openLink(linkUrl, linkTitle)
+
     fun login(email: String, password: String, activity: FragmentActivity) {
         submit(email, password, R.string.subauth_error_login_failed) { subAuth.login(email, password) }
     }
@@ -91,7 +131,7 @@ class SubauthLoginViewModel(
      */
     private fun submit(email: String, password: String, failed: Int, send: suspend () -> LoginResponse) {
         this.password = password
-        if (!checkEmail(email)) return
+        if (!isEntered(email)) return
         loading.value = true
         viewModelScope.launch {
             try {
@@ -114,7 +154,7 @@ class SubauthLoginViewModel(
 
     /** Sends a log-in code to the e-mail address. */
     fun submitEmail(email: String) {
-        if (!checkEmail(email)) return
+        if (!isEntered(email)) return
         loading.value = true
         viewModelScope.launch {
             banner.value = try {
@@ -137,7 +177,7 @@ class SubauthLoginViewModel(
     }
 
     /** An empty address is refused before any request. */
-    private fun checkEmail(email: String): Boolean {
+    private fun isEntered(email: String): Boolean {
         if (email.isNotBlank()) return true
         banner.value = error(R.string.subauth_error_empty_email)
         return false
@@ -149,6 +189,11 @@ class SubauthLoginViewModel(
     }
 
     private fun error(text: Int) = BannerState.Banner(resources.getString(text), true)
+
+    companion object {
+        /** The account status of an address that has no account. */
+        const val NO_ACCOUNT = "NO_ACCOUNT"
+    }
 
     class Config(val showOfferCheckbox: Boolean, val isOfferCheckboxCheckedByDefault: Boolean)
 }

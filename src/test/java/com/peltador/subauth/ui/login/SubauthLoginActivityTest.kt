@@ -17,7 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A user without access taps the launch pad's log in and logs in with e-mail and password. */
+/**
+ * A user without access taps the launch pad's log in, gives the e-mail address first and, as the
+ * server's account status decides, logs in with the password or registers.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SubauthLoginActivityTest {
     private val screens = AppScreens()
@@ -28,7 +31,7 @@ class SubauthLoginActivityTest {
     @After
     fun tearDown() = screens.stop()
 
-    /** The launch pad's paywall log-in button opens the log-in screen. */
+    /** The launch pad's paywall log-in button opens the log-in flow's e-mail-first step. */
     private fun openLogin(): SubauthLoginActivity {
         val launchpad = screens.launch()
         assertTrue(launchpad is LaunchpadActivity)
@@ -43,13 +46,24 @@ class SubauthLoginActivityTest {
         return screens.next(launchpad) as SubauthLoginActivity
     }
 
+    /** Gives the address on the e-mail-first step; the server answers its account status. */
+    private fun continueWith(login: SubauthLoginActivity, email: String, status: String) {
+        val screen = login.window.decorView
+        screens.answers["/svc/ios/status/email"] =
+            MockResponse().setBody("""{"data":{"email":"$email","accountStatus":{"status":"$status"}}}""")
+        screens.type(screen, "emailTextField", email)
+        screens.click(screen, "Continue")
+        screens.settle { screens.requestsTo("/svc/ios/status/email").isNotEmpty() && !screens.shows(screen, "Log in or create an account") }
+        assertEquals("email=" + email.replace("@", "%40"), screens.requestsTo("/svc/ios/status/email").last().body.readUtf8())
+    }
+
     @Test
     fun loginWithEmailAndPasswordOpensTheSessionAndCloses() {
         val login = openLogin()
         val screen = login.window.decorView
         screens.answers["/svc/android/v2/login"] = screens.loginAnswer("""{"name":"CKG"}""")
 
-        screens.type(screen, "emailTextField", "ann@example.com")
+        continueWith(login, "ann@example.com", "ENABLED")
         screens.type(screen, "passwordTextField", "secret pw")
         screens.click(screen, "Log in")
         screens.settle { login.isFinishing }
@@ -65,11 +79,24 @@ class SubauthLoginActivityTest {
         val login = openLogin()
         val screen = login.window.decorView
 
-        screens.type(screen, "passwordTextField", "secret pw")
-        screens.click(screen, "Log in")
+        screens.click(screen, "Continue")
 
         assertTrue(screens.shows(screen, "Please enter your email address."))
-        assertTrue(screens.requestsTo("/svc/android/v2/login").isEmpty())
+        assertTrue(screens.requestsTo("/svc/ios/status/email").isEmpty())
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun anUnansweredEmailStatusKeepsTheEmailStepWithAMessage() {
+        val login = openLogin()
+        val screen = login.window.decorView
+
+        screens.type(screen, "emailTextField", "ann@example.com")
+        screens.click(screen, "Continue")
+        screens.settle { screens.shows(screen, "We could not log you in. Please try again.") }
+
+        assertTrue(screens.shows(screen, "We could not log you in. Please try again."))
+        assertTrue(screens.shows(screen, "Log in or create an account"))
         assertFalse(login.isFinishing)
     }
 
@@ -80,7 +107,7 @@ class SubauthLoginActivityTest {
         screens.answers["/svc/android/v2/login"] =
             MockResponse().setBody("""{"meta":{"errors":[{"code":1001,"text":"Incorrect password"}]}}""")
 
-        screens.type(screen, "emailTextField", "ann@example.com")
+        continueWith(login, "ann@example.com", "ENABLED")
         screens.type(screen, "passwordTextField", "wrong")
         screens.click(screen, "Log in")
         screens.settle { screens.shows(screen, "Incorrect password") }
@@ -91,13 +118,12 @@ class SubauthLoginActivityTest {
     }
 
     @Test
-    fun registeringOpensASessionWithoutAccessAndCloses() {
+    fun anAddressWithoutAccountRegistersAndOpensASessionWithoutAccess() {
         val login = openLogin()
         val screen = login.window.decorView
         screens.answers["/svc/android/v2/register"] = screens.loginAnswer("")
 
-        screens.click(screen, "New here? Create an account")
-        screens.type(screen, "emailTextField", "new@example.com")
+        continueWith(login, "new@example.com", "NO_ACCOUNT")
         screens.type(screen, "passwordTextField", "fresh pw")
         screens.click(screen, "Create account")
         screens.settle { login.isFinishing }
@@ -116,7 +142,7 @@ class SubauthLoginActivityTest {
         val screen = login.window.decorView
         screens.answers["/svc/android/v1/email-code"] = MockResponse().setBody("{}")
 
-        screens.type(screen, "emailTextField", "ann@example.com")
+        continueWith(login, "ann@example.com", "ENABLED")
         screens.click(screen, "Email me a log-in code")
         screens.settle { screens.shows(screen, "We sent a log-in code to ann@example.com.") }
 

@@ -30,15 +30,15 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import com.peltador.subauth.userui.login.SubauthLoginViewModel
-import com.peltador.subauth.userui.login.helpers.LireScreenState
+import unnamed.LireScreenState
 import com.peltador.subauth.userui.ui.custom.subauthCtaButton
 import com.peltador.subauth.userui.ui.custom.subauthLinkableText
 import com.peltador.subauth.userui.ui.theme.toComposeColor
 import com.peltador.subauth.userui.ui.widgets.emailTextField
 import com.peltador.subauth.userui.ui.widgets.facebookSsoButton
 import com.peltador.subauth.userui.ui.widgets.googleSsoButton
-import unnamed.ErrorState
-import unnamed.R
+import com.peltador.cooking.R
+import unnamed.BannerState
 import unnamed.Theme
 
 @Composable
@@ -47,7 +47,7 @@ fun EmailFirstContent(
     isGoogleSSOVisible: Boolean = true,
     isFacebookSSOVisible: Boolean = true,
     isButtonsAndLinksEnabled: Boolean = true,
-    error: ErrorState.Error? = null,
+    error: BannerState.Banner? = null,
     onContinue: (String) -> Unit = {},
     onGoogleSsoCLicked: () -> Unit = { },
     onFacebookSsoClicked: () -> Unit = { },
@@ -173,7 +173,7 @@ fun EmailFirstScreen(viewModel: SubauthLoginViewModel, activity: FragmentActivit
     // until the flow first emits.
     val isLoading by viewModel.isLoading.collectAsState(false)
     val screenState by viewModel.screenState.collectAsState()
-    // Only ErrorState.Error reaches the content. Any other error state, or null, is passed on as
+    // Only a BannerState.Banner reaches the content. Any other state, or null, is passed on as
     // no error.
     val errorState by viewModel.errorState.collectAsState(null)
 
@@ -190,7 +190,7 @@ fun EmailFirstScreen(viewModel: SubauthLoginViewModel, activity: FragmentActivit
         isGoogleSSOVisible = viewModel.isSsoEnabled(),
         isFacebookSSOVisible = ssoEnabled,
         isButtonsAndLinksEnabled = !isLoading,
-        error = errorState as? ErrorState.Error,
+        error = errorState as? BannerState.Banner,
         onContinue = { username ->
             viewModel.checkEmail(username.trim())
         },
