@@ -1,4 +1,4 @@
-package com.peltador.android.subauth.user.network.response
+package com.peltador.android.subauth.core.auth.network.response
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

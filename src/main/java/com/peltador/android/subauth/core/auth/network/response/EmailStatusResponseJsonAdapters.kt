@@ -8,30 +8,11 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
 /*
- * Moshi's adapters for the e-mail status answer, found by the names its code generator gives them
- * (the classes are @JsonClass(generateAdapter = true)). A missing required value fails the parse.
+ * Moshi's adapters for the e-mail status answer's data and account status, found by the names its
+ * code generator gives them (the classes are @JsonClass(generateAdapter = true); the answer's own
+ * adapter is user/network/response/EmailStatusResponseJsonAdapter.kt). A missing required value
+ * fails the parse.
  */
-
-class EmailStatusResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EmailStatusResponse>() {
-    private val dataAdapter = moshi.adapter(EmailStatusResponseData::class.java)
-
-    override fun fromJson(reader: JsonReader): EmailStatusResponse {
-        var data: EmailStatusResponseData? = null
-        reader.beginObject()
-        while (reader.hasNext()) {
-            if (reader.nextName() == "data") data = dataAdapter.fromJson(reader) else reader.skipValue()
-        }
-        reader.endObject()
-        return EmailStatusResponse(data ?: throw JsonDataException("Required value 'data' missing at ${reader.path}"))
-    }
-
-    override fun toJson(writer: JsonWriter, value: EmailStatusResponse?) {
-        if (value == null) throw NullPointerException("value was null")
-        writer.beginObject().name("data")
-        dataAdapter.toJson(writer, value.data)
-        writer.endObject()
-    }
-}
 
 class EmailStatusResponseDataJsonAdapter(moshi: Moshi) : JsonAdapter<EmailStatusResponseData>() {
     private val methodsAdapter = moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java))
