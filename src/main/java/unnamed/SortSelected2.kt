@@ -9,7 +9,7 @@ import com.peltador.cooking.recipebox.domain.RecipeBoxSort
 class SortSelected2(
     val collectionId: String?,
     val sort: RecipeBoxSort,
-) : CollectionSelection() {
+) : SavedRecipesAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SortSelected2) return false

@@ -21,6 +21,8 @@ class SavedRecipesPagingSource(
     private val onCountLoaded: (Int) -> Unit,
     private val onTagsLoaded: (Set<String>) -> Unit = {},
     private val onFiltersLoaded: (Any?) -> Unit = {},
+    private val collectionId: String? = null,
+    private val rating: Int? = null,
 ) : PagingSource<Int, RecipeBoxRecipe>() {
 
     // Picks the page nearest the anchor. For example, prevKey 2 gives 3, or failing that, nextKey
@@ -41,8 +43,9 @@ class SavedRecipesPagingSource(
                 pageIndex = page,
                 filterTags = selectedFilters,
                 cookTime = sort,
-                rating = null,
+                rating = rating,
                 page = sourcePage,
+                collectionId = collectionId,
             )
 
             val error = searchResult.error

@@ -15,14 +15,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import unnamed.AbstractNode
+import com.peltador.cooking.features.filters.ui.util.PillTag
+import com.peltador.cooking.network.models.recipebox.RecipeBoxRecipe
 import unnamed.ApplyFilters
-import unnamed.CollectionSelection
 import unnamed.FilterCountPreview
 import unnamed.RecipeBoxState
-import unnamed.RecipeCard
-import unnamed.Resource
 import unnamed.SavedRecipesAction
+import unnamed.SelectCollection
 import unnamed.SortSelected2
 import unnamed.filterTagsToSet
 import unnamed.findCookTimesTag
@@ -30,31 +29,33 @@ import unnamed.findRatingsTag
 
 class SavedRecipesViewModel(
   val repository: SearchSavedRecipesRepository
-) : BaseViewModel<RecipeBoxState>(
+) : BaseViewModel<RecipeBoxState, SavedRecipesAction>(
   RecipeBoxState(
-    isLoading = false,
+    isRefreshing = false,
     totalCount = 0,
     cookTime = null,
     rating = null,
     searchFilters = setOf(),
     sort = RecipeBoxSort.MostRecent,
-    pages = mapOf()
+    tagCounts = mapOf()
   )
 ) {
 
-  val pagingData = MutableStateFlow(PagingData.empty<RecipeCard>())
+  val pagingData = MutableStateFlow(PagingData.empty<RecipeBoxRecipe>())
   val cachedPagingData = pagingData.asStateFlow()
 
   var pagingJob: Job? = null
   var subscriptionJob: Job? = null
 
-  override suspend fun processAction(action: Resource) {
+  /** The state as the folder's page reads it. */
+  val state get() = readOnlyState
 
-    // Any other Resource type throws ClassCastException here.
-    when (val recipesAction = action as SavedRecipesAction) {
-      is CollectionSelection -> {
+  override suspend fun processAction(action: SavedRecipesAction) {
+
+    when (val recipesAction = action) {
+      is SelectCollection -> {
         stateFlow.update {
-          it.copy(isLoading = false)
+          it.copy(isRefreshing = false)
         }
 
         // A collection selection always rebuilds the pager, even if the same collection is
@@ -111,11 +112,12 @@ class SavedRecipesViewModel(
       pagingSourceFactory = {
         val state = stateFlow.value
         repository.searchSavedRecipesPagingSource(
-          query = collectionId,
           tags = state.searchFilters,
           cookTime = state.cookTime,
+          sortKey = state.sort.queryValue(),
+          collectionId = collectionId,
           rating = state.rating
-        )
+        ) { count -> stateFlow.update { it.copy(totalCount = count) } }
       }
     )
     pagingJob = pager.flow.cachedIn(viewModelScope).onEach {
@@ -127,19 +129,19 @@ class SavedRecipesViewModel(
    * Leaves the state and the pager untouched. Returns null on any search error, and counts a
    * missing total as 0.
    */
-  suspend fun previewFilterCounts(
-    collectionId: String,
-    tags: ArrayList<AbstractNode>
+  suspend fun fetchResultCounts(
+    collectionId: String?,
+    tags: List<PillTag>
   ): FilterCountPreview? {
     val searchFilters = tags.filterTagsToSet()
     val cookTime = tags.findCookTimesTag()
     val rating = tags.findRatingsTag()
     val searchResult =
       repository.searchSavedRecipes(
-        query = collectionId, tags = searchFilters, cookTime = cookTime, rating = rating
+        collectionId = collectionId, filterTags = searchFilters, cookTime = cookTime, rating = rating
       )
     return if (searchResult.error == null) {
-      FilterCountPreview(searchResult.totalCount ?: 0, searchResult.items)
+      FilterCountPreview(searchResult.totalCount ?: 0, searchResult.tags)
     } else {
       null
     }

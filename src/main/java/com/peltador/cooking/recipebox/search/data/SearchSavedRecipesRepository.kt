@@ -35,6 +35,7 @@ class SearchSavedRecipesRepository(
         rating: Int?,
         page: SourcePage = SourcePage.RecipeBox,
         authToken: String? = null,
+        collectionId: String? = null,
     ): SearchPage {
         return try {
             // Requires a registered user. If authManager is not a CookingSubauthClientImpl, or
@@ -46,7 +47,7 @@ class SearchSavedRecipesRepository(
                 regiId = userId,
                 nytsCookie = nytScookieHeader,
                 query = searchText,
-                collectionId = null,
+                collectionId = collectionId,
                 itemsPerPage = 48,
                 page = pageIndex,
                 tags = filterTags.joinToString(",").ifEmpty { null },
@@ -117,17 +118,22 @@ class SearchSavedRecipesRepository(
     }
 
     /**
-     * The pages of the user's whole recipe box with these tags and cook time, numbered from 1, in
-     * the given sort; each page reports the result's total to onCountLoaded.
+     * The pages of the user's whole recipe box (or of the folder with collectionId) with these tags,
+     * cook time and rating, numbered from 1, in the given sort; each page reports the result's
+     * total to onCountLoaded.
      */
     fun searchSavedRecipesPagingSource(
         tags: Set<String>,
         cookTime: CookTime?,
         sortKey: String?,
+        collectionId: String? = null,
+        rating: Int? = null,
         onCountLoaded: (Int) -> Unit,
     ) = SavedRecipesPagingSource(
         this,
         sortKey = sortKey,
+        collectionId = collectionId,
+        rating = rating,
         selectedFilters = tags,
         sort = cookTime,
         sourcePage = SourcePage.RecipeBox,
