@@ -18,4 +18,9 @@ data class RecipeBoxSearchState(
     val searchFilters: Set<FilterItem> = emptySet(),
     val sort: RecipeBoxSort = RecipeBoxSort.MostRecent,
     val filterCounts: Map<String, Int> = emptyMap(),
+    val searchText: String? = null,
+    val isLoading: Boolean = false,
+    val pageIndex: Int = 0,
+    val submitted: Boolean = false,
+    val filterTags: Set<String> = emptySet(),
 ) : PlayerState

@@ -83,6 +83,8 @@ class ViewModelComponentImpl(
             SplashScreenViewModel::class.java to SwitchingProvider(this, 1600),
             WriteNewCommentViewModel::class.java to SwitchingProvider(this, 65),
             SearchCommentsViewModel::class.java to SwitchingProvider(this, 40),
+            // recipebox: the recipe box search page
+            com.peltador.cooking.recipebox.search.domain.mvi.RecipeBoxSearchViewModel::class.java to SwitchingProvider(this, 30),
         )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -218,6 +220,11 @@ class ViewModelComponentImpl(
                     container.cookingAdsUseCase.get(),
                     Dispatchers.Default,
                 )
+                // recipebox: the recipe box search page (SwitchingProvider4's 30)
+                30 -> com.peltador.cooking.recipebox.search.domain.mvi.RecipeBoxSearchViewModel(
+                    container.searchSavedRecipesRepositoryProvider.get(),
+                    Dispatchers.Default,
+                )
                 else -> throw AssertionError(index)
             }
         }
@@ -262,6 +269,8 @@ class ViewModelComponentImpl(
                 SplashScreenViewModel::class.java to true,
                 WriteNewCommentViewModel::class.java to true,
                 SearchCommentsViewModel::class.java to true,
+                // recipebox: the recipe box search page
+                com.peltador.cooking.recipebox.search.domain.mvi.RecipeBoxSearchViewModel::class.java to true,
             )
     }
 }

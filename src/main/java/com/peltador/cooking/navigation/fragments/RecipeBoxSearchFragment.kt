@@ -10,42 +10,38 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import com.peltador.cooking.activity.CollectionService
+import androidx.lifecycle.ViewModelProvider
+import androidx.core.os.BundleCompat
+import com.peltador.cooking.activity.UserDataService as CollectionService
 import com.peltador.cooking.common.util.NetworkConnectivityStatus
 import com.peltador.cooking.databinding.FragmentRecipeBoxSearchBinding
 import com.peltador.cooking.navigation.RecipeBoxSearchScreen
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import com.peltador.cooking.recipebox.search.domain.mvi.RecipeBoxSearchViewModel
+import com.peltador.cooking.integrations.push.di.FcmTokenStringProvider
+import com.peltador.cooking.models.CookingPreferences
+import dagger.hilt.android.flags.FragmentGetContextFix as ContextFixChecks
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as ViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder as ComponentManagerHolder
+import dagger.hilt.internal.Preconditions as StateChecks
 import javax.inject.Inject
-import unnamed.AccountStateManager
+import unnamed.UserStateManager as AccountStateManager
 import unnamed.ClearSearchAction
-import unnamed.ComponentManager
-import unnamed.ComponentManagerHolder
-import unnamed.ContextFixChecks
-import unnamed.CookingAnalyticsLogger
-import unnamed.CookingPreferences
-import unnamed.FcmTokenStringProvider
+import unnamed.EventTrackerImpl as CookingAnalyticsLogger
+import unnamed.EventTrackerOwner
 import unnamed.FeatureFlags
 import unnamed.FilterViewModel
 import unnamed.FragmentComponentImpl
-import unnamed.FragmentContextWrapper
-import unnamed.FragmentLazyInitializer
-import unnamed.GeneratedComponent
-import unnamed.IndexedLazyInitializer
-import unnamed.LifecycleCallbacks
-import unnamed.RecipeBoxSearchFragmentInjector
-import unnamed.ReferringSourceLoader
-import unnamed.ScreenHost
-import unnamed.StateChecks
+import unnamed.HomepageTab
+import unnamed.OrganizeHost as ScreenHost
 import unnamed.SubAuthClient
-import unnamed.ViewModelFactories
-import unnamed.ViewModelFactory
 import unnamed.trackScreen
 
 class RecipeBoxSearchFragment :
     Fragment(),
     ComponentManagerHolder,
-    GeneratedComponent,
+    EventTrackerOwner,
     ScreenHost {
     private lateinit var binding: FragmentRecipeBoxSearchBinding
 
@@ -75,20 +71,21 @@ class RecipeBoxSearchFragment :
     @Inject
     lateinit var remoteConfig: FeatureFlags
 
-    override val organizeViewModel: OrganizeHostViewModel by activityViewModels()
+    override val organizeHostViewModel: OrganizeHostViewModel by activityViewModels()
 
-    @Suppress("UNCHECKED_CAST")
-    private val analyticsLogger: CookingAnalyticsLogger by lazy(
-        FragmentLazyInitializer(this, 1) as () -> CookingAnalyticsLogger,
-    )
+    private val organizeViewModel get() = organizeHostViewModel
+
+    private val analyticsLogger: CookingAnalyticsLogger by lazy {
+        CookingAnalyticsLogger((generatedComponent() as FragmentComponentImpl).et2Scope())
+    }
 
     /**
      * Resolved on first use, in onCreateView, then cached for the life of this fragment instance.
      */
-    @Suppress("UNCHECKED_CAST")
-    val screen: RecipeBoxSearchScreen by lazy(
-        IndexedLazyInitializer(11, this) as () -> RecipeBoxSearchScreen,
-    )
+    val screen: RecipeBoxSearchScreen by lazy {
+        BundleCompat.getParcelable(requireArguments(), "com.peltador.cooking.CookingScreenAction", RecipeBoxSearchScreen::class.java)
+            ?: RecipeBoxSearchScreen()
+    }
 
     val filtersViewModel by viewModels<FilterViewModel>()
 
@@ -111,7 +108,7 @@ class RecipeBoxSearchFragment :
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
-        p0 = true
+        super.onAttach(activity)
         // Throws if the fragment was attached before and is now attached to a different activity
         // from the one its wrapped context belongs to.
         StateChecks.checkState(
@@ -124,10 +121,11 @@ class RecipeBoxSearchFragment :
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentRecipeBoxSearchBinding.inflate(LayoutInflater.from(b0()))
+        // The theme reads the window from the view's context, so the views take the activity.
+        binding = FragmentRecipeBoxSearchBinding.inflate(LayoutInflater.from(requireActivity()))
         // Runs on every view creation, so coming back after the view was destroyed logs the screen
         // again.
-        analyticsLogger.trackScreen(screen, ReferringSourceLoader, null, 54)
+        analyticsLogger.trackScreen(screen, HomepageTab.RECIPE_BOX)
         binding.composableContainer.setContent {
             renderSearchContent(this@RecipeBoxSearchFragment)
         }
@@ -140,14 +138,15 @@ class RecipeBoxSearchFragment :
      */
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val cloneInContext = super.onGetLayoutInflater(savedInstanceState)
-        return cloneInContext.cloneInContext(FragmentContextWrapper(cloneInContext, this))
+        return cloneInContext.cloneInContext(ComponentManager.createContextWrapper(cloneInContext, this))
     }
 
-    override fun Q() {
-        searchViewModel.submitAction(ClearSearchAction(!D()))
+    /** Clears the search and hides the keyboard. */
+    fun clearSearch() {
+        searchViewModel.submitAction(ClearSearchAction(!isRemoving))
         val inputMethodManager =
-            b0().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputMethodManager.hideSoftInputFromWindow(r0?.windowToken, 0)
+            requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputMethodManager.hideSoftInputFromWindow(view?.windowToken, 0)
     }
 
     override fun onViewCreated(
@@ -156,25 +155,25 @@ class RecipeBoxSearchFragment :
     ) {
         // organizeViewModel is scoped to the activity, so its saveEvents are shared with other
         // fragments of that activity.
-        searchViewModel.loadCollection(organizeViewModel.saveEvents, screen.collectionId)
+        searchViewModel.loadCollection(organizeViewModel.saveEventFlow, screen.collectionId)
     }
 
-    override fun generatedComponent(): Any = componentManagerHolder().generatedComponent()
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
 
-    override fun getLifecycleCallbacks(): LifecycleCallbacks = analyticsLogger
+    override fun eventTracker(): CookingAnalyticsLogger = analyticsLogger
 
     /**
      * Wraps the default factory, so every viewModels() delegate here is created through
      * ViewModelFactories.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactory =
-        ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * Double-checked locking creates the manager at most once, even if threads race. The volatile
      * field lets the unlocked first check see the finished instance.
      */
-    override fun componentManagerHolder(): ComponentManager {
+    override fun componentManager(): ComponentManager {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
@@ -190,8 +189,8 @@ class RecipeBoxSearchFragment :
      */
     private fun initContext() {
         if (componentContext == null) {
-            componentContext = FragmentContextWrapper(super.getContext(), this)
-            contextAvailable = ContextFixChecks.isContextFixDisabled(super.getContext())
+            componentContext = ComponentManager.createContextWrapper(super.getContext(), this)
+            contextAvailable = ContextFixChecks.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -202,16 +201,16 @@ class RecipeBoxSearchFragment :
     private fun injectOnce() {
         if (!injected) {
             injected = true
-            val fragmentComponent = (generatedComponent() as RecipeBoxSearchFragmentInjector) as FragmentComponentImpl
-            val appComponent = fragmentComponent.appComponent
-            subAuthClient = appComponent.subAuthClientProvider.get() as SubAuthClient
-            userStateManager = appComponent.userStateManagerProvider.get() as AccountStateManager
-            cookingPreferences = appComponent.preferencesProvider.get() as CookingPreferences
+            val fragmentComponent = generatedComponent() as FragmentComponentImpl
+            val appComponent = fragmentComponent.singletonComponent
+            subAuthClient = appComponent.subauthClientProvider.get() as SubAuthClient
+            userStateManager = appComponent.userStateManager.get() as AccountStateManager
+            cookingPreferences = appComponent.cookingPreferencesProvider.get() as CookingPreferences
             fcmTokenStringProvider = appComponent.fcmTokenStringProvider.get() as FcmTokenStringProvider
             userDataService = fragmentComponent.userDataService()
-            preferences = appComponent.preferencesProvider.get() as CookingPreferences
+            preferences = appComponent.cookingPreferencesProvider.get() as CookingPreferences
             networkConnectivityStatus =
-                appComponent.networkConnectivityStatusProvider.get() as NetworkConnectivityStatus
+                appComponent.networkConnectivityStatus.get() as NetworkConnectivityStatus
             remoteConfig = appComponent.remoteConfigProvider.get() as FeatureFlags
         }
     }

@@ -7,29 +7,32 @@ import androidx.paging.cachedIn
 import com.peltador.cooking.coreui.arch.BaseViewModel
 import com.peltador.cooking.recipebox.domain.RecipeBoxSort
 import com.peltador.cooking.recipebox.search.data.SearchSavedRecipesRepository
+import com.peltador.cooking.features.filters.ui.util.PillTag
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import unnamed.Collectable
+import com.peltador.cooking.network.models.recipebox.RecipeBoxRecipe as Collectable
+import unnamed.ClearSearchAction
 import unnamed.FilterPreview
 import unnamed.FiltersChanged
 import unnamed.LoadingChanged
 import unnamed.NewSearch
-import unnamed.PagingStateFlow
 import unnamed.RecipeBoxSearchState
 import unnamed.SearchAction
-import unnamed.SearchScope
 import unnamed.SearchSubmitted
-import unnamed.SortChanged
+import unnamed.SearchSortChanged as SortChanged
 import unnamed.filterTagsToSet
 import unnamed.findCookTimesTag
 import unnamed.findRatingsTag
 
 class RecipeBoxSearchViewModel(
-    private val repository: SearchSavedRecipesRepository,
-    scope: SearchScope,
+    val repository: SearchSavedRecipesRepository,
+    scope: CoroutineDispatcher,
 ) : BaseViewModel<RecipeBoxSearchState, SearchAction>(
     initialState = RecipeBoxSearchState(
         query = null,
@@ -42,9 +45,9 @@ class RecipeBoxSearchViewModel(
         rating = null,
         filterTags = emptySet(),
         sort = RecipeBoxSort.MostRecent,
-        emptyMap(),
+        filterCounts = emptyMap(),
     ),
-    scope = scope
+    dispatcher = scope
 ) {
 
     /**
@@ -54,9 +57,11 @@ class RecipeBoxSearchViewModel(
     private val pagingDataState: MutableStateFlow<PagingData<Collectable>> =
         MutableStateFlow(PagingData.empty())
 
-    private val pagingFlow: PagingStateFlow<Collectable> = PagingStateFlow(
-        pagingDataState
-    )
+    /** The results' pages, as the search page shows them. */
+    val pagedRecipes = pagingDataState.asStateFlow()
+
+    /** The state as the search page reads it. */
+    val uiState get() = readOnlyState
 
     override suspend fun processAction(action: SearchAction) {
         when (action) {
@@ -87,6 +92,14 @@ class RecipeBoxSearchViewModel(
                     )
                 }
                 createPager(action.searchText, action.query)
+            }
+
+            is ClearSearchAction -> {
+                searchJob?.cancel()
+                pagingDataState.value = PagingData.empty()
+                stateFlow.update {
+                    it.copy(searchText = null, query = null, submitted = false, textFocused = action.textFocused)
+                }
             }
 
             is LoadingChanged -> {
@@ -175,7 +188,7 @@ class RecipeBoxSearchViewModel(
      * and sort are left at the repository defaults: page 1 and no sort key. Returns null when
      * there is no query or when the result is an error page.
      */
-    suspend fun previewFilterCounts(filters: ArrayList<String>): FilterPreview? {
+    suspend fun previewFilterCounts(filters: List<PillTag>): FilterPreview? {
         val currentQuery = stateFlow.value.query
         if (currentQuery.isNullOrBlank()) return null
 
@@ -191,7 +204,8 @@ class RecipeBoxSearchViewModel(
             filterTags = filterTags,
             cookTime = cookTime,
             rating = rating,
-            authToken = token
+            authToken = token,
+            collectionId = stateFlow.value.collectionId,
         )
 
         return if (searchPage.error == null) {
@@ -208,10 +222,22 @@ class RecipeBoxSearchViewModel(
      * Every emission from recipes rebuilds the pager with the given query. The previous
      * subscription is cancelled first, so an older source no longer triggers reloads.
      */
-    fun subscribeToChanges(recipes: Collectable, query: String) {
+    fun subscribeToChanges(recipes: Flow<*>, query: String) {
         subscriptionJob?.cancel()
         subscriptionJob = recipes.onEach {
             createPager(stateFlow.value.searchText, query)
+        }.launchIn(viewModelScope)
+    }
+
+    /**
+     * Searches within the folder with collectionId (the whole recipe box when null); each saved
+     * recipe change searches the submitted query again.
+     */
+    fun loadCollection(changes: Flow<*>, collectionId: String?) {
+        stateFlow.update { it.copy(collectionId = collectionId) }
+        subscriptionJob?.cancel()
+        subscriptionJob = changes.onEach {
+            stateFlow.value.query?.let { query -> createPager(stateFlow.value.searchText, query) }
         }.launchIn(viewModelScope)
     }
 }
