@@ -1,10 +1,12 @@
 package unnamed
 
+import com.peltador.cooking.features.filters.ui.util.PillTag
+
 data class ApplyFilters2(
-    val tags: List<Map<String, String>>
-) : AbstractNode() {
+    val tags: List<PillTag>
+) : AllSavedRecipesAction {
     /**
-     * Prints the name "ApplyFilters". Each tag is a separate map of strings.
+     * Prints the name "ApplyFilters".
      */
     override fun toString(): String = "ApplyFilters(tags=$tags)"
 }

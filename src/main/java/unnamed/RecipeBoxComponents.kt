@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Card
@@ -18,6 +19,7 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.InputChip
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -33,6 +35,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.peltador.cooking.R
+import com.peltador.cooking.features.filters.ui.util.PillTag
 import com.peltador.cooking.network.models.recipebox.RecipeBoxRecipe
 import com.peltador.cooking.organize.data.mvi.OrganizeRecipeFolderStatus
 import com.peltador.cooking.recipebox.domain.RecipeBoxSort
@@ -140,6 +143,28 @@ fun RecipeBoxSortMenu(modifier: Modifier, sort: RecipeBoxSort, onSortChanged: (R
                     }
                 )
             }
+        }
+    }
+}
+
+/**
+ * The recipe box's filter bar: the Filters button, which opens the filters sheet, then a chip for
+ * each applied tag; tapping a chip removes its tag.
+ */
+@Composable
+fun RecipeBoxFilterBar(modifier: Modifier, tags: List<PillTag>, onOpenFilters: () -> Unit, onRemoveTag: (PillTag) -> Unit) {
+    LazyRow(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        item {
+            TextButton(onClick = onOpenFilters) { Text(stringResource(R.string.filters_title)) }
+        }
+        items(tags, key = { it.id }) { tag ->
+            InputChip(
+                selected = true,
+                onClick = { onRemoveTag(tag) },
+                label = { Text(tag.title) },
+                modifier = Modifier.padding(end = 4.dp),
+                trailingIcon = { Icon(Icons.Filled.Clear, stringResource(R.string.recipe_box_remove_filter, tag.title)) },
+            )
         }
     }
 }

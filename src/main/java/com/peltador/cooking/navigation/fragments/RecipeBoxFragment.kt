@@ -53,6 +53,10 @@ import unnamed.OrganizeHost
 import unnamed.SelectSort
 import unnamed.StartPaging
 import unnamed.AppTheme
+import unnamed.ApplyFilters2
+import unnamed.FilterViewModel
+import unnamed.PillRemoved
+import unnamed.RecipeBoxFilterBar
 import unnamed.PreferencesStore
 import unnamed.FolderCarousel
 import unnamed.MviFragment
@@ -103,6 +107,9 @@ class RecipeBoxFragment :
 
     val organizeViewModel: OrganizeRecipeViewModel by viewModels()
 
+    /** The filters sheet's (FiltersDialogBottomSheetFragment, opened on this fragment). */
+    val filterViewModel: FilterViewModel by viewModels()
+
     /** The activity's, whose paywall sheet shows what this fragment asks for. */
     private val launchpadViewModel: PaywallViewModel by activityViewModels()
 
@@ -134,9 +141,14 @@ class RecipeBoxFragment :
         gridState = rememberLazyGridState()
         coroutineScope = rememberCoroutineScope()
 
-        // The filter bar is left out, so paging starts once with no filters.
+        val filters by filterViewModel.state.collectAsState()
+
+        // Paging starts once with no filters; the tags applied in the filters sheet page again.
         LaunchedEffect(Unit) {
             viewModel.submitAction(StartPaging)
+        }
+        LaunchedEffect(filters.removableTags) {
+            viewModel.submitAction(ApplyFilters2(filters.removableTags))
         }
 
         NewFolderDialog(organizeViewModel, organizeRecipeState)
@@ -150,6 +162,11 @@ class RecipeBoxFragment :
                 }
             }
             LazyVerticalGrid(columns = GridCells.Fixed(2), state = gridState) {
+                item(span = { GridItemSpan(maxLineSpan) }) {
+                    RecipeBoxFilterBar(Modifier, filters.removableTags, ::openFilters) { tag ->
+                        filterViewModel.submitAction(PillRemoved(tag.id))
+                    }
+                }
                 // Spans both grid columns so the sort header sits above the two-column recipe
                 // cards.
                 item(span = { GridItemSpan(maxLineSpan) }) {
@@ -218,6 +235,13 @@ class RecipeBoxFragment :
                 RecipeBoxSortMenu(Modifier, sort, onSortChanged)
             }
         }
+    }
+
+    /** Opens the filters sheet on all the filters. */
+    fun openFilters() {
+        FiltersDialogBottomSheetFragment()
+            .apply { arguments = Bundle().apply { putString("arg_expand_category", null) } }
+            .show(childFragmentManager, "RecipeBoxTag")
     }
 
     @Composable

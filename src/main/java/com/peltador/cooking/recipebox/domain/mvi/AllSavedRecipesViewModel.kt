@@ -20,8 +20,12 @@ import kotlinx.coroutines.sync.withLock
 import com.peltador.cooking.network.models.recipebox.RecipeBoxRecipe
 import unnamed.AllSavedRecipesAction
 import unnamed.AllSavedRecipesState
+import unnamed.ApplyFilters2
 import unnamed.SelectSort
 import unnamed.StartPaging
+import unnamed.filterTagsToSet
+import unnamed.findCookTimesTag
+import unnamed.findRatingsTag
 
 class AllSavedRecipesViewModel(
   val repository: SearchSavedRecipesRepository
@@ -56,6 +60,23 @@ class AllSavedRecipesViewModel(
       when (action) {
         is StartPaging -> if (pagingJob == null) createPager()
 
+        is ApplyFilters2 -> {
+          val cookTime = action.tags.findCookTimesTag()
+          val rating = action.tags.findRatingsTag()
+          val searchFilters = action.tags.filterTagsToSet()
+          // Read before the update below, so the comparison is against the filters of the running
+          // pager.
+          val state = stateFlow.value
+          val filtersUnchanged = cookTime == state.cookTime && rating == state.rating &&
+            searchFilters == state.searchFilters
+          // Nothing to reload while a pager is already running for the same filters.
+          if (pagingJob != null && filtersUnchanged) return
+          stateFlow.update {
+            it.copy(cookTime = cookTime, rating = rating, searchFilters = searchFilters)
+          }
+          createPager()
+        }
+
         is SelectSort -> {
           stateFlow.update {
             it.copy(sort = action.sort)
@@ -86,7 +107,8 @@ class AllSavedRecipesViewModel(
         repository.searchSavedRecipesPagingSource(
           tags = state.searchFilters,
           cookTime = state.cookTime,
-          sortKey = state.sort.queryValue()
+          sortKey = state.sort.queryValue(),
+          rating = state.rating
         ) { count -> stateFlow.update { it.copy(totalCount = count) } }
       }
     ).flow.cachedIn(viewModelScope)
