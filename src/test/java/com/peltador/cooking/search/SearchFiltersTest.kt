@@ -41,7 +41,7 @@ import unnamed.CookingEntryPoint
 import unnamed.DependencyContainer
 import unnamed.SubAuthFacadeImpl
 
-/** The search tab's filters: the sheet opens on the bundled tags, an applied tag narrows the search, Clear all drops it. */
+/** The search tab's filters: the sheet opens on the bundled tags, an applied tag narrows the search, a picked sort orders it, Clear all drops the tags. */
 @RunWith(RobolectricTestRunner::class)
 class SearchFiltersTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -169,6 +169,22 @@ class SearchFiltersTest {
         assertEquals(listOf("vegetarian"), tags(lastSearch()))
         assertEquals("soup", lastSearch()!!.getString("query"))
         assertTrue(search.childFragmentManager.fragments.none { it is FiltersDialogBottomSheetFragment && it.isAdded && !it.isRemoving })
+    }
+
+    @Test
+    fun aSortPickedInTheSheetOrdersTheSearch() {
+        val search = searchTab()
+        // The sheet shows the sorts as pills in title case.
+        val sheet = openFilters(search, "Highest Rated")
+        val sent = synchronized(searches) { searches.size }
+
+        tap(sheet, "Highest Rated")
+        tap(sheet, "Apply")
+        settle { synchronized(searches) { searches.size } > sent }
+
+        assertEquals("RATING", lastSearch()!!.optString("orderBy"))
+        assertEquals("soup", lastSearch()!!.getString("query"))
+        assertEquals(null, tags(lastSearch()))
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ListView
+import androidx.annotation.StringRes
 import androidx.core.os.BundleCompat
 import androidx.core.view.ViewCompat
 import androidx.core.widget.doAfterTextChanged
@@ -19,20 +20,24 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.peltador.cooking.features.filters.ui.util.PillTag
+import com.peltador.cooking.features.filters.ui.util.SortOption
 import com.peltador.cooking.R
 import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAction
 import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAutoSuggestViewModel
 import com.peltador.cooking.navigation.SearchResultsScreen
+import com.peltador.cooking.schema.domain.model.SearchResultsSort
 import com.peltador.cooking.search.GridLoaded
 import com.peltador.cooking.search.SearchAction
 import com.peltador.cooking.search.SearchResultsState
 import com.peltador.cooking.search.SearchUiState
 import com.peltador.cooking.search.SearchViewModel
+import com.peltador.cooking.search.ui.syncSortOptions
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -48,8 +53,8 @@ import unnamed.SearchResultsFilter
  * field; tapping a completion puts it in the field. Submitting the query (the keyboard's search
  * action) runs the search view model's search, and its results are listed instead; a
  * SearchResultsScreen route opens the tab with its query submitted. The Filters button opens the
- * filters sheet (FiltersDialogBottomSheetFragment, on this fragment's FilterViewModel); the tags
- * applied there, or cleared, search again with them. View models
+ * filters sheet (FiltersDialogBottomSheetFragment, on this fragment's FilterViewModel), which also
+ * offers the search's sorts; the tags and sort applied there, or cleared, search again with them. View models
  * come from the activity's graph, as in a Hilt fragment.
  */
 class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
@@ -116,12 +121,20 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
                 autocompleteViewModel.stateFlow.collect { state -> showSuggestions(adapter, state) }
             }
         }
-        // Applied tags search again; the tags in force when the view starts were searched already.
+        // The filters sheet offers every sort, the search's own one selected.
+        val sortOptions = SearchResultsSort.entries.map { SortOption(it.name, getString(sortLabelRes(it))) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                filterViewModel.state.map { it.removableTags }.distinctUntilChanged().drop(1).collect { tags ->
-                    searchViewModel.submitAction(SearchAction.OnFiltersApplied(filterOf(tags), searchViewModel.stateFlow.value.selectedSort))
+                searchViewModel.stateFlow.distinctUntilChangedBy { it.selectedSort }.collect { state ->
+                    syncSortOptions(filterViewModel, sortOptions, state)
                 }
+            }
+        }
+        // Applied tags or sort search again; those in force when the view starts were searched already.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                filterViewModel.state.map { filterOf(it.removableTags) to sortOf(it.sortKey) }.distinctUntilChanged().drop(1)
+                    .collect { (filter, sort) -> searchViewModel.submitAction(SearchAction.OnFiltersApplied(filter, sort)) }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -151,6 +164,19 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
             cookTimeLte = cookTime,
             topRated = if (tags.any { it.name == TOP_RATED }) true else null,
         )
+    }
+
+    /** The sort an applied sort key names; without one, the search's own sort. */
+    private fun sortOf(key: String?): SearchResultsSort =
+        SearchResultsSort.entries.firstOrNull { it.name == key } ?: searchViewModel.stateFlow.value.selectedSort
+
+    /** A sort's label, as the sort menu labels it. */
+    @StringRes
+    private fun sortLabelRes(sort: SearchResultsSort): Int = when (sort) {
+        SearchResultsSort.RELEVANCE -> R.string.search_sort_best_match
+        SearchResultsSort.RATING -> R.string.search_sort_highest_rated
+        SearchResultsSort.QUICKEST -> R.string.search_sort_quickest
+        SearchResultsSort.FIRST_PUBLISHED -> R.string.search_sort_first_published
     }
 
     fun changeQuery(query: String) {
