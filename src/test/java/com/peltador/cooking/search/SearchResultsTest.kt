@@ -8,6 +8,8 @@ import android.widget.ListView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.peltador.android.statsig.override.LocalOverrides
+import com.peltador.android.statsig.override.OverrideType
 import com.peltador.cooking.R
 import com.peltador.cooking.navigation.SearchResultsScreen
 import com.peltador.cooking.navigation.fragments.SearchFragment
@@ -29,10 +31,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.CookingEntryPoint
 import unnamed.DependencyContainer
+import unnamed.ParameterOverride
 import unnamed.SubAuthFacadeImpl
 import unnamed.navigateToScreen
 
-/** A subscriber's query, submitted on the home screen's search tab, lists the standard search's results. */
+/** A subscriber's query, submitted on the home screen's search tab, lists the standard search's results (and, with AI search on, its intent's carousels). */
 @RunWith(RobolectricTestRunner::class)
 class SearchResultsTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -41,6 +44,9 @@ class SearchResultsTest {
 
     /** The standard search's answer for each query; a query without one finds nothing. */
     private val answers = mutableMapOf<String, String>()
+
+    /** The AI search's intent (its carousels) for each query; a query without one has no intent. */
+    private val intents = mutableMapOf<String, String>()
 
     // subauth_base_url and samizdat_graphql_url name this machine's port 8080.
     @Before
@@ -55,6 +61,10 @@ class SearchResultsTest {
                     )
                     path.startsWith("/graphql/v2") -> {
                         val body = JSONObject(request.body.readUtf8())
+                        if (body.optString("operationName") == "GraphqlSearchIntent") {
+                            val query = body.getJSONObject("variables").getJSONObject("input").getString("query")
+                            return MockResponse().setBody("""{"data":{"cookingSearchIntent":${intents[query] ?: "null"}}}""")
+                        }
                         if (body.optString("operationName") != "GraphqlStandardSearch") return MockResponse().setBody("""{"data":null}""")
                         val variables = body.getJSONObject("variables")
                         synchronized(searches) { searches += variables }
@@ -94,15 +104,23 @@ class SearchResultsTest {
         return search.requireView().findViewById<ListView>(R.id.search_results)!!
     }
 
-    /** The rows the list shows, once it shows any (the answer comes on other threads). */
-    private fun rows(list: ListView): List<String> {
+    /** The rows the list shows, once it shows at least [atLeast] (the answers come on other threads). */
+    private fun rows(list: ListView, atLeast: Int = 1): List<String> {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (list.adapter.count > 0) return List(list.adapter.count) { list.adapter.getItem(it).toString() }
+            if (list.adapter.count >= atLeast) return List(list.adapter.count) { list.adapter.getItem(it).toString() }
             Thread.sleep(25)
         }
-        return emptyList()
+        return List(list.adapter.count) { list.adapter.getItem(it).toString() }
     }
+
+    /** An intent with one carousel, [header], holding [recipe]. */
+    private fun intentWithCarousel(header: String, recipe: String) =
+        """{"__typename":"CookingSearchIntent","carousels":[{"__typename":"CookingSearchCarousel","header":"$header","query":"$header",""" +
+            """"priority":1,"tags":[],"featuredCollection":null,"recipes":{"__typename":"CarouselRecipes","results":{"__typename":"SearchConnection",""" +
+            """"edges":[$recipe],"pageInfo":{"__typename":"PageInfo","hasNextPage":false,"endCursor":null}}}}],""" +
+            """"carouselFeedbackToken":"token-1","fanOutQueries":[],"shouldShowRecommendation":false,""" +
+            """"analytics":{"__typename":"Analytics","intentType":"dish","confidence":"high","searchContextId":"ctx-1"}}"""
 
     @Test
     fun aSubmittedQueryListsTheResultsTitles() {
@@ -126,6 +144,24 @@ class SearchResultsTest {
             .childFragmentManager.fragments.single { it is SearchFragment } as Fragment
         assertEquals("soup", search.requireView().findViewById<EditText>(R.id.search_query)!!.text.toString())
         assertEquals(listOf("Tomato Soup"), rows(search.requireView().findViewById(R.id.search_results)!!))
+    }
+
+    @Test
+    fun withAiSearchOnAQueryListsItsIntentsCarouselAboveTheResults() {
+        // The developer settings' override of the Statsig parameter, as a tester sets it.
+        val key = "android_cooking.ai_search_enabled"
+        val previous = LocalOverrides.overrides[key]
+        LocalOverrides.overrides[key] = ParameterOverride("true", OverrideType.BOOLEAN)
+        try {
+            answers["lemon"] = recipe("Lemon Pasta")
+            intents["lemon"] = intentWithCarousel("Quick lemon dinners", recipe("Lemon Chicken"))
+
+            val results = submitOnSearchTab("lemon")
+
+            assertEquals(listOf("Quick lemon dinners", "Lemon Chicken", "Lemon Pasta"), rows(results, atLeast = 3))
+        } finally {
+            if (previous == null) LocalOverrides.overrides.remove(key) else LocalOverrides.overrides[key] = previous
+        }
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAction
 import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAutoSuggestViewModel
 import com.peltador.cooking.navigation.SearchResultsScreen
 import com.peltador.cooking.schema.domain.model.SearchResultsSort
+import com.peltador.cooking.search.DisplayState
 import com.peltador.cooking.search.GridLoaded
 import com.peltador.cooking.search.SearchAction
 import com.peltador.cooking.search.SearchResultsState
@@ -45,6 +46,7 @@ import unnamed.AutoCompleteState
 import unnamed.CollectionSearchResultItem
 import unnamed.FilterViewModel
 import unnamed.RecipeSearchResultItem
+import unnamed.ReferredRecipeCard
 import unnamed.SearchResultsFilter
 
 /**
@@ -190,14 +192,21 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
         adapter.addAll(state.suggestions.map { hit -> hit.numRecipes?.let { "${hit.name} ($it)" } ?: hit.name })
     }
 
-    /** The grid's recipes and collections by name, or the no-results message for the query. */
+    /** The carousels' and the grid's recipes and collections by name, or the no-results message for the query. */
     private fun showResults(adapter: ArrayAdapter<String>, state: SearchUiState) {
         adapter.clear()
         when (val data = state.dataState) {
-            is SearchResultsState.Loaded -> (data.grid as? GridLoaded)?.page?.items?.forEach { item ->
-                when (item) {
-                    is RecipeSearchResultItem -> adapter.add(item.recipe.recipeModel.name.orEmpty())
-                    is CollectionSearchResultItem -> adapter.add(item.title)
+            is SearchResultsState.Loaded -> {
+                // An AI search's carousels come above the grid: each header, then its recipes.
+                (data.toDisplayState() as? DisplayState.CarouselList)?.carousels?.forEach { carousel ->
+                    adapter.add(carousel.descriptor.header)
+                    carousel.recipes?.cards?.filterIsInstance<ReferredRecipeCard>()?.forEach { adapter.add(it.recipeModel.name.orEmpty()) }
+                }
+                (data.grid as? GridLoaded)?.page?.items?.forEach { item ->
+                    when (item) {
+                        is RecipeSearchResultItem -> adapter.add(item.recipe.recipeModel.name.orEmpty())
+                        is CollectionSearchResultItem -> adapter.add(item.title)
+                    }
                 }
             }
             SearchResultsState.NoResults -> {
