@@ -3,6 +3,7 @@ package com.peltador.subauth.ui.login
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.padding
@@ -55,6 +56,7 @@ class SubauthLoginActivity : FragmentActivity() {
                 }
             }
             val screen by viewModel.screenState.collectAsState()
+            BackHandler(enabled = screen !is LireScreenState.MainScreen) { viewModel.onBackPressed(screen) }
             Column(Modifier.padding(16.dp)) {
                 // As the log-in flow's container does, the screen state picks log-in or registration.
                 when (screen) {

@@ -104,6 +104,18 @@ class SubauthLoginViewModel(
         }
     }
 
+    /** Back from the log-in or the registration returns to the e-mail step, with the address. */
+    fun onBackPressed(state: LireScreenState) {
+        screen.value = LireScreenState.MainScreen(
+            when (state) {
+                is LireScreenState.MainScreen -> state.email
+                is LireScreenState.LoginScreen -> state.email
+                is LireScreenState.CreateAccountScreen -> state.userName
+            },
+        )
+        clearBanner()
+    }
+
     /** The e-mail-first step keeps the address as typed. */
     fun updateEmail(newEmail: String) {
         if (screen.value is LireScreenState.MainScreen) screen.value = LireScreenState.MainScreen(newEmail)

@@ -3,6 +3,8 @@ package com.peltador.subauth.ui.login
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.peltador.cooking.R
 import com.peltador.cooking.activity.launchpad.LaunchpadActivity
@@ -97,6 +99,22 @@ class SubauthLoginActivityTest {
 
         assertTrue(screens.shows(screen, "We could not log you in. Please try again."))
         assertTrue(screens.shows(screen, "Log in or create an account"))
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun backFromThePasswordStepReturnsToTheEmailStepWithTheAddress() {
+        val login = openLogin()
+        val screen = login.window.decorView
+        continueWith(login, "ann@example.com", "ENABLED")
+        assertTrue(screens.shows(screen, "Email me a log-in code"))
+
+        login.onBackPressedDispatcher.onBackPressed()
+        screens.settle { screens.shows(screen, "Log in or create an account") }
+
+        assertTrue(screens.shows(screen, "Log in or create an account"))
+        val field = screens.nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "emailTextField" }
+        assertEquals("ann@example.com", field.config.getOrNull(SemanticsProperties.EditableText)?.text)
         assertFalse(login.isFinishing)
     }
 
