@@ -3,6 +3,8 @@ package unnamed
 import com.peltador.android.comments.data.remote.getallcomments.ExpansionState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import com.peltador.android.comments.mvi.comments.viewmodel.CommonCommentsViewModel
 
 /**
  * One comment as the comment lists show it: its author and text, its counts, its replies (each a
@@ -22,7 +24,27 @@ data class CommentItem(
     val isRecommended: Boolean = false,
     val expansionState: ExpansionState = ExpansionState.NONE,
     val context: Any? = null,
-)
+) {
+    /**
+     * This comment with the reader's recommendation and the replies loaded under it (a reader pick shows its
+     * own replies only); replies the reader flagged are left out.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun withMetadata(
+        recommendedIds: Set<Long>,
+        flaggedIds: Set<Long>,
+        expandedReplies: Map<Long, ReplyThread>,
+        userStatus: Any?,
+        isReadersPicks: Boolean,
+    ): CommentItem {
+        val tree = CommonCommentsViewModel.buildCommentTree(this, expandedReplies, emptySet(), emptyMap(), HashSet(), !isReadersPicks)
+        return tree.copy(
+            isRecommended = id in recommendedIds,
+            replies = tree.replies.filter { it.id !in flaggedIds }
+                .map { it.copy(isRecommended = it.id in recommendedIds) }.toImmutableList(),
+        )
+    }
+}
 
 /** A comment's loaded replies, and whether the reader has them open. */
 data class ReplyThread(val replies: List<Comment>, val isExpanded: Boolean)

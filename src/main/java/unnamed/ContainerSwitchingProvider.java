@@ -525,6 +525,10 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         new com.peltador.cooking.integrations.localstorage.usecase.InspirationVideoUseCase(
                                 ((AppDatabase) container.appDatabaseProvider.get()).inspirationVideosDao()),
                         (com.peltador.cooking.common.models.ProvidesCookingAppUserEvents) container.subauthClientProvider.get());
+            // comments (s8) bindings (ids 1625-1669)
+            case 1625:
+                return new com.peltador.android.comments.data.repository.CommentsRepository(container.commentsApolloClientProvider.get(),
+                        container.commentsSearchConfigProvider.get(), Dispatchers.getIO());
             default:
                 throw new AssertionError(id);
         }

@@ -81,6 +81,8 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // comments (s8): an asset's comments, summary and threads on the community GraphQL API (ids 1625-1669)
+    public final Provider<com.peltador.android.comments.data.repository.CommentsRepository> threadRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1625);
     // comments: the comment lists' thread (recommended ids, loaded replies) and replies repositories, and the converter of API comments (ids 1622-1624)
     public final Provider<com.peltador.android.comments.data.repository.ThreadRepository> commentsFlagsRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1622);
     public final Provider<com.peltador.android.comments.data.repository.CommentRepository> commentsUserRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1623);

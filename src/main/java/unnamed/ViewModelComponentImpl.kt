@@ -10,6 +10,7 @@ import com.peltador.android.comments.data.graphql.SearchCommentsFetcher
 import com.peltador.android.comments.data.remote.searchcomments.SearchAllCommentsDataSource
 import com.peltador.android.comments.data.repository.SearchCommentsRepository
 import com.peltador.android.comments.mvi.search.viewmodel.SearchCommentsViewModel
+import com.peltador.android.comments.mvi.comments.viewmodel.CommentsViewModel
 import com.peltador.cooking.activity.SplashScreenViewModel
 import com.peltador.cooking.activity.launchpad.PaywallViewModel
 import com.peltador.cooking.common.models.ProvidesCookingAppUserEvents
@@ -83,6 +84,7 @@ class ViewModelComponentImpl(
             SplashScreenViewModel::class.java to SwitchingProvider(this, 1600),
             WriteNewCommentViewModel::class.java to SwitchingProvider(this, 65),
             SearchCommentsViewModel::class.java to SwitchingProvider(this, 40),
+            CommentsViewModel::class.java to SwitchingProvider(this, 7),
         )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -187,6 +189,21 @@ class ViewModelComponentImpl(
                 65 -> WriteNewCommentViewModel(
                     WriteNewCommentRemoteDataSource(CommentCreator(container.commentsApolloClientProvider.get()), Dispatchers.IO),
                     container.commenterAgreementRepositoryProvider.get(),
+                )
+                // comments (s8): an asset's comments sheet (SwitchingProvider4's 7; the asset's URI is the saved state's ASSET_URI).
+                7 -> CommentsViewModel(
+                    container.threadRepositoryProvider.get(),
+                    container.commenterAgreementRepositoryProvider.get(),
+                    CommentsAnalytics(),
+                    CommentsEventTracker(),
+                    ConnectivityReceiver(),
+                    (container.contextProvider.get() as Context).applicationContext as android.app.Application,
+                    ContextProvider((container.contextProvider.get() as Context).applicationContext),
+                    CommentsPreferences(),
+                    container.commentsFlagsRepositoryProvider.get(),
+                    component.savedStateHandle,
+                    container.commentsUserRepositoryProvider.get(),
+                    Dispatchers.Default,
                 )
                 // comments: the search in an asset's comments (the asset's URI is the saved state's ASSET_URI).
                 40 -> SearchCommentsViewModel(

@@ -29,6 +29,11 @@ public abstract class CommentTab {
         return this.commentCount;
     }
 
+    /** The tab's name in tracking and in the summary's default view (its key). */
+    public final String getTrackingName() {
+        return this.key;
+    }
+
     public static final class AllTab extends CommentTab {
 
         /**

@@ -10,10 +10,15 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
-import com.peltador.android.comments.data.agreement.AgreementRepository
-import com.peltador.android.comments.data.repository.CommentActionsRepository
+import com.peltador.android.comments.data.agreement.RealCommenterAgreementRepository as AgreementRepository
+import com.peltador.android.comments.data.repository.ThreadRepository as CommentActionsRepository
 import com.peltador.android.comments.data.repository.CommentsRepository
-import com.peltador.android.comments.data.repository.CommentsStateRepository
+import com.peltador.android.comments.data.repository.CommentRepository as CommentsStateRepository
+import com.peltador.android.comments.mvi.comments.viewmodel.CommentTab.AllTab as AllCommentsTab
+import com.peltador.android.comments.mvi.comments.viewmodel.CommentTab.NytPicksTab
+import com.peltador.android.comments.mvi.comments.viewmodel.CommentTab.NytRepliesTab as ReporterRepliesTab
+import com.peltador.android.comments.mvi.comments.viewmodel.CommentTab.ReaderPicksTab as ReadersPicksTab
+import com.peltador.android.comments.mvi.comments.viewmodel.CommentTab as CommentsTab
 import com.peltador.cooking.R
 import java.net.UnknownHostException
 import kotlinx.collections.immutable.persistentListOf
@@ -36,7 +41,6 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AlertBannerContent
-import unnamed.AllCommentsTab
 import unnamed.AnalyticsIntent
 import unnamed.CommentItem
 import unnamed.CommentThreadReply
@@ -47,24 +51,20 @@ import unnamed.CommentsIntent
 import unnamed.CommentsLogger
 import unnamed.CommentsPreferences
 import unnamed.CommentsScreenState
-import unnamed.CommentsTab
 import unnamed.CommentsTabsState
 import unnamed.ConnectivityReceiver
 import unnamed.ContextProvider
 import unnamed.EventDetails
 import unnamed.ImpressionEvent
 import unnamed.LoadRepliesIntent
-import unnamed.NytPicksTab
-import unnamed.ReadersPicksTab
 import unnamed.RecommendIntent
 import unnamed.RefreshIntent
 import unnamed.ReplyLoadingState
 import unnamed.ReplySortOrder
-import unnamed.ReporterRepliesTab
 import unnamed.SelectTabIntent
 import unnamed.SortIntent
 import unnamed.UserTitle
-import unnamed.UserUiState
+import unnamed.CommenterRoles as UserUiState
 import unnamed.errorMessageFor
 import unnamed.orderComments
 import unnamed.registerBroadcastReceiver
@@ -72,7 +72,7 @@ import unnamed.sendEvent
 import unnamed.takeFirst
 
 @OptIn(ExperimentalCoroutinesApi::class)
-public class CommentsViewModel(
+public class CommentsViewModel internal constructor(
     private val commentsRepository: CommentsRepository,
     private val agreementRepository: AgreementRepository,
     private val analytics: CommentsAnalytics,
@@ -261,6 +261,7 @@ public class CommentsViewModel(
      * The value passed on as assetUrl comes from summaryTextFlow, which holds the summary heading
      * after a successful summary load and the asset URI after a failed one.
      */
+    @JvmName("getAllCommentsKeys")
     private fun getAllComments() =
         combine(
             sortingOptionFlow,
@@ -270,9 +271,11 @@ public class CommentsViewModel(
             sortingOption to assetUrl
         }
 
+    @JvmName("getReadersPicksCommentsKeys")
     private fun getReadersPicksComments() =
         combine(summaryTextState.filter { it.isNotEmpty() }, userStatusState) { assetUrl, _ -> assetUrl }
 
+    @JvmName("getReporterRepliesKeys")
     private fun getReporterReplies() =
         combine(summaryTextState.filter { it.isNotEmpty() }, userStatusState) { assetUrl, _ -> assetUrl }
 
@@ -565,7 +568,7 @@ public class CommentsViewModel(
             is SortIntent -> {
                 // A new sort option restarts allComments through flatMapLatest.
                 sortingOptionFlow.update { intent.sortingOption }
-                commentsRepository.allCommentsPagingSource?.c()
+                commentsRepository.allCommentsPagingSource?.invalidate()
             }
 
             is SelectTabIntent -> {
@@ -580,10 +583,10 @@ public class CommentsViewModel(
 
             is RefreshIntent ->
                 when (filterState.value.selectedSortOption) {
-                    is AllCommentsTab -> commentsRepository.allCommentsPagingSource?.c()
-                    is NytPicksTab -> commentsRepository.nytPicksPagingSource?.c()
-                    is ReadersPicksTab -> commentsRepository.readersPicksPagingSource?.c()
-                    is ReporterRepliesTab -> commentsRepository.reporterRepliesPagingSource?.c()
+                    is AllCommentsTab -> commentsRepository.allCommentsPagingSource?.invalidate()
+                    is NytPicksTab -> commentsRepository.nytPicksPagingSource?.invalidate()
+                    is ReadersPicksTab -> commentsRepository.readersPicksPagingSource?.invalidate()
+                    is ReporterRepliesTab -> commentsRepository.reporterRepliesPagingSource?.invalidate()
                 }
 
             is RecommendIntent ->

@@ -33,6 +33,21 @@ abstract class CommonCommentsViewModel(
 
     val expandedStateFlow = threadRepository.expandedState
 
+    /** The comments the reader recommended, flagged, and the replies loaded under comments, by comment id. */
+    val recommendedCommentIdsState = threadRepository.recommendedCommentIds
+    val flaggedCommentIdsState = threadRepository.flaggedCommentIds
+    val expandedRepliesState = threadRepository.replies
+
+    /** The reader's status as the screen was opened with it (its USER_STATUS extra); a change reloads the lists. */
+    val userStatusState = savedStateHandle.getStateFlow("com.peltador.android.comments.extra.USER_STATUS", "")
+
+    /** Keeps a value in the saved state under a key. */
+    val stateSaver = StateSaver(savedStateHandle)
+
+    class StateSaver(private val savedStateHandle: SavedStateHandle) {
+        fun save(value: Any, key: String) = savedStateHandle.set(key, value)
+    }
+
     fun buildCommentTreeDefaults(
         block: CommentItem,
         children: Map<Long, ReplyThread>,
@@ -145,5 +160,7 @@ abstract class CommonCommentsViewModel(
 
     suspend fun getReplies(parent: Long, startIndex: Boolean) =
         commentRepository.getReplies(parent, startIndex)
+
+    suspend fun loadReplies(parent: Long, showAll: Boolean) = getReplies(parent, showAll)
 
 }
