@@ -10,6 +10,7 @@ import com.peltador.android.comments.data.graphql.SearchCommentsFetcher
 import com.peltador.android.comments.data.remote.searchcomments.SearchAllCommentsDataSource
 import com.peltador.android.comments.data.repository.SearchCommentsRepository
 import com.peltador.android.comments.mvi.search.viewmodel.SearchCommentsViewModel
+import com.peltador.android.comments.mvi.comments.viewmodel.CommentsViewModel
 import com.peltador.cooking.activity.SplashScreenViewModel
 import com.peltador.cooking.activity.launchpad.PaywallViewModel
 import com.peltador.cooking.common.models.ProvidesCookingAppUserEvents
@@ -85,6 +86,7 @@ class ViewModelComponentImpl(
             SearchCommentsViewModel::class.java to SwitchingProvider(this, 40),
             // recipebox: the recipe box search page
             com.peltador.cooking.recipebox.search.domain.mvi.RecipeBoxSearchViewModel::class.java to SwitchingProvider(this, 30),
+            CommentsViewModel::class.java to SwitchingProvider(this, 7),
         )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -190,6 +192,21 @@ class ViewModelComponentImpl(
                     WriteNewCommentRemoteDataSource(CommentCreator(container.commentsApolloClientProvider.get()), Dispatchers.IO),
                     container.commenterAgreementRepositoryProvider.get(),
                 )
+                // comments (s8): an asset's comments sheet (SwitchingProvider4's 7; the asset's URI is the saved state's ASSET_URI).
+                7 -> CommentsViewModel(
+                    container.threadRepositoryProvider.get(),
+                    container.commenterAgreementRepositoryProvider.get(),
+                    CommentsAnalytics(),
+                    CommentsEventTracker(),
+                    ConnectivityReceiver(),
+                    (container.contextProvider.get() as Context).applicationContext as android.app.Application,
+                    ContextProvider((container.contextProvider.get() as Context).applicationContext),
+                    CommentsPreferences(),
+                    container.commentsFlagsRepositoryProvider.get(),
+                    component.savedStateHandle,
+                    container.commentsUserRepositoryProvider.get(),
+                    Dispatchers.Default,
+                )
                 // comments: the search in an asset's comments (the asset's URI is the saved state's ASSET_URI).
                 40 -> SearchCommentsViewModel(
                     SearchCommentsRepository(
@@ -271,6 +288,7 @@ class ViewModelComponentImpl(
                 SearchCommentsViewModel::class.java to true,
                 // recipebox: the recipe box search page
                 com.peltador.cooking.recipebox.search.domain.mvi.RecipeBoxSearchViewModel::class.java to true,
+                CommentsViewModel::class.java to true,
             )
     }
 }
