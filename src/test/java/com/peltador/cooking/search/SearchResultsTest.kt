@@ -5,12 +5,14 @@ import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ListView
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.peltador.android.statsig.override.LocalOverrides
 import com.peltador.android.statsig.override.OverrideType
 import com.peltador.cooking.R
+import com.peltador.cooking.navigation.RecipeDetailScreen
 import com.peltador.cooking.navigation.SearchResultsScreen
 import com.peltador.cooking.navigation.fragments.SearchFragment
 import com.peltador.cooking.navigation.home.HomeActivity
@@ -91,9 +93,11 @@ class SearchResultsTest {
             """"bylines":[],"totalTimeDisplay":"20 minutes","rating":null,"promotionalImage":null,"uri":"nyt://recipe/1",""" +
             """"url":"https://cooking/recipes/1017518","hasVideo":false,"rights":null}}"""
 
+    private lateinit var home: HomeActivity
+
     /** Opens the search tab of the home screen and submits the query from its field; returns the results list. */
     private fun submitOnSearchTab(query: String): ListView {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<BottomNavigationView>(R.id.home_screen_bottom_tab_navigation)!!.selectedItemId = R.id.searchNavigation
         shadowOf(Looper.getMainLooper()).idle()
         val search = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home)!!
@@ -130,6 +134,20 @@ class SearchResultsTest {
 
         assertEquals(listOf("Lemon Pasta"), rows(results))
         assertEquals("lemon pasta", synchronized(searches) { searches.last().getString("query") })
+    }
+
+    @Test
+    fun aTappedResultOpensItsRecipe() {
+        answers["lemon pasta"] = recipe("Lemon Pasta")
+        val results = submitOnSearchTab("lemon pasta")
+        assertEquals(listOf("Lemon Pasta"), rows(results))
+
+        results.performItemClick(null, 0, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.recipeDetailFragment, home.navController.currentDestination?.id)
+        assertEquals(1017518L, home.navController.currentBackStackEntry?.arguments
+            ?.let { BundleCompat.getParcelable(it, "com.peltador.cooking.CookingScreenAction", RecipeDetailScreen::class.java) }?.recipeId)
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.peltador.cooking.features.filters.ui.util.SortOption
 import com.peltador.cooking.R
 import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAction
 import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAutoSuggestViewModel
+import com.peltador.cooking.navigation.RecipeDetailScreen
 import com.peltador.cooking.navigation.SearchResultsScreen
 import com.peltador.cooking.schema.domain.model.SearchResultsSort
 import com.peltador.cooking.search.DisplayState
@@ -48,16 +49,17 @@ import unnamed.FilterViewModel
 import unnamed.RecipeSearchResultItem
 import unnamed.ReferredRecipeCard
 import unnamed.SearchResultsFilter
+import unnamed.navigateToScreen
 
 /**
  * The home screen's search tab (home_navigation's searchNavigation). The typed query goes to the
  * autocomplete view model, and its completions and recipe and collection hits are listed under the
  * field; tapping a completion puts it in the field. Submitting the query (the keyboard's search
- * action) runs the search view model's search, and its results are listed instead; a
- * SearchResultsScreen route opens the tab with its query submitted. The Filters button opens the
- * filters sheet (FiltersDialogBottomSheetFragment, on this fragment's FilterViewModel), which also
- * offers the search's sorts; the tags and sort applied there, or cleared, search again with them. View models
- * come from the activity's graph, as in a Hilt fragment.
+ * action) runs the search view model's search, and its results are listed instead (tapping a
+ * recipe opens it); a SearchResultsScreen route opens the tab with its query submitted. The Filters
+ * button opens the filters sheet (FiltersDialogBottomSheetFragment, on this fragment's
+ * FilterViewModel), which also offers the search's sorts; the tags and sort applied there, or
+ * cleared, search again with them. View models come from the activity's graph, as in a Hilt fragment.
  */
 class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
 
@@ -66,6 +68,9 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
     val searchViewModel: SearchViewModel by viewModels()
 
     val filterViewModel: FilterViewModel by viewModels()
+
+    /** The recipe id of each row the results list shows, null for a row without a recipe. */
+    private val resultRecipes = mutableListOf<Long?>()
 
     /** Numbers each query, so the view model drops one that arrives after a newer one. */
     private var querySequence = 0L
@@ -107,6 +112,10 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
             openFilters()
             suggestions.visibility = View.GONE
             results.visibility = View.VISIBLE
+        }
+        // A recipe row opens the recipe.
+        results.setOnItemClickListener { _, _, position, _ ->
+            resultRecipes.getOrNull(position)?.let { navigateToScreen(requireActivity(), RecipeDetailScreen(it)) }
         }
         suggestions.setOnItemClickListener { _, _, position, _ ->
             val completions = autocompleteViewModel.stateFlow.value.completions
@@ -192,26 +201,38 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
         adapter.addAll(state.suggestions.map { hit -> hit.numRecipes?.let { "${hit.name} ($it)" } ?: hit.name })
     }
 
-    /** The carousels' and the grid's recipes and collections by name, or the no-results message for the query. */
+    /**
+     * The carousels' and the grid's recipes and collections by name, or the no-results message for
+     * the query; [resultRecipes] holds each row's recipe id (null for a row without one).
+     */
     private fun showResults(adapter: ArrayAdapter<String>, state: SearchUiState) {
         adapter.clear()
+        resultRecipes.clear()
+        fun addRecipe(card: ReferredRecipeCard) {
+            adapter.add(card.recipeModel.name.orEmpty())
+            resultRecipes.add(card.recipeId)
+        }
+        fun addRow(text: String) {
+            adapter.add(text)
+            resultRecipes.add(null)
+        }
         when (val data = state.dataState) {
             is SearchResultsState.Loaded -> {
                 // An AI search's carousels come above the grid: each header, then its recipes.
                 (data.toDisplayState() as? DisplayState.CarouselList)?.carousels?.forEach { carousel ->
-                    adapter.add(carousel.descriptor.header)
-                    carousel.recipes?.cards?.filterIsInstance<ReferredRecipeCard>()?.forEach { adapter.add(it.recipeModel.name.orEmpty()) }
+                    addRow(carousel.descriptor.header)
+                    carousel.recipes?.cards?.filterIsInstance<ReferredRecipeCard>()?.forEach(::addRecipe)
                 }
                 (data.grid as? GridLoaded)?.page?.items?.forEach { item ->
                     when (item) {
-                        is RecipeSearchResultItem -> adapter.add(item.recipe.recipeModel.name.orEmpty())
-                        is CollectionSearchResultItem -> adapter.add(item.title)
+                        is RecipeSearchResultItem -> addRecipe(item.recipe)
+                        is CollectionSearchResultItem -> addRow(item.title)
                     }
                 }
             }
             SearchResultsState.NoResults -> {
-                adapter.add(getString(R.string.no_results) + " " + state.query)
-                adapter.add(getString(R.string.no_results_description))
+                addRow(getString(R.string.no_results) + " " + state.query)
+                addRow(getString(R.string.no_results_description))
             }
             else -> Unit
         }
