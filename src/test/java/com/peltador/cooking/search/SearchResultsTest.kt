@@ -108,22 +108,23 @@ class SearchResultsTest {
         return search.requireView().findViewById<ListView>(R.id.search_results)!!
     }
 
-    /** The rows the list shows, once it shows at least [atLeast] (the answers come on other threads). */
-    private fun rows(list: ListView, atLeast: Int = 1): List<String> {
+    /** The rows the list shows, once they are what [until] waits for (the answers come on other threads). */
+    private fun rows(list: ListView, until: (List<String>) -> Boolean = { it.isNotEmpty() }): List<String> {
+        fun shown() = List(list.adapter.count) { list.adapter.getItem(it).toString() }
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (list.adapter.count >= atLeast) return List(list.adapter.count) { list.adapter.getItem(it).toString() }
+            if (until(shown())) return shown()
             Thread.sleep(25)
         }
-        return List(list.adapter.count) { list.adapter.getItem(it).toString() }
+        return shown()
     }
 
-    /** An intent with one carousel, [header], holding [recipe]. */
-    private fun intentWithCarousel(header: String, recipe: String) =
+    /** An intent with one carousel, [header], holding [recipe], and the fan-out queries [fanOut]. */
+    private fun intentWithCarousel(header: String, recipe: String, fanOut: String = "") =
         """{"__typename":"CookingSearchIntent","carousels":[{"__typename":"CookingSearchCarousel","header":"$header","query":"$header",""" +
             """"priority":1,"tags":[],"featuredCollection":null,"recipes":{"__typename":"CarouselRecipes","results":{"__typename":"SearchConnection",""" +
             """"edges":[$recipe],"pageInfo":{"__typename":"PageInfo","hasNextPage":false,"endCursor":null}}}}],""" +
-            """"carouselFeedbackToken":"token-1","fanOutQueries":[],"shouldShowRecommendation":false,""" +
+            """"carouselFeedbackToken":"token-1","fanOutQueries":[$fanOut],"shouldShowRecommendation":false,""" +
             """"analytics":{"__typename":"Analytics","intentType":"dish","confidence":"high","searchContextId":"ctx-1"}}"""
 
     @Test
@@ -176,7 +177,29 @@ class SearchResultsTest {
 
             val results = submitOnSearchTab("lemon")
 
-            assertEquals(listOf("Quick lemon dinners", "Lemon Chicken", "Lemon Pasta"), rows(results, atLeast = 3))
+            assertEquals(listOf("Quick lemon dinners", "Lemon Chicken", "Lemon Pasta"), rows(results) { it.size >= 3 })
+        } finally {
+            if (previous == null) LocalOverrides.overrides.remove(key) else LocalOverrides.overrides[key] = previous
+        }
+    }
+
+    @Test
+    fun aTappedFanOutQueryOfAnAiSearchIsSearchedFor() {
+        val key = "android_cooking.ai_search_enabled"
+        val previous = LocalOverrides.overrides[key]
+        LocalOverrides.overrides[key] = ParameterOverride("true", OverrideType.BOOLEAN)
+        try {
+            intents["lemon"] = intentWithCarousel("Quick lemon dinners", recipe("Lemon Chicken"), fanOut = "\"lemon tart\"")
+            answers["lemon tart"] = recipe("Lemon Tart")
+            val results = submitOnSearchTab("lemon")
+            val shown = rows(results) { it.size >= 3 }
+            assertEquals(listOf("Quick lemon dinners", "Lemon Chicken", "lemon tart"), shown)
+
+            results.performItemClick(null, shown.indexOf("lemon tart"), 0)
+
+            assertEquals(listOf("Lemon Tart"), rows(results) { "Lemon Tart" in it })
+            assertEquals("lemon tart", home.findViewById<EditText>(R.id.search_query)!!.text.toString())
+            assertEquals("lemon tart", synchronized(searches) { searches.last().getString("query") })
         } finally {
             if (previous == null) LocalOverrides.overrides.remove(key) else LocalOverrides.overrides[key] = previous
         }

@@ -69,8 +69,8 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
 
     val filterViewModel: FilterViewModel by viewModels()
 
-    /** The recipe id of each row the results list shows, null for a row without a recipe. */
-    private val resultRecipes = mutableListOf<Long?>()
+    /** What tapping each row of the results list does, null for a row that does nothing. */
+    private val resultActions = mutableListOf<(() -> Unit)?>()
 
     /** Numbers each query, so the view model drops one that arrives after a newer one. */
     private var querySequence = 0L
@@ -113,10 +113,8 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
             suggestions.visibility = View.GONE
             results.visibility = View.VISIBLE
         }
-        // A recipe row opens the recipe.
-        results.setOnItemClickListener { _, _, position, _ ->
-            resultRecipes.getOrNull(position)?.let { navigateToScreen(requireActivity(), RecipeDetailScreen(it)) }
-        }
+        // A recipe row opens the recipe; an AI search's fan-out query is searched for in the field.
+        results.setOnItemClickListener { _, _, position, _ -> resultActions.getOrNull(position)?.invoke() }
         suggestions.setOnItemClickListener { _, _, position, _ ->
             val completions = autocompleteViewModel.stateFlow.value.completions
             if (position < completions.size) queryField.setText(completions[position])
@@ -157,6 +155,15 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
 
     fun searchFor(query: String) {
         searchViewModel.submitAction(SearchAction.SearchFor(query))
+    }
+
+    /** Searches for an AI search's fan-out query, and shows it in the field over its results. */
+    private fun searchFanOutQuery(query: String) {
+        searchViewModel.submitAction(SearchAction.OnFanOutQuerySelected(query))
+        val view = requireView()
+        ViewCompat.requireViewById<EditText>(view, R.id.search_query).setText(query)
+        ViewCompat.requireViewById<ListView>(view, R.id.search_suggestions).visibility = View.GONE
+        ViewCompat.requireViewById<ListView>(view, R.id.search_results).visibility = View.VISIBLE
     }
 
     /** Opens the filters sheet on all the filters. */
@@ -202,27 +209,27 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
     }
 
     /**
-     * The carousels' and the grid's recipes and collections by name, or the no-results message for
-     * the query; [resultRecipes] holds each row's recipe id (null for a row without one).
+     * The carousels' recipes, the fan-out queries and the grid's recipes and collections by name,
+     * or the no-results message for the query; [resultActions] holds what tapping each row does.
      */
     private fun showResults(adapter: ArrayAdapter<String>, state: SearchUiState) {
         adapter.clear()
-        resultRecipes.clear()
-        fun addRecipe(card: ReferredRecipeCard) {
-            adapter.add(card.recipeModel.name.orEmpty())
-            resultRecipes.add(card.recipeId)
-        }
-        fun addRow(text: String) {
+        resultActions.clear()
+        fun addRow(text: String, action: (() -> Unit)? = null) {
             adapter.add(text)
-            resultRecipes.add(null)
+            resultActions.add(action)
         }
+        fun addRecipe(card: ReferredRecipeCard) =
+            addRow(card.recipeModel.name.orEmpty()) { navigateToScreen(requireActivity(), RecipeDetailScreen(card.recipeId)) }
         when (val data = state.dataState) {
             is SearchResultsState.Loaded -> {
-                // An AI search's carousels come above the grid: each header, then its recipes.
+                // An AI search's carousels come above the grid (each header, then its recipes), then
+                // its fan-out queries.
                 (data.toDisplayState() as? DisplayState.CarouselList)?.carousels?.forEach { carousel ->
                     addRow(carousel.descriptor.header)
                     carousel.recipes?.cards?.filterIsInstance<ReferredRecipeCard>()?.forEach(::addRecipe)
                 }
+                data.fanOutQueries.forEach { query -> addRow(query) { searchFanOutQuery(query) } }
                 (data.grid as? GridLoaded)?.page?.items?.forEach { item ->
                     when (item) {
                         is RecipeSearchResultItem -> addRecipe(item.recipe)
