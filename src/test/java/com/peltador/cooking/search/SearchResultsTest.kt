@@ -5,12 +5,14 @@ import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ListView
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.peltador.android.statsig.override.LocalOverrides
 import com.peltador.android.statsig.override.OverrideType
 import com.peltador.cooking.R
+import com.peltador.cooking.navigation.RecipeDetailScreen
 import com.peltador.cooking.navigation.SearchResultsScreen
 import com.peltador.cooking.navigation.fragments.SearchFragment
 import com.peltador.cooking.navigation.home.HomeActivity
@@ -91,9 +93,11 @@ class SearchResultsTest {
             """"bylines":[],"totalTimeDisplay":"20 minutes","rating":null,"promotionalImage":null,"uri":"nyt://recipe/1",""" +
             """"url":"https://cooking/recipes/1017518","hasVideo":false,"rights":null}}"""
 
+    private lateinit var home: HomeActivity
+
     /** Opens the search tab of the home screen and submits the query from its field; returns the results list. */
     private fun submitOnSearchTab(query: String): ListView {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<BottomNavigationView>(R.id.home_screen_bottom_tab_navigation)!!.selectedItemId = R.id.searchNavigation
         shadowOf(Looper.getMainLooper()).idle()
         val search = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home)!!
@@ -104,22 +108,23 @@ class SearchResultsTest {
         return search.requireView().findViewById<ListView>(R.id.search_results)!!
     }
 
-    /** The rows the list shows, once it shows at least [atLeast] (the answers come on other threads). */
-    private fun rows(list: ListView, atLeast: Int = 1): List<String> {
+    /** The rows the list shows, once they are what [until] waits for (the answers come on other threads). */
+    private fun rows(list: ListView, until: (List<String>) -> Boolean = { it.isNotEmpty() }): List<String> {
+        fun shown() = List(list.adapter.count) { list.adapter.getItem(it).toString() }
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (list.adapter.count >= atLeast) return List(list.adapter.count) { list.adapter.getItem(it).toString() }
+            if (until(shown())) return shown()
             Thread.sleep(25)
         }
-        return List(list.adapter.count) { list.adapter.getItem(it).toString() }
+        return shown()
     }
 
-    /** An intent with one carousel, [header], holding [recipe]. */
-    private fun intentWithCarousel(header: String, recipe: String) =
+    /** An intent with one carousel, [header], holding [recipe], and the fan-out queries [fanOut]. */
+    private fun intentWithCarousel(header: String, recipe: String, fanOut: String = "") =
         """{"__typename":"CookingSearchIntent","carousels":[{"__typename":"CookingSearchCarousel","header":"$header","query":"$header",""" +
             """"priority":1,"tags":[],"featuredCollection":null,"recipes":{"__typename":"CarouselRecipes","results":{"__typename":"SearchConnection",""" +
             """"edges":[$recipe],"pageInfo":{"__typename":"PageInfo","hasNextPage":false,"endCursor":null}}}}],""" +
-            """"carouselFeedbackToken":"token-1","fanOutQueries":[],"shouldShowRecommendation":false,""" +
+            """"carouselFeedbackToken":"token-1","fanOutQueries":[$fanOut],"shouldShowRecommendation":false,""" +
             """"analytics":{"__typename":"Analytics","intentType":"dish","confidence":"high","searchContextId":"ctx-1"}}"""
 
     @Test
@@ -130,6 +135,20 @@ class SearchResultsTest {
 
         assertEquals(listOf("Lemon Pasta"), rows(results))
         assertEquals("lemon pasta", synchronized(searches) { searches.last().getString("query") })
+    }
+
+    @Test
+    fun aTappedResultOpensItsRecipe() {
+        answers["lemon pasta"] = recipe("Lemon Pasta")
+        val results = submitOnSearchTab("lemon pasta")
+        assertEquals(listOf("Lemon Pasta"), rows(results))
+
+        results.performItemClick(null, 0, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.recipeDetailFragment, home.navController.currentDestination?.id)
+        assertEquals(1017518L, home.navController.currentBackStackEntry?.arguments
+            ?.let { BundleCompat.getParcelable(it, "com.peltador.cooking.CookingScreenAction", RecipeDetailScreen::class.java) }?.recipeId)
     }
 
     @Test
@@ -158,7 +177,29 @@ class SearchResultsTest {
 
             val results = submitOnSearchTab("lemon")
 
-            assertEquals(listOf("Quick lemon dinners", "Lemon Chicken", "Lemon Pasta"), rows(results, atLeast = 3))
+            assertEquals(listOf("Quick lemon dinners", "Lemon Chicken", "Lemon Pasta"), rows(results) { it.size >= 3 })
+        } finally {
+            if (previous == null) LocalOverrides.overrides.remove(key) else LocalOverrides.overrides[key] = previous
+        }
+    }
+
+    @Test
+    fun aTappedFanOutQueryOfAnAiSearchIsSearchedFor() {
+        val key = "android_cooking.ai_search_enabled"
+        val previous = LocalOverrides.overrides[key]
+        LocalOverrides.overrides[key] = ParameterOverride("true", OverrideType.BOOLEAN)
+        try {
+            intents["lemon"] = intentWithCarousel("Quick lemon dinners", recipe("Lemon Chicken"), fanOut = "\"lemon tart\"")
+            answers["lemon tart"] = recipe("Lemon Tart")
+            val results = submitOnSearchTab("lemon")
+            val shown = rows(results) { it.size >= 3 }
+            assertEquals(listOf("Quick lemon dinners", "Lemon Chicken", "lemon tart"), shown)
+
+            results.performItemClick(null, shown.indexOf("lemon tart"), 0)
+
+            assertEquals(listOf("Lemon Tart"), rows(results) { "Lemon Tart" in it })
+            assertEquals("lemon tart", home.findViewById<EditText>(R.id.search_query)!!.text.toString())
+            assertEquals("lemon tart", synchronized(searches) { searches.last().getString("query") })
         } finally {
             if (previous == null) LocalOverrides.overrides.remove(key) else LocalOverrides.overrides[key] = previous
         }

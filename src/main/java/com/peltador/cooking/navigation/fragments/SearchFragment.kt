@@ -24,6 +24,7 @@ import com.peltador.cooking.features.filters.ui.util.SortOption
 import com.peltador.cooking.R
 import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAction
 import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAutoSuggestViewModel
+import com.peltador.cooking.navigation.RecipeDetailScreen
 import com.peltador.cooking.navigation.SearchResultsScreen
 import com.peltador.cooking.schema.domain.model.SearchResultsSort
 import com.peltador.cooking.search.DisplayState
@@ -48,16 +49,17 @@ import unnamed.FilterViewModel
 import unnamed.RecipeSearchResultItem
 import unnamed.ReferredRecipeCard
 import unnamed.SearchResultsFilter
+import unnamed.navigateToScreen
 
 /**
  * The home screen's search tab (home_navigation's searchNavigation). The typed query goes to the
  * autocomplete view model, and its completions and recipe and collection hits are listed under the
  * field; tapping a completion puts it in the field. Submitting the query (the keyboard's search
- * action) runs the search view model's search, and its results are listed instead; a
- * SearchResultsScreen route opens the tab with its query submitted. The Filters button opens the
- * filters sheet (FiltersDialogBottomSheetFragment, on this fragment's FilterViewModel), which also
- * offers the search's sorts; the tags and sort applied there, or cleared, search again with them. View models
- * come from the activity's graph, as in a Hilt fragment.
+ * action) runs the search view model's search, and its results are listed instead (tapping a
+ * recipe opens it); a SearchResultsScreen route opens the tab with its query submitted. The Filters
+ * button opens the filters sheet (FiltersDialogBottomSheetFragment, on this fragment's
+ * FilterViewModel), which also offers the search's sorts; the tags and sort applied there, or
+ * cleared, search again with them. View models come from the activity's graph, as in a Hilt fragment.
  */
 class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
 
@@ -66,6 +68,9 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
     val searchViewModel: SearchViewModel by viewModels()
 
     val filterViewModel: FilterViewModel by viewModels()
+
+    /** What tapping each row of the results list does, null for a row that does nothing. */
+    private val resultActions = mutableListOf<(() -> Unit)?>()
 
     /** Numbers each query, so the view model drops one that arrives after a newer one. */
     private var querySequence = 0L
@@ -108,6 +113,8 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
             suggestions.visibility = View.GONE
             results.visibility = View.VISIBLE
         }
+        // A recipe row opens the recipe; an AI search's fan-out query is searched for in the field.
+        results.setOnItemClickListener { _, _, position, _ -> resultActions.getOrNull(position)?.invoke() }
         suggestions.setOnItemClickListener { _, _, position, _ ->
             val completions = autocompleteViewModel.stateFlow.value.completions
             if (position < completions.size) queryField.setText(completions[position])
@@ -148,6 +155,15 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
 
     fun searchFor(query: String) {
         searchViewModel.submitAction(SearchAction.SearchFor(query))
+    }
+
+    /** Searches for an AI search's fan-out query, and shows it in the field over its results. */
+    private fun searchFanOutQuery(query: String) {
+        searchViewModel.submitAction(SearchAction.OnFanOutQuerySelected(query))
+        val view = requireView()
+        ViewCompat.requireViewById<EditText>(view, R.id.search_query).setText(query)
+        ViewCompat.requireViewById<ListView>(view, R.id.search_suggestions).visibility = View.GONE
+        ViewCompat.requireViewById<ListView>(view, R.id.search_results).visibility = View.VISIBLE
     }
 
     /** Opens the filters sheet on all the filters. */
@@ -192,26 +208,38 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
         adapter.addAll(state.suggestions.map { hit -> hit.numRecipes?.let { "${hit.name} ($it)" } ?: hit.name })
     }
 
-    /** The carousels' and the grid's recipes and collections by name, or the no-results message for the query. */
+    /**
+     * The carousels' recipes, the fan-out queries and the grid's recipes and collections by name,
+     * or the no-results message for the query; [resultActions] holds what tapping each row does.
+     */
     private fun showResults(adapter: ArrayAdapter<String>, state: SearchUiState) {
         adapter.clear()
+        resultActions.clear()
+        fun addRow(text: String, action: (() -> Unit)? = null) {
+            adapter.add(text)
+            resultActions.add(action)
+        }
+        fun addRecipe(card: ReferredRecipeCard) =
+            addRow(card.recipeModel.name.orEmpty()) { navigateToScreen(requireActivity(), RecipeDetailScreen(card.recipeId)) }
         when (val data = state.dataState) {
             is SearchResultsState.Loaded -> {
-                // An AI search's carousels come above the grid: each header, then its recipes.
+                // An AI search's carousels come above the grid (each header, then its recipes), then
+                // its fan-out queries.
                 (data.toDisplayState() as? DisplayState.CarouselList)?.carousels?.forEach { carousel ->
-                    adapter.add(carousel.descriptor.header)
-                    carousel.recipes?.cards?.filterIsInstance<ReferredRecipeCard>()?.forEach { adapter.add(it.recipeModel.name.orEmpty()) }
+                    addRow(carousel.descriptor.header)
+                    carousel.recipes?.cards?.filterIsInstance<ReferredRecipeCard>()?.forEach(::addRecipe)
                 }
+                data.fanOutQueries.forEach { query -> addRow(query) { searchFanOutQuery(query) } }
                 (data.grid as? GridLoaded)?.page?.items?.forEach { item ->
                     when (item) {
-                        is RecipeSearchResultItem -> adapter.add(item.recipe.recipeModel.name.orEmpty())
-                        is CollectionSearchResultItem -> adapter.add(item.title)
+                        is RecipeSearchResultItem -> addRecipe(item.recipe)
+                        is CollectionSearchResultItem -> addRow(item.title)
                     }
                 }
             }
             SearchResultsState.NoResults -> {
-                adapter.add(getString(R.string.no_results) + " " + state.query)
-                adapter.add(getString(R.string.no_results_description))
+                addRow(getString(R.string.no_results) + " " + state.query)
+                addRow(getString(R.string.no_results_description))
             }
             else -> Unit
         }
