@@ -1,6 +1,8 @@
 package com.peltador.cooking.navigation.fragments
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -20,6 +22,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
@@ -27,15 +30,22 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.peltador.cooking.R
+import unnamed.FiltersChanged
 import unnamed.LoadingChanged
 import unnamed.NewSearch
+import unnamed.PillRemoved
+import unnamed.RecipeBoxFilterBar
+import unnamed.RecipeBoxSortMenu
 import unnamed.RecipeCard
 import unnamed.RecipeCountText
+import unnamed.SearchSortChanged
 import unnamed.SearchSubmitted
 
 /**
  * The recipe box search page: a search field (the keyboard's search action submits it, its clear
- * button empties it), the count of the submitted search's recipes and their cards, two a row.
+ * button empties it), the filter bar (its Filters button opens the filters sheet on the page's
+ * FilterViewModel), the count of the submitted search's recipes with the sort menu, and their
+ * cards, two a row.
  */
 @Composable
 fun renderSearchContent(fragment: RecipeBoxSearchFragment) {
@@ -44,6 +54,11 @@ fun renderSearchContent(fragment: RecipeBoxSearchFragment) {
     val recipes = viewModel.pagedRecipes.collectAsLazyPagingItems()
     var text by rememberSaveable { mutableStateOf("") }
     val token = fragment.screen.token
+    val filters by fragment.filtersViewModel.state.collectAsState()
+
+    LaunchedEffect(filters.removableTags) {
+        viewModel.submitAction(FiltersChanged(filters.removableTags, state.searchText))
+    }
 
     LaunchedEffect(recipes.loadState.refresh) {
         viewModel.submitAction(LoadingChanged(recipes.loadState.refresh is LoadState.Loading))
@@ -72,8 +87,18 @@ fun renderSearchContent(fragment: RecipeBoxSearchFragment) {
                 }
             },
         )
+        RecipeBoxFilterBar(Modifier, filters.removableTags, {
+            FiltersDialogBottomSheetFragment()
+                .show(fragment.childFragmentManager, "RecipeBoxTag")
+        }) { tag ->
+            fragment.filtersViewModel.submitAction(PillRemoved(tag.id))
+        }
         if (state.submitted) {
-            RecipeCountText(Modifier.padding(vertical = 8.dp), state.totalCount, false, state.isLoading)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                RecipeCountText(Modifier.padding(vertical = 8.dp), state.totalCount, false, state.isLoading)
+                Spacer(Modifier.weight(1f))
+                RecipeBoxSortMenu(Modifier, state.sort) { viewModel.submitAction(SearchSortChanged(it)) }
+            }
         }
         LazyVerticalGrid(columns = GridCells.Fixed(2)) {
             items(recipes.itemCount) { index ->

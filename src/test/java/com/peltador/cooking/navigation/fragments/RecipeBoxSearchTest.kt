@@ -36,7 +36,8 @@ import unnamed.SubAuthFacadeImpl
 
 /**
  * A subscriber taps the Recipe Box tab's search icon, types a word and submits it: the search page
- * asks the recipe box search for it and shows the recipe found and the count.
+ * asks the recipe box search for it and shows the recipe found and the count; a tag applied in the
+ * page's filters sheet searches the word again with the tag.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecipeBoxSearchTest {
@@ -76,20 +77,7 @@ class RecipeBoxSearchTest {
     @Test
     fun aSubmittedSearchShowsTheMatchingSavedRecipe() {
         val home = openHome()
-        assertTrue(home.findViewById<View>(R.id.recipeBoxNavigation)!!.performClick())
-        val searchIcon = waitFor {
-            nodes(home).firstOrNull {
-                it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Search your recipe box") &&
-                    SemanticsActions.OnClick in it.config
-            }
-        }
-        searchIcon.config[SemanticsActions.OnClick].action!!.invoke()
-
-        val page = waitFor { currentPage(home) as? RecipeBoxSearchFragment }
-        val field = waitFor { nodes(home).firstOrNull { SemanticsActions.SetText in it.config } }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("soup"))
-        waitFor { nodes(home).firstOrNull { SemanticsActions.OnImeAction in it.config && it.editableText() == "soup" } }
-            .config[SemanticsActions.OnImeAction].action!!.invoke()
+        val page = searchFor(home, "soup")
 
         val texts = waitFor { texts(home.window.decorView).takeIf { "Tomato Soup" in it && "1 recipe" in it } }
         assertTrue(texts.toString(), "Lentil Stew" !in texts)
@@ -100,6 +88,60 @@ class RecipeBoxSearchTest {
             search.path,
         )
         assertEquals("NYT-S=s-token", search.getHeader("Cookie"))
+    }
+
+    @Test
+    fun aTagAppliedOnTheSearchPageSearchesTheSubmittedWordAgainWithIt() {
+        val home = openHome()
+        val page = searchFor(home, "soup")
+        waitFor { texts(home.window.decorView).takeIf { "Tomato Soup" in it } }
+
+        click(home.window.decorView, "Filters")
+        val sheet = waitFor {
+            page.childFragmentManager.fragments.filterIsInstance<FiltersDialogBottomSheetFragment>().singleOrNull()
+                ?.dialog?.window?.decorView?.takeIf { root -> layOut(root); "Vegetarian" in texts(root) }
+        }
+        click(sheet, "Vegetarian")
+        click(sheet, "Apply")
+
+        val narrowed = waitFor { searches.lastOrNull()?.path?.takeIf { it.contains("tags_or=") } }
+        assertTrue(narrowed, narrowed.contains("q=soup&") && narrowed.contains("&tags_or=vegetarian&"))
+    }
+
+    // Opens the search page from the Recipe Box tab's search icon, types the word and submits it.
+    private fun searchFor(home: Activity, word: String): RecipeBoxSearchFragment {
+        assertTrue(home.findViewById<View>(R.id.recipeBoxNavigation)!!.performClick())
+        val searchIcon = waitFor {
+            nodes(home.window.decorView).firstOrNull {
+                it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Search your recipe box") &&
+                    SemanticsActions.OnClick in it.config
+            }
+        }
+        searchIcon.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val page = waitFor { currentPage(home) as? RecipeBoxSearchFragment }
+        val field = waitFor { nodes(home.window.decorView).firstOrNull { SemanticsActions.SetText in it.config } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(word))
+        waitFor { nodes(home.window.decorView).firstOrNull { SemanticsActions.OnImeAction in it.config && it.editableText() == word } }
+            .config[SemanticsActions.OnImeAction].action!!.invoke()
+        return page
+    }
+
+    // Nothing draws a dialog's window under the test host: measure and lay it out so its lazy list composes its rows.
+    private fun layOut(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
+
+    // Taps the clickable node whose text (merged from its children) is the given text, once it is shown.
+    private fun click(root: View, text: String) {
+        val node = waitFor {
+            nodes(root).firstOrNull { node ->
+                SemanticsActions.OnClick in node.config &&
+                    node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+            }
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun page(recipe: String) = MockResponse().setBody(
@@ -140,8 +182,8 @@ class RecipeBoxSearchTest {
         return block() ?: throw AssertionError("timed out")
     }
 
-    // The merged semantics nodes of every Compose root on screen, each laid out first.
-    private fun nodes(home: Activity): List<SemanticsNode> = views(home.window.decorView).filterIsInstance<RootForTest>()
+    // The merged semantics nodes of every Compose root under the view, each laid out first.
+    private fun nodes(root: View): List<SemanticsNode> = views(root).filterIsInstance<RootForTest>()
         .onEach { it.measureAndLayoutForTest() }
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
         .toList()
