@@ -14,7 +14,7 @@ import com.peltador.cooking.navigation.home.HomeActivity;
 
 /**
  * kind 0 injects HomeActivity, kind 2 LaunchpadActivity, kind 3 SettingsActivity, kind 4
- * (NotificationsActivity, UpdateAppActivity) has no fields, kind 1601 PushUpsellActivity, and any other value (1) injects
+ * (NotificationsActivity, UpdateAppActivity) has no fields, kind 1601 PushUpsellActivity, kind 1454 RecipePrintActivity, and any other value (1) injects
  * SplashScreenActivity. The host must be
  * that class or the cast throws.
  */
@@ -113,6 +113,21 @@ public final class ActivityInjector implements ComponentInjector {
                     webViewActivity.topicPagesFlag = (TopicPagesFlag) webGraph.editionProviderProvider.get();
                     webViewActivity.tagPagesFlag = (TagPagesFlag) webGraph.regionProviderProvider.get();
                     webViewActivity.networkStatus = webGraph.networkConnectivityStatus.get();
+                }
+                return;
+            // recipeextras: RecipePrintActivity's fields, from the graph
+            case 1454:
+                com.peltador.cooking.activity.RecipePrintActivity printActivity = (com.peltador.cooking.activity.RecipePrintActivity) activityHost;
+                if (!printActivity.injected) {
+                    printActivity.injected = true;
+                    DependencyContainer printGraph = ((ActivityComponentImpl) printActivity.generatedComponent()).parentComponent;
+                    printActivity.recipeDetailUseCase = new com.peltador.cooking_domain.recipeDetail.RecipeDetailUseCase(printGraph.recipeDetailRepositoryProvider.get());
+                    printActivity.recipeDetailSessionManager = printGraph.recipeDetailSessionManager.get();
+                    printActivity.recipeScaleSessionManager = printGraph.recipeScaleSessionManagerProvider.get();
+                    printActivity.cookingPreferences = new AppSettings(printGraph.getSharedPreferences());
+                    printActivity.remoteConfig = (FeatureFlags) printGraph.remoteConfigProvider.get();
+                    printActivity.cookModeUseCase = new com.peltador.cooking.integrations.localstorage.usecase.CookModeUseCase(
+                            ((com.peltador.cooking.integrations.localstorage.AppDatabase) printGraph.appDatabaseProvider.get()).cookModeDao());
                 }
                 return;
             default:

@@ -525,6 +525,9 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         new com.peltador.cooking.integrations.localstorage.usecase.InspirationVideoUseCase(
                                 ((AppDatabase) container.appDatabaseProvider.get()).inspirationVideosDao()),
                         (com.peltador.cooking.common.models.ProvidesCookingAppUserEvents) container.subauthClientProvider.get());
+            // recipeextras: the session's loaded recipes (ids 1454-1499)
+            case 1454:
+                return new RecipeDetailSessionManager();
             default:
                 throw new AssertionError(id);
         }

@@ -81,6 +81,8 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // recipeextras: the session's loaded recipes, which the print screen reuses (ids 1454-1499)
+    public final Provider<RecipeDetailSessionManager> recipeDetailSessionManager = StringBuilderHelper.cachedProvider(this, 1454);
     // comments: the comment lists' thread (recommended ids, loaded replies) and replies repositories, and the converter of API comments (ids 1622-1624)
     public final Provider<com.peltador.android.comments.data.repository.ThreadRepository> commentsFlagsRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1622);
     public final Provider<com.peltador.android.comments.data.repository.CommentRepository> commentsUserRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1623);

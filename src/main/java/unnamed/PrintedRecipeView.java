@@ -9,6 +9,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.TypefaceSpan;
 import android.text.style.UnderlineSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.peltador.cooking.R;
 import com.peltador.cooking.recipeDetail.models.MeasurementUnit;
@@ -28,6 +30,7 @@ import com.peltador.cooking.views.printedrecipe.PrintSectionTitleView;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -65,246 +68,211 @@ public final class PrintedRecipeView extends ConstraintLayout {
         int id = R.id.barrier_bottom;
         // Some views, like this barrier, are looked up only to check that the layout has them. The
         // result is not kept.
-        if ((Barrier) CookingHelpers.findViewByIdRecursive(root, id) == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-            throw null;
+        if ((Barrier) ViewBindings.findChildViewById(root, id) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         id = R.id.center_guide;
-        if ((Guideline) CookingHelpers.findViewByIdRecursive(root, id) == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-            throw null;
+        if ((Guideline) ViewBindings.findChildViewById(root, id) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         id = R.id.description_layout;
-        View descriptionLayout = CookingHelpers.findViewByIdRecursive(root, id);
+        View descriptionLayout = ViewBindings.findChildViewById(root, id);
         if (descriptionLayout == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-            throw null;
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         int id1 = R.id.byline_container;
-        if ((LinearLayout) CookingHelpers.findViewByIdRecursive(descriptionLayout, id1) == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(descriptionLayout.getResources().getResourceName(id1)));
-            throw null;
+        if ((LinearLayout) ViewBindings.findChildViewById(descriptionLayout, id1) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(descriptionLayout.getResources().getResourceName(id1)));
         }
 
         id1 = R.id.description_center_guide;
-        if ((Guideline) CookingHelpers.findViewByIdRecursive(descriptionLayout, id1) == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(descriptionLayout.getResources().getResourceName(id1)));
-            throw null;
+        if ((Guideline) ViewBindings.findChildViewById(descriptionLayout, id1) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(descriptionLayout.getResources().getResourceName(id1)));
         }
 
         id1 = R.id.name;
-        TextView nameView = (TextView) CookingHelpers.findViewByIdRecursive(descriptionLayout, id1);
+        TextView nameView = (TextView) ViewBindings.findChildViewById(descriptionLayout, id1);
         if (nameView == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(descriptionLayout.getResources().getResourceName(id1)));
-            throw null;
+            throw new NullPointerException("Missing required view with ID: ".concat(descriptionLayout.getResources().getResourceName(id1)));
         }
 
         id1 = R.id.primary_byline;
-        TextView primaryByline = (TextView) CookingHelpers.findViewByIdRecursive(descriptionLayout, id1);
+        TextView primaryByline = (TextView) ViewBindings.findChildViewById(descriptionLayout, id1);
         if (primaryByline == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(descriptionLayout.getResources().getResourceName(id1)));
-            throw null;
+            throw new NullPointerException("Missing required view with ID: ".concat(descriptionLayout.getResources().getResourceName(id1)));
         }
 
         id1 = R.id.recipe_image;
-        ImageView image = (ImageView) CookingHelpers.findViewByIdRecursive(descriptionLayout, id1);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(descriptionLayout, id1);
         if (image == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(descriptionLayout.getResources().getResourceName(id1)));
-            throw null;
+            throw new NullPointerException("Missing required view with ID: ".concat(descriptionLayout.getResources().getResourceName(id1)));
         }
 
         id1 = R.id.secondary_byline;
-        TextView secondaryByline = (TextView) CookingHelpers.findViewByIdRecursive(descriptionLayout, id1);
+        TextView secondaryByline = (TextView) ViewBindings.findChildViewById(descriptionLayout, id1);
         if (secondaryByline == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(descriptionLayout.getResources().getResourceName(id1)));
-            throw null;
+            throw new NullPointerException("Missing required view with ID: ".concat(descriptionLayout.getResources().getResourceName(id1)));
         }
 
         id1 = R.id.text_block;
-        LinearLayout textBlock = (LinearLayout) CookingHelpers.findViewByIdRecursive(descriptionLayout, id1);
+        LinearLayout textBlock = (LinearLayout) ViewBindings.findChildViewById(descriptionLayout, id1);
         if (textBlock == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(descriptionLayout.getResources().getResourceName(id1)));
-            throw null;
+            throw new NullPointerException("Missing required view with ID: ".concat(descriptionLayout.getResources().getResourceName(id1)));
         }
 
         id1 = R.id.time;
-        TextView time = (TextView) CookingHelpers.findViewByIdRecursive(descriptionLayout, id1);
+        TextView time = (TextView) ViewBindings.findChildViewById(descriptionLayout, id1);
         if (time == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(descriptionLayout.getResources().getResourceName(id1)));
-            throw null;
+            throw new NullPointerException("Missing required view with ID: ".concat(descriptionLayout.getResources().getResourceName(id1)));
         }
 
         id1 = R.id.time_bottom_barrier;
-        if ((Barrier) CookingHelpers.findViewByIdRecursive(descriptionLayout, id1) == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(descriptionLayout.getResources().getResourceName(id1)));
-            throw null;
+        if ((Barrier) ViewBindings.findChildViewById(descriptionLayout, id1) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(descriptionLayout.getResources().getResourceName(id1)));
         }
 
         id1 = R.id.time_title;
-        TextView timeTitle = (TextView) CookingHelpers.findViewByIdRecursive(descriptionLayout, id1);
+        TextView timeTitle = (TextView) ViewBindings.findChildViewById(descriptionLayout, id1);
         if (timeTitle == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(descriptionLayout.getResources().getResourceName(id1)));
-            throw null;
+            throw new NullPointerException("Missing required view with ID: ".concat(descriptionLayout.getResources().getResourceName(id1)));
         }
 
         id1 = R.id.time_yield_container;
-        if ((ConstraintLayout) CookingHelpers.findViewByIdRecursive(descriptionLayout, id1) == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(descriptionLayout.getResources().getResourceName(id1)));
-            throw null;
+        if ((ConstraintLayout) ViewBindings.findChildViewById(descriptionLayout, id1) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(descriptionLayout.getResources().getResourceName(id1)));
         }
 
         id1 = R.id.yield_title;
-        TextView yieldTitle = (TextView) CookingHelpers.findViewByIdRecursive(descriptionLayout, id1);
+        TextView yieldTitle = (TextView) ViewBindings.findChildViewById(descriptionLayout, id1);
         if (yieldTitle == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(descriptionLayout.getResources().getResourceName(id1)));
-            throw null;
+            throw new NullPointerException("Missing required view with ID: ".concat(descriptionLayout.getResources().getResourceName(id1)));
         }
 
         id1 = R.id.yields;
-        TextView yields = (TextView) CookingHelpers.findViewByIdRecursive(descriptionLayout, id1);
+        TextView yields = (TextView) ViewBindings.findChildViewById(descriptionLayout, id1);
         if (yields == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(descriptionLayout.getResources().getResourceName(id1)));
-            throw null;
+            throw new NullPointerException("Missing required view with ID: ".concat(descriptionLayout.getResources().getResourceName(id1)));
         }
 
         DescriptionBinding description = new DescriptionBinding((ConstraintLayout) descriptionLayout, nameView, primaryByline, image, secondaryByline, textBlock, time, timeTitle, yieldTitle, yields);
 
         id = R.id.imageView;
-        if ((ImageView) CookingHelpers.findViewByIdRecursive(root, id) == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-            throw null;
+        if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         id = R.id.ingredients_layout;
-        View ingredientsLayout = CookingHelpers.findViewByIdRecursive(root, id);
+        View ingredientsLayout = ViewBindings.findChildViewById(root, id);
         if (ingredientsLayout == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-            throw null;
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         int id2 = R.id.ingredients_container;
-        LinearLayout ingredientsContainer = (LinearLayout) CookingHelpers.findViewByIdRecursive(ingredientsLayout, id2);
+        LinearLayout ingredientsContainer = (LinearLayout) ViewBindings.findChildViewById(ingredientsLayout, id2);
         if (ingredientsContainer == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(ingredientsLayout.getResources().getResourceName(id2)));
-            throw null;
+            throw new NullPointerException("Missing required view with ID: ".concat(ingredientsLayout.getResources().getResourceName(id2)));
         }
 
         id2 = R.id.ingredients_title;
-        PrintSectionTitleView ingredientsTitle = (PrintSectionTitleView) CookingHelpers.findViewByIdRecursive(ingredientsLayout, id2);
+        PrintSectionTitleView ingredientsTitle = (PrintSectionTitleView) ViewBindings.findChildViewById(ingredientsLayout, id2);
         if (ingredientsTitle == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(ingredientsLayout.getResources().getResourceName(id2)));
-            throw null;
+            throw new NullPointerException("Missing required view with ID: ".concat(ingredientsLayout.getResources().getResourceName(id2)));
         }
 
-        LinearLayout metricsNotice = (LinearLayout) CookingHelpers.findViewByIdRecursive(ingredientsLayout, R.id.metrics_notice);
+        LinearLayout metricsNotice = (LinearLayout) ViewBindings.findChildViewById(ingredientsLayout, R.id.metrics_notice);
         if (metricsNotice == null) {
             id2 = R.id.metrics_notice;
-            ErrorUtils.fail("Missing required view with ID: ".concat(ingredientsLayout.getResources().getResourceName(id2)));
-            throw null;
+            throw new NullPointerException("Missing required view with ID: ".concat(ingredientsLayout.getResources().getResourceName(id2)));
         }
 
-        ActivityWebBinding ingredients = new ActivityWebBinding((LinearLayout) ingredientsLayout, ingredientsContainer, ingredientsTitle, metricsNotice, 4);
+        IngredientsBinding ingredients = new IngredientsBinding((LinearLayout) ingredientsLayout, ingredientsContainer, ingredientsTitle, metricsNotice, 4);
 
         id = R.id.preparation_layout;
-        View preparationLayout = CookingHelpers.findViewByIdRecursive(root, id);
+        View preparationLayout = ViewBindings.findChildViewById(root, id);
         if (preparationLayout == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-            throw null;
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         int id3 = R.id.preparation_title;
-        PrintSectionTitleView preparationTitle = (PrintSectionTitleView) CookingHelpers.findViewByIdRecursive(preparationLayout, id3);
+        PrintSectionTitleView preparationTitle = (PrintSectionTitleView) ViewBindings.findChildViewById(preparationLayout, id3);
         if (preparationTitle == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(preparationLayout.getResources().getResourceName(id3)));
-            throw null;
+            throw new NullPointerException("Missing required view with ID: ".concat(preparationLayout.getResources().getResourceName(id3)));
         }
 
         id3 = R.id.scaling_notice;
-        LinearLayout scalingNotice = (LinearLayout) CookingHelpers.findViewByIdRecursive(preparationLayout, id3);
+        LinearLayout scalingNotice = (LinearLayout) ViewBindings.findChildViewById(preparationLayout, id3);
         if (scalingNotice == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(preparationLayout.getResources().getResourceName(id3)));
-            throw null;
+            throw new NullPointerException("Missing required view with ID: ".concat(preparationLayout.getResources().getResourceName(id3)));
         }
 
         id3 = R.id.scaling_notice_text;
-        TextView scalingNoticeText = (TextView) CookingHelpers.findViewByIdRecursive(preparationLayout, id3);
+        TextView scalingNoticeText = (TextView) ViewBindings.findChildViewById(preparationLayout, id3);
         if (scalingNoticeText == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(preparationLayout.getResources().getResourceName(id3)));
-            throw null;
+            throw new NullPointerException("Missing required view with ID: ".concat(preparationLayout.getResources().getResourceName(id3)));
         }
 
         id3 = R.id.steps_container;
-        LinearLayout stepsContainer = (LinearLayout) CookingHelpers.findViewByIdRecursive(preparationLayout, id3);
+        LinearLayout stepsContainer = (LinearLayout) ViewBindings.findChildViewById(preparationLayout, id3);
         if (stepsContainer == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(preparationLayout.getResources().getResourceName(id3)));
-            throw null;
+            throw new NullPointerException("Missing required view with ID: ".concat(preparationLayout.getResources().getResourceName(id3)));
         }
 
         PreparationBinding preparation = new PreparationBinding((LinearLayout) preparationLayout, preparationTitle, scalingNotice, scalingNoticeText, stepsContainer, 1);
 
         id = R.id.private_notes_layout;
-        View privateNotesLayout = CookingHelpers.findViewByIdRecursive(root, id);
+        View privateNotesLayout = ViewBindings.findChildViewById(root, id);
         if (privateNotesLayout == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-            throw null;
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         int id4 = R.id.private_note_empty_text;
-        if ((TextView) CookingHelpers.findViewByIdRecursive(privateNotesLayout, id4) == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(privateNotesLayout.getResources().getResourceName(id4)));
-            throw null;
+        if ((TextView) ViewBindings.findChildViewById(privateNotesLayout, id4) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(privateNotesLayout.getResources().getResourceName(id4)));
         }
 
         id4 = R.id.private_notes_container;
-        LinearLayout privateNotesContainer = (LinearLayout) CookingHelpers.findViewByIdRecursive(privateNotesLayout, id4);
+        LinearLayout privateNotesContainer = (LinearLayout) ViewBindings.findChildViewById(privateNotesLayout, id4);
         if (privateNotesContainer == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(privateNotesLayout.getResources().getResourceName(id4)));
-            throw null;
+            throw new NullPointerException("Missing required view with ID: ".concat(privateNotesLayout.getResources().getResourceName(id4)));
         }
 
         id4 = R.id.private_notes_title;
-        if ((PrintSectionTitleView) CookingHelpers.findViewByIdRecursive(privateNotesLayout, id4) == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(privateNotesLayout.getResources().getResourceName(id4)));
-            throw null;
+        if ((PrintSectionTitleView) ViewBindings.findChildViewById(privateNotesLayout, id4) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(privateNotesLayout.getResources().getResourceName(id4)));
         }
 
         ListContainerBinding privateNotes = new ListContainerBinding((LinearLayout) privateNotesLayout, privateNotesContainer, 0);
 
         id = R.id.recipe_description;
-        TextView recipeDescription = (TextView) CookingHelpers.findViewByIdRecursive(root, id);
+        TextView recipeDescription = (TextView) ViewBindings.findChildViewById(root, id);
         if (recipeDescription == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-            throw null;
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         id = R.id.recipe_description_title;
-        if ((PrintSectionTitleView) CookingHelpers.findViewByIdRecursive(root, id) == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-            throw null;
+        if ((PrintSectionTitleView) ViewBindings.findChildViewById(root, id) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         id = R.id.tips_layout;
-        View tipsLayout = CookingHelpers.findViewByIdRecursive(root, id);
+        View tipsLayout = ViewBindings.findChildViewById(root, id);
         if (tipsLayout == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-            throw null;
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         // The tips section reuses the ingredients_title id for its header.
         id2 = R.id.ingredients_title;
-        if ((PrintSectionTitleView) CookingHelpers.findViewByIdRecursive(tipsLayout, R.id.ingredients_title) == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(tipsLayout.getResources().getResourceName(id2)));
-            throw null;
+        if ((PrintSectionTitleView) ViewBindings.findChildViewById(tipsLayout, R.id.ingredients_title) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(tipsLayout.getResources().getResourceName(id2)));
         }
 
         id2 = R.id.tips_container;
-        LinearLayout tipsContainer = (LinearLayout) CookingHelpers.findViewByIdRecursive(tipsLayout, id2);
+        LinearLayout tipsContainer = (LinearLayout) ViewBindings.findChildViewById(tipsLayout, id2);
         if (tipsContainer == null) {
-            ErrorUtils.fail("Missing required view with ID: ".concat(tipsLayout.getResources().getResourceName(id2)));
-            throw null;
+            throw new NullPointerException("Missing required view with ID: ".concat(tipsLayout.getResources().getResourceName(id2)));
         }
 
         ListContainerBinding tips = new ListContainerBinding((LinearLayout) tipsLayout, tipsContainer, 1);
@@ -361,7 +329,7 @@ public final class PrintedRecipeView extends ConstraintLayout {
         // Timer spans, with or without the "-adapted" suffix, are rewritten by the replace
         // callback before scaled spans are searched. The scaled ranges below are therefore
         // measured in the text after that rewrite.
-        String plainText = new Regex("<span\\s+class=[\"']timer(-adapted)?[\"'][^>]*>(.*?)</span>").replace(text, new CaseDispatcher(3));
+        String plainText = new Regex("<span\\s+class=[\"']timer(-adapted)?[\"'][^>]*>(.*?)</span>").replace(text, result -> result.getGroupValues().get(2));
         // The matches are kept so the same ranges can be used twice: once to strip the tags and
         // once to place underlines in the stripped text.
         List scaledMatches = SequencesKt.toList(new Regex("<span\\s+class=[\"']scaled[\"']>(.*?)</span>").findAll(plainText, 0));
@@ -437,16 +405,16 @@ public final class PrintedRecipeView extends ConstraintLayout {
      * Fills every section from one PrintData. Sections with no data are set to GONE.
      */
     public final void setup(PrintData data) {
-        Recipe recipe = data.recipe;
-        Collection privateNotes = data.privateNotes;
-        AppSettings preferences = data.preferences;
-        FeatureFlags flags = data.flags;
-        RecipeScaleOption scaleOption = data.scaleOption;
+        RecipeDetailModel recipe = data.recipe;
+        Collection privateNotes = recipe.privateNotes;
+        AppSettings preferences = data.cookingPreferences;
+        FeatureFlags flags = data.remoteConfig;
+        RecipeScaleOption scaleOption = data.recipeScaleOption;
 
         DescriptionBinding descriptionViews = (DescriptionBinding) this.binding.description;
         ListContainerBinding notesBinding = (ListContainerBinding) this.binding.privateNotes;
         ListContainerBinding tipsBinding = (ListContainerBinding) this.binding.tips;
-        ActivityWebBinding ingredientsBinding = (ActivityWebBinding) this.binding.ingredients;
+        IngredientsBinding ingredientsBinding = (IngredientsBinding) this.binding.ingredients;
         PreparationBinding preparationBinding = (PreparationBinding) this.binding.preparation;
 
         TextView titleView = descriptionViews.name;
@@ -456,7 +424,7 @@ public final class PrintedRecipeView extends ConstraintLayout {
 
         titleView.setText(fromHtml(str));
 
-        Bitmap image = data.image;
+        Bitmap image = data.imageBitmap;
         // A null image hides the image view and widens the text block.
         setRecipeImage(image);
 
@@ -552,7 +520,7 @@ public final class PrintedRecipeView extends ConstraintLayout {
         SpannableStringBuilder descriptionBuilder = new SpannableStringBuilder();
         // Description parts are laid out in the order given by this comparator, not in their
         // stored order.
-        List<RecipeTextItem> items = (List<RecipeTextItem>) ListSorter.sorted(recipe.descriptionParts, new CaseDispatcher(this));
+        List<RecipeTextItem> items = recipe.descriptionParts;
 
         for (RecipeTextItem item : items) {
             // Start of this item, captured before any dash is appended, so the dash gets the same
@@ -580,7 +548,7 @@ public final class PrintedRecipeView extends ConstraintLayout {
 
                 int length = descriptionBuilder.length();
 
-                BoldTypefaceSpan span = new BoldTypefaceSpan(Objects.requireNonNull(Typeface.DEFAULT_BOLD));
+                TypefaceSpan span = new TypefaceSpan(Objects.requireNonNull(Typeface.DEFAULT_BOLD));
 
                 // Spans use 33 (SPAN_EXCLUSIVE_EXCLUSIVE), so plain runs appended after this one
                 // don't pick up the bold, colour or size.
@@ -626,7 +594,7 @@ public final class PrintedRecipeView extends ConstraintLayout {
 
         // Metric groups are used only when the metric conversion flag is on, the recipe has
         // non-empty metric ingredient groups for this scale, and the stored unit is Metric.
-        int i5 = (!AppUtils4.isMetricConversionEnabled(flags) || list5 == null || list5.isEmpty() || unit != MeasurementUnit.Metric) ? 0 : 1;
+        int i5 = (!flags.isEnabled("android_metric_conversion_enabled") || list5 == null || list5.isEmpty() || unit != MeasurementUnit.Metric) ? 0 : 1;
 
         LinearLayout metricsNoticeLayout = (LinearLayout) ingredientsBinding.metricsNotice;
         int visibility2 = i5 != 0 ? 0 : 8;
@@ -646,33 +614,33 @@ public final class PrintedRecipeView extends ConstraintLayout {
             List ingredientGroups = list4;
             ArrayList collectionSizeOrDefault10 = new ArrayList(CollectionUtils.collectionSizeOrDefault(ingredientGroups, 10));
             for (Object obj2 : ingredientGroups) {
-                IngredientGroup group = (IngredientGroup) obj2;
+                RecipeIngredientGroup group = (RecipeIngredientGroup) obj2;
 
-                if (!StringsKt.isBlank(group.title)) {
+                if (!StringsKt.isBlank(group.getName())) {
                     LinearLayout ingredientsContainer = (LinearLayout) ingredientsBinding.ingredientsContainer;
                     TextView tv7 = (TextView) this.inflater.inflate(R.layout.printed_recipe_ingredient_group_header, ingredientsContainer, false);
-                    tv7.setText(fromHtml(group.title));
+                    tv7.setText(fromHtml(group.getName()));
                     ((LinearLayout) ingredientsBinding.ingredientsContainer).addView(tv7);
                 }
 
-                Iterable ingredients = group.ingredients;
+                Iterable ingredients = group.getIngredients();
                 ArrayList collectionSizeOrDefault11 = new ArrayList(CollectionUtils.collectionSizeOrDefault(ingredients, 10));
                 for (Iterator<Object> iterator5 = (Iterator) ingredients.iterator(); iterator5.hasNext(); ) {
-                    IngredientItem ingredient = (IngredientItem) iterator5.next();
+                    RecipeIngredient ingredient = (RecipeIngredient) iterator5.next();
 
                     LinearLayout ingredientsContainer2 = (LinearLayout) ingredientsBinding.ingredientsContainer;
-                    String spannedIngredient = ingredient.text;
-                    String str17 = ingredient.quantity;
+                    String spannedIngredient = ingredient.getDisplayText();
+                    String str17 = ingredient.getDisplayQuantity();
                     // A null or blank quantity leaves the text as is. Otherwise the quantity is
                     // put in front with one space: quantity "2" and text "eggs" give "2 eggs".
                     if (str17 != null) {
                         if (!StringsKt.isBlank(str17)) {
-                            spannedIngredient = StringConcat.join(ingredient.quantity, " ", spannedIngredient);
+                            spannedIngredient = ingredient.getDisplayQuantity() + " " + spannedIngredient;
                         }
                     }
 
                     TextView tv8 = (TextView) this.inflater.inflate(R.layout.printed_recipe_ingredient_item, ingredientsContainer2, false);
-                    setFormattedText(tv8, CookingUtils2.normalizeAspectRatio(spannedIngredient));
+                    setFormattedText(tv8, spannedIngredient);
 
                     int childCount = getChildCount();
                     for (int index = 0; index < childCount; index++) {
@@ -699,7 +667,7 @@ public final class PrintedRecipeView extends ConstraintLayout {
             }
         }
 
-        boolean showStepIngredients = data.showStepIngredients;
+        boolean showStepIngredients = data.includeIngredientsUnderSteps;
 
         // With no step groups the preparation title is hidden; the scaling notice visibility is
         // set separately above.
@@ -709,39 +677,39 @@ public final class PrintedRecipeView extends ConstraintLayout {
 
         List groups = list6;
         ArrayList stepsGroups = new ArrayList(CollectionUtils.collectionSizeOrDefault(groups, 10));
-        for (StepGroup2 group : (List<StepGroup2>) groups) {
+        for (RecipeStepGroup group : (List<RecipeStepGroup>) groups) {
 
             // Step groups with a blank title get no header, but their steps are still listed.
-            if (!StringsKt.isBlank(group.title)) {
+            if (!StringsKt.isBlank(group.getName())) {
                 LinearLayout stepsContainer2 = (LinearLayout) preparationBinding.stepsContainer;
                 TextView tv8 = (TextView) this.inflater.inflate(R.layout.step_group_header_layout, stepsContainer2, false);
-                tv8.setText(fromHtml(group.title));
+                tv8.setText(fromHtml(group.getName()));
                 ((LinearLayout) preparationBinding.stepsContainer).addView(tv8);
             }
 
-            Iterable groupSteps = group.steps;
+            Iterable groupSteps = group.getSteps();
             ArrayList stepsContents = new ArrayList(CollectionUtils.collectionSizeOrDefault(groupSteps, 10));
             Iterator steps = groupSteps.iterator();
 
             while (steps.hasNext()) {
-                StepItem step = (StepItem) steps.next();
+                RecipeStep step = (RecipeStep) steps.next();
 
                 View includableHeadLayout = inflater.inflate(R.layout.printed_recipe_step_item, (LinearLayout) preparationBinding.stepsContainer, false);
                 TextView tv8 = (TextView) includableHeadLayout.findViewById(R.id.step_title);
 
-                Object stepNumber = step.number;
+                Object stepNumber = step.getNumber();
                 // The step title is the step_text string formatted with the step's number.
                 String normalized = getContext().getString(R.string.step_text, new Object[]{stepNumber});
                 tv8.setText(normalized);
 
                 View descriptionView = includableHeadLayout.findViewById(R.id.step_description);
-                String description = step.description;
-                setFormattedText((TextView) descriptionView, CookingUtils2.normalizeAspectRatio(description));
+                String description = step.getDescription();
+                setFormattedText((TextView) descriptionView, description);
 
                 View findViewById = includableHeadLayout.findViewById(R.id.step_ingredients_container);
                 // With step ingredients turned off, every step's ingredient container is hidden.
                 List ingredientsInStep = showStepIngredients
-                        ? step.ingredients
+                        ? step.getIngredientsInStep()
                         : EmptyList.INSTANCE;
 
                 LinearLayout ingredientsContainerLayout = (LinearLayout) findViewById;
@@ -755,8 +723,8 @@ public final class PrintedRecipeView extends ConstraintLayout {
                     View con = inflater.inflate(R.layout.printed_recipe_step_ingredient_item, (ViewGroup) ingredientsContainerLayout, false);
 
                     TextView tv4 = (TextView) con.findViewById(R.id.step_ingredient_text);
-                    String text = ingredientInStep.text;
-                    String xx = CookingUtils2.normalizeAspectRatio(text);
+                    String text = ingredientInStep.getIngredient();
+                    String xx = text;
                     setFormattedText(tv4, xx);
 
                     View bulletContainer = con.findViewById(R.id.step_ingredient_bullet_container);
@@ -797,7 +765,7 @@ public final class PrintedRecipeView extends ConstraintLayout {
             String tip = (String) iterator15.next();
             LinearLayout start = tipsBinding.container;
             TextView tv8 = (TextView) this.inflater.inflate(R.layout.printed_recipe_tip_item, start, false);
-            tv8.setText(fromHtml(CookingUtils2.normalizeAspectRatio(tip)));
+            tv8.setText(fromHtml(tip));
             tipViews.add(tv8);
         }
 
@@ -814,17 +782,16 @@ public final class PrintedRecipeView extends ConstraintLayout {
         // With no private notes the container is left as it is.
         if (true ^ privateNotes.isEmpty()) {
             LinearLayout linearLayout3 = (LinearLayout) findViewById(R.id.private_notes_container);
-            // Cleared first, so the container holds only the notes added below, in the order set
-            // by NoteComparator(25).
+            // Cleared first, so the container holds only the notes added below, oldest first.
             linearLayout3.removeAllViews();
-            Iterable sortedPrivateNotes = CollectionsKt.sortedWith(privateNotes, new NoteComparator(25));
+            Iterable sortedPrivateNotes = CollectionsKt.sortedWith(privateNotes, Comparator.comparingLong(RecipeDetailPrivateNote::getCreatedAt));
             ArrayList privateNotesViews = new ArrayList(CollectionUtils.collectionSizeOrDefault(sortedPrivateNotes, 10));
             for (Object item9 : sortedPrivateNotes) {
                 RecipeDetailPrivateNote note = (RecipeDetailPrivateNote) item9;
                 LinearLayout privateNotesContainer = notesBinding.container;
                 TextView tv8 = (TextView) this.inflater.inflate(R.layout.printed_recipe_private_note_item, privateNotesContainer, false);
 
-                tv8.setText(fromHtml(note.text));
+                tv8.setText(fromHtml(note.getBody()));
                 privateNotesViews.add(tv8);
             }
             for (Iterator iterator20 = privateNotesViews.iterator(); iterator20.hasNext(); ) {

@@ -20,4 +20,7 @@ interface RecipeDetailRepository {
 
     /** The user's private notes on the recipe, as one text (a note a line). */
     suspend fun fetchRecipeNotes(recipeId: Long): Result2<String>
+
+    /** The user's private notes on the recipe, as the print screen lists them. */
+    suspend fun fetchRecipeItems(recipeId: Long): Result2<List<RecipeDetailPrivateNote>>
 }

@@ -22,7 +22,7 @@ import java.io.IOException
 class RecipePrintAdapter(
     private val activity: RecipePrintActivity,
     private val printData: PrintData,
-    private val onFinished: () -> Unit
+    private val onFinished: OnFinishedCallback
 ) : PrintDocumentAdapter() {
 
     private lateinit var printedView: PrintedRecipeView
@@ -42,9 +42,11 @@ class RecipePrintAdapter(
     private var pageBreaks: List<Int> = listOf(0)
     private var printedHeight = 0
     private var pageMargin = 0
+    /** Whether onWrite wrote the document, told to [onFinished]. */
+    private var written = false
 
     override fun onFinish() {
-        onFinished.invoke()
+        onFinished.invoke(written)
     }
 
     override fun onLayout(
@@ -120,7 +122,7 @@ class RecipePrintAdapter(
             } else {
                 activity
             }
-            printContext.setTheme(R.style.AppTheme)
+            printContext.setTheme(R.style.Theme_Cooking)
 
             printedView = PrintedRecipeView(printContext).apply { setup(printData) }
             val pageContentRect = PrintedPdfDocument(activity, printAttributes).pageContentRect
@@ -196,7 +198,7 @@ class RecipePrintAdapter(
             pageBreaks = breaks
         }
         // Only spaces are replaced in the file name.
-        val title = "${printData.document.title.replace(' ', '_')}.pdf"
+        val title = "${printData.recipe.name.replace(' ', '_')}.pdf"
         val info = PrintDocumentInfo.Builder(title)
             .setContentType(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT)
             .setPageCount(pageBreaks.size)
@@ -243,6 +245,7 @@ class RecipePrintAdapter(
         } finally {
             document.close()
         }
+        written = true
         // Reports every page as written, whatever ranges were requested.
         callback.onWriteFinished(arrayOf(PageRange(0, pageBreaks.size - 1)))
     }

@@ -2,6 +2,7 @@ package com.peltador.cooking.activity
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.print.PrintManager
 import android.view.View
@@ -9,22 +10,22 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.bumptech.glide.Glide
-import com.peltador.cooking.domain.recipeDetail.RecipeDetailUseCase
+import com.peltador.cooking_domain.recipeDetail.RecipeDetailUseCase
 import com.peltador.cooking.integrations.localstorage.usecase.CookModeUseCase
-import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import unnamed.AppSettings
 import unnamed.BaseActivity
-import unnamed.BitmapImage
-import unnamed.CoroutineUtils
+import unnamed.configure
+import coil3.BitmapImage
+import coil3.asDrawable
+import unnamed.GlideAwait as CoroutineUtils
 import unnamed.ErrorReporter
 import unnamed.FeatureFlags
-import unnamed.ImageLoaderProvider
-import unnamed.ImageRequest
-import unnamed.Logger2
-import unnamed.NotesService
+import coil3.SingletonImageLoader as ImageLoaderProvider
+import coil3.memory.MemoryCache.Key as ImageRequest
+import unnamed.Logger as Logger2
 import unnamed.OnFinishedCallback
 import unnamed.PrintData
 import unnamed.RecipeDetailModel
@@ -34,8 +35,7 @@ import unnamed.RecipePrintAdapter
 import unnamed.RecipeScaleSessionManager
 import unnamed.ResultUtils
 
-@AndroidEntryPoint
-class RecipePrintActivity : BaseActivity() {
+class RecipePrintActivity : BaseActivity(1454) {
 
     @Inject
     lateinit var recipeDetailUseCase: RecipeDetailUseCase
@@ -45,9 +45,6 @@ class RecipePrintActivity : BaseActivity() {
 
     @Inject
     lateinit var recipeScaleSessionManager: RecipeScaleSessionManager
-
-    @Inject
-    lateinit var notesService: NotesService
 
     @Inject
     lateinit var cookingPreferences: AppSettings
@@ -93,18 +90,17 @@ class RecipePrintActivity : BaseActivity() {
                             ?.let { image ->
                                 RecipeMapper.preferredCropTypes
                                     .firstNotNullOfOrNull { type ->
-                                        image.crops.firstOrNull { it.type == type }?.url
+                                        image.crops.firstOrNull { it.name == type }?.url
                                     }
-                                    ?: image.url
                                     ?: image.crops.firstOrNull()?.url
                             }
                             ?.let { url ->
                                 // Use the in-memory cached bitmap when there is one, else load it.
                                 (ImageLoaderProvider.get(this@RecipePrintActivity)
-                                    .memoryCache()
+                                    .memoryCache
                                     ?.get(ImageRequest(url, emptyMap()))
                                     ?.image as? BitmapImage)
-                                    ?.bitmap
+                                    ?.let { (it.asDrawable(resources) as BitmapDrawable).bitmap }
                                     ?.run {
                                         // HARDWARE bitmaps live only in GPU memory and cannot be
                                         // drawn on a software Canvas, so a software ARGB_8888 copy
@@ -147,7 +143,7 @@ class RecipePrintActivity : BaseActivity() {
      * and is passed on unchanged.
      */
     private suspend fun fetchRecipeFromNetwork(): RecipeDetailModel? {
-        val result = recipeDetailUseCase.executeFetchRecipe(id = recipeId)
+        val result = recipeDetailUseCase.executeFetchRecipe(recipeId = recipeId)
         val recipe = ResultUtils.mapResult(result).data?.let { fetched ->
             RecipeMapper.withItems(fetched, recipeDetailUseCase.fetchRecipeItems(recipeId).data)
         }
@@ -173,7 +169,7 @@ class RecipePrintActivity : BaseActivity() {
             // below as a load failure.
             throw c
         } catch (t: Throwable) {
-            Logger2.errorWithThrowable(t, "cannot fetch print recipe image $url")
+            Logger2.error(t, "cannot fetch print recipe image $url")
             // A failed load prints the recipe without a photo instead of stopping the print.
             null
         }

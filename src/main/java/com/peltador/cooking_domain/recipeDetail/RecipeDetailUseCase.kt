@@ -2,6 +2,7 @@ package com.peltador.cooking_domain.recipeDetail
 
 import com.peltador.cooking.common.ResultType
 import unnamed.Recipe
+import unnamed.RecipeDetailPrivateNote
 import unnamed.RecipeDetailRepository
 import unnamed.Result2
 
@@ -50,5 +51,9 @@ class RecipeDetailUseCase(
 
     suspend fun fetchRecipeNotes(recipeId: Long): Result2<String> =
         recipeDetailRepository.fetchRecipeNotes(recipeId)
+
+    /** The recipe's private notes (the print screen's list). */
+    suspend fun fetchRecipeItems(recipeId: Long): Result2<List<RecipeDetailPrivateNote>> =
+        recipeDetailRepository.fetchRecipeItems(recipeId)
 
 }

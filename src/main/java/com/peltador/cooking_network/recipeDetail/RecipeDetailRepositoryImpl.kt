@@ -3,6 +3,7 @@ package com.peltador.cooking_network.recipeDetail
 import com.peltador.cooking.common.ResultType
 import unnamed.Logger
 import unnamed.Recipe
+import unnamed.RecipeDetailPrivateNote
 import unnamed.RecipeDetailRepository
 import unnamed.Result2 as Result
 
@@ -56,6 +57,15 @@ class RecipeDetailRepositoryImpl(
         val notes = dataSource.fetchRecipePrivateNotes(recipeId)
         return if (notes.type == ResultType.SUCCESS) {
             Result.success(notes.data.orEmpty().joinToString("\n") { it.body })
+        } else {
+            Result.failure(notes.error ?: "fetch recipe notes failed")
+        }
+    }
+
+    override suspend fun fetchRecipeItems(recipeId: Long): Result<List<RecipeDetailPrivateNote>> {
+        val notes = dataSource.fetchRecipePrivateNotes(recipeId)
+        return if (notes.type == ResultType.SUCCESS) {
+            Result.success(notes.data.orEmpty().map { RecipeDetailPrivateNote(it.body, it.createdAt, 0L) })
         } else {
             Result.failure(notes.error ?: "fetch recipe notes failed")
         }

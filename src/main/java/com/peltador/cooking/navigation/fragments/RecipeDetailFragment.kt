@@ -41,6 +41,7 @@ import androidx.lifecycle.lifecycleScope
 import com.peltador.android.comments.mvi.newcomment.viewmodel.NewCommentEffect
 import com.peltador.android.comments.mvi.newcomment.viewmodel.WriteNewCommentViewModel
 import com.peltador.cooking.R
+import com.peltador.cooking.activity.RecipePrintActivity
 import com.peltador.cooking.features.comments.ui.NoteEditorBottomSheet
 import com.peltador.cooking.features.comments.ui.NoteEditorType
 import com.peltador.cooking.features.home.ui.theme.AndroidcookingTheme
@@ -184,6 +185,7 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                 if (recipe.url.isNotEmpty()) {
                     TextButton(onClick = { shareRecipe(recipe.url) }) { Text(stringResource(R.string.share_recipe)) }
                 }
+                TextButton(onClick = { printRecipe() }) { Text(stringResource(R.string.print_recipe_label)) }
                 recipe.nutritionalInformation.firstOrNull()?.let { nutrition ->
                     TextButton(onClick = {
                         navigateFromFragment(
@@ -248,6 +250,18 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
             .putExtra(Intent.EXTRA_TEXT, "$url?smid=ck-recipe-android-share")
             .putExtra("com.peltador.cooking.recipe_id", screen.recipeId)
         startActivity(Intent.createChooser(send, null))
+    }
+
+    /** Opens the print screen for the recipe with the screen's print settings, as the recipe screen's print event does. */
+    private fun printRecipe() {
+        val state = viewModel.readOnlyState.value
+        startActivity(
+            Intent(requireContext(), RecipePrintActivity::class.java)
+                .putExtra("com.peltador.cooking.recipe_id", screen.recipeId)
+                .putExtra("com.peltador.cooking.is_cook_mode_restricted", state.isCookModeCurrentRecipeRestricted)
+                .putExtra("com.peltador.cooking.include_recipe_photo", state.printIncludeRecipePhoto)
+                .putExtra("com.peltador.cooking.include_ingredients_under_steps", state.printIncludeIngredientsUnderSteps),
+        )
     }
 
     private fun openEditor(type: NoteEditorType) {

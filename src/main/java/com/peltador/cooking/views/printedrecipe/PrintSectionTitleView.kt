@@ -22,7 +22,7 @@ class PrintSectionTitleView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context)
             .inflate(R.layout.print_section_title, this, true)
-        titleView = findViewById(R.id.title)
+        titleView = requireNotNull(findViewById<TextView>(R.id.title))
 
         if (attrs != null) {
             // Attributes are read only when the view is declared in XML.

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when a print job ends, with whether its document was written. */
+fun interface OnFinishedCallback {
+    fun invoke(success: Boolean)
+}
