@@ -529,6 +529,9 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 1625:
                 return new com.peltador.android.comments.data.repository.CommentsRepository(container.commentsApolloClientProvider.get(),
                         container.commentsSearchConfigProvider.get(), Dispatchers.getIO());
+            // recipeextras: the session's loaded recipes (ids 1454-1499)
+            case 1454:
+                return new RecipeDetailSessionManager();
             default:
                 throw new AssertionError(id);
         }
