@@ -525,6 +525,22 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         new com.peltador.cooking.integrations.localstorage.usecase.InspirationVideoUseCase(
                                 ((AppDatabase) container.appDatabaseProvider.get()).inspirationVideosDao()),
                         (com.peltador.cooking.common.models.ProvidesCookingAppUserEvents) container.subauthClientProvider.get());
+            // topicsvideos: the franchise landing page on the cooking API; its sections are read by their "item" label, collection
+            // uris by RecipeCollectionUriAdapter (ids 1702-1703)
+            case 1702:
+                return new Retrofit.Builder()
+                        .client(container.createApiClient())
+                        .baseUrl(((Context) container.contextProvider.get()).getString(R.string.cooking_api_base_url))
+                        .addConverterFactory(MoshiConverterFactory.create(container.moshiProvider.get().newBuilder()
+                                .add(com.peltador.cooking.network.models.franchise.FranchiseItemJsonAdapter.FACTORY)
+                                .add(com.peltador.cooking.network.RecipeCollectionUriAdapter.INSTANCE).build()))
+                        .build()
+                        .create(FranchiseApi.class);
+            case 1703:
+                return new com.peltador.cooking.domain.franchise.FranchiseRepositoryImpl(
+                        new com.peltador.cooking.network.franchise.FranchiseNetworkDataSource(container.franchiseApiProvider.get(),
+                                (com.peltador.cooking.integrations.subauth.CookingSubAuthClient) container.subauthClientProvider.get()),
+                        container.collectionUriCacheProvider.get());
             default:
                 throw new AssertionError(id);
         }

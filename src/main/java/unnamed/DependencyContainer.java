@@ -81,6 +81,9 @@ public final class DependencyContainer extends BaseComponent {
      */
     public final Provider provider1;
     public final Provider contextProvider;
+    // topicsvideos: the franchise landing page on the cooking API (ids 1702-1703)
+    public final Provider<FranchiseApi> franchiseApiProvider = StringBuilderHelper.cachedProvider(this, 1702);
+    public final Provider<FranchiseRepository> franchiseRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1703);
     // comments: the comment lists' thread (recommended ids, loaded replies) and replies repositories, and the converter of API comments (ids 1622-1624)
     public final Provider<com.peltador.android.comments.data.repository.ThreadRepository> commentsFlagsRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1622);
     public final Provider<com.peltador.android.comments.data.repository.CommentRepository> commentsUserRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1623);

@@ -1,5 +1,11 @@
 package unnamed
 
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.Header as HeaderValue
+import retrofit2.http.Path as PathValue
+import retrofit2.Response as ApiResponse
+import unnamed.FranchiseItem as FranchiseEntry
+
 interface FranchiseApi {
 
     /**

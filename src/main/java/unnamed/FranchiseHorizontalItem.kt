@@ -24,5 +24,5 @@ sealed class FranchiseHorizontalItem {
     /**
      * Placeholder entry that carries only fallbackCollections and none of the video fields.
      */
-    data class FranchiseHorizontalLatestVideoPlaceholder(val fallbackCollections: ArrayList<String>) : FranchiseHorizontalItem()
+    data class FranchiseHorizontalLatestVideoPlaceholder(val collectionData: List<FranchiseCollectionData>) : FranchiseHorizontalItem()
 }

@@ -38,6 +38,6 @@ public final class FranchiseLatestVideosData {
 
     @Override // java.lang.Object
     public final String toString() {
-        return TextJoiner.join("FranchiseHorizontalLatestVideosData(title=", this.title, ", items=", this.items, ")");
+        return "FranchiseHorizontalLatestVideosData(title=" + this.title + ", items=" + this.items + ")";
     }
 }

@@ -34,6 +34,7 @@ import com.peltador.cooking.recipebox.domain.mvi.AllSavedRecipesViewModel
 import com.peltador.cooking.search.SearchViewModel
 import com.peltador.cooking.features.topics.tag.TagViewModel
 import com.peltador.cooking.features.topics.viewmodel.TopicViewModel
+import com.peltador.cooking.features.franchise.viewmodel.FranchiseLandingViewModel
 import com.peltador.cooking.search.data.SearchRepo
 import com.peltador.cooking.viewmodel.collectionFolder.CollectionFolderViewModel
 import dagger.hilt.android.ViewModelLifecycle
@@ -79,6 +80,7 @@ class ViewModelComponentImpl(
             SearchViewModel::class.java to SwitchingProvider(this, 41),
             TagViewModel::class.java to SwitchingProvider(this, 61),
             TopicViewModel::class.java to SwitchingProvider(this, 63),
+            FranchiseLandingViewModel::class.java to SwitchingProvider(this, 11),
             VideoPlayerViewModel::class.java to SwitchingProvider(this, 64),
             SplashScreenViewModel::class.java to SwitchingProvider(this, 1600),
             WriteNewCommentViewModel::class.java to SwitchingProvider(this, 65),
@@ -218,6 +220,12 @@ class ViewModelComponentImpl(
                     container.cookingAdsUseCase.get(),
                     Dispatchers.Default,
                 )
+                // topicsvideos: the franchise landing page (ViewModelModule's 11)
+                11 -> FranchiseLandingViewModel(
+                    container.franchiseRepositoryProvider.get(),
+                    container.newsletterRepositoryProvider.get(),
+                    container.cookingAdsUseCase.get(),
+                )
                 else -> throw AssertionError(index)
             }
         }
@@ -258,6 +266,7 @@ class ViewModelComponentImpl(
                 SearchViewModel::class.java to true,
                 TagViewModel::class.java to true,
                 TopicViewModel::class.java to true,
+                FranchiseLandingViewModel::class.java to true,
                 VideoPlayerViewModel::class.java to true,
                 SplashScreenViewModel::class.java to true,
                 WriteNewCommentViewModel::class.java to true,

@@ -43,16 +43,6 @@ fun HomeActivity.dismissReelsPlayerDelayed() {
     }, 800)
 }
 
-fun HomeActivity.showReelsPlayer() {
-    prepareReelsScreen()
-    // prepareReelsScreen runs on every call, but the visibility action is submitted only when the
-    // container actually changes to visible.
-    if (!binding().reelsContainer.isVisible) {
-        binding().reelsContainer.isVisible = true
-        reelVideoPlayerViewModel().submitAction(ReelPlayerAction.SetIsReelsContainerVisible(true))
-    }
-}
-
 fun HomeActivity.createTooltipBalloon(v: View): Balloon {
     val balloon = Balloon.Builder(v.context)
     balloon.n()

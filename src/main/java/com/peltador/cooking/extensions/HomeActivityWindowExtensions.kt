@@ -73,6 +73,17 @@ fun HomeActivity.hideReelsPlayer() {
     setLightStatusBars()
 }
 
+fun HomeActivity.showReelsPlayer() {
+    // The reels are dark, so the status bar icons turn light (the reverse of hideReelsPlayer).
+    setDarkStatusBars()
+    // setDarkStatusBars runs on every call, but the visibility action is submitted only when the
+    // container actually changes to visible.
+    if (!binding.reelsVideoView.isVisible) {
+        binding.reelsVideoView.isVisible = true
+        reelVideoViewModel.submitAction(ReelPlayerAction.SetIsReelsContainerVisible(true))
+    }
+}
+
 fun HomeActivity.exitFullScreenVideo() {
     showSystemBars()
     requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT

@@ -2,14 +2,16 @@ package com.peltador.cooking.domain.franchise
 
 import com.peltador.cooking.common.ResultType
 import unnamed.DataResult
+import unnamed.FranchiseLandingData
+import unnamed.FranchiseRepository as CommentsRepository
 
 class FranchiseLandingUseCase(private val repository: CommentsRepository) {
 
     /**
      * Any result that is not a success, errors included, is returned unchanged with its message.
      */
-    suspend fun executeFetchFranchiseLanding(slug: String): DataResult {
-        val result = repository.fetchFranchiseLanding(slug)
+    suspend fun executeFetchFranchiseLanding(slug: String): DataResult<FranchiseLandingData> {
+        val result = repository.fetchFranchiseLandingData(slug)
 
         // On success, rebuild the result from its type and data only, dropping any message.
         return if (result.type == ResultType.SUCCESS) {

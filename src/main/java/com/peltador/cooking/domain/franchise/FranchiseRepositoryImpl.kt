@@ -23,10 +23,10 @@ import unnamed.FranchiseLandingData
 import unnamed.FranchiseLatestVideosData
 import unnamed.FranchiseNewsletterSignupData
 import unnamed.FranchiseRepository
-import unnamed.FranchiseVerticalVideoCardData
+import unnamed.FranchiseVerticalVideoGridItemData as FranchiseVerticalVideoCardData
 import unnamed.FranchiseVerticalVideoGridData
 import unnamed.FranchiseVideosData
-import unnamed.FranchiseConfig
+import com.peltador.cooking.common.InMemoryCollectionUriCache as FranchiseConfig
 import unnamed.HorizontalVideoSorter
 import unnamed.LatestVideoSorter
 
@@ -58,7 +58,7 @@ class FranchiseRepositoryImpl(
                 is FallbackCollection -> item.content.uri?.let { item.content.id to it }
                 else -> null
             }
-        }?.forEach { item -> cache.store(item.first.toString(), item.second) }
+        }?.forEach { item -> cache.cacheUri(item.first.toString(), item.second) }
 
         // Only SUCCESS produces landing data. Any other result type, including an upstream
         // EMPTY_DATA, becomes ERROR, and a missing error message becomes "Error".
@@ -91,7 +91,7 @@ class FranchiseRepositoryImpl(
                                 candidate.orEmpty()
                             }
                             FranchiseArticlesData(
-                                title = articles.display.title,
+                                title = articles.display.kicker,
                                 articles = cardsToUse.map { card ->
                                     FranchiseArticleData(
                                         title = card.name ?: "",
@@ -110,13 +110,13 @@ class FranchiseRepositoryImpl(
 
                             // The list is mutable so a placeholder can be appended below. Sorting
                             // happens before the append, so the placeholder always stays last.
-                            val mappedItems: MutableList<FranchiseHorizontalItem> = latestVideo.content.cards.map { card ->
+                            val mappedItems: ArrayList<FranchiseHorizontalItem> = latestVideo.content.cards.map { card ->
                                 FranchiseHorizontalItem.FranchiseHorizontalVideoItemData(
                                     id = card.id,
-                                    title = card.name,
+                                    name = card.name,
                                     imageUrl = card.crops?.firstOrNull { it.name == "videoHpMedium" }?.url,
                                     renditionUrl = card.renditions?.firstOrNull()?.url,
-                                    videoUuid = card.uuid,
+                                    uuid = card.uuid,
                                     duration = card.duration,
                                     videoUrl = card.videoUrl,
                                     videoUri = card.videoUri,
@@ -126,7 +126,7 @@ class FranchiseRepositoryImpl(
                                     episodeDescription = card.episodeDisplay?.episodeDescription ?: "",
                                     publishedDate = card.episodeDisplay?.publishedDate
                                 )
-                            }.sortedWith(LatestVideoSorter()).toMutableList()
+                            }.sortedWith(LatestVideoSorter()).toCollection(ArrayList())
 
                             // With at most one video, the fallback collections are shown as an extra item
                             if (fallbackCollections.isNotEmpty()) {
@@ -168,8 +168,8 @@ class FranchiseRepositoryImpl(
                             }
 
                             FranchiseLatestVideosData(
-                                title = latestVideo.display.title,
-                                items = mappedItems
+                                latestVideo.display.title,
+                                mappedItems
                             )
                         }
 
@@ -183,10 +183,10 @@ class FranchiseRepositoryImpl(
                                     season.map { card ->
                                         FranchiseHorizontalItem.FranchiseHorizontalVideoItemData(
                                             id = card.id,
-                                            title = card.name,
+                                            name = card.name,
                                             imageUrl = card.crops?.firstOrNull { it.name == "videoHpMedium" }?.url,
                                             renditionUrl = card.renditions?.firstOrNull()?.url,
-                                            videoUuid = card.uuid,
+                                            uuid = card.uuid,
                                             duration = card.duration,
                                             videoUrl = card.videoUrl,
                                             videoUri = card.videoUri,
@@ -208,13 +208,13 @@ class FranchiseRepositoryImpl(
                                 title = verticalVideoGrid.display.title,
                                 items = verticalVideoGrid.content.cards.take(4).map { card ->
                                     FranchiseVerticalVideoCardData(
-                                        id = card.id,
+                                        videoId = card.id,
                                         recipeId = card.recipe?.id,
                                         recipeUrl = card.recipe?.url,
-                                        title = card.name,
+                                        name = card.name,
                                         imageUrl = card.crops?.firstOrNull { it.name == "verticalTwoByThree735" }?.url,
                                         renditionUrl = card.renditions?.firstOrNull()?.url,
-                                        videoUuid = card.uuid,
+                                        uuid = card.uuid,
                                         duration = card.duration,
                                         videoUrl = card.videoUrl,
                                         videoUri = card.videoUri

@@ -467,7 +467,7 @@ class HomeActivity : BaseCookingActivity(),
         delay(800L)
         reelVideoViewModel.submitAction(ReelPlayerAction.UpdateCanShowReel(true))
       }
-      ReelsVideoContainer(reelVideoViewModel, reelVideoViewModel::submitAction)
+      ReelsVideoContainer(reelVideoViewModel, reelVideoViewModel::submitAction) { hideReelsPlayer() }
     }
 
     // The overlay is set up for every case except a registered user without a subscription who

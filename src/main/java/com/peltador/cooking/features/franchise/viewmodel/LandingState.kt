@@ -1,12 +1,14 @@
 package com.peltador.cooking.features.franchise.viewmodel
 
-import unnamed.FranchiseLandingResult
+import unnamed.AdVisibility
+import unnamed.FranchiseLandingData as FranchiseLandingResult
 
 /**
- * Exactly one of loading, failure or a loaded result; only Results carries data.
+ * Exactly one of loading, failure or a loaded result; only Results carries data, and the page's
+ * mid1 ad once it has loaded.
  */
 sealed class LandingState {
     data object Loading : LandingState()
     data object Error : LandingState()
-    data class Results(val data: FranchiseLandingResult) : LandingState()
+    data class Results(val data: FranchiseLandingResult, val ad: AdVisibility = AdVisibility.Hidden) : LandingState()
 }

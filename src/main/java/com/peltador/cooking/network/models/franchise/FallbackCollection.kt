@@ -1,6 +1,6 @@
 package com.peltador.cooking.network.models.franchise
 
-import unnamed.CollectionItem
+import unnamed.FranchiseItem
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class FallbackCollection(
-    val item: String,
+    override val item: String,
     val content: FallbackCollectionContent,
     val display: FallbackCollectionDisplay
-): CollectionItem
+): FranchiseItem

@@ -9,9 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import unnamed.MediaMetricsAdapter
 import com.squareup.moshi.Types
-import unnamed.ViewPaddingApplier
 
 /**
  * Moshi adapter for FallbackCollectionCard. For each key, its index in options, its bit in mask0
@@ -272,8 +270,7 @@ class FallbackCollectionCardJsonAdapter(
      */
     override fun toJson(writer: JsonWriter2, value_: FallbackCollectionCard?) {
         if (value_ == null) {
-            ViewPaddingApplier.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
-            return
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         // These key strings must match options so that a written card reads back. Properties are
@@ -318,8 +315,5 @@ class FallbackCollectionCardJsonAdapter(
      * 44 is the length of the label text; keep the two in step if the label changes.
      */
     override fun toString(): String =
-        MediaMetricsAdapter.newStringBuilder(
-            44,
-            "GeneratedJsonAdapter(FallbackCollectionCard)"
-        )
+        "GeneratedJsonAdapter(FallbackCollectionCard)"
 }

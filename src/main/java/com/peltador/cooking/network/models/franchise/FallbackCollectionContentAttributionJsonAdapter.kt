@@ -7,8 +7,6 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Objects
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import unnamed.MediaMetricsAdapter
-import unnamed.ViewPaddingApplier
 
 /**
  * Moshi adapter for FallbackCollectionContentAttribution. All four properties have defaults, so
@@ -124,8 +122,7 @@ class FallbackCollectionContentAttributionJsonAdapter(
      */
     override fun toJson(writer: JsonWriter2, value_: FallbackCollectionContentAttribution?) {
         if (value_ == null) {
-            ViewPaddingApplier.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
-            return
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("primary_byline")
@@ -142,8 +139,5 @@ class FallbackCollectionContentAttributionJsonAdapter(
     /**
      * 58 is the length of the label text; keep the two in step if the label changes.
      */
-    override fun toString(): String = MediaMetricsAdapter.newStringBuilder(
-        58,
-        "GeneratedJsonAdapter(FallbackCollectionContentAttribution)"
-    )
+    override fun toString(): String = "GeneratedJsonAdapter(FallbackCollectionContentAttribution)"
 }

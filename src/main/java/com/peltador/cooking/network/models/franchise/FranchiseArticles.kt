@@ -8,7 +8,7 @@ import unnamed.FranchiseItem
  */
 @JsonClass(generateAdapter = true)
 data class FranchiseArticles(
-        val item: String,
+        override val item: String,
         val content: ArticlePost,
         val display: FranchiseArticlesDisplay
 ) : FranchiseItem

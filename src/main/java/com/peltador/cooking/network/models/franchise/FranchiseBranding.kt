@@ -8,6 +8,6 @@ import unnamed.FranchiseItem
  */
 @JsonClass(generateAdapter = true)
 data class FranchiseBranding(
-        val item: String,
+        override val item: String,
         val display: FranchiseBrandingDisplay
 ) : FranchiseItem

@@ -2,23 +2,23 @@ package com.peltador.cooking.network.models.franchise
 
 import com.peltador.cooking.network.models.savedresponse.ImageCrops
 import com.squareup.moshi.JsonReader
-import unnamed.b45
-import unnamed.iu7
-import unnamed.l35
-import unnamed.lc6
-import unnamed.x15
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 
-class FranchiseImageJsonAdapter(moshi: lc6) : x15<FranchiseImage>() {
-  private val options: l35 = l35.a("caption", "credit", "crops")
+class FranchiseImageJsonAdapter(moshi: Moshi) : JsonAdapter<FranchiseImage>() {
+  private val options: Options = Options.of("caption", "credit", "crops")
 
   /**
    * One nullable string adapter serves both caption and credit.
    */
-  private val nullableStringAdapter: x15<String> =
-      moshi.b(String::class.java, emptySet(), "caption")
+  private val nullableStringAdapter: JsonAdapter<String> =
+      moshi.adapter(String::class.java, emptySet(), "caption")
 
-  private val nullableListOfImageCropsAdapter: x15<List<ImageCrops>?> =
-      moshi.b(iu7.I(List::class.java, ImageCrops::class.java), emptySet(),
+  private val nullableListOfImageCropsAdapter: JsonAdapter<List<ImageCrops>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, ImageCrops::class.java), emptySet(),
       "crops")
 
   override fun fromJson(reader: JsonReader): FranchiseImage {
@@ -48,19 +48,19 @@ class FranchiseImageJsonAdapter(moshi: lc6) : x15<FranchiseImage>() {
     )
   }
 
-  override fun toJson(writer: b45, value: FranchiseImage?) {
+  override fun toJson(writer: JsonWriter, value: FranchiseImage?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.g()
+    writer.beginObject()
     // Keys are always written in the same order, whatever the field values are.
-    writer.J("caption")
+    writer.name("caption")
     nullableStringAdapter.toJson(writer, value.caption)
-    writer.J("credit")
+    writer.name("credit")
     nullableStringAdapter.toJson(writer, value.credit)
-    writer.J("crops")
+    writer.name("crops")
     nullableListOfImageCropsAdapter.toJson(writer, value.crops)
-    writer.E()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(FranchiseImage)"

@@ -1,13 +1,13 @@
 package com.peltador.cooking.network.models.franchise
 
-import unnamed.FranchiseModel
-import unnamed.c25
+import unnamed.FranchiseItem
+import com.squareup.moshi.JsonClass as c25
 
 /**
  * Both fields are non-null, and its adapter throws when either one is missing or null.
  */
 @c25(generateAdapter = true)
 data class FranchiseNewsletterSignup(
-  val item: String,
+  override val item: String,
   val display: FranchiseNewsletterSignupDisplay
-) : FranchiseModel
+) : FranchiseItem

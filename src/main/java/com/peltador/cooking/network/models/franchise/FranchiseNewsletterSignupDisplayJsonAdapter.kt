@@ -1,25 +1,25 @@
 package com.peltador.cooking.network.models.franchise
 
 import com.squareup.moshi.JsonReader
-import unnamed.b45
-import unnamed.l35
-import unnamed.lc6
-import unnamed.m7b
-import unnamed.x15
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 
-class FranchiseNewsletterSignupDisplayJsonAdapter(moshi: lc6) :
-    x15<FranchiseNewsletterSignupDisplay>() {
+class FranchiseNewsletterSignupDisplayJsonAdapter(moshi: Moshi) :
+    JsonAdapter<FranchiseNewsletterSignupDisplay>() {
   /**
    * Indices 0 and 1 in fromJson follow this order.
    */
-  private val options: l35 =
-      l35.a("newsletterSignupCode", "description")
+  private val options: Options =
+      Options.of("newsletterSignupCode", "description")
 
   /**
    * A single string adapter reads both required fields.
    */
-  private val stringAdapter: x15<String> =
-      moshi.b(String::class.java, emptySet(), "newsletterSignupCode")
+  private val stringAdapter: JsonAdapter<String> =
+      moshi.adapter(String::class.java, emptySet(), "newsletterSignupCode")
 
   override fun fromJson(reader: JsonReader): FranchiseNewsletterSignupDisplay {
     var newsletterSignupCode: String? = null
@@ -30,11 +30,11 @@ class FranchiseNewsletterSignupDisplayJsonAdapter(moshi: lc6) :
         // A JSON null value throws at once, before the rest of the object is read.
         0 ->
             newsletterSignupCode = stringAdapter.fromJson(reader)
-                ?: throw m7b.l("newsletterSignupCode", "newsletterSignupCode",
+                ?: throw Util.unexpectedNull("newsletterSignupCode", "newsletterSignupCode",
             reader)
         1 ->
             description = stringAdapter.fromJson(reader)
-                ?: throw m7b.l("description", "description", reader)
+                ?: throw Util.unexpectedNull("description", "description", reader)
         else -> {
           reader.skipName()
           reader.skipValue()
@@ -46,23 +46,23 @@ class FranchiseNewsletterSignupDisplayJsonAdapter(moshi: lc6) :
     // newsletterSignupCode first, because the checks run in argument order.
     return FranchiseNewsletterSignupDisplay(
         newsletterSignupCode = newsletterSignupCode ?: throw
-        m7b.f("newsletterSignupCode", "newsletterSignupCode",
+        Util.missingProperty("newsletterSignupCode", "newsletterSignupCode",
         reader),
-        description = description ?: throw m7b.f("description", "description",
+        description = description ?: throw Util.missingProperty("description", "description",
         reader)
     )
   }
 
-  override fun toJson(writer: b45, value: FranchiseNewsletterSignupDisplay?) {
+  override fun toJson(writer: JsonWriter, value: FranchiseNewsletterSignupDisplay?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.g()
-    writer.J("newsletterSignupCode")
+    writer.beginObject()
+    writer.name("newsletterSignupCode")
     stringAdapter.toJson(writer, value.newsletterSignupCode)
-    writer.J("description")
+    writer.name("description")
     stringAdapter.toJson(writer, value.description)
-    writer.E()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(FranchiseNewsletterSignupDisplay)"

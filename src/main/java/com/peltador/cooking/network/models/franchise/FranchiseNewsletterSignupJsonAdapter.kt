@@ -1,25 +1,25 @@
 package com.peltador.cooking.network.models.franchise
 
 import com.squareup.moshi.JsonReader
-import unnamed.b45
-import unnamed.l35
-import unnamed.lc6
-import unnamed.m7b
-import unnamed.x15
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 
-class FranchiseNewsletterSignupJsonAdapter(moshi: lc6) :
-    x15<FranchiseNewsletterSignup>() {
+class FranchiseNewsletterSignupJsonAdapter(moshi: Moshi) :
+    JsonAdapter<FranchiseNewsletterSignup>() {
   /**
    * Index 0 is item and 1 is display, matching the when branches below.
    */
-  private val options: l35 = l35.a("item", "display")
+  private val options: Options = Options.of("item", "display")
 
-  private val stringAdapter: x15<String> =
-      moshi.b(String::class.java, emptySet(), "item")
+  private val stringAdapter: JsonAdapter<String> =
+      moshi.adapter(String::class.java, emptySet(), "item")
 
   private val franchiseNewsletterSignupDisplayAdapter:
-      x15<FranchiseNewsletterSignupDisplay> =
-      moshi.b(FranchiseNewsletterSignupDisplay::class.java, emptySet(), "display")
+      JsonAdapter<FranchiseNewsletterSignupDisplay> =
+      moshi.adapter(FranchiseNewsletterSignupDisplay::class.java, emptySet(), "display")
 
   override fun fromJson(reader: JsonReader): FranchiseNewsletterSignup {
     var item: String? = null
@@ -27,11 +27,11 @@ class FranchiseNewsletterSignupJsonAdapter(moshi: lc6) :
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> item = stringAdapter.fromJson(reader) ?:throw m7b.l("item", "item", reader)
+        0 -> item = stringAdapter.fromJson(reader) ?:throw Util.unexpectedNull("item", "item", reader)
         // display is parsed by its own adapter, so a nested object missing description fails
         // there, before this object ends.
         1 -> display = franchiseNewsletterSignupDisplayAdapter.fromJson(reader) ?:throw
-            m7b.l("display", "display", reader)
+            Util.unexpectedNull("display", "display", reader)
         else -> {
           reader.skipName()
           reader.skipValue()
@@ -41,21 +41,21 @@ class FranchiseNewsletterSignupJsonAdapter(moshi: lc6) :
     reader.endObject()
     // The checks run in argument order, so a missing item is reported before a missing display.
     return FranchiseNewsletterSignup(
-        item = item ?:throw m7b.f("item", "item", reader), display = display ?:throw
-        m7b.f("display", "display", reader)
+        item = item ?:throw Util.missingProperty("item", "item", reader), display = display ?:throw
+        Util.missingProperty("display", "display", reader)
             )
   }
 
-  override fun toJson(writer: b45, value: FranchiseNewsletterSignup?) {
+  override fun toJson(writer: JsonWriter, value: FranchiseNewsletterSignup?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.g()
-    writer.J("item")
+    writer.beginObject()
+    writer.name("item")
     stringAdapter.toJson(writer, value.item)
-    writer.J("display")
+    writer.name("display")
     franchiseNewsletterSignupDisplayAdapter.toJson(writer, value.display)
-    writer.E()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(FranchiseNewsletterSignup)"

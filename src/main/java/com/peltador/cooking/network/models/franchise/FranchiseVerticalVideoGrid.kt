@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class FranchiseVerticalVideoGrid(
-   val item: String,
+   override val item: String,
    val content: VideoCollectionPost,
    val display: FranchiseVerticalVideoGridDisplay
 ) : FranchiseItem

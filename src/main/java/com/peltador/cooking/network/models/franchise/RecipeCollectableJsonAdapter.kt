@@ -2,7 +2,7 @@ package com.peltador.cooking.network.models.franchise
 
 import com.peltador.cooking.network.modelslegacy.ImageLegacy
 import com.squareup.moshi.JsonReader
-import unnamed.AdapterProvider
+import com.squareup.moshi.Moshi as AdapterProvider
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
@@ -54,7 +54,7 @@ class RecipeCollectableJsonAdapter(moshi: AdapterProvider) : JsonAdapter<RecipeC
     }
 
     override fun fromJson(reader: JsonReader): RecipeCollectable {
-        reader.g()
+        reader.beginObject()
         var id: Long? = null
         var byline: String? = null
         var name: String? = null
@@ -72,11 +72,11 @@ class RecipeCollectableJsonAdapter(moshi: AdapterProvider) : JsonAdapter<RecipeC
         var numRatings: Int? = null
         // If a key appears twice in the input, it is read again and the later value wins.
         while (reader.hasNext()) {
-            when (reader.e0(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Names not found in options arrive here. Skipping the value keeps the reader
                     // lined up on the next name.
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
@@ -137,7 +137,7 @@ class RecipeCollectableJsonAdapter(moshi: AdapterProvider) : JsonAdapter<RecipeC
                 }
             }
         }
-        reader.z()
+        reader.endObject()
         // A required key that never appeared still holds null here and is reported as a missing
         // property. A key that appeared with a null value has already failed inside the loop.
         return RecipeCollectable(

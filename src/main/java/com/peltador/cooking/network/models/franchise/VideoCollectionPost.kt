@@ -1,7 +1,7 @@
 package com.peltador.cooking.network.models.franchise
 
 import java.io.Serializable
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass as JsonModel
 import com.squareup.moshi.Json as JsonName
 
 /**

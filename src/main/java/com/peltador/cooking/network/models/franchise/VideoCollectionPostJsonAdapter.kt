@@ -1,12 +1,12 @@
 package com.peltador.cooking.network.models.franchise
 
 import com.squareup.moshi.JsonReader
-import unnamed.AdapterProvider
+import com.squareup.moshi.Moshi as AdapterProvider
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonWriter as JsonOutput
-import unnamed.TypeFactory
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes VideoCollectionPost. post_type, video_orientation and cards are required, while
@@ -26,21 +26,21 @@ class VideoCollectionPostJsonAdapter(moshi: AdapterProvider) : JsonAdapter<Video
     private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
             emptySet(), "id")
     private val listOfVideoContentCardAdapter: JsonAdapter<List<VideoContentCard>> =
-            moshi.adapter(TypeFactory.parameterizedType(List::class.java, VideoContentCard::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, VideoContentCard::class.java),
                     emptySet(), "cards")
 
     override fun fromJson(reader: JsonReader): VideoCollectionPost {
-        reader.g()
+        reader.beginObject()
         var postType: String? = null
         var id: Long? = null
         var videoOrientation: String? = null
         var cards: List<VideoContentCard>? = null
         while (reader.hasNext()) {
-            when (reader.e0(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Names not found in options land here. Their value is skipped so the next
                     // name is read in step.
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
@@ -61,7 +61,7 @@ class VideoCollectionPostJsonAdapter(moshi: AdapterProvider) : JsonAdapter<Video
                 }
             }
         }
-        reader.z()
+        reader.endObject()
         // A required key that never appeared is reported as missing. One that appeared as null has
         // already failed inside the loop.
         return VideoCollectionPost(

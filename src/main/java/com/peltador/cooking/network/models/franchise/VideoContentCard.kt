@@ -3,7 +3,7 @@ package com.peltador.cooking.network.models.franchise
 import com.peltador.cooking.network.models.HomePageCrop
 import com.peltador.cooking.network.modelslegacy.RecipeDetailResponse
 import com.peltador.cooking.network.modelslegacy.Rendition
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass as JsonModel
 import com.squareup.moshi.Json as JsonName
 
 /**

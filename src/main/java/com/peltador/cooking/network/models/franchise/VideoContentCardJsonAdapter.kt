@@ -4,12 +4,12 @@ import com.peltador.cooking.network.models.HomePageCrop
 import com.peltador.cooking.network.modelslegacy.RecipeDetailResponse
 import com.peltador.cooking.network.modelslegacy.Rendition
 import com.squareup.moshi.JsonReader
-import unnamed.AdapterProvider
+import com.squareup.moshi.Moshi as AdapterProvider
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonWriter as JsonOutput
-import unnamed.TypeFactory
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes VideoContentCard. id, name, videoUrl, videoUri, uuid and duration are required.
@@ -37,9 +37,9 @@ class VideoContentCardJsonAdapter(moshi: AdapterProvider) : JsonAdapter<VideoCon
      * A null crops value stays null and is not turned into an empty list.
      */
     private val nullableListOfHomePageCropAdapter: JsonAdapter<List<HomePageCrop>?> = moshi.adapter(
-            TypeFactory.parameterizedType(List::class.java, HomePageCrop::class.java), emptySet(), "crops")
+            Types.newParameterizedType(List::class.java, HomePageCrop::class.java), emptySet(), "crops")
     private val nullableListOfRenditionAdapter: JsonAdapter<List<Rendition>?> =
-            moshi.adapter(TypeFactory.parameterizedType(List::class.java, Rendition::class.java), emptySet(), "renditions")
+            moshi.adapter(Types.newParameterizedType(List::class.java, Rendition::class.java), emptySet(), "renditions")
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
             emptySet(), "season")
     private val nullableRecipeDetailResponseAdapter: JsonAdapter<RecipeDetailResponse?> =
@@ -48,7 +48,7 @@ class VideoContentCardJsonAdapter(moshi: AdapterProvider) : JsonAdapter<VideoCon
             moshi.adapter(EpisodeDisplay::class.java, emptySet(), "episodeDisplay")
 
     override fun fromJson(reader: JsonReader): VideoContentCard {
-        reader.g()
+        reader.beginObject()
         var id: Long? = null
         var name: String? = null
         var videoUrl: String? = null
@@ -61,11 +61,11 @@ class VideoContentCardJsonAdapter(moshi: AdapterProvider) : JsonAdapter<VideoCon
         var recipe: RecipeDetailResponse? = null
         var episodeDisplay: EpisodeDisplay? = null
         while (reader.hasNext()) {
-            when (reader.e0(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Names not found in options arrive here. Skipping the value keeps the loop
                     // aligned with the next name.
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
@@ -111,7 +111,7 @@ class VideoContentCardJsonAdapter(moshi: AdapterProvider) : JsonAdapter<VideoCon
                 }
             }
         }
-        reader.z()
+        reader.endObject()
         // Each required local still null at this point means its key never appeared, so it is
         // reported as missing.
         return VideoContentCard(
