@@ -243,6 +243,7 @@ class ViewModelComponentImpl(
                 30 -> com.peltador.cooking.recipebox.search.domain.mvi.RecipeBoxSearchViewModel(
                     container.searchSavedRecipesRepositoryProvider.get(),
                     Dispatchers.Default,
+                )
                 // topicsvideos: the franchise landing page (ViewModelModule's 11)
                 11 -> FranchiseLandingViewModel(
                     container.franchiseRepositoryProvider.get(),

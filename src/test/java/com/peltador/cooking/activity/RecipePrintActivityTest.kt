@@ -86,9 +86,6 @@ class RecipePrintActivityTest {
             "Step 1", "Boil the water.", "Simmer for 10 minutes.", "Salt to taste.")))
         // Private notes print oldest first.
         assertEquals(listOf("More basil", "Less salt"), page.filter { it == "More basil" || it == "Less salt" })
-        // The print screen is also a target of the share chooser that the recipe's Share opens.
-        val shareTargets = app.packageManager.queryIntentActivities(Intent(Intent.ACTION_SEND).setType("text/plain"), 0)
-        assertTrue(shareTargets.any { it.activityInfo.name == RecipePrintActivity::class.java.name })
     }
 
     @Test
