@@ -180,7 +180,8 @@ class SearchFiltersTest {
 
         tap(sheet, "Highest Rated")
         tap(sheet, "Apply")
-        settle { synchronized(searches) { searches.size } > sent }
+        // A search sent before the sort was applied can still arrive: wait for the last one to carry a sort.
+        settle { synchronized(searches) { searches.size } > sent && lastSearch()!!.optString("orderBy") != "RELEVANCE" }
 
         assertEquals("RATING", lastSearch()!!.optString("orderBy"))
         assertEquals("soup", lastSearch()!!.getString("query"))
