@@ -279,6 +279,7 @@ class ViewModelComponentImpl(
                 SplashScreenViewModel::class.java to true,
                 WriteNewCommentViewModel::class.java to true,
                 SearchCommentsViewModel::class.java to true,
+                CommentsViewModel::class.java to true,
             )
     }
 }

@@ -26,7 +26,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -38,9 +40,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.peltador.android.comments.mvi.comments.viewmodel.CommentsViewModel
 import com.peltador.android.comments.mvi.newcomment.viewmodel.NewCommentEffect
+import com.peltador.android.comments.mvi.search.viewmodel.SearchCommentsViewModel
 import com.peltador.android.comments.mvi.newcomment.viewmodel.WriteNewCommentViewModel
 import com.peltador.cooking.R
+import com.peltador.cooking.features.comments.ui.BottomSheetContentType
+import com.peltador.cooking.features.comments.ui.CommentsBottomSheet
 import com.peltador.cooking.features.comments.ui.NoteEditorBottomSheet
 import com.peltador.cooking.features.comments.ui.NoteEditorType
 import com.peltador.cooking.features.home.ui.theme.AndroidcookingTheme
@@ -66,6 +72,7 @@ import unnamed.NoteEditorLaunchData
 import unnamed.NoteEditorState
 import unnamed.NoteEditorViewModel
 import unnamed.RecipeDetailUi
+import unnamed.RecommendIntent
 import unnamed.TimerScreenTracker
 import unnamed.WriteNewCommentBody
 import unnamed.navigateFromFragment
@@ -83,6 +90,13 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
 
     /** Sends a comment written in the editor, once the commenter agreement allows it. */
     private val writeCommentViewModel: WriteNewCommentViewModel by viewModels()
+
+    /** The comments sheet's lists and threads, and its search, on the recipe's comments (the recipe's URL is their asset). */
+    private val commentsViewModel: CommentsViewModel by viewModels()
+    private val searchCommentsViewModel: SearchCommentsViewModel by viewModels()
+
+    /** The comment a reply being written answers (0 for a new comment). */
+    private var replyParentId = 0L
     /** The home screen's organize host: it opens the organize sheet that saves the recipe into the recipe box. */
     private val organizeHostViewModel: OrganizeHostViewModel by activityViewModels()
 
@@ -183,6 +197,7 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                 }
                 if (recipe.url.isNotEmpty()) {
                     TextButton(onClick = { shareRecipe(recipe.url) }) { Text(stringResource(R.string.share_recipe)) }
+                    TextButton(onClick = { openComments(recipe.url) }) { Text(stringResource(R.string.open_comments)) }
                 }
                 recipe.nutritionalInformation.firstOrNull()?.let { nutrition ->
                     TextButton(onClick = {
@@ -234,11 +249,7 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
         Row {
             TextButton(onClick = { openEditor(NoteEditorType.AddNote) }) { Text(stringResource(R.string.note_editor_title_add_note)) }
             // A public note (a comment) is written only when the commenter agreement no longer needs accepting.
-            TextButton(onClick = {
-                viewLifecycleOwner.lifecycleScope.launch {
-                    if (writeCommentViewModel.isAgreementAccepted()) openEditor(NoteEditorType.Comment)
-                }
-            }) { Text(stringResource(R.string.note_editor_title_comment)) }
+            TextButton(onClick = { openCommentEditor(NoteEditorType.Comment, 0L) }) { Text(stringResource(R.string.note_editor_title_comment)) }
         }
     }
 
@@ -248,6 +259,23 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
             .putExtra(Intent.EXTRA_TEXT, "$url?smid=ck-recipe-android-share")
             .putExtra("com.peltador.cooking.recipe_id", screen.recipeId)
         startActivity(Intent.createChooser(send, null))
+    }
+
+    /** Opens the comments sheet on the recipe's comments (its URL names them to the community API). */
+    private fun openComments(url: String) {
+        commentsViewModel.saveAssetUri(url)
+        searchCommentsViewModel.stateSaver.save(url, "com.peltador.android.comments.extra.ASSET_URI")
+        viewModel.submitAction(RecipeDetailAction.ToggleCommentsBottomSheet(shouldShow = true))
+    }
+
+    /** A comment or reply is written only when the commenter agreement no longer needs accepting. */
+    private fun openCommentEditor(type: NoteEditorType, parentId: Long) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            if (writeCommentViewModel.isAgreementAccepted()) {
+                replyParentId = parentId
+                openEditor(type)
+            }
+        }
     }
 
     private fun openEditor(type: NoteEditorType) {
@@ -278,16 +306,50 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
             onPostButtonPressed = { editor ->
                 when (editor.type) {
                     NoteEditorType.AddNote -> viewModel.submitAction(RecipeDetailAction.AddRecipePrivateNote(screen.recipeId, editor.primaryText.text))
-                    NoteEditorType.Comment -> {
+                    NoteEditorType.Comment, NoteEditorType.Reply -> {
                         val url = state.recipe?.url.orEmpty()
                         writeCommentViewModel.submit(
-                            WriteNewCommentBody(editor.primaryText.text, editor.secondaryText.text, "", url, url, true, 0L),
+                            WriteNewCommentBody(
+                                editor.primaryText.text, editor.secondaryText.text, "", url, url, true,
+                                if (editor.type == NoteEditorType.Reply) replyParentId else 0L,
+                            ),
                         )
                     }
                     else -> Unit
                 }
             },
             onPolicyClicked = {},
+        )
+        CommentsSheet(state)
+    }
+
+    /**
+     * The comments sheet over the recipe: its tabs and lists, a comment's replies, the search in the comments, and
+     * writing a comment or reply (through the note editor above).
+     */
+    @Composable
+    private fun CommentsSheet(state: RecipeDetailState) {
+        var isSearchActive by remember { mutableStateOf(false) }
+        var contentType by remember { mutableStateOf(BottomSheetContentType.Comments) }
+        CommentsBottomSheet(
+            viewModel = commentsViewModel,
+            searchCommentsViewModel = searchCommentsViewModel,
+            shouldShowBottomSheet = state.shouldShowCommentsBottomSheet,
+            isDismissHandlerDisabled = false,
+            isSearchActive = isSearchActive,
+            bottomSheetContentType = contentType,
+            onSearchClicked = { isSearchActive = true },
+            onViewAllRepliesClicked = { viewModel.submitAction(RecipeDetailAction.ToggleCommentsBottomSheet(true, it.commentId)) },
+            onLikeCommentClicked = { commentsViewModel.intent(RecommendIntent(it.commentId, !it.isLiked)) },
+            onLikeReplyClicked = { _, reply -> commentsViewModel.intent(RecommendIntent(reply.commentId, !reply.isLiked)) },
+            onCancelSearchClicked = { isSearchActive = false },
+            onDismissRequest = { isSearchActive = false },
+            commentId = state.commentId,
+            // The sheet calls this on its close icon, on back, and whenever it has hidden: it only ever closes.
+            toggleBottomSheet = { viewModel.submitAction(RecipeDetailAction.ToggleCommentsBottomSheet(shouldShow = false)) },
+            onSelectedTab = {},
+            launchNoteEditor = { params, commentId, _ -> openCommentEditor(params.type, commentId) },
+            onBottomSheetContentTypeChanged = { contentType = it },
         )
     }
 

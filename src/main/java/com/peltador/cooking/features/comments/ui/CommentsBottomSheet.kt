@@ -53,10 +53,11 @@ import com.peltador.android.comments.data.comments.model.dto.Comment
 import com.peltador.android.comments.mvi.comments.viewmodel.CommentAction
 import com.peltador.android.comments.mvi.comments.viewmodel.CommentTab
 import com.peltador.android.comments.mvi.comments.viewmodel.CommentsViewModel
-import com.peltador.android.comments.mvi.search.viewmodel.SearchCommentAction
 import com.peltador.android.comments.mvi.search.viewmodel.SearchCommentsViewModel
 import com.peltador.cooking.R
 import com.peltador.cooking.coreui.components.SearchInput
+import unnamed.RecommendComment
+import unnamed.SubmitSearchQuery
 
 /**
  * Title row with a close icon. The caller hides it while search is active, and the close icon
@@ -250,7 +251,7 @@ private fun selectCommentsType(onBottomSheetContentTypeChanged: (BottomSheetCont
 @SuppressLint("UnusedMaterial3ScaffoldPaddingParameter")
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun CommentsBottomSheet(
+internal fun CommentsBottomSheet(
     viewModel: CommentsViewModel,
     searchCommentsViewModel: SearchCommentsViewModel,
     shouldShowBottomSheet: Boolean,
@@ -309,8 +310,8 @@ fun CommentsBottomSheet(
     }
 
     val context = LocalContext.current
-    val searchState by searchCommentsViewModel.searchState.collectAsState()
-    val queryState by searchCommentsViewModel.queryState.collectAsState()
+    val searchState by searchCommentsViewModel.searchResultState.collectAsState()
+    val queryState by searchCommentsViewModel.queryFlow.collectAsState()
     var hasSubmittedSearch by remember { mutableStateOf(false) }
 
     // A non-null id loads page 1 of its replies and switches to the Replies view. This runs again
@@ -388,15 +389,15 @@ fun CommentsBottomSheet(
                             },
                             stringResource(R.string.search_comments_placeholder),
                             enabled = isSearchActive,
-                            autoFocus = isSearchActive,
-                            leadingIcon = {
+                            isFocused = isSearchActive,
+                            leadingContent = {
                                 Icon(imageVector = Icons.Default.Search, contentDescription = null)
                             },
-                            onSearchSubmitted = { text ->
-                                searchCommentsViewModel.onAction(SearchCommentAction.SearchComments(text))
+                            onSearch = { text ->
+                                searchCommentsViewModel.handleIntent(SubmitSearchQuery(text))
                                 hasSubmittedSearch = true
                             },
-                            onSearchImeSubmitted = {},
+                            onClear = { searchText = TextFieldValue() },
                         )
                         AnimatedVisibility(
                             visible = isSearchActive,
@@ -429,9 +430,7 @@ fun CommentsBottomSheet(
                             queryState.query,
                             searchState.comments,
                             { comment ->
-                                searchCommentsViewModel.onAction(
-                                    SearchCommentAction.ToggleLike(comment.commentId, !comment.isLiked),
-                                )
+                                searchCommentsViewModel.handleIntent(RecommendComment(comment.commentId, !comment.isLiked))
                             },
                             { comment ->
                                 shareCommentLink(context, viewModel.articleUrl.value, comment.commentId)

@@ -150,6 +150,12 @@ public class CommentsViewModel internal constructor(
         )
     val filterState = filterFlow.asStateFlow()
 
+    /** The sheet's state (whether the asset takes comments, its banner, which comment's replies load). */
+    val state = screenState.asStateFlow()
+
+    /** The asset whose comments show; a shared comment's link starts with it. */
+    val articleUrl = assetUriState
+
     private val commentThreadFlow = MutableStateFlow(CommentThreadState())
 
     private val sortingOptionFlow = MutableStateFlow(SortingOption.Newest)
@@ -593,6 +599,14 @@ public class CommentsViewModel internal constructor(
                 viewModelScope.launch {
                     recommendComment(intent.commentId, intent.recommend)
                 }
+        }
+    }
+
+    /** The sheet's requests: open a comment's thread (its Replies view), or show the list from its top again. */
+    fun onAction(action: CommentAction) {
+        when (action) {
+            is CommentAction.LoadReplies -> openCommentThreadFlow(action.commentId, action.page, false)
+            CommentAction.ClearSearch -> viewModelScope.launch { scrollToTopEvents.emit(Unit) }
         }
     }
 
