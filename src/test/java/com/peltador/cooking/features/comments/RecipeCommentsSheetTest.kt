@@ -32,12 +32,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.CookingEntryPoint
 import unnamed.DependencyContainer
 import unnamed.SubAuthFacadeImpl
 
 /** A subscriber opens the recipe's comments sheet: its tabs and comments, a comment's replies, against a local server. */
+// A phone's screen: on Robolectric's default 470dp one the sheet's banner, tabs and sort row leave its list no room for a row.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class RecipeCommentsSheetTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val server = MockWebServer()
@@ -96,7 +99,8 @@ class RecipeCommentsSheetTest {
         val list = operations.first { it.optString("operationName") == "GetComments" }.getJSONObject("variables")
         assertEquals(RECIPE_URL, list.getString("uri"))
         assertEquals("ALL", list.getJSONObject("input").getString("view"))
-        assertEquals(RECIPE_URL, operations.first { it.optString("operationName") == "GetCommentsSummary" }.getJSONObject("variables").getString("uri"))
+        // The sheet's view model asks once with no asset when the recipe screen builds it; the sheet asks for the recipe's.
+        assertEquals(RECIPE_URL, operations.last { it.optString("operationName") == "GetCommentsSummary" }.getJSONObject("variables").getString("uri"))
 
         // The readers' picks tab loads its own list.
         click(home, "Reader Picks")
@@ -136,7 +140,8 @@ class RecipeCommentsSheetTest {
     }
 
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        // Robolectric draws nothing, so a layout that only Compose asked for (a lazy list's new rows) runs here.
+        is ViewRootForTest -> view.also { it.measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
         is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
         else -> emptyList()
     }
