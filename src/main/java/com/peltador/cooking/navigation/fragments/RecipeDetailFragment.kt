@@ -273,6 +273,8 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                 .putExtra("com.peltador.cooking.include_recipe_photo", state.printIncludeRecipePhoto)
                 .putExtra("com.peltador.cooking.include_ingredients_under_steps", state.printIncludeIngredientsUnderSteps),
         )
+    }
+
     /** Opens the comments sheet on the recipe's comments (its URL names them to the community API). */
     private fun openComments(url: String) {
         commentsViewModel.saveAssetUri(url)
