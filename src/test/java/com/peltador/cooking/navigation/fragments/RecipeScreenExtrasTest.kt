@@ -61,7 +61,8 @@ class RecipeScreenExtrasTest {
     fun setUp() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
-                if (request.method == "POST" && request.path != "/svc/android/v2/login") posts += request
+                // The recipe screen's comments view model also posts to the community GraphQL API: only the saves count.
+                if (request.method == "POST" && request.path !in setOf("/svc/android/v2/login", "/graphql/v2")) posts += request
                 return when (request.path) {
                     "/svc/android/v2/login" -> MockResponse().setBody(LOGIN)
                     "/api/v2/recipes/42" -> MockResponse().setBody(RECIPE)
