@@ -1,37 +1,22 @@
 package com.peltador.cooking.navigation.fragments
 
-import android.app.Activity
-import android.app.Application
-import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
 import com.peltador.cooking.R
-import dagger.hilt.EntryPoints
-import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
+import com.peltador.cooking.testing.AppServer
+import com.peltador.cooking.testing.awaitTexts
+import com.peltador.cooking.testing.click
+import com.peltador.cooking.testing.currentPage
+import com.peltador.cooking.testing.layOut
+import com.peltador.cooking.testing.openHome
+import com.peltador.cooking.testing.texts
+import com.peltador.cooking.testing.waitFor
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import unnamed.CookingEntryPoint
-import unnamed.DependencyContainer
-import unnamed.SubAuthFacadeImpl
 
 /**
  * The Recipe Box tab's filter bar: a tag applied in the filters sheet narrows the saved recipes and
@@ -39,46 +24,32 @@ import unnamed.SubAuthFacadeImpl
  */
 @RunWith(RobolectricTestRunner::class)
 class RecipeBoxFiltersTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
-    private val server = MockWebServer()
     private val searches = java.util.concurrent.CopyOnWriteArrayList<String>()
 
-    // subauth_base_url and cooking_api_base_url both name this machine's port 8080.
-    @Before
-    fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path.orEmpty()
-                return when {
-                    path.contains("login") -> MockResponse().setBody(
-                        """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
-                            """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":[{"name":"CKG"}]}}}]}}""")
-                    path.contains("/search/recipe_box_search") -> {
-                        searches += path
-                        val name = if (path.contains("tags_or=")) "Green Curry" else "Beef Stew"
-                        MockResponse().setBody(
-                            """{"id":"all","slug":"all","name":"All","filters":null,"description":null,"type":"all","url":null,""" +
-                                """"collectables_count":1,"collectables":[{"id":7,"name":"$name","byline":"A. Cook",""" +
-                                """"content_attribution":null,"url":"https://example.test/r/7","uuid":"u7","image":null,""" +
-                                """"cooking_time":null}],"meta":{"current_page":1,"next_page":null,"prev_page":null,""" +
-                                """"total_pages":1,"total_count":1}}""")
-                    }
-                    path == "/api/v5/users/me/folders" -> MockResponse().setBody("""{"collections":[]}""")
-                    else -> MockResponse().setResponseCode(404)
-                }
+    @get:Rule
+    val server = AppServer { request ->
+        val path = request.path.orEmpty()
+        when {
+            path.contains("/search/recipe_box_search") -> {
+                searches += path
+                val name = if (path.contains("tags_or=")) "Green Curry" else "Beef Stew"
+                MockResponse().setBody(
+                    """{"id":"all","slug":"all","name":"All","filters":null,"description":null,"type":"all","url":null,""" +
+                        """"collectables_count":1,"collectables":[{"id":7,"name":"$name","byline":"A. Cook",""" +
+                        """"content_attribution":null,"url":"https://example.test/r/7","uuid":"u7","image":null,""" +
+                        """"cooking_time":null}],"meta":{"current_page":1,"next_page":null,"prev_page":null,""" +
+                        """"total_pages":1,"total_count":1}}""")
             }
+            path == "/api/v5/users/me/folders" -> MockResponse().setBody("""{"collections":[]}""")
+            else -> null
         }
-        server.start(8080)
     }
-
-    @After
-    fun tearDown() = server.shutdown()
 
     @Test
     fun anAppliedTagNarrowsTheSavedRecipesUntilItsChipIsTapped() {
         val home = openHome()
         assertTrue(home.findViewById<View>(R.id.recipeBoxNavigation)!!.performClick())
-        waitFor { texts(home.window.decorView).takeIf { "Beef Stew" in it } }
+        awaitTexts(home.window.decorView) { "Beef Stew" in it }
         val tab = currentPage(home) as RecipeBoxFragment
 
         click(home.window.decorView, "Filters")
@@ -89,77 +60,12 @@ class RecipeBoxFiltersTest {
         click(sheet, "Vegetarian")
         click(sheet, "Apply")
 
-        waitFor { texts(home.window.decorView).takeIf { "Green Curry" in it } }
+        awaitTexts(home.window.decorView) { "Green Curry" in it }
         assertTrue(searches.toString(), searches.last().contains("&tags_or=vegetarian&"))
 
         click(home.window.decorView, "Vegetarian")
-        waitFor { texts(home.window.decorView).takeIf { "Beef Stew" in it } }
+        awaitTexts(home.window.decorView) { "Beef Stew" in it }
         assertTrue(searches.toString(), !searches.last().contains("tags_or"))
         assertEquals(false, texts(home.window.decorView).contains("Vegetarian"))
     }
-
-    // Logs in as a subscriber and starts the app from its launcher entry, as StartChainTest does.
-    private fun openHome(): Activity {
-        val container = EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer
-        runBlocking { (container.subAuthFacade.get() as SubAuthFacadeImpl).login("ann@example.com", "secret") }
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val entry = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
-        @Suppress("UNCHECKED_CAST")
-        val splash = Robolectric.buildActivity(Class.forName(entry.name) as Class<Activity>, intent.setClassName(app, entry.name)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val next = shadowOf(splash).nextStartedActivity!!
-        @Suppress("UNCHECKED_CAST")
-        val home = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return home
-    }
-
-    // The fragment the home screen's nav host shows.
-    private fun currentPage(home: Activity) = (home as androidx.fragment.app.FragmentActivity).supportFragmentManager
-        .fragments.filterIsInstance<androidx.navigation.fragment.NavHostFragment>().single()
-        .childFragmentManager.primaryNavigationFragment
-
-    // Idles the main looper (advancing its clock, so Compose runs its frames) until the block gives a value.
-    private fun <T : Any> waitFor(block: () -> T?): T {
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            block()?.let { return it }
-            Thread.sleep(25)
-        }
-        return block() ?: throw AssertionError("timed out")
-    }
-
-    // Nothing draws a dialog's window under the test host: measure and lay it out so its lazy list composes its rows.
-    private fun layOut(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-    }
-
-    // Taps the clickable node whose text (merged from its children) is the given text, once it is shown.
-    private fun click(root: View, text: String) {
-        val node = waitFor {
-            nodes(root).firstOrNull { node ->
-                SemanticsActions.OnClick in node.config &&
-                    node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-            }
-        }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun nodes(root: View): List<SemanticsNode> = views(root).filterIsInstance<RootForTest>()
-        .onEach { it.measureAndLayoutForTest() }
-        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-        .toList()
-
-    private fun views(view: View): Sequence<View> = sequence {
-        yield(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
-    }
-
-    // Each Compose root first runs its pending measure and layout (the host draws no frames), so lazy lists place new items.
-    private fun texts(root: View): List<String> = views(root).filterIsInstance<RootForTest>()
-        .onEach { it.measureAndLayoutForTest() }
-        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
-        .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } }
-        .toList()
 }

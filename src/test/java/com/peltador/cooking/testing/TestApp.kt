@@ -1,0 +1,200 @@
+package com.peltador.cooking.testing
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.peltador.cooking.navigation.home.HomeActivity
+import dagger.hilt.EntryPoints
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertEquals
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import unnamed.CookingEntryPoint
+import unnamed.DependencyContainer
+import unnamed.SubAuthFacadeImpl
+
+/*
+ * The tests' way into the app, shared by the test classes: the local server that stands for subauth and the cooking
+ * API, the log-in, the start from the launcher or a link, bounded waits on the main looper, and reading and tapping
+ * what the Compose views show.
+ */
+
+/** A subscriber's entitlements, as the log-in answer lists them. */
+const val SUBSCRIBER = """[{"name":"CKG"}]"""
+
+/** The log-in answer of user 42 (ann@example.com, cookie NYT-S=s-token) with these entitlements (a JSON list). */
+fun loginAnswer(entitlements: String = SUBSCRIBER): MockResponse = MockResponse().setBody(
+    """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
+        """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":$entitlements}}}]}}""",
+)
+
+/**
+ * The server on this machine's port 8080, which the subauth_base_url, cooking_api_base_url and samizdat_graphql_url
+ * settings name, for the time of each test. It answers each request with what [route] gives; else a log-in with
+ * [loginAnswer] of [entitlements]; else 404. It keeps every request in [requests].
+ */
+class AppServer(private val route: (RecordedRequest) -> MockResponse? = { null }) : ExternalResource() {
+    val server = MockWebServer()
+    val requests = CopyOnWriteArrayList<RecordedRequest>()
+
+    /** The entitlements that the log-in answer gives; a subscriber's unless a test says otherwise. */
+    @Volatile var entitlements = SUBSCRIBER
+
+    /** The requests to [path] (without the query). */
+    fun requestsTo(path: String) = requests.filter { it.path?.substringBefore('?') == path }
+
+    override fun before() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests += request
+                return route(request)
+                    ?: if (request.path?.substringBefore('?') == LOGIN_PATH) loginAnswer(entitlements) else MockResponse().setResponseCode(404)
+            }
+        }
+        server.start(8080)
+    }
+
+    override fun after() = server.shutdown()
+
+    companion object {
+        const val LOGIN_PATH = "/svc/android/v2/login"
+    }
+}
+
+val app: Application get() = ApplicationProvider.getApplicationContext()
+
+fun container() = EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer
+
+/** Logs in as the server's user 42 through the app's subauth facade. */
+fun logIn() {
+    runBlocking { (container().subAuthFacade.get() as SubAuthFacadeImpl).login("ann@example.com", "secret") }
+}
+
+fun launcherIntent(): Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+
+fun linkIntent(link: String): Intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+
+/**
+ * Starts the activity that the manifest gives this intent (the launcher's, or a link's), as the phone does, then the
+ * activity that it starts next; returns that one, set up.
+ */
+fun launch(intent: Intent = launcherIntent()): Activity {
+    intent.setPackage(app.packageName)
+    val entry = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+    @Suppress("UNCHECKED_CAST")
+    val splash = Robolectric.buildActivity(Class.forName(entry.name) as Class<Activity>, intent.setClassName(app, entry.name)).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    val next = shadowOf(splash).nextStartedActivity ?: throw AssertionError("${entry.name} started no activity")
+    @Suppress("UNCHECKED_CAST")
+    val activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    return activity
+}
+
+/** Logs in as a subscriber and starts the app with this intent (from the launcher by default); it lands on the home screen. */
+fun openHome(intent: Intent = launcherIntent()): HomeActivity {
+    logIn()
+    val home = launch(intent)
+    assertEquals(HomeActivity::class.java.name, home.javaClass.name)
+    return home as HomeActivity
+}
+
+/** Logs in as a subscriber and follows this link from the splash screen to the home screen. */
+fun openLink(link: String): HomeActivity = openHome(linkIntent(link))
+
+/** The fragment that the home screen's nav host shows. */
+fun currentPage(home: Activity): Fragment? = (home as FragmentActivity).supportFragmentManager
+    .fragments.filterIsInstance<NavHostFragment>().single().childFragmentManager.primaryNavigationFragment
+
+/**
+ * Runs the main looper, moving its clock 50 ms a step (so Compose runs its frames and the app's timeouts can run
+ * out), until [block] gives a value; the answers come on other threads, so each step also waits a little. Fails
+ * with [failure]'s text after 500 steps (10 s of real time at the least).
+ */
+fun <T : Any> waitFor(failure: () -> String = { "timed out" }, block: () -> T?): T {
+    repeat(500) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        block()?.let { return it }
+        Thread.sleep(20)
+    }
+    return block() ?: throw AssertionError(failure())
+}
+
+/** [waitFor] on a condition. */
+fun waitUntil(failure: () -> String = { "timed out" }, condition: () -> Boolean) {
+    waitFor(failure) { true.takeIf { condition() } }
+}
+
+/** The texts shown under [root] once [shown] holds for them; fails with the texts shown if it never does. */
+fun awaitTexts(root: View, shown: (List<String>) -> Boolean): List<String> {
+    var texts = emptyList<String>()
+    return waitFor({ "not shown; on screen: $texts" }) { texts(root).also { texts = it }.takeIf(shown) }
+}
+
+/** The shown views under (and with) this one, depth first. */
+fun views(view: View): Sequence<View> = sequence {
+    if (view.visibility != View.VISIBLE) return@sequence
+    yield(view)
+    if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
+}
+
+/**
+ * The semantics nodes of the shown Compose views under [root]. Nothing draws under Robolectric, so each Compose root
+ * first runs the measure and layout pass that composes a lazy list's new items, as Compose's test rule does.
+ */
+fun nodes(root: View, merged: Boolean = true): List<SemanticsNode> = views(root).filterIsInstance<RootForTest>()
+    .onEach { it.measureAndLayoutForTest() }
+    .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
+    .toList()
+
+/** This node's texts, one a text element. */
+fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+/** This node's text elements, joined. */
+fun SemanticsNode.text(): String = texts().joinToString("")
+
+/** The texts shown under [root], one a text element, in the order of the nodes. */
+fun texts(root: View): List<String> = nodes(root, merged = false).flatMap { it.texts() }
+
+/** The first node under [root] that shows exactly this text (merged from its children), if one shows. */
+fun node(root: View, text: String): SemanticsNode? = nodes(root).firstOrNull { it.text() == text || text in it.texts() }
+
+/** The first clickable node under [root] that shows this text (merged from its children), if one shows. */
+fun clickable(root: View, text: String): SemanticsNode? =
+    nodes(root).firstOrNull { SemanticsActions.OnClick in it.config && (it.text() == text || text in it.texts()) }
+
+/** Runs this node's click action, then the main looper's due work. */
+fun SemanticsNode.tap() {
+    config[SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Waits for a clickable node under [root] that shows this text (merged from its children) and taps it. */
+fun click(root: View, text: String) = waitFor({ "nothing to tap shows '$text'; on screen: ${texts(root)}" }) { clickable(root, text) }.tap()
+
+/** Measures and lays out a window that nothing draws under the test host (a dialog's), so its lazy lists compose their rows. */
+fun layOut(root: View) {
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    root.layout(0, 0, 1080, 1920)
+}
