@@ -1,12 +1,7 @@
 package com.peltador.cooking.activity
 
-import android.app.Activity
-import android.app.Application
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.os.CancellationSignal
-import android.os.Looper
 import android.print.PrintAttributes
 import android.print.PrintDocumentAdapter
 import android.print.PrintDocumentInfo
@@ -15,26 +10,18 @@ import android.print.PrintManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
-import com.peltador.cooking.navigation.home.HomeActivity
-import dagger.hilt.EntryPoints
-import java.time.Duration
-import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
+import com.peltador.cooking.testing.AppServer
+import com.peltador.cooking.testing.RECIPE_LINK
+import com.peltador.cooking.testing.click
+import com.peltador.cooking.testing.nodes
+import com.peltador.cooking.testing.openLink
+import com.peltador.cooking.testing.texts
+import com.peltador.cooking.testing.waitFor
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,34 +30,26 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import unnamed.CookingEntryPoint
-import unnamed.DependencyContainer
-import unnamed.SubAuthFacadeImpl
 
 /** Printing a recipe: a subscriber opens a recipe, taps Print, and the print screen hands the recipe's laid-out page to the printer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RecipePrintActivityTest.CapturingPrintManager::class])
 class RecipePrintActivityTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
-    private val server = MockWebServer()
-    private var recipe = RECIPE
+    @Volatile private var recipe = RECIPE
+
+    @get:Rule
+    val server = AppServer { request ->
+        when ("${request.method} ${request.path}") {
+            "GET /api/v2/recipes/42" -> MockResponse().setBody(recipe)
+            "GET /api/v2/recipes/42/private_notes" -> MockResponse().setBody("""[{"body":"Less salt","created_at":2},{"body":"More basil","created_at":1}]""")
+            else -> null
+        }
+    }
 
     @Before
     fun setUp() {
         CapturingPrintManager.jobs.clear()
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = when ("${request.method} ${request.path}") {
-                "POST /svc/android/v2/login" -> MockResponse().setBody(LOGIN)
-                "GET /api/v2/recipes/42" -> MockResponse().setBody(recipe)
-                "GET /api/v2/recipes/42/private_notes" -> MockResponse().setBody("""[{"body":"Less salt","created_at":2},{"body":"More basil","created_at":1}]""")
-                else -> MockResponse().setResponseCode(404)
-            }
-        }
-        server.start(8080)
     }
-
-    @After
-    fun tearDown() = server.shutdown()
 
     @Test
     fun printHandsThePrinterTheRecipeLaidOutOnAPage() {
@@ -107,15 +86,8 @@ class RecipePrintActivityTest {
 
     /** Logs a subscriber in, follows recipe 42's link to the recipe screen, taps Print and starts the screen it opens. */
     private fun openPrintScreen() {
-        val container = EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer
-        runBlocking { (container.subAuthFacade.get() as SubAuthFacadeImpl).login("ann@example.com", "secret") }
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://cooking.peltador.com/recipes/42-tomato-soup")).setPackage(app.packageName)
-        val entry = app.packageManager.queryIntentActivities(link, 0).single().activityInfo
-        @Suppress("UNCHECKED_CAST")
-        val splash = Robolectric.buildActivity(Class.forName(entry.name) as Class<Activity>, link.setClassName(app, entry.name)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        waitFor { nodes(home.window.decorView).firstOrNull { "Tomato Soup" in it.texts() } }
+        val home = openLink(RECIPE_LINK)
+        waitFor { nodes(home.window.decorView, merged = false).firstOrNull { "Tomato Soup" in it.texts() } }
         click(home.window.decorView, "Print")
 
         val printIntent = waitFor { shadowOf(home).nextStartedActivity }
@@ -167,31 +139,6 @@ class RecipePrintActivityTest {
         return texts(view)
     }
 
-    /** Idles the main looper until [found] gives a value (about ten seconds at most). */
-    private fun <T : Any> waitFor(found: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            found()?.let { return it }
-            Thread.sleep(20)
-        }
-        error("not shown in time")
-    }
-
-    /** Taps the clickable node that shows [text]. */
-    private fun click(root: View, text: String) {
-        val node = waitFor { nodes(root, merged = true).firstOrNull { text in it.texts() && SemanticsActions.OnClick in it.config } }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun nodes(view: View, merged: Boolean = false): List<SemanticsNode> = when {
-        view is ComposeView && view.childCount > 0 -> (view.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(merged)
-        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it), merged) }
-        else -> emptyList()
-    }
-
     /** The device's print service: it takes each print job's document adapter, as the print dialog would. */
     @Implements(PrintManager::class)
     class CapturingPrintManager {
@@ -207,9 +154,6 @@ class RecipePrintActivityTest {
     }
 
     private companion object {
-        val LOGIN = """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
-            """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":[{"name":"CKG"}]}}}]}}"""
-
         const val STEPS = """{"number":1,"description":"Boil the water."},""" +
             """{"number":2,"description":"Simmer for <span class=\"timer\" data-seconds=\"600\">10 minutes</span>."}"""
 

@@ -1,13 +1,11 @@
 package com.peltador.cooking.search
 
-import android.app.Application
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ListView
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.peltador.android.statsig.override.LocalOverrides
 import com.peltador.android.statsig.override.OverrideType
@@ -16,32 +14,26 @@ import com.peltador.cooking.navigation.RecipeDetailScreen
 import com.peltador.cooking.navigation.SearchResultsScreen
 import com.peltador.cooking.navigation.fragments.SearchFragment
 import com.peltador.cooking.navigation.home.HomeActivity
-import dagger.hilt.EntryPoints
-import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
+import com.peltador.cooking.testing.AppServer
+import com.peltador.cooking.testing.app
+import com.peltador.cooking.testing.logIn
+import com.peltador.cooking.testing.waitFor
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.CookingEntryPoint
-import unnamed.DependencyContainer
 import unnamed.ParameterOverride
-import unnamed.SubAuthFacadeImpl
 import unnamed.navigateToScreen
 
 /** A subscriber's query, submitted on the home screen's search tab, lists the standard search's results (and, with AI search on, its intent's carousels). */
 @RunWith(RobolectricTestRunner::class)
 class SearchResultsTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
-    private val server = MockWebServer()
     private val searches = mutableListOf<JSONObject>()
 
     /** The standard search's answer for each query; a query without one finds nothing. */
@@ -50,43 +42,31 @@ class SearchResultsTest {
     /** The AI search's intent (its carousels) for each query; a query without one has no intent. */
     private val intents = mutableMapOf<String, String>()
 
-    // subauth_base_url and samizdat_graphql_url name this machine's port 8080.
-    @Before
-    fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path.orEmpty()
-                return when {
-                    path.endsWith("/login") -> MockResponse().setBody(
-                        """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
-                            """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":[{"name":"CKG"}]}}}]}}""",
-                    )
-                    path.startsWith("/graphql/v2") -> {
-                        val body = JSONObject(request.body.readUtf8())
-                        if (body.optString("operationName") == "GraphqlSearchIntent") {
-                            val query = body.getJSONObject("variables").getJSONObject("input").getString("query")
-                            return MockResponse().setBody("""{"data":{"cookingSearchIntent":${intents[query] ?: "null"}}}""")
-                        }
-                        if (body.optString("operationName") != "GraphqlStandardSearch") return MockResponse().setBody("""{"data":null}""")
-                        val variables = body.getJSONObject("variables")
-                        synchronized(searches) { searches += variables }
-                        val edges = answers[variables.getString("query")] ?: ""
-                        MockResponse().setBody(
-                            """{"data":{"cookingSearch":{"__typename":"CookingSearch","results":{"__typename":"SearchConnection","edges":[$edges],""" +
-                                """"pageInfo":{"__typename":"PageInfo","hasNextPage":false,"endCursor":null},"totalCount":1},"aggregations":null}}}""",
-                        )
-                    }
-                    else -> MockResponse().setResponseCode(404)
+    @get:Rule
+    val server = AppServer { request ->
+        val path = request.path.orEmpty()
+        when {
+            path.startsWith("/graphql/v2") -> {
+                val body = JSONObject(request.body.readUtf8())
+                if (body.optString("operationName") == "GraphqlSearchIntent") {
+                    val query = body.getJSONObject("variables").getJSONObject("input").getString("query")
+                    return@AppServer MockResponse().setBody("""{"data":{"cookingSearchIntent":${intents[query] ?: "null"}}}""")
                 }
+                if (body.optString("operationName") != "GraphqlStandardSearch") return@AppServer MockResponse().setBody("""{"data":null}""")
+                val variables = body.getJSONObject("variables")
+                synchronized(searches) { searches += variables }
+                val edges = answers[variables.getString("query")] ?: ""
+                MockResponse().setBody(
+                    """{"data":{"cookingSearch":{"__typename":"CookingSearch","results":{"__typename":"SearchConnection","edges":[$edges],""" +
+                        """"pageInfo":{"__typename":"PageInfo","hasNextPage":false,"endCursor":null},"totalCount":1},"aggregations":null}}}""",
+                )
             }
+            else -> null
         }
-        server.start(8080)
-        val container = EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer
-        runBlocking { (container.subAuthFacade.get() as SubAuthFacadeImpl).login("ann@example.com", "secret") }
     }
 
-    @After
-    fun tearDown() = server.shutdown()
+    @Before
+    fun setUp() = logIn()
 
     private fun recipe(title: String) =
         """{"__typename":"Edge","node":{"__typename":"Recipe","sourceId":"1017518","headline":{"__typename":"Headline","default":"$title"},""" +
@@ -111,12 +91,7 @@ class SearchResultsTest {
     /** The rows the list shows, once they are what [until] waits for (the answers come on other threads). */
     private fun rows(list: ListView, until: (List<String>) -> Boolean = { it.isNotEmpty() }): List<String> {
         fun shown() = List(list.adapter.count) { list.adapter.getItem(it).toString() }
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until(shown())) return shown()
-            Thread.sleep(25)
-        }
-        return shown()
+        return waitFor({ "rows: ${shown()}" }) { shown().takeIf(until) }
     }
 
     /** An intent with one carousel, [header], holding [recipe], and the fan-out queries [fanOut]. */

@@ -3,10 +3,13 @@ package com.peltador.cooking.testing
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,8 +18,13 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.peltador.cooking.activity.SettingsActivity
+import com.peltador.cooking.navigation.SettingsScreen
 import com.peltador.cooking.navigation.home.HomeActivity
 import dagger.hilt.EntryPoints
 import java.time.Duration
@@ -27,12 +35,16 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.CookingEntryPoint
 import unnamed.DependencyContainer
 import unnamed.SubAuthFacadeImpl
+import unnamed.navigateToScreen
 
 /*
  * The tests' way into the app, shared by the test classes: the local server that stands for subauth and the cooking
@@ -64,7 +76,11 @@ class AppServer(private val route: (RecordedRequest) -> MockResponse? = { null }
     /** The requests to [path] (without the query). */
     fun requestsTo(path: String) = requests.filter { it.path?.substringBefore('?') == path }
 
-    override fun before() {
+    override fun before() = start()
+
+    override fun after() = stop()
+
+    fun start() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests += request
@@ -75,21 +91,47 @@ class AppServer(private val route: (RecordedRequest) -> MockResponse? = { null }
         server.start(8080)
     }
 
-    override fun after() = server.shutdown()
+    fun stop() = server.shutdown()
 
     companion object {
         const val LOGIN_PATH = "/svc/android/v2/login"
     }
 }
 
+/** Recipe 42's link, which the splash screen follows to the recipe screen. */
+const val RECIPE_LINK = "https://cooking.peltador.com/recipes/42-tomato-soup"
+
+/** What the cooking API serves for recipe 42 (GET /api/v2/recipes/42): Tomato Soup, one ingredient, one step. */
+const val TOMATO_SOUP = """{"attribution":"","uuid":"u-42","byline":"By Ann","cooking_time":{"display":"1 hour","minutes":"60"},""" +
+    """"directions":[{"name":"","steps":[{"number":1,"description":"Boil the water."}]}],"has_video":false,"id":42,""" +
+    """"name":"Tomato Soup","nutritional_information":[],""" +
+    """"parts":[{"name":"","ingredients":[{"display_quantity":"2","display_text":"tomatoes"}]}],""" +
+    """"notes":[],"topnote":{"content":""},"url":"https://example.com/recipes/42","yield":"4 servings"}"""
+
 val app: Application get() = ApplicationProvider.getApplicationContext()
 
 fun container() = EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer
+
+/** Gives the device a network with internet, as the app's connectivity observer asks. */
+fun online() {
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+}
 
 /** Logs in as the server's user 42 through the app's subauth facade. */
 fun logIn() {
     runBlocking { (container().subAuthFacade.get() as SubAuthFacadeImpl).login("ann@example.com", "secret") }
 }
+
+/**
+ * Robolectric starts no process lifecycle: an owner in the started state stands in for the started process, whose
+ * lifecycle the app's newsletter data source follows.
+ */
+fun startNewsletterSource() = container().newsletterNetworkDataSource.get().onCreate(object : LifecycleOwner {
+    override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.STARTED }
+})
 
 fun launcherIntent(): Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 
@@ -97,9 +139,9 @@ fun linkIntent(link: String): Intent = Intent(Intent.ACTION_VIEW, Uri.parse(link
 
 /**
  * Starts the activity that the manifest gives this intent (the launcher's, or a link's), as the phone does, then the
- * activity that it starts next; returns that one, set up.
+ * activity that it starts next; returns that one's controller, set up.
  */
-fun launch(intent: Intent = launcherIntent()): Activity {
+fun launchController(intent: Intent = launcherIntent()): ActivityController<Activity> {
     intent.setPackage(app.packageName)
     val entry = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
     @Suppress("UNCHECKED_CAST")
@@ -107,10 +149,13 @@ fun launch(intent: Intent = launcherIntent()): Activity {
     shadowOf(Looper.getMainLooper()).idle()
     val next = shadowOf(splash).nextStartedActivity ?: throw AssertionError("${entry.name} started no activity")
     @Suppress("UNCHECKED_CAST")
-    val activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+    val controller = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
     shadowOf(Looper.getMainLooper()).idle()
-    return activity
+    return controller
 }
+
+/** [launchController]'s activity. */
+fun launch(intent: Intent = launcherIntent()): Activity = launchController(intent).get()
 
 /** Logs in as a subscriber and starts the app with this intent (from the launcher by default); it lands on the home screen. */
 fun openHome(intent: Intent = launcherIntent()): HomeActivity {
@@ -122,6 +167,49 @@ fun openHome(intent: Intent = launcherIntent()): HomeActivity {
 
 /** Logs in as a subscriber and follows this link from the splash screen to the home screen. */
 fun openLink(link: String): HomeActivity = openHome(linkIntent(link))
+
+/** Runs the main looper a while (about 100 steps of 20 ms), or until [until] holds. */
+fun settle(until: () -> Boolean = { false }) {
+    repeat(100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (until()) return
+        Thread.sleep(10)
+    }
+}
+
+/** Starts the activity that [from] (or, with null, the application) started last, after the main looper has run; returns its controller. */
+fun nextController(from: Activity?): ActivityController<Activity> {
+    settle()
+    val intent = if (from != null) shadowOf(from).nextStartedActivity else shadowOf(app).nextStartedActivity
+    assertNotNull("no activity was started", intent)
+    @Suppress("UNCHECKED_CAST")
+    return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        .also { settle() }
+}
+
+/** [nextController]'s activity. */
+fun next(from: Activity?): Activity = nextController(from).get()
+
+/** Logs in as a subscriber, lands on the home screen and opens the settings route from it. */
+fun openSettings(): SettingsActivity {
+    val home = openHome()
+    navigateToScreen(home, SettingsScreen())
+    return next(home) as SettingsActivity
+}
+
+/** The settings list's row that shows [text], after a layout pass of the list. */
+fun settingsRow(settings: SettingsActivity, text: String): View? {
+    val list = (settings.supportFragmentManager.fragments.single() as SettingsActivity.CookingPreferenceFragment).listView
+    layOut(list)
+    return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { showsView(it, text) }
+}
+
+/** Whether a text view under (or at) [view] shows exactly [text]. */
+fun showsView(view: View, text: String): Boolean = when (view) {
+    is TextView -> view.text.toString() == text
+    is ViewGroup -> (0 until view.childCount).any { showsView(view.getChildAt(it), text) }
+    else -> false
+}
 
 /** The fragment that the home screen's nav host shows. */
 fun currentPage(home: Activity): Fragment? = (home as FragmentActivity).supportFragmentManager
@@ -180,9 +268,14 @@ fun texts(root: View): List<String> = nodes(root, merged = false).flatMap { it.t
 /** The first node under [root] that shows exactly this text (merged from its children), if one shows. */
 fun node(root: View, text: String): SemanticsNode? = nodes(root).firstOrNull { it.text() == text || text in it.texts() }
 
-/** The first clickable node under [root] that shows this text (merged from its children), if one shows. */
+/**
+ * The first clickable node under [root] that shows this text (merged from its children), if one shows; else the
+ * clickable node nearest above a node that shows it.
+ */
 fun clickable(root: View, text: String): SemanticsNode? =
     nodes(root).firstOrNull { SemanticsActions.OnClick in it.config && (it.text() == text || text in it.texts()) }
+        ?: nodes(root, merged = false).filter { it.text() == text }
+            .firstNotNullOfOrNull { label -> generateSequence(label) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
 
 /** Runs this node's click action, then the main looper's due work. */
 fun SemanticsNode.tap() {

@@ -1,42 +1,24 @@
 package com.peltador.cooking.features.franchise
 
-import android.app.Activity
-import android.app.Application
-import android.content.Intent
-import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.ui.PlayerView
-import androidx.test.core.app.ApplicationProvider
 import com.peltador.cooking.navigation.home.HomeActivity
-import dagger.hilt.EntryPoints
-import java.time.Duration
-import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
+import com.peltador.cooking.testing.AppServer
+import com.peltador.cooking.testing.awaitTexts
+import com.peltador.cooking.testing.click
+import com.peltador.cooking.testing.launch
+import com.peltador.cooking.testing.nodes
+import com.peltador.cooking.testing.openLink
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import unnamed.CookingEntryPoint
-import unnamed.DependencyContainer
-import unnamed.SubAuthFacadeImpl
 
 /**
  * A subscriber who follows a franchise link lands on the franchise's page, loaded from the cooking
@@ -44,9 +26,6 @@ import unnamed.SubAuthFacadeImpl
  */
 @RunWith(RobolectricTestRunner::class)
 class FranchiseLandingTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
-    private val server = MockWebServer()
-
     /** The Cookie headers of the franchise requests the cooking API got. */
     private val cookies = mutableListOf<String>()
 
@@ -54,27 +33,15 @@ class FranchiseLandingTest {
     @Volatile
     private var failing = false
 
-    // subauth_base_url and cooking_api_base_url name this machine's port 8080.
-    @Before
-    fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path.orEmpty()
-                return when {
-                    path.endsWith("/login") -> MockResponse().setBody(LOGIN)
-                    path == "/api/editorial/franchises/dinner-swap" -> {
-                        synchronized(cookies) { cookies += request.getHeader("Cookie").orEmpty() }
-                        if (failing) MockResponse().setResponseCode(500) else MockResponse().setBody(LANDING)
-                    }
-                    else -> MockResponse().setResponseCode(404)
-                }
-            }
+    @get:Rule
+    val server = AppServer { request ->
+        if (request.path == "/api/editorial/franchises/dinner-swap") {
+            synchronized(cookies) { cookies += request.getHeader("Cookie").orEmpty() }
+            if (failing) MockResponse().setResponseCode(500) else MockResponse().setBody(LANDING)
+        } else {
+            null
         }
-        server.start(8080)
     }
-
-    @After
-    fun tearDown() = server.shutdown()
 
     @Test
     fun aFranchiseLinkOpensItsPageWithItsSections() {
@@ -133,38 +100,15 @@ class FranchiseLandingTest {
         assertTrue(texts.toString(), "This page could not load." !in texts)
     }
 
-    /**
-     * Logs a subscriber in, starts the app with a franchise link and follows the splash screen to the
-     * home activity.
-     */
-    private fun launch(): HomeActivity {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://cooking.peltador.com/franchises/dinner-swap"))
-        val container = EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer
-        runBlocking { (container.subAuthFacade.get() as SubAuthFacadeImpl).login("ann@example.com", "secret") }
-        intent.setPackage(app.packageName)
-        val entry = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
-        @Suppress("UNCHECKED_CAST")
-        val splash = Robolectric.buildActivity(Class.forName(entry.name) as Class<Activity>, intent.setClassName(app, entry.name)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val next = shadowOf(splash).nextStartedActivity
-        assertEquals(HomeActivity::class.java.name, next?.component?.className)
-        return Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
-    }
-
-    /** Clicks the clickable node under this view that holds this text, once it is shown. */
-    private fun click(view: View, text: String) {
-        awaitTexts(view) { text in it }
-        val label = nodes(view).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == text }
-        generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    /** Logs a subscriber in, starts the app with a franchise link and follows the splash screen to the home activity. */
+    private fun launch(): HomeActivity = openLink("https://cooking.peltador.com/franchises/dinner-swap")
 
     /** The page's texts, top to bottom, as its list is scrolled item by item to its end. */
     private fun scrolledTexts(home: HomeActivity): List<String> {
         val seen = LinkedHashSet<String>()
         for (index in 1 until 40) {
             seen += awaitTexts(home) { true }
-            val list = nodes(home.window.decorView).firstOrNull { SemanticsActions.ScrollToIndex in it.config } ?: break
+            val list = nodes(home.window.decorView, merged = false).firstOrNull { SemanticsActions.ScrollToIndex in it.config } ?: break
             val scrolled = try {
                 list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
             } catch (e: IllegalArgumentException) {
@@ -183,35 +127,7 @@ class FranchiseLandingTest {
 
     private fun awaitTexts(home: HomeActivity, shown: (List<String>) -> Boolean) = awaitTexts(home.window.decorView, shown)
 
-    /** The texts shown under this view once [shown] holds, or after about ten seconds (the answers come on other threads). */
-    private fun awaitTexts(view: View, shown: (List<String>) -> Boolean): List<String> {
-        var texts = emptyList<String>()
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            texts = nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-            if (shown(texts)) break
-            Thread.sleep(20)
-        }
-        return texts
-    }
-
-    /**
-     * The semantics nodes of the shown Compose views under this view. Nothing draws under Robolectric,
-     * so the measure and layout pass that composes lazy lists' new items is run here, as Compose's test
-     * rule does.
-     */
-    private fun nodes(view: View): List<SemanticsNode> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is ComposeView && view.childCount > 0 ->
-            (view.getChildAt(0) as ViewRootForTest).also { it.measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(false)
-        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private companion object {
-        val LOGIN = """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
-            """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":[{"name":"CKG"}]}}}]}}"""
-
         fun video(id: Int, name: String) =
             """{"id":$id,"name":"$name","videoUrl":"http://localhost:8080/videos/$id.mp4","videoUri":"nyt://video/$id","uuid":"u$id","duration":60}"""
 

@@ -1,44 +1,23 @@
 package com.peltador.cooking.features.topics
 
-import android.app.Activity
-import android.app.Application
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.Uri
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
 import com.peltador.cooking.navigation.home.HomeActivity
-import dagger.hilt.EntryPoints
-import java.time.Duration
-import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
+import com.peltador.cooking.testing.AppServer
+import com.peltador.cooking.testing.awaitTexts
+import com.peltador.cooking.testing.click
+import com.peltador.cooking.testing.container
+import com.peltador.cooking.testing.launch
+import com.peltador.cooking.testing.linkIntent
+import com.peltador.cooking.testing.online
+import com.peltador.cooking.testing.openHome
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import unnamed.CookingEntryPoint
-import unnamed.DependencyContainer
-import unnamed.SubAuthFacadeImpl
 
 /**
  * A subscriber who follows a tag or topic link (their pages on) lands on the tag or topic screen,
@@ -47,9 +26,6 @@ import unnamed.SubAuthFacadeImpl
  */
 @RunWith(RobolectricTestRunner::class)
 class TopicScreensTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
-    private val server = MockWebServer()
-
     /** The variables of each all-recipes query the gateway got. */
     private val queries = mutableListOf<JSONObject>()
 
@@ -60,40 +36,30 @@ class TopicScreensTest {
     @Volatile
     private var failing = false
 
-    // subauth_base_url and samizdat_graphql_url name this machine's port 8080.
-    @Before
-    fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path.orEmpty()
-                return when {
-                    path.endsWith("/login") -> MockResponse().setBody(LOGIN)
-                    path.startsWith("/graphql/v2") -> {
-                        val body = JSONObject(request.body.readUtf8())
-                        synchronized(queries) { operations += body.optString("operationName") }
-                        when (body.optString("operationName")) {
-                            "GraphqlTopicAllRecipes" -> {
-                                synchronized(queries) { queries += body.getJSONObject("variables") }
-                                if (failing) MockResponse().setResponseCode(500) else MockResponse().setBody(RECIPES)
-                            }
-                            "GraphqlTopicPage" -> MockResponse().setBody(TOPIC)
-                            "GraphqlTopicTopRatedPage" -> MockResponse().setBody(TOP_RATED)
-                            else -> MockResponse().setBody("""{"data":null}""")
-                        }
+    @get:Rule
+    val server = AppServer { request ->
+        val path = request.path.orEmpty()
+        when {
+            path.startsWith("/graphql/v2") -> {
+                val body = JSONObject(request.body.readUtf8())
+                synchronized(queries) { operations += body.optString("operationName") }
+                when (body.optString("operationName")) {
+                    "GraphqlTopicAllRecipes" -> {
+                        synchronized(queries) { queries += body.getJSONObject("variables") }
+                        if (failing) MockResponse().setResponseCode(500) else MockResponse().setBody(RECIPES)
                     }
-                    else -> MockResponse().setResponseCode(404)
+                    "GraphqlTopicPage" -> MockResponse().setBody(TOPIC)
+                    "GraphqlTopicTopRatedPage" -> MockResponse().setBody(TOP_RATED)
+                    else -> MockResponse().setBody("""{"data":null}""")
                 }
             }
+            else -> null
         }
-        server.start(8080)
     }
-
-    @After
-    fun tearDown() = server.shutdown()
 
     @Test
     fun aTagLinkOpensTheTagsRecipes() {
-        val home = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://cooking.peltador.com/tag/vegetarian")))
+        val home = launch(linkIntent("https://cooking.peltador.com/tag/vegetarian"))
 
         val texts = awaitTexts(home) { "Miso Salmon" in it }
 
@@ -109,13 +75,11 @@ class TopicScreensTest {
     @Test
     fun aTagWhoseRecipesFailToLoadShowsTheErrorAndTryAgainLoadsThem() {
         failing = true
-        val home = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://cooking.peltador.com/tag/vegetarian")))
+        val home = launch(linkIntent("https://cooking.peltador.com/tag/vegetarian"))
         awaitTexts(home) { "The recipes could not be loaded." in it }
 
         failing = false
-        val label = nodes(home.window.decorView).single { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == "Try again" }
-        generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        click(home.window.decorView, "Try again")
         val texts = awaitTexts(home) { "Lemon Chicken" in it }
 
         assertTrue(texts.toString(), "Lemon Chicken" in texts)
@@ -124,7 +88,7 @@ class TopicScreensTest {
 
     @Test
     fun aTopicLinkOpensTheTopicWithItsCollectionsAndRecipes() {
-        val home = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://cooking.peltador.com/topics/weeknight")))
+        val home = launch(linkIntent("https://cooking.peltador.com/topics/weeknight"))
 
         val texts = awaitTexts(home) { "Lemon Chicken" in it && "Top Tacos" in it }
 
@@ -143,52 +107,16 @@ class TopicScreensTest {
      * to the home activity.
      */
     private fun launch(intent: Intent): HomeActivity {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val container = EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer
-        container.cookingPreferencesProvider.get().store.sharedPreferences.edit()
+        online()
+        container().cookingPreferencesProvider.get().store.sharedPreferences.edit()
             .putBoolean("com.peltador.android.cooking.devsetting.ENABLE_TAG_PAGES", true)
             .putBoolean("com.peltador.android.cooking.devsetting.ENABLE_TOPIC_PAGES", true).commit()
-        runBlocking { (container.subAuthFacade.get() as SubAuthFacadeImpl).login("ann@example.com", "secret") }
-        intent.setPackage(app.packageName)
-        val entry = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
-        @Suppress("UNCHECKED_CAST")
-        val splash = Robolectric.buildActivity(Class.forName(entry.name) as Class<Activity>, intent.setClassName(app, entry.name)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val next = shadowOf(splash).nextStartedActivity
-        assertEquals(HomeActivity::class.java.name, next?.component?.className)
-        return Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        return openHome(intent)
     }
 
-    /** The texts shown once [shown] holds, or after about ten seconds (the answers come on other threads). */
-    private fun awaitTexts(home: HomeActivity, shown: (List<String>) -> Boolean): List<String> {
-        var texts = emptyList<String>()
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            texts = nodes(home.window.decorView).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-            if (shown(texts)) break
-            Thread.sleep(20)
-        }
-        return texts
-    }
-
-    /**
-     * The semantics nodes of the Compose views under this view. Nothing draws under Robolectric, so the
-     * measure and layout pass that composes lazy lists' new items is run here, as Compose's test rule does.
-     */
-    private fun nodes(view: View): List<SemanticsNode> = when {
-        view is ComposeView && view.childCount > 0 ->
-            (view.getChildAt(0) as ViewRootForTest).also { it.measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(false)
-        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun awaitTexts(home: HomeActivity, shown: (List<String>) -> Boolean) = awaitTexts(home.window.decorView, shown)
 
     private companion object {
-        val LOGIN = """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
-            """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":[{"name":"CKG"}]}}}]}}"""
-
         fun recipe(id: Int, title: String) =
             """{"__typename":"CookingSearchResultEdge","cursor":"c$id","node":{"__typename":"Recipe","sourceId":"$id","headline":{"__typename":"Headline","default":"$title"},""" +
                 """"bylines":[{"__typename":"Byline","renderedRepresentation":"By Ann"}],"totalTimeDisplay":"30 minutes",""" +

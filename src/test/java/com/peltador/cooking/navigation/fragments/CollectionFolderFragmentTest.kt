@@ -1,85 +1,55 @@
 package com.peltador.cooking.navigation.fragments
 
-import android.app.Activity
-import android.app.Application
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.Uri
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
 import com.peltador.cooking.navigation.home.HomeActivity
-import dagger.hilt.EntryPoints
-import java.time.Duration
-import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
+import com.peltador.cooking.testing.AppServer
+import com.peltador.cooking.testing.awaitTexts
+import com.peltador.cooking.testing.click
+import com.peltador.cooking.testing.launch
+import com.peltador.cooking.testing.launcherIntent
+import com.peltador.cooking.testing.linkIntent
+import com.peltador.cooking.testing.nodes
+import com.peltador.cooking.testing.online
+import com.peltador.cooking.testing.openHome
+import com.peltador.cooking.testing.text
+import com.peltador.cooking.testing.waitUntil
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import unnamed.CookingEntryPoint
-import unnamed.DependencyContainer
-import unnamed.SubAuthFacadeImpl
 
 /** A subscriber who follows a collection link, or a collection's title on the home feed, lands on the collection screen, which lists its recipes. */
 @RunWith(RobolectricTestRunner::class)
 class CollectionFolderFragmentTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
-    private val server = MockWebServer()
-
     /** The variables of each recipe collection query the gateway got. */
     private val queries = mutableListOf<JSONObject>()
 
     /** What the gateway answers to a recipe collection query. */
     private var collection = COLLECTION
 
-    // subauth_base_url and samizdat_graphql_url name this machine's port 8080.
-    @Before
-    fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path.orEmpty()
-                return when {
-                    path.endsWith("/login") -> MockResponse().setBody(LOGIN)
-                    path == "/api/v2/homepage/editorial" -> MockResponse().setBody(EDITORIAL)
-                    path.startsWith("/graphql/v2") -> {
-                        val body = JSONObject(request.body.readUtf8())
-                        if (body.optString("operationName") != "GraphqlRecipeCardCollection") return MockResponse().setBody("""{"data":null}""")
-                        synchronized(queries) { queries += body.getJSONObject("variables") }
-                        MockResponse().setBody(collection)
-                    }
-                    else -> MockResponse().setResponseCode(404)
-                }
+    @get:Rule
+    val server = AppServer { request ->
+        val path = request.path.orEmpty()
+        when {
+            path == "/api/v2/homepage/editorial" -> MockResponse().setBody(EDITORIAL)
+            path.startsWith("/graphql/v2") -> {
+                val body = JSONObject(request.body.readUtf8())
+                if (body.optString("operationName") != "GraphqlRecipeCardCollection") return@AppServer MockResponse().setBody("""{"data":null}""")
+                synchronized(queries) { queries += body.getJSONObject("variables") }
+                MockResponse().setBody(collection)
             }
+            else -> null
         }
-        server.start(8080)
     }
-
-    @After
-    fun tearDown() = server.shutdown()
 
     @Test
     fun aCollectionLinkOpensTheCollectionsRecipes() {
-        val home = launch(Intent(Intent.ACTION_VIEW, Uri.parse(LINK)))
+        val home = launch(linkIntent(LINK))
 
         val texts = awaitTexts(home) { "Lemon Chicken" in it }
 
@@ -91,18 +61,12 @@ class CollectionFolderFragmentTest {
 
     @Test
     fun choosingAnotherSortFetchesTheCollectionInThatOrder() {
-        val home = launch(Intent(Intent.ACTION_VIEW, Uri.parse(LINK)))
+        val home = launch(linkIntent(LINK))
         awaitTexts(home) { "Lemon Chicken" in it }
 
         // The chip holds the clickable node; its label is a node below it.
-        val label = nodes(home.window.decorView).single { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == "Highest rated" }
-        generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (synchronized(queries) { queries.size } >= 2) break
-            Thread.sleep(20)
-        }
+        click(home.window.decorView, "Highest rated")
+        waitUntil { synchronized(queries) { queries.size } >= 2 }
 
         assertEquals(listOf("EDITORIALLY_CURATED", "HIGHEST_RATED"), synchronized(queries) { queries.map { it.getString("sort") } })
     }
@@ -111,16 +75,16 @@ class CollectionFolderFragmentTest {
     fun aCollectionTheGatewayDoesNotKnowShowsTheErrorMessage() {
         collection = """{"data":{"graphqlRecipeCollection":null}}"""
 
-        val texts = awaitTexts(launch(Intent(Intent.ACTION_VIEW, Uri.parse(LINK)))) { ERROR_MESSAGE in it }
+        val texts = awaitTexts(launch(linkIntent(LINK))) { ERROR_MESSAGE in it }
 
         assertTrue(texts.toString(), ERROR_MESSAGE in texts)
     }
 
     @Test
     fun aCollectionsTitleOnTheHomeFeedOpensTheCollection() {
-        val home = launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        val home = launch(launcherIntent())
         awaitTexts(home) { "Weeknight" in it }
-        val title = nodes(home.window.decorView).single { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == "Weeknight" }
+        val title = nodes(home.window.decorView, merged = false).single { it.text() == "Weeknight" }
         title.config[SemanticsActions.OnClick].action!!.invoke()
 
         val texts = awaitTexts(home) { "Lemon Chicken" in it }
@@ -134,44 +98,11 @@ class CollectionFolderFragmentTest {
      * app with this intent and follows the splash screen to the home activity.
      */
     private fun launch(intent: Intent): HomeActivity {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val container = EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer
-        runBlocking { (container.subAuthFacade.get() as SubAuthFacadeImpl).login("ann@example.com", "secret") }
-        intent.setPackage(app.packageName)
-        val entry = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
-        @Suppress("UNCHECKED_CAST")
-        val splash = Robolectric.buildActivity(Class.forName(entry.name) as Class<Activity>, intent.setClassName(app, entry.name)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val next = shadowOf(splash).nextStartedActivity
-        assertEquals(HomeActivity::class.java.name, next?.component?.className)
-        return Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        online()
+        return openHome(intent)
     }
 
-    /** The texts shown once [shown] holds, or after about ten seconds (the answers come on other threads). */
-    private fun awaitTexts(home: HomeActivity, shown: (List<String>) -> Boolean): List<String> {
-        var texts = emptyList<String>()
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            texts = nodes(home.window.decorView).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-            if (shown(texts)) break
-            Thread.sleep(20)
-        }
-        return texts
-    }
-
-    /**
-     * The semantics nodes of the Compose views under this view. Nothing draws under Robolectric, so the
-     * measure and layout pass that composes lazy lists' new items is run here, as Compose's test rule does.
-     */
-    private fun nodes(view: View): List<SemanticsNode> = when {
-        view is ComposeView && view.childCount > 0 ->
-            (view.getChildAt(0) as ViewRootForTest).also { it.measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(false)
-        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun awaitTexts(home: HomeActivity, shown: (List<String>) -> Boolean) = awaitTexts(home.window.decorView, shown)
 
     private companion object {
         const val LINK = "https://cooking.peltador.com/weeknight-nyt-cooking/123-weeknight-dinners"
@@ -180,9 +111,6 @@ class CollectionFolderFragmentTest {
         val EDITORIAL = """[{"item": "editorial-carousel-0", "display": {"title": "Weeknight"},""" +
             """"content": {"id": 7, "post_type": "collection", "total_cards_count": 1, "video_recipe_ids": [],""" +
             """"cards": [{"id": 5, "name": "Tacos"}], "video": null}}]"""
-
-        val LOGIN = """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
-            """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":[{"name":"CKG"}]}}}]}}"""
 
         fun recipe(id: Int, title: String) =
             """{"__typename":"RecipeEdge","node":{"__typename":"Recipe","sourceId":"$id","headline":{"__typename":"Headline","default":"$title"},""" +

@@ -1,82 +1,57 @@
 package com.peltador.cooking.navigation.fragments
 
-import android.app.Activity
-import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
-import android.content.Intent
-import android.net.Uri
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
-import androidx.test.core.app.ApplicationProvider
 import com.peltador.cooking.R
 import com.peltador.cooking.features.timer.ActiveTimer
 import com.peltador.cooking.navigation.home.HomeActivity
-import dagger.hilt.EntryPoints
-import java.time.Duration
+import com.peltador.cooking.testing.AppServer
+import com.peltador.cooking.testing.RECIPE_LINK
+import com.peltador.cooking.testing.app
+import com.peltador.cooking.testing.click
+import com.peltador.cooking.testing.container
+import com.peltador.cooking.testing.launchController
+import com.peltador.cooking.testing.linkIntent
+import com.peltador.cooking.testing.logIn
+import com.peltador.cooking.testing.nodes
+import com.peltador.cooking.testing.texts
+import com.peltador.cooking.testing.waitFor
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import unnamed.CookingEntryPoint
-import unnamed.DependencyContainer
-import unnamed.SubAuthFacadeImpl
 import unnamed.TimerNotificationServiceStarter
 
 /** What opens from the recipe screen: a subscriber follows a recipe link, then uses the screen's actions. */
 @RunWith(RobolectricTestRunner::class)
 class RecipeScreenExtrasTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
-    private val server = MockWebServer()
     private val posts = LinkedBlockingQueue<RecordedRequest>()
     private lateinit var homeController: ActivityController<HomeActivity>
 
-    // The subauth_base_url and cooking_api_base_url settings name this machine's port 8080.
-    @Before
-    fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                // The recipe screen's comments view model also posts to the community GraphQL API: only the saves count.
-                if (request.method == "POST" && request.path !in setOf("/svc/android/v2/login", "/graphql/v2")) posts += request
-                return when (request.path) {
-                    "/svc/android/v2/login" -> MockResponse().setBody(LOGIN)
-                    "/api/v2/recipes/42" -> MockResponse().setBody(RECIPE)
-                    "/api/v5/users/me/folders" -> MockResponse().setBody(FOLDERS)
-                    "/api/v2/users/42/collectables" -> MockResponse().setBody("{}")
-                    else -> MockResponse().setResponseCode(404)
-                }
-            }
+    @get:Rule
+    val server = AppServer { request ->
+        // The recipe screen's comments view model also posts to the community GraphQL API: only the saves count.
+        if (request.method == "POST" && request.path !in setOf(AppServer.LOGIN_PATH, "/graphql/v2")) posts += request
+        when (request.path) {
+            "/api/v2/recipes/42" -> MockResponse().setBody(RECIPE)
+            "/api/v5/users/me/folders" -> MockResponse().setBody(FOLDERS)
+            "/api/v2/users/42/collectables" -> MockResponse().setBody("{}")
+            else -> null
         }
-        server.start(8080)
     }
-
-    @After
-    fun tearDown() = server.shutdown()
 
     @Test
     fun saveOpensTheOrganizeSheetAndATappedFolderGetsTheRecipe() {
@@ -84,7 +59,7 @@ class RecipeScreenExtrasTest {
         click(home.window.decorView, "Save")
 
         val sheet = waitFor { (home.supportFragmentManager.findFragmentByTag("OrganizeDialogFragment") as DialogFragment?)?.dialog }
-        val weeknight = waitFor { nodes(sheet.window!!.decorView).firstOrNull { "Weeknight" in it.texts() } }
+        val weeknight = waitFor { nodes(sheet.window!!.decorView, merged = false).firstOrNull { "Weeknight" in it.texts() } }
         assertNotNull(weeknight)
         click(sheet.window!!.decorView, "Weeknight")
 
@@ -96,7 +71,7 @@ class RecipeScreenExtrasTest {
     @Test
     fun aStepsTimerStartsACountdownThatTheScreenShowsAndCancels() {
         val home = openRecipe()
-        val container = EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer
+        val container = container()
         val timers = container.timerController.get().activeTimers
         click(home.window.decorView, "10 minutes")
 
@@ -119,7 +94,7 @@ class RecipeScreenExtrasTest {
     @Test
     fun theTimerNotificationsButtonsPauseResumeAndCancelTheTimer() {
         val home = openRecipe()
-        val timers = (EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer).timerController.get().activeTimers
+        val timers = container().timerController.get().activeTimers
         click(home.window.decorView, "10 minutes")
         waitFor { timers.value.singleOrNull() }
         homeController.pause()
@@ -159,49 +134,15 @@ class RecipeScreenExtrasTest {
 
     /** Logs a subscriber in and follows recipe 42's link from the splash screen to the home activity's recipe screen. */
     private fun openRecipe(): HomeActivity {
-        val container = EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer
-        runBlocking { (container.subAuthFacade.get() as SubAuthFacadeImpl).login("ann@example.com", "secret") }
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://cooking.peltador.com/recipes/42-tomato-soup")).setPackage(app.packageName)
-        val entry = app.packageManager.queryIntentActivities(link, 0).single().activityInfo
+        logIn()
         @Suppress("UNCHECKED_CAST")
-        val splash = Robolectric.buildActivity(Class.forName(entry.name) as Class<Activity>, link.setClassName(app, entry.name)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        homeController = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        homeController = launchController(linkIntent(RECIPE_LINK)) as ActivityController<HomeActivity>
         val home = homeController.get()
-        waitFor { nodes(home.window.decorView).firstOrNull { "Boil the water." in it.texts() } }
+        waitFor { nodes(home.window.decorView, merged = false).firstOrNull { "Boil the water." in it.texts() } }
         return home
     }
 
-    /** Idles the main looper until [found] gives a value (about ten seconds at most). */
-    private fun <T : Any> waitFor(found: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            found()?.let { return it }
-            Thread.sleep(20)
-        }
-        error("not shown in time")
-    }
-
-    /** Taps the clickable node that shows [text]. */
-    private fun click(root: View, text: String) {
-        val node = waitFor { nodes(root, merged = true).firstOrNull { text in it.texts() && SemanticsActions.OnClick in it.config } }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    /** The semantics nodes of the Compose views under this view. */
-    private fun nodes(view: View, merged: Boolean = false): List<SemanticsNode> = when {
-        view is ComposeView && view.childCount > 0 -> (view.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(merged)
-        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it), merged) }
-        else -> emptyList()
-    }
-
     private companion object {
-        val LOGIN = """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
-            """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":[{"name":"CKG"}]}}}]}}"""
-
         val RECIPE = """{"attribution":"","uuid":"u-42","byline":"By Ann","cooking_time":{"display":"1 hour","minutes":"60"},""" +
             """"directions":[{"name":"","steps":[{"number":1,"description":"Boil the water."},""" +
             """{"number":2,"description":"Simmer for <span class=\"timer\" data-seconds=\"600\">10 minutes</span>."}]}],""" +

@@ -1,39 +1,26 @@
 package com.peltador.android.comments.mvi.search.viewmodel
 
-import android.app.Activity
-import android.app.Application
-import android.content.Intent
-import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.test.core.app.ApplicationProvider
 import com.peltador.android.comments.data.remote.getallcomments.ExpansionState
-import com.peltador.cooking.navigation.home.HomeActivity
-import dagger.hilt.EntryPoints
-import java.time.Duration
+import com.peltador.cooking.testing.AppServer
+import com.peltador.cooking.testing.launch
+import com.peltador.cooking.testing.openHome
+import com.peltador.cooking.testing.waitFor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import unnamed.CookingEntryPoint
-import unnamed.DependencyContainer
 import unnamed.RecommendComment
 import unnamed.SearchFieldFocused
-import unnamed.SubAuthFacadeImpl
 import unnamed.SubmitSearchQuery
 
 /**
@@ -42,27 +29,15 @@ import unnamed.SubmitSearchQuery
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchCommentsViewModelTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
-    private val server = MockWebServer()
     private var recommendFails = false
 
     /** The community GraphQL operations the app sent, in order. */
     private val operations = java.util.Collections.synchronizedList(mutableListOf<JSONObject>())
 
-    @Before
-    fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = when ("${request.method} ${request.path}") {
-                "POST /graphql/v2" -> community(JSONObject(request.body.readUtf8()))
-                "POST /svc/android/v2/login" -> MockResponse().setBody(LOGIN)
-                else -> MockResponse().setResponseCode(404)
-            }
-        }
-        server.start(8080)
+    @get:Rule
+    val server = AppServer { request ->
+        if ("${request.method} ${request.path}" == "POST /graphql/v2") community(JSONObject(request.body.readUtf8())) else null
     }
-
-    @After
-    fun tearDown() = server.shutdown()
 
     private fun community(operation: JSONObject): MockResponse {
         operations += operation
@@ -145,35 +120,19 @@ class SearchCommentsViewModelTest {
 
     /** Logs a subscriber in, starts the app to its home screen and takes the view model from its factory. */
     private fun searchViewModel(): SearchCommentsViewModel {
-        val container = EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer
-        runBlocking { (container.subAuthFacade.get() as SubAuthFacadeImpl).login("ann@example.com", "secret") }
-        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val splash = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val next: Intent = shadowOf(splash).nextStartedActivity
-        assertEquals(HomeActivity::class.java.name, next.component?.className)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        val home = openHome()
         val extras = MutableCreationExtras(home.defaultViewModelCreationExtras).apply {
             set(DEFAULT_ARGS_KEY, bundleOf("com.peltador.android.comments.extra.ASSET_URI" to RECIPE_URL))
         }
         return ViewModelProvider.create(home.viewModelStore, home.defaultViewModelProviderFactory, extras)[SearchCommentsViewModel::class.java]
     }
 
-    private fun <T : Any> waitFor(find: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            find()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not seen; operations: " + operations.map { it.optString("operationName") })
-    }
+    private fun <T : Any> waitFor(find: () -> T?): T =
+        waitFor({ "not seen; operations: " + operations.map { it.optString("operationName") } }, find)
 
     private companion object {
         const val RECIPE_URL = "https://example.com/recipes/42"
 
-        val LOGIN = """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
-            """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":[{"name":"CKG"}]}}}]}}"""
 
         val COMMENT = """{"__typename":"CommunityComment","id":"7","text":"Add more salt","replyToID":null,"replyCount":0,"replyIDs":[],""" +
             """"recommendedCount":4,"author":{"avatarColor":{"dark":"#000000","light":"#ffffff"},"threadLineColor":{"dark":"#000000","light":"#ffffff"},""" +
