@@ -1,6 +1,6 @@
 package unnamed
 
-import com.peltador.android.subauth.common.network.response.EntitlementsValueMetaDataJSONConverter
+import com.peltador.cooking.testing.authApi
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -12,8 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 /** E-mail and password log-in through AuthApi, with the subauth Moshi setup, against a mock server. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,12 +22,7 @@ class AuthApiLoginTest {
     @Before
     fun setUp() {
         server.start()
-        val moshi = Moshi.Builder().add(EntitlementsValueMetaDataJSONConverter()).build()
-        api = Retrofit.Builder()
-            .baseUrl(server.url("/"))
-            .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .build()
-            .create(AuthApi::class.java)
+        api = authApi(server)
     }
 
     @After

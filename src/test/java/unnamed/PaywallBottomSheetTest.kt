@@ -12,23 +12,23 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import com.peltador.android.subauth.common.network.response.EntitlementsValueMetaDataJSONConverter
 import com.peltador.cooking.activity.launchpad.FirebasePaywallRepository
 import com.peltador.cooking.activity.launchpad.PaywallTrigger
 import com.peltador.cooking.activity.launchpad.PaywallViewModel
 import com.peltador.cooking.integrations.localstorage.AppDatabase
 import com.peltador.cooking.integrations.localstorage.usecase.CookModeUseCase
 import com.peltador.cooking.integrations.localstorage.usecase.RecipeIngredientUseCase
-import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
 import com.peltador.cooking.models.CookingPreferences
 import com.peltador.cooking.recipe.LocalUserDataCleaner
+import com.peltador.cooking.testing.cookingClient
+import com.peltador.cooking.testing.loginAnswer
+import com.peltador.cooking.testing.subauthFacade
 import com.squareup.moshi.Moshi
 import java.time.Duration
 import java.util.HashSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -47,10 +47,7 @@ class PaywallBottomSheetTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
     private val preferences = CookingPreferences(PreferencesStore(context.getSharedPreferences("prefs", Context.MODE_PRIVATE)))
-    private val facade = SubAuthFacadeImpl(context.getSharedPreferences("subauth_session", Context.MODE_PRIVATE),
-        retrofit2.Retrofit.Builder().baseUrl(server.url("/"))
-            .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(Moshi.Builder().add(EntitlementsValueMetaDataJSONConverter()).build()))
-            .build().create(AuthApi::class.java), "client-9", { "agent-1" }, { error("no screen") })
+    private val facade = subauthFacade(server)
 
     @After
     fun tearDown() {
@@ -60,7 +57,7 @@ class PaywallBottomSheetTest {
 
     /** Shows the paywall on a sheet and, while [waitUntilVisible], idles until the sheet is up (at most ten seconds). */
     private fun showPaywallOnASheet(waitUntilVisible: Boolean): Pair<ModalBottomSheetState, String> {
-        val client = CookingSubauthClientImpl(facade, Dispatchers.Unconfined, CoroutineScope(Dispatchers.Unconfined))
+        val client = cookingClient(facade)
         val repository = FirebasePaywallRepository(client, StringProvider(context), Moshi.Builder().build(),
             FeatureFlags(HashSet<Any>(), false, 0, null, null, false), preferences)
         val cleaner = LocalUserDataCleaner(CookModePreferences(), StateFlowHolder2(), CookModeUseCase(database.cookModeDao()),
@@ -89,9 +86,7 @@ class PaywallBottomSheetTest {
     fun theSheetOpensForALoggedOutUserButNotForASubscriber() {
         showPaywallOnASheet(waitUntilVisible = true).let { (sheet, seen) -> assertTrue(seen, sheet.isVisible) }
 
-        server.enqueue(MockResponse().setBody(
-            """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
-                """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":[{"name":"CKG"}]}}}]}}"""))
+        server.enqueue(loginAnswer())
         runBlocking { facade.login("ann@example.com", "secret") }
         showPaywallOnASheet(waitUntilVisible = false).let { (sheet, seen) -> assertFalse(seen, sheet.isVisible) }
     }

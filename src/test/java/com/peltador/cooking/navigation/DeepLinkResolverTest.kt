@@ -4,19 +4,17 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
-import com.peltador.android.subauth.common.network.response.EntitlementsValueMetaDataJSONConverter
 import com.peltador.cooking.common.models.InstacartReferringSource
 import com.peltador.cooking.common.util.NetworkConnectivityStatus
 import com.peltador.cooking.integrations.sparkpost.SparkpostClient
-import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
 import com.peltador.cooking.models.CookingPreferences
-import com.squareup.moshi.Moshi
+import com.peltador.cooking.testing.cookingClient
+import com.peltador.cooking.testing.logIn
+import com.peltador.cooking.testing.loginAnswer
+import com.peltador.cooking.testing.subauthFacade
 import java.util.HashSet
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,9 +23,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
-import unnamed.AuthApi
 import unnamed.FeatureFlags
 import unnamed.PreferencesStore
 import unnamed.SubAuthFacadeImpl
@@ -45,19 +40,12 @@ class DeepLinkResolverTest {
     @Before
     fun setUp() {
         server.start()
-        val api = Retrofit.Builder()
-            .baseUrl(server.url("/"))
-            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(EntitlementsValueMetaDataJSONConverter()).build()))
-            .build()
-            .create(AuthApi::class.java)
-        facade = SubAuthFacadeImpl(
-            context.getSharedPreferences("subauth_session", Context.MODE_PRIVATE), api, "client-9", { "agent-1" }, { error("no screen") },
-        )
+        facade = subauthFacade(server)
         val flags = FeatureFlags(HashSet<String>(), false, 0, null, null, false)
         val preferences = CookingPreferences(PreferencesStore(context.getSharedPreferences("prefs", Context.MODE_PRIVATE)))
         val connectivity = NetworkConnectivityStatus(context.getSystemService(ConnectivityManager::class.java)!!) { true }
         resolver = DeepLinkResolver(
-            CookingSubauthClientImpl(facade, Dispatchers.Unconfined, CoroutineScope(Dispatchers.Unconfined)),
+            cookingClient(facade),
             SparkpostClient(OkHttpClient(), connectivity),
             flags,
             preferences,
@@ -72,10 +60,7 @@ class DeepLinkResolverTest {
     private fun resolve(link: String?) = runBlocking { resolver.resolve(link?.let(Uri::parse)) }
 
     private fun logIn(entitlements: String) = runBlocking {
-        server.enqueue(MockResponse().setBody(
-            """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
-                """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":[$entitlements]}}}]}}""",
-        ))
+        server.enqueue(loginAnswer("[$entitlements]"))
         facade.login("ann@example.com", "secret")
     }
 

@@ -2,14 +2,13 @@ package com.peltador.cooking.organize
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.peltador.android.subauth.common.network.response.EntitlementsValueMetaDataJSONConverter
-import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
 import com.peltador.cooking.organize.data.OrganizeFolderRepository
 import com.peltador.cooking.organize.data.mvi.OrganizeRecipeFolderStatus
 import com.peltador.cooking.organize.data.mvi.OrganizeRecipeViewModel
+import com.peltador.cooking.testing.cookingClient
+import com.peltador.cooking.testing.loginAnswer
+import com.peltador.cooking.testing.subauthFacade
 import com.squareup.moshi.Moshi
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -24,13 +23,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import unnamed.AuthApi
 import unnamed.FeatureFlags
 import unnamed.FolderService
 import unnamed.MapperContext
 import unnamed.OrganizeRecipeAction
 import unnamed.PreferencesStore
-import unnamed.SubAuthFacadeImpl
 
 /** The organize sheet's folders: loaded for a logged-in user, and a recipe saved into one of them. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,13 +46,9 @@ class OrganizeSheetFoldersTest {
 
     @Test
     fun theSheetLoadsTheFoldersAndSavingARecipePostsItToTheFolder() = runBlocking {
-        val authApi = retrofit(Moshi.Builder().add(EntitlementsValueMetaDataJSONConverter()).build(), AuthApi::class.java)
-        val facade = SubAuthFacadeImpl(context.getSharedPreferences("subauth_session", Context.MODE_PRIVATE), authApi, "client-9",
-            { "agent-1" }, { error("no screen") })
-        val client = CookingSubauthClientImpl(facade, Dispatchers.Unconfined, CoroutineScope(Dispatchers.Unconfined))
-        server.enqueue(MockResponse().setBody(
-            """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
-                """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":[{"name":"CKG"}]}}}]}}"""))
+        val facade = subauthFacade(server)
+        val client = cookingClient(facade)
+        server.enqueue(loginAnswer())
         facade.login("ann@example.com", "secret")
         server.takeRequest()
 

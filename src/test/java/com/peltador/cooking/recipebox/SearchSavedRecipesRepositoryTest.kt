@@ -2,13 +2,12 @@ package com.peltador.cooking.recipebox
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.peltador.android.subauth.common.network.response.EntitlementsValueMetaDataJSONConverter
-import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
 import com.peltador.cooking.recipebox.search.data.SearchSavedRecipesRepository
 import com.peltador.cooking.restmodels.domain.DomainErrorCodes
+import com.peltador.cooking.testing.cookingClient
+import com.peltador.cooking.testing.loginAnswer
+import com.peltador.cooking.testing.subauthFacade
 import com.squareup.moshi.Moshi
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -21,10 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import unnamed.AuthApi
 import unnamed.ErrorParser
 import unnamed.RecipeBoxSearchApi
-import unnamed.SubAuthFacadeImpl
 
 /** A failed recipe box search becomes an error page whose code tells what went wrong. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,17 +40,13 @@ class SearchSavedRecipesRepositoryTest {
 
     @Test
     fun errorsMapToTheirCodesAndATokenErrorOnlyForATokenSearch() = runBlocking {
-        val facade = SubAuthFacadeImpl(context.getSharedPreferences("subauth_session", Context.MODE_PRIVATE),
-            retrofit(Moshi.Builder().add(EntitlementsValueMetaDataJSONConverter()).build(), AuthApi::class.java), "client-9",
-            { "agent-1" }, { error("no screen") })
-        server.enqueue(MockResponse().setBody(
-            """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
-                """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":[{"name":"CKG"}]}}}]}}"""))
+        val facade = subauthFacade(server)
+        server.enqueue(loginAnswer())
         facade.login("ann@example.com", "secret")
         server.takeRequest()
         val moshi = Moshi.Builder().build()
         val repository = SearchSavedRecipesRepository(retrofit(moshi, RecipeBoxSearchApi::class.java),
-            CookingSubauthClientImpl(facade, Dispatchers.Unconfined, CoroutineScope(Dispatchers.Unconfined)), ErrorParser(moshi))
+            cookingClient(facade), ErrorParser(moshi))
         suspend fun search(response: MockResponse, token: String? = null): DomainErrorCodes? {
             server.enqueue(response)
             return repository.searchSavedRecipes(filterTags = emptySet(), cookTime = null, rating = null, authToken = token).error?.error

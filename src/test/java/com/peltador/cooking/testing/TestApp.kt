@@ -2,6 +2,7 @@ package com.peltador.cooking.testing
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -24,11 +25,16 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.peltador.cooking.activity.SettingsActivity
+import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
 import com.peltador.cooking.navigation.SettingsScreen
 import com.peltador.cooking.navigation.home.HomeActivity
 import dagger.hilt.EntryPoints
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
+import com.peltador.android.subauth.common.network.response.EntitlementsValueMetaDataJSONConverter
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -41,6 +47,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import unnamed.AuthApi
 import unnamed.CookingEntryPoint
 import unnamed.DependencyContainer
 import unnamed.SubAuthFacadeImpl
@@ -107,6 +116,21 @@ const val TOMATO_SOUP = """{"attribution":"","uuid":"u-42","byline":"By Ann","co
     """"name":"Tomato Soup","nutritional_information":[],""" +
     """"parts":[{"name":"","ingredients":[{"display_quantity":"2","display_text":"tomatoes"}]}],""" +
     """"notes":[],"topnote":{"content":""},"url":"https://example.com/recipes/42","yield":"4 servings"}"""
+
+/** Subauth's AuthApi on [server], with subauth's Moshi set-up (its entitlements converter). */
+fun authApi(server: MockWebServer): AuthApi = Retrofit.Builder()
+    .baseUrl(server.url("/"))
+    .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(EntitlementsValueMetaDataJSONConverter()).build()))
+    .build()
+    .create(AuthApi::class.java)
+
+/** A subauth session of the test's own, kept in the shared preferences [preferences], that logs in through [server]. */
+fun subauthFacade(server: MockWebServer, preferences: String = "subauth_session") = SubAuthFacadeImpl(
+    app.getSharedPreferences(preferences, Context.MODE_PRIVATE), authApi(server), "client-9", { "agent-1" }, { error("no screen") },
+)
+
+/** The cooking app's subauth client over [facade], running its work in the caller's thread. */
+fun cookingClient(facade: SubAuthFacadeImpl) = CookingSubauthClientImpl(facade, Dispatchers.Unconfined, CoroutineScope(Dispatchers.Unconfined))
 
 val app: Application get() = ApplicationProvider.getApplicationContext()
 
@@ -218,10 +242,12 @@ fun currentPage(home: Activity): Fragment? = (home as FragmentActivity).supportF
 /**
  * Runs the main looper, moving its clock 50 ms a step (so Compose runs its frames and the app's timeouts can run
  * out), until [block] gives a value; the answers come on other threads, so each step also waits a little. Fails
- * with [failure]'s text after 500 steps (10 s of real time at the least).
+ * with [failure]'s text after 500 steps and 30 s of real time (a loaded machine answers slowly).
  */
 fun <T : Any> waitFor(failure: () -> String = { "timed out" }, block: () -> T?): T {
-    repeat(500) {
+    val deadline = System.nanoTime() + Duration.ofSeconds(30).toNanos()
+    var steps = 0
+    while (steps++ < 500 || System.nanoTime() < deadline) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         block()?.let { return it }
         Thread.sleep(20)

@@ -9,9 +9,10 @@ import com.peltador.cooking.R
 import com.peltador.cooking.integrations.localstorage.AppDatabase
 import com.peltador.cooking.integrations.localstorage.usecase.CookModeUseCase
 import com.peltador.cooking.integrations.localstorage.usecase.RecipeIngredientUseCase
-import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
 import com.peltador.cooking.models.CookingPreferences
 import com.peltador.cooking.recipe.LocalUserDataCleaner
+import com.peltador.cooking.testing.cookingClient
+import com.peltador.cooking.testing.subauthFacade
 import com.squareup.moshi.Moshi
 import java.util.HashSet
 import kotlinx.coroutines.CoroutineScope
@@ -27,9 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
-import unnamed.AuthApi
 import unnamed.CookModePreferences
 import unnamed.FeatureFlags
 import unnamed.HeaderBlock
@@ -41,7 +39,6 @@ import unnamed.ResetAction
 import unnamed.ShowPaywallAction
 import unnamed.StateFlowHolder2
 import unnamed.StringProvider
-import unnamed.SubAuthFacadeImpl
 
 /** The paywall that a logged-out user without access is shown, with the store stand-in offering no product. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,13 +56,7 @@ class PaywallTest {
     private val preferences = CookingPreferences(PreferencesStore(context.getSharedPreferences("prefs", Context.MODE_PRIVATE)))
 
     private fun repository(): FirebasePaywallRepository {
-        val api = Retrofit.Builder().baseUrl(server.url("/"))
-            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
-            .build().create(AuthApi::class.java)
-        val facade = SubAuthFacadeImpl(context.getSharedPreferences("subauth_session", Context.MODE_PRIVATE), api,
-            "client-9", { "agent-1" }, { error("no screen") })
-        val client = CookingSubauthClientImpl(facade, Dispatchers.Unconfined, CoroutineScope(Dispatchers.Unconfined))
-        return FirebasePaywallRepository(client, StringProvider(context), Moshi.Builder().build(),
+        return FirebasePaywallRepository(cookingClient(subauthFacade(server)), StringProvider(context), Moshi.Builder().build(),
             FeatureFlags(HashSet<Any>(), false, 0, null, null, false),
             preferences)
     }

@@ -1,16 +1,14 @@
 package com.peltador.cooking.features.autocomplete
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import com.peltador.android.subauth.common.network.response.EntitlementsValueMetaDataJSONConverter
 import com.peltador.cooking.features.autocomplete.data.Result
 import com.peltador.cooking.features.autocomplete.data.SearchAutocompleteRepo
 import com.peltador.cooking.features.autocomplete.data.SearchAutocompleteService
 import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAction
 import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAutoSuggestViewModel
-import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
+import com.peltador.cooking.testing.cookingClient
+import com.peltador.cooking.testing.loginAnswer
+import com.peltador.cooking.testing.subauthFacade
 import com.squareup.moshi.Moshi
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -26,8 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import unnamed.AuthApi
-import unnamed.SubAuthFacadeImpl
 
 /** The search tab's autocomplete: a signed-in user's typed query, looked up over the autocomplete API. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,19 +53,13 @@ class AutocompleteSuggestionsTest {
                             """{"name":"Soup Guide","type":"guide","img_url":null,"id":13}]""",
                     )
                     path.startsWith("/api/autocomplete") -> MockResponse().setBody("[]")
-                    else -> MockResponse().setBody(
-                        """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
-                            """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":[]}}}]}}""",
-                    )
+                    else -> loginAnswer("[]")
                 }
             }
         }
         server.start()
-        val preferences = ApplicationProvider.getApplicationContext<Context>()
-            .getSharedPreferences("subauth_session", Context.MODE_PRIVATE)
-        val authApi = retrofit(Moshi.Builder().add(EntitlementsValueMetaDataJSONConverter()).build()).create(AuthApi::class.java)
-        val facade = SubAuthFacadeImpl(preferences, authApi, "client-9", { "agent-1" }, { error("no screen") })
-        val client = CookingSubauthClientImpl(facade, Dispatchers.Unconfined, CoroutineScope(Dispatchers.Unconfined))
+        val facade = subauthFacade(server)
+        val client = cookingClient(facade)
         facade.login("ann@example.com", "secret")
 
         val service = retrofit(Moshi.Builder().build()).create(SearchAutocompleteService::class.java)

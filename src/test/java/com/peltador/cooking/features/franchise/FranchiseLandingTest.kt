@@ -1,7 +1,6 @@
 package com.peltador.cooking.features.franchise
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.media3.ui.PlayerView
 import com.peltador.cooking.navigation.home.HomeActivity
@@ -11,6 +10,7 @@ import com.peltador.cooking.testing.click
 import com.peltador.cooking.testing.launch
 import com.peltador.cooking.testing.nodes
 import com.peltador.cooking.testing.openLink
+import com.peltador.cooking.testing.views
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,7 +75,7 @@ class FranchiseLandingTest {
         assertTrue(reels.toString(), "Episode Two" in reels)
         assertTrue(home.reelVideoViewModel.readOnlyState.value.isReelsContainerVisible)
         // The reels' page plays the tapped video.
-        val player = playerViews(home.binding.reelsVideoView).single().player!!
+        val player = views(home.binding.reelsVideoView).filterIsInstance<PlayerView>().single().player!!
         assertEquals("http://localhost:8080/videos/12.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(player.playWhenReady)
 
@@ -117,12 +117,6 @@ class FranchiseLandingTest {
             if (!scrolled) break
         }
         return seen.toList()
-    }
-
-    private fun playerViews(view: View): List<PlayerView> = when (view) {
-        is PlayerView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { playerViews(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun awaitTexts(home: HomeActivity, shown: (List<String>) -> Boolean) = awaitTexts(home.window.decorView, shown)

@@ -3,7 +3,6 @@ package com.peltador.cooking.features.inspiration
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.media3.ui.PlayerView
 import androidx.preference.PreferenceManager
@@ -20,6 +19,7 @@ import com.peltador.cooking.testing.nodes
 import com.peltador.cooking.testing.online
 import com.peltador.cooking.testing.openHome
 import com.peltador.cooking.testing.texts
+import com.peltador.cooking.testing.views
 import java.time.Duration
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -94,7 +94,7 @@ class InspirationTabTest {
         assertTrue(home.currentChildFragment() is InspirationFragment)
         assertEquals("55", synchronized(feedRequests) { feedRequests.first() }.requestUrl!!.queryParameter("video_id"))
         // The reel's page plays the linked video.
-        val player = playerViews(home.window.decorView).single().player!!
+        val player = views(home.window.decorView).filterIsInstance<PlayerView>().single().player!!
         assertEquals("http://localhost:8080/video/55.m3u8", player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(player.playWhenReady)
     }
@@ -106,12 +106,6 @@ class InspirationTabTest {
     private fun launch(intent: Intent): HomeActivity {
         online()
         return openHome(intent)
-    }
-
-    private fun playerViews(view: View): List<PlayerView> = when (view) {
-        is PlayerView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { playerViews(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun awaitTexts(home: HomeActivity, shown: (List<String>) -> Boolean) = awaitTexts(home.window.decorView, shown)

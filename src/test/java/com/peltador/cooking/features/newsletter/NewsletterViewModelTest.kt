@@ -1,19 +1,19 @@
 package com.peltador.cooking.features.newsletter
 
-import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo.ApolloClient
-import com.peltador.android.subauth.common.network.response.EntitlementsValueMetaDataJSONConverter
 import com.peltador.cooking.domain.newsletter.NewsletterRepositoryImpl
 import com.peltador.cooking.domain.newsletter.NewsletterSubscriptionUseCase
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
 import com.peltador.cooking.network.newsletter.NewsletterNetworkDataSource
 import com.peltador.cooking.schema.datasource.impl.NewsletterGraphqlDataSource
-import com.squareup.moshi.Moshi
+import com.peltador.cooking.testing.cookingClient
+import com.peltador.cooking.testing.loginAnswer
+import com.peltador.cooking.testing.subauthFacade
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -26,11 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
-import unnamed.AuthApi
-import unnamed.SubAuthFacadeImpl
-import java.util.concurrent.TimeUnit
 
 /** The launch pad's newsletter upsell: it offers the user's subscriptions, and its opt-in sends the chosen ones. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,22 +36,11 @@ class NewsletterViewModelTest {
     fun tearDown() = server.shutdown()
 
     private fun loggedInClient(): CookingSubauthClientImpl {
-        val api = Retrofit.Builder()
-            .baseUrl(server.url("/"))
-            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(EntitlementsValueMetaDataJSONConverter()).build()))
-            .build()
-            .create(AuthApi::class.java)
-        val preferences = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("upsell_test", Context.MODE_PRIVATE)
-        val facade = SubAuthFacadeImpl(preferences, api, "client-9", { "agent-1" }, { error("no screen") })
-        server.enqueue(
-            MockResponse().setBody(
-                """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
-                    """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":[]}}}]}}""",
-            ),
-        )
+        val facade = subauthFacade(server, "upsell_test")
+        server.enqueue(loginAnswer("[]"))
         runBlocking { facade.login("ann@example.com", "secret") }
         server.takeRequest()
-        return CookingSubauthClientImpl(facade, Dispatchers.Unconfined, CoroutineScope(Dispatchers.Unconfined))
+        return cookingClient(facade)
     }
 
     private fun runUntil(done: () -> Boolean) {
