@@ -32,8 +32,8 @@ typealias CommentData = Comment
 /** One entry of a paged list, under its stable key. */
 data class PagedEntry<T>(val key: Long, val value: T)
 
-/** What a comment row asks besides opening, replying and liking: sharing its link. */
-enum class CommentAction { Share }
+/** What a comment row asks besides opening, replying and liking: sharing its link, flagging it. */
+enum class CommentAction { Share, Flag }
 
 fun logMessage(message: String) = Timber.w(message)
 
@@ -55,7 +55,7 @@ fun CommentTabRow(tabs: List<CommentTab>, selectedTabIndex: Int, onTabClick: (In
 
 /**
  * The selected tab's comments: the sort options (All only), then each comment with its author, place and date,
- * its text, and its like, reply, replies and share buttons; a spinner while a page loads, a line when there are
+ * its text, and its like, reply, replies, share and flag buttons; a spinner while a page loads, a line when there are
  * none or the load failed.
  */
 fun LazyListScope.commentListItems(
@@ -129,6 +129,9 @@ internal fun CommentRow(
             }
             TextButton(onClick = { onCommentAction(CommentAction.Share, comment.commentId, false) }) {
                 Text(stringResource(R.string.comment_share))
+            }
+            TextButton(onClick = { onCommentAction(CommentAction.Flag, comment.commentId, false) }) {
+                Text(stringResource(R.string.comment_flag))
             }
         }
     }

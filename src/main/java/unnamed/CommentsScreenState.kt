@@ -174,3 +174,6 @@ data class SelectTabIntent(val tab: CommentTab) : CommentsIntent
 data object RefreshIntent : CommentsIntent
 
 data class RecommendIntent(val commentId: Long, val recommend: Boolean) : CommentsIntent
+
+/** The reader flags comment [commentId] for [flagType]. */
+data class FlagIntent(val commentId: Long, val flagType: FlagType) : CommentsIntent

@@ -486,7 +486,8 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             // comments: the comment lists' repositories on the community GraphQL client (ids 1622-1624)
             case 1622:
                 return new com.peltador.android.comments.data.repository.ThreadRepository(container.commentsApolloClientProvider.get(),
-                        new com.peltador.android.comments.data.graphql.CommentRecommender(container.commentsApolloClientProvider.get()));
+                        new com.peltador.android.comments.data.graphql.CommentRecommender(container.commentsApolloClientProvider.get()),
+                        new com.peltador.android.comments.data.graphql.CommentFlagger(container.commentsApolloClientProvider.get()));
             case 1623:
                 return new com.peltador.android.comments.data.repository.CommentRepository(container.commentsApolloClientProvider.get(),
                         container.commentsFlagsRepositoryProvider.get(), container.commentsSearchConfigProvider.get());

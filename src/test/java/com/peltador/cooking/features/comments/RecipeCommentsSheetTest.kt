@@ -61,9 +61,20 @@ class RecipeCommentsSheetTest {
             "GetThreadComments" -> MockResponse().setBody(
                 """{"data":{"communityThreadComments":{"comments":[${comment("7", "Add more salt", 1)},${comment("9", "Or lemon", 0)}]}}}""",
             )
+            // The reader: a reporter when the test says so.
+            "GetCurrentUser" -> MockResponse().setBody(
+                """{"data":{"communityProfile":{"commenter":{"avatarURL":null,"id":"42","isReporter":$reporter,"location":"Oslo",""" +
+                    """"name":"Ann","title":null},"isModerator":false,"optedInToNotification":false}}}""",
+            )
+            "FlagComment" -> MockResponse().setBody(
+                """{"data":{"flagComment":{"comment":{"__typename":"CommunityComment","id":"${variables!!.getJSONObject("input").getString("commentID")}"}}}}""",
+            )
             else -> MockResponse().setBody("""{"data":null}""")
         }
     }
+
+    /** Whether the server's reader is a reporter (the API's staff commenter). */
+    @Volatile private var reporter = false
 
     @Test
     fun theRecipesCommentsShowInTheSheetWithTheirTabsAndAReplyThreadOpens() {
@@ -71,6 +82,7 @@ class RecipeCommentsSheetTest {
         click(home, "Read Comments")
 
         waitFor(home) { node(it, "Add more salt") }
+        assertTrue(node(home, "Share your voice") != null)
         assertTrue(node(home, "All (2)") != null)
         assertTrue(node(home, "Reader Picks") != null)
         val list = operations.first { it.optString("operationName") == "GetComments" }.getJSONObject("variables")
@@ -88,6 +100,29 @@ class RecipeCommentsSheetTest {
         waitFor(home) { node(it, "Or lemon") }
         val thread = operations.single { it.optString("operationName") == "GetThreadComments" }
         assertEquals("7", thread.getJSONObject("variables").getJSONObject("input").getString("commentID"))
+    }
+
+    @Test
+    fun aCommentTheReaderFlagsForAReasonLeavesTheList() {
+        val home = openRecipe()
+        click(home, "Read Comments")
+        waitFor(home) { node(it, "Add more salt") }
+
+        click(home, "Flag")
+        click(home, "Hate speech")
+        waitFor(home) { true.takeIf { node(home, "Add more salt") == null } }
+        val flag = operations.single { it.optString("operationName") == "FlagComment" }.getJSONObject("variables").getJSONObject("input")
+        assertEquals("7", flag.getString("commentID"))
+        assertEquals("HATE_SPEECH", flag.getString("flag"))
+    }
+
+    @Test
+    fun aReporterCommentsUnderTheStaffBanner() {
+        reporter = true
+        val home = openRecipe()
+        click(home, "Read Comments")
+        waitFor(home) { node(it, "You are commenting as staff") }
+        assertTrue(operations.any { it.optString("operationName") == "GetCurrentUser" })
     }
 
     /** Logs a subscriber in and follows a recipe link from the splash screen to the recipe screen. */

@@ -2,6 +2,7 @@ package com.peltador.android.comments.data.graphql
 
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Optional
 import com.peltador.android.comments.data.type.FlagLabel
 import java.util.Locale
 
@@ -17,7 +18,7 @@ class CommentFlagger(
                 mutation = FlagCommentMutation(
                     FlagCommentInput(
                         commentId = commentId.toString(),
-                        flag = GraphQlInput(FlagLabel.fromRawValue(formattedFlag))
+                        flag = Optional.Present(FlagLabel.fromRawValue(formattedFlag))
                     )
                 )
             ).await()

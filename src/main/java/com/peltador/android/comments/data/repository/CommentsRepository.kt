@@ -20,6 +20,7 @@ import unnamed.CommunityCommentPagingInput
 import unnamed.CommunityThreadCommentsInput
 import unnamed.GetCommentsQuery
 import unnamed.GetCommentsSummaryQuery
+import unnamed.GetCurrentUserQuery
 import unnamed.PersistedCommentsQuery
 import unnamed.UserTitle
 import unnamed.toCommentModel
@@ -119,8 +120,14 @@ class CommentsRepository(
         )
     }
 
-    /** The reader's roles on the asset: this API tells neither authorship nor staff, so both stay unknown (null). */
-    suspend fun getUserData(): Result<CommentsUserData> = Result.success(CommentsUserData(isAuthor = null, isStaff = null))
+    /**
+     * The reader's roles (GetCurrentUser): a commenter the API marks as a reporter comments as staff; the API does
+     * not tell whether the reader wrote the asset, so that stays unknown (null). No profile: both unknown.
+     */
+    suspend fun getUserData(): Result<CommentsUserData> = runCatching {
+        val profile = withContext(ioDispatcher) { apolloClient.query(GetCurrentUserQuery()).await() }.dataOrThrow().communityProfile
+        CommentsUserData(isAuthor = null, isStaff = profile?.commenter?.isReporter)
+    }
 
     /** One list's pages: each page starts after the last comment of the one before (its cursor). */
     private inner class CommentsPagingSource(

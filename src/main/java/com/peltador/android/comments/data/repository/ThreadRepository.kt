@@ -1,6 +1,7 @@
 package com.peltador.android.comments.data.repository
 
 import com.apollographql.apollo.ApolloClient
+import com.peltador.android.comments.data.graphql.CommentFlagger
 import com.peltador.android.comments.data.graphql.CommentRecommender
 import com.peltador.android.comments.data.graphql.await
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,7 +17,11 @@ import unnamed.ReplyThread
  * comments the reader recommended and flagged, the replies loaded under comments, and which of those are loading.
  * The community GraphQL API answers.
  */
-class ThreadRepository(private val apolloClient: ApolloClient, private val recommender: CommentRecommender) {
+class ThreadRepository(
+    private val apolloClient: ApolloClient,
+    private val recommender: CommentRecommender,
+    private val flagger: CommentFlagger,
+) {
 
     private var assetUri = ""
 
@@ -64,6 +69,12 @@ class ThreadRepository(private val apolloClient: ApolloClient, private val recom
     suspend fun recommend(commentId: Long, recommend: Boolean): Result<Unit> = runCatching {
         (if (recommend) recommender.createRecommendation(commentId) else recommender.removeRecommendation(commentId)).getOrThrow()
         recommendedCommentIds.update { if (recommend) it + commentId else it - commentId }
+    }
+
+    /** Flags [commentId] for [flag] (a FlagType's name); the comment joins the reader's flagged set once the API agrees. */
+    suspend fun flag(commentId: Long, flag: String): Result<Unit> = runCatching {
+        val flagged = flagger.flagComment(commentId, flag).getOrThrow()
+        flaggedCommentIds.update { it + flagged }
     }
 
     fun setLoading(commentId: Long, loading: Boolean) =

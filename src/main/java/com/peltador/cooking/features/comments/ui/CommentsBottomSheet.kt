@@ -53,9 +53,11 @@ import com.peltador.android.comments.data.comments.model.dto.Comment
 import com.peltador.android.comments.mvi.comments.viewmodel.CommentAction
 import com.peltador.android.comments.mvi.comments.viewmodel.CommentTab
 import com.peltador.android.comments.mvi.comments.viewmodel.CommentsViewModel
+import com.peltador.android.comments.mvi.comments.viewmodel.FlagType
 import com.peltador.android.comments.mvi.search.viewmodel.SearchCommentsViewModel
 import com.peltador.cooking.R
 import com.peltador.cooking.coreui.components.SearchInput
+import unnamed.FlagIntent
 import unnamed.RecommendComment
 import unnamed.SubmitSearchQuery
 
@@ -435,6 +437,8 @@ internal fun CommentsBottomSheet(
                             { comment ->
                                 shareCommentLink(context, viewModel.articleUrl.value, comment.commentId)
                             },
+                            // Search offers one reason (its view model's flag options).
+                            { comment -> viewModel.intent(FlagIntent(comment.commentId, FlagType.DEFAULT)) },
                             launchNoteEditor,
                         )
                     }

@@ -1,17 +1,21 @@
 package com.peltador.cooking.features.comments.ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -23,6 +27,7 @@ import androidx.paging.map
 import com.peltador.android.comments.data.comments.model.dto.Comment
 import com.peltador.android.comments.mvi.comments.viewmodel.CommentTab
 import com.peltador.android.comments.mvi.comments.viewmodel.CommentsViewModel
+import com.peltador.android.comments.mvi.comments.viewmodel.FlagType
 import com.peltador.cooking.R
 import kotlinx.coroutines.flow.map
 import unnamed.AlertBannerContent
@@ -30,6 +35,7 @@ import unnamed.CommentAction
 import unnamed.CommentItem
 import unnamed.CommentRow
 import unnamed.CommentsScreenState
+import unnamed.FlagIntent
 import unnamed.PagedEntry
 import unnamed.RecommendIntent
 import unnamed.RefreshIntent
@@ -53,9 +59,18 @@ fun commentsListContent(
 ) {
     val context = LocalContext.current
     val onReply = { comment: Comment -> launchNoteEditor(NoteEditorParams(NoteEditorType.Reply), comment.commentId, false) }
+    // The comment whose flag reasons show (null: none).
+    var flagging by remember { mutableStateOf<Long?>(null) }
     val onCommentAction = { action: CommentAction, commentId: Long, _: Boolean ->
         when (action) {
             CommentAction.Share -> shareCommentLink(context, viewModel.articleUrl.value, commentId)
+            CommentAction.Flag -> flagging = commentId
+        }
+    }
+    flagging?.let { commentId ->
+        FlagReasons(state.flagTypes, { flagging = null }) { type ->
+            flagging = null
+            viewModel.intent(FlagIntent(commentId, type))
         }
     }
     when (bottomSheetContentType) {
@@ -136,6 +151,22 @@ fun commentsListContent(
     }
 }
 
+/** The reasons a reader may flag a comment for, and Cancel. */
+@Composable
+private fun FlagReasons(flagTypes: List<FlagType>, onCancel: () -> Unit, onFlag: (FlagType) -> Unit) {
+    Column(Modifier.padding(vertical = 8.dp).testTag("Comments.FlagReasons")) {
+        Text(stringResource(R.string.comment_flag_title), style = MaterialTheme.typography.titleSmall)
+        Row {
+            for (type in flagTypes) {
+                TextButton(onClick = { onFlag(type) }) {
+                    Text(stringResource(if (type == FlagType.HATE_SPEECH) R.string.comment_flag_hate_speech else R.string.comment_flag_default))
+                }
+            }
+            TextButton(onClick = onCancel) { Text(stringResource(R.string.cancel)) }
+        }
+    }
+}
+
 /** The sheet's banner: its title, message and link text, each when present. */
 @Composable
 private fun AlertBanner(content: AlertBannerContent) {
@@ -147,7 +178,7 @@ private fun AlertBanner(content: AlertBannerContent) {
 }
 
 /**
- * The sheet's search results: a spinner while the search runs, the matches (each with its like and share
+ * The sheet's search results: a spinner while the search runs, the matches (each with its like, share and flag
  * buttons), or a line saying none matched the submitted query.
  */
 @Composable
@@ -159,6 +190,7 @@ fun searchResultsContent(
     comments: List<CommentItem>,
     onLikeClicked: (Comment) -> Unit,
     onShareClicked: (Comment) -> Unit,
+    onFlagClicked: (Comment) -> Unit,
     launchNoteEditor: (noteEditorParams: NoteEditorParams, commentId: Long, isUserLoggedIn: Boolean) -> Unit,
 ) {
     when {
@@ -170,7 +202,7 @@ fun searchResultsContent(
                 val comment = Comment.from(item)
                 CommentRow(
                     comment,
-                    { _, _, _ -> onShareClicked(comment) },
+                    { action, _, _ -> if (action == CommentAction.Flag) onFlagClicked(comment) else onShareClicked(comment) },
                     {},
                     { launchNoteEditor(NoteEditorParams(NoteEditorType.Reply), it.commentId, false) },
                     onLikeClicked,

@@ -9,6 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import androidx.paging.filter
 import androidx.paging.map
 import com.peltador.android.comments.data.agreement.RealCommenterAgreementRepository as AgreementRepository
 import com.peltador.android.comments.data.repository.ThreadRepository as CommentActionsRepository
@@ -55,6 +56,7 @@ import unnamed.CommentsTabsState
 import unnamed.ConnectivityReceiver
 import unnamed.ContextProvider
 import unnamed.EventDetails
+import unnamed.FlagIntent
 import unnamed.ImpressionEvent
 import unnamed.LoadRepliesIntent
 import unnamed.RecommendIntent
@@ -297,7 +299,8 @@ public class CommentsViewModel internal constructor(
             expandedRepliesState,
             userStatusState,
         ) { pagingData, recommendedIds, flaggedIds, expandedReplies, userStatus ->
-            pagingData.map { comment ->
+            // A comment the reader flagged leaves the list, as it leaves an opened thread.
+            pagingData.filter { it.id !in flaggedIds }.map { comment ->
                 comment.withMetadata(recommendedIds, flaggedIds, expandedReplies, userStatus, isReadersPicks)
             }
         }.filterNotNull()
@@ -598,6 +601,12 @@ public class CommentsViewModel internal constructor(
             is RecommendIntent ->
                 viewModelScope.launch {
                     recommendComment(intent.commentId, intent.recommend)
+                }
+
+            // A flagged comment leaves the lists once the API has taken the flag (the lists drop flagged ids).
+            is FlagIntent ->
+                viewModelScope.launch {
+                    threadRepository.flag(intent.commentId, intent.flagType.name).onFailure { showErrorMessage(it) }
                 }
         }
     }
