@@ -27,6 +27,7 @@ import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAutoSugg
 import com.peltador.cooking.navigation.RecipeDetailScreen
 import com.peltador.cooking.navigation.SearchResultsScreen
 import com.peltador.cooking.schema.domain.model.SearchResultsSort
+import com.peltador.cooking.search.Carousel
 import com.peltador.cooking.search.DisplayState
 import com.peltador.cooking.search.GridLoaded
 import com.peltador.cooking.search.SearchAction
@@ -59,7 +60,8 @@ import unnamed.navigateToScreen
  * recipe opens it); a SearchResultsScreen route opens the tab with its query submitted. The Filters
  * button opens the filters sheet (FiltersDialogBottomSheetFragment, on this fragment's
  * FilterViewModel), which also offers the search's sorts; the tags and sort applied there, or
- * cleared, search again with them. View models come from the activity's graph, as in a Hilt fragment.
+ * cleared, search again with them. An AI search lists its carousels, or its recommended recipe, above
+ * the results. View models come from the activity's graph, as in a Hilt fragment.
  */
 class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
 
@@ -223,11 +225,23 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
             addRow(card.recipeModel.name.orEmpty()) { navigateToScreen(requireActivity(), RecipeDetailScreen(card.recipeId)) }
         when (val data = state.dataState) {
             is SearchResultsState.Loaded -> {
-                // An AI search's carousels come above the grid (each header, then its recipes), then
-                // its fan-out queries.
-                (data.toDisplayState() as? DisplayState.CarouselList)?.carousels?.forEach { carousel ->
+                // An AI search's carousels come above the grid (each header, then its recipes), or
+                // its recommended recipe (its title, the recipe, why it was picked) and the first
+                // carousel; then its fan-out queries.
+                fun addCarousel(carousel: Carousel) {
                     addRow(carousel.descriptor.header)
                     carousel.recipes?.cards?.filterIsInstance<ReferredRecipeCard>()?.forEach(::addRecipe)
+                }
+                when (val display = data.toDisplayState()) {
+                    is DisplayState.CarouselList -> display.carousels.forEach(::addCarousel)
+                    is DisplayState.Recommended -> {
+                        val recommendation = display.recommendationResponse
+                        addRow(recommendation.recipeTitle ?: getString(R.string.ai_search_section_top_pick))
+                        addRecipe(recommendation.recommendedRecipe)
+                        recommendation.rationale?.let { addRow(it) }
+                        display.guideRail?.let(::addCarousel)
+                    }
+                    else -> Unit
                 }
                 data.fanOutQueries.forEach { query -> addRow(query) { searchFanOutQuery(query) } }
                 (data.grid as? GridLoaded)?.page?.items?.forEach { item ->

@@ -24,6 +24,8 @@ import com.peltador.cooking.search.data.SearchScaffoldEvent.ScaffoldReady as Int
 import com.peltador.cooking.restmodels.domain.DomainErrorCodes
 import unnamed.ErrorInfo
 import unnamed.RecipeBoxSearchDomainModel
+import unnamed.RecommendationCandidate
+import unnamed.ReferredRecipeCard
 import unnamed.SearchResponse as SearchIntent
 import unnamed.SearchResultsFilter as FilterState
 import unnamed.SearchScope
@@ -70,6 +72,26 @@ class SearchRepo internal constructor(
     }
 
     /**
+     * Once the intent for [query] has arrived and asks for a recommendation, asks the server to pick
+     * one of its carousels' recipes (each with its carousel's header as the reason it matched) and
+     * emits [SearchScaffoldEvent.RecommendationReady], null when there is no pick.
+     */
+    private suspend fun runRecommendationLane(
+        producer: ProducerScope<SearchScaffoldEvent>,
+        query: String,
+        intentResult: CompletableDeferred<SearchIntent?>,
+    ) {
+        val intent = intentResult.await()
+        if (intent?.showRecommendation != true) return
+        val candidates = intent.items
+            .flatMap { item -> item.preview?.cards.orEmpty().filterIsInstance<ReferredRecipeCard>().map { it to item.entity.header } }
+            .mapTo(ArrayList()) { (card, reason) -> RecommendationCandidate(card.recipeId, reason, null, card.recipeModel.cookTime) }
+        val recommendation = if (candidates.isEmpty()) null
+            else dataSource.recipeRecommendation(query, intent.searchContextId, candidates)
+        producer.send(SearchScaffoldEvent.RecommendationReady(recommendation))
+    }
+
+    /**
      * A null cursor requests the first page of results.
      */
     suspend fun gridSearch(query: String, sort: SearchResultsSort, filter: FilterState, cursor: String?) =
@@ -85,6 +107,7 @@ class SearchRepo internal constructor(
             // Launched as a child of the channelFlow scope. A failure here cancels the grid search
             // and fails the flow, and the flow does not complete until this lane returns.
             launch { runIntentLane(this@channelFlow, query, intentResult) }
+            launch { runRecommendationLane(this@channelFlow, query, intentResult) }
             send(GridReady(gridSearch(query, sort, filter, null)))
         }.flowOn(scope)
 
