@@ -48,6 +48,9 @@ class SearchRecommendationTest {
     /** The variables of each recommendation request. */
     private val recommendationRequests = CopyOnWriteArrayList<JSONObject>()
 
+    /** The variables of each verdict sent on a recommendation. */
+    private val verdicts = CopyOnWriteArrayList<JSONObject>()
+
     /** The server's pick (a cookingRecipeRecommendation object), or null for none. */
     @Volatile private var pick: String? = null
 
@@ -74,6 +77,10 @@ class SearchRecommendationTest {
                     "GraphqlRecipeRecommendation" -> {
                         recommendationRequests += body.getJSONObject("variables")
                         """{"cookingRecipeRecommendation":${pick ?: "null"}}"""
+                    }
+                    "GraphqlSubmitRecommendationFeedback" -> {
+                        verdicts += body.getJSONObject("variables")
+                        """{"submitRecipeRecommendationFeedback":{"__typename":"Feedback","feedbackToken":"rec-1","verdict":"POSITIVE"}}"""
                     }
                     else -> "null"
                 }
@@ -120,15 +127,19 @@ class SearchRecommendationTest {
         return shown()
     }
 
-    @Test
-    fun theServersPickOfTheCarouselRecipesIsListedFirstAndOpensItsRecipe() {
+    private fun pickLemonTart() {
         pick = """{"__typename":"CookingRecipeRecommendation","selectedRecipe":${recipe("3", "Lemon Tart").substringAfter("\"node\":").dropLast(1)},""" +
             """"selectedTitle":"Tonight's pick","rationale":"Bright and quick","feedbackToken":"rec-1"}"""
+    }
+
+    @Test
+    fun theServersPickOfTheCarouselRecipesIsListedFirstAndOpensItsRecipe() {
+        pickLemonTart()
 
         val results = submitOnSearchTab("lemon")
         val shown = rows(results) { "Tonight's pick" in it && "Lemon Pasta" in it }
 
-        assertEquals(listOf("Tonight's pick", "Lemon Tart", "Bright and quick", "Quick lemon dinners", "Lemon Chicken", "Lemon Tart", "Lemon Pasta"), shown)
+        assertEquals(listOf("Tonight's pick", "Lemon Tart", "Bright and quick", "Helpful", "Not helpful", "Quick lemon dinners", "Lemon Chicken", "Lemon Tart", "Lemon Pasta"), shown)
         // The candidates are the carousel's recipes, with the carousel's header as the reason it matched.
         val input = recommendationRequests.single().getJSONObject("input")
         assertEquals("lemon", input.getString("userInput"))
@@ -143,6 +154,21 @@ class SearchRecommendationTest {
         assertEquals(R.id.recipeDetailFragment, home.navController.currentDestination?.id)
         assertEquals(3L, home.navController.currentBackStackEntry?.arguments
             ?.let { BundleCompat.getParcelable(it, "com.peltador.cooking.CookingScreenAction", RecipeDetailScreen::class.java) }?.recipeId)
+    }
+
+    @Test
+    fun aVerdictOnThePickIsSentOnceUnderItsToken() {
+        pickLemonTart()
+        val results = submitOnSearchTab("lemon")
+        val shown = rows(results) { "Helpful" in it }
+
+        results.performItemClick(null, shown.indexOf("Helpful"), 0)
+        repeat(200) { if (verdicts.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+        // A verdict already sent is not sent again.
+        results.performItemClick(null, shown.indexOf("Not helpful"), 0)
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+
+        assertEquals(listOf("rec-1" to "POSITIVE"), verdicts.map { it.getString("token") to it.getString("verdict") })
     }
 
     @Test

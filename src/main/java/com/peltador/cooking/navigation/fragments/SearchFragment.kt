@@ -26,6 +26,7 @@ import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAction
 import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAutoSuggestViewModel
 import com.peltador.cooking.navigation.RecipeDetailScreen
 import com.peltador.cooking.navigation.SearchResultsScreen
+import com.peltador.cooking.schema.domain.model.FeedbackVerdict
 import com.peltador.cooking.schema.domain.model.SearchResultsSort
 import com.peltador.cooking.search.Carousel
 import com.peltador.cooking.search.DisplayState
@@ -60,8 +61,9 @@ import unnamed.navigateToScreen
  * recipe opens it); a SearchResultsScreen route opens the tab with its query submitted. The Filters
  * button opens the filters sheet (FiltersDialogBottomSheetFragment, on this fragment's
  * FilterViewModel), which also offers the search's sorts; the tags and sort applied there, or
- * cleared, search again with them. An AI search lists its carousels, or its recommended recipe, above
- * the results. View models come from the activity's graph, as in a Hilt fragment.
+ * cleared, search again with them. An AI search lists its carousels, or its recommended recipe (with
+ * rows that send the user's verdict on it), above the results. View models come from the activity's
+ * graph, as in a Hilt fragment.
  */
 class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
 
@@ -159,6 +161,11 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
         searchViewModel.submitAction(SearchAction.SearchFor(query))
     }
 
+    /** Sends the user's verdict on an AI search's recommended recipe. */
+    fun submitRecommendationVerdict(verdict: FeedbackVerdict) {
+        searchViewModel.submitAction(SearchAction.SubmitRecommendationFeedback(verdict))
+    }
+
     /** Searches for an AI search's fan-out query, and shows it in the field over its results. */
     private fun searchFanOutQuery(query: String) {
         searchViewModel.submitAction(SearchAction.OnFanOutQuerySelected(query))
@@ -239,6 +246,9 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
                         addRow(recommendation.recipeTitle ?: getString(R.string.ai_search_section_top_pick))
                         addRecipe(recommendation.recommendedRecipe)
                         recommendation.rationale?.let { addRow(it) }
+                        // The user's verdict on the pick.
+                        addRow(getString(R.string.ai_search_feedback_positive)) { submitRecommendationVerdict(FeedbackVerdict.POSITIVE) }
+                        addRow(getString(R.string.ai_search_feedback_negative)) { submitRecommendationVerdict(FeedbackVerdict.NEGATIVE) }
                         display.guideRail?.let(::addCarousel)
                     }
                     else -> Unit
