@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,6 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.peltador.cooking.R
 import com.peltador.cooking.activity.SettingsActivity
 import com.peltador.cooking.navigation.WebViewScreen
@@ -65,6 +67,9 @@ class AboutFragment : PreferenceFragmentCompat() {
             "#13182 1796075092"
         findPreference<Preference?>(getString(R.string.sw_licenses_key))
             ?.onPreferenceClickListener = Preference.OnPreferenceClickListener {
+            viewModel.onLicensesClicked()
+            OssLicensesMenuActivity.setActivityTitle(getString(R.string.sw_licenses_title))
+            startActivity(Intent(requireContext(), OssLicensesMenuActivity::class.java))
             true
         }
     }

@@ -10,4 +10,6 @@ class SettingsViewModel : ViewModel() {
     fun trackPageView(location: SettingsCategory) = log("pageView", *location.map.toList().toTypedArray())
 
     fun onTermsOfServiceClicked() = log("tapAboutSettingsItem", "title" to "Terms of Service")
+
+    fun onLicensesClicked() = log("tapAboutSettingsItem", "title" to "Software Licenses")
 }

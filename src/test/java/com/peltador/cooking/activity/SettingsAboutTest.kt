@@ -1,7 +1,11 @@
 package com.peltador.cooking.activity
 
+import android.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.peltador.subauth.ui.AppScreens
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,11 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import com.peltador.cooking.navigation.WebViewScreen
 import unnamed.AboutFragment
 import unnamed.SCREEN_ACTION_EXTRA
 
-/** Settings' About row opens the About page (version and build; back returns to the settings list), whose terms row opens the terms page. */
+/** Settings' About row opens the About page (version and build; back returns to the settings list), whose terms row opens the terms page and whose licences row the libraries' licences. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsAboutTest {
     private val screens = AppScreens()
@@ -62,5 +67,23 @@ class SettingsAboutTest {
         val screen = page.getParcelableExtra<WebViewScreen>(SCREEN_ACTION_EXTRA)!!
         assertEquals("https://www.publisher.example/terms-of-service", screen.url.toString())
         assertEquals("Terms of Service", screen.pageTitle)
+    }
+
+    @Test
+    fun theLicensesRowListsTheAppsLibrariesAndTheirLicences() {
+        val settings = screens.openSettingsAsSubscriber()
+        val list = openAbout(settings)
+
+        (0 until list.childCount).map { list.getChildAt(it) }.first { screens.showsView(it, "Software Licenses") }.performClick()
+        val licences = screens.next(settings) as OssLicensesMenuActivity
+
+        assertEquals("Software Licenses", licences.title)
+        val libraries = licences.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ListView
+        val names = (0 until libraries.adapter.count).map { libraries.adapter.getItem(it).toString() }
+        assertTrue(names.contains("com.squareup.okhttp3:okhttp"))
+        libraries.performItemClick(null, names.indexOf("com.squareup.okhttp3:okhttp"), 0)
+        screens.settle()
+        val text = (ShadowAlertDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString()
+        assertTrue(text, text.contains("Apache"))
     }
 }
