@@ -122,16 +122,15 @@ class SearchFiltersTest {
         val search = searchTab()
         // The sheet shows the sorts as pills in title case.
         val sheet = openFilters(search, "Highest Rated")
-        val sent = synchronized(searches) { searches.size }
 
         tap(sheet, "Highest Rated")
         tap(sheet, "Apply")
-        // A search sent before the sort was applied can still arrive: wait for the last one to carry a sort.
-        waitUntil { synchronized(searches) { searches.size } > sent && lastSearch()!!.optString("orderBy") != "RELEVANCE" }
+        // Requests run on several threads, so an earlier search can reach the server after the sorted one.
+        waitUntil { synchronized(searches) { searches.any { it.optString("orderBy") == "RATING" } } }
 
-        assertEquals("RATING", lastSearch()!!.optString("orderBy"))
-        assertEquals("soup", lastSearch()!!.getString("query"))
-        assertEquals(null, tags(lastSearch()))
+        val sorted = synchronized(searches) { searches.last { it.optString("orderBy") == "RATING" } }
+        assertEquals("soup", sorted.getString("query"))
+        assertEquals(null, tags(sorted))
     }
 
     @Test
