@@ -140,7 +140,7 @@ class SearchFiltersTest {
         val sheet = openFilters(search, "Vegetarian")
         tap(sheet, "Vegetarian")
         tap(sheet, "Apply")
-        waitUntil { tags(lastSearch()) != null }
+        waitUntil({ "searches: " + synchronized(searches) { searches.toList() } }) { tags(lastSearch()) != null }
 
         assertEquals(listOf("vegetarian"), tags(lastSearch()))
         val sent = synchronized(searches) { searches.size }

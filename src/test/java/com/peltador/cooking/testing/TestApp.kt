@@ -291,17 +291,20 @@ fun SemanticsNode.text(): String = texts().joinToString("")
 /** The texts shown under [root], one a text element, in the order of the nodes. */
 fun texts(root: View): List<String> = nodes(root, merged = false).flatMap { it.texts() }
 
-/** The first node under [root] that shows exactly this text (merged from its children), if one shows. */
-fun node(root: View, text: String): SemanticsNode? = nodes(root).firstOrNull { it.text() == text || text in it.texts() }
+/** The first node under [root] whose text (merged from its children) is this text, else the first that shows it among others. */
+fun node(root: View, text: String): SemanticsNode? = nodes(root).let { all -> all.firstOrNull { it.text() == text } ?: all.firstOrNull { text in it.texts() } }
 
 /**
- * The first clickable node under [root] that shows this text (merged from its children), if one shows; else the
- * clickable node nearest above a node that shows it.
+ * The first clickable node under [root] whose text (merged from its children) is this text; else the first that shows
+ * it among other texts; else the clickable node nearest above a node that shows it.
  */
-fun clickable(root: View, text: String): SemanticsNode? =
-    nodes(root).firstOrNull { SemanticsActions.OnClick in it.config && (it.text() == text || text in it.texts()) }
+fun clickable(root: View, text: String): SemanticsNode? {
+    val clickables = nodes(root).filter { SemanticsActions.OnClick in it.config }
+    return clickables.firstOrNull { it.text() == text }
+        ?: clickables.firstOrNull { text in it.texts() }
         ?: nodes(root, merged = false).filter { it.text() == text }
             .firstNotNullOfOrNull { label -> generateSequence(label) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+}
 
 /** Runs this node's click action, then the main looper's due work. */
 fun SemanticsNode.tap() {
