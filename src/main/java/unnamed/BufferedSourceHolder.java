@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.BufferedSource;
+
 public final class BufferedSourceHolder {
     public long bufferSize;
     public final BufferedSource source;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.peltador.cooking.common.models.CookingUrl;
 
 public interface CookingUrlResolver {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.peltador.android.eventtracker.buffer.UploadStatus;
 import com.peltador.android.eventtracker.buffer.ValidationStatus;
 
