@@ -1,5 +1,6 @@
 package unnamed
 
+import com.peltador.cooking.network.models.CollectionResponse
 import com.peltador.cooking.network.models.CollectionUriResponse
 import com.peltador.cooking.network.models.EditCollectionDetailsRequestBody
 import com.peltador.cooking.network.service.requests.PostRecipePrivateNoteRequest
@@ -16,6 +17,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * The cooking API's collection calls (Retrofit) that UserDataService and RESTCollectionUriFetcher
@@ -37,6 +39,15 @@ interface CookingApiService {
         @Path("collectionId") collectionId: String,
         @Body body: EditCollectionDetailsRequestBody,
     ): CollectionChangeResponse
+
+    /** A folder's details and a page of its collectables. */
+    @GET("api/v2/users/me/collections/{collectionId}")
+    suspend fun getCollection(
+        @Header("Cookie") cookie: String,
+        @Path("collectionId") collectionId: String,
+        @Query("per_page") perPage: Int,
+        @Query("page") page: Int,
+    ): CollectionResponse
 
     @GET("api/v2/users/me/collection_uri")
     suspend fun fetchCollectionUri(@Header("Cookie") cookie: String): CollectionUriResponse

@@ -314,7 +314,7 @@ class FilterViewModel(
                 }
             }
 
-            is ClearSelection -> {
+            is ClearSelection, is ClearTags -> {
                 selectedKeys.clear()
                 state.update { current ->
                     val updatedSections = current.sections.map { section ->
@@ -382,6 +382,9 @@ class FilterViewModel(
             }
 
             is ShowLoading -> state.update { it.copy(isLoading = true) }
+            is SetResultCount -> state.update { it.copy(resultCount = action.count) }
+            is SetResultCountLoading -> state.update { it.copy(isLoading = action.loading) }
+            is SetSheetOpen -> state.update { it.copy(isSheetOpen = action.open) }
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.peltador.cooking.features.filters.ui.util.PillStatus
 import com.peltador.cooking.features.filters.ui.util.PillTag
 import com.peltador.cooking.features.filters.ui.util.SortOption
 
@@ -20,4 +21,12 @@ data class RecipeBoxTags(
     val previousSortKey: String?,
     val isEnabled: Boolean,
     val isLoading: Boolean,
-)
+    /** Whether the filters sheet is showing (the sheet sets it while it is open). */
+    val isSheetOpen: Boolean = false,
+    /** How many recipes the filters find, shown on the sheet's Apply button; null until counted. */
+    val resultCount: Int? = null,
+) {
+    /** True while no tag is applied or picked. */
+    fun isDefault(): Boolean =
+        removableTags.isEmpty() && sections.none { section -> section.tags.any { it.pillStatus == PillStatus.SELECTED } }
+}

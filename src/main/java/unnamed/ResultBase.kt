@@ -53,3 +53,15 @@ data class SetEnabled(val enabled: Boolean) : ResultBase()
 data class ApplyResultCounts(val counts: Map<String, Int>) : ResultBase()
 
 data object ShowLoading : ResultBase()
+
+/** The recipes the filters find (the Apply button's count). */
+data class SetResultCount(val count: Int) : ResultBase()
+
+/** Shows or hides the sheet's progress while the counts are fetched. */
+data class SetResultCountLoading(val loading: Boolean) : ResultBase()
+
+/** Unselects every pill and drops the applied tags, like Clear all. */
+data object ClearTags : ResultBase()
+
+/** The sheet opened or closed. */
+data class SetSheetOpen(val open: Boolean) : ResultBase()

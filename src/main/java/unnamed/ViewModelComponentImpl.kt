@@ -89,6 +89,8 @@ class ViewModelComponentImpl(
             // recipebox: the recipe box search page
             com.peltador.cooking.recipebox.search.domain.mvi.RecipeBoxSearchViewModel::class.java to SwitchingProvider(this, 30),
             CommentsViewModel::class.java to SwitchingProvider(this, 7),
+            // recipebox: a folder's page
+            com.peltador.cooking.recipebox.domain.mvi.SavedRecipesViewModel::class.java to SwitchingProvider(this, 39),
         )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -250,6 +252,8 @@ class ViewModelComponentImpl(
                     container.newsletterRepositoryProvider.get(),
                     container.cookingAdsUseCase.get(),
                 )
+                // recipebox: a folder's page
+                39 -> com.peltador.cooking.recipebox.domain.mvi.SavedRecipesViewModel(container.searchSavedRecipesRepositoryProvider.get())
                 else -> throw AssertionError(index)
             }
         }
@@ -298,6 +302,8 @@ class ViewModelComponentImpl(
                 // recipebox: the recipe box search page
                 com.peltador.cooking.recipebox.search.domain.mvi.RecipeBoxSearchViewModel::class.java to true,
                 CommentsViewModel::class.java to true,
+                // recipebox: a folder's page
+                com.peltador.cooking.recipebox.domain.mvi.SavedRecipesViewModel::class.java to true,
             )
     }
 }

@@ -1,6 +1,7 @@
 package com.peltador.cooking.activity
 
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
+import com.peltador.cooking.network.models.CollectionResponse
 import com.peltador.cooking.network.models.EditCollectionDetailsRequestBody
 import unnamed.CookingApiService
 import unnamed.SubAuthClient
@@ -13,6 +14,9 @@ class UserDataService(
     private val api: CookingApiService,
     private val subAuthClient: SubAuthClient,
 ) {
+    suspend fun getCollection(collectionId: String, perPage: Int, page: Int): CollectionResponse =
+        api.getCollection((subAuthClient as CookingSubauthClientImpl).requireRegiUser().regiInfo.nytSCookieHeader, collectionId, perPage, page)
+
     suspend fun deleteCollection(collectionId: String) {
         val response = api.deleteCollection((subAuthClient as CookingSubauthClientImpl).requireRegiUser().regiInfo.nytSCookieHeader, collectionId).data
         // A reply with success false becomes an IllegalStateException carrying the server message,

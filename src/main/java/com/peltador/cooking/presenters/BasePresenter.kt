@@ -3,11 +3,11 @@ package com.peltador.cooking.presenters
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.plus
-import unnamed.CoroutineNames
-import unnamed.DispatcherProvider
-import unnamed.PresenterDispatcher
-import unnamed.ResettableLazy
 
 /**
  * Base presenter with a started/stopped state and a lazily created coroutine scope that is named after
@@ -15,13 +15,13 @@ import unnamed.ResettableLazy
  */
 abstract class BasePresenter {
 
-    private val parentJob = DispatcherProvider.dispatcher()
+    private val parentJob: CoroutineContext = Dispatchers.Main
 
     /**
      * Read only when the scope is built, so an override takes effect for every scope created after
      * it.
      */
-    protected open val job: PresenterDispatcher
+    protected open val job: CoroutineContext
         get() = parentJob
 
     private val state = AtomicReference(State.STOPPED)
@@ -30,12 +30,11 @@ abstract class BasePresenter {
      * Built on first access and named after the concrete subclass. Clearing cancels its context,
      * and the next access builds a new scope.
      */
-    private val scopeHolder = ResettableLazy.of(
-        { CoroutineScope(job) + CoroutineNames.lazyName { javaClass.simpleName } },
-        { it: CoroutineScope -> it.coroutineContext.cancel() }
-    )
+    private var scopeHolder: CoroutineScope? = null
 
-    protected val scope: CoroutineScope by scopeHolder
+    protected val scope: CoroutineScope
+        get() = scopeHolder ?: (CoroutineScope(SupervisorJob() + job) + CoroutineName(javaClass.simpleName))
+            .also { scopeHolder = it }
 
     val isStarted: Boolean
         get() = state.get() == State.STARTED
@@ -49,7 +48,8 @@ abstract class BasePresenter {
         // Only the STARTED to STOPPED transition clears the scope, so repeated stop calls cancel
         // it once.
         if (state.compareAndSet(State.STARTED, State.STOPPED)) {
-            scopeHolder.clear()
+            scopeHolder?.coroutineContext?.cancel()
+            scopeHolder = null
         }
     }
 

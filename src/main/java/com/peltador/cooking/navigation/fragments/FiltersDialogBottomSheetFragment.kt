@@ -22,6 +22,7 @@ import unnamed.RefreshRemovable
 import unnamed.SelectFirstSection
 import unnamed.SetPendingSortKey
 import unnamed.SheetLayoutChangeListener
+import unnamed.SetSheetOpen
 import unnamed.SyncSelection
 
 class FiltersDialogBottomSheetFragment : BottomSheetDialogFragment() {
@@ -39,6 +40,7 @@ class FiltersDialogBottomSheetFragment : BottomSheetDialogFragment() {
     ): View? {
         // A missing argument opens the full filter list instead of one category.
         val category = arguments?.getString("arg_expand_category")
+        filterViewModel.submitAction(SetSheetOpen(true))
 
         if (category != null) {
             // open the sheet directly on the requested category
@@ -142,6 +144,7 @@ class FiltersDialogBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
+        filterViewModel.submitAction(SetSheetOpen(false))
         filterViewModel.submitAction(SetPendingSortKey(null))
         if (!filtersApplied) {
             filterViewModel.submitAction(SyncSelection)

@@ -40,10 +40,13 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.ApplyFilters
 import unnamed.ApplyResultCounts
-import unnamed.ApplyTagCounts
-import androidx.fragment.app.Fragment
+import androidx.core.os.BundleCompat
 import unnamed.ClearTags
-import unnamed.CookingAnalyticsLogger
+import unnamed.MviFragment
+import unnamed.SavedRecipesInjector
+import unnamed.SetResultCount
+import unnamed.EventTrackerImpl as CookingAnalyticsLogger
+import unnamed.Et2Scope
 import unnamed.DefaultFilterSelected
 import unnamed.EventContextProvider
 import unnamed.FilterViewModel
@@ -57,19 +60,22 @@ import unnamed.SetResultCountLoading
 import unnamed.showFolderShareSheet
 
 @AndroidEntryPoint
-class SavedRecipesFragment : Fragment(), SavedRecipesHost, EventContextProvider {
+class SavedRecipesFragment : MviFragment<SavedRecipesViewModel>(), SavedRecipesHost, EventContextProvider {
     @Inject
     lateinit var presenter: SavedRecipesPresenter
 
     /**
-     * Lazy because the nav controller and back stack exist only once the fragment is attached.
-     * getBackStackEntry throws if SavedRecipesScreen is not on the back stack.
+     * Lazy because the arguments exist only once the fragment is created; the app's navigation
+     * hands the screen in them.
      */
     val screenArgs: SavedRecipesScreen by lazy {
-        findNavController().getBackStackEntry<SavedRecipesScreen>().toRoute<SavedRecipesScreen>()
+        BundleCompat.getParcelable(requireArguments(), "com.peltador.cooking.CookingScreenAction", SavedRecipesScreen::class.java)
+            ?: SavedRecipesScreen(null, null, null)
     }
 
-    private val pageContextSource: CookingAnalyticsLogger by lazy { CookingAnalyticsLogger(this) }
+    private val pageContextSource: CookingAnalyticsLogger by lazy { CookingAnalyticsLogger(et2Scope) }
+
+    lateinit var et2Scope: Et2Scope
 
     private val savedRecipesEventReporter: SavedRecipesEventReporter by lazy {
         SavedRecipesEventReporter(pageContextSource)
@@ -89,7 +95,10 @@ class SavedRecipesFragment : Fragment(), SavedRecipesHost, EventContextProvider 
     ) {
     }
 
-    override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, savedInstanceState: Bundle?) = ComposeView(requireContext()).apply {
+    override fun injectMembers(component: Any) = (component as SavedRecipesInjector).inject(this)
+
+    // The theme reads the window from the view's context, so the view takes the activity.
+    override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, savedInstanceState: Bundle?) = ComposeView(requireActivity()).apply {
         setContent {
             val savedRecipesViewModel: SavedRecipesViewModel = hiltViewModel()
             val filtersState by searchViewModel.state.collectAsState()
@@ -101,14 +110,14 @@ class SavedRecipesFragment : Fragment(), SavedRecipesHost, EventContextProvider 
             LaunchedEffect(Unit) {
                 screenArgs.collectionId?.let { collectionId ->
                     savedRecipesViewModel.submitAction(SelectCollection(collectionId))
-                    savedRecipesViewModel.observeSavedRecipeChanges(homeViewModel.snackbarFlow, collectionId)
+                    savedRecipesViewModel.subscribeToChanges(homeViewModel.saveEventFlow, collectionId)
                 }
             }
 
             // Also runs on first composition, so the current applied filters reach the list
             // immediately.
-            LaunchedEffect(filtersState.appliedFilters) {
-                savedRecipesViewModel.submitAction(ApplyFilters(screenArgs.collectionId, filtersState.appliedFilters))
+            LaunchedEffect(filtersState.removableTags) {
+                savedRecipesViewModel.submitAction(ApplyFilters(screenArgs.collectionId, filtersState.removableTags))
             }
 
             LaunchedEffect(filtersState, savedRecipesState, isPagingRefreshing) {
@@ -116,14 +125,14 @@ class SavedRecipesFragment : Fragment(), SavedRecipesHost, EventContextProvider 
                 // non-default and no refresh is running, so the counts shown in the sheet are not
                 // overwritten with totals from a list mid-refresh.
                 if (!filtersState.isSheetOpen && !filtersState.isDefault() && !isPagingRefreshing) {
-                    searchViewModel.submitAction(ApplyResultCounts(savedRecipesState.totalCount))
-                    searchViewModel.submitAction(ApplyTagCounts(savedRecipesState.tagCounts))
+                    searchViewModel.submitAction(SetResultCount(savedRecipesState.totalCount))
+                    searchViewModel.submitAction(ApplyResultCounts(savedRecipesState.tagCounts))
                 }
             }
 
             // Counts the recipes matching the selected tags while the filter sheet is open
             LaunchedEffect(filtersState) {
-                val hasPendingFilters = !filtersState.isDefault() && filtersState.pendingFilters != null
+                val hasPendingFilters = !filtersState.isDefault() && filtersState.pendingSortKey != null
                 // While the sheet is closed, or non-default pending filters exist, no count is
                 // fetched, and the loading flag is cleared so a cancelled run cannot leave it set.
                 if (!filtersState.isSheetOpen || hasPendingFilters) {
@@ -134,14 +143,14 @@ class SavedRecipesFragment : Fragment(), SavedRecipesHost, EventContextProvider 
                 // LaunchedEffect restarts whenever filtersState changes and cancels this delay, so
                 // a run of quick tag taps triggers one fetch, 300 ms after the last change.
                 delay(300L)
-                val selectedTags = filtersState.filterGroups
+                val selectedTags = filtersState.sections
                     .flatMap { it.tags }
-                    .filter { it.status == PillStatus.SELECTED }
+                    .filter { it.pillStatus == PillStatus.SELECTED }
                 val counts = savedRecipesViewModel.fetchResultCounts(screenArgs.collectionId, selectedTags)
                 // A null result keeps the previous counts, but loading is still cleared below.
                 if (counts != null) {
-                    searchViewModel.submitAction(ApplyResultCounts(counts.totalCount))
-                    searchViewModel.submitAction(ApplyTagCounts(counts.tagCounts))
+                    searchViewModel.submitAction(SetResultCount(counts.totalCount))
+                    searchViewModel.submitAction(ApplyResultCounts(counts.tagCounts))
                 }
                 searchViewModel.submitAction(SetResultCountLoading(false))
             }
@@ -157,7 +166,7 @@ class SavedRecipesFragment : Fragment(), SavedRecipesHost, EventContextProvider 
 
     override fun onDestroyView() {
         // Cleared before super so the presenter does not keep a reference to the destroyed view.
-        presenter.view = null
+        presenter.anchorView = null
         super.onDestroyView()
     }
 
@@ -167,23 +176,23 @@ class SavedRecipesFragment : Fragment(), SavedRecipesHost, EventContextProvider 
             with(presenter) {
                 collectionId = it
 
-                this.view = view
+                anchorView = view
             }
         } ?: findNavController().navigateUp()
 
-        organizeViewModel.submitAction(OrganizeRecipeAction.ResetOrganize)
+        organizeViewModel.submitAction(OrganizeRecipeAction.ResetSavedFolders)
 
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
             // These collectors run only while resumed and are relaunched on every resume.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // Any command, whatever its value, closes the screen.
-                presenter.commands.onEach {
+                presenter.deleteEventsFlow.onEach {
                     findNavController().navigateUp()
                 }.launchIn(this)
 
                 organizeViewModel.events.onEach {
                     val folder = it.folder
-                    val collectionId = folder.id.asCollectionId()
+                    val collectionId = folder.folderId.asCollectionId()
                     val title = folder.title
                     val count = folder.count
                     // count chooses the plural form and also fills the number in the text.
@@ -195,7 +204,8 @@ class SavedRecipesFragment : Fragment(), SavedRecipesHost, EventContextProvider 
                         collectionId,
                         null,
                         title,
-                        (pageContextSource.reporter.tracker.contextHolder.pageContext as PageContext).f(),
+                        // The page's event tracker keeps no page view id to hand on.
+                        null,
                         imageUri?.toString(),
                         quantityString,
                         shareViewModel
@@ -204,15 +214,15 @@ class SavedRecipesFragment : Fragment(), SavedRecipesHost, EventContextProvider 
                     }
                 }.launchIn(this)
 
-                presenter.errors.onEach { folder ->
+                presenter.folderEditEventsFlow.onEach { folder ->
                     screenArgs.collectionId?.asFolderIdOrNull()?.let {
-                        organizeViewModel.submitAction(FolderDetailsUpdated(it, folder.imageUrl, folder.description))
+                        organizeViewModel.submitAction(FolderDetailsUpdated(it, folder.name, folder.description))
                     }
                 }.launchIn(this)
 
                 // Every snackbar emission resets the organize state.
-                homeViewModel.snackbarFlow.onEach {
-                    organizeViewModel.submitAction(OrganizeRecipeAction.ResetOrganize)
+                homeViewModel.saveEventFlow.onEach {
+                    organizeViewModel.submitAction(OrganizeRecipeAction.ResetSavedFolders)
                 }.launchIn(this)
             }
         }

@@ -1,12 +1,12 @@
 package com.peltador.cooking.network.modelslegacy
 
 import unnamed.CropInfo
-import unnamed.c25
+import com.squareup.moshi.JsonClass
 
 /**
  * Like Crop, plus optional height and width. name and url override CropInfo.
  */
-@c25(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CropLegacy(
     val height: Int?,
     override val name: String,

@@ -67,7 +67,7 @@ fun FiltersBottomSheet(
         },
         uiState.value.sortOptions,
         selectedSort,
-        null,
+        uiState.value.resultCount,
         uiState.value.isLoading,
         { state.submitAction(SetPendingSortKey(it.id)) },
         onApply,
