@@ -1,5 +1,7 @@
 package unnamed
 
+import com.peltador.cooking.network.models.folders.FolderShareRequestBody
+import com.peltador.cooking.network.models.folders.FolderShareTokenRESTModel
 import com.peltador.cooking.network.models.folders.UserFolderRecipesRESTModel
 import com.peltador.cooking.network.models.folders.UserFoldersRESTModel
 import com.peltador.cooking.network.service.RecipeFolderDetails
@@ -49,4 +51,15 @@ public interface FolderService {
         @qh7("collectionId") folderId: Long,
         @qh7("recipeId") recipeId: Long,
     ): qs8<Unit>
+
+    /**
+     * A share token and link for one of the user's folders (FolderShareNetworkDataSource); 403 when
+     * the user does not own it, 404 when it is missing or the default collection.
+     */
+    @zb7("/api/v5/users/me/folders/{folderId}/share")
+    public suspend fun createFolderShareToken(
+        @mn4("Cookie") nytAuthToken: String,
+        @qh7("folderId") folderId: String,
+        @jf0 body: FolderShareRequestBody,
+    ): qs8<FolderShareTokenRESTModel>
 }

@@ -46,11 +46,11 @@ public final class InstagramStoryShareHandler implements ShareCardSender {
             // an eight-digit bottom value.
             String bottomColor = background == RecipeCardBackground.WHITE ? "#E5E5E5" : "#" + "FFFFFFFF";
             File backgroundImage = this.backgroundImageFactory.create(topColor, bottomColor);
-            File storyCard = fileProvider.savePng(cardImage, "instagram_story_card.png");
+            File storyCard = fileProvider.saveBitmapToCache(cardImage, "instagram_story_card.png");
             // The background image's URI becomes the intent data, while the card image's URI goes
             // in interactive_asset_uri.
-            Uri stickerAssetUri = fileProvider.uriFor(backgroundImage);
-            Uri bottomBackgroundImageUri = fileProvider.uriFor(storyCard);
+            Uri stickerAssetUri = fileProvider.getUriForFile(backgroundImage);
+            Uri bottomBackgroundImageUri = fileProvider.getUriForFile(storyCard);
             Intent intent = new Intent(destination.getIntentAction());
             intent.setDataAndType(stickerAssetUri, "image/png");
             intent.putExtra("source_application", packageName);
@@ -74,9 +74,36 @@ public final class InstagramStoryShareHandler implements ShareCardSender {
                 context.startActivity(intent);
             }
         } catch (Exception exception) {
-            ErrorLogger.log(exception);
+            Logger.warn(exception, "Could not share the recipe card");
         }
 
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Unit shareSticker(Bitmap sticker, Uri background, ShareSocialDestination destination) {
+        // Like shareRecipeCard: a failure is logged, and nothing happens when no activity resolves.
+        try {
+            Uri backgroundUri = background != null
+                    ? background
+                    : fileProvider.getUriForFile(backgroundImageFactory.create("#E5E5E5", "#E5E5E5"));
+            Uri stickerUri = fileProvider.getUriForFile(fileProvider.saveBitmapToCache(sticker, "instagram_story_sticker.png"));
+            String type = context.getContentResolver().getType(backgroundUri);
+            Intent intent = new Intent(destination.getIntentAction());
+            intent.setDataAndType(backgroundUri, type != null ? type : "image/*");
+            intent.putExtra("source_application", destination.getPackageName());
+            intent.putExtra("interactive_asset_uri", stickerUri);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setPackage(destination.getPackageName());
+            context.grantUriPermission(destination.getPackageName(), backgroundUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            context.grantUriPermission(destination.getPackageName(), stickerUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            if (intent.resolveActivity(context.getPackageManager()) != null) {
+                context.startActivity(intent);
+            }
+        } catch (Exception exception) {
+            Logger.warn(exception, "Could not share the sticker");
+        }
         return Unit.INSTANCE;
     }
 }

@@ -20,10 +20,10 @@ data class ShareSheetState(
     val assetType: String?,
     val subtitle: String?,
     val giftLink: String?,
-    val folderLink: FolderLinkInfo?,
-    val onNativeShare: ((Any?) -> Unit)?,
-    val items: List<ShareTarget>,
-    val selectedImageUri: Uri?,
+    val folderLink: FolderLinkState?,
+    val onNativeShare: ((String) -> Unit)?,
+    val items: List<ShareItem>,
+    val selectedImageUri: Uri? = null,
     val isDownloadingSticker: Boolean,
     val initialPreviewType: StoryPreviewType?,
 ) : ShareSheetModel {
@@ -37,7 +37,7 @@ data class ShareSheetState(
             && it.type != ShareBottomSheetType.INSTAGRAM_MESSAGES
     }
     /**
-     * Fixed at construction from request.isFolder().
+     * Fixed at construction from request.isFolder.
      */
-    val isRequestValid: Boolean = request.isFolder()
+    val isRequestValid: Boolean = request.isFolder
 }

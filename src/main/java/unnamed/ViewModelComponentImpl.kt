@@ -83,6 +83,8 @@ class ViewModelComponentImpl(
             TopicViewModel::class.java to SwitchingProvider(this, 63),
             FranchiseLandingViewModel::class.java to SwitchingProvider(this, 11),
             VideoPlayerViewModel::class.java to SwitchingProvider(this, 64),
+            // sharesheet: the share sheet
+            com.peltador.cooking.features.share.viewmodel.ShareSheetViewModel::class.java to SwitchingProvider(this, 44),
             SplashScreenViewModel::class.java to SwitchingProvider(this, 1600),
             WriteNewCommentViewModel::class.java to SwitchingProvider(this, 65),
             SearchCommentsViewModel::class.java to SwitchingProvider(this, 40),
@@ -186,6 +188,33 @@ class ViewModelComponentImpl(
                     Dispatchers.Default,
                 )
                 64 -> VideoPlayerViewModel()
+                // sharesheet: the share sheet (SwitchingProvider4's 44): its targets, gift links over the Samizdat
+                // gateway, folder links over the folder API, story shares and sticker saves through the app's files.
+                44 -> {
+                    val context = (container.contextProvider.get() as Context).applicationContext
+                    val files = com.peltador.cooking.features.share.sharing.usecase.instagram.helpers.FileHandlerImpl(context, Dispatchers.IO)
+                    com.peltador.cooking.features.share.viewmodel.ShareSheetViewModel(
+                        com.peltador.cooking.features.share.util.ShareItemsFetcherImpl(
+                            AppInstalledChecker(context),
+                            CopyLinkUseCase(context),
+                            ShareEmailUseCase(context),
+                            ShareMessageUseCase(context),
+                        ),
+                        com.peltador.cooking.schema.datasource.impl.ShareLinkGraphqlDataSource(container.searchApolloClientProvider.get()),
+                        container.subauthClientProvider.get(),
+                        com.peltador.cooking.features.share.sharing.usecase.image.SelectImageUseCaseImpl(),
+                        InstagramStoryShareHandler(context, BackgroundImageFactory(files), files),
+                        com.peltador.cooking.features.share.sharing.usecase.instagram.usecase.DownloadStickerUseCaseImpl(BitmapProcessor(), files),
+                        CopyLinkUseCase(context),
+                        com.peltador.cooking.domain.folderShare.GetFolderShareLinkUseCase(
+                            com.peltador.cooking.network.folderShare.FolderShareNetworkDataSource(
+                                container.folderServiceProvider.get(),
+                                container.subauthClientProvider.get(),
+                            ),
+                        ),
+                        Dispatchers.IO,
+                    )
+                }
                 // health: no Remote Config fetch runs in this build (its launch gate is left out), so the
                 // config on hand is ready at once.
                 1600 -> SplashScreenViewModel(MutableStateFlow(true), FirebaseRemoteConfig.getInstance())
@@ -292,6 +321,8 @@ class ViewModelComponentImpl(
                 TopicViewModel::class.java to true,
                 FranchiseLandingViewModel::class.java to true,
                 VideoPlayerViewModel::class.java to true,
+                // sharesheet: the share sheet
+                com.peltador.cooking.features.share.viewmodel.ShareSheetViewModel::class.java to true,
                 SplashScreenViewModel::class.java to true,
                 WriteNewCommentViewModel::class.java to true,
                 SearchCommentsViewModel::class.java to true,

@@ -5,9 +5,9 @@ import com.peltador.cooking.network.folderShare.FolderShareNetworkDataSource
 import unnamed.DataResult
 import unnamed.FolderShareLink
 
-internal class GetFolderShareLinkUseCase(private val repository: FolderShareNetworkDataSource) {
+class GetFolderShareLinkUseCase(private val repository: FolderShareNetworkDataSource) {
     suspend operator fun invoke(folderUuid: String): DataResult<FolderShareLink> {
-        val result = repository.fetchFolderShareToken(folderUuid = folderUuid)
+        val result = repository.fetchFolderShareToken(folderId = folderUuid)
         val share = result.data
 
         // Order matters: success with data must be matched before plain success.

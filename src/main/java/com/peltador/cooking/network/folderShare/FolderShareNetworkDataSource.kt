@@ -5,12 +5,12 @@ import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
 import com.peltador.cooking.network.models.folders.FolderShareRequestBody
 import com.peltador.cooking.network.models.folders.FolderShareTokenRESTModel
 import java.util.concurrent.CancellationException
-import unnamed.ApiClient
 import unnamed.DataResult
+import unnamed.FolderService
 import unnamed.SubAuthClient
 
 class FolderShareNetworkDataSource(
-    private val service: ApiClient,
+    private val service: FolderService,
     private val subAuth: SubAuthClient
 ) {
 
@@ -22,19 +22,19 @@ class FolderShareNetworkDataSource(
                 (subAuth as CookingSubauthClientImpl).requireRegiUser().regiInfo.nytSCookieHeader
 
             val response =
-                service.folderShareApi.createFolderShareToken(
+                service.createFolderShareToken(
                     nytAuthToken = nytCookie,
                     folderId = folderId,
                     body = FolderShareRequestBody()
                 )
 
             // A successful status with a null body is still reported as ERROR.
-            if (response.response.isSuccessful) {
-                val tokenModel = response.body
+            if (response.isSuccessful) {
+                val tokenModel = response.body()
                 if (tokenModel != null) {
                     DataResult<FolderShareTokenRESTModel>(
                         resultType = ResultType.SUCCESS,
-                        result = tokenModel
+                        data = tokenModel
                     )
                 } else {
                     DataResult(
@@ -44,10 +44,10 @@ class FolderShareNetworkDataSource(
                 }
             } else {
                 // 403 and 404 get specific messages. Any other failing status reports its code.
-                val message = when (response.response.code) {
+                val message = when (response.code()) {
                     403 -> "Failed to create folder share token: user is not the folder owner or is unauthenticated"
                     404 -> "Failed to create folder share token: folder not found or is the default collection"
-                    else -> "Failed to create folder share token: failed with code ${response.response.code}"
+                    else -> "Failed to create folder share token: failed with code ${response.code()}"
                 }
                 DataResult<FolderShareTokenRESTModel>(
                     resultType = ResultType.ERROR,

@@ -9,7 +9,6 @@ import unnamed.CopyLinkUseCase
 import unnamed.ShareEmailUseCase
 import unnamed.ShareIcons
 import unnamed.ShareItem
-import unnamed.ShareItemsFetcher
 import unnamed.ShareMessageUseCase
 import unnamed.ShareStrings
 
@@ -18,23 +17,28 @@ class ShareItemsFetcherImpl(
     private val copyLinkUseCase: CopyLinkUseCase,
     private val shareEmailUseCase: ShareEmailUseCase,
     private val shareMessageUseCase: ShareMessageUseCase,
-) : ShareItemsFetcher {
+) {
 
-    override fun getShareItems(
+    /**
+     * [giftUrl] resolves the link to share when an item is tapped (a gift link for a subscriber,
+     * the folder's link for a folder); null means there is none and the tap does nothing.
+     */
+    fun createShareItems(
         request: ShareBottomSheetRequest,
         giftStatus: GiftStatus,
-        giftUrl: String,
-        onNativeShare: () -> Unit,
+        giftUrl: suspend () -> String?,
+        onNativeShare: ((String) -> Unit)?,
     ): List<ShareItem> {
-        // Items keep the order of defaultShareTypes. A story type whose app is not installed maps
-        // to null and is dropped, so the list holds four to six items.
-        return defaultShareTypes().mapNotNull { type ->
-            val isInstagram = type == ShareBottomSheetType.INSTAGRAM_STORIES
+        // Items keep the order of defaultShareTypes. An app's type whose app is not installed maps
+        // to null and is dropped.
+        return defaultShareTypes(request.isFolder).mapNotNull { type ->
+            val isInstagram = type == ShareBottomSheetType.INSTAGRAM_STORIES || type == ShareBottomSheetType.INSTAGRAM_MESSAGES
             val isFacebook = type == ShareBottomSheetType.FACEBOOK_STORIES
             val packageName =
                 when {
                     isInstagram -> "com.instagram.android"
                     isFacebook -> "com.facebook.katana"
+                    type == ShareBottomSheetType.FACEBOOK_MESSAGES -> "com.facebook.orca"
                     else -> null
                 }
 
@@ -42,7 +46,7 @@ class ShareItemsFetcherImpl(
             // from other types into false.
             val isSocialAppInstalled = packageName?.let { appInstalledChecker.isAppInstalled(it) } == true
 
-            if (isInstagram || isFacebook) {
+            if (packageName != null) {
                 if (isSocialAppInstalled) {
                     createShareItem(type, giftStatus, request, giftUrl, onNativeShare)
                 } else {
@@ -62,11 +66,10 @@ class ShareItemsFetcherImpl(
         type: ShareBottomSheetType,
         giftStatus: GiftStatus,
         request: ShareBottomSheetRequest,
-        giftUrl: String,
-        onNativeShare: () -> Unit,
+        giftUrl: suspend () -> String?,
+        onNativeShare: ((String) -> Unit)?,
     ): ShareItem = when (type) {
-        // For COPY, MESSAGE and EMAIL, a SUBSCRIBER shares giftUrl. Any other gift status shares
-        // request.url.
+        // COPY, MESSAGE and EMAIL share the link that giftUrl resolves.
         ShareBottomSheetType.COPY -> {
             ShareItem(
                 type = type,
@@ -74,10 +77,12 @@ class ShareItemsFetcherImpl(
                 textRes = ShareStrings.copyLink,
                 iconRes = ShareIcons.copyLink,
                 onClick = {
-                    copyLinkUseCase.copyLink(
-                        url = if (giftStatus == GiftStatus.SUBSCRIBER) giftUrl else request.url,
-                        contentDescription = null
-                    )
+                    giftUrl()?.let {
+                        copyLinkUseCase.copyLink(
+                            url = it,
+                            contentDescription = null
+                        )
+                    }
                 }
             )
         }
@@ -89,9 +94,11 @@ class ShareItemsFetcherImpl(
                 textRes = ShareStrings.message,
                 iconRes = ShareIcons.message,
                 onClick = {
-                    shareMessageUseCase.shareMessage(
-                        selectedLinkToShare = if (giftStatus == GiftStatus.SUBSCRIBER) giftUrl else request.url
-                    )
+                    giftUrl()?.let {
+                        shareMessageUseCase.shareMessage(
+                            selectedLinkToShare = it
+                        )
+                    }
                 }
             )
         }
@@ -105,13 +112,15 @@ class ShareItemsFetcherImpl(
                 textRes = ShareStrings.email,
                 iconRes = ShareIcons.email,
                 onClick = {
-                    shareEmailUseCase.shareEmail(
-                        titleText = request.title.orEmpty(),
-                        selectedLinkToShare = if (giftStatus == GiftStatus.SUBSCRIBER) giftUrl else request.url,
-                        bodyText = request.body,
-                        bylineText = request.byline,
-                        imageUrl = request.imageUrl
-                    )
+                    giftUrl()?.let {
+                        shareEmailUseCase.shareEmail(
+                            titleText = request.title.orEmpty(),
+                            selectedLinkToShare = it,
+                            bodyText = request.singleItemSubtitle,
+                            bylineText = request.byline,
+                            imageUrl = request.imageUrl
+                        )
+                    }
                 }
             )
         }
@@ -138,7 +147,34 @@ class ShareItemsFetcherImpl(
             )
         }
 
-        // MORE hands off entirely to the caller's onNativeShare and chooses no link itself.
+        ShareBottomSheetType.INSTAGRAM_MESSAGES, ShareBottomSheetType.FACEBOOK_MESSAGES -> {
+            val instagram = type == ShareBottomSheetType.INSTAGRAM_MESSAGES
+            ShareItem(
+                type = type,
+                giftStatus = giftStatus,
+                textRes = if (instagram) ShareStrings.instagramMessages else ShareStrings.facebookMessages,
+                iconRes = if (instagram) ShareIcons.instagramStories else ShareIcons.facebookStories,
+                onClick = {
+                    giftUrl()?.let {
+                        shareMessageUseCase.shareMessage(it, if (instagram) "com.instagram.android" else "com.facebook.orca")
+                    }
+                }
+            )
+        }
+
+        // The sheet saves the sticker image itself (DownloadSticker).
+        ShareBottomSheetType.DOWNLOAD_IMAGE -> {
+            ShareItem(
+                type = type,
+                giftStatus = giftStatus,
+                textRes = ShareStrings.saveImage,
+                iconRes = ShareIcons.saveImage,
+                onClick = {
+                }
+            )
+        }
+
+        // MORE hands the resolved link to the caller's onNativeShare.
         ShareBottomSheetType.MORE -> {
             ShareItem(
                 type = type,
@@ -146,22 +182,24 @@ class ShareItemsFetcherImpl(
                 iconRes = ShareIcons.more,
                 giftStatus = giftStatus,
                 onClick = {
-                    onNativeShare()
+                    giftUrl()?.let { onNativeShare?.invoke(it) }
                 }
             )
         }
     }
 
     /**
-     * This order sets the display order. The two story entries appear only when their app is
-     * installed.
+     * This order sets the display order. A folder offers the two messaging apps instead of the
+     * stories; each app's entry appears only when its app is installed.
      */
-    private fun defaultShareTypes() = listOf(
+    private fun defaultShareTypes(isFolder: Boolean) = listOf(
         ShareBottomSheetType.COPY,
         ShareBottomSheetType.MESSAGE,
         ShareBottomSheetType.EMAIL,
-        ShareBottomSheetType.INSTAGRAM_STORIES,
-        ShareBottomSheetType.FACEBOOK_STORIES,
-        ShareBottomSheetType.MORE
-    )
+        ShareBottomSheetType.DOWNLOAD_IMAGE,
+    ) + (if (isFolder) {
+        listOf(ShareBottomSheetType.INSTAGRAM_MESSAGES, ShareBottomSheetType.FACEBOOK_MESSAGES)
+    } else {
+        listOf(ShareBottomSheetType.INSTAGRAM_STORIES, ShareBottomSheetType.FACEBOOK_STORIES)
+    }) + ShareBottomSheetType.MORE
 }

@@ -12,7 +12,7 @@ import unnamed.ViewAction
  * Every action the share sheet handles; the sealed hierarchy lets a `when` over them be
  * exhaustive.
  */
-internal sealed class ShareSheetAction : ViewAction {
+sealed class ShareSheetAction : ViewAction {
     /**
      * A null initialPreviewType leaves the preview type choice to the handler.
      */

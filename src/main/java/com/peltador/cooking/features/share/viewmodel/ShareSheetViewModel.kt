@@ -1,13 +1,25 @@
 package com.peltador.cooking.features.share.viewmodel
 
+import android.graphics.Bitmap
 import com.peltador.cooking.common.ResultType
 import com.peltador.cooking.coreui.arch.BaseViewModel
 import com.peltador.cooking.domain.folderShare.GetFolderShareLinkUseCase
+import com.peltador.cooking.features.share.data.RecipeCardBackground
 import com.peltador.cooking.features.share.data.ShareBottomSheetRequest
-import com.peltador.cooking.features.share.sharing.usecase.image.SelectImageUseCase
+import com.peltador.cooking.features.share.sharing.usecase.image.ImageResult
+import com.peltador.cooking.features.share.sharing.usecase.image.SelectImageUseCaseImpl
 import com.peltador.cooking.features.share.sharing.usecase.instagram.data.GiftStatus
-import com.peltador.cooking.features.share.sharing.usecase.instagram.usecase.DownloadStickerUseCase
+import com.peltador.cooking.features.share.sharing.usecase.instagram.data.ShareSocialDestination
+import com.peltador.cooking.features.share.sharing.usecase.instagram.usecase.DownloadStickerUseCaseImpl
 import com.peltador.cooking.features.share.util.ShareItemsFetcherImpl
+import com.peltador.cooking.features.share.viewmodel.ShareSheetAction.DownloadSticker
+import com.peltador.cooking.features.share.viewmodel.ShareSheetAction.Hide
+import com.peltador.cooking.features.share.viewmodel.ShareSheetAction.ImagePickerResult
+import com.peltador.cooking.features.share.viewmodel.ShareSheetAction.SelectImageBackground
+import com.peltador.cooking.features.share.viewmodel.ShareSheetAction.SetRequest
+import com.peltador.cooking.features.share.viewmodel.ShareSheetAction.ShareStickerToStory
+import com.peltador.cooking.features.share.viewmodel.ShareSheetAction.ShareToFacebook
+import com.peltador.cooking.features.share.viewmodel.ShareSheetAction.ShareToInstagram
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
 import com.peltador.cooking.schema.datasource.impl.ShareLinkGraphqlDataSource
 import java.util.concurrent.CancellationException
@@ -20,52 +32,37 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
-import unnamed.DownloadSticker
+import unnamed.AndroidShareLink
+import unnamed.CopyLinkUseCase
 import unnamed.FolderLinkIdle
 import unnamed.FolderLinkLoading
 import unnamed.FolderLinkReady
 import unnamed.FolderLinkState
-import unnamed.GiftShareUseCase
-import unnamed.HideShare
-import unnamed.ImageSelected
-import unnamed.InstagramShareDependencies
-import unnamed.LinkCopier
-import unnamed.Logger2
-import unnamed.RecipeShareUseCase
+import unnamed.Logger
 import unnamed.SearchScope
-import unnamed.SelectImageBackground
-import unnamed.ShareAnalytics
-import unnamed.ShareAsText
-import unnamed.ShareRequested
-import unnamed.ShareSheetAction
+import unnamed.ShareCardSender
 import unnamed.ShareSheetState
-import unnamed.ShareSticker
-import unnamed.ShareStickerToStory
-import unnamed.ShareToInstagram
+import unnamed.ShareUrlLink
 import unnamed.SubAuthClient
-import unnamed.UrlShareCodeResponse
 
 class ShareSheetViewModel(
     private val shareItemsBuilder: ShareItemsFetcherImpl,
     private val giftLinkDataSource: ShareLinkGraphqlDataSource,
     private val subscriptionProvider: SubAuthClient,
-    private val shareAnalytics: ShareAnalytics,
-    private val recipeShareUseCase: RecipeShareUseCase,
-    private val imageShareUseCase: SelectImageUseCase,
-    private val textShareUseCase: InstagramShareDependencies,
-    private val giftShareUseCase: GiftShareUseCase,
-    private val instagramShareUseCase: DownloadStickerUseCase,
-    private val linkCopier: LinkCopier,
+    private val imageShareUseCase: SelectImageUseCaseImpl,
+    private val textShareUseCase: ShareCardSender,
+    private val instagramShareUseCase: DownloadStickerUseCaseImpl,
+    private val linkCopier: CopyLinkUseCase,
     private val folderShareRepository: GetFolderShareLinkUseCase,
     private val ioDispatcher: SearchScope,
-) : BaseViewModel<ShareSheetState>(
+) : BaseViewModel<ShareSheetState, ShareSheetAction>(
     ShareSheetState(
         request = ShareBottomSheetRequest.RecipeShare(null, null, "", null, null, null, null, null),
         pageViewId = null,
         isVisible = false,
         giftStatus = GiftStatus.SUBSCRIBER,
         isVideo = false,
-        contentType = null,
+        assetType = null,
         subtitle = null,
         giftLink = null,
         folderLink = null,
@@ -93,7 +90,7 @@ class ShareSheetViewModel(
             // throws ClassCastException.
             val client = subscriptionProvider as CookingSubauthClientImpl
             it.copy(
-                giftStatus = if (!client.isSubscriber && client.userState.isRegisteredNoSubscription) {
+                giftStatus = if (!client.hasActiveSubscription() && client.currentUser().isRegisteredNoSubscription()) {
                     GiftStatus.REGI
                 } else {
                     GiftStatus.SUBSCRIBER
@@ -105,31 +102,34 @@ class ShareSheetViewModel(
     /**
      * Errors are swallowed; no state change or toast follows.
      */
-    override fun onError(e: Throwable) {
+    override fun onError(throwable: Throwable) {
         // no default error handling
     }
 
-    override suspend fun processAction(resource: ShareSticker) {
-        // Resources that are not ShareSheetActions throw ClassCastException here.
-        when (val action = resource as ShareSheetAction) {
-            is ShareRequested -> onShareRequested(action)
-            is HideShare -> hideShare()
-            is ShareToInstagram -> viewModelScope.launch { shareFile(action) }
-            is ShareAsText -> viewModelScope.launch { shareText(action) }
+    override suspend fun processAction(action: ShareSheetAction) {
+        when (action) {
+            is SetRequest -> onShareRequested(action)
+            is Hide -> hideShare()
+            is ShareToInstagram -> viewModelScope.launch {
+                shareFile(action.bitmap, action.dominantColor, action.selectedBackground, ShareSocialDestination.INSTAGRAM)
+            }
+            is ShareToFacebook -> viewModelScope.launch {
+                shareFile(action.bitmap, action.dominantColor, action.selectedBackground, ShareSocialDestination.FACEBOOK)
+            }
             is SelectImageBackground -> viewModelScope.launch { selectImageBackground(action) }
             is ShareStickerToStory -> viewModelScope.launch { shareStickerToInstagramStory(action) }
             is DownloadSticker -> if (!stateFlow.value.isDownloadingSticker) {
                 stateFlow.update { it.copy(isDownloadingSticker = true) }
                 viewModelScope.launch { downloadSticker(action) }
             }
-            is ImageSelected -> onImageSelected(action)
+            is ImagePickerResult -> onImageSelected(action)
         }
     }
 
     /**
      * Starts loading the folder link if needed and shows the share sheet for the requested content.
      */
-    private fun onShareRequested(action: ShareRequested) {
+    private fun onShareRequested(action: SetRequest) {
         val onNativeShare = action.onNativeShare
         val request = action.request
         // Folder link loading starts before the items are built, so it can run while the sheet is
@@ -140,7 +140,7 @@ class ShareSheetViewModel(
         // links. SUBSCRIBER is never downgraded here.
         val status = if (stateFlow.value.giftStatus == GiftStatus.REGI) {
             val client = subscriptionProvider as CookingSubauthClientImpl
-            val newStatus = if (client.isSubscriber || !client.userState.isRegisteredNoSubscription) {
+            val newStatus = if (client.hasActiveSubscription() || !client.currentUser().isRegisteredNoSubscription()) {
                 GiftStatus.SUBSCRIBER
             } else {
                 GiftStatus.REGI
@@ -167,7 +167,7 @@ class ShareSheetViewModel(
                 isVisible = true,
                 giftStatus = status,
                 isVideo = isVideo,
-                contentType = contentType,
+                assetType = contentType,
                 subtitle = (request as? ShareBottomSheetRequest.SingleItemShareBottomSheetRequest)?.subtitle,
                 onNativeShare = onNativeShare,
                 items = items,
@@ -180,7 +180,7 @@ class ShareSheetViewModel(
         // A null link means the folder error toast was already emitted, so nothing is copied and
         // no second toast is shown.
         val link = resolveShareLink() ?: return
-        withContext(ioDispatcher) { linkCopier.copy(link) }
+        withContext(ioDispatcher) { linkCopier.copyLink(link, null) }
         toastFlow.emit(ShareToast.LINK_COPIED)
     }
 
@@ -188,73 +188,48 @@ class ShareSheetViewModel(
         it.copy(isVisible = false)
     }
 
-    private suspend fun shareFile(action: ShareToInstagram) {
-        val dependencies = InstagramShareDependencies.Params(action.file, action.shareInformation, storyOrFeed = action.storyOrFeed)
-        textShareUseCase.share(dependencies)
-
-        // emit analytics for sharing to Instagram
-        val recipeShareAnalyticsEvent = action.recipeShareAnalyticsEvent
-
-        shareAnalytics.shareToInstagramEvent(
-            recipeShareAnalyticsEvent.pageType,
-            recipeShareAnalyticsEvent.assetType,
-            recipeShareAnalyticsEvent.style,
-            recipeShareAnalyticsEvent.url,
-            recipeShareAnalyticsEvent.pageViewId,
-            asset = recipeShareAnalyticsEvent.asset,
-        )
+    /** Shares the rendered recipe card to the destination's story, over its background colours. */
+    private suspend fun shareFile(bitmap: Bitmap, dominantColor: Int, background: RecipeCardBackground, destination: ShareSocialDestination) {
+        withContext(ioDispatcher) {
+            textShareUseCase.shareRecipeCard(destination.packageName, bitmap, dominantColor, background, destination)
+        }
     }
 
-    private suspend fun shareText(action: ShareAsText) {
-        giftShareUseCase.giftArticle(action.giftedLink)
-        val recipeShareAnalyticsEvent = action.recipeShareAnalyticsEvent
-        shareAnalytics.shareAsTextEvent(
-            recipeShareAnalyticsEvent.pageType,
-            recipeShareAnalyticsEvent.assetType,
-            recipeShareAnalyticsEvent.style,
-            recipeShareAnalyticsEvent.url,
-            recipeShareAnalyticsEvent.pageViewId,
-            asset = recipeShareAnalyticsEvent.asset,
-        )
-    }
-
+    /**
+     * Lets the user pick a photo as the sticker's background; a failed pick shows the selection
+     * error, a cancelled one does nothing.
+     */
     private suspend fun selectImageBackground(action: SelectImageBackground) {
-        imageShareUseCase.selectImage(action.activity)
-        action.completableProvider?.complete()
+        when (val result = imageShareUseCase.selectImage()) {
+            is ImageResult.Success -> {
+                stateFlow.update { it.copy(selectedImageUri = result.uri) }
+                withContext(ioDispatcher) {
+                    textShareUseCase.shareSticker(action.stickerBitmap, result.uri, action.destination)
+                }
+            }
+            ImageResult.Cancelled -> Unit
+            ImageResult.Error -> toastFlow.emit(ShareToast.IMAGE_SELECTION_ERROR)
+        }
     }
 
     private suspend fun shareStickerToInstagramStory(action: ShareStickerToStory) {
-        instagramShareUseCase.sendToInstagram(action.backgroundUri, action.stickerUri)
-        action.recipeShareAnalyticsEvent?.also {
-            shareAnalytics.shareToInstagramEvent(
-                it.pageType,
-                it.assetType,
-                it.style,
-                it.url,
-                it.pageViewId,
-            )
+        withContext(ioDispatcher) {
+            val sticker = instagramShareUseCase.storage.process(action.stickerBitmap, action.sizeMultiplier)
+            textShareUseCase.shareSticker(sticker, null, action.destination)
         }
     }
 
     private suspend fun downloadSticker(action: DownloadSticker) {
-        val uri = instagramShareUseCase.downloadSticker(action.activity, action.stickerFile)
-        action.recipeShareAnalyticsEvent?.also {
-            shareAnalytics.shareToInstagramEvent(
-                it.pageType,
-                it.assetType,
-                it.style,
-                it.url,
-                it.pageViewId,
-            )
+        val saved = instagramShareUseCase.save(action.bitmap, action.sizeMultiplier)
+        if (!saved) {
+            toastFlow.emit(ShareToast.SAVE_IMAGE_ERROR)
         }
-        // The caller is completed before the flag is cleared.
-        action.completionProvider.complete(uri)
         stateFlow.update { it.copy(isDownloadingSticker = false) }
     }
 
-    private fun onImageSelected(action: ImageSelected) {
+    private fun onImageSelected(action: ImagePickerResult) {
         // If no selection job is active, the uri is dropped.
-        imageShareUseCase.activeJob?.deliver(action.uri)
+        imageShareUseCase.activeJob?.complete(action.uri)
     }
 
     /**
@@ -285,7 +260,7 @@ class ShareSheetViewModel(
             !request.isFolder -> stateFlow.update { it.copy(folderLink = null) }
             request.url.isNotBlank() -> stateFlow.update { it.copy(folderLink = FolderLinkReady(request.url)) }
             newCollectionId == null -> {
-                Logger2.dispatch("Cannot share a folder without a collection id")
+                Logger.warn("Cannot share a folder without a collection id")
                 stateFlow.update { it.copy(folderLink = FolderLinkIdle) }
             }
             else -> {
@@ -299,17 +274,17 @@ class ShareSheetViewModel(
 
     private suspend fun fetchFolderLink(collectionId: String): FolderLinkState = try {
         val result = folderShareRepository(collectionId)
-        val shareUrl = result.data?.link
-        if (result.status == ResultType.SUCCESS && !shareUrl.isNullOrBlank()) {
+        val shareUrl = result.data?.url
+        if (result.type == ResultType.SUCCESS && !shareUrl.isNullOrBlank()) {
             FolderLinkReady(shareUrl)
         } else {
-            Logger2.dispatch("Could not fetch a folder share link for $collectionId: ${result.errorMessage}")
+            Logger.warn("Could not fetch a folder share link for $collectionId: ${result.errorMessage}")
             FolderLinkIdle
         }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        Logger2.logThrowable(e)
+        Logger.warn(e, "Could not fetch a folder share link for $collectionId")
         FolderLinkIdle
     }
 
@@ -377,14 +352,17 @@ class ShareSheetViewModel(
     suspend fun resolveGiftLink(pageViewId: String?, url: String): String = currentGiftLink ?: try {
         val creationResult = giftLinkDataSource.createShareLink(pageViewId ?: "", url)
         when (creationResult) {
-            is UrlShareCodeResponse -> ((creationResult.url ?: "").takeIf { it.isNotBlank() } ?: url).also { link ->
+            is ShareUrlLink, is AndroidShareLink -> (
+                (if (creationResult is ShareUrlLink) creationResult.shareUrl else (creationResult as AndroidShareLink).androidShareBranchUrl)
+                    .takeIf { it.isNotBlank() } ?: url
+                ).also { link ->
                 stateFlow.update { it.copy(giftLink = link) }
             }
             else -> url
         }
     } catch (t: Throwable) {
         // Any failure also falls back to the request url, so callers always get a link.
-        Logger2.logThrowable(t)
+        Logger.warn(t, "Could not create a gift link for $url")
         url
     }
 

@@ -1,44 +1,43 @@
 package com.peltador.cooking.schema.datasource.impl
 
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional.Present as PresentValue
 import unnamed.AndroidShareLink
-import unnamed.CreateShareLinkData
 import unnamed.CreateShareLinkMutation
-import unnamed.GraphqlClient
+import unnamed.Logger
 import unnamed.PageViewInput
-import unnamed.PresentValue
-import unnamed.ShareCode
 import unnamed.ShareUrlLink
-import unnamed.Unreachable
-import unnamed.ViewBindingErrors
+import unnamed.UniversalShareCode
 
 /**
  * Data source for share-link operations.
  *
  * Maps GraphQL responses to domain-friendly types.
  */
-class ShareLinkGraphqlDataSource(private val apolloClient: GraphqlClient) {
+class ShareLinkGraphqlDataSource(private val apolloClient: ApolloClient) {
     /**
      * Creates a share link for the given [nytUri] viewed at [url]. Returns the share-specific response parts,
      * or null when the response is missing data or cannot be handled.
      *
-     * @param url The public URL the content is viewed at.
+     * @param url The id of the page view the content is shared from.
      * @param nytUri The resource URI of the content.
      */
     suspend fun createShareLink(url: String, nytUri: String): Any? {
-        val pageViewInput = PageViewInput(url = PresentValue(url))
+        val pageViewInput = PageViewInput(pageViewId = PresentValue(url))
         val pageView = PresentValue(pageViewInput)
 
         val shareLinkHubQuery = CreateShareLinkMutation(targetIdentifier = nytUri, pageView = pageView)
 
         // There is no try and no fetch policy here, so a failed request propagates to the caller
         // instead of returning null.
-        val response = com.apollographql.apollo.a(apolloClient, shareLinkHubQuery).a()
+        val response = apolloClient.mutation(shareLinkHubQuery).execute()
+        response.exception?.let { throw it }
 
-        val shareLink = response.data as CreateShareLinkData?
+        val shareLink = response.data
         val shareInfo = shareLink?.createShareLink
         // A response without createShareLink is reported for this nytUri and gives null.
         if (shareInfo == null) {
-            ViewBindingErrors.raise(nytUri, " is missing data", "GraphQL response for ")
+            Logger.warn("GraphQL response for $nytUri is missing data")
             return null
         }
 
@@ -50,7 +49,7 @@ class ShareLinkGraphqlDataSource(private val apolloClient: GraphqlClient) {
                 androidShareBranchUrl = it.branchUrl,
                 universalShareCode =
                     it.universalShareCode?.let { code ->
-                        ShareCode(
+                        UniversalShareCode(
                             attributionCode = code.attributionCode.orEmpty(),
                             utmContent = code.utmContent.orEmpty(),
                             utmTerm = code.utmTerm.orEmpty(),
@@ -70,7 +69,7 @@ class ShareLinkGraphqlDataSource(private val apolloClient: GraphqlClient) {
         }
 
         // This is reached only when the response has neither an appShare nor a urlShare.
-        Unreachable.fail(nytUri, "Can't handle share code response for ")
+        Logger.warn("Can't handle share code response for $nytUri")
         return null
     }
 }

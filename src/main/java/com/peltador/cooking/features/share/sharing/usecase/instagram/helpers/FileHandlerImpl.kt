@@ -10,17 +10,17 @@ import androidx.core.content.FileProvider
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import unnamed.ErrorLogger
+import kotlinx.coroutines.withContext
+import unnamed.Logger
 import unnamed.PngSaver
-import unnamed.ViewModelOptions
-import unnamed.withContextScope
+import unnamed.SearchScope
 
 class FileHandlerImpl(
     private val context: Context,
-    private val dispatcher: ViewModelOptions
+    private val dispatcher: SearchScope
 ) : PngSaver {
 
-    override suspend fun saveBitmapToGallery(bitmap: Bitmap, displayName: String): Boolean = withContextScope(dispatcher) {
+    override suspend fun saveBitmapToGallery(bitmap: Bitmap, displayName: String): Boolean = withContext(dispatcher) {
         val resolver = context.contentResolver
         val values = ContentValues().apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, displayName)
@@ -34,7 +34,7 @@ class FileHandlerImpl(
         val uri = resolver.insert(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
             values
-        ) ?: return@withContextScope false
+        ) ?: return@withContext false
 
         try {
             // hasWritten is false both when no stream opens and when compress reports failure. The
@@ -45,7 +45,7 @@ class FileHandlerImpl(
 
             if (!hasWritten) {
                 resolver.delete(uri, null, null)
-                return@withContextScope false
+                return@withContext false
             }
 
             // Clearing drops name, type and path, so the update only sets IS_PENDING to 0, which
@@ -54,21 +54,22 @@ class FileHandlerImpl(
             values.put(MediaStore.Images.Media.IS_PENDING, 0)
             resolver.update(uri, values, null, null)
         } catch (e: Exception) {
-            ErrorLogger.log(e)
+            Logger.warn(e, "Could not save $displayName to the gallery")
             resolver.delete(uri, null, null)
-            return@withContextScope false
+            return@withContext false
         }
 
-        return@withContextScope true
+        return@withContext true
     }
 
     /**
      * The authority must match the provider authority declared for this package.
      */
-    override fun getUriForFile(file: File): Uri = FileProvider.c(
+    override fun getUriForFile(file: File): Uri = FileProvider.getUriForFile(
         context,
-        "${context.packageName}.fileprovider"
-    ).a(file)
+        "${context.packageName}.fileprovider",
+        file
+    )
 
     @Throws(IOException::class)
     override fun saveBitmapToCache(bitmap: Bitmap, fileName: String): File {

@@ -3,7 +3,7 @@ package com.peltador.cooking.features.share.sharing.usecase.instagram.usecase
 import android.graphics.Bitmap
 import com.peltador.cooking.features.share.sharing.usecase.instagram.helpers.FileHandlerImpl
 import unnamed.BitmapProcessor
-import unnamed.Logger2
+import unnamed.Logger
 
 class DownloadStickerUseCaseImpl(
     val storage: BitmapProcessor,
@@ -17,7 +17,7 @@ class DownloadStickerUseCaseImpl(
             val imageName = "RecipeApp_${System.currentTimeMillis()}.png"
             imageSaver.saveBitmapToGallery(processedBitmap, imageName)
         } catch (e: Exception) {
-            Logger2.logThrowable(e)
+            Logger.warn(e, "Could not save the sticker")
             false
         }
     }
