@@ -21,7 +21,7 @@ class FragmentComponentImpl(
 ) : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, BrowseFragmentInjector,
     RecentlyViewedFragment_GeneratedInjector, PreferenceFragmentInjector, RecipeBoxInjector,
     CollectionFolderFragmentInjector,
-    AllFoldersFragmentInjector {
+    AllFoldersFragmentInjector, SavedRecipesInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()
@@ -54,6 +54,12 @@ class FragmentComponentImpl(
     override fun activity(): com.peltador.cooking.activity.UserDataService = userDataService()
 
     override fun et2Scope(): Et2Scope = singletonComponent.et2ScopeProvider.get()
+
+    // recipebox: a folder's page: its presenter and ET2 scope
+    override fun inject(fragment: com.peltador.cooking.navigation.fragments.SavedRecipesFragment) {
+        fragment.presenter = com.peltador.cooking.presenters.SavedRecipesPresenter(userDataService())
+        fragment.et2Scope = singletonComponent.et2ScopeProvider.get()
+    }
 
     /** What the activity component hands to FragmentComponentManager (fragmentComponentBuilder()). */
     class Builder(
