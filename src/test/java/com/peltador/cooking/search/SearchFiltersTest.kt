@@ -10,6 +10,7 @@ import com.peltador.cooking.navigation.fragments.FiltersDialogBottomSheetFragmen
 import com.peltador.cooking.navigation.fragments.SearchFragment
 import com.peltador.cooking.navigation.home.HomeActivity
 import com.peltador.cooking.testing.AppServer
+import com.peltador.cooking.testing.awaitPicked
 import com.peltador.cooking.testing.clickable
 import com.peltador.cooking.testing.layOut
 import com.peltador.cooking.testing.logIn
@@ -109,6 +110,7 @@ class SearchFiltersTest {
         val sheet = openFilters(search, "Vegetarian")
 
         tap(sheet, "Vegetarian")
+        awaitPicked(search.filterViewModel, pill = "Vegetarian")
         tap(sheet, "Apply")
         waitUntil { tags(lastSearch()) != null }
 
@@ -124,6 +126,7 @@ class SearchFiltersTest {
         val sheet = openFilters(search, "Highest Rated")
 
         tap(sheet, "Highest Rated")
+        awaitPicked(search.filterViewModel, sort = "RATING")
         tap(sheet, "Apply")
         // Requests run on several threads, so an earlier search can reach the server after the sorted one.
         waitUntil { synchronized(searches) { searches.any { it.optString("orderBy") == "RATING" } } }
@@ -138,6 +141,7 @@ class SearchFiltersTest {
         val search = searchTab()
         val sheet = openFilters(search, "Vegetarian")
         tap(sheet, "Vegetarian")
+        awaitPicked(search.filterViewModel, pill = "Vegetarian")
         tap(sheet, "Apply")
         waitUntil({ "searches: " + synchronized(searches) { searches.toList() } }) { tags(lastSearch()) != null }
 

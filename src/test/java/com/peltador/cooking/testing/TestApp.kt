@@ -49,9 +49,11 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import com.peltador.cooking.features.filters.ui.util.PillStatus
 import unnamed.AuthApi
 import unnamed.CookingEntryPoint
 import unnamed.DependencyContainer
+import unnamed.FilterViewModel
 import unnamed.SubAuthFacadeImpl
 import unnamed.navigateToScreen
 
@@ -253,6 +255,16 @@ fun <T : Any> waitFor(failure: () -> String = { "timed out" }, block: () -> T?):
         Thread.sleep(20)
     }
     return block() ?: throw AssertionError(failure())
+}
+
+/**
+ * Waits until the filters sheet's taps have reached [filters] (its actions run on a background dispatcher, while Apply
+ * reads the state at once): the pill titled [pill] picked, or the sort [sort] pending.
+ */
+fun awaitPicked(filters: FilterViewModel, pill: String? = null, sort: String? = null) = waitUntil({ "not picked: ${filters.state.value}" }) {
+    val state = filters.state.value
+    (pill == null || state.sections.any { section -> section.tags.any { it.title == pill && it.pillStatus == PillStatus.SELECTED } }) &&
+        (sort == null || state.pendingSortKey == sort)
 }
 
 /** [waitFor] on a condition. */

@@ -3,6 +3,7 @@ package com.peltador.cooking.navigation.fragments
 import android.view.View
 import com.peltador.cooking.R
 import com.peltador.cooking.testing.AppServer
+import com.peltador.cooking.testing.awaitPicked
 import com.peltador.cooking.testing.awaitTexts
 import com.peltador.cooking.testing.click
 import com.peltador.cooking.testing.currentPage
@@ -58,6 +59,7 @@ class RecipeBoxFiltersTest {
                 ?.dialog?.window?.decorView?.takeIf { root -> layOut(root); "Vegetarian" in texts(root) }
         }
         click(sheet, "Vegetarian")
+        awaitPicked(tab.filterViewModel, pill = "Vegetarian")
         click(sheet, "Apply")
 
         awaitTexts(home.window.decorView) { "Green Curry" in it }

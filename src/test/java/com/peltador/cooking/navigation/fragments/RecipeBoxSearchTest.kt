@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.peltador.cooking.R
 import com.peltador.cooking.testing.AppServer
+import com.peltador.cooking.testing.awaitPicked
 import com.peltador.cooking.testing.awaitTexts
 import com.peltador.cooking.testing.click
 import com.peltador.cooking.testing.currentPage
@@ -80,6 +81,7 @@ class RecipeBoxSearchTest {
                 ?.dialog?.window?.decorView?.takeIf { root -> layOut(root); "Vegetarian" in texts(root) }
         }
         click(sheet, "Vegetarian")
+        awaitPicked(page.filtersViewModel, pill = "Vegetarian")
         click(sheet, "Apply")
 
         val narrowed = waitFor { searches.lastOrNull()?.path?.takeIf { it.contains("tags_or=") } }
