@@ -7,6 +7,9 @@ import com.peltador.cooking.recipeDetail.models.MeasurementUnit
 import com.peltador.cooking.recipeDetail.models.RecipePreparationMode
 import com.peltador.cooking.recipeDetail.models.RecipeScaleOption
 import com.peltador.cooking_domain.recipeDetail.RecipeDetailUseCase
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import unnamed.AdVisibility
 import unnamed.Logger
 import unnamed.RecipeDetailUi
@@ -28,6 +31,11 @@ internal class RecipeDetailViewModel(
     /** The user's timers, of this recipe and others, as they count down. */
     val activeTimers = timerController.activeTimers
 
+    private val effectChannel = Channel<RecipeDetailEffect>(Channel.BUFFERED)
+
+    /** One-off events for the screen to act on once each (the print screen to launch). */
+    val effects: Flow<RecipeDetailEffect> = effectChannel.receiveAsFlow()
+
     override suspend fun processAction(action: RecipeDetailAction) {
         when (action) {
             // The note and comment editor sheet, and the comments sheet (opened on a comment when one is named).
@@ -47,6 +55,15 @@ internal class RecipeDetailViewModel(
             is RecipeDetailAction.ResumeTimer -> timerController.resumeTimer(action.id)
             is RecipeDetailAction.RestartTimer -> timerController.restartTimer(action.id)
             is RecipeDetailAction.AddTimerMinute -> timerController.addMinute(action.id)
+            // The print settings sheet: its choices stay for the next print; confirming closes it and launches the print screen.
+            is RecipeDetailAction.ShowPrintSettingsSheet -> stateFlow.value = stateFlow.value.copy(shouldShowPrintSettingsSheet = action.isShow)
+            is RecipeDetailAction.SetPrintIncludeRecipePhoto -> stateFlow.value = stateFlow.value.copy(printIncludeRecipePhoto = action.checked)
+            is RecipeDetailAction.SetPrintIncludeIngredientsUnderSteps ->
+                stateFlow.value = stateFlow.value.copy(printIncludeIngredientsUnderSteps = action.checked)
+            is RecipeDetailAction.ConfirmPrintRecipe -> {
+                stateFlow.value = stateFlow.value.copy(shouldShowPrintSettingsSheet = false)
+                effectChannel.send(RecipeDetailEffect.LaunchPrintActivity(action.includeRecipePhoto, action.includeIngredientsUnderSteps))
+            }
             else -> Unit
         }
     }

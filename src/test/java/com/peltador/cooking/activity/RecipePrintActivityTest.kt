@@ -13,10 +13,12 @@ import android.widget.TextView
 import com.peltador.cooking.testing.AppServer
 import com.peltador.cooking.testing.RECIPE_LINK
 import com.peltador.cooking.testing.click
+import com.peltador.cooking.testing.node
 import com.peltador.cooking.testing.nodes
 import com.peltador.cooking.testing.openLink
 import com.peltador.cooking.testing.texts
 import com.peltador.cooking.testing.waitFor
+import com.peltador.cooking.testing.waitUntil
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,11 +86,29 @@ class RecipePrintActivityTest {
         }
     }
 
-    /** Logs a subscriber in, follows recipe 42's link to the recipe screen, taps Print and starts the screen it opens. */
+    @Test
+    fun thePrintSettingsSheetsChoicesGoToThePrintScreen() {
+        val home = openLink(RECIPE_LINK)
+        waitFor { nodes(home.window.decorView, merged = false).firstOrNull { "Tomato Soup" in it.texts() } }
+        click(home.window.decorView, "Print")
+        // The photo is included and the ingredients are not, until the reader changes them.
+        click(home.window.decorView, "Include recipe photo")
+        click(home.window.decorView, "Include ingredients under steps")
+        click(home.window.decorView, "Print recipe")
+
+        val printIntent = waitFor { shadowOf(home).nextStartedActivity }
+        assertEquals(false, printIntent.getBooleanExtra("com.peltador.cooking.include_recipe_photo", true))
+        assertEquals(true, printIntent.getBooleanExtra("com.peltador.cooking.include_ingredients_under_steps", false))
+        // Confirming closes the sheet.
+        waitUntil { node(home.window.decorView, "Print recipe") == null }
+    }
+
+    /** Logs a subscriber in, follows recipe 42's link to the recipe screen, taps Print, confirms the print settings sheet and starts the screen it opens. */
     private fun openPrintScreen() {
         val home = openLink(RECIPE_LINK)
         waitFor { nodes(home.window.decorView, merged = false).firstOrNull { "Tomato Soup" in it.texts() } }
         click(home.window.decorView, "Print")
+        click(home.window.decorView, "Print recipe")
 
         val printIntent = waitFor { shadowOf(home).nextStartedActivity }
         assertEquals(RecipePrintActivity::class.java.name, printIntent.component!!.className)

@@ -17,6 +17,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHostState
@@ -33,6 +40,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
@@ -57,6 +65,7 @@ import com.peltador.cooking.navigation.RecipeDetailScreen
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import com.peltador.cooking.recipeDetail.RecipeDetailAction
 import com.peltador.cooking.recipeDetail.RecipeDetailContent
+import com.peltador.cooking.recipeDetail.RecipeDetailEffect
 import com.peltador.cooking.recipeDetail.RecipeDetailState
 import com.peltador.cooking.recipeDetail.RecipeDetailViewModel
 import dagger.hilt.EntryPoints
@@ -200,7 +209,7 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                     TextButton(onClick = { shareRecipe(recipe.url) }) { Text(stringResource(R.string.share_recipe)) }
                     TextButton(onClick = { openComments(recipe.url) }) { Text(stringResource(R.string.open_comments)) }
                 }
-                TextButton(onClick = { printRecipe() }) { Text(stringResource(R.string.print_recipe_label)) }
+                TextButton(onClick = { viewModel.submitAction(RecipeDetailAction.ShowPrintSettingsSheet(true)) }) { Text(stringResource(R.string.print_recipe_label)) }
                 recipe.nutritionalInformation.firstOrNull()?.let { nutrition ->
                     TextButton(onClick = {
                         navigateFromFragment(
@@ -263,16 +272,63 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
         startActivity(Intent.createChooser(send, null))
     }
 
-    /** Opens the print screen for the recipe with the screen's print settings, as the recipe screen's print event does. */
-    private fun printRecipe() {
-        val state = viewModel.readOnlyState.value
+    /** Opens the print screen for the recipe with the choices of the print settings sheet, as the recipe screen's print event does. */
+    private fun printRecipe(effect: RecipeDetailEffect.LaunchPrintActivity) {
         startActivity(
             Intent(requireContext(), RecipePrintActivity::class.java)
                 .putExtra("com.peltador.cooking.recipe_id", screen.recipeId)
-                .putExtra("com.peltador.cooking.is_cook_mode_restricted", state.isCookModeCurrentRecipeRestricted)
-                .putExtra("com.peltador.cooking.include_recipe_photo", state.printIncludeRecipePhoto)
-                .putExtra("com.peltador.cooking.include_ingredients_under_steps", state.printIncludeIngredientsUnderSteps),
+                .putExtra("com.peltador.cooking.is_cook_mode_restricted", viewModel.readOnlyState.value.isCookModeCurrentRecipeRestricted)
+                .putExtra("com.peltador.cooking.include_recipe_photo", effect.includeRecipePhoto)
+                .putExtra("com.peltador.cooking.include_ingredients_under_steps", effect.includeIngredientsUnderSteps),
         )
+    }
+
+    /** The print settings sheet over the recipe (Print opens it): whether the page shows the photo and the ingredients under each step. */
+    @OptIn(ExperimentalMaterialApi::class)
+    @Composable
+    private fun PrintSettingsSheet(state: RecipeDetailState) {
+        LaunchedEffect(viewModel) {
+            viewModel.effects.collect { effect -> if (effect is RecipeDetailEffect.LaunchPrintActivity) printRecipe(effect) }
+        }
+        if (!state.shouldShowPrintSettingsSheet) return
+        val sheetState = rememberModalBottomSheetState(
+            initialValue = ModalBottomSheetValue.Expanded,
+            confirmValueChange = { value ->
+                if (value == ModalBottomSheetValue.Hidden) viewModel.submitAction(RecipeDetailAction.ShowPrintSettingsSheet(false))
+                true
+            },
+            skipHalfExpanded = true,
+        )
+        ModalBottomSheetLayout(
+            sheetState = sheetState,
+            sheetContent = {
+                Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                    Text(stringResource(R.string.print_settings_title), style = MaterialTheme.typography.titleMedium)
+                    PrintChoice(R.string.print_settings_include_recipe_photo, state.printIncludeRecipePhoto) {
+                        viewModel.submitAction(RecipeDetailAction.SetPrintIncludeRecipePhoto(it))
+                    }
+                    PrintChoice(R.string.print_settings_include_ingredients_under_steps, state.printIncludeIngredientsUnderSteps) {
+                        viewModel.submitAction(RecipeDetailAction.SetPrintIncludeIngredientsUnderSteps(it))
+                    }
+                    TextButton(onClick = {
+                        viewModel.submitAction(
+                            RecipeDetailAction.ConfirmPrintRecipe(state.printIncludeRecipePhoto, state.printIncludeIngredientsUnderSteps),
+                        )
+                    }) { Text(stringResource(R.string.print_settings_confirm)) }
+                }
+            },
+        ) {}
+    }
+
+    @Composable
+    private fun PrintChoice(label: Int, checked: Boolean, onChange: (Boolean) -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().toggleable(value = checked, role = Role.Checkbox, onValueChange = onChange),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Checkbox(checked = checked, onCheckedChange = null)
+            Text(stringResource(label))
+        }
     }
 
     /** Opens the comments sheet on the recipe's comments (its URL names them to the community API). */
@@ -335,6 +391,7 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
             onPolicyClicked = {},
         )
         CommentsSheet(state)
+        PrintSettingsSheet(state)
     }
 
     /**
