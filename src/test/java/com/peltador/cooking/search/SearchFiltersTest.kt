@@ -1,20 +1,16 @@
 package com.peltador.cooking.search
 
-import android.os.Looper
 import android.view.View
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.peltador.cooking.R
 import com.peltador.cooking.navigation.fragments.FiltersDialogBottomSheetFragment
 import com.peltador.cooking.navigation.fragments.SearchFragment
-import com.peltador.cooking.navigation.home.HomeActivity
 import com.peltador.cooking.testing.AppServer
 import com.peltador.cooking.testing.awaitPicked
 import com.peltador.cooking.testing.clickable
 import com.peltador.cooking.testing.layOut
 import com.peltador.cooking.testing.logIn
 import com.peltador.cooking.testing.nodes
+import com.peltador.cooking.testing.submitOnSearchTab
 import com.peltador.cooking.testing.tap
 import com.peltador.cooking.testing.text
 import com.peltador.cooking.testing.waitFor
@@ -29,9 +25,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The search tab's filters: the sheet opens on the bundled tags, an applied tag narrows the search, a picked sort orders it, Clear all drops the tags. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,14 +59,7 @@ class SearchFiltersTest {
 
     /** The search tab of the home screen with "soup" submitted and its first request answered. */
     private fun searchTab(): SearchFragment {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.home_screen_bottom_tab_navigation)!!.selectedItemId = R.id.searchNavigation
-        shadowOf(Looper.getMainLooper()).idle()
-        val search = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home)!!
-            .childFragmentManager.fragments.single { it is SearchFragment } as SearchFragment
-        val field = search.requireView().findViewById<EditText>(R.id.search_query)!!
-        field.setText("soup")
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val search = submitOnSearchTab("soup")
         waitUntil { lastSearch() != null }
         return search
     }

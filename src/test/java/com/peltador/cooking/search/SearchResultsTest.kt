@@ -1,12 +1,10 @@
 package com.peltador.cooking.search
 
 import android.os.Looper
-import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ListView
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.peltador.android.statsig.override.LocalOverrides
 import com.peltador.android.statsig.override.OverrideType
 import com.peltador.cooking.R
@@ -77,14 +75,8 @@ class SearchResultsTest {
 
     /** Opens the search tab of the home screen and submits the query from its field; returns the results list. */
     private fun submitOnSearchTab(query: String): ListView {
-        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.home_screen_bottom_tab_navigation)!!.selectedItemId = R.id.searchNavigation
-        shadowOf(Looper.getMainLooper()).idle()
-        val search = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home)!!
-            .childFragmentManager.fragments.single { it is SearchFragment } as Fragment
-        val field = search.requireView().findViewById<EditText>(R.id.search_query)!!
-        field.setText(query)
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val search = com.peltador.cooking.testing.submitOnSearchTab(query)
+        home = search.requireActivity() as HomeActivity
         return search.requireView().findViewById<ListView>(R.id.search_results)!!
     }
 

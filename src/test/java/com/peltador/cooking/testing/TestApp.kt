@@ -10,6 +10,8 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -24,15 +26,19 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.peltador.android.subauth.common.network.response.EntitlementsValueMetaDataJSONConverter
+import com.peltador.cooking.R
 import com.peltador.cooking.activity.SettingsActivity
+import com.peltador.cooking.features.filters.ui.util.PillStatus
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
 import com.peltador.cooking.navigation.SettingsScreen
+import com.peltador.cooking.navigation.fragments.SearchFragment
 import com.peltador.cooking.navigation.home.HomeActivity
+import com.squareup.moshi.Moshi
 import dagger.hilt.EntryPoints
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
-import com.peltador.android.subauth.common.network.response.EntitlementsValueMetaDataJSONConverter
-import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -49,7 +55,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import com.peltador.cooking.features.filters.ui.util.PillStatus
 import unnamed.AuthApi
 import unnamed.CookingEntryPoint
 import unnamed.DependencyContainer
@@ -189,6 +194,19 @@ fun openHome(intent: Intent = launcherIntent()): HomeActivity {
     val home = launch(intent)
     assertEquals(HomeActivity::class.java.name, home.javaClass.name)
     return home as HomeActivity
+}
+
+/** The search tab of a new home screen (the user is logged in already), with [query] submitted from its field. */
+fun submitOnSearchTab(query: String): SearchFragment {
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    home.findViewById<BottomNavigationView>(R.id.home_screen_bottom_tab_navigation)!!.selectedItemId = R.id.searchNavigation
+    shadowOf(Looper.getMainLooper()).idle()
+    val search = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home)!!
+        .childFragmentManager.fragments.single { it is SearchFragment } as SearchFragment
+    val field = search.requireView().findViewById<EditText>(R.id.search_query)!!
+    field.setText(query)
+    field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    return search
 }
 
 /** Logs in as a subscriber and follows this link from the splash screen to the home screen. */
