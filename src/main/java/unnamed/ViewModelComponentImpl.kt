@@ -93,6 +93,8 @@ class ViewModelComponentImpl(
             CommentsViewModel::class.java to SwitchingProvider(this, 7),
             // recipebox: a folder's page
             com.peltador.cooking.recipebox.domain.mvi.SavedRecipesViewModel::class.java to SwitchingProvider(this, 39),
+            // recent: the search tab's recent searches
+            com.peltador.cooking.features.recent.viewmodel.RecentSearchViewModel::class.java to SwitchingProvider(this, 27),
         )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -164,6 +166,8 @@ class ViewModelComponentImpl(
                     InspirationStorage(container.preferencesDataStoreProvider.get() as PreferencesStore),
                     container.connectivityObserverProvider.get() as ConnectivityObserver,
                 )
+                // recent: the search tab's recent searches
+                27 -> com.peltador.cooking.features.recent.viewmodel.RecentSearchViewModel(container.recentSearchesProvider.get())
                 29 -> RecentlyViewedViewModel(
                     container.recentlyViewedRepositoryProvider.get(),
                     container.maintenanceStateProvider.get() as MaintenanceState,
@@ -335,6 +339,8 @@ class ViewModelComponentImpl(
                 CommentsViewModel::class.java to true,
                 // recipebox: a folder's page
                 com.peltador.cooking.recipebox.domain.mvi.SavedRecipesViewModel::class.java to true,
+                // recent: the search tab's recent searches
+                com.peltador.cooking.features.recent.viewmodel.RecentSearchViewModel::class.java to true,
             )
     }
 }

@@ -24,6 +24,7 @@ import com.peltador.cooking.features.filters.ui.util.SortOption
 import com.peltador.cooking.R
 import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAction
 import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAutoSuggestViewModel
+import com.peltador.cooking.features.recent.viewmodel.RecentSearchViewModel
 import com.peltador.cooking.navigation.RecipeDetailScreen
 import com.peltador.cooking.navigation.SearchResultsScreen
 import com.peltador.cooking.schema.domain.model.FeedbackVerdict
@@ -40,6 +41,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.drop
@@ -56,7 +58,8 @@ import unnamed.navigateToScreen
 /**
  * The home screen's search tab (home_navigation's searchNavigation). The typed query goes to the
  * autocomplete view model, and its completions and recipe and collection hits are listed under the
- * field; tapping a completion puts it in the field. Submitting the query (the keyboard's search
+ * field; tapping a completion puts it in the field. Before a query is typed, the list shows the
+ * user's recent searches instead, and tapping one searches it again. Submitting the query (the keyboard's search
  * action) runs the search view model's search, and its results are listed instead (tapping a
  * recipe opens it); a SearchResultsScreen route opens the tab with its query submitted. The Filters
  * button opens the filters sheet (FiltersDialogBottomSheetFragment, on this fragment's
@@ -72,6 +75,8 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
     val searchViewModel: SearchViewModel by viewModels()
 
     val filterViewModel: FilterViewModel by viewModels()
+
+    val recentSearchViewModel: RecentSearchViewModel by viewModels()
 
     /** What tapping each row of the results list does, null for a row that does nothing. */
     private val resultActions = mutableListOf<(() -> Unit)?>()
@@ -120,6 +125,11 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
         // A recipe row opens the recipe; an AI search's fan-out query is searched for in the field.
         results.setOnItemClickListener { _, _, position, _ -> resultActions.getOrNull(position)?.invoke() }
         suggestions.setOnItemClickListener { _, _, position, _ ->
+            // An empty field lists the recent searches: a tapped one is searched again.
+            if (queryField.text.isEmpty()) {
+                recentSearchViewModel.stateFlow.value.searches.getOrNull(position)?.let { searchFromOverlay(it) }
+                return@setOnItemClickListener
+            }
             val completions = autocompleteViewModel.stateFlow.value.completions
             if (position < completions.size) queryField.setText(completions[position])
         }
@@ -131,7 +141,8 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                autocompleteViewModel.stateFlow.collect { state -> showSuggestions(adapter, state) }
+                autocompleteViewModel.stateFlow.combine(recentSearchViewModel.stateFlow) { state, recent -> state to recent.searches }
+                    .collect { (state, recent) -> showSuggestions(adapter, if (queryField.text.isEmpty()) recent else null, state) }
             }
         }
         // The filters sheet offers every sort, the search's own one selected.
@@ -155,6 +166,13 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
                 searchViewModel.stateFlow.collect { state -> showResults(resultsAdapter, state) }
             }
         }
+    }
+
+    /** Puts [query] in the field and searches for it, as the keyboard's search action does. */
+    fun searchFromOverlay(query: String) {
+        val queryField = ViewCompat.requireViewById<EditText>(requireView(), R.id.search_query)
+        queryField.setText(query)
+        queryField.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
 
     fun searchFor(query: String) {
@@ -210,9 +228,13 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
         autocompleteViewModel.submitAction(AutocompleteAction.SubmitQuery(query, ++querySequence))
     }
 
-    /** Completions first, then the hits by name; a collection hit shows its recipe count. */
-    private fun showSuggestions(adapter: ArrayAdapter<String>, state: AutoCompleteState) {
+    /**
+     * The recent searches while the field is empty ([recent] not null); else completions first,
+     * then the hits by name; a collection hit shows its recipe count.
+     */
+    private fun showSuggestions(adapter: ArrayAdapter<String>, recent: List<String>?, state: AutoCompleteState) {
         adapter.clear()
+        if (recent != null) return adapter.addAll(recent)
         adapter.addAll(state.completions)
         adapter.addAll(state.suggestions.map { hit -> hit.numRecipes?.let { "${hit.name} ($it)" } ?: hit.name })
     }
