@@ -88,8 +88,9 @@ class RecipeCommentsSheetTest {
         val list = operations.first { it.optString("operationName") == "GetComments" }.getJSONObject("variables")
         assertEquals(RECIPE_URL, list.getString("uri"))
         assertEquals("ALL", list.getJSONObject("input").getString("view"))
-        // The sheet's view model asks once with no asset when the recipe screen builds it; the sheet asks for the recipe's.
-        assertEquals(RECIPE_URL, operations.last { it.optString("operationName") == "GetCommentsSummary" }.getJSONObject("variables").getString("uri"))
+        // The sheet's view model asks once with no asset when the recipe screen builds it; the sheet asks for the recipe's
+        // (the requests run on several threads, so they can reach the server in either order).
+        assertTrue(synchronized(operations) { operations.any { it.optString("operationName") == "GetCommentsSummary" && it.getJSONObject("variables").getString("uri") == RECIPE_URL } })
 
         // The readers' picks tab loads its own list.
         click(home, "Reader Picks")
