@@ -10,6 +10,9 @@ import android.print.PrintManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import com.peltador.cooking.testing.AppServer
 import com.peltador.cooking.testing.RECIPE_LINK
 import com.peltador.cooking.testing.click
@@ -94,6 +97,9 @@ class RecipePrintActivityTest {
         // The photo is included and the ingredients are not, until the reader changes them.
         click(home.window.decorView, "Include recipe photo")
         click(home.window.decorView, "Include ingredients under steps")
+        // Print recipe sends the choices the sheet shows, so wait until it shows the changed ones.
+        fun shown(label: String) = node(home.window.decorView, label)?.config?.getOrNull(SemanticsProperties.ToggleableState)
+        waitUntil { shown("Include recipe photo") == ToggleableState.Off && shown("Include ingredients under steps") == ToggleableState.On }
         click(home.window.decorView, "Print recipe")
 
         val printIntent = waitFor { shadowOf(home).nextStartedActivity }
