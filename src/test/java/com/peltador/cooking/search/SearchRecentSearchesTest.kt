@@ -2,15 +2,12 @@ package com.peltador.cooking.search
 
 import android.os.Looper
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ListView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.peltador.cooking.R
-import com.peltador.cooking.navigation.fragments.SearchFragment
-import com.peltador.cooking.navigation.home.HomeActivity
 import com.peltador.cooking.testing.AppServer
 import com.peltador.cooking.testing.logIn
+import com.peltador.cooking.testing.submitOnSearchTab
 import com.peltador.cooking.testing.waitFor
 import okhttp3.mockwebserver.MockResponse
 import org.json.JSONObject
@@ -19,7 +16,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -53,16 +49,10 @@ class SearchRecentSearchesTest {
 
     @Test
     fun aSearchedQueryIsListedUnderTheEmptyFieldAndTappingItSearchesAgain() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.home_screen_bottom_tab_navigation)!!.selectedItemId = R.id.searchNavigation
-        shadowOf(Looper.getMainLooper()).idle()
-        val search = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home)!!
-            .childFragmentManager.fragments.single { it is SearchFragment }.requireView()
+        val search = submitOnSearchTab("lemon pasta").requireView()
         val field = search.findViewById<EditText>(R.id.search_query)!!
         val suggestions = search.findViewById<ListView>(R.id.search_suggestions)!!
         val results = search.findViewById<ListView>(R.id.search_results)!!
-        field.setText("lemon pasta")
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         rows(results) { it == listOf("Lemon Pasta") }
 
         field.setText("")
