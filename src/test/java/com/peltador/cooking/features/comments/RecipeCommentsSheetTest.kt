@@ -13,6 +13,7 @@ import com.peltador.cooking.testing.openLink
 import com.peltador.cooking.testing.tap
 import com.peltador.cooking.testing.text
 import com.peltador.cooking.testing.waitFor
+import com.peltador.cooking.testing.waitUntil
 import java.time.Duration
 import okhttp3.mockwebserver.MockResponse
 import org.json.JSONObject
@@ -90,7 +91,7 @@ class RecipeCommentsSheetTest {
         assertEquals("ALL", list.getJSONObject("input").getString("view"))
         // The sheet's view model asks once with no asset when the recipe screen builds it; the sheet asks for the recipe's
         // (the requests run on several threads, so they can reach the server in either order).
-        assertTrue(synchronized(operations) { operations.any { it.optString("operationName") == "GetCommentsSummary" && it.getJSONObject("variables").getString("uri") == RECIPE_URL } })
+        waitUntil { synchronized(operations) { operations.any { it.optString("operationName") == "GetCommentsSummary" && it.getJSONObject("variables").getString("uri") == RECIPE_URL } } }
 
         // The readers' picks tab loads its own list.
         click(home, "Reader Picks")
