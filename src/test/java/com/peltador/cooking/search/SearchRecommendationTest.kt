@@ -45,6 +45,9 @@ class SearchRecommendationTest {
     /** The variables of each verdict sent on a recommendation. */
     private val verdicts = CopyOnWriteArrayList<JSONObject>()
 
+    /** The variables of each verdict sent on the carousels. */
+    private val carouselVerdicts = CopyOnWriteArrayList<JSONObject>()
+
     /** The server's pick (a cookingRecipeRecommendation object), or null for none. */
     @Volatile private var pick: String? = null
 
@@ -75,6 +78,10 @@ class SearchRecommendationTest {
                     "GraphqlSubmitRecommendationFeedback" -> {
                         verdicts += body.getJSONObject("variables")
                         """{"submitRecipeRecommendationFeedback":{"__typename":"Feedback","feedbackToken":"rec-1","verdict":"POSITIVE"}}"""
+                    }
+                    "GraphqlSubmitCarouselFeedback" -> {
+                        carouselVerdicts += body.getJSONObject("variables")
+                        """{"submitCarouselFeedback":{"__typename":"Feedback","feedbackToken":"token-1","verdict":"NEGATIVE"}}"""
                     }
                     else -> "null"
                 }
@@ -163,8 +170,20 @@ class SearchRecommendationTest {
     fun withoutAPickTheCarouselsAreListed() {
         val results = submitOnSearchTab("lemon")
 
-        assertEquals(listOf("Quick lemon dinners", "Lemon Chicken", "Lemon Tart", "Lemon Pasta"), rows(results) { it.size >= 4 })
+        assertEquals(listOf("Quick lemon dinners", "Lemon Chicken", "Lemon Tart", "Helpful", "Not helpful", "Lemon Pasta"), rows(results) { it.size >= 6 })
         assertEquals(1, recommendationRequests.size)
+    }
+
+    @Test
+    fun aVerdictOnTheCarouselsIsSentUnderTheirFeedbackToken() {
+        val results = submitOnSearchTab("lemon")
+        val shown = rows(results) { "Not helpful" in it }
+
+        results.performItemClick(null, shown.indexOf("Not helpful"), 0)
+        repeat(200) { if (carouselVerdicts.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+
+        assertEquals(listOf("token-1" to "NEGATIVE"), carouselVerdicts.map { it.getString("token") to it.getString("verdict") })
+        assertEquals(emptyList<JSONObject>(), verdicts)
     }
 
     private companion object {

@@ -144,7 +144,7 @@ class SearchResultsTest {
 
             val results = submitOnSearchTab("lemon")
 
-            assertEquals(listOf("Quick lemon dinners", "Lemon Chicken", "Lemon Pasta"), rows(results) { it.size >= 3 })
+            assertEquals(listOf("Quick lemon dinners", "Lemon Chicken", "Helpful", "Not helpful", "Lemon Pasta"), rows(results) { it.size >= 5 })
         } finally {
             if (previous == null) LocalOverrides.overrides.remove(key) else LocalOverrides.overrides[key] = previous
         }
@@ -159,8 +159,8 @@ class SearchResultsTest {
             intents["lemon"] = intentWithCarousel("Quick lemon dinners", recipe("Lemon Chicken"), fanOut = "\"lemon tart\"")
             answers["lemon tart"] = recipe("Lemon Tart")
             val results = submitOnSearchTab("lemon")
-            val shown = rows(results) { it.size >= 3 }
-            assertEquals(listOf("Quick lemon dinners", "Lemon Chicken", "lemon tart"), shown)
+            val shown = rows(results) { it.size >= 5 }
+            assertEquals(listOf("Quick lemon dinners", "Lemon Chicken", "Helpful", "Not helpful", "lemon tart"), shown)
 
             results.performItemClick(null, shown.indexOf("lemon tart"), 0)
 

@@ -64,8 +64,8 @@ import unnamed.navigateToScreen
  * recipe opens it); a SearchResultsScreen route opens the tab with its query submitted. The Filters
  * button opens the filters sheet (FiltersDialogBottomSheetFragment, on this fragment's
  * FilterViewModel), which also offers the search's sorts; the tags and sort applied there, or
- * cleared, search again with them. An AI search lists its carousels, or its recommended recipe (with
- * rows that send the user's verdict on it), above the results. View models come from the activity's
+ * cleared, search again with them. An AI search lists its carousels, or its recommended recipe, above
+ * the results, with rows that send the user's verdict on them. View models come from the activity's
  * graph, as in a Hilt fragment.
  */
 class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
@@ -184,6 +184,11 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
         searchViewModel.submitAction(SearchAction.SubmitRecommendationFeedback(verdict))
     }
 
+    /** Sends the user's verdict on an AI search's carousels (under the search's carousel feedback token). */
+    fun submitCarouselVerdict(verdict: FeedbackVerdict) {
+        searchViewModel.submitAction(SearchAction.SubmitCarouselFeedback(verdict))
+    }
+
     /** Searches for an AI search's fan-out query, and shows it in the field over its results. */
     private fun searchFanOutQuery(query: String) {
         searchViewModel.submitAction(SearchAction.OnFanOutQuerySelected(query))
@@ -262,7 +267,12 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
                     carousel.recipes?.cards?.filterIsInstance<ReferredRecipeCard>()?.forEach(::addRecipe)
                 }
                 when (val display = data.toDisplayState()) {
-                    is DisplayState.CarouselList -> display.carousels.forEach(::addCarousel)
+                    is DisplayState.CarouselList -> {
+                        display.carousels.forEach(::addCarousel)
+                        // The user's verdict on the carousels.
+                        addRow(getString(R.string.ai_search_feedback_positive)) { submitCarouselVerdict(FeedbackVerdict.POSITIVE) }
+                        addRow(getString(R.string.ai_search_feedback_negative)) { submitCarouselVerdict(FeedbackVerdict.NEGATIVE) }
+                    }
                     is DisplayState.Recommended -> {
                         val recommendation = display.recommendationResponse
                         addRow(recommendation.recipeTitle ?: getString(R.string.ai_search_section_top_pick))
