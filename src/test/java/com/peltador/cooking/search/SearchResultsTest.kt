@@ -34,8 +34,11 @@ import unnamed.navigateToScreen
 class SearchResultsTest {
     private val searches = mutableListOf<JSONObject>()
 
-    /** The standard search's answer for each query; a query without one finds nothing. */
+    /** The standard search's answer for each query (or "query after cursor" for a later page); a query without one finds nothing. */
     private val answers = mutableMapOf<String, String>()
+
+    /** The end cursor of a page that has a next page, by the same keys as [answers]. */
+    private val cursors = mutableMapOf<String, String>()
 
     /** The AI search's intent (its carousels) for each query; a query without one has no intent. */
     private val intents = mutableMapOf<String, String>()
@@ -53,10 +56,12 @@ class SearchResultsTest {
                 if (body.optString("operationName") != "GraphqlStandardSearch") return@AppServer MockResponse().setBody("""{"data":null}""")
                 val variables = body.getJSONObject("variables")
                 synchronized(searches) { searches += variables }
-                val edges = answers[variables.getString("query")] ?: ""
+                val key = variables.getString("query") + ((variables.opt("after") as? String)?.let { " after $it" } ?: "")
+                val edges = answers[key] ?: ""
+                val cursor = cursors[key]
                 MockResponse().setBody(
                     """{"data":{"cookingSearch":{"__typename":"CookingSearch","results":{"__typename":"SearchConnection","edges":[$edges],""" +
-                        """"pageInfo":{"__typename":"PageInfo","hasNextPage":false,"endCursor":null},"totalCount":1},"aggregations":null}}}""",
+                        """"pageInfo":{"__typename":"PageInfo","hasNextPage":${cursor != null},"endCursor":${cursor?.let { "\"$it\"" }}},"totalCount":1},"aggregations":null}}}""",
                 )
             }
             else -> null
@@ -102,6 +107,19 @@ class SearchResultsTest {
 
         assertEquals(listOf("Lemon Pasta"), rows(results))
         assertEquals("lemon pasta", synchronized(searches) { searches.last().getString("query") })
+    }
+
+    @Test
+    fun theResultsNextPageIsListedOnceTheirEndIsInView() {
+        answers["soup"] = recipe("Tomato Soup")
+        cursors["soup"] = "c1"
+        answers["soup after c1"] = recipe("Onion Soup")
+
+        val results = submitOnSearchTab("soup")
+
+        // The first page does not fill the list, so its end is in view at once.
+        assertEquals(listOf("Tomato Soup", "Onion Soup"), rows(results) { it.size >= 2 })
+        assertEquals(listOf(null, "c1"), synchronized(searches) { searches.map { it.opt("after") as? String } })
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.AbsListView
 import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.EditText
@@ -61,7 +62,7 @@ import unnamed.navigateToScreen
  * field; tapping a completion puts it in the field. Before a query is typed, the list shows the
  * user's recent searches instead, and tapping one searches it again. Submitting the query (the keyboard's search
  * action) runs the search view model's search, and its results are listed instead (tapping a
- * recipe opens it); a SearchResultsScreen route opens the tab with its query submitted. The Filters
+ * recipe opens it; the list's end asks for the next page); a SearchResultsScreen route opens the tab with its query submitted. The Filters
  * button opens the filters sheet (FiltersDialogBottomSheetFragment, on this fragment's
  * FilterViewModel), which also offers the search's sorts; the tags and sort applied there, or
  * cleared, search again with them. An AI search lists its carousels, or its recommended recipe, above
@@ -124,6 +125,17 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
         }
         // A recipe row opens the recipe; an AI search's fan-out query is searched for in the field.
         results.setOnItemClickListener { _, _, position, _ -> resultActions.getOrNull(position)?.invoke() }
+        // The list's end in view (also when the rows do not fill it) asks for the grid's next page, while it has one.
+        results.setOnScrollListener(object : AbsListView.OnScrollListener {
+            override fun onScrollStateChanged(list: AbsListView, scrollState: Int) = Unit
+
+            override fun onScroll(list: AbsListView, first: Int, visible: Int, total: Int) {
+                val data = searchViewModel.stateFlow.value.dataState as? SearchResultsState.Loaded
+                if (total > 0 && first + visible >= total && data?.grid is GridLoaded && data.hasNextPage) {
+                    searchViewModel.submitAction(SearchAction.LoadNextPage)
+                }
+            }
+        })
         suggestions.setOnItemClickListener { _, _, position, _ ->
             // An empty field lists the recent searches: a tapped one is searched again.
             if (queryField.text.isEmpty()) {
