@@ -2,6 +2,7 @@ package com.peltador.cooking.search
 
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ListView
 import com.peltador.cooking.R
@@ -66,5 +67,21 @@ class SearchRecentSearchesTest {
         assertEquals(View.VISIBLE, results.visibility)
         assertEquals("lemon pasta", field.text.toString())
         waitFor({ "queries: $queries" }) { synchronized(queries) { queries.toList() }.takeIf { it == listOf("lemon pasta", "lemon pasta") } }
+    }
+
+    @Test
+    fun aLongPressedRecentSearchIsRemoved() {
+        val search = submitOnSearchTab("lemon pasta").requireView()
+        val field = search.findViewById<EditText>(R.id.search_query)!!
+        waitFor({ "queries: $queries" }) { synchronized(queries) { queries.size }.takeIf { it == 1 } }
+        field.setText("lemon tart")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        field.setText("")
+        val suggestions = search.findViewById<ListView>(R.id.search_suggestions)!!
+        val recent = rows(suggestions) { it.toSet() == setOf("lemon tart", "lemon pasta") }
+
+        assertEquals(true, suggestions.onItemLongClickListener!!.onItemLongClick(suggestions, null, recent.indexOf("lemon pasta"), 0))
+
+        assertEquals(listOf("lemon tart"), rows(suggestions) { it.size == 1 })
     }
 }

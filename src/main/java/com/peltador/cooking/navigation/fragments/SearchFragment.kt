@@ -25,6 +25,7 @@ import com.peltador.cooking.features.filters.ui.util.SortOption
 import com.peltador.cooking.R
 import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAction
 import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAutoSuggestViewModel
+import com.peltador.cooking.features.recent.viewmodel.RecentSearchAction
 import com.peltador.cooking.features.recent.viewmodel.RecentSearchViewModel
 import com.peltador.cooking.navigation.RecipeDetailScreen
 import com.peltador.cooking.navigation.SearchResultsScreen
@@ -60,7 +61,7 @@ import unnamed.navigateToScreen
  * The home screen's search tab (home_navigation's searchNavigation). The typed query goes to the
  * autocomplete view model, and its completions and recipe and collection hits are listed under the
  * field; tapping a completion puts it in the field. Before a query is typed, the list shows the
- * user's recent searches instead, and tapping one searches it again. Submitting the query (the keyboard's search
+ * user's recent searches instead: tapping one searches it again, a long press removes it. Submitting the query (the keyboard's search
  * action) runs the search view model's search, and its results are listed instead (tapping a
  * recipe opens it; the list's end asks for the next page); a SearchResultsScreen route opens the tab with its query submitted. The Filters
  * button opens the filters sheet (FiltersDialogBottomSheetFragment, on this fragment's
@@ -145,6 +146,13 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
             val completions = autocompleteViewModel.stateFlow.value.completions
             if (position < completions.size) queryField.setText(completions[position])
         }
+        // A long press on a recent search (the field empty) removes it from the recent searches.
+        suggestions.setOnItemLongClickListener { _, _, position, _ ->
+            val recent = recentSearchViewModel.stateFlow.value.searches.getOrNull(position)
+            if (queryField.text.isNotEmpty() || recent == null) return@setOnItemLongClickListener false
+            deleteRecentSearch(recent)
+            true
+        }
         // A SearchResultsScreen route (SearchFragment's argument) opens the tab on its query's results.
         val screen = arguments?.let { BundleCompat.getParcelable(it, "com.peltador.cooking.CookingScreenAction", SearchResultsScreen::class.java) }
         if (savedInstanceState == null && !screen?.query.isNullOrEmpty()) {
@@ -185,6 +193,11 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
         val queryField = ViewCompat.requireViewById<EditText>(requireView(), R.id.search_query)
         queryField.setText(query)
         queryField.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+
+    /** Removes [query] from the user's recent searches. */
+    fun deleteRecentSearch(query: String) {
+        recentSearchViewModel.submitAction(RecentSearchAction.DeleteSearchQuery(query))
     }
 
     fun searchFor(query: String) {
