@@ -23,10 +23,12 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.peltador.cooking.features.filters.ui.util.PillTag
 import com.peltador.cooking.features.filters.ui.util.SortOption
 import com.peltador.cooking.R
+import com.peltador.cooking.features.autocomplete.data.Result
 import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAction
 import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAutoSuggestViewModel
 import com.peltador.cooking.features.recent.viewmodel.RecentSearchAction
 import com.peltador.cooking.features.recent.viewmodel.RecentSearchViewModel
+import com.peltador.cooking.navigation.CollectionScreen
 import com.peltador.cooking.navigation.RecipeDetailScreen
 import com.peltador.cooking.navigation.SearchResultsScreen
 import com.peltador.cooking.schema.domain.model.FeedbackVerdict
@@ -60,7 +62,7 @@ import unnamed.navigateToScreen
 /**
  * The home screen's search tab (home_navigation's searchNavigation). The typed query goes to the
  * autocomplete view model, and its completions and recipe and collection hits are listed under the
- * field; tapping a completion puts it in the field. Before a query is typed, the list shows the
+ * field; tapping a completion puts it in the field, tapping a hit opens its recipe or collection. Before a query is typed, the list shows the
  * user's recent searches instead: tapping one searches it again, a long press removes it. Submitting the query (the keyboard's search
  * action) runs the search view model's search, and its results are listed instead (tapping a
  * recipe opens it; the list's end asks for the next page); a SearchResultsScreen route opens the tab with its query submitted. The Filters
@@ -145,6 +147,7 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
             }
             val completions = autocompleteViewModel.stateFlow.value.completions
             if (position < completions.size) queryField.setText(completions[position])
+            else autocompleteViewModel.stateFlow.value.suggestions.getOrNull(position - completions.size)?.let(::openSuggestion)
         }
         // A long press on a recent search (the field empty) removes it from the recent searches.
         suggestions.setOnItemLongClickListener { _, _, position, _ ->
@@ -193,6 +196,15 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
         val queryField = ViewCompat.requireViewById<EditText>(requireView(), R.id.search_query)
         queryField.setText(query)
         queryField.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+
+    /** Opens an autocomplete hit: a recipe's page, or a collection's. */
+    fun openSuggestion(result: Result) {
+        val screen = when (result.type) {
+            Result.Type.RECIPE -> RecipeDetailScreen(result.id)
+            Result.Type.COLLECTION -> CollectionScreen(result.id.toString())
+        }
+        navigateToScreen(requireActivity(), screen)
     }
 
     /** Removes [query] from the user's recent searches. */
