@@ -57,6 +57,7 @@ class SearchResultsTest {
                 val variables = body.getJSONObject("variables")
                 synchronized(searches) { searches += variables }
                 val key = variables.getString("query") + ((variables.opt("after") as? String)?.let { " after $it" } ?: "")
+                if (key == "broken") return@AppServer MockResponse().setResponseCode(500)
                 val edges = answers[key] ?: ""
                 val cursor = cursors[key]
                 MockResponse().setBody(
@@ -188,6 +189,13 @@ class SearchResultsTest {
         } finally {
             if (previous == null) LocalOverrides.overrides.remove(key) else LocalOverrides.overrides[key] = previous
         }
+    }
+
+    @Test
+    fun aSearchTheServerFailsShowsTheErrorMessage() {
+        val results = submitOnSearchTab("broken")
+
+        assertEquals(listOf(app.getString(R.string.search_error)), rows(results))
     }
 
     @Test

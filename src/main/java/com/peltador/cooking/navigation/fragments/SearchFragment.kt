@@ -36,6 +36,7 @@ import com.peltador.cooking.schema.domain.model.SearchResultsSort
 import com.peltador.cooking.search.Carousel
 import com.peltador.cooking.search.DisplayState
 import com.peltador.cooking.search.GridLoaded
+import com.peltador.cooking.search.GridUnavailable
 import com.peltador.cooking.search.SearchAction
 import com.peltador.cooking.search.SearchResultsState
 import com.peltador.cooking.search.SearchUiState
@@ -283,7 +284,7 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
 
     /**
      * The carousels' recipes, the fan-out queries and the grid's recipes and collections by name,
-     * or the no-results message for the query; [resultActions] holds what tapping each row does.
+     * or the no-results message for the query, or the error message of a failed search; [resultActions] holds what tapping each row does.
      */
     private fun showResults(adapter: ArrayAdapter<String>, state: SearchUiState) {
         adapter.clear()
@@ -329,7 +330,10 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
                         is CollectionSearchResultItem -> addRow(item.title)
                     }
                 }
+                // A grid that failed to load shows the search's error message in its place.
+                if (data.grid is GridUnavailable) addRow(getString(R.string.search_error))
             }
+            is SearchResultsState.Error -> addRow(getString(R.string.search_error))
             SearchResultsState.NoResults -> {
                 addRow(getString(R.string.no_results) + " " + state.query)
                 addRow(getString(R.string.no_results_description))
