@@ -34,8 +34,11 @@ import unnamed.navigateToScreen
 class SearchResultsTest {
     private val searches = mutableListOf<JSONObject>()
 
-    /** The standard search's answer for each query; a query without one finds nothing. */
+    /** The standard search's answer for each query (or "query after cursor" for a later page); a query without one finds nothing. */
     private val answers = mutableMapOf<String, String>()
+
+    /** The end cursor of a page that has a next page, by the same keys as [answers]. */
+    private val cursors = mutableMapOf<String, String>()
 
     /** The AI search's intent (its carousels) for each query; a query without one has no intent. */
     private val intents = mutableMapOf<String, String>()
@@ -53,10 +56,13 @@ class SearchResultsTest {
                 if (body.optString("operationName") != "GraphqlStandardSearch") return@AppServer MockResponse().setBody("""{"data":null}""")
                 val variables = body.getJSONObject("variables")
                 synchronized(searches) { searches += variables }
-                val edges = answers[variables.getString("query")] ?: ""
+                val key = variables.getString("query") + ((variables.opt("after") as? String)?.let { " after $it" } ?: "")
+                if (key == "broken") return@AppServer MockResponse().setResponseCode(500)
+                val edges = answers[key] ?: ""
+                val cursor = cursors[key]
                 MockResponse().setBody(
                     """{"data":{"cookingSearch":{"__typename":"CookingSearch","results":{"__typename":"SearchConnection","edges":[$edges],""" +
-                        """"pageInfo":{"__typename":"PageInfo","hasNextPage":false,"endCursor":null},"totalCount":1},"aggregations":null}}}""",
+                        """"pageInfo":{"__typename":"PageInfo","hasNextPage":${cursor != null},"endCursor":${cursor?.let { "\"$it\"" }}},"totalCount":1},"aggregations":null}}}""",
                 )
             }
             else -> null
@@ -105,6 +111,19 @@ class SearchResultsTest {
     }
 
     @Test
+    fun theResultsNextPageIsListedOnceTheirEndIsInView() {
+        answers["soup"] = recipe("Tomato Soup")
+        cursors["soup"] = "c1"
+        answers["soup after c1"] = recipe("Onion Soup")
+
+        val results = submitOnSearchTab("soup")
+
+        // The first page does not fill the list, so its end is in view at once.
+        assertEquals(listOf("Tomato Soup", "Onion Soup"), rows(results) { it.size >= 2 })
+        assertEquals(listOf(null, "c1"), synchronized(searches) { searches.map { it.opt("after") as? String } })
+    }
+
+    @Test
     fun aTappedResultOpensItsRecipe() {
         answers["lemon pasta"] = recipe("Lemon Pasta")
         val results = submitOnSearchTab("lemon pasta")
@@ -144,7 +163,7 @@ class SearchResultsTest {
 
             val results = submitOnSearchTab("lemon")
 
-            assertEquals(listOf("Quick lemon dinners", "Lemon Chicken", "Lemon Pasta"), rows(results) { it.size >= 3 })
+            assertEquals(listOf("Quick lemon dinners", "Lemon Chicken", "Helpful", "Not helpful", "Lemon Pasta"), rows(results) { it.size >= 5 })
         } finally {
             if (previous == null) LocalOverrides.overrides.remove(key) else LocalOverrides.overrides[key] = previous
         }
@@ -159,8 +178,8 @@ class SearchResultsTest {
             intents["lemon"] = intentWithCarousel("Quick lemon dinners", recipe("Lemon Chicken"), fanOut = "\"lemon tart\"")
             answers["lemon tart"] = recipe("Lemon Tart")
             val results = submitOnSearchTab("lemon")
-            val shown = rows(results) { it.size >= 3 }
-            assertEquals(listOf("Quick lemon dinners", "Lemon Chicken", "lemon tart"), shown)
+            val shown = rows(results) { it.size >= 5 }
+            assertEquals(listOf("Quick lemon dinners", "Lemon Chicken", "Helpful", "Not helpful", "lemon tart"), shown)
 
             results.performItemClick(null, shown.indexOf("lemon tart"), 0)
 
@@ -170,6 +189,13 @@ class SearchResultsTest {
         } finally {
             if (previous == null) LocalOverrides.overrides.remove(key) else LocalOverrides.overrides[key] = previous
         }
+    }
+
+    @Test
+    fun aSearchTheServerFailsShowsTheErrorMessage() {
+        val results = submitOnSearchTab("broken")
+
+        assertEquals(listOf(app.getString(R.string.search_error)), rows(results))
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.AbsListView
 import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.EditText
@@ -22,9 +23,12 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.peltador.cooking.features.filters.ui.util.PillTag
 import com.peltador.cooking.features.filters.ui.util.SortOption
 import com.peltador.cooking.R
+import com.peltador.cooking.features.autocomplete.data.Result
 import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAction
 import com.peltador.cooking.features.autocomplete.viewmodel.AutocompleteAutoSuggestViewModel
+import com.peltador.cooking.features.recent.viewmodel.RecentSearchAction
 import com.peltador.cooking.features.recent.viewmodel.RecentSearchViewModel
+import com.peltador.cooking.navigation.CollectionScreen
 import com.peltador.cooking.navigation.RecipeDetailScreen
 import com.peltador.cooking.navigation.SearchResultsScreen
 import com.peltador.cooking.schema.domain.model.FeedbackVerdict
@@ -32,6 +36,7 @@ import com.peltador.cooking.schema.domain.model.SearchResultsSort
 import com.peltador.cooking.search.Carousel
 import com.peltador.cooking.search.DisplayState
 import com.peltador.cooking.search.GridLoaded
+import com.peltador.cooking.search.GridUnavailable
 import com.peltador.cooking.search.SearchAction
 import com.peltador.cooking.search.SearchResultsState
 import com.peltador.cooking.search.SearchUiState
@@ -58,14 +63,14 @@ import unnamed.navigateToScreen
 /**
  * The home screen's search tab (home_navigation's searchNavigation). The typed query goes to the
  * autocomplete view model, and its completions and recipe and collection hits are listed under the
- * field; tapping a completion puts it in the field. Before a query is typed, the list shows the
- * user's recent searches instead, and tapping one searches it again. Submitting the query (the keyboard's search
+ * field; tapping a completion puts it in the field, tapping a hit opens its recipe or collection. Before a query is typed, the list shows the
+ * user's recent searches instead: tapping one searches it again, a long press removes it. Submitting the query (the keyboard's search
  * action) runs the search view model's search, and its results are listed instead (tapping a
- * recipe opens it); a SearchResultsScreen route opens the tab with its query submitted. The Filters
+ * recipe opens it; the list's end asks for the next page); a SearchResultsScreen route opens the tab with its query submitted. The Filters
  * button opens the filters sheet (FiltersDialogBottomSheetFragment, on this fragment's
  * FilterViewModel), which also offers the search's sorts; the tags and sort applied there, or
- * cleared, search again with them. An AI search lists its carousels, or its recommended recipe (with
- * rows that send the user's verdict on it), above the results. View models come from the activity's
+ * cleared, search again with them. An AI search lists its carousels, or its recommended recipe, above
+ * the results, with rows that send the user's verdict on them. View models come from the activity's
  * graph, as in a Hilt fragment.
  */
 class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
@@ -124,6 +129,17 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
         }
         // A recipe row opens the recipe; an AI search's fan-out query is searched for in the field.
         results.setOnItemClickListener { _, _, position, _ -> resultActions.getOrNull(position)?.invoke() }
+        // The list's end in view (also when the rows do not fill it) asks for the grid's next page, while it has one.
+        results.setOnScrollListener(object : AbsListView.OnScrollListener {
+            override fun onScrollStateChanged(list: AbsListView, scrollState: Int) = Unit
+
+            override fun onScroll(list: AbsListView, first: Int, visible: Int, total: Int) {
+                val data = searchViewModel.stateFlow.value.dataState as? SearchResultsState.Loaded
+                if (total > 0 && first + visible >= total && data?.grid is GridLoaded && data.hasNextPage) {
+                    searchViewModel.submitAction(SearchAction.LoadNextPage)
+                }
+            }
+        })
         suggestions.setOnItemClickListener { _, _, position, _ ->
             // An empty field lists the recent searches: a tapped one is searched again.
             if (queryField.text.isEmpty()) {
@@ -132,6 +148,14 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
             }
             val completions = autocompleteViewModel.stateFlow.value.completions
             if (position < completions.size) queryField.setText(completions[position])
+            else autocompleteViewModel.stateFlow.value.suggestions.getOrNull(position - completions.size)?.let(::openSuggestion)
+        }
+        // A long press on a recent search (the field empty) removes it from the recent searches.
+        suggestions.setOnItemLongClickListener { _, _, position, _ ->
+            val recent = recentSearchViewModel.stateFlow.value.searches.getOrNull(position)
+            if (queryField.text.isNotEmpty() || recent == null) return@setOnItemLongClickListener false
+            deleteRecentSearch(recent)
+            true
         }
         // A SearchResultsScreen route (SearchFragment's argument) opens the tab on its query's results.
         val screen = arguments?.let { BundleCompat.getParcelable(it, "com.peltador.cooking.CookingScreenAction", SearchResultsScreen::class.java) }
@@ -175,6 +199,20 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
         queryField.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
 
+    /** Opens an autocomplete hit: a recipe's page, or a collection's. */
+    fun openSuggestion(result: Result) {
+        val screen = when (result.type) {
+            Result.Type.RECIPE -> RecipeDetailScreen(result.id)
+            Result.Type.COLLECTION -> CollectionScreen(result.id.toString())
+        }
+        navigateToScreen(requireActivity(), screen)
+    }
+
+    /** Removes [query] from the user's recent searches. */
+    fun deleteRecentSearch(query: String) {
+        recentSearchViewModel.submitAction(RecentSearchAction.DeleteSearchQuery(query))
+    }
+
     fun searchFor(query: String) {
         searchViewModel.submitAction(SearchAction.SearchFor(query))
     }
@@ -182,6 +220,11 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
     /** Sends the user's verdict on an AI search's recommended recipe. */
     fun submitRecommendationVerdict(verdict: FeedbackVerdict) {
         searchViewModel.submitAction(SearchAction.SubmitRecommendationFeedback(verdict))
+    }
+
+    /** Sends the user's verdict on an AI search's carousels (under the search's carousel feedback token). */
+    fun submitCarouselVerdict(verdict: FeedbackVerdict) {
+        searchViewModel.submitAction(SearchAction.SubmitCarouselFeedback(verdict))
     }
 
     /** Searches for an AI search's fan-out query, and shows it in the field over its results. */
@@ -241,7 +284,7 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
 
     /**
      * The carousels' recipes, the fan-out queries and the grid's recipes and collections by name,
-     * or the no-results message for the query; [resultActions] holds what tapping each row does.
+     * or the no-results message for the query, or the error message of a failed search; [resultActions] holds what tapping each row does.
      */
     private fun showResults(adapter: ArrayAdapter<String>, state: SearchUiState) {
         adapter.clear()
@@ -262,7 +305,12 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
                     carousel.recipes?.cards?.filterIsInstance<ReferredRecipeCard>()?.forEach(::addRecipe)
                 }
                 when (val display = data.toDisplayState()) {
-                    is DisplayState.CarouselList -> display.carousels.forEach(::addCarousel)
+                    is DisplayState.CarouselList -> {
+                        display.carousels.forEach(::addCarousel)
+                        // The user's verdict on the carousels.
+                        addRow(getString(R.string.ai_search_feedback_positive)) { submitCarouselVerdict(FeedbackVerdict.POSITIVE) }
+                        addRow(getString(R.string.ai_search_feedback_negative)) { submitCarouselVerdict(FeedbackVerdict.NEGATIVE) }
+                    }
                     is DisplayState.Recommended -> {
                         val recommendation = display.recommendationResponse
                         addRow(recommendation.recipeTitle ?: getString(R.string.ai_search_section_top_pick))
@@ -282,7 +330,10 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
                         is CollectionSearchResultItem -> addRow(item.title)
                     }
                 }
+                // A grid that failed to load shows the search's error message in its place.
+                if (data.grid is GridUnavailable) addRow(getString(R.string.search_error))
             }
+            is SearchResultsState.Error -> addRow(getString(R.string.search_error))
             SearchResultsState.NoResults -> {
                 addRow(getString(R.string.no_results) + " " + state.query)
                 addRow(getString(R.string.no_results_description))
