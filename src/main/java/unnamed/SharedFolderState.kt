@@ -12,7 +12,7 @@ data class SharedFolderState(
     val totalCount: Int = 0,
     val cookTime: CookTime? = null,
     val rating: Int? = null,
-    val searchFilters: Set<Filter2> = emptySet(),
+    val searchFilters: Set<String> = emptySet(),
     val sort: RecipeBoxSort = RecipeBoxSort.MostRecent,
     val filterCounts: Map<String, Int> = emptyMap()
 ) : PlayerState

@@ -93,6 +93,8 @@ class ViewModelComponentImpl(
             CommentsViewModel::class.java to SwitchingProvider(this, 7),
             // recipebox: a folder's page
             com.peltador.cooking.recipebox.domain.mvi.SavedRecipesViewModel::class.java to SwitchingProvider(this, 39),
+            // sharedfolder: a shared folder's page
+            com.peltador.cooking.recipebox.domain.mvi.RecipeBoxViewModel::class.java to SwitchingProvider(this, 73),
             // recent: the search tab's recent searches
             com.peltador.cooking.features.recent.viewmodel.RecentSearchViewModel::class.java to SwitchingProvider(this, 27),
         )
@@ -287,6 +289,7 @@ class ViewModelComponentImpl(
                 )
                 // recipebox: a folder's page
                 39 -> com.peltador.cooking.recipebox.domain.mvi.SavedRecipesViewModel(container.searchSavedRecipesRepositoryProvider.get())
+                73 -> com.peltador.cooking.recipebox.domain.mvi.RecipeBoxViewModel(container.searchSavedRecipesRepositoryProvider.get())
                 else -> throw AssertionError(index)
             }
         }
@@ -339,6 +342,8 @@ class ViewModelComponentImpl(
                 CommentsViewModel::class.java to true,
                 // recipebox: a folder's page
                 com.peltador.cooking.recipebox.domain.mvi.SavedRecipesViewModel::class.java to true,
+                // sharedfolder: a shared folder's page
+                com.peltador.cooking.recipebox.domain.mvi.RecipeBoxViewModel::class.java to true,
                 // recent: the search tab's recent searches
                 com.peltador.cooking.features.recent.viewmodel.RecentSearchViewModel::class.java to true,
             )

@@ -8,5 +8,6 @@ import unnamed.RecipeBoxTags
 internal fun RecipeBoxViewModel.applyFilters(filtersState: State<RecipeBoxTags>) {
     // Reads the state at call time, not the value that restarted the effect.
     val tags = filtersState.value
-    submitAction(ApplyFilters(tags.filters))
+    // The view model keeps the folder it loaded, so no collection id goes with the tags.
+    submitAction(ApplyFilters(null, tags.removableTags))
 }

@@ -7,18 +7,18 @@ import com.peltador.cooking.recipebox.domain.mvi.RecipeBoxViewModel
 import kotlinx.coroutines.delay
 import unnamed.ApplyResultCounts
 import unnamed.RecipeBoxTags
-import unnamed.SetFilterLoading
+import unnamed.SetResultCountLoading as SetFilterLoading
 import unnamed.SetResultCount
 
 internal suspend fun RecipeBoxViewModel.updatePreviewCounts(
     fragment: SharedFolderFragment,
     filtersState: State<RecipeBoxTags>,
 ) {
-    // A preview is needed when the selection changed or none has been computed yet.
+    // As on a folder's page: no preview while a non-default selection waits with a picked sort.
     val needsPreview =
-        filtersState.value.hasPendingChanges() || filtersState.value.lastPreview == null
-    // With the sheet closed or the preview current, only the loading flag is cleared.
-    if (!filtersState.value.isFilterSheetOpen || !needsPreview) {
+        filtersState.value.isDefault() || filtersState.value.pendingSortKey == null
+    // With the sheet closed or no preview needed, only the loading flag is cleared.
+    if (!filtersState.value.isSheetOpen || !needsPreview) {
         fragment.folderViewModel.submitAction(SetFilterLoading(false))
         return
     }
@@ -37,12 +37,12 @@ internal suspend fun RecipeBoxViewModel.updatePreviewCounts(
     if (counts != null) {
         fragment.folderViewModel.submitAction(
             SetResultCount(
-                counts.totalResults
+                counts.totalCount
             )
         )
         fragment.folderViewModel.submitAction(
             ApplyResultCounts(
-                counts.nestedResults
+                counts.tagCounts
             )
         )
     }

@@ -8,11 +8,13 @@ import android.view.ViewGroup
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.paging.LoadState
+import androidx.paging.compose.collectAsLazyPagingItems
 import com.peltador.cooking.features.filters.ui.util.PillTag
+import com.peltador.cooking.features.home.ui.theme.AndroidcookingTheme as CookingTheme
 import com.peltador.cooking.features.share.viewmodel.ShareSheetViewModel
 import com.peltador.cooking.navigation.SharedFolderScreen
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
@@ -22,13 +24,13 @@ import unnamed.ClearTags
 import unnamed.CollectionTarget
 import unnamed.ContentHost
 import unnamed.ContentHostFactory
-import unnamed.CookingTheme
 import unnamed.DefaultFilterSelected
 import unnamed.EventTarget
 import unnamed.FilterViewModel
-import unnamed.HomeViewModelHolder
+import unnamed.MviFragment
+import unnamed.SavedRecipesHost as HomeViewModelHolder
 import unnamed.SharedFolderContent
-import unnamed.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import unnamed.contentRoute
 import unnamed.setTagsResultListener
 
@@ -37,7 +39,7 @@ import unnamed.setTagsResultListener
  * come from the RecipeBoxViewModel obtained inside composition.
  */
 @AndroidEntryPoint
-class SharedFolderFragment : Fragment(), HomeViewModelHolder {
+class SharedFolderFragment : MviFragment<RecipeBoxViewModel>(), HomeViewModelHolder {
     val screen: SharedFolderScreen by contentRoute()
 
     /**
@@ -62,6 +64,9 @@ class SharedFolderFragment : Fragment(), HomeViewModelHolder {
     private val contentHost: ContentHost by lazy {
         ContentHostFactory.create(this, launchShareIntent)
     }
+
+    // The graph's Hilt base (MviFragment) stands for the generated one; the page has no injected fields.
+    override fun injectMembers(component: Any) = Unit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,7 +104,8 @@ class SharedFolderFragment : Fragment(), HomeViewModelHolder {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ComposeView(requireContext()).apply {
+        // The theme reads the window from the view's context, so the view takes the activity.
+        return ComposeView(requireActivity()).apply {
             // Resolve the screen before composing.
             screen
             setContent {
@@ -107,19 +113,18 @@ class SharedFolderFragment : Fragment(), HomeViewModelHolder {
                     val sharedFolderViewModel: RecipeBoxViewModel = hiltViewModel()
                     val state = sharedFolderViewModel.state.collectAsState()
                     val filtersState = folderViewModel.state.collectAsState()
-                    val isPagingRefreshing = state.value.isRefreshing
+                    // Collected once here, as paging data can be collected only once.
+                    val recipes = sharedFolderViewModel.pagingData.collectAsLazyPagingItems()
+                    val isPagingRefreshing = recipes.loadState.refresh is LoadState.Loading
 
                     // A Unit key runs this once when the content enters composition; recomposition
                     // does not restart it.
-                    LaunchedEffect(Unit) {
-                        sharedFolderViewModel.observeEvents(this@SharedFolderFragment)
-                    }
                     LaunchedEffect(Unit) {
                         sharedFolderViewModel.loadFolder(this@SharedFolderFragment)
                     }
                     // Keyed on filters only, so opening or closing the sheet does not re-apply
                     // them.
-                    LaunchedEffect(filtersState.value.filters) {
+                    LaunchedEffect(filtersState.value.removableTags) {
                         sharedFolderViewModel.applyFilters(filtersState)
                     }
                     LaunchedEffect(filtersState.value, state.value, isPagingRefreshing) {
@@ -134,6 +139,7 @@ class SharedFolderFragment : Fragment(), HomeViewModelHolder {
                     SharedFolderContent(
                         state = state.value,
                         filtersState = filtersState.value,
+                        recipes = recipes,
                         onShareAction = shareViewModel::submitAction
                     )
                 }

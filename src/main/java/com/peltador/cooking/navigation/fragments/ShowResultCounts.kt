@@ -2,20 +2,20 @@ package com.peltador.cooking.navigation.fragments
 
 import androidx.compose.runtime.State
 import unnamed.ApplyResultCounts
-import unnamed.RecipeBoxState
+import unnamed.SharedFolderState
 import unnamed.RecipeBoxTags
 import unnamed.SetResultCount
 
 internal fun SharedFolderFragment.showResultCounts(
     filtersState: State<RecipeBoxTags>,
-    state: State<RecipeBoxState>,
+    state: State<SharedFolderState>,
     isPagingRefreshing: Boolean
 ) {
-    // Skipped while the sheet is open, while changes are pending or during a refresh. This keeps
+    // Skipped while the sheet is open, while no filter is applied or during a refresh. This keeps
     // committed counts from overwriting preview counts.
-    if (filtersState.value.isFilterSheetOpen || filtersState.value.hasPendingChanges() || isPagingRefreshing) {
+    if (filtersState.value.isSheetOpen || filtersState.value.isDefault() || isPagingRefreshing) {
         return
     }
-    folderViewModel.submitAction(SetResultCount(state.value.resultCount))
-    folderViewModel.submitAction(ApplyResultCounts(state.value.tagCounts))
+    folderViewModel.submitAction(SetResultCount(state.value.totalCount))
+    folderViewModel.submitAction(ApplyResultCounts(state.value.filterCounts))
 }

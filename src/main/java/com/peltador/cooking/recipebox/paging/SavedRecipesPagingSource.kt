@@ -7,6 +7,7 @@ import com.peltador.cooking.recipebox.search.data.SearchSavedRecipesRepository
 import com.peltador.cooking.recipebox.search.data.SearchSavedRecipesRepository.SourcePage
 import com.peltador.cooking.network.models.recipebox.RecipeBoxRecipe
 import unnamed.CookTime
+import unnamed.SearchPage
 
 /**
  * Pages are numbered from 1. The first page also reports tags and filters.
@@ -23,6 +24,8 @@ class SavedRecipesPagingSource(
     private val onFiltersLoaded: (Any?) -> Unit = {},
     private val collectionId: String? = null,
     private val rating: Int? = null,
+    private val token: String? = null,
+    private val onFolderLoaded: (SearchPage) -> Unit = {},
 ) : PagingSource<Int, RecipeBoxRecipe>() {
 
     // Picks the page nearest the anchor. For example, prevKey 2 gives 3, or failing that, nextKey
@@ -46,6 +49,7 @@ class SavedRecipesPagingSource(
                 rating = rating,
                 page = sourcePage,
                 collectionId = collectionId,
+                authToken = token,
             )
 
             val error = searchResult.error
@@ -62,6 +66,7 @@ class SavedRecipesPagingSource(
             }
             if (page == 1) {
                 onFiltersLoaded(searchResult.filters)
+                onFolderLoaded(searchResult)
             }
 
             // Page 1 has no previous key. The repository cursor decides whether loading continues.

@@ -120,7 +120,8 @@ class SearchSavedRecipesRepository(
     /**
      * The pages of the user's whole recipe box (or of the folder with collectionId) with these tags,
      * cook time and rating, numbered from 1, in the given sort; each page reports the result's
-     * total to onCountLoaded.
+     * total to onCountLoaded. A shared folder is searched with its share token; its first page goes
+     * to onFolderLoaded.
      */
     fun searchSavedRecipesPagingSource(
         tags: Set<String>,
@@ -128,6 +129,8 @@ class SearchSavedRecipesRepository(
         sortKey: String?,
         collectionId: String? = null,
         rating: Int? = null,
+        token: String? = null,
+        onFolderLoaded: (SearchPage) -> Unit = {},
         onCountLoaded: (Int) -> Unit,
     ) = SavedRecipesPagingSource(
         this,
@@ -138,6 +141,8 @@ class SearchSavedRecipesRepository(
         sort = cookTime,
         sourcePage = SourcePage.RecipeBox,
         onCountLoaded = onCountLoaded,
+        token = token,
+        onFolderLoaded = onFolderLoaded,
     )
 
     /** Where a search is made from, as the source_page parameter names it. */
@@ -157,7 +162,10 @@ class SearchSavedRecipesRepository(
                 tags = emptyMap(),
                 totalCount = response.meta.total_count,
                 collectables = response.collectables,
-                filters = response.filters
+                filters = response.filters,
+                name = response.name,
+                description = response.description,
+                shareLink = response.share_link,
             )
 
         /**

@@ -1,0 +1,102 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.findFragment
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
+import com.peltador.cooking.R
+import com.peltador.cooking.common.models.SharedFolderReferringSource
+import com.peltador.cooking.features.share.viewmodel.ShareSheetAction
+import com.peltador.cooking.navigation.RecipeDetailScreen
+import com.peltador.cooking.navigation.fragments.FiltersDialogBottomSheetFragment
+import com.peltador.cooking.navigation.fragments.SharedFolderFragment
+import com.peltador.cooking.network.models.recipebox.RecipeBoxRecipe
+import com.peltador.cooking.recipebox.domain.mvi.RecipeBoxViewModel
+import com.peltador.cooking.recipebox.domain.mvi.SharedFolderError
+import com.peltador.cooking.recipebox.paging.DomainErrorException
+import com.peltador.cooking.restmodels.domain.DomainErrorCodes
+
+/**
+ * A shared folder's page: when its first page fails, only why (link expired, or can't open);
+ * otherwise the folder's name and description, the filter bar (Filters opens the filters sheet on
+ * the page's FilterViewModel, a chip removes its tag), the count with the sort menu and the folder's
+ * recipes, two to a row; a tapped recipe opens it.
+ */
+@Composable
+internal fun SharedFolderContent(
+    state: SharedFolderState,
+    filtersState: RecipeBoxTags,
+    recipes: LazyPagingItems<RecipeBoxRecipe>,
+    // The share sheet's own actions; its sheet is not built yet, so nothing on this page sends one.
+    onShareAction: (ShareSheetAction) -> Unit,
+) {
+    val fragment = LocalView.current.findFragment<SharedFolderFragment>()
+    // The fragment's own, as it is scoped to the fragment.
+    val viewModel: RecipeBoxViewModel = hiltViewModel()
+    val refresh = recipes.loadState.refresh
+    val error = (refresh as? LoadState.Error)?.let {
+        // An expired token has its own message; any other failure can't open the folder.
+        if ((it.error as? DomainErrorException)?.error?.error == DomainErrorCodes.TOKEN_EXPIRED) SharedFolderError.EXPIRED else SharedFolderError.CANT_OPEN
+    }
+    if (error != null) {
+        val message = if (error == SharedFolderError.EXPIRED) R.string.shared_folder_link_expired else R.string.shared_folder_cant_open
+        Text(stringResource(message), Modifier.padding(20.dp))
+        return
+    }
+
+    LazyVerticalGrid(columns = GridCells.Fixed(2), modifier = Modifier.padding(horizontal = 8.dp)) {
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            Text(state.title, fontWeight = FontWeight.Bold)
+        }
+        if (state.description.isNotBlank()) {
+            item(span = { GridItemSpan(maxLineSpan) }) { Text(state.description) }
+        }
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            RecipeBoxFilterBar(Modifier, filtersState.removableTags, {
+                FiltersDialogBottomSheetFragment()
+                    .apply { arguments = Bundle().apply { putString("arg_expand_category", null) } }
+                    .show(fragment.childFragmentManager, "SharedFolderTag")
+            }) { tag ->
+                fragment.folderViewModel.submitAction(PillRemoved(tag.id))
+            }
+        }
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            Row(Modifier.fillMaxWidth().padding(bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                RecipeCountText(Modifier, state.totalCount, !filtersState.isDefault(), refresh is LoadState.Loading)
+                Spacer(Modifier.weight(1f))
+                if (state.totalCount > 0) {
+                    RecipeBoxSortMenu(Modifier, state.sort) { sort ->
+                        viewModel.submitAction(SortSelected2(fragment.screen.collectionId, sort))
+                    }
+                }
+            }
+        }
+        items(recipes.itemCount) { index ->
+            recipes[index]?.let { recipe ->
+                Box(Modifier.clickable {
+                    navigateToScreen(fragment.requireActivity(), RecipeDetailScreen(recipe.id, referringSource = SharedFolderReferringSource))
+                }) {
+                    RecipeCard(recipe)
+                }
+            }
+        }
+    }
+}
