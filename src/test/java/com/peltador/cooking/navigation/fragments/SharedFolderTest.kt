@@ -1,0 +1,61 @@
+package com.peltador.cooking.navigation.fragments
+
+import com.peltador.cooking.testing.AppServer
+import com.peltador.cooking.testing.awaitTexts
+import com.peltador.cooking.testing.currentPage
+import com.peltador.cooking.testing.openLink
+import okhttp3.mockwebserver.MockResponse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A subscriber follows a link to someone's shared folder: the folder's page opens with its name and the recipes the
+ * recipe box search finds in it with the link's token; an expired token shows that the link has expired.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SharedFolderTest {
+    @Volatile
+    private var expired = false
+
+    @get:Rule
+    val server = AppServer { request ->
+        val url = request.requestUrl!!
+        when {
+            !url.encodedPath.endsWith("/search/recipe_box_search") -> null
+            url.queryParameter("collection_id") != "11" || url.queryParameter("token") != "t-9" -> MockResponse().setResponseCode(404)
+            expired -> MockResponse().setResponseCode(403).setBody("""{"error":"expired"}""")
+            else -> MockResponse().setBody(
+                """{"id":"11","slug":"dinners","name":"Ann's Dinners","filters":null,"description":"Weeknights at Ann's",""" +
+                    """"type":"folder","url":null,"collectables_count":1,"collectables":[{"id":7,"name":"Bean Stew",""" +
+                    """"byline":"A. Cook","content_attribution":null,"url":"https://example.test/r/7","uuid":"u7","image":null,""" +
+                    """"cooking_time":null}],"meta":{"current_page":1,"next_page":null,"prev_page":null,"total_pages":1,"total_count":1}}""",
+            )
+        }
+    }
+
+    @Test
+    fun aSharedFolderLinkOpensTheFolderWithItsRecipes() {
+        val home = openLink(LINK)
+
+        val texts = awaitTexts(home.window.decorView) { "Bean Stew" in it }
+        assertTrue(texts.toString(), "Ann's Dinners" in texts)
+        assertTrue(texts.toString(), "Weeknights at Ann's" in texts)
+        assertTrue(texts.toString(), "1 recipe" in texts)
+        assertTrue(currentPage(home) is SharedFolderFragment)
+    }
+
+    @Test
+    fun anExpiredLinkSaysSo() {
+        expired = true
+        val home = openLink(LINK)
+
+        awaitTexts(home.window.decorView) { "This folder link has expired. Ask the owner to share the folder again." in it }
+    }
+
+    private companion object {
+        const val LINK = "https://cooking.peltador.com/recipe-box/11?token=t-9"
+    }
+}
