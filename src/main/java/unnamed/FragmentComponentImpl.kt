@@ -59,7 +59,6 @@ class FragmentComponentImpl(
     override fun inject(fragment: com.peltador.cooking.navigation.fragments.SavedRecipesFragment) {
         fragment.presenter = com.peltador.cooking.presenters.SavedRecipesPresenter(userDataService())
         fragment.et2Scope = singletonComponent.et2ScopeProvider.get()
-        fragment.networkConnectivityStatus = singletonComponent.networkConnectivityStatus.get()
     }
 
     /** What the activity component hands to FragmentComponentManager (fragmentComponentBuilder()). */

@@ -22,7 +22,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.toRoute
 import com.peltador.android.eventtracker.context.PageContext
 import com.peltador.cooking.R
-import com.peltador.cooking.common.util.NetworkConnectivityStatus
 import com.peltador.cooking.common.models.asCollectionId
 import com.peltador.cooking.common.models.asFolderIdOrNull
 import com.peltador.cooking.features.filters.ui.util.PillStatus
@@ -64,9 +63,6 @@ import unnamed.showFolderShareSheet
 class SavedRecipesFragment : MviFragment<SavedRecipesViewModel>(), SavedRecipesHost, EventContextProvider {
     @Inject
     lateinit var presenter: SavedRecipesPresenter
-
-    @Inject
-    lateinit var networkConnectivityStatus: NetworkConnectivityStatus
 
     /**
      * Lazy because the arguments exist only once the fragment is created; the app's navigation
@@ -174,11 +170,6 @@ class SavedRecipesFragment : MviFragment<SavedRecipesViewModel>(), SavedRecipesH
         super.onDestroyView()
     }
 
-    override fun onStop() {
-        presenter.stop()
-        super.onStop()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Without a collectionId the screen cannot load, so it pops itself.
         screenArgs.collectionId?.let {
@@ -194,13 +185,6 @@ class SavedRecipesFragment : MviFragment<SavedRecipesViewModel>(), SavedRecipesH
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
             // These collectors run only while resumed and are relaunched on every resume.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                // As the first commit's base (NetworkStatusAwareFragment) does: the presenter (the
-                // folder's details) starts while the page is resumed and online, and stops offline
-                // or in onStop.
-                networkConnectivityStatus.onlineState.onEach { online ->
-                    if (online && !presenter.isStarted) presenter.start() else if (!online) presenter.stop()
-                }.launchIn(this)
-
                 // Any command, whatever its value, closes the screen.
                 presenter.deleteEventsFlow.onEach {
                     findNavController().navigateUp()

@@ -3,7 +3,6 @@ package com.peltador.cooking.navigation.fragments
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,12 +12,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.peltador.cooking.R
-import com.peltador.cooking.testing.container
-import com.peltador.cooking.testing.online
 import dagger.hilt.EntryPoints
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
@@ -40,7 +36,7 @@ import unnamed.SubAuthFacadeImpl
 
 /**
  * A subscriber taps a folder on the Recipe Box tab: the folder's page opens with its name and the recipes the server
- * finds in that folder, and its presenter, started while the page is shown online, loads the folder's details.
+ * finds in that folder.
  */
 @RunWith(RobolectricTestRunner::class)
 class SavedRecipesFolderTest {
@@ -69,11 +65,6 @@ class SavedRecipesFolderTest {
                                 """"cooking_time":null}],"meta":{"current_page":1,"next_page":null,"prev_page":null,""" +
                                 """"total_pages":1,"total_count":1}}""")
                     }
-                    // The folder's details, which the page's presenter loads while it is shown online.
-                    path.startsWith("/api/v2/users/me/collections/11") -> MockResponse().setBody(
-                        """{"id":"11","name":"Weeknight","url":null,"image":null,"description":"Quick ones",""" +
-                            """"collectables_count":1,"collectables":[],"meta":{"current_page":1,"next_page":null,""" +
-                            """"prev_page":null,"total_pages":1,"total_count":1}}""")
                     path == "/api/v5/users/me/folders" -> MockResponse().setBody(
                         """{"collections":[{"id":11,"slug":"weeknight","name":"Weeknight","url":"u11","uuid":"a",""" +
                             """"collectables_count":3,"collection_recipe_ids":[1,2,3]}]}""")
@@ -99,18 +90,10 @@ class SavedRecipesFolderTest {
         assertTrue(texts.toString(), "1 recipe" in texts)
         assertTrue(page.isResumed)
         assertTrue(searches.any { it.requestUrl?.queryParameter("collection_id") == "11" })
-        waitFor { page.presenter.currentCollection?.takeIf { it.description == "Quick ones" } }
     }
 
     // Logs in as a subscriber and starts the app from its launcher entry, as StartChainTest does.
     private fun openHome(): Activity {
-        // On a network with internet, which the resumed process's connectivity observer hears of.
-        online()
-        container().networkConnectivityStatus.get().onResume(ProcessLifecycleOwner.get())
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).networkCallbacks.forEach {
-            it.onCapabilitiesChanged(connectivity.activeNetwork!!, connectivity.getNetworkCapabilities(connectivity.activeNetwork)!!)
-        }
         val container = EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer
         runBlocking { (container.subAuthFacade.get() as SubAuthFacadeImpl).login("ann@example.com", "secret") }
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
