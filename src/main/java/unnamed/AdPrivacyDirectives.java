@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo.api.ObjectType;
 
 public final class AdPrivacyDirectives {
     /**
      * Type reference named AdConfigurationPrivacyDirective, with all three lists empty.
      */
-    public static final CollectionTypeRef PRIVACY_DIRECTIVE = new CollectionTypeRef("AdConfigurationPrivacyDirective", EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    public static final ObjectType PRIVACY_DIRECTIVE = new ObjectType("AdConfigurationPrivacyDirective", EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 }

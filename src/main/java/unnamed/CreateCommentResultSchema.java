@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo.api.ObjectType;
 
 public final class CreateCommentResultSchema {
-    public static final CollectionTypeRef CREATE_COMMENT_RESULT;
+    public static final ObjectType CREATE_COMMENT_RESULT;
 
     static {
-        EmptyList empty = EmptyList.a;
+        EmptyList empty = EmptyList.INSTANCE;
         // The type reference is named "CreateCommentResult", and the one shared empty list is
         // passed for all three list arguments.
-        CREATE_COMMENT_RESULT = new CollectionTypeRef("CreateCommentResult", empty, empty, empty);
+        CREATE_COMMENT_RESULT = new ObjectType("CreateCommentResult", empty, empty, empty);
     }
 }

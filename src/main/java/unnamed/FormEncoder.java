@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class FormEncoder {
 
@@ -18,7 +19,7 @@ public final class FormEncoder {
         for (final Object item : data.entrySet()) {
             // i only goes negative after the int counter overflows.
             if (i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 

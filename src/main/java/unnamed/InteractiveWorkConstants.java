@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo.api.InterfaceType;
 
 public final class InteractiveWorkConstants {
-    public static final RelayGraphDefinition INTERACTIVE_WORK;
+    public static final InterfaceType INTERACTIVE_WORK;
 
     static {
-        EmptyList empty = EmptyList.a;
+        EmptyList empty = EmptyList.INSTANCE;
         // The InteractiveWork graph definition, with all three lists set to the shared empty list.
-        INTERACTIVE_WORK = new RelayGraphDefinition("InteractiveWork", empty, empty, empty);
+        INTERACTIVE_WORK = new InterfaceType("InteractiveWork", empty, empty, empty);
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo.api.ObjectType;
 
 public final class InviteDirectives {
 
-    public static final CollectionTypeRef ALLOW_INVITES_TO_DEVICE_CONTACTS;
+    public static final ObjectType ALLOW_INVITES_TO_DEVICE_CONTACTS;
 
     static {
         EmptyList empty = EmptyList.INSTANCE;
         // One shared descriptor, with all three lists empty.
-        ALLOW_INVITES_TO_DEVICE_CONTACTS = new CollectionTypeRef("AllowInvitesToDeviceContactsDirective", empty, empty, empty);
+        ALLOW_INVITES_TO_DEVICE_CONTACTS = new ObjectType("AllowInvitesToDeviceContactsDirective", empty, empty, empty);
     }
 
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo.api.InterfaceType;
 
 public final class LicensableConstants {
-    public static final RelayGraphDefinition LICENSABLE;
+    public static final InterfaceType LICENSABLE;
 
     static {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Definition named "Licensable" built with three empty lists.
-        LICENSABLE = new RelayGraphDefinition("Licensable", emptyList, emptyList, emptyList);
+        LICENSABLE = new InterfaceType("Licensable", emptyList, emptyList, emptyList);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Only PosterTop and PosterBottom define value equality; the other variants compare by identity.
@@ -11,7 +12,7 @@ public abstract class PosterType {
      * Ten fixed entries, each variant appearing twice. The paired A, B, E and F entries are
      * separate objects and are never equal to each other.
      */
-    public static final List<PosterType> types = ListFactory.listOf(new PosterType[]{new PosterVariantE(), new PosterVariantE(),
+    public static final List<PosterType> types = CollectionsKt.listOf(new PosterType[]{new PosterVariantE(), new PosterVariantE(),
             new PosterVariantA(), new PosterVariantA(), new PosterVariantB(), new PosterVariantB(), new PosterVariantF(),
             new PosterVariantF(), PosterTop.POSTER_TOP, PosterBottom.POSTER_BOTTOM});
 

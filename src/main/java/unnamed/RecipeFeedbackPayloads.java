@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo.api.ObjectType;
 
 public final class RecipeFeedbackPayloads {
-    public static final CollectionTypeRef SUBMIT_FEEDBACK_PAYLOAD;
+    public static final ObjectType SUBMIT_FEEDBACK_PAYLOAD;
 
     static {
         EmptyList empty = EmptyList.INSTANCE;
         // Built once when the class loads. All three lists are the shared EmptyList instance.
-        SUBMIT_FEEDBACK_PAYLOAD = new CollectionTypeRef("SubmitRecipeRecommendationFeedbackPayload", empty, empty, empty);
+        SUBMIT_FEEDBACK_PAYLOAD = new ObjectType("SubmitRecipeRecommendationFeedbackPayload", empty, empty, empty);
     }
 }

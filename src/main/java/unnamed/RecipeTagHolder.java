@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo.api.ObjectType;
 
 public final class RecipeTagHolder {
    /**
     * Built once at class load, with the same empty list used for all three lists.
     */
-   public static final CollectionTypeRef recipeTag;
+   public static final ObjectType recipeTag;
 
    static {
       EmptyList emptyList = EmptyList.INSTANCE;
-      recipeTag = new CollectionTypeRef("RecipeTag", emptyList, emptyList, emptyList);
+      recipeTag = new ObjectType("RecipeTag", emptyList, emptyList, emptyList);
    }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo.api.ObjectType;
 
 public final class SubscriptionAcquisitionSources {
-    public static final CollectionTypeRef SUBSCRIPTION_ACQUISITION_SOURCE;
+    public static final ObjectType SUBSCRIPTION_ACQUISITION_SOURCE;
 
     static {
-        EmptyList emptyList = EmptyList.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // One shared descriptor named "SubscriptionAcquisitionSource", with all three lists empty.
-        SUBSCRIPTION_ACQUISITION_SOURCE = new CollectionTypeRef("SubscriptionAcquisitionSource", emptyList, emptyList, emptyList);
+        SUBSCRIPTION_ACQUISITION_SOURCE = new ObjectType("SubscriptionAcquisitionSource", emptyList, emptyList, emptyList);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo.api.ObjectType;
 
 public final class TrustModuleConfig
 {
@@ -9,6 +10,6 @@ public final class TrustModuleConfig
     static {
         $stable = 0;
         final EmptyList emptyList = EmptyList.INSTANCE;
-        new CollectionTypeRef("TrustModule", emptyList, emptyList, emptyList);
+        new ObjectType("TrustModule", emptyList, emptyList, emptyList);
     }
 }

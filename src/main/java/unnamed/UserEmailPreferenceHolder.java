@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo.api.ObjectType;
 
 public final class UserEmailPreferenceHolder {
-    public static final CollectionTypeRef USER_EMAIL_PREFERENCE;
+    public static final ObjectType USER_EMAIL_PREFERENCE;
 
     static {
         // Built once when the class loads, and all three lists passed are empty.
         EmptyList empty = EmptyList.INSTANCE;
-        USER_EMAIL_PREFERENCE = new CollectionTypeRef("UserEmailPreference", empty, empty, empty);
+        USER_EMAIL_PREFERENCE = new ObjectType("UserEmailPreference", empty, empty, empty);
     }
 }

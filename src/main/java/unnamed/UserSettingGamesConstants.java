@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo.api.ObjectType;
 
 public final class UserSettingGamesConstants {
-    public static final CollectionTypeRef defaultUserSettingGames;
+    public static final ObjectType defaultUserSettingGames;
 
     static {
-        EmptyList emptyList = EmptyList.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // One shared empty list fills all three list arguments.
-        defaultUserSettingGames = new CollectionTypeRef("UserSettingGames", emptyList, emptyList, emptyList);
+        defaultUserSettingGames = new ObjectType("UserSettingGames", emptyList, emptyList, emptyList);
     }
 }
