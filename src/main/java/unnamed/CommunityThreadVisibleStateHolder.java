@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo.api.ObjectType;
 
 public final class CommunityThreadVisibleStateHolder {
     /**
      * Built once at class load; all three lists are empty.
      */
-    public static final LegacyMediaMetadataProvider state;
+    public static final ObjectType state;
 
     static {
         EmptyList emptyList = EmptyList.INSTANCE;
-        state = new LegacyMediaMetadataProvider("CommunityThreadVisible", emptyList, emptyList, emptyList);
+        state = new ObjectType("CommunityThreadVisible", emptyList, emptyList, emptyList);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class PageInfoHolder2 {
     /**
      * Shared instance named "PageInfo" with three empty lists.
      */
-    public static final CommunityThreadData pageInfo = new CommunityThreadData(
+    public static final ObjectType pageInfo = new ObjectType(
             "PageInfo",
             EmptyList.INSTANCE,
             EmptyList.INSTANCE,

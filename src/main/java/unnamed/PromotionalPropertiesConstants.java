@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class PromotionalPropertiesConstants {
-    public static final TabProvider promotionalProperties;
+    public static final ObjectType promotionalProperties;
 
     static {
         // Built once at class load; all three lists share one empty instance.
         EmptyList empty = EmptyList.INSTANCE;
-        promotionalProperties = new TabProvider("HasPromotionalProperties", empty, empty, empty);
+        promotionalProperties = new ObjectType("HasPromotionalProperties", empty, empty, empty);
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo.api.ObjectType;
 
 public abstract class RelayEdgeHolder {
-    public static final TabProvider relayEdgeType;
+    public static final ObjectType relayEdgeType;
 
     static {
         EmptyList emptyList = EmptyList.INSTANCE;
         // SearchResultEdgeHolder builds its edge type from this one.
-        relayEdgeType = new TabProvider("RelayEdge", emptyList, emptyList, emptyList);
+        relayEdgeType = new ObjectType("RelayEdge", emptyList, emptyList, emptyList);
     }
 }
