@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarType;
+
 public final class DateTimeTypes {
     /**
      * A single shared reference for the "DateTime" type name.
      */
-    public static final ObjectTypeRef DATE_TIME_TYPE = new ObjectTypeRef("DateTime");
+    public static final ScalarType DATE_TIME_TYPE = new ScalarType("DateTime");
 }

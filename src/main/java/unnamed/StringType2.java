@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ScalarType;
+
 /**
  * Holds one shared type reference named "String", built when the class loads.
  */
 public final class StringType2 {
-    public static final ObjectTypeRef STRING;
+    public static final ScalarType STRING;
 
     static {
-        STRING = new ObjectTypeRef("String");
+        STRING = new ScalarType("String");
     }
 }
