@@ -59,6 +59,10 @@ import com.peltador.cooking.features.comments.ui.CommentsBottomSheet
 import com.peltador.cooking.features.comments.ui.NoteEditorBottomSheet
 import com.peltador.cooking.features.comments.ui.NoteEditorType
 import com.peltador.cooking.features.home.ui.theme.AndroidcookingTheme
+import com.peltador.cooking.features.share.component.ShareBottomSheet
+import com.peltador.cooking.features.share.data.ShareBottomSheetRequest
+import com.peltador.cooking.features.share.viewmodel.ShareSheetAction
+import com.peltador.cooking.features.share.viewmodel.ShareSheetViewModel
 import com.peltador.cooking.features.timer.ActiveTimer
 import com.peltador.cooking.navigation.NutritionalInfoScreen
 import com.peltador.cooking.navigation.RecipeDetailScreen
@@ -104,6 +108,9 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
     /** The comments sheet's lists and threads, and its search, on the recipe's comments (the recipe's URL is their asset). */
     private val commentsViewModel: CommentsViewModel by viewModels()
     private val searchCommentsViewModel: SearchCommentsViewModel by viewModels()
+
+    /** The share sheet's targets for the recipe, and what each does. */
+    private val shareViewModel: ShareSheetViewModel by viewModels()
 
     /** The comment a reply being written answers (0 for a new comment). */
     private var replyParentId = 0L
@@ -189,6 +196,11 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                         is RecipeDetailContent.Error -> Text(stringResource(R.string.offline_could_not_load_recipe), Modifier.padding(16.dp))
                     }
                     RecipeDetailSheets(state)
+                    // The share sheet follows the share view model's state; it is the last overlay, drawn above the others.
+                    val shareState by shareViewModel.readOnlyState.collectAsState()
+                    if (shareState.isVisible) {
+                        ShareBottomSheet(shareState, shareViewModel::submitAction, onClose = {})
+                    }
                 }
             }
         }
@@ -206,7 +218,7 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                     Text(stringResource(R.string.recipe_not_saved_icon_content_description))
                 }
                 if (recipe.url.isNotEmpty()) {
-                    TextButton(onClick = { shareRecipe(recipe.url) }) { Text(stringResource(R.string.share_recipe)) }
+                    TextButton(onClick = { showShareRecipeSheet(recipe) }) { Text(stringResource(R.string.share_recipe)) }
                     TextButton(onClick = { openComments(recipe.url) }) { Text(stringResource(R.string.open_comments)) }
                 }
                 TextButton(onClick = { viewModel.submitAction(RecipeDetailAction.ShowPrintSettingsSheet(true)) }) { Text(stringResource(R.string.print_recipe_label)) }
@@ -264,10 +276,19 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
         }
     }
 
-    /** Hands the recipe's link to the system's share chooser, as the share sheet's native option (ShareSheetLauncher.shareTextWithChooser) does. */
-    private fun shareRecipe(url: String) {
+    /**
+     * Opens the share sheet for the recipe (ShareSheetLauncher.showRecipeShareSheet's request); its native option
+     * hands the link it resolves (a subscriber's gift link, else the recipe's URL) to [shareRecipe].
+     */
+    private fun showShareRecipeSheet(recipe: RecipeDetailUi) {
+        val request = ShareBottomSheetRequest.RecipeShare(null, null, recipe.url, null, recipe.name, null, null, null)
+        shareViewModel.submitAction(ShareSheetAction.SetRequest(request, null, ::shareRecipe, null))
+    }
+
+    /** Hands the link to the system's share chooser, as the share sheet's native option (ShareSheetLauncher.shareTextWithChooser) does. */
+    private fun shareRecipe(link: String) {
         val send = Intent(Intent.ACTION_SEND).setType("text/plain")
-            .putExtra(Intent.EXTRA_TEXT, "$url?smid=ck-recipe-android-share")
+            .putExtra(Intent.EXTRA_TEXT, link)
             .putExtra("com.peltador.cooking.recipe_id", screen.recipeId)
         startActivity(Intent.createChooser(send, null))
     }

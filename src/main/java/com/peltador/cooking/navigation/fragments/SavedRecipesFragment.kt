@@ -26,6 +26,7 @@ import com.peltador.cooking.common.models.asCollectionId
 import com.peltador.cooking.common.models.asFolderIdOrNull
 import com.peltador.cooking.features.filters.ui.util.PillStatus
 import com.peltador.cooking.features.filters.ui.util.PillTag
+import com.peltador.cooking.features.share.component.ShareBottomSheet
 import com.peltador.cooking.features.share.viewmodel.ShareSheetViewModel
 import com.peltador.cooking.navigation.SavedRecipesScreen
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
@@ -161,6 +162,11 @@ class SavedRecipesFragment : MviFragment<SavedRecipesViewModel>(), SavedRecipesH
                 eventReporter = savedRecipesEventReporter,
                 onShareAction = shareViewModel::submitAction,
             )
+            // The folder's share sheet (Share folder starts its request) over the page.
+            val shareState by shareViewModel.readOnlyState.collectAsState()
+            if (shareState.isVisible) {
+                ShareBottomSheet(shareState, shareViewModel::submitAction, onClose = {})
+            }
         }
     }
 

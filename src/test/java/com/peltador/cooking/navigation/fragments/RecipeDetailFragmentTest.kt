@@ -1,15 +1,25 @@
 package com.peltador.cooking.navigation.fragments
 
+import android.content.ClipboardManager
 import android.content.Intent
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.IntentCompat
 import com.peltador.cooking.navigation.home.HomeActivity
 import com.peltador.cooking.testing.AppServer
 import com.peltador.cooking.testing.RECIPE_LINK
 import com.peltador.cooking.testing.TOMATO_SOUP
 import com.peltador.cooking.testing.awaitTexts
-import com.peltador.cooking.testing.clickable
+import com.peltador.cooking.testing.click
+import com.peltador.cooking.testing.nodes
 import com.peltador.cooking.testing.openLink
+import com.peltador.cooking.testing.tap
+import com.peltador.cooking.testing.texts
+import com.peltador.cooking.testing.waitFor
+import com.peltador.cooking.testing.waitUntil
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +29,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A subscriber who follows a recipe link lands on the recipe screen, which shows the recipe that the cooking API serves. */
+/**
+ * A subscriber who follows a recipe link lands on the recipe screen, which shows the recipe that the cooking API serves;
+ * its Share opens the share sheet.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RecipeDetailFragmentTest {
     /** The home activity that the recipe link opened. */
@@ -29,7 +42,15 @@ class RecipeDetailFragmentTest {
     @Volatile private var recipe = MockResponse().setBody(TOMATO_SOUP)
 
     @get:Rule
-    val server = AppServer { if (it.path == "/api/v2/recipes/42") recipe else null }
+    val server = AppServer {
+        when {
+            it.path == "/api/v2/recipes/42" -> recipe
+            it.body.clone().readUtf8().contains("createShareLink", ignoreCase = true) -> MockResponse().setBody(
+                """{"data":{"createShareLink":{"appShare":null,"urlShare":{"shareUrl":"$GIFT_LINK","branchId":null}}}}""",
+            )
+            else -> null
+        }
+    }
 
     @Test
     fun aRecipeLinkOpensTheRecipe() {
@@ -50,15 +71,35 @@ class RecipeDetailFragmentTest {
     }
 
     @Test
-    fun theShareButtonHandsTheRecipeLinkToTheChooser() {
+    fun theShareButtonOpensTheShareSheetWhoseTargetsShareTheSubscribersGiftLink() {
         openRecipeLink { "Share recipe" in it }
-        clickable(home.window.decorView, "Share recipe")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        click(home.window.decorView, "Share recipe")
 
-        val chooser = shadowOf(home).nextStartedActivity
+        val sheet = home.window.decorView
+        waitFor({ "no share sheet; on screen: ${texts(sheet)}" }) { target(sheet, "More") }
+        val shown = texts(sheet)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Tomato Soup", "Copy link", "Message", "Email", "More")))
+
+        target(sheet, "Copy link")!!.tap()
+        val clipboard = home.getSystemService(ClipboardManager::class.java)!!
+        waitUntil({ "not copied: ${clipboard.primaryClip}" }) { clipboard.primaryClip?.getItemAt(0)?.text == GIFT_LINK }
+
+        // The native option hands the same link to the system's chooser.
+        target(sheet, "More")!!.tap()
+        val chooser = waitFor({ "no chooser" }) { shadowOf(home).nextStartedActivity }
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = IntentCompat.getParcelableExtra(chooser, Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, send.action)
-        assertEquals("https://example.com/recipes/42?smid=ck-recipe-android-share", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(GIFT_LINK, send.getStringExtra(Intent.EXTRA_TEXT))
+        // The gift link is made once, for the recipe's URL.
+        val mutations = server.requests.filter { it.body.clone().readUtf8().contains("createShareLink", ignoreCase = true) }
+        assertEquals(1, mutations.size)
+        assertTrue(mutations.single().body.clone().readUtf8().contains("\"targetIdentifier\":\"https://example.com/recipes/42\""))
+    }
+
+    /** The share sheet's target whose circle (a button) is described by [label]. */
+    private fun target(root: View, label: String): SemanticsNode? = nodes(root).firstOrNull {
+        SemanticsActions.OnClick in it.config && label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     }
 
     /**
@@ -71,6 +112,7 @@ class RecipeDetailFragmentTest {
     }
 
     private companion object {
+        const val GIFT_LINK = "https://example.com/gift/abc"
         const val ERROR_MESSAGE = "You are offline. The recipe could not be loaded."
     }
 }

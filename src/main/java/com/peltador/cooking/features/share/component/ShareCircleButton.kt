@@ -5,8 +5,8 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.p
-import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
@@ -33,8 +33,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.peltador.cooking.coreui.extensions.clickableWithoutRipple
 import com.peltador.cooking.features.share.data.ShareBottomSheetType
 
-import unnamed.dimensions
-import unnamed.sizes
 
 @Composable
 fun ShareCircleButton(
@@ -42,10 +40,10 @@ fun ShareCircleButton(
   iconRes: Int,
   modifier: Modifier = Modifier,
   type: ShareBottomSheetType,
-  textStyle: TextStyle = MaterialTheme.typography.x(),
-  labelColor: Color = MaterialTheme.colorScheme.s(),
+  textStyle: TextStyle = MaterialTheme.typography.labelSmall,
+  labelColor: Color = MaterialTheme.colorScheme.onSurface,
   contentDescription: String? = null,
-  iconTint: Color = MaterialTheme.colorScheme.s(),
+  iconTint: Color = MaterialTheme.colorScheme.onSurface,
   isLoading: Boolean = false,
   onClick: suspend () -> Unit
 ) {
@@ -53,33 +51,33 @@ fun ShareCircleButton(
   // the screen.
   val scope = rememberCoroutineScope()
   Column(
-    modifier = modifier.testTag("Share.CircleButton").u(dimensions().shareButtonWidth),
-    horizontalAlignment = Alignment.a.g()
+    modifier = modifier.testTag("Share.CircleButton").width(dimensions().shareButtonWidth),
+    horizontalAlignment = Alignment.CenterHorizontally
   ) {
     // The type's background is chained last, so it paints inside the clip and under the border;
     // merged semantics expose the circle as one button node.
     Box(
       Modifier
-        .p(sizes().circleSize)
+        .size(sizes().circleSize)
         .clip(CircleShape)
-        .border(dimensions().borderWidth, MaterialTheme.colorScheme.o(), CircleShape)
+        .border(dimensions().borderWidth, MaterialTheme.colorScheme.outline, CircleShape)
         .semantics(mergeDescendants = true) { applyButtonSemantics(this) }
         .clickableWithoutRipple(ShareCircleButtonClickAction(scope, onClick))
         .then(shareIconBackgroundModifier(type)),
-      contentAlignment = Alignment.a.e()
+      contentAlignment = Alignment.Center
     ) {
       // While loading, the spinner replaces the icon, but the click handler stays attached.
       if (isLoading) {
         CircularProgressIndicator(
-          modifier = Modifier.p(dimensions().loadingIndicatorSize),
-          color = MaterialTheme.colorScheme.t()
+          modifier = Modifier.size(dimensions().loadingIndicatorSize),
+          color = MaterialTheme.colorScheme.primary
         )
       } else {
         val painter = painterResource(iconRes)
         // Both story types use fixed tints; every other type takes iconTint.
         val tint = when (type) {
-          ShareBottomSheetType.INSTAGRAM_STORIES -> Color.b.i()
-          ShareBottomSheetType.FACEBOOK_STORIES -> Color.b.h()
+          ShareBottomSheetType.INSTAGRAM_STORIES -> Color.White
+          ShareBottomSheetType.FACEBOOK_STORIES -> Color.Unspecified
           else -> iconTint
         }
         // The Facebook Stories icon fills the whole circle, which gets no background of its own.
@@ -91,18 +89,18 @@ fun ShareCircleButton(
         Icon(
           painter = painter,
           contentDescription = contentDescription,
-          modifier = Modifier.p(iconSize),
+          modifier = Modifier.size(iconSize),
           tint = tint
         )
       }
     }
-    Spacer(Modifier.p(dimensions().labelSpacing))
+    Spacer(Modifier.size(dimensions().labelSpacing))
     // Labels wrap to at most two lines below the circle.
     Text(
       text = label,
       color = labelColor,
-      textAlign = TextAlign.b.a(),
-      overflow = TextOverflow.b.b(),
+      textAlign = TextAlign.Center,
+      overflow = TextOverflow.Ellipsis,
       maxLines = 2,
       style = textStyle
     )
@@ -110,7 +108,7 @@ fun ShareCircleButton(
 }
 
 private fun applyButtonSemantics(semantics: SemanticsPropertyReceiver) {
-  semantics.role = Role.b.a()
+  semantics.role = Role.Button
 }
 
 /**
@@ -139,5 +137,5 @@ private fun shareIconBackgroundModifier(type: ShareBottomSheetType): Modifier =
 
     // No fill here; the full-size icon covers the circle.
     ShareBottomSheetType.FACEBOOK_STORIES -> Modifier
-    else -> Modifier.background(MaterialTheme.colorScheme.t(), CircleShape)
+    else -> Modifier.background(MaterialTheme.colorScheme.surfaceVariant, CircleShape)
   }

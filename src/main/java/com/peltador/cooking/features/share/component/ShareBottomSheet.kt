@@ -1,0 +1,117 @@
+package com.peltador.cooking.features.share.component
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.peltador.cooking.R
+import com.peltador.cooking.features.share.data.ShareBottomSheetType
+import com.peltador.cooking.features.share.viewmodel.ShareSheetAction
+import com.peltador.cooking.features.share.viewmodel.ShareSheetViewModel
+import com.peltador.cooking.features.share.viewmodel.ShareToast
+import unnamed.ShareSheetState
+
+/**
+ * The modal share sheet (tag "Share.BottomSheet"; the decompiled file's material3 sheet is a material one here, in the screen's window) for the request in [shareState]: the request's title over a row of
+ * the share view model's targets; a tapped target runs its action. Dismissing the sheet sends
+ * [ShareSheetAction.Hide] through [onItemSelected], then calls [onClose]. The view model's toasts show in the sheet's
+ * snackbar. Like the decompiled ShareBottomSheetKt.ShareBottomSheet, it resolves the share view model from the
+ * current ViewModelStoreOwner (the screen's own instance) and ignores [modifier].
+ *
+ * Not built from that file: the story previews and stickers (the recipe card capture and
+ * RecipeCardPreviewViewModel), so the sheet leaves out the story targets and the image download, and the share-event
+ * reporting.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun ShareBottomSheet(
+    shareState: ShareSheetState,
+    onItemSelected: (ShareSheetAction) -> Unit,
+    modifier: Modifier = Modifier,
+    onClose: () -> Unit,
+) {
+    val shareSheetViewModel: ShareSheetViewModel = viewModel()
+    // Shown expanded at once; a swipe or a tap outside that hides it dismisses the sheet.
+    val sheetState = rememberModalBottomSheetState(
+        initialValue = ModalBottomSheetValue.Expanded,
+        confirmValueChange = { value ->
+            if (value == ModalBottomSheetValue.Hidden) {
+                onItemSelected(ShareSheetAction.Hide)
+                onClose()
+            }
+            true
+        },
+        skipHalfExpanded = true,
+    )
+    val snackbarHostState = remember { SnackbarHostState() }
+    val isFolder = shareState.request.isFolder
+    val copiedMessage = stringResource(if (isFolder) R.string.folder_link_copied_to_clipboard else R.string.recipe_link_copied_to_clipboard)
+    val saveImageErrorMessage = stringResource(R.string.save_image_error)
+    val imageSelectionErrorMessage = stringResource(R.string.share_image_selection_error)
+    val folderLinkErrorMessage = stringResource(R.string.share_folder_link_error)
+    LaunchedEffect(shareSheetViewModel, copiedMessage) {
+        shareSheetViewModel.toastEvents.collect { toast ->
+            snackbarHostState.showSnackbar(
+                when (toast) {
+                    ShareToast.LINK_COPIED -> copiedMessage
+                    ShareToast.SAVE_IMAGE_ERROR -> saveImageErrorMessage
+                    ShareToast.IMAGE_SELECTION_ERROR -> imageSelectionErrorMessage
+                    ShareToast.FOLDER_LINK_ERROR -> folderLinkErrorMessage
+                },
+            )
+        }
+    }
+    // The targets whose action needs the story preview or the sticker image are left out with it.
+    val items = shareState.items.filter {
+        it.type != ShareBottomSheetType.DOWNLOAD_IMAGE &&
+            it.type != ShareBottomSheetType.INSTAGRAM_STORIES &&
+            it.type != ShareBottomSheetType.FACEBOOK_STORIES
+    }
+    ModalBottomSheetLayout(
+        sheetState = sheetState,
+        sheetBackgroundColor = MaterialTheme.colorScheme.background,
+        sheetContent = {
+        Column(Modifier.testTag("Share.BottomSheet").fillMaxWidth()) {
+            shareState.request.title?.let { title ->
+                Text(title, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium)
+            }
+            LazyRow(
+                modifier = Modifier.testTag("Share.Carousel").fillMaxWidth().padding(top = 12.dp, bottom = 24.dp),
+                contentPadding = PaddingValues(horizontal = 12.dp),
+                horizontalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                items(items) { item ->
+                    val label = stringResource(item.textRes)
+                    ShareCircleButton(
+                        label = label,
+                        iconRes = item.iconRes,
+                        type = item.type,
+                        contentDescription = label,
+                        onClick = item.onClick,
+                    )
+                }
+            }
+            SnackbarHost(snackbarHostState)
+        }
+        },
+    ) {}
+}
