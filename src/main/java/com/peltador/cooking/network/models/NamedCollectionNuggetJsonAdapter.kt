@@ -135,7 +135,7 @@ class NamedCollectionNuggetJsonAdapter(
         writer.name("collectables_count")
         // "description" is passed here as the next key, and no name() call follows. The
         // description value is written under the name this call leaves pending.
-        HashUtils.writeIntThenName(value_.collectablesCount, intAdapter, writer, "description")
+        intAdapter.toJson(writer, value_.collectablesCount); writer.name("description")
         nullableStringAdapter.toJson(writer, value_.description)
         writer.name("id")
         stringAdapter.toJson(writer, value_.id)

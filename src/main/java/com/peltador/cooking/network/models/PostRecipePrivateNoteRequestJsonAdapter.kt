@@ -92,7 +92,7 @@ class PostRecipePrivateNoteRequestJsonAdapter(
         writer.name("recipe_id")
         // "body" is passed here as the next key, and no name() call follows. The body value lands
         // under the name this call leaves pending.
-        StringBuilderHelper.writeLongThenName(value_.recipeId, longAdapter, writer, "body")
+        longAdapter.toJson(writer, value_.recipeId); writer.name("body")
         stringAdapter.toJson(writer, value_.body)
         writer.endObject()
     }

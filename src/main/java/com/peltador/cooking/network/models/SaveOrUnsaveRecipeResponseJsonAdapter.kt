@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import unnamed.ViewBindingErrors
-import unnamed.JsonUtils
+import com.squareup.moshi.internal.Util as JsonUtils
 
 /**
  * Adapter for SaveOrUnsaveRecipeResponse. Both "id" and "user_relationship" must be present and
@@ -61,7 +61,7 @@ class SaveOrUnsaveRecipeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SaveOrUn
         // A null value is never written. After the call the method returns without emitting an
         // object.
         if (value == null) {
-            ViewBindingErrors.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ViewBindingErrors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 import unnamed.ViewBindingErrors
-import unnamed.JsonUtils
+import com.squareup.moshi.internal.Util as JsonUtils
 
 class SpecialDietsJsonAdapter(moshi: Moshi) : JsonAdapter<SpecialDiets>() {
 
@@ -45,7 +45,7 @@ class SpecialDietsJsonAdapter(moshi: Moshi) : JsonAdapter<SpecialDiets>() {
     override fun toJson(writer: JsonWriter, value: SpecialDiets?) {
         // Null is not written. The method returns after this call without starting an object.
         if (value == null) {
-            ViewBindingErrors.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ViewBindingErrors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import unnamed.ViewBindingErrors
-import unnamed.JsonUtils
+import com.squareup.moshi.internal.Util as JsonUtils
 
 /**
  * Adapter for Tags. Each nested group is parsed by the adapter Moshi supplies for its type.
@@ -77,7 +77,7 @@ class TagsJsonAdapter(moshi: Moshi) : JsonAdapter<Tags>() {
     override fun toJson(writer: JsonWriter, value: Tags?) {
         // Null is not written. Nothing is emitted after this call.
         if (value == null) {
-            ViewBindingErrors.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            ViewBindingErrors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Keys are always written in this fixed order, whatever order they were read in.

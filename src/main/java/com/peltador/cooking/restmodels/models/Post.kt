@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass as JsonClassAnnotation
 /**
  * Implementations must also be serializable and supply their own string form.
  */
-@JsonClassAnnotation(false) interface Post : Serializable {
+@JsonClassAnnotation(generateAdapter = false) interface Post : Serializable {
     fun stringValue(): String
 }

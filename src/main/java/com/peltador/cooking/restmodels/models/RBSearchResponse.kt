@@ -7,7 +7,7 @@ import com.squareup.moshi.Json as JsonName
 /**
  * Only filters, description and url may be null. collectables_count maps to collectablesCount.
  */
-@JsonClassAnnotation(true) data class RBSearchResponse(
+@JsonClassAnnotation(generateAdapter = true) data class RBSearchResponse(
     val id: String,
     val slug: String,
     val name: String,

@@ -1,6 +1,6 @@
 package com.peltador.cooking_network.service.requests
 
-import unnamed.JsonAnnotation
+import com.squareup.moshi.Json as JsonAnnotation
 import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**

@@ -2,7 +2,7 @@ package com.peltador.cooking.network.models.savedresponse
 
 import java.io.Serializable
 
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass as JsonModel
 
 /**
  * Both flags are nullable, so a missing key leaves the field null.

@@ -46,7 +46,7 @@ class RecentlyViewedRequestBodyJsonAdapter(
         // Both fields are required, so an object missing either key fails here rather than
         // yielding a partial body.
         return RecentlyViewedRequestBody(
-                contentId = contentId ?: throw Util.missingProperty("content_id", "content_id",
+                content_id = contentId ?: throw Util.missingProperty("content_id", "content_id",
                         reader),
                 type = type ?: throw Util.missingProperty("type", "type", reader)
         )

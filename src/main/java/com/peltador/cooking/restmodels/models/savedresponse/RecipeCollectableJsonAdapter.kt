@@ -114,7 +114,7 @@ class RecipeCollectableJsonAdapter(moshi: Moshi) : JsonAdapter<RecipeCollectable
                 "url", reader), uuid = uuid ?: throw missingProperty("uuid", "uuid", reader), published_at
                 = publishedAt ?: throw missingProperty("published_at", "published_at", reader),
                 type = type ?: throw missingProperty("type", "type", reader), plan_id = planId
-                ?: throw missingProperty("plan_id", "plan_id", reader), yield_ = yield_ ?:
+                ?: throw missingProperty("plan_id", "plan_id", reader), yield = yield_ ?:
                 throw missingProperty("yield_", "yield", reader), content_attribution = contentAttribution
                 ?: throw missingProperty("content_attribution", "content_attribution", reader),
                 cooking_time = cookingTime ?: throw missingProperty("cooking_time", "cooking_time", reader),
@@ -151,7 +151,7 @@ class RecipeCollectableJsonAdapter(moshi: Moshi) : JsonAdapter<RecipeCollectable
         writer.name("plan_id")
         intAdapter.toJson(writer, value_.plan_id)
         writer.name("yield")
-        stringAdapter.toJson(writer, value_.yield_)
+        stringAdapter.toJson(writer, value_.yield)
         writer.name("content_attribution")
         contentAttributionAdapter.toJson(writer, value_.content_attribution)
         writer.name("cooking_time")
