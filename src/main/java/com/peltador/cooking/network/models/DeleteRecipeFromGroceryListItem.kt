@@ -1,8 +1,8 @@
 package com.peltador.cooking.network.models
 
 import com.peltador.cooking.common.models.RecipeUri
-import unnamed.c25
-import unnamed.t15
+import com.squareup.moshi.JsonClass as c25
+import com.squareup.moshi.Json as t15
 
 /**
  * Wire key is recipe_uri; there is no default for it.

@@ -1,7 +1,7 @@
 package com.peltador.cooking.network.models
 
-import unnamed.c25
-import unnamed.t15
+import com.squareup.moshi.JsonClass as c25
+import com.squareup.moshi.Json as t15
 
 /**
  * All five lists are required with no defaults; each JSON key is the snake_case name given beside

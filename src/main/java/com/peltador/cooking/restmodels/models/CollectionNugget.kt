@@ -2,7 +2,7 @@ package com.peltador.cooking.restmodels.models
 
 import com.peltador.cooking.restmodels.modelslegacy.ImageLegacy
 import com.squareup.moshi.JsonClass as JsonClassAnnotation
-import unnamed.w40
+import com.squareup.moshi.Json as w40
 
 @JsonClassAnnotation(generateAdapter = true)
 data class CollectionNugget(

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
-@JsonClassAnnotation(false) interface NumberOrStringId {
+@JsonClassAnnotation(generateAdapter = false) interface NumberOrStringId {
     fun writeTo(writer: JsonWriter)
     class NumberId(private val value: Number) : NumberOrStringId {
         override fun writeTo(writer: JsonWriter) {
@@ -29,7 +29,7 @@ import com.squareup.moshi.JsonClass as JsonClassAnnotation
     }
     class StringId(private val value: String) : NumberOrStringId {
         override fun writeTo(writer: JsonWriter) {
-            writer.Z(value)
+            writer.value(value)
         }
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -54,7 +54,7 @@ import com.squareup.moshi.JsonClass as JsonClassAnnotation
             JsonReader.Token.STRING -> StringId(reader.nextString())
             // Numbers are always read as Long, so a number that does not fit a long is rejected.
             JsonReader.Token.NUMBER -> NumberId(reader.nextLong())
-            else -> reader.r2() as NumberOrStringId
+            else -> reader.nextNull<Any?>() as NumberOrStringId
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.peltador.cooking.network.models.savedresponse
 
 import com.peltador.cooking.network.modelslegacy.ImageLegacy
-import unnamed.gd5
+import com.squareup.moshi.JsonClass as gd5
 
 /**
  * content_attribution and cooking_time are fully qualified to the modelslegacy types, not the
