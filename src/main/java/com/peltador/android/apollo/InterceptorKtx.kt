@@ -10,10 +10,10 @@ import okhttp3.Response
  * need a safe call.
  */
 fun Request.Builder.addHeaderIfAvailable(name: String, value: String?): Request.Builder? =
-    value?.let { this.a(name, value) }
+    value?.let { this.addHeader(name, value) }
 
 fun OkHttpClient.Builder.addInterceptors(interceptors: Array<Interceptor>) : OkHttpClient.Builder {
-    interceptors.forEach(this::a)
+    interceptors.forEach(this::addInterceptor)
     return this
 }
 
@@ -21,7 +21,7 @@ fun OkHttpClient.Builder.addInterceptors(interceptors: Array<Interceptor>) : OkH
  * f runs once for every request passing through this client.
  */
 fun OkHttpClient.Builder.addRequestInterceptor(f: (Request.Builder) -> Unit): OkHttpClient.Builder {
-    a(Interceptor {
+    addInterceptor(Interceptor {
         it.modifyRequest(f)
     })
     return this

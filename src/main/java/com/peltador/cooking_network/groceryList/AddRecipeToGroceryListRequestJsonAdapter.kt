@@ -24,9 +24,9 @@ internal class AddRecipeToGroceryListRequestJsonAdapter(moshi: Moshi) :
 
   override fun fromJson(reader: JsonReader): AddRecipeToGroceryListRequest {
     var uri: String? = null
-    reader.d()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.M(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           uri = stringAdapter.fromJson(reader)
           // An explicit JSON null for uri fails here, before the missing-property check below.
@@ -36,12 +36,12 @@ internal class AddRecipeToGroceryListRequestJsonAdapter(moshi: Moshi) :
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.Q()
+          reader.skipName()
           reader.skipValue()
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // This fails only when uri never appeared; unknown keys are skipped, not rejected.
     return AddRecipeToGroceryListRequest(
         uri = uri ?: throw Util.missingProperty("uri", "uri", reader)
@@ -52,9 +52,9 @@ internal class AddRecipeToGroceryListRequestJsonAdapter(moshi: Moshi) :
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.z("uri")
+    writer.beginObject()
+    writer.name("uri")
     stringAdapter.toJson(writer, value_.uri)
-    writer.k()
+    writer.endObject()
   }
 }

@@ -24,9 +24,9 @@ internal class CheckRecipeExistsInGroceryListRequestJsonAdapter(moshi: Moshi) :
 
   override fun fromJson(reader: JsonReader): CheckRecipeExistsInGroceryListRequest {
     var uri: String? = null
-    reader.d()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.M(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           uri = stringAdapter.fromJson(reader)
           // An explicit null fails at once, so it is never reported as a missing property.
@@ -36,12 +36,12 @@ internal class CheckRecipeExistsInGroceryListRequestJsonAdapter(moshi: Moshi) :
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.Q()
+          reader.skipName()
           reader.skipValue()
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // A missing uri throws, while extra keys in the body are ignored.
     return CheckRecipeExistsInGroceryListRequest(
         uri = uri ?: throw Util.missingProperty("uri", "uri", reader)
@@ -53,9 +53,9 @@ internal class CheckRecipeExistsInGroceryListRequestJsonAdapter(moshi: Moshi) :
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.z("uri")
+    writer.beginObject()
+    writer.name("uri")
     stringAdapter.toJson(writer, value_.uri)
-    writer.k()
+    writer.endObject()
   }
 }

@@ -33,9 +33,9 @@ class PostRecipePrivateNoteRequestJsonAdapter(moshi: Moshi) :
         var authorId: String? = null
         var recipeId: Long? = null
         var body: String? = null
-        reader.d()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.M(options)) {
+            when (reader.selectName(options)) {
                 // An explicit JSON null fails at once instead of leaving the field unset.
                 0 -> authorId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("authorId",
                         "uid", reader)
@@ -45,12 +45,12 @@ class PostRecipePrivateNoteRequestJsonAdapter(moshi: Moshi) :
                         reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.Q()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // Fields that were never seen fail only after the whole object has been read, and the
         // error names both the Kotlin name and the JSON name.
         return PostRecipePrivateNoteRequest(
@@ -64,14 +64,14 @@ class PostRecipePrivateNoteRequestJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
+        writer.beginObject()
         // Keys are always written with their JSON names, in the fixed order uid, recipe_id, body.
-        writer.z("uid")
+        writer.name("uid")
         stringAdapter.toJson(writer, value_.authorId)
-        writer.z("recipe_id")
+        writer.name("recipe_id")
         longAdapter.toJson(writer, value_.recipeId)
-        writer.z("body")
+        writer.name("body")
         stringAdapter.toJson(writer, value_.body)
-        writer.k()
+        writer.endObject()
     }
 }

@@ -22,7 +22,7 @@ class UserFolderImageCropRESTModelJsonAdapter(moshi: Moshi) : JsonAdapter<UserFo
       = moshi.adapter(Int::class.javaObjectType, emptySet(), "height")
 
   override fun fromJson(reader: JsonReader): UserFolderImageCropRESTModel {
-    reader.d()
+    reader.beginObject()
     var name: String? = null
     var url: String? = null
     var height: Int? = null
@@ -44,12 +44,12 @@ class UserFolderImageCropRESTModelJsonAdapter(moshi: Moshi) : JsonAdapter<UserFo
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.Q()
+          reader.skipName()
           reader.skipValue()
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // Only name and url are required. A missing height or width stays null.
     return UserFolderImageCropRESTModel(
         name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
@@ -63,16 +63,16 @@ class UserFolderImageCropRESTModelJsonAdapter(moshi: Moshi) : JsonAdapter<UserFo
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.z("name")
+    writer.beginObject()
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.z("url")
+    writer.name("url")
     stringAdapter.toJson(writer, value_.url)
-    writer.z("height")
+    writer.name("height")
     nullableIntAdapter.toJson(writer, value_.height)
-    writer.z("width")
+    writer.name("width")
     nullableIntAdapter.toJson(writer, value_.width)
-    writer.k()
+    writer.endObject()
   }
 
   override fun toString(): String {

@@ -19,7 +19,7 @@ class UserFolderImageRESTModelJsonAdapter(moshi: Moshi) : JsonAdapter<UserFolder
       = moshi.adapter(Types.newParameterizedType(List::class.java, UserFolderImageCropRESTModel::class.java), emptySet(), "crops")
 
   override fun fromJson(reader: JsonReader): UserFolderImageRESTModel {
-    reader.d()
+    reader.beginObject()
     var id: Long? = null
     var crops: List<UserFolderImageCropRESTModel>? = null
     while (reader.hasNext()) {
@@ -35,13 +35,13 @@ class UserFolderImageRESTModelJsonAdapter(moshi: Moshi) : JsonAdapter<UserFolder
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.Q()
+          reader.skipName()
           // Unknown keys are skipped, so extra fields do not fail parsing.
           reader.skipValue()
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // Both fields are required, so a missing key throws even when every other field parsed.
     return UserFolderImageRESTModel(
         id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
@@ -53,12 +53,12 @@ class UserFolderImageRESTModelJsonAdapter(moshi: Moshi) : JsonAdapter<UserFolder
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.z("id")
+    writer.beginObject()
+    writer.name("id")
     longAdapter.toJson(writer, value_.id)
-    writer.z("crops")
+    writer.name("crops")
     listOfUserFolderImageCropRESTModelAdapter.toJson(writer, value_.crops)
-    writer.k()
+    writer.endObject()
   }
 
   override fun toString(): String {
