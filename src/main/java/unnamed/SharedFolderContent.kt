@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,7 +46,7 @@ internal fun SharedFolderContent(
     state: SharedFolderState,
     filtersState: RecipeBoxTags,
     recipes: LazyPagingItems<RecipeBoxRecipe>,
-    // The share sheet's own actions; its sheet is not built yet, so nothing on this page sends one.
+    // The share sheet's own actions.
     onShareAction: (ShareSheetAction) -> Unit,
 ) {
     val fragment = LocalView.current.findFragment<SharedFolderFragment>()
@@ -64,7 +65,15 @@ internal fun SharedFolderContent(
 
     LazyVerticalGrid(columns = GridCells.Fixed(2), modifier = Modifier.padding(horizontal = 8.dp)) {
         item(span = { GridItemSpan(maxLineSpan) }) {
-            Text(state.title, fontWeight = FontWeight.Bold)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(state.title, Modifier.weight(1f), fontWeight = FontWeight.Bold)
+                // Share shows only once the folder has a share link; it opens the folder's share sheet.
+                state.shareLink?.let { link ->
+                    TextButton(onClick = { fragment.shareFolder(link, state, recipes) }) {
+                        Text(stringResource(R.string.folder_share_icon_content_description))
+                    }
+                }
+            }
         }
         if (state.description.isNotBlank()) {
             item(span = { GridItemSpan(maxLineSpan) }) { Text(state.description) }

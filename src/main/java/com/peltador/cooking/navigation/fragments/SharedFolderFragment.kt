@@ -16,6 +16,12 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.peltador.cooking.features.filters.ui.util.PillTag
 import com.peltador.cooking.features.home.ui.theme.AndroidcookingTheme as CookingTheme
 import com.peltador.cooking.features.share.viewmodel.ShareSheetViewModel
+import com.peltador.cooking.features.share.component.ShareBottomSheet
+import com.peltador.cooking.R
+import com.peltador.cooking.network.models.recipebox.RecipeBoxRecipe
+import androidx.paging.compose.LazyPagingItems
+import unnamed.SharedFolderState
+import unnamed.showFolderShareSheet
 import com.peltador.cooking.navigation.SharedFolderScreen
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import com.peltador.cooking.recipebox.domain.mvi.RecipeBoxViewModel
@@ -142,8 +148,25 @@ class SharedFolderFragment : MviFragment<RecipeBoxViewModel>(), HomeViewModelHol
                         recipes = recipes,
                         onShareAction = shareViewModel::submitAction
                     )
+                    // The folder's share sheet (Share starts its request) over the page.
+                    val shareState = shareViewModel.readOnlyState.collectAsState()
+                    if (shareState.value.isVisible) {
+                        ShareBottomSheet(shareState.value, shareViewModel::submitAction, onClose = {})
+                    }
                 }
             }
+        }
+    }
+
+    /**
+     * Opens the share sheet for this folder's [link], with the first recipe image found and the
+     * recipe count; the sheet's More target hands the link to the system chooser.
+     */
+    fun shareFolder(link: String, state: SharedFolderState, recipes: LazyPagingItems<RecipeBoxRecipe>) {
+        val imageUrl = recipes.itemSnapshotList.items.firstNotNullOfOrNull { it.image?.crops?.firstOrNull()?.url }
+        val count = resources.getQuantityString(R.plurals.num_recipes_with_count, state.totalCount, state.totalCount)
+        showFolderShareSheet(screen.collectionId, link, state.title, null, imageUrl, count, shareViewModel) { intent ->
+            launchShareIntent.launch(intent)
         }
     }
 }

@@ -1,9 +1,21 @@
 package com.peltador.cooking.navigation.fragments
 
+import android.content.ClipboardManager
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.peltador.cooking.testing.AppServer
 import com.peltador.cooking.testing.awaitTexts
+import com.peltador.cooking.testing.click
 import com.peltador.cooking.testing.currentPage
+import com.peltador.cooking.testing.nodes
 import com.peltador.cooking.testing.openLink
+import com.peltador.cooking.testing.tap
+import com.peltador.cooking.testing.texts
+import com.peltador.cooking.testing.waitFor
+import com.peltador.cooking.testing.waitUntil
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -13,7 +25,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A subscriber follows a link to someone's shared folder: the folder's page opens with its name and the recipes the
- * recipe box search finds in it with the link's token; an expired token shows that the link has expired.
+ * recipe box search finds in it with the link's token; an expired token shows that the link has expired. Share opens
+ * the folder's share sheet, whose Copy link copies the folder's share link.
  */
 @RunWith(RobolectricTestRunner::class)
 class SharedFolderTest {
@@ -29,7 +42,7 @@ class SharedFolderTest {
             expired -> MockResponse().setResponseCode(403).setBody("""{"error":"expired"}""")
             else -> MockResponse().setBody(
                 """{"id":"11","slug":"dinners","name":"Ann's Dinners","filters":null,"description":"Weeknights at Ann's",""" +
-                    """"type":"folder","url":null,"collectables_count":1,"collectables":[{"id":7,"name":"Bean Stew",""" +
+                    """"type":"folder","url":null,"share_link":"$SHARE_LINK","collectables_count":1,"collectables":[{"id":7,"name":"Bean Stew",""" +
                     """"byline":"A. Cook","content_attribution":null,"url":"https://example.test/r/7","uuid":"u7","image":null,""" +
                     """"cooking_time":null}],"meta":{"current_page":1,"next_page":null,"prev_page":null,"total_pages":1,"total_count":1}}""",
             )
@@ -55,7 +68,27 @@ class SharedFolderTest {
         awaitTexts(home.window.decorView) { "This folder link has expired. Ask the owner to share the folder again." in it }
     }
 
+    @Test
+    fun shareOpensTheSheetWhoseCopyLinkCopiesTheFoldersLink() {
+        val home = openLink(LINK)
+        val page = home.window.decorView
+        awaitTexts(page) { "Bean Stew" in it && "Share folder" in it }
+        click(page, "Share folder")
+
+        waitFor({ "no share sheet; on screen: ${texts(page)}" }) { target(page, "More") }
+        assertTrue(texts(page).toString(), texts(page).containsAll(listOf("Copy link", "Message", "Email", "More")))
+        target(page, "Copy link")!!.tap()
+        val clipboard = home.getSystemService(ClipboardManager::class.java)!!
+        waitUntil({ "not copied: ${clipboard.primaryClip}" }) { clipboard.primaryClip?.getItemAt(0)?.text == SHARE_LINK }
+    }
+
+    /** The share sheet's target whose circle (a button) is described by [label]. */
+    private fun target(root: View, label: String): SemanticsNode? = nodes(root).firstOrNull {
+        SemanticsActions.OnClick in it.config && label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
     private companion object {
         const val LINK = "https://cooking.peltador.com/recipe-box/11?token=t-9"
+        const val SHARE_LINK = "https://example.test/share/folder-11"
     }
 }
