@@ -113,7 +113,7 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 990:
                 return new PreferencesStore(container.getSharedPreferences());
             case 991:
-                return new Moshi.Builder().build();
+                return new Moshi.Builder().add(com.peltador.cooking.network.modelslegacy.CollectableLegacyAdapterFactory.INSTANCE).build();
             case 992:
                 // The cooking API at the endpoint the preferences name (EndpointEnv).
                 return new Retrofit.Builder()

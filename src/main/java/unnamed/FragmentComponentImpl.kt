@@ -58,6 +58,7 @@ class FragmentComponentImpl(
     // recipebox: a folder's page: its presenter and ET2 scope
     override fun inject(fragment: com.peltador.cooking.navigation.fragments.SavedRecipesFragment) {
         fragment.presenter = com.peltador.cooking.presenters.SavedRecipesPresenter(userDataService())
+        fragment.networkConnectivityStatus = singletonComponent.networkConnectivityStatus.get()
         fragment.et2Scope = singletonComponent.et2ScopeProvider.get()
     }
 

@@ -24,6 +24,7 @@ import com.peltador.android.eventtracker.context.PageContext
 import com.peltador.cooking.R
 import com.peltador.cooking.common.models.asCollectionId
 import com.peltador.cooking.common.models.asFolderIdOrNull
+import com.peltador.cooking.common.util.NetworkConnectivityStatus
 import com.peltador.cooking.features.filters.ui.util.PillStatus
 import com.peltador.cooking.features.filters.ui.util.PillTag
 import com.peltador.cooking.features.share.component.ShareBottomSheet
@@ -64,6 +65,9 @@ import unnamed.showFolderShareSheet
 class SavedRecipesFragment : MviFragment<SavedRecipesViewModel>(), SavedRecipesHost, EventContextProvider {
     @Inject
     lateinit var presenter: SavedRecipesPresenter
+
+    @Inject
+    lateinit var networkConnectivityStatus: NetworkConnectivityStatus
 
     /**
      * Lazy because the arguments exist only once the fragment is created; the app's navigation
@@ -170,6 +174,11 @@ class SavedRecipesFragment : MviFragment<SavedRecipesViewModel>(), SavedRecipesH
         }
     }
 
+    override fun onStop() {
+        presenter.stop()
+        super.onStop()
+    }
+
     override fun onDestroyView() {
         // Cleared before super so the presenter does not keep a reference to the destroyed view.
         presenter.anchorView = null
@@ -191,6 +200,11 @@ class SavedRecipesFragment : MviFragment<SavedRecipesViewModel>(), SavedRecipesH
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
             // These collectors run only while resumed and are relaunched on every resume.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                // The presenter runs while online (started once) and stops when the network goes.
+                networkConnectivityStatus.onlineState.onEach { online ->
+                    if (!online) presenter.stop() else if (!presenter.isStarted) presenter.start()
+                }.launchIn(this)
+
                 // Any command, whatever its value, closes the screen.
                 presenter.deleteEventsFlow.onEach {
                     findNavController().navigateUp()

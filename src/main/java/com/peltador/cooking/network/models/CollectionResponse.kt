@@ -3,7 +3,7 @@ package com.peltador.cooking.network.models
 import com.peltador.cooking.network.modelslegacy.ImageLegacy
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.Collectable
+import com.peltador.cooking.network.modelslegacy.CollectableLegacy
 
 /**
  * Only url, image and description may be null or absent; every other key is required.
@@ -17,6 +17,6 @@ data class CollectionResponse(
     val description: String?,
     @Json(name = "collectables_count")
     val collectablesCount: Int,
-    val collectables: List<Collectable>,
+    val collectables: List<CollectableLegacy>,
     val meta: Meta
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.Collectable
+import com.peltador.cooking.network.modelslegacy.CollectableLegacy
 
 /**
  * Reads and writes CollectionResponse. id, name, collectables_count, collectables and meta must be
@@ -47,8 +47,8 @@ public class CollectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Collectio
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
             "collectablesCount")
 
-    private val listOfCollectableLegacyAdapter: JsonAdapter<List<Collectable>> =
-            moshi.adapter(Types.newParameterizedType(List::class.java, Collectable::class.java),
+    private val listOfCollectableLegacyAdapter: JsonAdapter<List<CollectableLegacy>> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, CollectableLegacy::class.java),
             emptySet(), "collectables")
 
     private val metaAdapter: JsonAdapter<Meta> = moshi.adapter(Meta::class.java, emptySet(), "meta")
@@ -60,7 +60,7 @@ public class CollectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Collectio
         var image: ImageLegacy? = null
         var description: String? = null
         var collectablesCount: Int? = null
-        var collectables: List<Collectable>? = null
+        var collectables: List<CollectableLegacy>? = null
         var meta: Meta? = null
         reader.beginObject()
         while (reader.hasNext()) {

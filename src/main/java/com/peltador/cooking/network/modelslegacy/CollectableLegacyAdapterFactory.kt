@@ -5,11 +5,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Type
-import unnamed.ErrorLogger
-import unnamed.ErrorReporter
+import unnamed.Logger
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
-import unnamed.ValueErrorReporter
 
 /**
  * Returning null for every other type lets Moshi try the next factory or its built-in adapters.
@@ -57,14 +55,14 @@ object CollectableLegacyAdapterFactory : JsonAdapter.Factory {
                 ?.let { map ->
                     val typeField = map["type"]
                     if (typeField == null) {
-                        ErrorReporter.report("missing collectable 'type' field")
+                        Logger.e("missing collectable 'type' field")
                         return null
                     }
                     // A non-string "type", such as a number, matches no key and goes to the
                     // unknown branch.
                     val handler = handlers[typeField]
                     if (handler == null) {
-                        ValueErrorReporter.report(typeField, "'", "unknown collectable 'type' field '")
+                        Logger.e("unknown collectable 'type' field '$typeField'")
                         return null
                     }
                     // Drops the per-entry type parameters so the handler accepts what the adapter
@@ -76,14 +74,14 @@ object CollectableLegacyAdapterFactory : JsonAdapter.Factory {
                     } catch (t: Throwable) {
                         // Catching Throwable turns one malformed entry into null instead of
                         // failing the whole read.
-                        ErrorLogger.logThrowable(t)
+                        Logger.error(t, "could not read a collectable")
                         null
                     }
                 }
         }
 
         override fun toJson(writer: JsonWriter, collectableLegacy: CollectableLegacy?) {
-            ErrorLogger.logMessage("CollectableLegacy Moshi adapter: toJson not implemented — adapter is read-only (fromJson), toJson should never be called")
+            Logger.e("CollectableLegacy Moshi adapter: toJson not implemented — adapter is read-only (fromJson), toJson should never be called")
         }
     }
 }

@@ -23,6 +23,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,19 +31,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.peltador.cooking.testing.container
+import com.peltador.cooking.testing.online
 import unnamed.CookingEntryPoint
 import unnamed.DependencyContainer
 import unnamed.SubAuthFacadeImpl
 
 /**
  * A subscriber taps a folder on the Recipe Box tab: the folder's page opens with its name and the recipes the server
- * finds in that folder.
+ * finds in that folder; online, the page's presenter reads the folder's details from the folder endpoint.
  */
 @RunWith(RobolectricTestRunner::class)
 class SavedRecipesFolderTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val server = MockWebServer()
     private val searches = CopyOnWriteArrayList<RecordedRequest>()
+    private val folderRequests = CopyOnWriteArrayList<RecordedRequest>()
 
     // subauth_base_url and cooking_api_base_url both name this machine's port 8080.
     @Before
@@ -64,6 +68,13 @@ class SavedRecipesFolderTest {
                                 """"content_attribution":null,"url":"https://example.test/r/7","uuid":"u7","image":null,""" +
                                 """"cooking_time":null}],"meta":{"current_page":1,"next_page":null,"prev_page":null,""" +
                                 """"total_pages":1,"total_count":1}}""")
+                    }
+                    path.startsWith("/api/v2/users/me/collections/11?") -> {
+                        folderRequests += request
+                        MockResponse().setBody(
+                            """{"id":"11","name":"Weeknight","url":null,"image":null,"description":"Quick suppers",""" +
+                                """"collectables_count":0,"collectables":[],"meta":{"current_page":1,"next_page":null,""" +
+                                """"prev_page":null,"total_pages":1,"total_count":0}}""")
                     }
                     path == "/api/v5/users/me/folders" -> MockResponse().setBody(
                         """{"collections":[{"id":11,"slug":"weeknight","name":"Weeknight","url":"u11","uuid":"a",""" +
@@ -90,6 +101,20 @@ class SavedRecipesFolderTest {
         assertTrue(texts.toString(), "1 recipe" in texts)
         assertTrue(page.isResumed)
         assertTrue(searches.any { it.requestUrl?.queryParameter("collection_id") == "11" })
+    }
+
+    @Test
+    fun onlineTheFolderPageReadsTheFoldersDetailsFromTheFolderEndpoint() {
+        val home = openHome()
+        // Robolectric resumes no process lifecycle: the app's connectivity status is resumed here, so it hears the network.
+        container().networkConnectivityStatus.get().onResume(home as FragmentActivity)
+        online()
+        assertTrue(home.findViewById<View>(R.id.recipeBoxNavigation)!!.performClick())
+        click(home, "Weeknight")
+
+        val page = waitFor { (currentPage(home) as? SavedRecipesFragment)?.takeIf { it.presenter.currentCollection != null } }
+        assertEquals("Quick suppers", page.presenter.descriptionState.value)
+        assertEquals("110", folderRequests.single().requestUrl?.queryParameter("per_page"))
     }
 
     // Logs in as a subscriber and starts the app from its launcher entry, as StartChainTest does.
