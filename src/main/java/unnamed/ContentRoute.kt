@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import com.peltador.cooking.navigation.CookingScreen
 
-/** The screen a fragment was opened with (argument "com.peltador.cooking.CookingScreenAction"), read on first use. */
+/** The screen a fragment was opened with (argument [SCREEN_ACTION_EXTRA]), read on first use. */
 inline fun <reified T : CookingScreen> Fragment.contentRoute(): Lazy<T> = lazy {
-    requireNotNull(BundleCompat.getParcelable(requireArguments(), "com.peltador.cooking.CookingScreenAction", T::class.java)) {
+    requireNotNull(BundleCompat.getParcelable(requireArguments(), SCREEN_ACTION_EXTRA, T::class.java)) {
         "no ${T::class.java.simpleName} argument passed to ${javaClass.simpleName}"
     }
 }
