@@ -89,6 +89,10 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
     /** Numbers each query, so the view model drops one that arrives after a newer one. */
     private var querySequence = 0L
 
+    /** Whether the results list's end was in view at the last scroll callback, and the end cursor last asked from. */
+    private var endInView = false
+    private var askedCursor: String? = null
+
     private var componentManager: FragmentComponentManager? = null
 
     override fun componentManager(): FragmentComponentManager =
@@ -129,15 +133,19 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
         }
         // A recipe row opens the recipe; an AI search's fan-out query is searched for in the field.
         results.setOnItemClickListener { _, _, position, _ -> resultActions.getOrNull(position)?.invoke() }
-        // The list's end in view (also when the rows do not fill it) asks for the grid's next page, while it has one.
+        // The list's end coming into view (also when the rows do not fill it), or a new page while it is in view, asks
+        // once for the grid's next page, while it has one.
         results.setOnScrollListener(object : AbsListView.OnScrollListener {
             override fun onScrollStateChanged(list: AbsListView, scrollState: Int) = Unit
 
             override fun onScroll(list: AbsListView, first: Int, visible: Int, total: Int) {
                 val data = searchViewModel.stateFlow.value.dataState as? SearchResultsState.Loaded
-                if (total > 0 && first + visible >= total && data?.grid is GridLoaded && data.hasNextPage) {
+                val atEnd = total > 0 && first + visible >= total
+                if (atEnd && (!endInView || data?.endCursor != askedCursor) && data?.grid is GridLoaded && data.hasNextPage) {
+                    askedCursor = data.endCursor
                     searchViewModel.submitAction(SearchAction.LoadNextPage)
                 }
+                endInView = atEnd
             }
         })
         suggestions.setOnItemClickListener { _, _, position, _ ->
