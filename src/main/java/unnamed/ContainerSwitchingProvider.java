@@ -123,7 +123,7 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         .create(CookingApiService.class);
             // homenav bindings (ids 900-929)
             case 900:
-                return HomeShellBindings.purrManager((Context) container.contextProvider.get());
+                return HomeShellBindings.purrManager((Context) container.contextProvider.get(), container.purrGraphQLClientProvider.get());
             case 901:
                 return new PurrUi(container.purrManagerProvider.get());
             case 902:
@@ -471,6 +471,11 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 1700:
                 return new com.peltador.cooking.activity.CollectionService(new com.peltador.cooking.schema.datasource.impl.RecipeCollectionGraphqlDataSource(
                         container.searchApolloClientProvider.get(), new RecipeMapper()));
+            // purr: PURR's GraphQL client, on the samizdat_graphql_url setting (ids 2060-2079)
+            case 2060:
+                return new com.peltador.android.compliance.purr.network.PurrClientImpl(new com.apollographql.apollo.ApolloClient.Builder()
+                        .serverUrl(((Context) container.contextProvider.get()).getString(R.string.samizdat_graphql_url))
+                        .build());
             // comments: the community GraphQL client, on the samizdat_graphql_url setting (ids 1621-1669)
             case 1621:
                 return new com.apollographql.apollo.ApolloClient.Builder()

@@ -181,6 +181,8 @@ public final class DependencyContainer extends BaseComponent {
     // homenav: the home screen's privacy state and consent card, poison pill and push token (ids 900-929)
     public final Provider<com.peltador.android.subauth.core.purr.PurrSubAuthManager> purrManagerProvider = StringBuilderHelper.cachedProvider(this, 900);
     public final Provider<PurrUi> purrUiProvider = StringBuilderHelper.cachedProvider(this, 901);
+    // purr: PURR's GraphQL client, on the samizdat_graphql_url setting (ids 2060-2079)
+    public final Provider<com.peltador.android.compliance.purr.network.PurrClientImpl> purrGraphQLClientProvider = StringBuilderHelper.cachedProvider(this, 2060);
     public final Provider<com.peltador.android.poisonpill.PoisonPillImpl> poisonPillProvider = StringBuilderHelper.cachedProvider(this, 902);
     public final Provider<com.peltador.cooking.integrations.push.di.FcmTokenStringProvider> fcmTokenStringProvider = StringBuilderHelper.cachedProvider(this, 903);
     // organize: support email, organize host and review prompt bindings (ids 930-959)

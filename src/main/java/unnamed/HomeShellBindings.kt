@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.messaging.FirebaseMessaging
+import com.peltador.android.compliance.purr.network.PurrClientImpl
 import com.peltador.android.poisonpill.PoisonPillImpl
 import com.peltador.android.poisonpill.model.InAppUpdateRepoImpl
 import com.peltador.android.poisonpill.model.Pill
@@ -25,15 +26,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 object HomeShellBindings {
     /**
-     * The device's privacy state, kept in the "purr" preferences. No directives service is part
-     * of this build, so a refresh keeps the directives the state already holds.
+     * The device's privacy state, kept in the "purr" preferences; its directives come from PURR's
+     * client. A refresh that brings none keeps the directives the state already holds.
      */
     @JvmStatic
-    fun purrManager(context: Context): PurrSubAuthManager {
+    fun purrManager(context: Context, purrClient: PurrClientImpl): PurrSubAuthManager {
         val preferences = context.getSharedPreferences("purr", Context.MODE_PRIVATE)
         lateinit var manager: PurrSubAuthManager
         manager = PurrSubAuthManager(preferences, DefaultPrivacyPreferenceStore(preferences), false) {
-            manager.currentConfiguration().directives
+            purrClient.queryPrivacyDirectives() ?: manager.currentConfiguration().directives
         }
         return manager
     }

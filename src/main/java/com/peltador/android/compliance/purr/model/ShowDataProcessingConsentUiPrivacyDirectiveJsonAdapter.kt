@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 
 import com.squareup.moshi.internal.Util
 
-class ShowDataProcessingConsentUiPrivacyDirectiveJsonAdapter(
+internal class ShowDataProcessingConsentUiPrivacyDirectiveJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ShowDataProcessingConsentUiPrivacyDirective>() {
   /**
