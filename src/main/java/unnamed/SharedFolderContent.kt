@@ -10,6 +10,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -26,6 +30,7 @@ import androidx.paging.compose.LazyPagingItems
 import com.peltador.cooking.R
 import com.peltador.cooking.common.models.SharedFolderReferringSource
 import com.peltador.cooking.features.share.viewmodel.ShareSheetAction
+import com.peltador.cooking.navigation.RecipeBoxSearchScreen
 import com.peltador.cooking.navigation.RecipeDetailScreen
 import com.peltador.cooking.navigation.fragments.FiltersDialogBottomSheetFragment
 import com.peltador.cooking.navigation.fragments.SharedFolderFragment
@@ -38,7 +43,8 @@ import com.peltador.cooking.restmodels.domain.DomainErrorCodes
 /**
  * A shared folder's page: when its first page fails, only why (link expired, or can't open);
  * otherwise the folder's name and description, the filter bar (Filters opens the filters sheet on
- * the page's FilterViewModel, a chip removes its tag), the count with the sort menu and the folder's
+ * the page's FilterViewModel, a chip removes its tag), a search button (the recipe box search in
+ * this folder with the link's token), the count with the sort menu and the folder's
  * recipes, two to a row; a tapped recipe opens it.
  */
 @Composable
@@ -67,6 +73,13 @@ internal fun SharedFolderContent(
         item(span = { GridItemSpan(maxLineSpan) }) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(state.title, Modifier.weight(1f), fontWeight = FontWeight.Bold)
+                // Search opens the recipe box search in this folder, with the link's token and the applied tags.
+                IconButton(onClick = {
+                    val screen = fragment.screen
+                    fragment.navigateFromFragment(RecipeBoxSearchScreen(screen.collectionId, filtersState.tags, screen.asReferringSource(), screen.token))
+                }) {
+                    Icon(Icons.Filled.Search, stringResource(R.string.search_saved_recipes_button_description))
+                }
                 // Share shows only once the folder has a share link; it opens the folder's share sheet.
                 state.shareLink?.let { link ->
                     TextButton(onClick = { fragment.shareFolder(link, state, recipes) }) {
