@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo.api.CompiledNotNullType;
+
+import kotlin.collections.CollectionsKt;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.peltador.android.comments.data.type.CommentStatus;
 
 import java.util.List;
@@ -13,15 +20,15 @@ public final class CommentFieldDefinitions {
     // below.
     CommentStatus.Companion.getClass();
     // status is required and approvedCommentsCount is a plain INT; both pass empty lists.
-    final FieldSelection[] selections = {
-      new FieldSelection(
+    final CompiledField[] selections = {
+      new CompiledField(
           "status",
-          GraphQlTypes.notNull(CommentStatus.type),
+          new CompiledNotNullType(CommentStatus.type),
           null,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE,
           EmptyList.INSTANCE),
-      new FieldSelection(
+      new CompiledField(
           "approvedCommentsCount",
           ScalarTypes.INT,
           null,
@@ -30,8 +37,8 @@ public final class CommentFieldDefinitions {
           EmptyList.INSTANCE
       )
     };
-    FIELDS = ListFactory.listOf(selections);
+    FIELDS = CollectionsKt.listOf(selections);
   }
 
-  public static final List<Selection2> FIELDS;
+  public static final List<CompiledSelection> FIELDS;
 }

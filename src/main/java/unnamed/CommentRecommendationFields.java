@@ -1,38 +1,45 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.ObjectType;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledSelection;
+
 import java.util.List;
 
 import kotlin.collections.EmptyList;
 
 /**
- * Selection sets for the comment-recommendation GraphQL operations. Each list is nested inside the
+ * CompiledSelection sets for the comment-recommendation GraphQL operations. Each list is nested inside the
  * next one, so they must be assigned in this order.
  */
 public final class CommentRecommendationFields {
-    public static final List<Selection2> commentRefFields;
-    public static final List<Selection2> commentFields;
-    public static final List<Selection2> recommendationFields;
-   public static final List<Selection2> deleteMutationFields;
+    public static final List<CompiledSelection> commentRefFields;
+    public static final List<CompiledSelection> commentFields;
+    public static final List<CompiledSelection> recommendationFields;
+   public static final List<CompiledSelection> deleteMutationFields;
 
    static {
-      NonNullType typenameType = GraphQlTypes.nonNull(StringType2.STRING);
-      FieldSelection[] commentSelections = new FieldSelection[2];
+      CompiledNotNullType typenameType = GraphQlTypes.nonNull(StringType2.STRING);
+      CompiledField[] commentSelections = new CompiledField[2];
       EmptyList none = EmptyList.a;
       // __typename is selected next to the fragment so that responses name their concrete type.
-      FieldSelection typename = new FieldSelection("__typename", typenameType, (String)null, none, none, none);
+      CompiledField typename = new CompiledField("__typename", typenameType, (String)null, none, none, none);
       List possibleTypes = kotlin.collections.a.b("CommunityComment");
-      List<Selection2> fragmentSelections = FragmentDefaults.SELECTIONS;
+      List<CompiledSelection> fragmentSelections = FragmentDefaults.SELECTIONS;
       // The fragment's selections apply only when the object's type is CommunityComment.
-      commentRefFields = ListFactory.listOf(new Selection2[]{typename, MiscUtils3.fragment(fragmentSelections, "CommunityComment", possibleTypes, none, fragmentSelections)});
-      NonNullType idType = GraphQlTypes.nonNull(IdType.ID);
-      commentSelections[0] = new FieldSelection("id", idType, (String)null, none, none, none);
-      NonNullType commentType = GraphQlTypes.nonNull(CommunityCommentTypes.communityCommentType);
+      commentRefFields = CollectionsKt.listOf(new CompiledSelection[]{typename, MiscUtils3.fragment(fragmentSelections, "CommunityComment", possibleTypes, none, fragmentSelections)});
+      CompiledNotNullType idType = GraphQlTypes.nonNull(IdType.ID);
+      commentSelections[0] = new CompiledField("id", idType, (String)null, none, none, none);
+      CompiledNotNullType commentType = GraphQlTypes.nonNull(CommunityCommentTypes.communityCommentType);
       // The comment field reuses the typename-and-fragment selections defined above.
-      commentSelections[1] = new FieldSelection("comment", commentType, (String)null, none, none, commentRefFields);
-      commentFields = ListFactory.listOf(commentSelections);
-      CollectionTypeRef recommendationType = CommunityCommentRecommendationHolder.type;
-      recommendationFields = kotlin.collections.a.b(new FieldSelection("commentRecommendation", recommendationType, (String)null, none, none, commentFields));
-      NonNullType payloadType = GraphQlTypes.nonNull(DeletePayloadType.TYPE);
+      commentSelections[1] = new CompiledField("comment", commentType, (String)null, none, none, commentRefFields);
+      commentFields = CollectionsKt.listOf(commentSelections);
+      ObjectType recommendationType = CommunityCommentRecommendationHolder.type;
+      recommendationFields = kotlin.collections.a.b(new CompiledField("commentRecommendation", recommendationType, (String)null, none, none, commentFields));
+      CompiledNotNullType payloadType = GraphQlTypes.nonNull(DeletePayloadType.TYPE);
       ArgumentDefinition inputDefinition = ArgumentDefinitions.INPUT;
       OptionalValue.Absent absent = OptionalValue.Absent.INSTANCE;
       StringValue2 input = new StringValue2("input");
@@ -40,6 +47,6 @@ public final class CommentRecommendationFields {
       List arguments = MiscUtils3.argumentList(inputDefinition, new OptionalValue.Present<>(input), recommendationFields);
       // The mutation returns a non-null payload, and its sub-selection is the recommendation
       // fields.
-      deleteMutationFields = kotlin.collections.a.b(new FieldSelection("deleteCommentRecommendation", payloadType, (String)null, none, arguments, recommendationFields));
+      deleteMutationFields = kotlin.collections.a.b(new CompiledField("deleteCommentRecommendation", payloadType, (String)null, none, arguments, recommendationFields));
    }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.ObjectType;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledNamedType;
+import com.apollographql.apollo.api.CompiledSelection;
+
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -9,18 +17,18 @@ import kotlin.collections.EmptyList;
  * boolean fields, and the one empty list fills every list argument.
  */
 public final class CommenterStateDefinitions {
-    public static final List<Selection2> commenterStateProperties;
-    public static final List<Selection2> communityCommenterProperties;
+    public static final List<CompiledSelection> commenterStateProperties;
+    public static final List<CompiledSelection> communityCommenterProperties;
 
     static {
-        NamedType booleanType = BooleanType.type;
-        NonNullType requiredBoolean = GraphQlTypes.notNull(booleanType);
+        CompiledNamedType booleanType = BooleanType.type;
+        CompiledNotNullType requiredBoolean = new CompiledNotNullType(booleanType);
         List list = EmptyList.INSTANCE;
-        List list2 = ListFactory.listOf(new FieldSelection[]{
-                new FieldSelection("shouldPrompt", requiredBoolean, null, list, list, list),
-                new FieldSelection("hasCommentedBefore", new NonNullType(booleanType), null, list, list, list)});
+        List list2 = CollectionsKt.listOf(new CompiledField[]{
+                new CompiledField("shouldPrompt", requiredBoolean, null, list, list, list),
+                new CompiledField("hasCommentedBefore", new CompiledNotNullType(booleanType), null, list, list, list)});
         commenterStateProperties = list2;
         ObjectType agreementType = AgreementType.type;
-        communityCommenterProperties = kotlin.collections.a.b(new FieldSelection("communityCommenterAgreement", agreementType, null, list, list, list2));
+        communityCommenterProperties = kotlin.collections.a.b(new CompiledField("communityCommenterAgreement", agreementType, null, list, list, list2));
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledNotNullType;
+
 import com.peltador.android.comments.data.type.CommunityCommentView;
 
 import java.util.List;
@@ -17,27 +22,27 @@ public abstract class CommunityCommentsQuery {
         // Sub-selection of summary: uri, assetID, commentsOpen, defaultView, four counts and
         // prompt. It is built first because the summary field below takes this list as its
         // selections.
-        List q = ListUtils.listOf(new ResponseField[] {
-                new ResponseField("uri", new FieldTypeRef(StringScalar.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new ResponseField("assetID", new FieldTypeRef(IdScalar.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new ResponseField("commentsOpen", new FieldTypeRef(BooleanScalar.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new ResponseField("defaultView",
+        List q = CollectionsKt.listOf(new CompiledField[] {
+                new CompiledField("uri", new CompiledNotNullType(StringScalar.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("assetID", new CompiledNotNullType(IdScalar.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("commentsOpen", new CompiledNotNullType(BooleanScalar.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("defaultView",
                         CompiledTypes.typeRef(CommunityCommentView.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new ResponseField("totalCount", IntScalar.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new ResponseField("totalReadersPicks", IntScalar.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new ResponseField("totalReporterReplies", IntScalar.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new ResponseField("totalTimesPicks", IntScalar.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new ResponseField("prompt", StringScalar.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
+                new CompiledField("totalCount", IntScalar.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("totalReadersPicks", IntScalar.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("totalReporterReplies", IntScalar.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("totalTimesPicks", IntScalar.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("prompt", StringScalar.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
 
         // The top level selects one field, communityComments, with two arguments given present
         // values holding input and uri. Its only sub-selection is summary, which carries the list
         // above.
         communityCommentsFields = kotlin.collections.a.b(
-                new ResponseField("communityComments",
-                        CommunityCommentsTypes.communityCommentsType, null, EmptyList.INSTANCE, ListUtils.listOf(new ResponseArgument[] {
+                new CompiledField("communityComments",
+                        CommunityCommentsTypes.communityCommentsType, null, EmptyList.INSTANCE, CollectionsKt.listOf(new ResponseArgument[] {
                     new ResponseArgument(CommunityCommentsArguments.input, new PresentValue(new StringHolder("input"))),
                     new ResponseArgument(CommunityCommentsArguments.uri, new PresentValue(new StringHolder("uri")))}),
                         kotlin.collections.a.b(
-                                new ResponseField("summary", CompiledTypes.typeRef(CommunityCommentsSummaryTypes.communityCommentsSummaryType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, q))));
+                                new CompiledField("summary", CompiledTypes.typeRef(CommunityCommentsSummaryTypes.communityCommentsSummaryType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, q))));
     }
 }

@@ -1,16 +1,21 @@
 package unnamed;
 
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledSelection;
+
 import java.util.List;
 
 import kotlin.collections.EmptyList;
 
 public final class CommunityFlagsHolder {
-    public static final List<Selection2> communityFlaggedCommentFields;
+    public static final List<CompiledSelection> communityFlaggedCommentFields;
 
     static {
         // The field's type is a list of non-null IDs.
-        ForwardingWrapper wrapper = GraphQlTypes.nonNull(IdScalar.type);
-        ListType listType = new ListType(wrapper);
+        CompiledNotNullType wrapper = GraphQlTypes.nonNull(IdScalar.type);
+        CompiledListType listType = new CompiledListType(wrapper);
         EmptyList empty = EmptyList.INSTANCE;
         ArgumentKey argumentKey = QueryConstants.uriKey;
         Optional2.Absent absent = Optional2.Absent.INSTANCE;
@@ -20,6 +25,6 @@ public final class CommunityFlagsHolder {
         // once, at class load.
         List arguments = kotlin.collections.a.b(new ArgumentDefinition(argumentKey, present));
         arguments.getClass();
-        communityFlaggedCommentFields = kotlin.collections.a.b(new FieldSelection("communityFlaggedCommentIDs", listType, null, empty, arguments, empty));
+        communityFlaggedCommentFields = kotlin.collections.a.b(new CompiledField("communityFlaggedCommentIDs", listType, null, empty, arguments, empty));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
+
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -11,7 +14,7 @@ public abstract class CommunityThreadQuery {
     static {
         GraphQlScalar stringType = ScalarTypes.STRING;
         int typeFlags = TypeBuilders.flags;
-        FieldTypeRef commentTypenameType = new FieldTypeRef(stringType);
+        CompiledNotNullType commentTypenameType = new CompiledNotNullType(stringType);
         z81[] threadSelections = new z81[2];
         z81[] nodeSelections = new z81[2];
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -25,7 +28,7 @@ public abstract class CommunityThreadQuery {
                 BuilderHelper.inlineFragment(commentFragmentFields, "CommunityComment", commentTypes, emptyList, commentFragmentFields)});
 
         // Innermost level of nested replies.
-        FieldTypeRef nodeTypenameType1 = new FieldTypeRef(stringType);
+        CompiledNotNullType nodeTypenameType1 = new CompiledNotNullType(stringType);
         z81 nodeTypename1 = new z81("__typename", nodeTypenameType1, null, emptyList, emptyList, emptyList);
         List nodeTypes1 = kotlin.collections.a.b("CommunityThreadNode");
         List nodeFragmentFields = ThreadNodeTypes.fields;
@@ -33,35 +36,35 @@ public abstract class CommunityThreadQuery {
                 nodeTypename1,
                 BuilderHelper.inlineFragment(nodeFragmentFields, "CommunityThreadNode", nodeTypes1, emptyList, nodeFragmentFields)});
 
-        FieldTypeRef nodeTypenameType2 = new FieldTypeRef(stringType);
+        CompiledNotNullType nodeTypenameType2 = new CompiledNotNullType(stringType);
         z81 nodeTypename2 = new z81("__typename", nodeTypenameType2, null, emptyList, emptyList, emptyList);
         List nodeTypes2 = kotlin.collections.a.b("CommunityThreadNode");
         FragmentSelection nodeFragment2 = BuilderHelper.inlineFragment(nodeTypes2, "CommunityThreadNode", nodeTypes2, emptyList, nodeFragmentFields);
         ObjectTypeRef threadNodeType = CommunityThreadHolder.TYPE;
-        FieldTypeRef threadNodeNotNull2 = TypeBuilders.notNull(threadNodeType);
-        TypeListRef repliesType2 = new TypeListRef(threadNodeNotNull2);
+        CompiledNotNullType threadNodeNotNull2 = TypeBuilders.notNull(threadNodeType);
+        CompiledListType repliesType2 = new CompiledListType(threadNodeNotNull2);
         List replySelections2 = ListHelper.listOf(new QuerySelection[]{
                 nodeTypename2,
                 nodeFragment2,
                 new z81("replies", repliesType2, null, emptyList, emptyList, replySelections1)});
 
-        FieldTypeRef nodeTypenameType3 = new FieldTypeRef(stringType);
+        CompiledNotNullType nodeTypenameType3 = new CompiledNotNullType(stringType);
         z81 nodeTypename3 = new z81("__typename", nodeTypenameType3, null, emptyList, emptyList, emptyList);
         List nodeTypes3 = kotlin.collections.a.b("CommunityThreadNode");
         FragmentSelection nodeFragment3 = BuilderHelper.inlineFragment(nodeTypes3, "CommunityThreadNode", nodeTypes3, emptyList, nodeFragmentFields);
-        FieldTypeRef threadNodeNotNull3 = new FieldTypeRef(threadNodeType);
-        TypeListRef repliesType3 = new TypeListRef(threadNodeNotNull3);
+        CompiledNotNullType threadNodeNotNull3 = new CompiledNotNullType(threadNodeType);
+        CompiledListType repliesType3 = new CompiledListType(threadNodeNotNull3);
         List replySelections3 = ListHelper.listOf(new QuerySelection[]{
                 nodeTypename3,
                 nodeFragment3,
                 new z81("replies", repliesType3, null, emptyList, emptyList, replySelections2)});
 
-        FieldTypeRef nodeTypenameType4 = new FieldTypeRef(stringType);
+        CompiledNotNullType nodeTypenameType4 = new CompiledNotNullType(stringType);
         z81 nodeTypename4 = new z81("__typename", nodeTypenameType4, null, emptyList, emptyList, emptyList);
         List nodeTypes4 = kotlin.collections.a.b("CommunityThreadNode");
         FragmentSelection nodeFragment4 = BuilderHelper.inlineFragment(nodeTypes4, "CommunityThreadNode", nodeTypes4, emptyList, nodeFragmentFields);
-        FieldTypeRef threadNodeNotNull4 = new FieldTypeRef(threadNodeType);
-        TypeListRef repliesType4 = new TypeListRef(threadNodeNotNull4);
+        CompiledNotNullType threadNodeNotNull4 = new CompiledNotNullType(threadNodeType);
+        CompiledListType repliesType4 = new CompiledListType(threadNodeNotNull4);
         List replySelections4 = ListHelper.listOf(new QuerySelection[]{
                 nodeTypename4,
                 nodeFragment4,
@@ -69,15 +72,15 @@ public abstract class CommunityThreadQuery {
 
         // Selections of a thread node.
         ObjectTypeRef commentType = CommunityCommentType.TYPE;
-        FieldTypeRef commentNotNull = TypeBuilders.notNull(commentType);
+        CompiledNotNullType commentNotNull = TypeBuilders.notNull(commentType);
         nodeSelections[0] = new z81("comment", commentNotNull, null, emptyList, emptyList, commentSelections);
-        FieldTypeRef threadNodeNotNull = new FieldTypeRef(threadNodeType);
-        TypeListRef repliesType = new TypeListRef(threadNodeNotNull);
+        CompiledNotNullType threadNodeNotNull = new CompiledNotNullType(threadNodeType);
+        CompiledListType repliesType = new CompiledListType(threadNodeNotNull);
         nodeSelections[1] = new z81("replies", repliesType, null, emptyList, emptyList, replySelections4);
         List nodeFields = ListHelper.listOf(nodeSelections);
 
         // Selections of the additional comments.
-        FieldTypeRef moreCommentsTypenameType = new FieldTypeRef(stringType);
+        CompiledNotNullType moreCommentsTypenameType = new CompiledNotNullType(stringType);
         z81 moreCommentsTypename = new z81("__typename", moreCommentsTypenameType, null, emptyList, emptyList, emptyList);
         List moreCommentsTypes = kotlin.collections.a.b("CommunityComment");
         List moreCommentsSelections = ListHelper.listOf(new QuerySelection[]{
@@ -85,9 +88,9 @@ public abstract class CommunityThreadQuery {
                 BuilderHelper.inlineFragment(moreCommentsTypes, "CommunityComment", moreCommentsTypes, emptyList, commentFragmentFields)});
 
         threadSelections[0] = new z81("node", threadNodeType, null, emptyList, emptyList, nodeFields);
-        FieldTypeRef moreCommentItemType = new FieldTypeRef(commentType);
-        TypeListRef moreCommentsListType = new TypeListRef(moreCommentItemType);
-        FieldTypeRef moreCommentsType = new FieldTypeRef(moreCommentsListType);
+        CompiledNotNullType moreCommentItemType = new CompiledNotNullType(commentType);
+        CompiledListType moreCommentsListType = new CompiledListType(moreCommentItemType);
+        CompiledNotNullType moreCommentsType = new CompiledNotNullType(moreCommentsListType);
         List moreCommentsConditions = kotlin.collections.a.b(new WithMoreCommentsCondition());
         ArgDefinition moreCommentsArgument = CommunityThreadSchema.ARGUMENT;
         Integer argumentValue = 3;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledSelection;
+
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -10,43 +17,43 @@ import kotlin.collections.EmptyList;
  * order, or a later list would capture null.
  */
 public final class CommunityThreadSelections {
-    public static final List<Selection2> commentFields;
-    public static final List<Selection2> threadFields;
-    public static final List<Selection2> threadRepliesFields;
-    public static final List<Selection2> nestedRepliesFields;
-    public static final List<Selection2> deepRepliesFields;
+    public static final List<CompiledSelection> commentFields;
+    public static final List<CompiledSelection> threadFields;
+    public static final List<CompiledSelection> threadRepliesFields;
+    public static final List<CompiledSelection> nestedRepliesFields;
+    public static final List<CompiledSelection> deepRepliesFields;
     /**
      * The top comment plus four levels of replies: deep, then nested, then threadReplies, then
      * threadFields.
      */
-    public static final List<Selection2> commentNodeFields;
-    public static final List<Selection2> commentListFields;
+    public static final List<CompiledSelection> commentNodeFields;
+    public static final List<CompiledSelection> commentListFields;
     /**
      * Fields selected on communityThread: the node, and moreComments with its own argument and
      * commentListFields.
      */
-    public static final List<Selection2> moreCommentsFields;
-    public static final List<Selection2> communityThreadField;
+    public static final List<CompiledSelection> moreCommentsFields;
+    public static final List<CompiledSelection> communityThreadField;
 
     static {
         // stringRef is used only for the __typename in commentFields; the other levels wrap
         // stringType anew.
         ObjectTypeRef stringType = StringType2.STRING;
-        ForwardingWrapper stringRef = GraphQlTypes.notNull(stringType);
+        CompiledNotNullType stringRef = new CompiledNotNullType(stringType);
 
         // comment fields
-        commentFields = ListFactory.listOf(
-                new FieldSelection("__typename", stringRef, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+        commentFields = CollectionsKt.listOf(
+                new CompiledField("__typename", stringRef, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 MiscUtils3.inlineFragment(CommentQueryFields.commentSelections, "CommunityComment",
                         kotlin.collections.a.b("CommunityComment"), EmptyList.INSTANCE, CommentQueryFields.commentSelections)
         );
 
         // thread node without replies
-        ForwardingWrapper threadTypeRef = new ForwardingWrapper(stringType);
+        CompiledNotNullType threadTypeRef = new CompiledNotNullType(stringType);
         // Innermost level: a thread node with no replies field, so nesting in the query stops
         // here.
-        threadFields = ListFactory.listOf(
-                new FieldSelection("__typename", threadTypeRef, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+        threadFields = CollectionsKt.listOf(
+                new CompiledField("__typename", threadTypeRef, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 MiscUtils3.inlineFragment(ThreadNodeQueryFields.threadNodeSelections, "CommunityThreadNode",
                         kotlin.collections.a.b("CommunityThreadNode"), EmptyList.INSTANCE, ThreadNodeQueryFields.threadNodeSelections)
         );
@@ -55,57 +62,57 @@ public final class CommunityThreadSelections {
         List threadTypes = kotlin.collections.a.b("CommunityThreadNode");
         // Each deeper level adds a replies field whose items use the previous level's selections.
         // threadFields ends the chain.
-        threadRepliesFields = ListFactory.listOf(
-                new FieldSelection("__typename", new ForwardingWrapper(stringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+        threadRepliesFields = CollectionsKt.listOf(
+                new CompiledField("__typename", new CompiledNotNullType(stringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 MiscUtils3.inlineFragment(threadTypes, "CommunityThreadNode",
                         threadTypes, EmptyList.INSTANCE, ThreadNodeQueryFields.threadNodeSelections),
-                new FieldSelection("replies", new ListTypeRef(GraphQlTypes.notNull(CommunityThreadTypes.threadNodeType)),
+                new CompiledField("replies", new CompiledListType(new CompiledNotNullType(CommunityThreadTypes.threadNodeType)),
                         null, EmptyList.INSTANCE, EmptyList.INSTANCE, threadFields)
         );
 
         // depth 2: thread with replies
         List nestedThreadTypes = kotlin.collections.a.b("CommunityThreadNode");
-        nestedRepliesFields = ListFactory.listOf(
-                new FieldSelection("__typename", new ForwardingWrapper(stringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+        nestedRepliesFields = CollectionsKt.listOf(
+                new CompiledField("__typename", new CompiledNotNullType(stringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 MiscUtils3.inlineFragment(nestedThreadTypes, "CommunityThreadNode",
                         nestedThreadTypes, EmptyList.INSTANCE, ThreadNodeQueryFields.threadNodeSelections),
-                new FieldSelection("replies", new ListTypeRef(new ForwardingWrapper(CommunityThreadTypes.threadNodeType)),
+                new CompiledField("replies", new CompiledListType(new CompiledNotNullType(CommunityThreadTypes.threadNodeType)),
                         null, EmptyList.INSTANCE, EmptyList.INSTANCE, threadRepliesFields)
         );
 
         // depth 3: thread with replies
         List deepThreadTypes = kotlin.collections.a.b("CommunityThreadNode");
-        deepRepliesFields = ListFactory.listOf(
-                new FieldSelection("__typename", new ForwardingWrapper(stringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+        deepRepliesFields = CollectionsKt.listOf(
+                new CompiledField("__typename", new CompiledNotNullType(stringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 MiscUtils3.inlineFragment(deepThreadTypes, "CommunityThreadNode",
                         deepThreadTypes, EmptyList.INSTANCE, ThreadNodeQueryFields.threadNodeSelections),
-                new FieldSelection("replies", new ListTypeRef(new ForwardingWrapper(CommunityThreadTypes.threadNodeType)),
+                new CompiledField("replies", new CompiledListType(new CompiledNotNullType(CommunityThreadTypes.threadNodeType)),
                         null, EmptyList.INSTANCE, EmptyList.INSTANCE, nestedRepliesFields)
         );
 
         // node: comment plus replies
-        commentNodeFields = ListFactory.listOf(
-                new FieldSelection("comment", GraphQlTypes.notNull(CommunityCommentTypes.communityCommentType),
+        commentNodeFields = CollectionsKt.listOf(
+                new CompiledField("comment", new CompiledNotNullType(CommunityCommentTypes.communityCommentType),
                         null, EmptyList.INSTANCE, EmptyList.INSTANCE, commentFields),
-                new FieldSelection("replies", new ListTypeRef(new ForwardingWrapper(CommunityThreadTypes.threadNodeType)),
+                new CompiledField("replies", new CompiledListType(new CompiledNotNullType(CommunityThreadTypes.threadNodeType)),
                         null, EmptyList.INSTANCE, EmptyList.INSTANCE, deepRepliesFields)
         );
 
         // moreComments list item
         List listCommentTypes = kotlin.collections.a.b("CommunityComment");
-        // Same shape as commentFields, but __typename is built with ForwardingWrapper instead of
+        // Same shape as commentFields, but __typename is built with CompiledNotNullType instead of
         // GraphQlTypes.notNull.
-        commentListFields = ListFactory.listOf(
-                new FieldSelection("__typename", new ForwardingWrapper(stringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+        commentListFields = CollectionsKt.listOf(
+                new CompiledField("__typename", new CompiledNotNullType(stringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 MiscUtils3.inlineFragment(listCommentTypes, "CommunityComment",
                         listCommentTypes, EmptyList.INSTANCE, CommentQueryFields.commentSelections)
         );
 
         // communityThread fields
-        moreCommentsFields = ListFactory.listOf(
-                new FieldSelection("node", CommunityThreadTypes.threadNodeType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, commentNodeFields),
-                new FieldSelection("moreComments",
-                        new ForwardingWrapper(new ListTypeRef(new ForwardingWrapper(CommunityCommentTypes.communityCommentType))),
+        moreCommentsFields = CollectionsKt.listOf(
+                new CompiledField("node", CommunityThreadTypes.threadNodeType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, commentNodeFields),
+                new CompiledField("moreComments",
+                        new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CommunityCommentTypes.communityCommentType))),
                         null,
                         kotlin.collections.a.b(new IntArgument(0)),
                         MiscUtils3.argumentsOf(ThreadFieldArgs.moreCommentsArgument, new Optional2.Present<>(3), commentListFields),
@@ -115,7 +122,7 @@ public final class CommunityThreadSelections {
         // A single-element list holding the root communityThread field. Its argument carries
         // StringValue2 "input", and it selects moreCommentsFields.
         communityThreadField = kotlin.collections.a.b(
-                new FieldSelection("communityThread", ThreadFieldArgs.threadType,
+                new CompiledField("communityThread", ThreadFieldArgs.threadType,
                         null, EmptyList.INSTANCE,
                         MiscUtils3.argumentsOf(QueryConstants.inputParam4, new Optional2.Present<>(new StringValue2("input")), moreCommentsFields),
                         moreCommentsFields)

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.ScalarType;
+import com.apollographql.apollo.api.CompiledField;
+
 import com.peltador.cooking.schema.type.ConfidenceLevel;
 import com.peltador.cooking.schema.type.CookingSearchIntentType;
 
@@ -23,11 +28,11 @@ public abstract class CookingSearchIntentSchema {
         EmptyList empty = EmptyList.INSTANCE;
         ScalarType string = RecipeVideoPackage.stringType;
 
-        // Lists are built innermost first because each ResponseField takes its child selections as
+        // Lists are built innermost first because each CompiledField takes its child selections as
         // an argument. A list must therefore exist before any field that nests it.
-        List recipeConnectionSelections = ListUtils.of(new Selection[]{new ResponseField(
+        List recipeConnectionSelections = ListUtils.of(new CompiledSelection[]{new CompiledField(
                 "__typename",
-                new NonNullType(string),
+                new CompiledNotNullType(string),
                 null,
                 empty,
                 empty,
@@ -42,9 +47,9 @@ public abstract class CookingSearchIntentSchema {
 
         // Every object level asks for "__typename" first so the type conditions of the fragments
         // spread at that level can be matched.
-        List recipeCollectionSelections = ListUtils.of(new Selection[]{new ResponseField(
+        List recipeCollectionSelections = ListUtils.of(new CompiledSelection[]{new CompiledField(
                 "__typename",
-                new NonNullType(string),
+                new CompiledNotNullType(string),
                 null,
                 empty,
                 empty,
@@ -55,7 +60,7 @@ public abstract class CookingSearchIntentSchema {
                 kotlin.collections.a.b("RecipeCollection"),
                 empty,
                 RecipeCollectionSelections.root
-        ), new ResponseField(
+        ), new CompiledField(
                 "sortedRecipes",
                 TypeFactory.nonNull(RecipeConnectionType.type),
                 null,
@@ -70,44 +75,44 @@ public abstract class CookingSearchIntentSchema {
 
         // Among the carousel's own fields, featuredCollection is the only one not wrapped as
         // non-null, so a carousel may come back without a collection.
-        List carouselSelections = ListUtils.of(new Selection[]{new ResponseField(
+        List carouselSelections = ListUtils.of(new CompiledSelection[]{new CompiledField(
                 "__typename",
-                new NonNullType(string),
+                new CompiledNotNullType(string),
                 null,
                 empty,
                 empty,
                 empty
-        ), new ResponseField(
+        ), new CompiledField(
                 "header",
-                new NonNullType(string),
+                new CompiledNotNullType(string),
                 null,
                 empty,
                 empty,
                 empty
-        ), new ResponseField(
+        ), new CompiledField(
                 "query",
-                new NonNullType(string),
+                new CompiledNotNullType(string),
                 null,
                 empty,
                 empty,
                 empty
-        ), new ResponseField(
+        ), new CompiledField(
                 "priority",
-                new NonNullType(IntScalar.type),
+                new CompiledNotNullType(IntScalar.type),
                 null,
                 empty,
                 empty,
                 empty
-        ), new ResponseField(
+        ), new CompiledField(
                 "tags",
-                new NonNullType(new ListCacheFieldType(
-                        new NonNullType(string)
+                new CompiledNotNullType(new ListCacheFieldType(
+                        new CompiledNotNullType(string)
                 )),
                 null,
                 empty,
                 empty,
                 empty
-        ), new ResponseField(
+        ), new CompiledField(
                 "featuredCollection",
                 RecipeCollectionType.type,
                 null,
@@ -123,30 +128,30 @@ public abstract class CookingSearchIntentSchema {
         )});
 
         // Every analytics field is declared non-null, including the searchContextId.
-        List analyticsSelections = ListUtils.of(new ResponseField[]{new ResponseField(
+        List analyticsSelections = ListUtils.of(new CompiledField[]{new CompiledField(
                 "__typename",
-                new NonNullType(string),
+                new CompiledNotNullType(string),
                 null,
                 empty,
                 empty,
                 empty
-        ), new ResponseField(
+        ), new CompiledField(
                 "intentType",
                 TypeFactory.nonNull(CookingSearchIntentType.type),
                 null,
                 empty,
                 empty,
                 empty
-        ), new ResponseField(
+        ), new CompiledField(
                 "confidence",
                 TypeFactory.nonNull(ConfidenceLevel.type),
                 null,
                 empty,
                 empty,
                 empty
-        ), new ResponseField(
+        ), new CompiledField(
                 "searchContextId",
-                new NonNullType(IdScalar.type),
+                new CompiledNotNullType(IdScalar.type),
                 null,
                 empty,
                 empty,
@@ -155,14 +160,14 @@ public abstract class CookingSearchIntentSchema {
 
         // The carousels list may itself be null, but its elements may not. carouselFeedbackToken
         // is the only nullable scalar at this level.
-        List rootSelections = ListUtils.of(new ResponseField[]{new ResponseField(
+        List rootSelections = ListUtils.of(new CompiledField[]{new CompiledField(
                 "__typename",
-                new NonNullType(string),
+                new CompiledNotNullType(string),
                 null,
                 empty,
                 empty,
                 empty
-        ), new ResponseField(
+        ), new CompiledField(
                 "carousels",
                 new ListCacheFieldType(
                         TypeFactory.nonNull(CookingSearchCarouselType.type)
@@ -171,30 +176,30 @@ public abstract class CookingSearchIntentSchema {
                 empty,
                 empty,
                 carouselSelections
-        ), new ResponseField(
+        ), new CompiledField(
                 "carouselFeedbackToken",
                 string,
                 null,
                 empty,
                 empty,
                 empty
-        ), new ResponseField(
+        ), new CompiledField(
                 "fanOutQueries",
                 new ListCacheFieldType(
-                        new NonNullType(string)
+                        new CompiledNotNullType(string)
                 ),
                 null,
                 empty,
                 empty,
                 empty
-        ), new ResponseField(
+        ), new CompiledField(
                 "shouldShowRecommendation",
-                new NonNullType(BooleanScalar.type),
+                new CompiledNotNullType(BooleanScalar.type),
                 null,
                 empty,
                 empty,
                 empty
-        ), new ResponseField(
+        ), new CompiledField(
                 "analytics",
                 TypeFactory.nonNull(CookingSearchAnalyticsType.type),
                 null,
@@ -205,7 +210,7 @@ public abstract class CookingSearchIntentSchema {
 
         // The root field's type is not wrapped as non-null, so the whole intent result may be
         // null. Its argument is tied to the value named "input".
-        ROOT_FIELDS = kotlin.collections.a.b(new ResponseField(
+        ROOT_FIELDS = kotlin.collections.a.b(new CompiledField(
                 "cookingSearchIntent",
                 CookingSearchIntentResultType.type,
                 null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.CompiledField;
+
 import com.peltador.android.subauth.core.type.AcceptableTrackersDirectiveValue;
 import com.peltador.android.subauth.core.type.AdConfigurationDirectiveValue;
 import com.peltador.android.subauth.core.type.AllowInvitesToDeviceContactsDirectiveValue;
@@ -22,7 +24,7 @@ public abstract class DirectiveRegistry {
     /**
      * Selections of all directive fields.
      */
-    public static final List<ResponseField> directives = CollectionUtils.listOf(new ResponseField[]{
+    public static final List<CompiledField> directives = CollectionUtils.listOf(new CompiledField[]{
             createAdConfigV2Field(),
             createAdConfigV3Field(),
             createAcceptableTrackersV2Field(),
@@ -47,15 +49,15 @@ public abstract class DirectiveRegistry {
      * Selects adConfigurationV2 as a non-null AdConfigurationDirective. Its single value subfield
      * has no non-null wrapper, so the value itself may be absent.
      */
-    private static ResponseField createAdConfigV2Field() {
-        return new ResponseField(
+    private static CompiledField createAdConfigV2Field() {
+        return new CompiledField(
                 "adConfigurationV2",
                 FieldTypes.nonNull(AdConfigurationDirective.type),
                 null,
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
                 kotlin.collections.a.b(
-                        new ResponseField(
+                        new CompiledField(
                                 "value",
                                 AdConfigurationDirectiveValue.type,
                                 null,
@@ -71,15 +73,15 @@ public abstract class DirectiveRegistry {
      * Uses the same directive and value types as adConfigurationV2. Here the outer type is wrapped
      * with NonNullCacheFieldType directly rather than through FieldTypes.nonNull.
      */
-    private static ResponseField createAdConfigV3Field() {
-        return new ResponseField(
+    private static CompiledField createAdConfigV3Field() {
+        return new CompiledField(
                 "adConfigurationV3",
                 new NonNullCacheFieldType(AdConfigurationDirective.type),
                 null,
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
                 kotlin.collections.a.b(
-                        new ResponseField(
+                        new CompiledField(
                                 "value",
                                 AdConfigurationDirectiveValue.type,
                                 null,
@@ -95,15 +97,15 @@ public abstract class DirectiveRegistry {
      * acceptableTrackersV2 is non-null, but like the ad configuration fields its value subfield is
      * left nullable.
      */
-    private static ResponseField createAcceptableTrackersV2Field() {
-        return new ResponseField(
+    private static CompiledField createAcceptableTrackersV2Field() {
+        return new CompiledField(
                 "acceptableTrackersV2",
                 FieldTypes.nonNull(AcceptableTrackersDirective.type),
                 null,
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
                 kotlin.collections.a.b(
-                        new ResponseField(
+                        new CompiledField(
                                 "value",
                                 AcceptableTrackersDirectiveValue.type,
                                 null,
@@ -118,15 +120,15 @@ public abstract class DirectiveRegistry {
     /**
      * Unlike the fields above, both the directive and its V2 privacy value are non-null.
      */
-    private static ResponseField createShowDataSaleOptOutField() {
-        return new ResponseField(
+    private static CompiledField createShowDataSaleOptOutField() {
+        return new CompiledField(
                 "showDataSaleOptOutUIV2",
                 FieldTypes.nonNull(ShowDataSaleOptOutUiDirective.type),
                 null,
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
                 kotlin.collections.a.b(
-                        new ResponseField(
+                        new CompiledField(
                                 "value",
                                 FieldTypes.nonNull(ShowDataSaleOptOutUiPrivacyDirectiveValueV2.type),
                                 null,
@@ -142,15 +144,15 @@ public abstract class DirectiveRegistry {
      * The consent UI value is a non-null ToggleableUiDirectiveValue, the same value type that
      * several UI directives below share.
      */
-    private static ResponseField createShowDataProcessingConsentField() {
-        return new ResponseField(
+    private static CompiledField createShowDataProcessingConsentField() {
+        return new CompiledField(
                 "showDataProcessingConsentUI",
                 FieldTypes.nonNull(ShowDataProcessingConsentUiDirective.type),
                 null,
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
                 kotlin.collections.a.b(
-                        new ResponseField(
+                        new CompiledField(
                                 "value",
                                 FieldTypes.nonNull(ToggleableUiDirectiveValue.type),
                                 null,
@@ -166,15 +168,15 @@ public abstract class DirectiveRegistry {
      * The preference UI uses its own value type, DataProcessingPreferenceUiDirectiveValue, rather
      * than the shared toggle value.
      */
-    private static ResponseField createShowDataProcessingPreferenceField() {
-        return new ResponseField(
+    private static CompiledField createShowDataProcessingPreferenceField() {
+        return new CompiledField(
                 "showDataProcessingPreferenceUI",
                 FieldTypes.nonNull(ShowDataProcessingPreferenceUiDirective.type),
                 null,
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
                 kotlin.collections.a.b(
-                        new ResponseField(
+                        new CompiledField(
                                 "value",
                                 FieldTypes.nonNull(DataProcessingPreferenceUiDirectiveValue.type),
                                 null,
@@ -190,15 +192,15 @@ public abstract class DirectiveRegistry {
      * The toggle value is wrapped with NonNullCacheFieldType. The consent UI field wraps the same
      * type through FieldTypes.nonNull instead.
      */
-    private static ResponseField createShowCaliforniaNoticesField() {
-        return new ResponseField(
+    private static CompiledField createShowCaliforniaNoticesField() {
+        return new CompiledField(
                 "showCaliforniaNoticesUI",
                 FieldTypes.nonNull(ShowCaliforniaNoticesUiDirective.type),
                 null,
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
                 kotlin.collections.a.b(
-                        new ResponseField(
+                        new CompiledField(
                                 "value",
                                 new NonNullCacheFieldType(ToggleableUiDirectiveValue.type),
                                 null,
@@ -214,15 +216,15 @@ public abstract class DirectiveRegistry {
      * Email marketing opt-in carries its own non-null value type instead of the shared toggle
      * value.
      */
-    private static ResponseField createEmailMarketingOptInField() {
-        return new ResponseField(
+    private static CompiledField createEmailMarketingOptInField() {
+        return new CompiledField(
                 "emailMarketingOptInUIV2",
                 FieldTypes.nonNull(EmailMarketingOptInUiDirective.type),
                 null,
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
                 kotlin.collections.a.b(
-                        new ResponseField(
+                        new CompiledField(
                                 "value",
                                 FieldTypes.nonNull(EmailMarketingOptInUiDirectiveValue.type),
                                 null,
@@ -237,15 +239,15 @@ public abstract class DirectiveRegistry {
     /**
      * The value is a non-null toggle, built the same way as the California notices field.
      */
-    private static ResponseField createShowLimitSensitiveField() {
-        return new ResponseField(
+    private static CompiledField createShowLimitSensitiveField() {
+        return new CompiledField(
                 "showLimitSensitivePIUI",
                 FieldTypes.nonNull(ShowLimitSensitivePiUiDirective.type),
                 null,
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
                 kotlin.collections.a.b(
-                        new ResponseField(
+                        new CompiledField(
                                 "value",
                                 new NonNullCacheFieldType(ToggleableUiDirectiveValue.type),
                                 null,
@@ -261,15 +263,15 @@ public abstract class DirectiveRegistry {
      * TOS blocker V1 has a single toggle value. The versioned variant further down adds a version
      * string.
      */
-    private static ResponseField createTosBlockerUiField() {
-        return new ResponseField(
+    private static CompiledField createTosBlockerUiField() {
+        return new CompiledField(
                 "tosBlockerUIV1",
                 FieldTypes.nonNull(TosBlockerUiDirective.type),
                 null,
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
                 kotlin.collections.a.b(
-                        new ResponseField(
+                        new CompiledField(
                                 "value",
                                 new NonNullCacheFieldType(ToggleableUiDirectiveValue.type),
                                 null,
@@ -284,15 +286,15 @@ public abstract class DirectiveRegistry {
     /**
      * fidesTCF reuses the shared toggle value type rather than a type of its own.
      */
-    private static ResponseField createFidesTcfField() {
-        return new ResponseField(
+    private static CompiledField createFidesTcfField() {
+        return new CompiledField(
                 "fidesTCF",
                 FieldTypes.nonNull(FidesTcfDirective.type),
                 null,
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
                 kotlin.collections.a.b(
-                        new ResponseField(
+                        new CompiledField(
                                 "value",
                                 new NonNullCacheFieldType(ToggleableUiDirectiveValue.type),
                                 null,
@@ -308,15 +310,15 @@ public abstract class DirectiveRegistry {
      * Behavioral targeting takes a non-null PrivacyTargetingValue. The contacts access, pre-filled
      * text and geo-gated fields use the same value type.
      */
-    private static ResponseField createFirstPartyBehavioralField() {
-        return new ResponseField(
+    private static CompiledField createFirstPartyBehavioralField() {
+        return new CompiledField(
                 "firstPartyBehavioralTargeting",
                 FieldTypes.nonNull(FirstPartyBehavioralTargetingDirective.type),
                 null,
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
                 kotlin.collections.a.b(
-                        new ResponseField(
+                        new CompiledField(
                                 "value",
                                 FieldTypes.nonNull(PrivacyTargetingValue.type),
                                 null,
@@ -333,15 +335,15 @@ public abstract class DirectiveRegistry {
      * type comes from TosBlockerVersionedDirectives.instance rather than a type field. The
      * subfields go through CollectionUtils.listOf, as in the top-level list.
      */
-    private static ResponseField createTosBlockerVersionedField() {
-        return new ResponseField(
+    private static CompiledField createTosBlockerVersionedField() {
+        return new CompiledField(
                 "tosBlockerUIVersioned",
                 FieldTypes.nonNull(TosBlockerVersionedDirectives.instance),
                 null,
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
-                CollectionUtils.listOf(new ResponseField[]{
-                        new ResponseField(
+                CollectionUtils.listOf(new CompiledField[]{
+                        new CompiledField(
                                 "value",
                                 new NonNullCacheFieldType(ToggleableUiDirectiveValue.type),
                                 null,
@@ -349,7 +351,7 @@ public abstract class DirectiveRegistry {
                                 EmptyList.INSTANCE,
                                 EmptyList.INSTANCE
                         ),
-                        new ResponseField(
+                        new CompiledField(
                                 "version",
                                 new NonNullCacheFieldType(AppUtils2.stringTypeDescriptor),
                                 null,
@@ -364,15 +366,15 @@ public abstract class DirectiveRegistry {
     /**
      * Device contacts access is typed with PrivacyTargetingValue, not a contacts-specific value.
      */
-    private static ResponseField createAccessDeviceContactsField() {
-        return new ResponseField(
+    private static CompiledField createAccessDeviceContactsField() {
+        return new CompiledField(
                 "accessDeviceContacts",
                 FieldTypes.nonNull(AccessDeviceContactsDirective.type),
                 null,
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
                 kotlin.collections.a.b(
-                        new ResponseField(
+                        new CompiledField(
                                 "value",
                                 new NonNullCacheFieldType(PrivacyTargetingValue.type),
                                 null,
@@ -387,15 +389,15 @@ public abstract class DirectiveRegistry {
     /**
      * Invites to device contacts, by contrast, have their own non-null value type.
      */
-    private static ResponseField createAllowInvitesField() {
-        return new ResponseField(
+    private static CompiledField createAllowInvitesField() {
+        return new CompiledField(
                 "allowInvitesToDeviceContacts",
                 FieldTypes.nonNull(AllowInvitesToDeviceContactsDirective.type),
                 null,
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
                 kotlin.collections.a.b(
-                        new ResponseField(
+                        new CompiledField(
                                 "value",
                                 FieldTypes.nonNull(AllowInvitesToDeviceContactsDirectiveValue.type),
                                 null,
@@ -410,15 +412,15 @@ public abstract class DirectiveRegistry {
     /**
      * The value of preFilledTextWithLink is typed as a non-null PrivacyTargetingValue.
      */
-    private static ResponseField createPreFilledTextField() {
-        return new ResponseField(
+    private static CompiledField createPreFilledTextField() {
+        return new CompiledField(
                 "preFilledTextWithLink",
                 FieldTypes.nonNull(PreFilledTextWithLinkDirective.type),
                 null,
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
                 kotlin.collections.a.b(
-                        new ResponseField(
+                        new CompiledField(
                                 "value",
                                 new NonNullCacheFieldType(PrivacyTargetingValue.type),
                                 null,
@@ -433,15 +435,15 @@ public abstract class DirectiveRegistry {
     /**
      * loadGPP is the only directive whose value is a BooleanDirectiveValue.
      */
-    private static ResponseField createLoadGppField() {
-        return new ResponseField(
+    private static CompiledField createLoadGppField() {
+        return new CompiledField(
                 "loadGPP",
                 FieldTypes.nonNull(LoadGppDirective.type),
                 null,
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
                 kotlin.collections.a.b(
-                        new ResponseField(
+                        new CompiledField(
                                 "value",
                                 FieldTypes.nonNull(BooleanDirectiveValue.type),
                                 null,
@@ -457,15 +459,15 @@ public abstract class DirectiveRegistry {
      * This is the last entry in the list. Its value is a non-null PrivacyTargetingValue wrapped
      * with NonNullCacheFieldType.
      */
-    private static ResponseField createGeoGatedMarketingField() {
-        return new ResponseField(
+    private static CompiledField createGeoGatedMarketingField() {
+        return new CompiledField(
                 "geoGatedMarketingTrackers",
                 FieldTypes.nonNull(GeoGatedMarketingTrackersDirective.type),
                 null,
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
                 kotlin.collections.a.b(
-                        new ResponseField(
+                        new CompiledField(
                                 "value",
                                 new NonNullCacheFieldType(PrivacyTargetingValue.type),
                                 null,

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.ObjectType;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledSelection;
+
 import java.util.List;
 import java.util.Map;
 
@@ -13,48 +20,48 @@ import kotlin.collections.EmptyList;
  */
 public final class GraphqlFieldSets {
 
-    public static final List<Selection2> headerFields;
-    public static final List<Selection2> messageFields;
-    public static final List<Selection2> resultFields;
-    public static final List<Selection2> queryFields;
+    public static final List<CompiledSelection> headerFields;
+    public static final List<CompiledSelection> messageFields;
+    public static final List<CompiledSelection> resultFields;
+    public static final List<CompiledSelection> queryFields;
 
     static {
         // headerFields: __typename, uuid
-        FieldSelection[] headerArray = new FieldSelection[2];
+        CompiledField[] headerArray = new CompiledField[2];
         ObjectTypeRef objectType = CookingSchema.scalarType;
-        ForwardingWrapper typenameRef = GraphQlTypes.wrap(objectType);
+        CompiledNotNullType typenameRef = GraphQlTypes.wrap(objectType);
         EmptyList emptyList = EmptyList.a;
 
-        headerArray[0] = new FieldSelection("__typename", typenameRef, null, emptyList, emptyList, emptyList);
-        headerArray[1] = new FieldSelection("uuid", new ForwardingWrapper(objectType), null, emptyList, emptyList, emptyList);
-        headerFields = ListFactory.listOf(headerArray);
+        headerArray[0] = new CompiledField("__typename", typenameRef, null, emptyList, emptyList, emptyList);
+        headerArray[1] = new CompiledField("uuid", new CompiledNotNullType(objectType), null, emptyList, emptyList, emptyList);
+        headerFields = CollectionsKt.listOf(headerArray);
 
         // messageFields: __typename, message
-        FieldSelection[] messageArray = new FieldSelection[2];
-        messageArray[0] = new FieldSelection("__typename", new ForwardingWrapper(objectType), null, emptyList, emptyList, emptyList);
-        messageArray[1] = new FieldSelection("message", new ForwardingWrapper(objectType), null, emptyList, emptyList, emptyList);
-        messageFields = ListFactory.listOf(messageArray);
+        CompiledField[] messageArray = new CompiledField[2];
+        messageArray[0] = new CompiledField("__typename", new CompiledNotNullType(objectType), null, emptyList, emptyList, emptyList);
+        messageArray[1] = new CompiledField("message", new CompiledNotNullType(objectType), null, emptyList, emptyList, emptyList);
+        messageFields = CollectionsKt.listOf(messageArray);
 
         // resultFields: __typename, userInteractions(headerFields), errors(messageFields)
-        FieldSelection[] resultArray = new FieldSelection[3];
-        resultArray[0] = new FieldSelection("__typename", new ForwardingWrapper(objectType), null, emptyList, emptyList, emptyList);
+        CompiledField[] resultArray = new CompiledField[3];
+        resultArray[0] = new CompiledField("__typename", new CompiledNotNullType(objectType), null, emptyList, emptyList, emptyList);
         
-        CollectionTypeRef userInteractionsType = StateHolder3.type;
+        ObjectType userInteractionsType = StateHolder3.type;
         // Calling getClass on a null reference throws NullPointerException, so a missing type
         // fails the class initialisation here.
         userInteractionsType.getClass();
         headerFields.getClass();
-        resultArray[1] = new FieldSelection("userInteractions", userInteractionsType, null, emptyList, emptyList, headerFields);
+        resultArray[1] = new CompiledField("userInteractions", userInteractionsType, null, emptyList, emptyList, headerFields);
 
-        ForwardingWrapper errorsBase = GraphQlTypes.wrap(BalloonTypeRef.type);
+        CompiledNotNullType errorsBase = GraphQlTypes.wrap(BalloonTypeRef.type);
         // errors wraps the BalloonTypeRef type together with messageFields, so it selects
         // __typename and message.
-        ForwardingWrapper errorsType = CompositeCallbacks.build(new ComposableLambda10Ref(errorsBase), messageFields);
-        resultArray[2] = new FieldSelection("errors", errorsType, null, emptyList, emptyList, messageFields);
-        resultFields = ListFactory.listOf(resultArray);
+        CompiledNotNullType errorsType = CompositeCallbacks.build(new ComposableLambda10Ref(errorsBase), messageFields);
+        resultArray[2] = new CompiledField("errors", errorsType, null, emptyList, emptyList, messageFields);
+        resultFields = CollectionsKt.listOf(resultArray);
 
         // queryFields: cookRecipe(uri) with resultFields
-        CollectionTypeRef cookRecipeType = ProviderWrapper.type;
+        ObjectType cookRecipeType = ProviderWrapper.type;
         cookRecipeType.getClass();
         
         ArgumentKey argumentKey = QueryArguments.cookRecipeArgument;
@@ -68,7 +75,7 @@ public final class GraphqlFieldSets {
         List list = MiscUtils3.arguments(argumentKey, present, resultFields);
         
         // Final query selection construction
-        queryFields = kotlin.collections.a.b(new FieldSelection(
+        queryFields = kotlin.collections.a.b(new CompiledField(
             "cookRecipe",
             cookRecipeType,
             null,

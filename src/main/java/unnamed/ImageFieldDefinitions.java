@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledSelection;
+
 import com.peltador.cooking.schema.type.ImageCropName;
 
 import java.util.List;
@@ -12,12 +18,12 @@ import kotlin.collections.EmptyList;
  * Reading a static final before it is assigned does not compile.
  */
 public final class ImageFieldDefinitions {
-    public static final List<Selection2> defaultFields;
-    public static final List<Selection2> imageFields;
-    public static final List<Selection2> renditionFields;
-    public static final List<Selection2> cropFields;
-    public static final List<Selection2> imageWrapperFields;
-    public static final List<Selection2> articleFields;
+    public static final List<CompiledSelection> defaultFields;
+    public static final List<CompiledSelection> imageFields;
+    public static final List<CompiledSelection> renditionFields;
+    public static final List<CompiledSelection> cropFields;
+    public static final List<CompiledSelection> imageWrapperFields;
+    public static final List<CompiledSelection> articleFields;
 
     static {
         // Shared type reference for most fields below. It is wrapped in notNull where a field is
@@ -26,28 +32,28 @@ public final class ImageFieldDefinitions {
 
         // Only __typename is non-null here. This list is the sub-selection for headline in
         // articleFields.
-        defaultFields = ListFactory.listOf(
-            new FieldSelection("__typename", GraphQlTypes.notNull(cookingSchema), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new FieldSelection("default", new ForwardingWrapper(cookingSchema), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
+        defaultFields = CollectionsKt.listOf(
+            new CompiledField("__typename", new CompiledNotNullType(cookingSchema), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("default", new CompiledNotNullType(cookingSchema), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
         );
 
         ScalarTypeRef intType = IntScalar.type;
 
         // Of these fields only width is declared non-null. The others may come back null.
-        imageFields = ListFactory.listOf(
-            new FieldSelection("__typename", new ForwardingWrapper(cookingSchema), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new FieldSelection("name", new ForwardingWrapper(cookingSchema), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new FieldSelection("width", GraphQlTypes.notNull(intType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new FieldSelection("height", new ForwardingWrapper(intType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new FieldSelection("url", new ForwardingWrapper(cookingSchema), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
+        imageFields = CollectionsKt.listOf(
+            new CompiledField("__typename", new CompiledNotNullType(cookingSchema), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("name", new CompiledNotNullType(cookingSchema), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("width", new CompiledNotNullType(intType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("height", new CompiledNotNullType(intType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("url", new CompiledNotNullType(cookingSchema), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
         );
 
         // Each element of the renditions list is selected with imageFields, so imageFields must be
         // assigned first.
-        renditionFields = ListFactory.listOf(
-            new FieldSelection("__typename", new ForwardingWrapper(cookingSchema), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new FieldSelection("name", GraphQlTypes.notNull(ImageCropName.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new FieldSelection(
+        renditionFields = CollectionsKt.listOf(
+            new CompiledField("__typename", new CompiledNotNullType(cookingSchema), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("name", new CompiledNotNullType(ImageCropName.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField(
                 "renditions",
                 CompositeCallbacks.createWithList(GraphQlTypes.list(RenditionType.type), imageFields),
                 null,
@@ -59,13 +65,13 @@ public final class ImageFieldDefinitions {
 
         // The crops field carries a crops argument whose value is the three names listed. Each
         // crop is selected with renditionFields.
-        cropFields = ListFactory.listOf(
-            new FieldSelection("__typename", new ForwardingWrapper(cookingSchema), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new FieldSelection("credit", new ForwardingWrapper(cookingSchema), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new FieldSelection("legacyHtmlCaption", new ForwardingWrapper(cookingSchema), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new FieldSelection(
+        cropFields = CollectionsKt.listOf(
+            new CompiledField("__typename", new CompiledNotNullType(cookingSchema), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("credit", new CompiledNotNullType(cookingSchema), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("legacyHtmlCaption", new CompiledNotNullType(cookingSchema), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField(
                 "crops",
-                new ForwardingWrapper(
+                new CompiledNotNullType(
                     GraphQlTypes.list(CropType.type)
                 ),
                 null,
@@ -73,7 +79,7 @@ public final class ImageFieldDefinitions {
                 MiscUtils3.buildListWith(
                     ImageType.cropsArgument,
                     new Optional2.Present<>(
-                        ListFactory.listOf(
+                        CollectionsKt.listOf(
                             "MEDIUM_SQUARE",
                             "SMALL_SQUARE",
                             "THREE_BY_TWO"
@@ -86,21 +92,21 @@ public final class ImageFieldDefinitions {
         );
 
         // The image field is selected with cropFields.
-        imageWrapperFields = ListFactory.listOf(
-            new FieldSelection("__typename", new ForwardingWrapper(cookingSchema), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new FieldSelection("image", ImageType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, cropFields)
+        imageWrapperFields = CollectionsKt.listOf(
+            new CompiledField("__typename", new CompiledNotNullType(cookingSchema), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("image", ImageType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, cropFields)
         );
 
         // Top-level selection. headline uses defaultFields and promotionalImage uses
         // imageWrapperFields, so both must be assigned before this list.
-        articleFields = ListFactory.listOf(
-            new FieldSelection("__typename", new ForwardingWrapper(cookingSchema), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new FieldSelection("uri", new ForwardingWrapper(cookingSchema), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new FieldSelection("url", new ForwardingWrapper(cookingSchema), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new FieldSelection("headline", CreativeWorkHeadlineProvider.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, defaultFields),
-            new FieldSelection("shortcutDisplayNameTopicPage", cookingSchema, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new FieldSelection("shortcutDisplayName", cookingSchema, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new FieldSelection("promotionalImage", PromotionalMediaType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, imageWrapperFields)
+        articleFields = CollectionsKt.listOf(
+            new CompiledField("__typename", new CompiledNotNullType(cookingSchema), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("uri", new CompiledNotNullType(cookingSchema), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("url", new CompiledNotNullType(cookingSchema), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("headline", CreativeWorkHeadlineProvider.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, defaultFields),
+            new CompiledField("shortcutDisplayNameTopicPage", cookingSchema, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("shortcutDisplayName", cookingSchema, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("promotionalImage", PromotionalMediaType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, imageWrapperFields)
         );
     }
 }

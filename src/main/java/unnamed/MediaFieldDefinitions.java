@@ -1,36 +1,43 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.ScalarType;
+import com.apollographql.apollo.api.CompiledField;
+
 import java.util.List;
 
 import kotlin.collections.EmptyList;
 
 public final class MediaFieldDefinitions {
-    public static final List<Selection> mediaFields;
-    public static final List<Selection> rootFields;
+    public static final List<CompiledSelection> mediaFields;
+    public static final List<CompiledSelection> rootFields;
 
     static {
         ScalarType stringType = StringScalar.type;
-        NonNullType typenameType = GraphQlTypes.notNull(stringType);
+        CompiledNotNullType typenameType = new CompiledNotNullType(stringType);
         EmptyList emptyList = EmptyList.INSTANCE;
         // Every field here takes no arguments and has no nested selections, except contents below.
-        FieldSelection typename = new FieldSelection("__typename", typenameType, null, emptyList, emptyList, emptyList);
-        FieldSelection uri = new FieldSelection("uri", stringType, null, emptyList, emptyList, emptyList);
-        FieldSelection url = new FieldSelection("url", stringType, null, emptyList, emptyList, emptyList);
-        FieldSelection creationDate = new FieldSelection("creationDate", stringType, null, emptyList, emptyList, emptyList);
-        FieldSelection expirationDate = new FieldSelection("expirationDate", stringType, null, emptyList, emptyList, emptyList);
+        CompiledField typename = new CompiledField("__typename", typenameType, null, emptyList, emptyList, emptyList);
+        CompiledField uri = new CompiledField("uri", stringType, null, emptyList, emptyList, emptyList);
+        CompiledField url = new CompiledField("url", stringType, null, emptyList, emptyList, emptyList);
+        CompiledField creationDate = new CompiledField("creationDate", stringType, null, emptyList, emptyList, emptyList);
+        CompiledField expirationDate = new CompiledField("expirationDate", stringType, null, emptyList, emptyList, emptyList);
         ScalarType intType = IntScalar.type;
-        FieldSelection regiId = new FieldSelection("regiId", intType, null, emptyList, emptyList, emptyList);
+        CompiledField regiId = new CompiledField("regiId", intType, null, emptyList, emptyList, emptyList);
         // mediaFields must be built before contents, because contents nests it as its selection
         // list. Reordering the static block would pass null there.
-        mediaFields = ListFactory.listOf(new FieldSelection[]{typename, uri, url, creationDate, expirationDate, regiId});
+        mediaFields = CollectionsKt.listOf(new CompiledField[]{typename, uri, url, creationDate, expirationDate, regiId});
         // The root __typename is non-null, the same as the media one.
-        FieldSelection rootTypename = new FieldSelection("__typename", new NonNullType(stringType), null, emptyList, emptyList, emptyList);
-        FieldSelection rootUrl = new FieldSelection("url", stringType, null, emptyList, emptyList, emptyList);
-        FieldSelection code = new FieldSelection("code", stringType, null, emptyList, emptyList, emptyList);
-        FieldSelection remaining = new FieldSelection("remaining", intType, null, emptyList, emptyList, emptyList);
+        CompiledField rootTypename = new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList);
+        CompiledField rootUrl = new CompiledField("url", stringType, null, emptyList, emptyList, emptyList);
+        CompiledField code = new CompiledField("code", stringType, null, emptyList, emptyList, emptyList);
+        CompiledField remaining = new CompiledField("remaining", intType, null, emptyList, emptyList, emptyList);
         GraphQlObjectType contentsType = ContentsType.type;
-        FieldSelection contents = new FieldSelection("contents", contentsType, null, emptyList, emptyList, mediaFields);
+        CompiledField contents = new CompiledField("contents", contentsType, null, emptyList, emptyList, mediaFields);
         // Root order is __typename, url, code, remaining, contents.
-        rootFields = ListFactory.listOf(new FieldSelection[]{rootTypename, rootUrl, code, remaining, contents});
+        rootFields = CollectionsKt.listOf(new CompiledField[]{rootTypename, rootUrl, code, remaining, contents});
     }
 }

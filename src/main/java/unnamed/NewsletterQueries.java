@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.ObjectType;
+import com.apollographql.apollo.api.CompiledField;
+
 import java.util.List;
 import java.util.Map;
 
@@ -7,21 +12,21 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
 public final class NewsletterQueries {
-    public static final List<Selection> errorSelections;
+    public static final List<CompiledSelection> errorSelections;
 
-    public static final List<Selection> subscriptionSelections;
+    public static final List<CompiledSelection> subscriptionSelections;
 
     static {
         // Error subselection: __typename is non-null and message may be null. It is built first
         // because the subscription field below reuses it.
-        FieldSelection[] errorFields = new FieldSelection[2];
+        CompiledField[] errorFields = new CompiledField[2];
         ObjectTypeRef stringType = CookingSchema.stringType;
-        NonNullTypeRef typename = __TypeName.nonNull(stringType);
+        CompiledNotNullType typename = __TypeName.nonNull(stringType);
         EmptyList empty = EmptyList.INSTANCE;
-        errorFields[0] = new FieldSelection("__typename", typename, null, empty, empty, empty);
-        errorFields[1] = new FieldSelection("message", stringType, null, empty, empty, empty);
+        errorFields[0] = new CompiledField("__typename", typename, null, empty, empty, empty);
+        errorFields[1] = new CompiledField("message", stringType, null, empty, empty, empty);
         errorSelections = ListFactory.of(errorFields);
-        CollectionTypeRef resultType = SubscriptionSchema.resultType;
+        ObjectType resultType = SubscriptionSchema.resultType;
         resultType.getClass();
         ArgumentKey input = NewsletterArguments.input;
         OptionalValue.Absent absent = OptionalValue.Absent.INSTANCE;
@@ -38,6 +43,6 @@ public final class NewsletterQueries {
         Map inputValues = kotlin.collections.b.e(pairs);
         List arguments = ArgumentSelections.buildListWith(input, new OptionalValue.Present<>(inputValues), errorSelections);
         // The single root field takes the built argument list and selects the error fields.
-        subscriptionSelections = kotlin.collections.a.b(new FieldSelection("createNoCaptchaNewsletterSubscription", resultType, null, empty, arguments, errorSelections));
+        subscriptionSelections = kotlin.collections.a.b(new CompiledField("createNoCaptchaNewsletterSubscription", resultType, null, empty, arguments, errorSelections));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -13,7 +15,7 @@ public final class OrganizationDefaults {
         // Defining the Organization type is a side effect of loading this class. The same
         // five-type list is passed as both list arguments.
         EmptyList empty = EmptyList.INSTANCE;
-        List supertypes = ListUtils.listOf(new TypeDefinition[]{IdentifiableType.INSTANCE, NamedType.INSTANCE, OwnedType.INSTANCE, PublisherType.INSTANCE, SearchableType.INSTANCE});
+        List supertypes = CollectionsKt.listOf(new TypeDefinition[]{IdentifiableType.INSTANCE, NamedType.INSTANCE, OwnedType.INSTANCE, PublisherType.INSTANCE, SearchableType.INSTANCE});
         ObjectTypes.define(supertypes, "Organization", empty, supertypes, empty);
     }
 }

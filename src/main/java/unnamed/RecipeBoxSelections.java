@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.ObjectType;
+import com.apollographql.apollo.api.ScalarType;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledNotNullType;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -18,67 +25,67 @@ public abstract class RecipeBoxSelections {
         List recipePossibleTypes = CollectionsKt.listOf("Recipe");
         // Array sizes must equal the slots filled below: recipe 2, connection 4, pageInfo 3, edge
         // 2. An unfilled slot would stay null inside the list.
-        ResponseField[] recipeFields = new ResponseField[2];
-        ResponseField[] connectionFields = new ResponseField[4];
-        ResponseField[] pageInfoFields = new ResponseField[3];
-        ResponseField[] edgeFields = new ResponseField[2];
+        CompiledField[] recipeFields = new CompiledField[2];
+        CompiledField[] connectionFields = new CompiledField[4];
+        CompiledField[] pageInfoFields = new CompiledField[3];
+        CompiledField[] edgeFields = new CompiledField[2];
         EmptyList rawSelections = EmptyList.INSTANCE;
 
         // The inner Recipe condition applies RecipeFragment's selections.
         List recipeTypeCondition = CollectionsKt.listOf(new CompositeType("Recipe", recipePossibleTypes, rawSelections, RecipeFragment.selections));
         ScalarType stringType = RecipeVideoPackage.scalarType;
-        ResponseField nodeTypenameField = new ResponseField("__typename", new FieldTypeRef(stringType), null, rawSelections, rawSelections, rawSelections);
+        CompiledField nodeTypenameField = new CompiledField("__typename", new CompiledNotNullType(stringType), null, rawSelections, rawSelections, rawSelections);
         List nodePossibleTypes = CollectionsKt.listOf("Recipe");
         // The node selects __typename plus a Recipe condition that wraps recipeTypeCondition. The
         // fragment fields therefore sit two conditions deep.
-        List nodeRawSelections = ListUtils.listOf(new SelectionItem[]{nodeTypenameField, new CompositeType("Recipe", nodePossibleTypes, rawSelections, recipeTypeCondition)});
+        List nodeRawSelections = CollectionsKt.listOf(new CompiledSelection[]{nodeTypenameField, new CompositeType("Recipe", nodePossibleTypes, rawSelections, recipeTypeCondition)});
 
-        ResponseField edgeTypenameField = new ResponseField("__typename", new FieldTypeRef(stringType), null, rawSelections, rawSelections, rawSelections);
+        CompiledField edgeTypenameField = new CompiledField("__typename", new CompiledNotNullType(stringType), null, rawSelections, rawSelections, rawSelections);
         edgeFields[0] = edgeTypenameField;
         ObjectType nodeType = RecipeSchema.type;
-        ResponseField nodeField = new ResponseField("node", nodeType, null, rawSelections, rawSelections, nodeRawSelections);
+        CompiledField nodeField = new CompiledField("node", nodeType, null, rawSelections, rawSelections, nodeRawSelections);
         edgeFields[1] = nodeField;
-        List connectionEdgesRawSelections = ListUtils.listOf(edgeFields);
+        List connectionEdgesRawSelections = CollectionsKt.listOf(edgeFields);
 
-        ResponseField pageInfoTypenameField = new ResponseField("__typename", new FieldTypeRef(stringType), null, rawSelections, rawSelections, rawSelections);
+        CompiledField pageInfoTypenameField = new CompiledField("__typename", new CompiledNotNullType(stringType), null, rawSelections, rawSelections, rawSelections);
         pageInfoFields[0] = pageInfoTypenameField;
-        ResponseField hasNextPageField = new ResponseField("hasNextPage", new FieldTypeRef(BooleanScalarTypes.type), null, rawSelections, rawSelections, rawSelections);
+        CompiledField hasNextPageField = new CompiledField("hasNextPage", new CompiledNotNullType(BooleanScalarTypes.type), null, rawSelections, rawSelections, rawSelections);
         pageInfoFields[1] = hasNextPageField;
-        // endCursor takes the string scalar directly, without the FieldTypeRef wrapper used for
+        // endCursor takes the string scalar directly, without the CompiledNotNullType wrapper used for
         // __typename.
-        ResponseField endCursorField = new ResponseField("endCursor", stringType, null, rawSelections, rawSelections, rawSelections);
+        CompiledField endCursorField = new CompiledField("endCursor", stringType, null, rawSelections, rawSelections, rawSelections);
         pageInfoFields[2] = endCursorField;
-        List pageInfoRawSelections = ListUtils.listOf(pageInfoFields);
+        List pageInfoRawSelections = CollectionsKt.listOf(pageInfoFields);
 
-        ResponseField connectionTypenameField = new ResponseField("__typename", new FieldTypeRef(stringType), null, rawSelections, rawSelections, rawSelections);
+        CompiledField connectionTypenameField = new CompiledField("__typename", new CompiledNotNullType(stringType), null, rawSelections, rawSelections, rawSelections);
         connectionFields[0] = connectionTypenameField;
         // edges is a list of the recently-viewed edge type. The same edge selections are given to
         // both the type wrapper and the field.
-        FieldTypeRef connectionEdgesType = BuilderHelper.wrap(TypeFactory.list(RecentlyViewedRecipeEdgeSchema.recentlyViewedEdgeType), connectionEdgesRawSelections);
-        ResponseField edgesField = new ResponseField("edges", connectionEdgesType, null, rawSelections, rawSelections, connectionEdgesRawSelections);
+        CompiledNotNullType connectionEdgesType = BuilderHelper.wrap(TypeFactory.list(RecentlyViewedRecipeEdgeSchema.recentlyViewedEdgeType), connectionEdgesRawSelections);
+        CompiledField edgesField = new CompiledField("edges", connectionEdgesType, null, rawSelections, rawSelections, connectionEdgesRawSelections);
         connectionFields[1] = edgesField;
         ScalarType totalCountScalarType = KeyValueBase.scalarType;
-        ResponseField totalCountField = new ResponseField("totalCount", totalCountScalarType, null, rawSelections, rawSelections, rawSelections);
+        CompiledField totalCountField = new CompiledField("totalCount", totalCountScalarType, null, rawSelections, rawSelections, rawSelections);
         connectionFields[2] = totalCountField;
         // pageInfo is declared non-null; totalCount and endCursor are not wrapped that way.
-        FieldTypeRef pageInfoType = TypeFactory.nonNull(PageInfoTypes.type);
-        ResponseField pageInfoField = new ResponseField("pageInfo", pageInfoType, null, rawSelections, rawSelections, pageInfoRawSelections);
+        CompiledNotNullType pageInfoType = TypeFactory.nonNull(PageInfoTypes.type);
+        CompiledField pageInfoField = new CompiledField("pageInfo", pageInfoType, null, rawSelections, rawSelections, pageInfoRawSelections);
         connectionFields[3] = pageInfoField;
-        List recentlyViewedRawSelections = ListUtils.listOf(connectionFields);
+        List recentlyViewedRawSelections = CollectionsKt.listOf(connectionFields);
 
-        recipeFields[0] = new ResponseField("__typename", new FieldTypeRef(stringType), null, rawSelections, rawSelections, rawSelections);
+        recipeFields[0] = new CompiledField("__typename", new CompiledNotNullType(stringType), null, rawSelections, rawSelections, rawSelections);
         CommunityThreadData connectionScalarType = RecentlyViewedConnectionSchema.type;
 
         // The arguments are bound to "after" and "first", and the list keeps that order.
         CompiledArgument afterArg = new CompiledArgument(RecipeBoxSchema.afterArgument, new PresentValue(new StringHolder("after")));
         CompiledArgument firstArg = new CompiledArgument(RecipeBoxSchema.firstArgument, new PresentValue(new StringHolder("first")));
-        List recentlyViewedArguments = ListUtils.listOf(new CompiledArgument[]{afterArg, firstArg});
-        ResponseField recentlyViewedField = new ResponseField("recentlyViewedRecipes", connectionScalarType, null, rawSelections, recentlyViewedArguments, recentlyViewedRawSelections);
+        List recentlyViewedArguments = CollectionsKt.listOf(new CompiledArgument[]{afterArg, firstArg});
+        CompiledField recentlyViewedField = new CompiledField("recentlyViewedRecipes", connectionScalarType, null, rawSelections, recentlyViewedArguments, recentlyViewedRawSelections);
         recipeFields[1] = recentlyViewedField;
-        List recipeRawSelections = ListUtils.listOf(recipeFields);
+        List recipeRawSelections = CollectionsKt.listOf(recipeFields);
         CommunityThreadData recipeBoxConnectionType = RecipeBoxSchema.type;
 
-        ResponseField recipeBoxField = new ResponseField("recipeBox", recipeBoxConnectionType, null, rawSelections, rawSelections, recipeRawSelections);
+        CompiledField recipeBoxField = new CompiledField("recipeBox", recipeBoxConnectionType, null, rawSelections, rawSelections, recipeRawSelections);
         // The top level holds only the recipeBox field.
         recipeBoxSelections = CollectionsKt.listOf(recipeBoxField);
     }

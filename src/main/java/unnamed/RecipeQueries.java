@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.ObjectType;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledSelection;
+
 import java.util.List;
 import java.util.Map;
 
@@ -11,43 +19,43 @@ import kotlin.collections.EmptyList;
  * the order of assignments in this initializer matters.
  */
 public final class RecipeQueries {
-    public static final List<Selection2> idFields;
-    public static final List<Selection2> messageFields;
-    public static final List<Selection2> interactionFields;
-    public static final List<Selection2> uncookRecipeFields;
+    public static final List<CompiledSelection> idFields;
+    public static final List<CompiledSelection> messageFields;
+    public static final List<CompiledSelection> interactionFields;
+    public static final List<CompiledSelection> uncookRecipeFields;
 
     static {
-        FieldSelection[] interactionArray = new FieldSelection[3];
-        FieldSelection[] messageArray = new FieldSelection[2];
-        FieldSelection[] idArray = new FieldSelection[2];
+        CompiledField[] interactionArray = new CompiledField[3];
+        CompiledField[] messageArray = new CompiledField[2];
+        CompiledField[] idArray = new CompiledField[2];
         ObjectTypeRef schemaType = CookingSchema.scalarType;
-        ForwardingWrapper typeRef = GraphQlTypes.wrap(schemaType);
+        CompiledNotNullType typeRef = GraphQlTypes.wrap(schemaType);
         EmptyList emptyList = EmptyList.INSTANCE;
-        idArray[0] = new FieldSelection("__typename", typeRef, null, emptyList, emptyList, emptyList);
-        ForwardingWrapper uuidType = new ForwardingWrapper(schemaType);
+        idArray[0] = new CompiledField("__typename", typeRef, null, emptyList, emptyList, emptyList);
+        CompiledNotNullType uuidType = new CompiledNotNullType(schemaType);
         EmptyList emptyDirectives, emptySelections;
         // emptyDirectives and emptySelections are the same empty list, reused for every leaf field
         // below.
-        idArray[1] = new FieldSelection("uuid", uuidType, null, emptyList, emptyDirectives = emptyList, emptySelections = emptyList);
-        idFields = ListFactory.listOf(idArray);
-        ForwardingWrapper messageTypeName = new ForwardingWrapper(schemaType);
-        messageArray[0] = new FieldSelection("__typename", messageTypeName, null, emptyList, emptyDirectives, emptySelections);
-        ForwardingWrapper messageType = new ForwardingWrapper(schemaType);
-        messageArray[1] = new FieldSelection("message", messageType, null, emptyList, emptyDirectives, emptySelections);
-        messageFields = ListFactory.listOf(messageArray);
-        ForwardingWrapper interactionTypeName = new ForwardingWrapper(schemaType);
-        interactionArray[0] = new FieldSelection("__typename", interactionTypeName, null, emptyList, emptyDirectives, emptySelections);
-        CollectionTypeRef interactionsType = InteractionsTypeRef.type;
+        idArray[1] = new CompiledField("uuid", uuidType, null, emptyList, emptyDirectives = emptyList, emptySelections = emptyList);
+        idFields = CollectionsKt.listOf(idArray);
+        CompiledNotNullType messageTypeName = new CompiledNotNullType(schemaType);
+        messageArray[0] = new CompiledField("__typename", messageTypeName, null, emptyList, emptyDirectives, emptySelections);
+        CompiledNotNullType messageType = new CompiledNotNullType(schemaType);
+        messageArray[1] = new CompiledField("message", messageType, null, emptyList, emptyDirectives, emptySelections);
+        messageFields = CollectionsKt.listOf(messageArray);
+        CompiledNotNullType interactionTypeName = new CompiledNotNullType(schemaType);
+        interactionArray[0] = new CompiledField("__typename", interactionTypeName, null, emptyList, emptyDirectives, emptySelections);
+        ObjectType interactionsType = InteractionsTypeRef.type;
         // Both getClass calls throw NullPointerException if either reference is still null;
         // idFields must be assigned before it is nested here.
         interactionsType.getClass();
         idFields.getClass();
-        interactionArray[1] = new FieldSelection("userInteractions", interactionsType, null, emptyList, emptyDirectives, idFields);
-        ForwardingWrapper errorsElementType = GraphQlTypes.wrap(ErrorTypeRef.type);
-        ForwardingWrapper errorsType = CompositeCallbacks.wrapList(new ListTypeRef(errorsElementType), messageFields);
-        interactionArray[2] = new FieldSelection("errors", errorsType, null, emptyList, emptyDirectives, messageFields);
-        interactionFields = ListFactory.listOf(interactionArray);
-        CollectionTypeRef uncookType = UncookRecipeTypeRef.type;
+        interactionArray[1] = new CompiledField("userInteractions", interactionsType, null, emptyList, emptyDirectives, idFields);
+        CompiledNotNullType errorsElementType = GraphQlTypes.wrap(ErrorTypeRef.type);
+        CompiledNotNullType errorsType = CompositeCallbacks.wrapList(new CompiledListType(errorsElementType), messageFields);
+        interactionArray[2] = new CompiledField("errors", errorsType, null, emptyList, emptyDirectives, messageFields);
+        interactionFields = CollectionsKt.listOf(interactionArray);
+        ObjectType uncookType = UncookRecipeTypeRef.type;
         uncookType.getClass();
         ArgumentKey argumentKey = UncookArgs.key;
         Optional2.Absent absent = Optional2.Absent.INSTANCE;
@@ -57,6 +65,6 @@ public final class RecipeQueries {
         java.util.List list2 = MiscUtils3.buildListWith(argumentKey, new Optional2.Present<>(map), interactionFields);
         // uncookRecipe returns interactionFields, which nest idFields and messageFields, so all
         // three lists must be built before this line.
-        uncookRecipeFields = kotlin.collections.a.b(new FieldSelection("uncookRecipe", uncookType, null, emptyList, list2, interactionFields));
+        uncookRecipeFields = kotlin.collections.a.b(new CompiledField("uncookRecipe", uncookType, null, emptyList, list2, interactionFields));
     }
 }

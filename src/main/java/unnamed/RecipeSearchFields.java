@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.ObjectType;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledNamedType;
+
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -29,10 +36,10 @@ public abstract class RecipeSearchFields {
             new CompositeType("Recipe", recipeTypes, EmptyList.INSTANCE, recipeFragmentFields)
     );
 
-    NamedType string = StringTypes.STRING;
+    CompiledNamedType string = StringTypes.STRING;
     CacheRecord2 nodeTypename = new CacheRecord2(
             "__typename",
-            new NonNullType(string),
+            new CompiledNotNullType(string),
             null,
             EmptyList.INSTANCE,
             EmptyList.INSTANCE,
@@ -43,14 +50,14 @@ public abstract class RecipeSearchFields {
     recipeFragment.getClass();
     // node selects __typename ahead of the fragment, so the concrete type is read before the
     // Recipe condition is applied.
-    List nodeSelections = ListUtils.listOf(new FieldSelection[]{
+    List nodeSelections = CollectionsKt.listOf(new CompiledField[]{
             nodeTypename,
             new CompositeType("Recipe", nodeTypes, EmptyList.INSTANCE, recipeFragment)
     });
 
     edgeFields[0] = new CacheRecord2(
             "__typename",
-            new NonNullType(string),
+            new CompiledNotNullType(string),
             null,
             EmptyList.INSTANCE,
             EmptyList.INSTANCE,
@@ -58,13 +65,13 @@ public abstract class RecipeSearchFields {
     );
     edgeFields[1] = new CacheRecord2(
             "cursor",
-            new NonNullType(string),
+            new CompiledNotNullType(string),
             null,
             EmptyList.INSTANCE,
             EmptyList.INSTANCE,
             EmptyList.INSTANCE
     );
-    NonNullType nodeType = TypeFactory.notNull(NodeTypes.TYPE);
+    CompiledNotNullType nodeType = TypeFactory.notNull(NodeTypes.TYPE);
     nodeSelections.getClass();
     edgeFields[2] = new CacheRecord2(
             "node",
@@ -74,11 +81,11 @@ public abstract class RecipeSearchFields {
             EmptyList.INSTANCE,
             nodeSelections
     );
-    List edgeSelections = ListUtils.listOf(edgeFields);
+    List edgeSelections = CollectionsKt.listOf(edgeFields);
 
     pageInfoFields[0] = new CacheRecord2(
             "__typename",
-            new NonNullType(string),
+            new CompiledNotNullType(string),
             null,
             EmptyList.INSTANCE,
             EmptyList.INSTANCE,
@@ -86,13 +93,13 @@ public abstract class RecipeSearchFields {
     );
     pageInfoFields[1] = new CacheRecord2(
             "hasNextPage",
-            new NonNullType(BooleanTypes.BOOLEAN),
+            new CompiledNotNullType(BooleanTypes.BOOLEAN),
             null,
             EmptyList.INSTANCE,
             EmptyList.INSTANCE,
             EmptyList.INSTANCE
     );
-    // endCursor takes the bare string type, unlike the NonNullType fields around it.
+    // endCursor takes the bare string type, unlike the CompiledNotNullType fields around it.
     pageInfoFields[2] = new CacheRecord2(
             "endCursor",
             string,
@@ -101,18 +108,18 @@ public abstract class RecipeSearchFields {
             EmptyList.INSTANCE,
             EmptyList.INSTANCE
     );
-    List pageInfoSelections = ListUtils.listOf(pageInfoFields);
+    List pageInfoSelections = CollectionsKt.listOf(pageInfoFields);
 
     resultsFields[0] = new CacheRecord2(
             "__typename",
-            new NonNullType(string),
+            new CompiledNotNullType(string),
             null,
             EmptyList.INSTANCE,
             EmptyList.INSTANCE,
             EmptyList.INSTANCE
     );
     // edges carries its selections both inside its type and as its own selection list.
-    NonNullType edgesType = ReadException.withSelections(
+    CompiledNotNullType edgesType = ReadException.withSelections(
             TypeFactory.list(SearchResultEdgeHolder.searchResultEdgeType),
             edgeSelections
     );
@@ -124,7 +131,7 @@ public abstract class RecipeSearchFields {
             EmptyList.INSTANCE,
             edgeSelections
     );
-    NonNullType pageInfoType = TypeFactory.notNull(PageInfoTypes.TYPE);
+    CompiledNotNullType pageInfoType = TypeFactory.notNull(PageInfoTypes.TYPE);
     pageInfoSelections.getClass();
     resultsFields[2] = new CacheRecord2(
             "pageInfo",
@@ -142,11 +149,11 @@ public abstract class RecipeSearchFields {
             EmptyList.INSTANCE,
             EmptyList.INSTANCE
     );
-    List resultsSelections = ListUtils.listOf(resultsFields);
+    List resultsSelections = CollectionsKt.listOf(resultsFields);
 
     rootFields[0] = new CacheRecord2(
             "__typename",
-            new NonNullType(string),
+            new CompiledNotNullType(string),
             null,
             EmptyList.INSTANCE,
             EmptyList.INSTANCE,
@@ -164,6 +171,6 @@ public abstract class RecipeSearchFields {
             resultsSelections
     );
     // Built once in the static initializer. Any exception above makes loading the class fail.
-    FIELDS = ListUtils.listOf(rootFields);
+    FIELDS = CollectionsKt.listOf(rootFields);
   }
 }

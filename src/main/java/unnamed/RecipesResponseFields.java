@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledField;
+
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -17,11 +20,11 @@ public abstract class RecipesResponseFields {
       // The getClass() calls here and below throw NullPointerException on a null list, so a
       // missing dependency fails class initialisation.
       fragmentTypeConditions.getClass();
-      ResponseField[] rootFields = new ResponseField[2];
-      ResponseField[] recipesSelectionFields = new ResponseField[2];
-      ResponseField[] resultsSelectionFields = new ResponseField[3];
-      ResponseField[] pageInfoSelectionFields = new ResponseField[3];
-      ResponseField[] edgeSelectionFields = new ResponseField[2];
+      CompiledField[] rootFields = new CompiledField[2];
+      CompiledField[] recipesSelectionFields = new CompiledField[2];
+      CompiledField[] resultsSelectionFields = new CompiledField[3];
+      CompiledField[] pageInfoSelectionFields = new CompiledField[3];
+      CompiledField[] edgeSelectionFields = new CompiledField[2];
       EmptyList empty = EmptyList.INSTANCE;
       List recipeSelections = ResponseFields.responseFields;
       recipeSelections.getClass();
@@ -30,52 +33,52 @@ public abstract class RecipesResponseFields {
       List recipeFragment = kotlin.collections.a.b(new CompositeType("Recipe", fragmentTypeConditions, empty, recipeSelections));
       ScalarFieldType stringType = RecipeVideoPackage.stringType;
       NonNullCacheFieldType nodeTypenameType = new NonNullCacheFieldType(stringType);
-      ResponseField nodeTypenameField = new ResponseField("__typename", nodeTypenameType, null, empty, empty, empty);
+      CompiledField nodeTypenameField = new CompiledField("__typename", nodeTypenameType, null, empty, empty, empty);
       List nodeTypeConditions = kotlin.collections.a.b("Recipe");
       nodeTypeConditions.getClass();
       recipeFragment.getClass();
       // The node selects "__typename" plus the Recipe fragment, so a node that is not a Recipe
       // yields only its typename.
-      List nodeSelections = ListUtils.asList(new ResponseNode[]{nodeTypenameField, new CompositeType("Recipe", nodeTypeConditions, empty, recipeFragment)});
+      List nodeSelections = ListUtils.asList(new CompiledSelection[]{nodeTypenameField, new CompositeType("Recipe", nodeTypeConditions, empty, recipeFragment)});
       NonNullCacheFieldType edgeTypenameType = new NonNullCacheFieldType(stringType);
-      edgeSelectionFields[0] = new ResponseField("__typename", edgeTypenameType, null, empty, empty, empty);
+      edgeSelectionFields[0] = new CompiledField("__typename", edgeTypenameType, null, empty, empty, empty);
       NonNullCacheFieldType nodeType = TypeFactory.nonNullOf(NodeTypes.type);
       nodeSelections.getClass();
-      // Inner selections are built before the fields that contain them, because each ResponseField
+      // Inner selections are built before the fields that contain them, because each CompiledField
       // takes its child list at construction.
-      edgeSelectionFields[1] = new ResponseField("node", nodeType, null, empty, empty, nodeSelections);
+      edgeSelectionFields[1] = new CompiledField("node", nodeType, null, empty, empty, nodeSelections);
       List edgeSelections = ListUtils.asList(edgeSelectionFields);
       NonNullCacheFieldType pageInfoTypenameType = new NonNullCacheFieldType(stringType);
-      pageInfoSelectionFields[0] = new ResponseField("__typename", pageInfoTypenameType, null, empty, empty, empty);
+      pageInfoSelectionFields[0] = new CompiledField("__typename", pageInfoTypenameType, null, empty, empty, empty);
       ScalarFieldType booleanType = BooleanScalarTypes.booleanType;
       NonNullCacheFieldType hasNextPageType = new NonNullCacheFieldType(booleanType);
-      pageInfoSelectionFields[1] = new ResponseField("hasNextPage", hasNextPageType, null, empty, empty, empty);
+      pageInfoSelectionFields[1] = new CompiledField("hasNextPage", hasNextPageType, null, empty, empty, empty);
       // endCursor is not wrapped in NonNullCacheFieldType, so it may be null, for example on an
       // empty page. hasNextPage is always required.
-      pageInfoSelectionFields[2] = new ResponseField("endCursor", stringType, null, empty, empty, empty);
+      pageInfoSelectionFields[2] = new CompiledField("endCursor", stringType, null, empty, empty, empty);
       List pageInfoSelections = ListUtils.asList(pageInfoSelectionFields);
       NonNullCacheFieldType resultsTypenameType = new NonNullCacheFieldType(stringType);
-      resultsSelectionFields[0] = new ResponseField("__typename", resultsTypenameType, null, empty, empty, empty);
+      resultsSelectionFields[0] = new CompiledField("__typename", resultsTypenameType, null, empty, empty, empty);
       // The list type for edges carries the same edge selections that the field itself is given.
       NonNullCacheFieldType edgesType = SelectionTypes.create(TypeFactory.listOf(SearchResultEdgeHolder.searchResultEdgeType), edgeSelections);
-      resultsSelectionFields[1] = new ResponseField("edges", edgesType, null, empty, empty, edgeSelections);
+      resultsSelectionFields[1] = new CompiledField("edges", edgesType, null, empty, empty, edgeSelections);
       NonNullCacheFieldType pageInfoType = TypeFactory.nonNullOf(PageInfoTypes.type);
       pageInfoSelections.getClass();
-      resultsSelectionFields[2] = new ResponseField("pageInfo", pageInfoType, null, empty, empty, pageInfoSelections);
+      resultsSelectionFields[2] = new CompiledField("pageInfo", pageInfoType, null, empty, empty, pageInfoSelections);
       List resultsSelections = ListUtils.asList(resultsSelectionFields);
       NonNullCacheFieldType recipesTypenameType = new NonNullCacheFieldType(stringType);
-      recipesSelectionFields[0] = new ResponseField("__typename", recipesTypenameType, null, empty, empty, empty);
+      recipesSelectionFields[0] = new CompiledField("__typename", recipesTypenameType, null, empty, empty, empty);
       ObjectFieldType resultsType = SearchResultsTypes.searchResultsType;
       resultsType.getClass();
       resultsSelections.getClass();
-      recipesSelectionFields[1] = new ResponseField("results", resultsType, null, empty, empty, resultsSelections);
+      recipesSelectionFields[1] = new CompiledField("results", resultsType, null, empty, empty, resultsSelections);
       List recipesSelections = ListUtils.asList(recipesSelectionFields);
       NonNullCacheFieldType rootTypenameType = new NonNullCacheFieldType(stringType);
-      rootFields[0] = new ResponseField("__typename", rootTypenameType, null, empty, empty, empty);
+      rootFields[0] = new CompiledField("__typename", rootTypenameType, null, empty, empty, empty);
       ObjectFieldType recipesType = RecipesTypes.type;
       recipesType.getClass();
       recipesSelections.getClass();
-      rootFields[1] = new ResponseField("recipes", recipesType, null, empty, empty, recipesSelections);
+      rootFields[1] = new CompiledField("recipes", recipesType, null, empty, empty, recipesSelections);
       // The list order here matches the order in which the fields were filled in.
       recipesFields = ListUtils.asList(rootFields);
    }

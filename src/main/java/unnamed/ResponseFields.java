@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledNotNullType;
+
 import com.peltador.cooking.schema.type.RightsCategory;
 
 import java.util.List;
@@ -13,7 +16,7 @@ import kotlin.collections.EmptyList;
 public abstract class ResponseFields {
     public static final List responseFields;
 
-    // Selection set for the recipe fields, including nested headline, bylines, rating, image and rights selections.
+    // CompiledSelection set for the recipe fields, including nested headline, bylines, rating, image and rights selections.
     static {
         // Each nested selection list must be built before the parent field that takes it, because
         // the parent receives the list when it is constructed.
@@ -23,34 +26,34 @@ public abstract class ResponseFields {
         SelectionField[] headlineFields = new SelectionField[2];
         ScalarTypeRef stringType = RecipeVideoPackage.STRING_TYPE;
         int defaultFlags = TypeFactory.DEFAULT_FLAGS;
-        FieldTypeRef typenameType = new FieldTypeRef(stringType);
+        CompiledNotNullType typenameType = new CompiledNotNullType(stringType);
         EmptyList empty = EmptyList.INSTANCE;
         headlineFields[0] = new SelectionField("__typename", typenameType, null, empty, empty, empty);
-        headlineFields[1] = new SelectionField("default", new FieldTypeRef(stringType), null, empty, empty, empty);
+        headlineFields[1] = new SelectionField("default", new CompiledNotNullType(stringType), null, empty, empty, empty);
         List headlineSelections = Lists.of(headlineFields);
-        bylineFields[0] = new SelectionField("__typename", new FieldTypeRef(stringType), null, empty, empty, empty);
+        bylineFields[0] = new SelectionField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty);
         bylineFields[1] = new SelectionField("renderedRepresentation", stringType, null, empty, empty, empty);
         List bylineSelections = Lists.of(bylineFields);
-        ratingFields[0] = new SelectionField("__typename", new FieldTypeRef(stringType), null, empty, empty, empty);
+        ratingFields[0] = new SelectionField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty);
         ScalarTypeRef intType = KeyValueBase.INT_TYPE;
-        ratingFields[1] = new SelectionField("count", new FieldTypeRef(intType), null, empty, empty, empty);
-        ratingFields[2] = new SelectionField("roundedAverage", new FieldTypeRef(intType), null, empty, empty, empty);
+        ratingFields[1] = new SelectionField("count", new CompiledNotNullType(intType), null, empty, empty, empty);
+        ratingFields[2] = new SelectionField("roundedAverage", new CompiledNotNullType(intType), null, empty, empty, empty);
         List ratingSelections = Lists.of(ratingFields);
-        SelectionField imageTypename = new SelectionField("__typename", new FieldTypeRef(stringType), null, empty, empty, empty);
+        SelectionField imageTypename = new SelectionField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty);
         // imageTypes holds the single name PromotionalImage, the same string passed as the
         // fragment's type name.
         List imageTypes = kotlin.collections.a.b("PromotionalImage");
         imageTypes.getClass();
         List imageSelections = PromotionalImageTypes.SELECTIONS;
-        List promotionalImageSelections = Lists.of(new ResponseNode[] {imageTypename,
+        List promotionalImageSelections = Lists.of(new CompiledSelection[] {imageTypename,
                 BuilderHelper.fragment(imageSelections, "PromotionalImage", imageTypes, empty, imageSelections)});
-        rightsFields[0] = new SelectionField("__typename", new FieldTypeRef(stringType), null, empty, empty, empty);
+        rightsFields[0] = new SelectionField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty);
         RightsCategory.Companion.getClass();
-        FieldTypeRef categoryType = TypeFactory.ref(RightsCategory.TYPE);
+        CompiledNotNullType categoryType = TypeFactory.ref(RightsCategory.TYPE);
         rightsFields[1] = new SelectionField("category", categoryType, null, empty, empty, empty);
         List rightsSelections = Lists.of(rightsFields);
-        SelectionField typenameField = new SelectionField("__typename", new FieldTypeRef(stringType), null, empty, empty, empty);
-        SelectionField sourceIdField = new SelectionField("sourceId", new FieldTypeRef(stringType), null, empty, empty, empty);
+        SelectionField typenameField = new SelectionField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty);
+        SelectionField sourceIdField = new SelectionField("sourceId", new CompiledNotNullType(stringType), null, empty, empty, empty);
         ObjectTypeRef headlineType = ThreadDataDefaults.TYPE;
         // If a referenced default is still null, these getClass calls throw during static
         // initialization. The error surfaces as ExceptionInInitializerError and leaves the class
@@ -59,9 +62,9 @@ public abstract class ResponseFields {
         headlineSelections.getClass();
         SelectionField headlineField = new SelectionField("headline", headlineType, null, empty, empty, headlineSelections);
         // bylines is a list type, so its selections go both on the type and on the field.
-        FieldTypeRef bylinesType = BuilderHelper.withSelections(TypeFactory.list(ReadHelperRef.TYPE), bylineSelections);
+        CompiledNotNullType bylinesType = BuilderHelper.withSelections(TypeFactory.list(ReadHelperRef.TYPE), bylineSelections);
         SelectionField bylinesField = new SelectionField("bylines", bylinesType, null, empty, empty, bylineSelections);
-        SelectionField totalTimeField = new SelectionField("totalTimeDisplay", new FieldTypeRef(stringType), null, empty, empty, empty);
+        SelectionField totalTimeField = new SelectionField("totalTimeDisplay", new CompiledNotNullType(stringType), null, empty, empty, empty);
         ObjectTypeRef ratingType = RatingDefaults.TYPE;
         ratingType.getClass();
         ratingSelections.getClass();
@@ -71,11 +74,11 @@ public abstract class ResponseFields {
         promotionalImageSelections.getClass();
         SelectionField promotionalImageField = new SelectionField("promotionalImage", promotionalImageType, null, empty, empty,
                 promotionalImageSelections);
-        SelectionField uriField = new SelectionField("uri", new FieldTypeRef(stringType), null, empty, empty, empty);
-        SelectionField urlField = new SelectionField("url", new FieldTypeRef(stringType), null, empty, empty, empty);
+        SelectionField uriField = new SelectionField("uri", new CompiledNotNullType(stringType), null, empty, empty, empty);
+        SelectionField urlField = new SelectionField("url", new CompiledNotNullType(stringType), null, empty, empty, empty);
         ScalarTypeRef booleanType = BooleanScalarTypes.BOOLEAN_TYPE;
         SelectionField hasVideoField = new SelectionField("hasVideo", booleanType, null, empty, empty, empty);
-        FieldTypeRef rightsType = TypeFactory.ref(RightsTypes.TYPE);
+        CompiledNotNullType rightsType = TypeFactory.ref(RightsTypes.TYPE);
         rightsSelections.getClass();
         // There are eleven top-level entries, with __typename first and rights last.
         responseFields = Lists.of(new SelectionField[] {typenameField, sourceIdField, headlineField, bylinesField,

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.ScalarType;
+import com.apollographql.apollo.api.CompiledField;
+
 import java.util.List;
 import java.util.Map;
 
@@ -17,59 +23,59 @@ public abstract class SaveRecipeMutationFields {
     EmptyList empty = EmptyList.INSTANCE;
     // Every selection set begins with __typename and a second non-null string field.
     List userInteractionSelections =
-        ListUtils.listOf(
-            new ResponseField[] {
-              new ResponseField(
+        CollectionsKt.listOf(
+            new CompiledField[] {
+              new CompiledField(
                   "__typename",
-                  new NonNullType(stringType),
+                  new CompiledNotNullType(stringType),
                   null,
                   empty,
                   empty,
                   empty),
-              new ResponseField(
+              new CompiledField(
                   "uuid",
-                  new NonNullType(stringType),
+                  new CompiledNotNullType(stringType),
                   null,
                   empty,
                   empty,
                   empty)
             });
     List errorSelections =
-        ListUtils.listOf(
-            new ResponseField[] {
-              new ResponseField(
+        CollectionsKt.listOf(
+            new CompiledField[] {
+              new CompiledField(
                   "__typename",
-                  new NonNullType(stringType),
+                  new CompiledNotNullType(stringType),
                   null,
                   empty,
                   empty,
                   empty),
-              new ResponseField(
+              new CompiledField(
                   "message",
-                  new NonNullType(stringType),
+                  new CompiledNotNullType(stringType),
                   null,
                   empty,
                   empty,
                   empty)
             });
     List saveRecipeSelections =
-        ListUtils.listOf(
-            new ResponseField[] {
-              new ResponseField(
+        CollectionsKt.listOf(
+            new CompiledField[] {
+              new CompiledField(
                   "__typename",
-                  new NonNullType(stringType),
+                  new CompiledNotNullType(stringType),
                   null,
                   empty,
                   empty,
                   empty),
-              new ResponseField(
+              new CompiledField(
                   "userInteractions",
                   UserInteractionType.TYPE,
                   null,
                   empty,
                   empty,
                   userInteractionSelections),
-              new ResponseField(
+              new CompiledField(
                   "errors",
                   BuilderHelper.nonNullList(
                       new ListCacheFieldType(
@@ -91,7 +97,7 @@ public abstract class SaveRecipeMutationFields {
     // argument and its selections.
     fields =
         kotlin.collections.a.b(
-            new ResponseField(
+            new CompiledField(
                 "saveRecipe",
                 SaveRecipeResultType.TYPE,
                 null,

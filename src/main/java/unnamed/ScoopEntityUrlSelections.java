@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.ObjectType;
+import com.apollographql.apollo.api.ScalarType;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledNotNullType;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -28,14 +34,14 @@ public abstract class ScoopEntityUrlSelections {
 
         ScalarType stringType = RecipeVideoPackage.stringType;
         int state = TypeFactory.state;
-        FieldTypeRef typenameType = new FieldTypeRef(stringType);
-        ResponseField typenameField = new ResponseField("__typename", typenameType, null, emptyList, emptyList, emptyList);
+        CompiledNotNullType typenameType = new CompiledNotNullType(stringType);
+        CompiledField typenameField = new CompiledField("__typename", typenameType, null, emptyList, emptyList, emptyList);
 
         List outerPossibleTypes = CollectionsKt.listOf("ScoopRecipe");
         outerPossibleTypes.getClass();
         fragments.getClass();
 
-        List fieldSelections = ArrayLists.asList(new ResponseNode[] {typenameField, new CompositeType("ScoopRecipe", outerPossibleTypes, emptyList, fragments)});
+        List fieldSelections = ArrayLists.asList(new CompiledSelection[] {typenameField, new CompositeType("ScoopRecipe", outerPossibleTypes, emptyList, fragments)});
 
         ObjectType resultType = TabProvider.type;
         resultType.getClass();
@@ -44,6 +50,6 @@ public abstract class ScoopEntityUrlSelections {
         StringHolder urlVariable = new StringHolder("url");
         List arguments = ArgumentLists.build(urlArgument, new PresentValue(urlVariable), fieldSelections);
 
-        selections = CollectionsKt.listOf(new ResponseField("resolveScoopEntityUrl", resultType, null, emptyList, arguments, fieldSelections));
+        selections = CollectionsKt.listOf(new CompiledField("resolveScoopEntityUrl", resultType, null, emptyList, arguments, fieldSelections));
     }
 }

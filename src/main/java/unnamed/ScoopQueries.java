@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.ObjectType;
+import com.apollographql.apollo.api.InterfaceType;
+import com.apollographql.apollo.api.ScalarType;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledSelection;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -10,28 +17,28 @@ import kotlin.collections.EmptyList;
  * recipe assets.
  */
 public final class ScoopQueries {
-    public static final List<Selection2> taggedAssetsSelections;
-    public static final List<Selection2> scoopCookingTagSelections;
-    public static final List<Selection2> resolveUrlSelections;
-    public static final List<Selection2> rootSelections;
+    public static final List<CompiledSelection> taggedAssetsSelections;
+    public static final List<CompiledSelection> scoopCookingTagSelections;
+    public static final List<CompiledSelection> resolveUrlSelections;
+    public static final List<CompiledSelection> rootSelections;
 
     static {
         // Built bottom-up: each list must exist before the field that nests it. So
         // taggedAssetsSelections comes before tagFields[1], scoopCookingTagSelections before
         // resolveUrlSelections, and that before rootSelections.
-        FieldSelection[] tagFields = new FieldSelection[2];
+        CompiledField[] tagFields = new CompiledField[2];
         ScalarType stringType = CookingSchema.stringType;
-        ForwardingWrapper notNullString = GraphQlTypes.notNull(stringType);
+        CompiledNotNullType notNullString = new CompiledNotNullType(stringType);
         EmptyList empty = EmptyList.INSTANCE;
         // __typename is selected next to each type-conditioned fragment, so the result can be
         // matched against the CookingSearchResponse condition.
-        FieldSelection typeNameField = new FieldSelection("__typename", notNullString, null, empty, empty, empty);
+        CompiledField typeNameField = new CompiledField("__typename", notNullString, null, empty, empty, empty);
         List searchResponseTypes = CollectionsKt.listOf("CookingSearchResponse");
-        List<Selection2> recipeSelections = ScoopRecipeSelections.selections;
-        taggedAssetsSelections = ListUtils.listOf(new Selection2[]{typeNameField,
+        List<CompiledSelection> recipeSelections = ScoopRecipeSelections.selections;
+        taggedAssetsSelections = CollectionsKt.listOf(new CompiledSelection[]{typeNameField,
                 SelectionUtils.buildFragment(recipeSelections, "CookingSearchResponse", searchResponseTypes, empty, recipeSelections)});
-        ForwardingWrapper notNullUri = new ForwardingWrapper(stringType);
-        tagFields[0] = new FieldSelection("uri", notNullUri, null, empty, empty, empty);
+        CompiledNotNullType notNullUri = new CompiledNotNullType(stringType);
+        tagFields[0] = new CompiledField("uri", notNullUri, null, empty, empty, empty);
         ObjectType searchResponseType = ObjectTypes.searchResponseType;
         // after and first are bound to query variables of the same names; assetTypes is always
         // sent as SCOOP_RECIPE.
@@ -49,19 +56,19 @@ public final class ScoopQueries {
         List assetTypes = CollectionsKt.listOf("SCOOP_RECIPE");
         Optional2.Present assetTypesValue = new Optional2.Present<>(assetTypes);
         arguments[2] = new ArgumentDefinition(assetTypesArgument, assetTypesValue);
-        List argumentList = ListUtils.listOf(arguments);
-        tagFields[1] = new FieldSelection("taggedAssets", searchResponseType, null, empty, argumentList, taggedAssetsSelections);
-        scoopCookingTagSelections = ListUtils.listOf(tagFields);
-        ForwardingWrapper notNullTypeName = new ForwardingWrapper(stringType);
-        FieldSelection tagTypeNameField = new FieldSelection("__typename", notNullTypeName, null, empty, empty, empty);
+        List argumentList = CollectionsKt.listOf(arguments);
+        tagFields[1] = new CompiledField("taggedAssets", searchResponseType, null, empty, argumentList, taggedAssetsSelections);
+        scoopCookingTagSelections = CollectionsKt.listOf(tagFields);
+        CompiledNotNullType notNullTypeName = new CompiledNotNullType(stringType);
+        CompiledField tagTypeNameField = new CompiledField("__typename", notNullTypeName, null, empty, empty, empty);
         List tagTypes = CollectionsKt.listOf("ScoopCookingTag");
-        resolveUrlSelections = ListUtils.listOf(new Selection2[]{tagTypeNameField,
+        resolveUrlSelections = CollectionsKt.listOf(new CompiledSelection[]{tagTypeNameField,
                 new FieldSetNode("ScoopCookingTag", tagTypes, empty, scoopCookingTagSelections)});
-        RelayGraphDefinition relayGraphDefinitionNode = NodeHolder.node;
+        InterfaceType relayGraphDefinitionNode = NodeHolder.node;
         ArgumentSpec urlArgument = QueryDefinitions.urlArgument;
         StringValue2 urlVariable = new StringValue2("url");
         List urlArguments = SelectionUtils.buildArgumentList(urlArgument, new Optional2.Present<>(urlVariable), resolveUrlSelections);
         // The single root field; its url argument reads the url variable.
-        rootSelections = CollectionsKt.listOf(new FieldSelection("resolveScoopEntityUrl", relayGraphDefinitionNode, null, empty, urlArguments, resolveUrlSelections));
+        rootSelections = CollectionsKt.listOf(new CompiledField("resolveScoopEntityUrl", relayGraphDefinitionNode, null, empty, urlArguments, resolveUrlSelections));
     }
 }

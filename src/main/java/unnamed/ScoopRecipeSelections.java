@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledSelection;
+
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -13,20 +17,20 @@ public final class ScoopRecipeSelections {
      * Static fields initialize top to bottom, so each list must come after the lists it references
      * or it would embed null.
      */
-    public static final List<Selection2> scoopRecipeTypes = kotlin.collections.a.b(new FieldSetNode("ScoopRecipe", kotlin.collections.a.b("ScoopRecipe"), EmptyList.a, ScoopRecipeSet.scoopRecipeTypes));
-    public static final List<Selection2> scoopRecipeSelectionSet = ListFactory.of(new Selection2[]{new FieldSelection("__typename", GraphQlTypes.nonNull(CookingSchema.type), null, EmptyList.a, EmptyList.a, EmptyList.a), new FieldSetNode("ScoopRecipe", kotlin.collections.a.b("ScoopRecipe"), EmptyList.a, scoopRecipeTypes)});
+    public static final List<CompiledSelection> scoopRecipeTypes = kotlin.collections.a.b(new FieldSetNode("ScoopRecipe", kotlin.collections.a.b("ScoopRecipe"), EmptyList.a, ScoopRecipeSet.scoopRecipeTypes));
+    public static final List<CompiledSelection> scoopRecipeSelectionSet = ListFactory.of(new CompiledSelection[]{new CompiledField("__typename", GraphQlTypes.nonNull(CookingSchema.type), null, EmptyList.a, EmptyList.a, EmptyList.a), new FieldSetNode("ScoopRecipe", kotlin.collections.a.b("ScoopRecipe"), EmptyList.a, scoopRecipeTypes)});
     /**
      * Edge level: cursor, plus a non-null node whose fields come from scoopRecipeSelectionSet.
      */
-    public static final List<Selection2> edgeSelections = ListFactory.of(new Selection2[]{new FieldSelection("__typename", new ForwardingWrapper(CookingSchema.type), null, EmptyList.a, EmptyList.a, EmptyList.a), new FieldSelection("cursor", new ForwardingWrapper(CookingSchema.type), null, EmptyList.a, EmptyList.a, EmptyList.a), new FieldSelection("node", GraphQlTypes.nonNull(ScoopRecipeType.type), null, EmptyList.a, EmptyList.a, scoopRecipeSelectionSet)});
-    public static final List<Selection2> pageInfoSelections = ListFactory.of(new Selection2[]{new FieldSelection("__typename", new ForwardingWrapper(CookingSchema.type), null, EmptyList.a, EmptyList.a, EmptyList.a), new FieldSelection("hasNextPage", GraphQlTypes.nonNull(BooleanType.type), null, EmptyList.a, EmptyList.a, EmptyList.a), new FieldSelection("endCursor", CookingSchema.type, null, EmptyList.a, EmptyList.a, EmptyList.a)});
+    public static final List<CompiledSelection> edgeSelections = ListFactory.of(new CompiledSelection[]{new CompiledField("__typename", new CompiledNotNullType(CookingSchema.type), null, EmptyList.a, EmptyList.a, EmptyList.a), new CompiledField("cursor", new CompiledNotNullType(CookingSchema.type), null, EmptyList.a, EmptyList.a, EmptyList.a), new CompiledField("node", GraphQlTypes.nonNull(ScoopRecipeType.type), null, EmptyList.a, EmptyList.a, scoopRecipeSelectionSet)});
+    public static final List<CompiledSelection> pageInfoSelections = ListFactory.of(new CompiledSelection[]{new CompiledField("__typename", new CompiledNotNullType(CookingSchema.type), null, EmptyList.a, EmptyList.a, EmptyList.a), new CompiledField("hasNextPage", GraphQlTypes.nonNull(BooleanType.type), null, EmptyList.a, EmptyList.a, EmptyList.a), new CompiledField("endCursor", CookingSchema.type, null, EmptyList.a, EmptyList.a, EmptyList.a)});
     /**
      * Connection level: edges, non-null pageInfo (hasNextPage, endCursor) and totalCount.
      * edgeSelections is passed both to the edges type wrapper and as its sub-selections.
      */
-    public static final List<Selection2> connectionSelections = ListFactory.of(new Selection2[]{new FieldSelection("__typename", new ForwardingWrapper(CookingSchema.type), null, EmptyList.a, EmptyList.a, EmptyList.a), new FieldSelection("edges", TypeWrappers.wrap(GraphQlTypes.listOf(SearchResultEdgeTypes.searchResultEdgeType), edgeSelections), null, EmptyList.a, EmptyList.a, edgeSelections), new FieldSelection("pageInfo", GraphQlTypes.nonNull(PageInfoType.type), null, EmptyList.a, EmptyList.a, pageInfoSelections), new FieldSelection("totalCount", IntType.type, null, EmptyList.a, EmptyList.a, EmptyList.a)});
+    public static final List<CompiledSelection> connectionSelections = ListFactory.of(new CompiledSelection[]{new CompiledField("__typename", new CompiledNotNullType(CookingSchema.type), null, EmptyList.a, EmptyList.a, EmptyList.a), new CompiledField("edges", TypeWrappers.wrap(GraphQlTypes.listOf(SearchResultEdgeTypes.searchResultEdgeType), edgeSelections), null, EmptyList.a, EmptyList.a, edgeSelections), new CompiledField("pageInfo", GraphQlTypes.nonNull(PageInfoType.type), null, EmptyList.a, EmptyList.a, pageInfoSelections), new CompiledField("totalCount", IntType.type, null, EmptyList.a, EmptyList.a, EmptyList.a)});
     /**
      * Top level: results selected through connectionSelections.
      */
-    public static final List<Selection2> resultsSelections = ListFactory.of(new Selection2[]{new FieldSelection("__typename", new ForwardingWrapper(CookingSchema.type), null, EmptyList.a, EmptyList.a, EmptyList.a), new FieldSelection("results", SearchResultsTypes.resultsType, null, EmptyList.a, EmptyList.a, connectionSelections)});
+    public static final List<CompiledSelection> resultsSelections = ListFactory.of(new CompiledSelection[]{new CompiledField("__typename", new CompiledNotNullType(CookingSchema.type), null, EmptyList.a, EmptyList.a, EmptyList.a), new CompiledField("results", SearchResultsTypes.resultsType, null, EmptyList.a, EmptyList.a, connectionSelections)});
 }

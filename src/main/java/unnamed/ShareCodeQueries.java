@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.ScalarType;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledNotNullType;
+
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -10,9 +17,9 @@ public abstract class ShareCodeQueries {
     static {
         ScalarType scalarType = GraphqlScalars.STRING;
         int flags = TypeFactory.defaultFlags;
-        FieldTypeRef typenameType = new FieldTypeRef(scalarType);
+        CompiledNotNullType typenameType = new CompiledNotNullType(scalarType);
         EmptyList list = EmptyList.INSTANCE;
-        ResponseField responseField = new ResponseField("__typename", typenameType, null, list, list, list);
+        CompiledField responseField = new CompiledField("__typename", typenameType, null, list, list, list);
         List dataTypes = kotlin.collections.CollectionsKt.listOf("ShareCodeData");
         dataTypes.getClass();
         List dataSelections = ShareCodeDataSelections.SELECTIONS;
@@ -20,7 +27,7 @@ public abstract class ShareCodeQueries {
         List errorTypes = kotlin.collections.CollectionsKt.listOf("ShareCodeError");
         errorTypes.getClass();
         List errorSelections = ShareCodeErrorSelections.SELECTIONS;
-        List list3 = ListUtils.listOf(new ResponseNode[]{responseField, dataFragment,
+        List list3 = CollectionsKt.listOf(new CompiledSelection[]{responseField, dataFragment,
                 BuilderHelper.inlineFragment(errorSelections, "ShareCodeError", errorTypes, list, errorSelections)});
         ResultType operation = ShareCodeSchema.CREATE_SHARE_CODE_RESULT;
         operation.getClass();
@@ -33,10 +40,10 @@ public abstract class ShareCodeQueries {
         StringHolder urlVariable = new StringHolder("url");
         PresentValue urlValue = new PresentValue(urlVariable);
         arguments[1] = new ResponseArgument(urlParam, urlValue);
-        List argumentList = ListUtils.listOf(arguments);
+        List argumentList = CollectionsKt.listOf(arguments);
         argumentList.getClass();
         list3.getClass();
         CREATE_SHARE_CODE_OPERATION = kotlin.collections.CollectionsKt.listOf(
-                new ResponseField("createShareCode", operation, null, list, argumentList, list3));
+                new CompiledField("createShareCode", operation, null, list, argumentList, list3));
     }
 }

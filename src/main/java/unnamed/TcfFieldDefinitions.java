@@ -1,21 +1,27 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledField;
+
 import java.util.List;
 
 import kotlin.collections.EmptyList;
 
 public final class TcfFieldDefinitions {
-    public static final List<SelectionItem> userTcfFields;
-    public static final List<SelectionItem> tcfFields;
+    public static final List<CompiledSelection> userTcfFields;
+    public static final List<CompiledSelection> tcfFields;
 
     static {
         // tcString is wrapped through ForwardingWrappers.wrap. The other two fields use
-        // ForwardingWrapper directly.
-        FieldSelection[] selections = {new FieldSelection("tcString", ForwardingWrappers.wrap(StringType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldSelection("noticeVersion", new ForwardingWrapper(StringType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldSelection("tcDecodedData", new ForwardingWrapper(StringType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)};
-        List listOf = ListFactory.listOf(selections);
+        // CompiledNotNullType directly.
+        CompiledField[] selections = {new CompiledField("tcString", ForwardingWrappers.wrap(StringType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("noticeVersion", new CompiledNotNullType(StringType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("tcDecodedData", new CompiledNotNullType(StringType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)};
+        List listOf = CollectionsKt.listOf(selections);
         tcfFields = listOf;
         // userTcfData takes tcfFields as its nested selections, so tcfFields must be assigned
         // before this line.
-        userTcfFields = kotlin.collections.a.b(new FieldSelection("userTcfData", UserTcfTypes.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, listOf));
+        userTcfFields = kotlin.collections.a.b(new CompiledField("userTcfData", UserTcfTypes.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, listOf));
     }
 }

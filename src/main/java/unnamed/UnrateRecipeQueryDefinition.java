@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledField;
+
 import java.util.List;
 import java.util.Map;
 
@@ -17,50 +22,50 @@ public abstract class UnrateRecipeQueryDefinition {
     EmptyList emptyList = EmptyList.INSTANCE;
 
     // Each selection set begins with a non-null __typename string.
-    List userInteractionFields = ListUtils.listOf(new ResponseField[] {
-        new ResponseField("__typename",
-            new NonNullType(RecipeVideoPackage.STRING_TYPE),
+    List userInteractionFields = CollectionsKt.listOf(new CompiledField[] {
+        new CompiledField("__typename",
+            new CompiledNotNullType(RecipeVideoPackage.STRING_TYPE),
             null,
             emptyList,
             emptyList,
             emptyList),
-        new ResponseField("uuid",
-            new NonNullType(RecipeVideoPackage.STRING_TYPE),
+        new CompiledField("uuid",
+            new CompiledNotNullType(RecipeVideoPackage.STRING_TYPE),
             null,
             emptyList,
             emptyList,
             emptyList)
     });
 
-    List errorFields = ListUtils.listOf(new ResponseField[] {
-        new ResponseField("__typename",
-            new NonNullType(RecipeVideoPackage.STRING_TYPE),
+    List errorFields = CollectionsKt.listOf(new CompiledField[] {
+        new CompiledField("__typename",
+            new CompiledNotNullType(RecipeVideoPackage.STRING_TYPE),
             null,
             emptyList,
             emptyList,
             emptyList),
-        new ResponseField("message",
-            new NonNullType(RecipeVideoPackage.STRING_TYPE),
+        new CompiledField("message",
+            new CompiledNotNullType(RecipeVideoPackage.STRING_TYPE),
             null,
             emptyList,
             emptyList,
             emptyList)
     });
 
-    List unrateRecipeSelections = ListUtils.listOf(new ResponseField[] {
-        new ResponseField("__typename",
-            new NonNullType(RecipeVideoPackage.STRING_TYPE),
+    List unrateRecipeSelections = CollectionsKt.listOf(new CompiledField[] {
+        new CompiledField("__typename",
+            new CompiledNotNullType(RecipeVideoPackage.STRING_TYPE),
             null,
             emptyList,
             emptyList,
             emptyList),
-        new ResponseField("userInteractions",
+        new CompiledField("userInteractions",
             UserInteractionType.TYPE,
             null,
             emptyList,
             emptyList,
             userInteractionFields),
-        new ResponseField("errors",
+        new CompiledField("errors",
             BuilderHelper.withFields(
                 new ListCacheFieldType(TypeFactory.nonNull(TypeDefs.OBJECT_TYPE)), errorFields),
             null,
@@ -76,7 +81,7 @@ public abstract class UnrateRecipeQueryDefinition {
 
     // The root field unrateRecipe carries the uri argument and the selections above.
     unrateRecipeFields = kotlin.collections.a.b(
-      new ResponseField("unrateRecipe",
+      new CompiledField("unrateRecipe",
           MutationTypes.UNRATE_RECIPE,
           null,
           emptyList,

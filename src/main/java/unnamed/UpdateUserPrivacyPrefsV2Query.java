@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledNotNullType;
+
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -12,43 +18,43 @@ public abstract class UpdateUserPrivacyPrefsV2Query {
 
     static {
         // Three root fields: directives, preference, and GPP data, in that order.
-        ResponseField[] rootArr = new ResponseField[3];
+        CompiledField[] rootArr = new CompiledField[3];
 
         int typeFlags = TypeFactory.flags;
-        FieldTypeRef typenameType = new FieldTypeRef(AppUtils2.stringTypeDescriptor);
+        CompiledNotNullType typenameType = new CompiledNotNullType(AppUtils2.stringTypeDescriptor);
         EmptyList emptyList = EmptyList.INSTANCE;
         // __typename lets the response resolve which fragment type condition applies.
-        ResponseField typenameField = new ResponseField(
+        CompiledField typenameField = new CompiledField(
                 "__typename", typenameType, null, emptyList, emptyList, emptyList);
 
         // The fragment applies only when the returned type is UserPrivacyDirectives.
         List directiveTypes = kotlin.collections.a.b("UserPrivacyDirectives");
         directiveTypes.getClass();
         List directives = DirectiveRegistry.directives;
-        List directiveFields = ListUtils.listOf(new ResponseNode[]{
+        List directiveFields = CollectionsKt.listOf(new CompiledSelection[]{
                 typenameField,
                 BuilderHelper.fragmentField(directives, "UserPrivacyDirectives", directiveTypes, emptyList, directives)});
 
-        ResponseField prefTypename = new ResponseField(
-                "__typename", new FieldTypeRef(AppUtils2.stringTypeDescriptor), null,
+        CompiledField prefTypename = new CompiledField(
+                "__typename", new CompiledNotNullType(AppUtils2.stringTypeDescriptor), null,
                 emptyList, emptyList, emptyList);
         // The fragment applies only when the returned type is UserPrivacyPreferenceV2.
         List prefTypes = kotlin.collections.a.b("UserPrivacyPreferenceV2");
         prefTypes.getClass();
         List prefDirectives = PreferenceDirectiveRegistry.directives;
-        List prefFields = ListUtils.listOf(new ResponseNode[]{
+        List prefFields = CollectionsKt.listOf(new CompiledSelection[]{
                 prefTypename,
                 BuilderHelper.fragmentField(prefDirectives, "UserPrivacyPreferenceV2", prefTypes, emptyList, prefDirectives)});
 
         // GPP data is selected as two plain string fields, with no fragment.
-        List gppFields = ListUtils.listOf(new ResponseField[]{
-                new ResponseField("encodedString", new FieldTypeRef(AppUtils2.stringTypeDescriptor), null, emptyList, emptyList, emptyList),
-                new ResponseField("mobileData", new FieldTypeRef(AppUtils2.stringTypeDescriptor), null, emptyList, emptyList, emptyList)});
+        List gppFields = CollectionsKt.listOf(new CompiledField[]{
+                new CompiledField("encodedString", new CompiledNotNullType(AppUtils2.stringTypeDescriptor), null, emptyList, emptyList, emptyList),
+                new CompiledField("mobileData", new CompiledNotNullType(AppUtils2.stringTypeDescriptor), null, emptyList, emptyList, emptyList)});
 
-        rootArr[0] = new ResponseField("updatedDirectives", TypeFactory.fieldType(UserPrivacyDirectivesType.TYPE), null, emptyList, emptyList, directiveFields);
-        rootArr[1] = new ResponseField("updatedPref", TypeFactory.fieldType(UserPrivacyPreferenceType.TYPE), null, emptyList, emptyList, prefFields);
-        rootArr[2] = new ResponseField("updatedGppData", TypeFactory.fieldType(GppDataType.TYPE), null, emptyList, emptyList, gppFields);
-        List rootFields = ListUtils.listOf(rootArr);
+        rootArr[0] = new CompiledField("updatedDirectives", TypeFactory.fieldType(UserPrivacyDirectivesType.TYPE), null, emptyList, emptyList, directiveFields);
+        rootArr[1] = new CompiledField("updatedPref", TypeFactory.fieldType(UserPrivacyPreferenceType.TYPE), null, emptyList, emptyList, prefFields);
+        rootArr[2] = new CompiledField("updatedGppData", TypeFactory.fieldType(GppDataType.TYPE), null, emptyList, emptyList, gppFields);
+        List rootFields = CollectionsKt.listOf(rootArr);
 
         CommunityThreadData resultType = UserPrivacyPrefsSchema.userPrivacyPrefsUpdateResultType;
         resultType.getClass();
@@ -60,6 +66,6 @@ public abstract class UpdateUserPrivacyPrefsV2Query {
 
         // One top-level field, whose selections are the three root fields above.
         operation = kotlin.collections.a.b(
-                new ResponseField("updateUserPrivacyPrefsV2", resultType, null, emptyList, inputArgs, rootFields));
+                new CompiledField("updateUserPrivacyPrefsV2", resultType, null, emptyList, inputArgs, rootFields));
     }
 }
