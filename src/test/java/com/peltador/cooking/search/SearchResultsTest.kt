@@ -1,6 +1,7 @@
 package com.peltador.cooking.search
 
 import android.os.Looper
+import android.widget.Button
 import android.widget.EditText
 import android.widget.ListView
 import androidx.core.os.BundleCompat
@@ -121,6 +122,19 @@ class SearchResultsTest {
         // The first page does not fill the list, so its end is in view at once.
         assertEquals(listOf("Tomato Soup", "Onion Soup"), rows(results) { it.size >= 2 })
         assertEquals(listOf(null, "c1"), synchronized(searches) { searches.map { it.opt("after") as? String } })
+    }
+
+    @Test
+    fun clearEmptiesTheFieldAndTheResults() {
+        answers["lemon pasta"] = recipe("Lemon Pasta")
+        val results = submitOnSearchTab("lemon pasta")
+        assertEquals(listOf("Lemon Pasta"), rows(results))
+        val view = results.rootView
+
+        view.findViewById<Button>(R.id.search_clear)!!.performClick()
+
+        assertEquals(emptyList<String>(), rows(results) { it.isEmpty() })
+        assertEquals("", view.findViewById<EditText>(R.id.search_query)!!.text.toString())
     }
 
     @Test

@@ -126,6 +126,11 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
             results.visibility = View.VISIBLE
             true
         }
+        // Clear empties the field (which lists the recent searches again) and resets the search and its filters.
+        ViewCompat.requireViewById<Button>(view, R.id.search_clear).setOnClickListener {
+            queryField.setText("")
+            searchViewModel.submitAction(SearchAction.OnQueryCleared)
+        }
         ViewCompat.requireViewById<Button>(view, R.id.search_filters).setOnClickListener {
             openFilters()
             suggestions.visibility = View.GONE
