@@ -2,6 +2,8 @@ package com.peltador.cooking.features.comments
 
 import android.os.Looper
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import com.peltador.cooking.testing.AppServer
 import com.peltador.cooking.testing.RECIPE_LINK
 import com.peltador.cooking.testing.TOMATO_SOUP
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A subscriber opens the recipe's comments sheet: its tabs and comments, a comment's replies, against a local server. */
+/** A subscriber opens the recipe's comments sheet: its tabs and comments, a comment's replies, its search, against a local server. */
 // A phone's screen: on Robolectric's default 470dp one the sheet's banner, tabs and sort row leave its list no room for a row.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -67,6 +69,7 @@ class RecipeCommentsSheetTest {
                 """{"data":{"communityProfile":{"commenter":{"avatarURL":null,"id":"42","isReporter":$reporter,"location":"Oslo",""" +
                     """"name":"Ann","title":null},"isModerator":false,"optedInToNotification":false}}}""",
             )
+            "GetSearchComments" -> MockResponse().setBody("""{"data":{"communitySearchComments":[${comment("9", "Or lemon", 0)}]}}""")
             "FlagComment" -> MockResponse().setBody(
                 """{"data":{"flagComment":{"comment":{"__typename":"CommunityComment","id":"${variables!!.getJSONObject("input").getString("commentID")}"}}}}""",
             )
@@ -117,6 +120,26 @@ class RecipeCommentsSheetTest {
         assertEquals("7", flag.getString("commentID"))
         assertEquals("HATE_SPEECH", flag.getString("flag"))
     }
+
+    @Test
+    fun aSearchInTheSheetShowsTheRecipesMatchingComments() {
+        val home = openRecipe()
+        click(home, "Read Comments")
+        waitFor(home) { node(it, "Add more salt") }
+
+        click(home, "Search comments")
+        waitFor(home) { field(it) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("lemon"))
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        waitFor(home) { field(it) }.config[SemanticsActions.OnImeAction].action!!.invoke()
+
+        waitFor(home) { node(it, "Or lemon") }
+        val search = operations.single { it.optString("operationName") == "GetSearchComments" }.getJSONObject("variables").getJSONObject("input")
+        assertEquals(RECIPE_URL, search.getString("uri"))
+        assertEquals("lemon", search.getString("term"))
+    }
+
+    /** The sheet's search field, once search is active (it takes text and runs the search from the keyboard). */
+    private fun field(root: View) = nodes(root).firstOrNull { SemanticsActions.OnImeAction in it.config && SemanticsActions.SetText in it.config }
 
     @Test
     fun aReporterCommentsUnderTheStaffBanner() {

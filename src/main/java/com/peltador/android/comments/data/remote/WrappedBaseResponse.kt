@@ -1,11 +1,11 @@
 package com.peltador.android.comments.data.remote
 
-import unnamed.WrappedResponse
+import com.squareup.moshi.JsonQualifier
 
 /**
  * Runtime retention keeps this marker visible to reflection while the app runs.
  */
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION)
-@WrappedResponse
+@JsonQualifier
 annotation class WrappedBaseResponse
