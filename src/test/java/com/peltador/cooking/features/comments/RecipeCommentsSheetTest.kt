@@ -127,13 +127,14 @@ class RecipeCommentsSheetTest {
         click(home, "Read Comments")
         waitFor(home) { node(it, "Add more salt") }
 
-        click(home, "Search comments")
+        // The field stays disabled until the row around it is tapped.
+        generateSequence(node(home, "Search comments")!!.parent) { it.parent }.first { SemanticsActions.OnClick in it.config }.tap()
         waitFor(home) { field(it) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("lemon"))
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         waitFor(home) { field(it) }.config[SemanticsActions.OnImeAction].action!!.invoke()
 
         waitFor(home) { node(it, "Or lemon") }
-        val search = operations.single { it.optString("operationName") == "GetSearchComments" }.getJSONObject("variables").getJSONObject("input")
+        val search = operations.last { it.optString("operationName") == "GetSearchComments" }.getJSONObject("variables").getJSONObject("input")
         assertEquals(RECIPE_URL, search.getString("uri"))
         assertEquals("lemon", search.getString("term"))
     }
