@@ -215,7 +215,8 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 // The RUM session id the support email carries (661).
                 return container.rumSessionIdProvider.get();
             case 807:
-                return new com.peltador.cooking.integrations.subauth.purr.PurrLoginManager(container.purrManagerProvider.get(),
+                // The user changes go to the PURR client (808), which refetches the directives for the new user.
+                return new com.peltador.cooking.integrations.subauth.purr.PurrLoginManager((PurrManager) container.purrClient.get(),
                         container.subauthClientProvider.get(), Dispatchers.getIO());
             case 808: {
                 Context context = (Context) container.contextProvider.get();

@@ -13,5 +13,5 @@ interface PurrManager {
     fun pendingPromptState(): StateFlow<Boolean>
 
     /** The logged-in user changed; isAnonymous is true after a log-out. */
-    fun updateConsent(isAnonymous: Boolean)
+    suspend fun updateConsent(isAnonymous: Boolean)
 }

@@ -2,24 +2,40 @@ package com.peltador.android.compliance.purr
 
 import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceName
 import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceValue
+import com.peltador.android.compliance.purr.directive.PurrShowCaliforniaNoticesUiDirective
 import com.peltador.cooking.testing.AppServer
+import com.peltador.cooking.testing.awaitTexts
 import com.peltador.cooking.testing.click
 import com.peltador.cooking.testing.container
+import com.peltador.cooking.testing.next
 import com.peltador.cooking.testing.openHome
+import com.peltador.cooking.testing.openSettings
+import com.peltador.cooking.testing.settingsRow
+import com.peltador.cooking.testing.settle
 import com.peltador.cooking.testing.texts
 import com.peltador.cooking.testing.waitUntil
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The privacy directives come from PURR's GraphQL service when the app starts; one that asks for consent shows the card. */
+/**
+ * The privacy directives come from PURR's GraphQL service when the app starts and again after a log-in; one that
+ * asks for consent shows the card, the others set the privacy settings' rows.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PurrDirectivesTest {
+    /** Each test's app starts logged out: the log-in of an earlier test is forgotten. */
+    @Before
+    fun forgetEarlierRequests() = server.requests.clear()
+
     @Test
     fun theServersConsentDirectiveShowsTheCardOnHomeAndRejectAllIsSaved() {
         val screen = openHome().window.decorView
@@ -30,15 +46,41 @@ class PurrDirectivesTest {
         val saved = manager.currentConfiguration().preference!!
         assertEquals(PurrPrivacyPreferenceName.GDPR, saved.name)
         assertEquals(PurrPrivacyPreferenceValue.OPT_OUT, saved.value)
-        assertEquals(1, server.requests.count { it.path == "/graphql/v2" && "PrivacyDirectivesV2" in it.body.clone().readUtf8() })
+    }
+
+    @Test
+    fun aLogInFetchesTheDirectivesAgainAndThePrivacySettingsShowWhatTheySay() {
+        val manager = container().purrManagerProvider.get()
+        waitUntil({ "no directives at start" }) { manager.currentConfiguration().directives.isNotEmpty() }
+
+        val settings = openSettings()
+        waitUntil({ "not fetched after the log-in: ${manager.currentConfiguration()}" }) {
+            manager.currentConfiguration().getDirective(PurrShowCaliforniaNoticesUiDirective::class.java) != null
+        }
+        settingsRow(settings, "Privacy settings")!!.performClick()
+        settle()
+        val screen = next(settings).window.decorView
+
+        val shown = awaitTexts(screen) { "California notices" in it && "Limit the use of my sensitive personal information" in it }
+        assertFalse(shown.toString(), "Do not sell or share my personal information" in shown)
     }
 
     companion object {
-        /** Started before the app, which asks for its directives as it starts. */
-        private val server = AppServer { request ->
-            val body = request.body.clone().readUtf8()
-            if (request.path == "/graphql/v2" && JSONObject(body).optString("operationName") == "PrivacyDirectivesV2") {
-                MockResponse().setBody("""{"data":{"user":{"privacyDirectivesV2":{"__typename":"UserPrivacyDirectives","showDataProcessingConsentUI":{"value":"SHOW"}}}}}""")
+        private fun directivesRequest(request: RecordedRequest) = request.path == "/graphql/v2" &&
+            JSONObject(request.body.clone().readUtf8()).optString("operationName") == "PrivacyDirectivesV2"
+
+        /**
+         * Started before the app, which asks for its directives as it starts. After a log-in the user's directives
+         * also hide the data-sale opt-out and show the California notices and the limit on sensitive information.
+         */
+        private val server: AppServer = AppServer { request ->
+            val loggedIn = server.requestsTo(AppServer.LOGIN_PATH).isNotEmpty()
+            val userDirectives = if (loggedIn) {
+                ""","showDataSaleOptOutUIV2":{"value":"HIDE"},"showCaliforniaNoticesUI":{"value":"SHOW"},"showLimitSensitivePIUI":{"value":"SHOW"}"""
+            } else ""
+            if (directivesRequest(request)) {
+                MockResponse().setBody("""{"data":{"user":{"privacyDirectivesV2":{"__typename":"UserPrivacyDirectives",""" +
+                    """"showDataProcessingConsentUI":{"value":"SHOW"}$userDirectives}}}}""")
             } else null
         }
 

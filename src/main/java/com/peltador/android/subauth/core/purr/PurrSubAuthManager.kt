@@ -54,7 +54,7 @@ class PurrSubAuthManager(
     override fun pendingPromptState(): StateFlow<Boolean> = pendingPrompt
 
     /** A new user gets the prompt again unless a preference is saved for this device. */
-    override fun updateConsent(isAnonymous: Boolean) {
+    override suspend fun updateConsent(isAnonymous: Boolean) {
         preferenceStore.invalidate()
         publish(configurations.value.copy(preference = savedPreference()))
     }

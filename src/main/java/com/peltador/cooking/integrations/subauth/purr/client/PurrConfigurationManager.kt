@@ -19,6 +19,7 @@ import unnamed.DefaultPrivacyPreferenceStore
 import unnamed.DirectivesStateFlow
 import unnamed.PurrConfigurationSource
 import unnamed.PurrEventSource
+import unnamed.PurrManager
 import unnamed.RuntimeLogger
 import unnamed.SearchScope
 import unnamed.SubAuthSource
@@ -33,7 +34,11 @@ class PurrConfigurationManager(
     val eventSource: PurrEventSource
 ) :
     PurrConfigurationSource,
-    ConfigurationListener {
+    ConfigurationListener,
+    PurrManager by (subAuth as PurrSubAuthManager) {
+
+    /** The log-in manager's user change (isAnonymous after a log-out) refetches the directives for the new user. */
+    override suspend fun updateConsent(isAnonymous: Boolean) = activeUserHasChanged(isAnonymous)
 
     /**
      * The configuration as SubAuth last returned it, before any overrides.
