@@ -472,11 +472,11 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 1700:
                 return new com.peltador.cooking.activity.CollectionService(new com.peltador.cooking.schema.datasource.impl.RecipeCollectionGraphqlDataSource(
                         container.searchApolloClientProvider.get(), new RecipeMapper()));
-            // purr: PURR's GraphQL client, on the samizdat_graphql_url setting (ids 2060-2079)
+            // purr: PURR's GraphQL client, on the samizdat_graphql_url setting, the app's package as its source name (ids 2060-2079)
             case 2060:
                 return new com.peltador.android.compliance.purr.network.PurrClientImpl(new com.apollographql.apollo.ApolloClient.Builder()
                         .serverUrl(((Context) container.contextProvider.get()).getString(R.string.samizdat_graphql_url))
-                        .build());
+                        .build(), ((Context) container.contextProvider.get()).getPackageName());
             // comments: the community GraphQL client, on the samizdat_graphql_url setting (ids 1621-1669)
             case 1621:
                 return new com.apollographql.apollo.ApolloClient.Builder()

@@ -27,13 +27,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 object HomeShellBindings {
     /**
      * The device's privacy state, kept in the "purr" preferences; its directives come from PURR's
-     * client. A refresh that brings none keeps the directives the state already holds.
+     * client, which the user's choices also go to. A refresh that brings none keeps the directives the state already holds.
      */
     @JvmStatic
     fun purrManager(context: Context, purrClient: PurrClientImpl): PurrSubAuthManager {
         val preferences = context.getSharedPreferences("purr", Context.MODE_PRIVATE)
         lateinit var manager: PurrSubAuthManager
-        manager = PurrSubAuthManager(preferences, DefaultPrivacyPreferenceStore(preferences), false) {
+        manager = PurrSubAuthManager(preferences, DefaultPrivacyPreferenceStore(preferences), false, purrClient::setPrivacyPreference) {
             purrClient.queryPrivacyDirectives() ?: manager.currentConfiguration().directives
         }
         return manager

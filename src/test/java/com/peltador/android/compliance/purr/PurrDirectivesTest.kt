@@ -3,6 +3,8 @@ package com.peltador.android.compliance.purr
 import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceName
 import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceValue
 import com.peltador.android.compliance.purr.directive.PurrShowCaliforniaNoticesUiDirective
+import com.peltador.android.compliance.purr.directive.PurrShowDataProcessingConsentDirective
+import com.peltador.android.compliance.purr.directive.ToggleableDirectiveValue
 import com.peltador.cooking.testing.AppServer
 import com.peltador.cooking.testing.awaitTexts
 import com.peltador.cooking.testing.click
@@ -13,6 +15,7 @@ import com.peltador.cooking.testing.openSettings
 import com.peltador.cooking.testing.settingsRow
 import com.peltador.cooking.testing.settle
 import com.peltador.cooking.testing.texts
+import com.peltador.cooking.testing.waitFor
 import com.peltador.cooking.testing.waitUntil
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -28,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The privacy directives come from PURR's GraphQL service when the app starts and again after a log-in; one that
- * asks for consent shows the card, the others set the privacy settings' rows.
+ * asks for consent shows the card, whose answer goes back to the service; the others set the privacy settings' rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurrDirectivesTest {
@@ -46,6 +49,14 @@ class PurrDirectivesTest {
         val saved = manager.currentConfiguration().preference!!
         assertEquals(PurrPrivacyPreferenceName.GDPR, saved.name)
         assertEquals(PurrPrivacyPreferenceValue.OPT_OUT, saved.value)
+
+        // The choice goes to the service, whose directives for it replace the current ones.
+        val sent = waitFor({ "no choice sent" }) { server.requests.firstOrNull { operation(it) == "MutatePrivacyPreferenceV2" } }
+        val input = JSONObject(sent.body.clone().readUtf8()).getJSONObject("variables").getJSONObject("input")
+        assertEquals("GDPR OPT_OUT", "${input.getString("settingName")} ${input.getString("newValue")}")
+        waitUntil({ "answer not applied: ${manager.currentConfiguration()}" }) {
+            manager.currentConfiguration().getDirective(PurrShowDataProcessingConsentDirective::class.java)?.value == ToggleableDirectiveValue.HIDE
+        }
     }
 
     @Test
@@ -66,22 +77,26 @@ class PurrDirectivesTest {
     }
 
     companion object {
-        private fun directivesRequest(request: RecordedRequest) = request.path == "/graphql/v2" &&
-            JSONObject(request.body.clone().readUtf8()).optString("operationName") == "PrivacyDirectivesV2"
+        private fun operation(request: RecordedRequest) =
+            if (request.path == "/graphql/v2") JSONObject(request.body.clone().readUtf8()).optString("operationName") else null
 
         /**
          * Started before the app, which asks for its directives as it starts. After a log-in the user's directives
-         * also hide the data-sale opt-out and show the California notices and the limit on sensitive information.
+         * also hide the data-sale opt-out and show the California notices and the limit on sensitive information. Once
+         * a choice is sent, the directives no longer ask for consent.
          */
         private val server: AppServer = AppServer { request ->
             val loggedIn = server.requestsTo(AppServer.LOGIN_PATH).isNotEmpty()
             val userDirectives = if (loggedIn) {
                 ""","showDataSaleOptOutUIV2":{"value":"HIDE"},"showCaliforniaNoticesUI":{"value":"SHOW"},"showLimitSensitivePIUI":{"value":"SHOW"}"""
             } else ""
-            if (directivesRequest(request)) {
-                MockResponse().setBody("""{"data":{"user":{"privacyDirectivesV2":{"__typename":"UserPrivacyDirectives",""" +
-                    """"showDataProcessingConsentUI":{"value":"SHOW"}$userDirectives}}}}""")
-            } else null
+            val consent = if (server.requests.any { operation(it) == "MutatePrivacyPreferenceV2" }) "HIDE" else "SHOW"
+            val directives = """{"__typename":"UserPrivacyDirectives","showDataProcessingConsentUI":{"value":"$consent"}$userDirectives}"""
+            when (operation(request)) {
+                "MutatePrivacyPreferenceV2" -> MockResponse().setBody("""{"data":{"updateUserPrivacyPrefsV2":{"updatedDirectives":$directives}}}""")
+                "PrivacyDirectivesV2" -> MockResponse().setBody("""{"data":{"user":{"privacyDirectivesV2":$directives}}}""")
+                else -> null
+            }
         }
 
         @BeforeClass @JvmStatic fun startServer() = server.start()

@@ -1,9 +1,12 @@
 package com.peltador.android.compliance.purr.network
 
 import com.apollographql.apollo.ApolloClient
+import com.peltador.android.compliance.purr.MutatePrivacyPreferenceV2Mutation
 import com.peltador.android.compliance.purr.PrivacyDirectivesV2Query
 import com.peltador.android.compliance.purr.directive.DataSaleOptOutDirectiveValueV2
 import com.peltador.android.compliance.purr.directive.PurrPrivacyDirective
+import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceName
+import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceValue
 import com.peltador.android.compliance.purr.directive.ToggleableDirectiveValue
 import com.peltador.android.compliance.purr.model.ShowCaliforniaNoticesUiDirectiveJsonAdapter
 import com.peltador.android.compliance.purr.model.ShowDataProcessingConsentUiPrivacyDirectiveJsonAdapter
@@ -17,7 +20,7 @@ import unnamed.PurrClient
  * PURR's client: asks the PURR GraphQL service for the privacy directives that apply to this
  * device and user.
  */
-class PurrClientImpl(private val apolloClient: ApolloClient) : PurrClient {
+class PurrClientImpl(private val apolloClient: ApolloClient, private val sourceName: String) : PurrClient {
     private val moshi = Moshi.Builder().build()
     private val consentAdapter = ShowDataProcessingConsentUiPrivacyDirectiveJsonAdapter(moshi)
     private val californiaNoticesAdapter = ShowCaliforniaNoticesUiDirectiveJsonAdapter(moshi)
@@ -29,7 +32,18 @@ class PurrClientImpl(private val apolloClient: ApolloClient) : PurrClient {
      * data-sale opt-out, California notices, limit sensitive PI); null when the call brought none.
      */
     suspend fun queryPrivacyDirectives(): List<PurrPrivacyDirective>? {
-        val directives = apolloClient.query(PrivacyDirectivesV2Query()).execute().data?.privacyDirectives ?: return null
+        return apolloClient.query(PrivacyDirectivesV2Query()).execute().data?.privacyDirectives?.let(::toPublic)
+    }
+
+    /**
+     * Sends the user's choice to the service; the directives that follow from it, or null when the call brought none.
+     * No do-not-track source is part of this build, so the platform's do-not-track is sent as off.
+     */
+    suspend fun setPrivacyPreference(name: PurrPrivacyPreferenceName, value: PurrPrivacyPreferenceValue): List<PurrPrivacyDirective>? =
+        apolloClient.mutation(MutatePrivacyPreferenceV2Mutation(name.name, value.name, sourceName, false))
+            .execute().data?.updatedDirectives?.let(::toPublic)
+
+    private fun toPublic(directives: Map<String, Any?>): List<PurrPrivacyDirective> {
         return listOfNotNull(
             directives["showDataProcessingConsentUI"]?.let { consentAdapter.fromJsonValue(it)?.toPublic() },
             directives["showDataSaleOptOutUIV2"]?.value(dataSaleAdapter)?.let { ShowDataSaleOptOutDirectiveV2(it).toPublic() },

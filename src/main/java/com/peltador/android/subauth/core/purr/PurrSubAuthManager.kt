@@ -9,7 +9,11 @@ import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceValue
 import com.peltador.android.compliance.purr.directive.PurrShowDataProcessingConsentDirective
 import com.peltador.android.compliance.purr.directive.PurrUserPrivacyPreference
 import com.peltador.android.compliance.purr.directive.ToggleableDirectiveValue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.DefaultPrivacyPreferenceStore
 import unnamed.PurrManager
@@ -24,6 +28,9 @@ class PurrSubAuthManager(
     val preferences: SharedPreferences,
     val preferenceStore: DefaultPrivacyPreferenceStore,
     val loggingEnabled: Boolean,
+    /** Sends a saved choice to the directives service; the directives that follow from it, or null. */
+    private val sendPreference: suspend (PurrPrivacyPreferenceName, PurrPrivacyPreferenceValue) -> List<PurrPrivacyDirective>? = { _, _ -> null },
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
     private val fetchDirectives: suspend () -> List<PurrPrivacyDirective>,
 ) : SubAuthSource, PurrManager {
 
@@ -41,11 +48,17 @@ class PurrSubAuthManager(
         return configuration
     }
 
-    /** Saves the user's choice; it answers the consent prompt. */
+    /**
+     * Saves the user's choice; it answers the consent prompt. The choice then goes to the service, whose directives
+     * for it replace the current ones.
+     */
     fun setPreference(name: PurrPrivacyPreferenceName, value: PurrPrivacyPreferenceValue): PrivacyConfiguration {
         preferenceStore.add(PurrUserPrivacyPreference(name, value, PurrPrivacyPreferenceKind.AGENT))
         val configuration = configurations.value.copy(preference = savedPreference())
         publish(configuration)
+        scope.launch {
+            sendPreference(name, value)?.let { publish(configurations.value.copy(directives = it)) }
+        }
         return configuration
     }
 
