@@ -2,8 +2,8 @@ package com.peltador.cooking.navigation
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
-import unnamed.navigateFromActivity
 import unnamed.navigateFromFragment
+import unnamed.navigateWithinActivity
 
 /**
  * The screen is the receiver, so implementations decide how a CookingScreen is opened.
@@ -29,7 +29,7 @@ fun interface CookingScreenNavigationContext {
             doOnClick: () -> Unit,
             screen: CookingScreen,
         ) {
-            screen.navigateFromFragment(fragment)
+            fragment.navigateFromFragment(screen)
             doOnClick.invoke()
         }
 
@@ -38,7 +38,7 @@ fun interface CookingScreenNavigationContext {
             doOnClick: () -> Unit,
             screen: CookingScreen,
         ) {
-            screen.navigateFromActivity(activity)
+            activity.navigateWithinActivity(screen)
             doOnClick.invoke()
         }
     }
