@@ -1,6 +1,7 @@
 package com.peltador.cooking.navigation.fragments
 
 import android.app.Activity
+import android.app.PendingIntent
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -61,6 +62,8 @@ import com.peltador.cooking.features.comments.ui.NoteEditorType
 import com.peltador.cooking.features.home.ui.theme.AndroidcookingTheme
 import com.peltador.cooking.features.share.component.ShareBottomSheet
 import com.peltador.cooking.features.share.data.ShareBottomSheetRequest
+import com.peltador.cooking.features.share.events.NativeShareReceiver
+import com.peltador.cooking.features.share.sharing.usecase.instagram.data.GiftStatus
 import com.peltador.cooking.features.share.viewmodel.ShareSheetAction
 import com.peltador.cooking.features.share.viewmodel.ShareSheetViewModel
 import com.peltador.cooking.features.timer.ActiveTimer
@@ -73,6 +76,7 @@ import com.peltador.cooking.recipeDetail.RecipeDetailEffect
 import com.peltador.cooking.recipeDetail.RecipeDetailState
 import com.peltador.cooking.recipeDetail.RecipeDetailViewModel
 import dagger.hilt.EntryPoints
+import com.peltador.android.eventtracker.context.PageContext
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -86,6 +90,7 @@ import unnamed.NoteEditorLaunchData
 import unnamed.NoteEditorState
 import unnamed.NoteEditorViewModel
 import unnamed.RecipeDetailUi
+import unnamed.RecipeEventReporter
 import unnamed.RecommendIntent
 import unnamed.TimerScreenTracker
 import unnamed.WriteNewCommentBody
@@ -111,6 +116,9 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
 
     /** The share sheet's targets for the recipe, and what each does. */
     private val shareViewModel: ShareSheetViewModel by viewModels()
+
+    /** Reports the share sheet's taps and the app picked in the system's chooser to the event tracker. */
+    private val eventReporter = RecipeEventReporter(PageContext())
 
     /** The comment a reply being written answers (0 for a new comment). */
     private var replyParentId = 0L
@@ -199,7 +207,7 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                     // The share sheet follows the share view model's state; it is the last overlay, drawn above the others.
                     val shareState by shareViewModel.readOnlyState.collectAsState()
                     if (shareState.isVisible) {
-                        ShareBottomSheet(shareState, shareViewModel::submitAction, onClose = {})
+                        ShareBottomSheet(shareState, shareViewModel::submitAction, onClose = {}, onSendEvent = eventReporter::sendShareEvent)
                     }
                 }
             }
@@ -285,12 +293,21 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
         shareViewModel.submitAction(ShareSheetAction.SetRequest(request, null, ::shareRecipe, null))
     }
 
-    /** Hands the link to the system's share chooser, as the share sheet's native option (ShareSheetLauncher.shareTextWithChooser) does. */
+    /**
+     * Hands the link to the system's share chooser, as the share sheet's native option (ShareSheetLauncher.shareTextWithChooser)
+     * does: the chooser tells NativeShareReceiver which app was picked, and it reports that to [eventReporter].
+     */
     private fun shareRecipe(link: String) {
+        NativeShareReceiver.articleUnlocked = shareViewModel.readOnlyState.value.giftStatus == GiftStatus.SUBSCRIBER
+        NativeShareReceiver.onShareCallback = eventReporter::sendShareEvent
+        val picked = PendingIntent.getBroadcast(
+            requireContext(), 0, Intent(requireContext(), NativeShareReceiver::class.java),
+            PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
+        )
         val send = Intent(Intent.ACTION_SEND).setType("text/plain")
             .putExtra(Intent.EXTRA_TEXT, link)
             .putExtra("com.peltador.cooking.recipe_id", screen.recipeId)
-        startActivity(Intent.createChooser(send, null))
+        startActivity(Intent.createChooser(send, null, picked.intentSender))
     }
 
     /** Opens the print screen for the recipe with the choices of the print settings sheet, as the recipe screen's print event does. */

@@ -1,13 +1,17 @@
 package com.peltador.cooking.navigation.fragments
 
 import android.content.ClipboardManager
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentSender
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.IntentCompat
+import com.peltador.android.eventtracker.EventTracker
+import com.peltador.android.eventtracker.coordinator.DefaultEventCoordinator
 import com.peltador.cooking.navigation.home.HomeActivity
 import com.peltador.cooking.testing.AppServer
 import com.peltador.cooking.testing.RECIPE_LINK
@@ -20,6 +24,7 @@ import com.peltador.cooking.testing.tap
 import com.peltador.cooking.testing.texts
 import com.peltador.cooking.testing.waitFor
 import com.peltador.cooking.testing.waitUntil
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A subscriber who follows a recipe link lands on the recipe screen, which shows the recipe that the cooking API serves;
- * its Share opens the share sheet.
+ * its Share opens the share sheet, whose taps and the app picked in the system's chooser are reported as share events.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecipeDetailFragmentTest {
@@ -95,7 +100,16 @@ class RecipeDetailFragmentTest {
         val mutations = server.requests.filter { it.body.clone().readUtf8().contains("createShareLink", ignoreCase = true) }
         assertEquals(1, mutations.size)
         assertTrue(mutations.single().body.clone().readUtf8().contains("\"targetIdentifier\":\"https://example.com/recipes/42\""))
+
+        // The chooser tells the app which app the link went to; that and the Copy link tap reach the event tracker.
+        val picked = chooser.extras!!.let { extras -> extras.keySet().map { extras.get(it) } }.filterIsInstance<IntentSender>().single()
+        picked.sendIntent(home, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.whatsapp", "com.whatsapp.Share")), null, null)
+        waitUntil({ "not reported: ${shareEvents()}" }) { shareEvents().containsAll(listOf("shareUrl", "com.whatsapp")) }
     }
+
+    /** The elements of the share events that the event tracker holds. */
+    private fun shareEvents() = runBlocking { (EventTracker.coordinator as DefaultEventCoordinator).store.snapshot() }
+        .filter { it.event.subject == "shareTools" }.map { it.event.data["element"] }
 
     /** The share sheet's target whose circle (a button) is described by [label]. */
     private fun target(root: View, label: String): SemanticsNode? = nodes(root).firstOrNull {

@@ -1,12 +1,8 @@
 package com.peltador.cooking.features.share.component
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
@@ -25,6 +21,11 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.peltador.cooking.R
 import com.peltador.cooking.features.share.data.ShareBottomSheetType
+import com.peltador.cooking.features.share.events.ShareSheetDIGEventsContexts
+import com.peltador.cooking.features.share.events.ShareSheetDIGEventsElementNames
+import com.peltador.cooking.features.share.events.ShareSheetDIGEventsEventDataType
+import com.peltador.cooking.features.share.events.ShareSheetDIGEventsModuleNames
+import com.peltador.cooking.features.share.events.ShareSheetDIGEventsRegions
 import com.peltador.cooking.features.share.viewmodel.ShareSheetAction
 import com.peltador.cooking.features.share.viewmodel.ShareSheetViewModel
 import com.peltador.cooking.features.share.viewmodel.ShareToast
@@ -32,14 +33,14 @@ import unnamed.ShareSheetState
 
 /**
  * The modal share sheet (tag "Share.BottomSheet"; the decompiled file's material3 sheet is a material one here, in the screen's window) for the request in [shareState]: the request's title over a row of
- * the share view model's targets; a tapped target runs its action. Dismissing the sheet sends
+ * the share view model's targets (ShareSheetCarousel); a tapped target runs its action and reports the share event
+ * through [onSendEvent]. Dismissing the sheet sends
  * [ShareSheetAction.Hide] through [onItemSelected], then calls [onClose]. The view model's toasts show in the sheet's
  * snackbar. Like the decompiled ShareBottomSheetKt.ShareBottomSheet, it resolves the share view model from the
  * current ViewModelStoreOwner (the screen's own instance) and ignores [modifier].
  *
  * Not built from that file: the story previews and stickers (the recipe card capture and
- * RecipeCardPreviewViewModel), so the sheet leaves out the story targets and the image download, and the share-event
- * reporting.
+ * RecipeCardPreviewViewModel), so the sheet leaves out the story targets and the image download.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -48,6 +49,13 @@ fun ShareBottomSheet(
     onItemSelected: (ShareSheetAction) -> Unit,
     modifier: Modifier = Modifier,
     onClose: () -> Unit,
+    onSendEvent: ((
+        ShareSheetDIGEventsModuleNames,
+        ShareSheetDIGEventsContexts?,
+        ShareSheetDIGEventsRegions,
+        ShareSheetDIGEventsElementNames?,
+        ShareSheetDIGEventsEventDataType,
+    ) -> Unit)? = null,
 ) {
     val shareSheetViewModel: ShareSheetViewModel = viewModel()
     // Shown expanded at once; a swipe or a tap outside that hides it dismisses the sheet.
@@ -94,22 +102,9 @@ fun ShareBottomSheet(
             shareState.request.title?.let { title ->
                 Text(title, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium)
             }
-            LazyRow(
-                modifier = Modifier.testTag("Share.Carousel").fillMaxWidth().padding(top = 12.dp, bottom = 24.dp),
-                contentPadding = PaddingValues(horizontal = 12.dp),
-                horizontalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                items(items) { item ->
-                    val label = stringResource(item.textRes)
-                    ShareCircleButton(
-                        label = label,
-                        iconRes = item.iconRes,
-                        type = item.type,
-                        contentDescription = label,
-                        onClick = item.onClick,
-                    )
-                }
-            }
+            ShareSheetCarousel(items = items, onSendEvent = { module, context, region, element, dataType ->
+                onSendEvent?.invoke(module, context, region, element, dataType)
+            })
             SnackbarHost(snackbarHostState)
         }
         },

@@ -6,11 +6,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 
 import com.peltador.cooking.features.share.data.ShareBottomSheetType
 import com.peltador.cooking.features.share.events.ShareSheetDIGEventsContexts
@@ -18,7 +20,9 @@ import com.peltador.cooking.features.share.events.ShareSheetDIGEventsElementName
 import com.peltador.cooking.features.share.events.ShareSheetDIGEventsEventDataType
 import com.peltador.cooking.features.share.events.ShareSheetDIGEventsModuleNames
 import com.peltador.cooking.features.share.events.ShareSheetDIGEventsRegions
+import com.peltador.cooking.coreui.res.dimens.spacing
 import com.peltador.cooking.features.share.sharing.usecase.instagram.data.GiftStatus
+import unnamed.ShareItem
 
 /**
  * Horizontally scrollable row of circular share action options.
@@ -28,7 +32,7 @@ import com.peltador.cooking.features.share.sharing.usecase.instagram.data.GiftSt
  * tracking for all interactions.
  *
  * @param modifier Modifier to be applied to the carousel
- * @param items List of [ShareSheetItem] instances with action data
+ * @param items List of [ShareItem] instances with action data
  * @param onInstagramClick Optional callback for Instagram story share
  * @param onFacebookClick Optional callback for Facebook story share
  * @param onSendEvent Analytics event handler for DIG events
@@ -36,7 +40,7 @@ import com.peltador.cooking.features.share.sharing.usecase.instagram.data.GiftSt
 @Composable
 fun ShareSheetCarousel(
     modifier: Modifier = Modifier,
-    items: List<ShareSheetItem>,
+    items: List<ShareItem>,
     onInstagramClick: (suspend () -> Unit)? = null,
     onFacebookClick: (suspend () -> Unit)? = null,
     onSendEvent: (
@@ -59,27 +63,26 @@ fun ShareSheetCarousel(
         LazyRow(
             modifier = Modifier
                 .padding(
-                    top = AppSpacing.medium,
-                    bottom = AppSpacing.large
+                    top = spacing().medium,
+                    bottom = 24.dp
                 )
                 .fillMaxWidth(),
-            contentPadding = PaddingValues(horizontal = AppSpacing.medium),
-            horizontalArrangement = Arrangement.spacedBy(AppSpacing.medium)
+            contentPadding = PaddingValues(horizontal = spacing().medium),
+            horizontalArrangement = Arrangement.spacedBy(spacing().medium)
         ) {
             // Items are keyed by position only, so reordering the list reuses slots by index. An
             // empty list shows an empty row.
             items(items.size) { index ->
                 val item = items[index]
                 // The same string serves as the visible title and the accessibility description.
-                val label = stringResource(item.labelRes)
+                val label = stringResource(item.textRes)
 
                 ShareCircleButton(
-                    title = label,
+                    label = label,
                     iconRes = item.iconRes,
                     type = item.type,
                     contentDescription = label,
-                    tint = ShareTheme.colors.onSurface,
-                    backgroundColor = ShareTheme.colors.onSurface,
+                    iconTint = MaterialTheme.colorScheme.onSurface,
                     isLoading = false,
                     onClick = {
                         when {
@@ -97,7 +100,7 @@ fun ShareSheetCarousel(
                             }
 
                             else -> {
-                                item.action()
+                                item.onClick()
                             }
                         }
                         onSendEvent(
@@ -123,6 +126,7 @@ private fun ShareBottomSheetType.toElementName(): ShareSheetDIGEventsElementName
         ShareBottomSheetType.INSTAGRAM_STORIES -> ShareSheetDIGEventsElementNames.SHARE_IG_STORY
         // These types log no element name. The when has no else branch, so a new
         // ShareBottomSheetType value must be mapped here before this compiles.
-        ShareBottomSheetType.FACEBOOK_STORIES, ShareBottomSheetType.MORE -> null
+        ShareBottomSheetType.FACEBOOK_STORIES, ShareBottomSheetType.MORE, ShareBottomSheetType.INSTAGRAM_MESSAGES,
+        ShareBottomSheetType.FACEBOOK_MESSAGES, ShareBottomSheetType.DOWNLOAD_IMAGE -> null
     }
 }

@@ -12,7 +12,7 @@ class NativeShareReceiver : BroadcastReceiver() {
     companion object {
         var onShareCallback: ShareEventListener<
                 ShareSheetDIGEventsModuleNames,
-                ShareSheetDIGEventsContexts,
+                ShareSheetDIGEventsContexts?,
                 ShareSheetDIGEventsRegions,
                 ShareSheetDIGEventsElementNames,
                 ShareSheetDIGEventsEventDataType,
