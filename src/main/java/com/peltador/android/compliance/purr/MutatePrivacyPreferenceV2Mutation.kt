@@ -27,14 +27,9 @@ class MutatePrivacyPreferenceV2Mutation(
     override fun document(): String =
         "mutation MutatePrivacyPreferenceV2(\$input: UpdateUserPrivacyPrefsInputV2!) { updateUserPrivacyPrefsV2(input: " +
             "\$input) { updatedDirectives { __typename ...onUserPrivacyDirectives } updatedPref { __typename " +
-            "...onUserPrivacyPreferenceV2 } updatedGppData { encodedString mobileData } } }  fragment " +
-            "onUserPrivacyDirectives on UserPrivacyDirectives { adConfigurationV2 { value } adConfigurationV3 { value } " +
-            "acceptableTrackersV2 { value } showDataSaleOptOutUIV2 { value } showDataProcessingConsentUI { value } " +
-            "showDataProcessingPreferenceUI { value } showCaliforniaNoticesUI { value } emailMarketingOptInUIV2 { value } " +
-            "showLimitSensitivePIUI { value } tosBlockerUIV1 { value } fidesTCF { value } firstPartyBehavioralTargeting { " +
-            "value } tosBlockerUIVersioned { value version } accessDeviceContacts { value } allowInvitesToDeviceContacts { " +
-            "value } preFilledTextWithLink { value } loadGPP { value } geoGatedMarketingTrackers { value } }  fragment " +
-            "onUserPrivacyPreferenceV2 on UserPrivacyPreferenceV2 { name kind value version }"
+            "...onUserPrivacyPreferenceV2 } updatedGppData { encodedString mobileData } } }  " +
+            PrivacyDirectivesV2Query.DIRECTIVES_FRAGMENT +
+            "  fragment onUserPrivacyPreferenceV2 on UserPrivacyPreferenceV2 { name kind value version }"
 
     override fun name(): String = "MutatePrivacyPreferenceV2"
 

@@ -21,14 +21,20 @@ class PrivacyDirectivesV2Query : Query<PrivacyDirectivesV2Query.Data> {
 
     override fun document(): String =
         "query PrivacyDirectivesV2 { user { privacyDirectivesV2 { __typename ...onUserPrivacyDirectives } } }  " +
-            "fragment onUserPrivacyDirectives on UserPrivacyDirectives { adConfigurationV2 { value } adConfigurationV3 { value } " +
-            "acceptableTrackersV2 { value } showDataSaleOptOutUIV2 { value } showDataProcessingConsentUI { value } " +
-            "showDataProcessingPreferenceUI { value } showCaliforniaNoticesUI { value } emailMarketingOptInUIV2 { value } " +
-            "showLimitSensitivePIUI { value } tosBlockerUIV1 { value } fidesTCF { value } firstPartyBehavioralTargeting { value } " +
-            "tosBlockerUIVersioned { value version } accessDeviceContacts { value } allowInvitesToDeviceContacts { value } " +
-            "preFilledTextWithLink { value } loadGPP { value } geoGatedMarketingTrackers { value } }"
+            DIRECTIVES_FRAGMENT
 
     override fun name(): String = "PrivacyDirectivesV2"
+
+    internal companion object {
+        /** The directives' fields, which the preference mutation's answer selects too. */
+        const val DIRECTIVES_FRAGMENT =
+            "fragment onUserPrivacyDirectives on UserPrivacyDirectives { adConfigurationV2 { value } adConfigurationV3 { value } " +
+                "acceptableTrackersV2 { value } showDataSaleOptOutUIV2 { value } showDataProcessingConsentUI { value } " +
+                "showDataProcessingPreferenceUI { value } showCaliforniaNoticesUI { value } emailMarketingOptInUIV2 { value } " +
+                "showLimitSensitivePIUI { value } tosBlockerUIV1 { value } fidesTCF { value } firstPartyBehavioralTargeting { value } " +
+                "tosBlockerUIVersioned { value version } accessDeviceContacts { value } allowInvitesToDeviceContacts { value } " +
+                "preFilledTextWithLink { value } loadGPP { value } geoGatedMarketingTrackers { value } }"
+    }
 
     override fun rootField(): CompiledField =
         CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
