@@ -49,7 +49,8 @@ internal fun TagScreenContent(
         }
         LazyColumn(Modifier.fillMaxWidth()) {
             item {
-                Text(CapitalizeFirstChar(tagName), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+                // Each '-' piece of the tag capitalised, as the first commit's tag display title (TagDisplayTitle) does.
+                Text(tagName.split('-').joinToString("-", transform = CapitalizeFirstChar), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
                 gridMeta.totalCount?.let { Text(stringResource(R.string.tag_recipe_count, it), Modifier.padding(horizontal = 16.dp)) }
                 Row(Modifier.padding(16.dp)) {
                     Text(stringResource(R.string.search_result_sort_by), Modifier.padding(end = 8.dp))
