@@ -3,7 +3,14 @@ package com.peltador.cooking.navigation.fragments
 import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.IntentSender
+import android.content.pm.PackageInfo
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.net.Uri
+import java.io.File
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,6 +23,7 @@ import com.peltador.cooking.navigation.home.HomeActivity
 import com.peltador.cooking.testing.AppServer
 import com.peltador.cooking.testing.RECIPE_LINK
 import com.peltador.cooking.testing.TOMATO_SOUP
+import com.peltador.cooking.testing.app
 import com.peltador.cooking.testing.awaitTexts
 import com.peltador.cooking.testing.click
 import com.peltador.cooking.testing.nodes
@@ -33,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * A subscriber who follows a recipe link lands on the recipe screen, which shows the recipe that the cooking API serves;
@@ -105,6 +114,36 @@ class RecipeDetailFragmentTest {
         val picked = chooser.extras!!.let { extras -> extras.keySet().map { extras.get(it) } }.filterIsInstance<IntentSender>().single()
         picked.sendIntent(home, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.whatsapp", "com.whatsapp.Share")), null, null)
         waitUntil({ "not reported: ${shareEvents()}" }) { shareEvents().containsAll(listOf("shareUrl", "com.whatsapp")) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the card is drawn and captured with real pixels
+    fun theInstagramStoryTargetHandsTheRecipeCardToInstagram() {
+        // Instagram is installed: the sheet offers its story target, which Instagram's story activity takes.
+        val instagram = ComponentName("com.instagram.android", "com.instagram.share.AddToStory")
+        shadowOf(app.packageManager).apply {
+            installPackage(PackageInfo().apply { packageName = instagram.packageName })
+            addActivityIfNotPresent(instagram)
+            addIntentFilterForActivity(instagram, IntentFilter("com.instagram.share.ADD_TO_STORY").apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addDataType("image/*")
+            })
+        }
+        openRecipeLink { "Share recipe" in it }
+        click(home.window.decorView, "Share recipe")
+        val sheet = home.window.decorView
+        val story = waitFor({ "no story target; on screen: ${texts(sheet)}" }) { target(sheet, "Instagram Stories") }
+        // The screen draws a frame (the card is drawn through the layer that the target captures), then the target is tapped.
+        sheet.draw(Canvas(Bitmap.createBitmap(sheet.width, sheet.height, Bitmap.Config.ARGB_8888)))
+        story.tap()
+
+        val sent = waitFor({ "nothing sent to Instagram" }) { shadowOf(app).nextStartedActivity }
+        assertEquals("com.instagram.share.ADD_TO_STORY", sent.action)
+        assertEquals(instagram.packageName, sent.`package`)
+        val card = IntentCompat.getParcelableExtra(sent, "interactive_asset_uri", Uri::class.java)!!
+        // The card's file (the app's file provider serves its cache directory) holds the captured card.
+        val image = File(app.cacheDir, card.lastPathSegment!!).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertTrue("the card is ${image.width} px wide", image.width > 0 && image.height > 0)
     }
 
     /** The elements of the share events that the event tracker holds. */

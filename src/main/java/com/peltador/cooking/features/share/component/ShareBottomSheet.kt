@@ -14,12 +14,20 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.width
+import android.graphics.Color.WHITE
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.peltador.cooking.R
+import com.peltador.cooking.features.share.capture.CaptureLayer
+import com.peltador.cooking.features.share.capture.ComposeCaptureController
+import com.peltador.cooking.features.share.data.RecipeCardBackground
 import com.peltador.cooking.features.share.data.ShareBottomSheetType
 import com.peltador.cooking.features.share.events.ShareSheetDIGEventsContexts
 import com.peltador.cooking.features.share.events.ShareSheetDIGEventsElementNames
@@ -39,8 +47,9 @@ import unnamed.ShareSheetState
  * snackbar. Like the decompiled ShareBottomSheetKt.ShareBottomSheet, it resolves the share view model from the
  * current ViewModelStoreOwner (the screen's own instance) and ignores [modifier].
  *
- * Not built from that file: the story previews and stickers (the recipe card capture and
- * RecipeCardPreviewViewModel), so the sheet leaves out the story targets and the image download.
+ * A story target hands the recipe card (the request's title and byline on white, captured from the sheet) to its app.
+ * Not built from that file: the story previews' images, backgrounds and stickers (RecipeCardPreview and
+ * RecipeCardPreviewViewModel), so the sheet leaves out the image download.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -88,12 +97,11 @@ fun ShareBottomSheet(
             )
         }
     }
-    // The targets whose action needs the story preview or the sticker image are left out with it.
-    val items = shareState.items.filter {
-        it.type != ShareBottomSheetType.DOWNLOAD_IMAGE &&
-            it.type != ShareBottomSheetType.INSTAGRAM_STORIES &&
-            it.type != ShareBottomSheetType.FACEBOOK_STORIES
-    }
+    // The image download needs the sticker image, which is left out with it.
+    val items = shareState.items.filter { it.type != ShareBottomSheetType.DOWNLOAD_IMAGE }
+    // A story target (offered when its app is installed) shares the recipe card shown above the targets.
+    val storyTargets = items.any { it.type == ShareBottomSheetType.INSTAGRAM_STORIES || it.type == ShareBottomSheetType.FACEBOOK_STORIES }
+    val cardCapture = remember { ComposeCaptureController() }
     ModalBottomSheetLayout(
         sheetState = sheetState,
         sheetBackgroundColor = MaterialTheme.colorScheme.background,
@@ -102,11 +110,29 @@ fun ShareBottomSheet(
             shareState.request.title?.let { title ->
                 Text(title, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium)
             }
-            ShareSheetCarousel(items = items, onSendEvent = { module, context, region, element, dataType ->
+            if (storyTargets) {
+                CaptureLayer(cardCapture, Modifier.padding(top = 12.dp).align(Alignment.CenterHorizontally)) {
+                    RecipeStoryCard(shareState.request.title.orEmpty(), shareState.request.byline)
+                }
+            }
+            ShareSheetCarousel(
+                items = items,
+                onInstagramClick = { cardCapture.capture()?.let { onItemSelected(ShareSheetAction.ShareToInstagram(it, WHITE, RecipeCardBackground.WHITE)) } },
+                onFacebookClick = { cardCapture.capture()?.let { onItemSelected(ShareSheetAction.ShareToFacebook(it, WHITE, RecipeCardBackground.WHITE)) } },
+                onSendEvent = { module, context, region, element, dataType ->
                 onSendEvent?.invoke(module, context, region, element, dataType)
             })
             SnackbarHost(snackbarHostState)
         }
         },
     ) {}
+}
+
+/** The recipe card that a story target shares: the recipe's title and byline on a white card. */
+@Composable
+private fun RecipeStoryCard(title: String, byline: String?) {
+    Column(Modifier.testTag("Share.RecipeCard").width(200.dp).background(Color.White).padding(16.dp)) {
+        Text(title, style = MaterialTheme.typography.titleMedium, color = Color.Black)
+        byline?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = Color.DarkGray) }
+    }
 }
