@@ -53,6 +53,7 @@ import com.peltador.android.comments.mvi.comments.viewmodel.CommentsViewModel
 import com.peltador.android.comments.mvi.newcomment.viewmodel.NewCommentEffect
 import com.peltador.android.comments.mvi.search.viewmodel.SearchCommentsViewModel
 import com.peltador.android.comments.mvi.newcomment.viewmodel.WriteNewCommentViewModel
+import com.peltador.android.eventtracker.context.PageContext
 import com.peltador.cooking.R
 import com.peltador.cooking.activity.RecipePrintActivity
 import com.peltador.cooking.features.comments.ui.BottomSheetContentType
@@ -76,7 +77,6 @@ import com.peltador.cooking.recipeDetail.RecipeDetailEffect
 import com.peltador.cooking.recipeDetail.RecipeDetailState
 import com.peltador.cooking.recipeDetail.RecipeDetailViewModel
 import dagger.hilt.EntryPoints
-import com.peltador.android.eventtracker.context.PageContext
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager

@@ -1,8 +1,11 @@
 package com.peltador.cooking.features.share.component
 
+import android.graphics.Color.WHITE
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
@@ -14,9 +17,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.width
-import android.graphics.Color.WHITE
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -64,7 +64,7 @@ fun ShareBottomSheet(
         ShareSheetDIGEventsRegions,
         ShareSheetDIGEventsElementNames?,
         ShareSheetDIGEventsEventDataType,
-    ) -> Unit)? = null,
+    ) -> Unit) = { _, _, _, _, _ -> },
 ) {
     val shareSheetViewModel: ShareSheetViewModel = viewModel()
     // Shown expanded at once; a swipe or a tap outside that hides it dismisses the sheet.
@@ -119,9 +119,8 @@ fun ShareBottomSheet(
                 items = items,
                 onInstagramClick = { cardCapture.capture()?.let { onItemSelected(ShareSheetAction.ShareToInstagram(it, WHITE, RecipeCardBackground.WHITE)) } },
                 onFacebookClick = { cardCapture.capture()?.let { onItemSelected(ShareSheetAction.ShareToFacebook(it, WHITE, RecipeCardBackground.WHITE)) } },
-                onSendEvent = { module, context, region, element, dataType ->
-                onSendEvent?.invoke(module, context, region, element, dataType)
-            })
+                onSendEvent = onSendEvent,
+            )
             SnackbarHost(snackbarHostState)
         }
         },
