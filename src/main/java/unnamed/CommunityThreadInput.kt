@@ -1,8 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo.api.Optional
+
 class CommunityThreadInput(
   val id: String,
-  val collapseDepth: OptionalValue<String>,
+  val collapseDepth: Optional<String>,
 ) {
   /**
    * Equality and hash both use id and collapseDepth, so equal inputs always hash alike.
