@@ -23,6 +23,7 @@ class AppColors {
     val initialHeaderTextColor: Color = Color(0xFFFFFFFF)
     val itemBackground: Color = Color(0xFFF7F7F7)
     val itemText: Color = Color(0xFF121212)
+    val menuBackground: Color = Color(0xFFFFFFFF)
     val overlay: Color = Color(0x66000000)
     val pillBorder: Color = Color(0xFFC7C7C7)
     val placeholder: Color = Color(0xFFE2E2E2)

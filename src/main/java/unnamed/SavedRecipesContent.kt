@@ -10,12 +10,21 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
@@ -31,10 +40,13 @@ import com.peltador.cooking.features.share.viewmodel.ShareSheetAction
 import com.peltador.cooking.navigation.RecipeDetailScreen
 import com.peltador.cooking.navigation.fragments.FiltersDialogBottomSheetFragment
 import com.peltador.cooking.navigation.fragments.SavedRecipesFragment
+import com.peltador.cooking.organize.components.DeleteFolderDialog
+import com.peltador.cooking.organize.components.EditFolderDetailsDialog
 import com.peltador.cooking.recipebox.domain.mvi.SavedRecipesViewModel
 
 /**
- * A folder's page: its name, the filter bar (Filters opens the filters sheet on the page's
+ * A folder's page: its name, its menu (Rename in the edit dialog, Delete after the delete dialog,
+ * both through the page's presenter), the filter bar (Filters opens the filters sheet on the page's
  * FilterViewModel, a chip removes its tag), the count with the sort menu, Share (the folder's share
  * sheet, through the organize view model's folder details) and the folder's saved recipes, two to a
  * row; a tapped recipe opens it.
@@ -56,15 +68,50 @@ internal fun SavedRecipesContent(
     LaunchedEffect(screen) {
         eventReporter.folderShown(screen)
     }
+    val name by fragment.presenter.nameState.collectAsState()
+    val description by fragment.presenter.descriptionState.collectAsState()
+    // The name and description the edit dialog starts with, while it shows.
+    val folderDialog = remember { mutableStateOf<Pair<String, String>?>(null) }
+    val showDeleteDialog = remember { mutableStateOf(false) }
+    folderDialog.value?.let { (initialName, initialDescription) ->
+        EditFolderDetailsDialog(initialName = initialName, initialDescription = initialDescription, onDismiss = { folderDialog.value = null }) { newName, newDescription ->
+            fragment.presenter.onEditFolderDetails(newName, newDescription)
+            folderDialog.value = null
+        }
+    }
+    if (showDeleteDialog.value) {
+        // Once the server has deleted the folder, the page closes (SavedRecipesFragment).
+        DeleteFolderDialog(onDismissRequest = { showDeleteDialog.value = false }) {
+            fragment.presenter.deleteCollection()
+            showDeleteDialog.value = false
+        }
+    }
 
     LazyVerticalGrid(columns = GridCells.Fixed(2), modifier = Modifier.padding(horizontal = 8.dp)) {
         item(span = { GridItemSpan(maxLineSpan) }) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(screen.folderName.orEmpty(), Modifier.weight(1f), fontWeight = FontWeight.Bold)
+                // The folder's name as the server last gave it (or as renamed here), else the link's.
+                Text(name.ifEmpty { screen.folderName.orEmpty() }, Modifier.weight(1f), fontWeight = FontWeight.Bold)
                 screen.collectionId?.asFolderIdOrNull()?.let { folderId ->
                     TextButton(onClick = {
                         fragment.organizeViewModel.submitAction(OrganizeRecipeAction.ShowFolderDetails(folderId))
                     }) { Text(stringResource(R.string.folder_share_icon_content_description)) }
+                }
+                Box {
+                    var expanded by remember { mutableStateOf(false) }
+                    IconButton(onClick = { expanded = true }) {
+                        Icon(Icons.Default.MoreVert, stringResource(R.string.folder_options_description))
+                    }
+                    DropdownMenu(expanded, { expanded = false }) {
+                        DropdownMenuItem({ Text(stringResource(R.string.folder_drop_down_menu_rename_option)) }, {
+                            expanded = false
+                            folderDialog.value = name.ifEmpty { screen.folderName.orEmpty() } to description
+                        })
+                        DropdownMenuItem({ Text(stringResource(R.string.folder_drop_down_menu_delete_option)) }, {
+                            expanded = false
+                            showDeleteDialog.value = true
+                        })
+                    }
                 }
             }
         }

@@ -16,6 +16,13 @@ import com.peltador.cooking.navigation.SettingsScreen;
 import java.util.Collections;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -23,6 +30,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 import unnamed.RecipeOrganizerFolderDomainModel;
+import unnamed.ErrorSnackbarKt;
 import unnamed.ScreenNavigationKt;
 
 /**
@@ -49,6 +57,32 @@ public final class RecipeBoxPresenter {
 
     public final void resume() {
         events.tryEmit(Unit.INSTANCE);
+    }
+
+    /**
+     * Deletion runs in a coroutine, so this method returns without waiting for it to finish; once
+     * the server has deleted the folder the fragment reloads the folders, and a failure is shown on
+     * rootView.
+     */
+    public final void deleteCollection(String collectionId) {
+        launch((scope, continuation) -> activity.deleteCollection(collectionId, continuation));
+    }
+
+    /** The id, name and description are handed to the server as given; nothing is checked here. */
+    public final void onEditDialog(String id, String name, String description) {
+        launch((scope, continuation) -> activity.editCollectionDetails(name, description, id, continuation));
+    }
+
+    private void launch(Function2<CoroutineScope, Continuation<? super Unit>, Object> change) {
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, change)
+                .invokeOnCompletion(failure -> {
+                    if (failure == null) {
+                        events.tryEmit(Unit.INSTANCE);
+                    } else if (rootView != null) {
+                        ErrorSnackbarKt.showErrorSnackbar(failure, rootView);
+                    }
+                    return Unit.INSTANCE;
+                });
     }
 
     public final void openSearch() {

@@ -1,28 +1,27 @@
 package com.peltador.cooking.network.models
 
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.b45
-import unnamed.l35
-import unnamed.lc6
-import unnamed.m7b
-import unnamed.x15
 
-class EditCollectionDetailsRequestBodyJsonAdapter(moshi: lc6) :
-    x15<EditCollectionDetailsRequestBody>() {
-    private val options: l35 = l35.a("name", "description")
+class EditCollectionDetailsRequestBodyJsonAdapter(moshi: Moshi) :
+    JsonAdapter<EditCollectionDetailsRequestBody>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "description")
 
     /**
      * One adapter serves both name and description, since both are String?.
      */
-    private val nullableStringAdapter: x15<String?> = moshi.b(String::class.java, emptySet(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "name")
 
     @Volatile
     private var constructorRef: Constructor<EditCollectionDetailsRequestBody>? = null
 
     override fun fromJson(reader: JsonReader): EditCollectionDetailsRequestBody {
-        reader.g()
+        reader.beginObject()
 
         var name: String? = null
         var description: String? = null
@@ -30,9 +29,9 @@ class EditCollectionDetailsRequestBodyJsonAdapter(moshi: lc6) :
         // their values were null.
         var mask0 = -1
         while (reader.hasNext()) {
-            when (reader.e0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
@@ -47,7 +46,7 @@ class EditCollectionDetailsRequestBodyJsonAdapter(moshi: lc6) :
                 }
             }
         }
-        reader.z()
+        reader.endObject()
         // Every defaulted parameter was read, so the primary constructor can be used directly.
         if (mask0 == -4) {
             return EditCollectionDetailsRequestBody(name, description)
@@ -55,25 +54,25 @@ class EditCollectionDetailsRequestBodyJsonAdapter(moshi: lc6) :
         // Otherwise go through the synthetic defaults constructor with the presence mask.
         val localConstructor: Constructor<EditCollectionDetailsRequestBody> = constructorRef ?:
             EditCollectionDetailsRequestBody::class.java.getDeclaredConstructor(String::class.java,
-                String::class.java, Int::class.javaPrimitiveType, m7b.c).also {
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 constructorRef = it }
         // A parameter whose key was absent keeps its bit set and takes its declared default, which
         // is null for both.
         return localConstructor.newInstance(name, description, mask0, null)
     }
 
-    override fun toJson(writer: b45, value: EditCollectionDetailsRequestBody?) {
+    override fun toJson(writer: JsonWriter, value: EditCollectionDetailsRequestBody?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.g()
-        writer.J("name")
+        writer.beginObject()
+        writer.name("name")
         // Both keys are written even when the value is null; the null goes to the writer as is.
         nullableStringAdapter.toJson(writer, value.name)
-        writer.J("description")
+        writer.name("description")
         nullableStringAdapter.toJson(writer, value.description)
-        writer.E()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(EditCollectionDetailsRequestBody)"

@@ -7,27 +7,26 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.toFontFamily
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
 import com.peltador.cooking.coreui.res.dimens.spacing
-import com.peltador.cooking.coreui.res.dimens.textSize
+import com.peltador.cooking.coreui.res.dimens.textSizes
+import com.peltador.cooking.R
+import unnamed.AppTheme
 
 import java.util.Locale
 
-import unnamed.R
-import unnamed.Ym
-import unnamed.palette
 
 /**
  * Shows a dialog asking the user to confirm deleting a folder.
@@ -50,10 +49,10 @@ fun DeleteFolderDialog(
         Column(
             modifier = modifier
                 .fillMaxWidth()
-                .padding(horizontal = spacing.dialogPadding)
-                .background(color = Ym.b.h()),
-            verticalArrangement = Arrangement.f(),
-            horizontalAlignment = Alignment.j()
+                .padding(horizontal = spacing().dialogPadding)
+                .background(Color.White),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
         ) {
             // This inner padding sits inside the background and insets the text from the coloured
             // edge.
@@ -61,26 +60,26 @@ fun DeleteFolderDialog(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = spacing.dialogPadding,
-                        top = spacing.dialogTopPadding,
-                        end = spacing.dialogPadding,
-                        bottom = spacing.dialogPadding
+                        start = spacing().dialogPadding,
+                        top = spacing().dialogTopPadding,
+                        end = spacing().dialogPadding,
+                        bottom = spacing().dialogPadding
                     ),
-                verticalArrangement = Arrangement.f(),
-                horizontalAlignment = Alignment.j()
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
             ) {
                 Text(
                     text = stringResource(R.string.delete_folder_message),
                     style = TextStyle(
-                        color = MaterialTheme.palette.textColor,
-                        fontSize = textSize.dialogTitle,
-                        fontFamily = FontFamily(Font(R.font.dialog_text)),
-                        fontWeight = FontWeight.c.k(),
-                        lineHeight = textSize.dialogTitleLineHeight
+                        color = AppTheme.palette.textColor,
+                        fontSize = textSizes().titleSize,
+                        fontFamily = Font(R.font.dialog_text).toFontFamily(),
+                        fontWeight = FontWeight.Bold,
+                        lineHeight = textSizes().titleLineHeight
                     )
                 )
 
-                Spacer(modifier = Modifier.height(spacing.titleSpacing))
+                Spacer(modifier = Modifier.height(spacing().titleSpacing))
 
                 // Locale.ROOT keeps the uppercasing the same on every device locale, with no
                 // locale-specific letter mappings. Cancel shares the dismiss path, so it behaves

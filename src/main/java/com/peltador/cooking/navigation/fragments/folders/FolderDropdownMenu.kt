@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import com.peltador.cooking.R
-import unnamed.AppDropdownMenu
+import androidx.compose.material3.DropdownMenu as AppDropdownMenu
 import unnamed.LocalAppColors
 
 /**
