@@ -468,6 +468,12 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 // The signed-in user's recent searches, in the app's database.
                 return new LocalSessionStore((com.peltador.cooking.integrations.localstorage.AppDatabase) container.appDatabaseProvider.get(),
                         (com.peltador.cooking.integrations.subauth.CookingSubAuthClient) container.subauthClientProvider.get());
+            // cooked bindings (ids 2340-2359): the recipe box's cooked recipes, on the search tab's GraphQL client
+            case 2340:
+                return new com.peltador.cooking.schema.datasource.impl.CookedRecipesGraphqlDataSource(container.searchApolloClientProvider.get(), new RecipeMapper());
+            case 2341:
+                // Clears the recently viewed table when the session logs out, for as long as the app runs.
+                return new com.peltador.cooking.features.recentlyviewed.di.RecentlyViewedCleaner(container.createDao(), container.subAuthSetup.get(), container.applicationScope.get());
             // collections bindings (ids 1700-1749)
             case 1700:
                 return new com.peltador.cooking.activity.CollectionService(new com.peltador.cooking.schema.datasource.impl.RecipeCollectionGraphqlDataSource(

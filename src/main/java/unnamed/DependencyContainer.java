@@ -115,6 +115,9 @@ public final class DependencyContainer extends BaseComponent {
     // recipebox: the recipe box tab's saved recipes search (ids 1500-1549)
     public final Provider<RecipeBoxSearchApi> recipeBoxSearchApiProvider = StringBuilderHelper.cachedProvider(this, 1500);
     public final Provider<com.peltador.cooking.recipebox.search.data.SearchSavedRecipesRepository> searchSavedRecipesRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1501);
+    // cooked: the recipe box's cooked recipes page (ids 2340-2359)
+    public final Provider<com.peltador.cooking.schema.datasource.impl.CookedRecipesGraphqlDataSource> cookedRecipesGraphqlDataSourceProvider = StringBuilderHelper.cachedProvider(this, 2340);
+    public final Provider<com.peltador.cooking.features.recentlyviewed.di.RecentlyViewedCleaner> recentlyViewedCleaner = StringBuilderHelper.cachedProvider(this, 2341);
     // searchresults: the search tab's results: GraphQL search data sources, landing config, recent searches (ids 1401-1449)
     public final Provider<com.apollographql.apollo.ApolloClient> searchApolloClientProvider = StringBuilderHelper.cachedProvider(this, 1401);
     public final Provider<com.peltador.cooking.schema.datasource.impl.SearchGraphqlDataSource> searchGraphqlDataSourceProvider = StringBuilderHelper.cachedProvider(this, 1402);

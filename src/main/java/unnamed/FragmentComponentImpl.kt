@@ -21,7 +21,7 @@ class FragmentComponentImpl(
 ) : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, BrowseFragmentInjector,
     RecentlyViewedFragment_GeneratedInjector, PreferenceFragmentInjector, RecipeBoxInjector,
     CollectionFolderFragmentInjector,
-    AllFoldersFragmentInjector, SavedRecipesInjector {
+    AllFoldersFragmentInjector, SavedRecipesInjector, CookedRecipesFragment_GeneratedInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()

@@ -1,5 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Optional as Optional2
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import java.io.IOException
 import java.util.ArrayList
 
@@ -10,42 +18,30 @@ import java.util.ArrayList
 data class GraphqlCookedRecipesQuery(
     val first: Int,
     val after: Optional2<String>
-) : GraphQLQuery<GraphqlCookedRecipesQuery.Data> {
+) : Query<GraphqlCookedRecipesQuery.Data> {
 
-    override fun operationId(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
-    override fun queryDocument(): String = QUERY_DOCUMENT
+    override fun document(): String = QUERY_DOCUMENT
 
     override fun name(): String = "GraphqlCookedRecipes"
 
     @Throws(IOException::class)
-    override fun writeVariables(writer: JsonWriter3, customScalarAdapters: AdapterContext, withDefaultValues: Boolean) {
-        writer.name("first")
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, first)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+        writer.name("first").value(first)
         // An absent after is left out of the variables entirely rather than being written as null.
         if (after is Optional2.Present) {
             writer.name("after")
-            Adapters.adapterOf(Adapters.stringAdapter).toJson(writer, customScalarAdapters, after)
+            writer.value(after.value)
         }
     }
 
-    override fun adapter(): WrappedAdapter<Data> = WrappedAdapter(CookedRecipesDataAdapter, false)
+    override fun adapter(): Adapter<Data> = CookedRecipesDataAdapter
 
-    override fun rootField(): FieldSelection = FieldSelection(
-        "data",
-        QueryDefinitions.queryType,
-        null,
-        emptyList(),
-        emptyList(),
-        CookedRecipesSelections.root
-    )
+    override fun rootField() = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
 
-    data class Data(val recipeBox: RecipeBox?) : GraphOperation.Data
-
-    data class OnRecipe(val onRecipeCard: OnRecipeCard)
-
-    data class Node(val __typename: String, val onRecipe: OnRecipe?)
+    data class Data(val recipeBox: RecipeBox?) : Query.Data
 
     /**
      * equals and hashCode both use __typename, hasNextPage and endCursor, so equal objects always
@@ -71,7 +67,7 @@ data class GraphqlCookedRecipesQuery(
     /**
      * cookedAt is held as Any with no narrower type.
      */
-    data class Edge(val __typename: String, val node: Node?, val cookedAt: Any, val cursor: String)
+    data class Edge(val __typename: String, val node: RecentlyViewedQuery.Node?, val cookedAt: Any, val cursor: String)
 
     data class CookedRecipes(val __typename: String, val totalCount: Int?, val edges: ArrayList<Edge>, val pageInfo: PageInfo)
 

@@ -85,7 +85,7 @@ class RecentlyViewedQuery(val first: Int, val after: Optional<String?>) : Query<
   }
 
   /** Reads the response field by field; a null object reads as null, unknown fields are skipped. */
-  private object DataAdapter : Adapter<Data> {
+  internal object DataAdapter : Adapter<Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
       var recentlyViewed: RecentlyViewed? = null
       readObject(reader) { name ->
@@ -122,7 +122,7 @@ class RecentlyViewedQuery(val first: Int, val after: Optional<String?>) : Query<
     }
 
     /** A node of another type than Recipe has no card fields and gets no onRecipe. */
-    private fun readNode(reader: JsonReader): Node {
+    internal fun readNode(reader: JsonReader): Node {
       var typename: String? = null
       var sourceId: String? = null
       var name: String? = null
@@ -225,7 +225,7 @@ class RecentlyViewedQuery(val first: Int, val after: Optional<String?>) : Query<
       return read()
     }
 
-    private fun readPageInfo(reader: JsonReader): PageInfo {
+    internal fun readPageInfo(reader: JsonReader): PageInfo {
       var hasNextPage = false
       var endCursor: String? = null
       readObject(reader) { name ->

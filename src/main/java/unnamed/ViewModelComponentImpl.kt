@@ -97,6 +97,8 @@ class ViewModelComponentImpl(
             com.peltador.cooking.recipebox.domain.mvi.RecipeBoxViewModel::class.java to SwitchingProvider(this, 73),
             // recent: the search tab's recent searches
             com.peltador.cooking.features.recent.viewmodel.RecentSearchViewModel::class.java to SwitchingProvider(this, 27),
+            // cooked: the recipe box's cooked recipes page
+            com.peltador.cooking.recipebox.domain.mvi.CookedRecipesViewModel::class.java to SwitchingProvider(this, 114),
         )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -290,6 +292,8 @@ class ViewModelComponentImpl(
                 // recipebox: a folder's page
                 39 -> com.peltador.cooking.recipebox.domain.mvi.SavedRecipesViewModel(container.searchSavedRecipesRepositoryProvider.get())
                 73 -> com.peltador.cooking.recipebox.domain.mvi.RecipeBoxViewModel(container.searchSavedRecipesRepositoryProvider.get())
+                // cooked: the recipe box's cooked recipes page
+                114 -> com.peltador.cooking.recipebox.domain.mvi.CookedRecipesViewModel(container.cookedRecipesGraphqlDataSourceProvider.get())
                 else -> throw AssertionError(index)
             }
         }
@@ -346,6 +350,8 @@ class ViewModelComponentImpl(
                 com.peltador.cooking.recipebox.domain.mvi.RecipeBoxViewModel::class.java to true,
                 // recent: the search tab's recent searches
                 com.peltador.cooking.features.recent.viewmodel.RecentSearchViewModel::class.java to true,
+                // cooked: the recipe box's cooked recipes page
+                com.peltador.cooking.recipebox.domain.mvi.CookedRecipesViewModel::class.java to true,
             )
     }
 }

@@ -297,6 +297,8 @@ abstract class CookingApplication : Application() {
         this.googleAgeSignalObserver = dependencyContainer.googleAgeSignalObserver.get()
         this.pushDeliveryAnalytics = dependencyContainer.pushDeliveryAnalytics.get()
         this.timerNotificationObserver = dependencyContainer.timerNotificationObserver.get()
+        // Created once: from now on a log-out clears the recently viewed recipes.
+        dependencyContainer.recentlyViewedCleaner.get()
         val userStateManager = dependencyContainer.userStateManager.get()
         userStateManager.messages()
             .onEach { }

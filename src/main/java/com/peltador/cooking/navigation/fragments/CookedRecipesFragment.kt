@@ -2,6 +2,7 @@ package com.peltador.cooking.navigation.fragments
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,36 +13,21 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
-import unnamed.AnalyticsLoggerInit
-import unnamed.Checks
-import unnamed.ComponentManager
+import com.peltador.cooking.recipebox.domain.mvi.CookedRecipesViewModel
+import dagger.hilt.android.flags.FragmentGetContextFix as FragmentContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as ViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder as GeneratedComponentProvider
+import dagger.hilt.internal.Preconditions as Checks
 import unnamed.CookedRecipesContent
 import unnamed.CookedRecipesFragment_GeneratedInjector
-import unnamed.CookedRecipesViewModel
-import unnamed.CookingAnalyticsLogger
-import unnamed.FragmentContextFix
-import unnamed.FragmentContextWrapper
-import unnamed.GeneratedComponentProvider
-import unnamed.LifecycleCallbacks
-import unnamed.LifecycleCallbacksProvider
-import unnamed.OrganizeHostViewModelProvider
-import unnamed.ScreenArgumentResolver
-import unnamed.ViewModelFactories
+import unnamed.OrganizeHost
 
-class CookedRecipesFragment : Fragment(), GeneratedComponentProvider, OrganizeHostViewModelProvider,
-    LifecycleCallbacksProvider {
+class CookedRecipesFragment : Fragment(), GeneratedComponentProvider, OrganizeHost {
 
-    /**
-     * The logger is created on first use; lifecycleCallbacks() returns this same instance.
-     */
-    private val analyticsLogger: CookingAnalyticsLogger by lazy(AnalyticsLoggerInit(this, 0))
     private val cookedRecipesViewModel: CookedRecipesViewModel by viewModels()
     private val organizeHostDelegate: OrganizeHostViewModel by activityViewModels()
-    private val screenArgs by lazy(ScreenArgumentResolver(2, this))
-
-    override fun lifecycleCallbacks(): LifecycleCallbacks = analyticsLogger
-
-    override fun organizeHostViewModel() = organizeHostDelegate
+    override val organizeHostViewModel: OrganizeHostViewModel get() = organizeHostDelegate
 
     override fun generatedComponent() = componentManager().generatedComponent()
 
@@ -65,7 +51,7 @@ class CookedRecipesFragment : Fragment(), GeneratedComponentProvider, OrganizeHo
         return cachedComponentManager!!
     }
 
-    private var contextWrapper: FragmentContextWrapper? = null
+    private var contextWrapper: ContextWrapper? = null
 
     /**
      * Returns null while the fragment is detached, unless the fix is disabled. Otherwise it
@@ -81,7 +67,7 @@ class CookedRecipesFragment : Fragment(), GeneratedComponentProvider, OrganizeHo
 
     private fun initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this)
             // The flag is read only once, when the wrapper is first built.
             fragmentGetContextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
@@ -136,6 +122,6 @@ class CookedRecipesFragment : Fragment(), GeneratedComponentProvider, OrganizeHo
         val result = super.onGetLayoutInflater(savedInstanceState)
         // The inflater is cloned with the wrapper so that views inflated through it see the
         // wrapped context.
-        return result.cloneInContext(FragmentContextWrapper(result, this))
+        return result.cloneInContext(ComponentManager.createContextWrapper(result, this))
     }
 }

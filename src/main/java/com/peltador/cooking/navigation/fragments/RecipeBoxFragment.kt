@@ -15,6 +15,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -25,6 +27,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -33,9 +36,11 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
+import com.peltador.cooking.R
 import com.peltador.cooking.activity.launchpad.PaywallTrigger
 import com.peltador.cooking.activity.launchpad.PaywallViewModel
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
+import com.peltador.cooking.navigation.CookedRecipesScreen
 import com.peltador.cooking.navigation.RecipeBoxScreen
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import com.peltador.cooking.organize.data.mvi.OrganizeRecipeViewModel
@@ -73,6 +78,7 @@ import unnamed.RecipeCard
 import unnamed.RecipeCountText
 import unnamed.ShowPaywallAction
 import unnamed.SubAuthClient
+import unnamed.navigateToScreen
 import unnamed.trackScreen
 
 @AndroidEntryPoint
@@ -186,6 +192,10 @@ class RecipeBoxFragment :
     fun RecipeBoxHeader(organizeRecipeState: OrganizeRecipeState) {
         Column(modifier = Modifier.padding(horizontal = 8.dp)) {
             RecipeBoxTopBar(Modifier, { presenter.openSearch() }, { presenter.openSettings() })
+            // The cooked recipes entry (RecipeBoxFragmentAction's first action).
+            TextButton({ navigateToScreen(requireActivity(), CookedRecipesScreen(screen.asReferringSource())) }) {
+                Text(stringResource(R.string.cooked_recipes_title))
+            }
             SectionDivider()
             // The preference is read once when this enters composition; dismissing updates both
             // the state and the preference, so the promo stays hidden now and on later screens.

@@ -1,13 +1,12 @@
 package com.peltador.cooking.features.recentlyviewed.di
 
-import com.peltador.android.subauth.core.api.client.NYTUser
 import com.peltador.android.subauth.core.api.setup.SubauthSetup
 import com.peltador.cooking.integrations.localstorage.dao.RecentlyViewedDao
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.CoroutineContextHolder
-import unnamed.ErrorLogger
+import kotlinx.coroutines.CoroutineScope as CoroutineContextHolder
+import unnamed.Logger as ErrorLogger
 
 /**
  * Clears the local recently viewed table on logout so one account's history is not shown after the
@@ -18,22 +17,16 @@ class RecentlyViewedCleaner(val recentlyViewedDao: RecentlyViewedDao, subAuth: S
     init {
         // Collected in the given scope for as long as it lives; only later state changes reach the
         // handler.
-        subAuth.userProvider.get()
+        subAuth.subAuth
                 .stateChanges()
                 // ignore the first emission
                 .drop(1)
                 .onEach {
-                    when (it) {
-                        // Both logout kinds clear the table, while logins leave it untouched.
-                        NYTUser.StateChangeType.SOFT_LOGOUT,
-                        NYTUser.StateChangeType.ALL_LOGOUT -> {
+                    // A session without the NYT-S cookie is a logout (either kind) and clears the
+                    // table, while logins leave it untouched.
+                    if (it.sToken == null) {
                             ErrorLogger.info("clearing recently viewed Room table")
                             recentlyViewedDao.deleteAll()
-                        }
-                        NYTUser.StateChangeType.PARTIAL_LOGIN,
-                        NYTUser.StateChangeType.FULL_LOGIN -> {
-                            // not interesting
-                        }
                     }
                 }
                 .launchIn(scope)

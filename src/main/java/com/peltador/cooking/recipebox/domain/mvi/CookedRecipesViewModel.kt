@@ -1,9 +1,9 @@
 package com.peltador.cooking.recipebox.domain.mvi
 
 import com.peltador.cooking.coreui.arch.BaseViewModel
-import com.peltador.cooking.domain.DomainErrorCodes
+import com.peltador.cooking.restmodels.domain.DomainErrorCodes
 import com.peltador.cooking.domain.RecipeGridState
-import com.peltador.cooking.recipebox.search.data.SearchSavedRecipesRepository
+import com.peltador.cooking.schema.datasource.impl.CookedRecipesGraphqlDataSource
 
 import kotlinx.coroutines.flow.update
 
@@ -11,12 +11,12 @@ import unnamed.CookedRecipesViewState
 import unnamed.DomainError
 
 class CookedRecipesViewModel(
-    private val repository: SearchSavedRecipesRepository
+    private val repository: CookedRecipesGraphqlDataSource
 ) : BaseViewModel<CookedRecipesViewState, CookedRecipesAction>(
     CookedRecipesViewState()
 ) {
 
-    override suspend fun handleAction(action: CookedRecipesAction) {
+    override suspend fun processAction(action: CookedRecipesAction) {
         when (action) {
             CookedRecipesAction.LoadAction -> loadData()
         }
@@ -25,20 +25,21 @@ class CookedRecipesViewModel(
     private suspend fun loadData() {
         // Loading is shown only when no recipes are present, so a reload keeps the existing grid
         // visible.
-        if (mutableState().value.recipes.isEmpty()) {
-            mutableState().update {
+        if (stateFlow.value.recipes.isEmpty()) {
+            stateFlow.update {
                 it.copy(state = RecipeGridState.Loading)
             }
         }
 
-        val result = repository.fetchCookedRecipes()
+        // The first page only; a missing container reads as no recipes.
+        val result = repository.fetchCookedRecipes(first = PAGE_SIZE, after = null)?.recipes.orEmpty()
 
         // An empty result maps to NoResults. recipeCount always equals the new list's size.
-        mutableState().update {
+        stateFlow.update {
             it.copy(
-                state = if (result.recipes.isEmpty()) RecipeGridState.NoResults else RecipeGridState.Results,
-                recipes = result.recipes,
-                recipeCount = result.recipes.count()
+                state = if (result.isEmpty()) RecipeGridState.NoResults else RecipeGridState.Results,
+                recipes = result,
+                recipeCount = result.count()
             )
         }
     }
@@ -48,8 +49,12 @@ class CookedRecipesViewModel(
      * "null".
      */
     override fun onError(exception: Throwable) {
-        mutableState().update {
+        stateFlow.update {
             it.copy(error = DomainError(DomainErrorCodes.UNKNOWN, exception.message.toString()))
         }
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 48
     }
 }

@@ -1,18 +1,17 @@
 package com.peltador.cooking.schema.datasource.impl
 
-import com.apollographql.apollo.ApolloCall
 import com.apollographql.cache.normalized.FetchPolicy
-import unnamed.Absent
-import unnamed.CookedRecipesQuery
+import com.apollographql.apollo.ApolloClient as GraphqlClient
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Optional.Present as PresentValue
+import unnamed.GraphqlCookedRecipesQuery as CookedRecipesQuery
 import unnamed.CookedRecipesResult
-import unnamed.GraphqlClient
-import unnamed.PresentValue
-import unnamed.RecipeCardItem
+import unnamed.ReferredRecipeCard as RecipeCardItem
 import unnamed.RecipeMapper
 import unnamed.applyFetchPolicy
 import unnamed.toRecipeModel
 
-internal class CookedRecipesGraphqlDataSource(
+class CookedRecipesGraphqlDataSource(
   private val apolloClient: GraphqlClient,
   private val mapper: RecipeMapper,
 ) {
@@ -23,16 +22,16 @@ internal class CookedRecipesGraphqlDataSource(
     // A null cursor becomes Absent, so the after argument is left out of the query rather than
     // sent as null.
     val afterOptional = after?.let { PresentValue(value = it) } ?: Absent
-    val call = ApolloCall(apolloClient, CookedRecipesQuery(first = first, after = afterOptional))
+    val call = apolloClient.query(CookedRecipesQuery(first = first, after = afterOptional))
     call.applyFetchPolicy(fetchPolicy = FetchPolicy.NetworkFirst)
     val response = call.execute()
     val cookedRecipeContainer = response
       .data
-      ?.container?.cookedRecipes
+      ?.recipeBox?.cookedRecipes
     // Edges without a convertible recipe card are dropped. A missing container or edge list
     // returns null, not an empty result.
     val recipes = cookedRecipeContainer?.edges
-      ?.mapNotNull { it?.node?.recipe?.recipeCard?.toRecipeModel() }
+      ?.mapNotNull { it.node?.onRecipe?.onRecipeCard?.toRecipeModel() }
       ?.map {
         RecipeCardItem(
           referralInfoHolder = mapper.toHolder(recipeModel = it.key()),

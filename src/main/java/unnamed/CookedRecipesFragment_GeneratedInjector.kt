@@ -1,0 +1,4 @@
+package unnamed
+
+/** Fragment component view of CookedRecipesFragment's injection (it injects nothing; see its injectIfNeeded). */
+interface CookedRecipesFragment_GeneratedInjector
