@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.MenuItem;
 
+import androidx.core.view.MenuHost;
+import androidx.core.view.MenuProvider;
+
 /**
  * Callbacks that receive the menu host along with the provider or selected item.
  */
