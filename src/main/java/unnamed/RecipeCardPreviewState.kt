@@ -14,7 +14,7 @@ class RecipeCardPreviewState(
     val cardBitmap: Bitmap? = null,
     val dominantColor: Int? = null,
     val selectedBackground: RecipeCardBackground = RecipeCardBackground.GRADIENT,
-    val backgroundGradientColors: List<Int?> = ListFactory.listOf(arrayOf<Int?>(null, -1710619)),
+    val backgroundGradientColors: List<Int?> = listOf(null, -1710619),
     val selectedPreviewType: StoryPreviewType = StoryPreviewType.RECIPE_CARD,
     val miniStickerBitmap: Bitmap? = null,
     val nameplateBitmap: Bitmap? = null,
@@ -29,7 +29,7 @@ class RecipeCardPreviewState(
     val belowCarouselHeightPx: Int = 0,
     val cardHeightPx: Float = 0.0f,
     val cardWidthPx: Float = 0.0f
-) : StateHolder {
+) {
 
     // previewContentKey is always carried over from this state
     fun copy(

@@ -12,4 +12,7 @@ data class RecipeDetailUi(
     /** The recipe's web address, which its comments are filed under. */
     val url: String = "",
     val nutritionalInformation: List<NutritionItem> = emptyList(),
+    /** The recipe's photo (its preferred crop) and byline, which the share sheet's story card and stickers show. */
+    val imageUrl: String? = null,
+    val byline: String? = null,
 )

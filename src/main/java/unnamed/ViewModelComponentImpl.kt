@@ -85,6 +85,8 @@ class ViewModelComponentImpl(
             VideoPlayerViewModel::class.java to SwitchingProvider(this, 64),
             // sharesheet: the share sheet
             com.peltador.cooking.features.share.viewmodel.ShareSheetViewModel::class.java to SwitchingProvider(this, 44),
+            // share5: the share sheet's story previews
+            com.peltador.cooking.features.share.viewmodel.RecipeCardPreviewViewModel::class.java to SwitchingProvider(this, 110),
             SplashScreenViewModel::class.java to SwitchingProvider(this, 1600),
             WriteNewCommentViewModel::class.java to SwitchingProvider(this, 65),
             SearchCommentsViewModel::class.java to SwitchingProvider(this, 40),
@@ -221,6 +223,15 @@ class ViewModelComponentImpl(
                             ),
                         ),
                         Dispatchers.IO,
+                    )
+                }
+                // share5: the share sheet's story previews: the recipe photo through the app's Coil image loader, its
+                // dominant colour through Palette.
+                110 -> {
+                    val context = (container.contextProvider.get() as Context).applicationContext
+                    com.peltador.cooking.features.share.viewmodel.RecipeCardPreviewViewModel(
+                        com.peltador.cooking.features.share.sharing.usecase.instagram.helpers.LoadImageHelperImpl(context, coil3.SingletonImageLoader.get(context)),
+                        com.peltador.cooking.features.share.sharing.usecase.instagram.helpers.ColorExtractor(),
                     )
                 }
                 // health: no Remote Config fetch runs in this build (its launch gate is left out), so the

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import unnamed.AdVisibility
 import unnamed.Logger
 import unnamed.RecipeDetailUi
+import unnamed.RecipeMapper
 import unnamed.TimerController
 
 /**
@@ -85,6 +86,11 @@ internal class RecipeDetailViewModel(
                     stepGroups = recipe.stepGroups,
                     url = recipe.url,
                     nutritionalInformation = recipe.nutritionalInformation,
+                    imageUrl = recipe.image?.let { image ->
+                        RecipeMapper.preferredCropTypes.firstNotNullOfOrNull { type -> image.crops.firstOrNull { it.name == type }?.url }
+                            ?: image.crops.firstOrNull()?.url
+                    },
+                    byline = recipe.byline,
                 ),
             )
         } else {

@@ -289,7 +289,7 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
      * hands the link it resolves (a subscriber's gift link, else the recipe's URL) to [shareRecipe].
      */
     private fun showShareRecipeSheet(recipe: RecipeDetailUi) {
-        val request = ShareBottomSheetRequest.RecipeShare(null, null, recipe.url, null, recipe.name, null, null, null)
+        val request = ShareBottomSheetRequest.RecipeShare(null, null, recipe.url, null, recipe.name, recipe.imageUrl, recipe.byline, null)
         shareViewModel.submitAction(ShareSheetAction.SetRequest(request, null, ::shareRecipe, null))
     }
 

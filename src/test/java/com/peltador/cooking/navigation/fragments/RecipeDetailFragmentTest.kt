@@ -11,6 +11,7 @@ import android.graphics.Canvas
 import android.graphics.ColorSpace
 import android.util.DisplayMetrics
 import android.net.Uri
+import android.provider.MediaStore
 import java.io.File
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,6 +21,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.IntentCompat
 import com.peltador.android.eventtracker.EventTracker
 import com.peltador.android.eventtracker.coordinator.DefaultEventCoordinator
+import com.peltador.cooking.features.share.viewmodel.RecipeCardPreviewViewModel
 import com.peltador.cooking.navigation.home.HomeActivity
 import com.peltador.cooking.testing.AppServer
 import com.peltador.cooking.testing.RECIPE_LINK
@@ -27,15 +29,21 @@ import com.peltador.cooking.testing.TOMATO_SOUP
 import com.peltador.cooking.testing.app
 import com.peltador.cooking.testing.awaitTexts
 import com.peltador.cooking.testing.click
+import com.peltador.cooking.testing.currentPage
 import com.peltador.cooking.testing.nodes
 import com.peltador.cooking.testing.openLink
 import com.peltador.cooking.testing.tap
 import com.peltador.cooking.testing.texts
 import com.peltador.cooking.testing.waitFor
 import com.peltador.cooking.testing.waitUntil
+import androidx.lifecycle.ViewModelProvider
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -63,6 +71,7 @@ class RecipeDetailFragmentTest {
     val server = AppServer {
         when {
             it.path == "/api/v2/recipes/42" -> recipe
+            it.path == "/images/soup.png" -> MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(photoPng()))
             it.body.clone().readUtf8().contains("createShareLink", ignoreCase = true) -> MockResponse().setBody(
                 """{"data":{"createShareLink":{"appShare":null,"urlShare":{"shareUrl":"$GIFT_LINK","branchId":null}}}}""",
             )
@@ -149,6 +158,55 @@ class RecipeDetailFragmentTest {
         val file = File(app.cacheDir, card.lastPathSegment!!)
         assertTrue("no card in $file", file.length() > 0)
     }
+
+    @Test
+    @Config(shadows = [ColorSpaceBitmap::class])
+    fun theShareSheetShowsTheRecipePhotoAndItsStickersDownloadTargetSavesTheStickerToTheGallery() {
+        recipe = MockResponse().setBody(withPhoto("/images/soup.png"))
+        openRecipeLink { "Share recipe" in it }
+        click(home.window.decorView, "Share recipe")
+        val sheet = home.window.decorView
+        // The story card shows the recipe's photo, loaded from the server.
+        waitFor({ "no photo; on screen: ${texts(sheet)}" }) { photo(sheet) }
+        // The next preview is the first sticker, whose targets start with the image download.
+        nodes(sheet).first { SemanticsActions.PageRight in it.config }.config[SemanticsActions.PageRight].action!!()
+        val save = waitFor({ "no download target; on screen: ${texts(sheet)}" }) { target(sheet, "Save image") }
+        // The gallery (no media provider runs here) takes the bytes of its next entry into [written].
+        val gallery = shadowOf(app.contentResolver).apply { setNextDatabaseIdForInserts(99) }
+        val written = java.io.ByteArrayOutputStream()
+        gallery.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "100"), written)
+        sheet.draw(Canvas(Bitmap.createBitmap(sheet.width, sheet.height, Bitmap.Config.ARGB_8888)))
+        save.tap()
+
+        // The sticker goes to the gallery as a PNG, published once written.
+        waitUntil({ "not published" }) { gallery.updateStatements.any { it.contentValues.getAsInteger(MediaStore.Images.Media.IS_PENDING) == 0 } }
+        val saved = gallery.insertStatements.single { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }
+        assertEquals("image/png", saved.contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+        assertTrue(written.size() > 0)
+    }
+
+    @Test
+    fun aRecipePhotoThatFailsToLoadLeavesTheStoryCardWithoutAPhoto() {
+        recipe = MockResponse().setBody(withPhoto("/images/missing.png"))
+        openRecipeLink { "Share recipe" in it }
+        click(home.window.decorView, "Share recipe")
+        val previews = ViewModelProvider(currentPage(home)!!)[RecipeCardPreviewViewModel::class.java]
+        waitUntil({ "no failed load: ${previews.readOnlyState.value}" }) { previews.readOnlyState.value.isUsingDefaultImage }
+        assertEquals(1, server.requestsTo("/images/missing.png").size)
+        assertNull(photo(home.window.decorView))
+    }
+
+    /** TOMATO_SOUP with a photo whose crop is at [path] on the local server. */
+    private fun withPhoto(path: String) = TOMATO_SOUP.replace(
+        "\"id\":42,",
+        "\"id\":42,\"image\":{\"caption\":null,\"credit\":null,\"crops\":[{\"name\":\"articleLarge\",\"url\":\"http://localhost:8080$path\",\"height\":60,\"width\":80}]},",
+    )
+
+    /** An 80x60 PNG. */
+    private fun photoPng(): ByteArray = java.io.ByteArrayOutputStream().also { ImageIO.write(BufferedImage(80, 60, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+
+    /** The recipe photo that the share sheet's card (or a sticker) shows, if any. */
+    private fun photo(root: View) = nodes(root, merged = false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "Share.RecipePhoto" }
 
     /** The elements of the share events that the event tracker holds. */
     private fun shareEvents() = runBlocking { (EventTracker.coordinator as DefaultEventCoordinator).store.snapshot() }

@@ -35,6 +35,7 @@ import unnamed.ShareItem
  * @param items List of [ShareItem] instances with action data
  * @param onInstagramClick Optional callback for Instagram story share
  * @param onFacebookClick Optional callback for Facebook story share
+ * @param onDownloadClick Optional callback for the image download, whose button shows a spinner while [isDownloading]
  * @param onSendEvent Analytics event handler for DIG events
  */
 @Composable
@@ -43,6 +44,8 @@ fun ShareSheetCarousel(
     items: List<ShareItem>,
     onInstagramClick: (suspend () -> Unit)? = null,
     onFacebookClick: (suspend () -> Unit)? = null,
+    onDownloadClick: (suspend () -> Unit)? = null,
+    isDownloading: Boolean = false,
     onSendEvent: (
         ShareSheetDIGEventsModuleNames,
         ShareSheetDIGEventsContexts?,
@@ -83,7 +86,7 @@ fun ShareSheetCarousel(
                     type = item.type,
                     contentDescription = label,
                     iconTint = MaterialTheme.colorScheme.onSurface,
-                    isLoading = false,
+                    isLoading = item.type == ShareBottomSheetType.DOWNLOAD_IMAGE && isDownloading,
                     onClick = {
                         when {
                             // The first branch that matches wins, so a story type falls back to
@@ -97,6 +100,10 @@ fun ShareSheetCarousel(
 
                             item.type == ShareBottomSheetType.FACEBOOK_STORIES && onFacebookClick != null -> {
                                 onFacebookClick.invoke()
+                            }
+
+                            item.type == ShareBottomSheetType.DOWNLOAD_IMAGE && onDownloadClick != null -> {
+                                onDownloadClick.invoke()
                             }
 
                             else -> {

@@ -3,21 +3,38 @@ package com.peltador.cooking.features.share.viewmodel
 import com.peltador.cooking.coreui.arch.BaseViewModel
 import com.peltador.cooking.features.share.sharing.usecase.instagram.helpers.ColorExtractor
 import com.peltador.cooking.features.share.sharing.usecase.instagram.helpers.LoadImageHelper
+import com.peltador.cooking.features.share.viewmodel.ShareViewEvent.LoadRecipeImage
+import com.peltador.cooking.features.share.viewmodel.ShareViewEvent.SelectBackground
+import com.peltador.cooking.features.share.viewmodel.ShareViewEvent.SelectPreviewType
+import com.peltador.cooking.features.share.viewmodel.ShareViewEvent.SetCardBitmap
+import com.peltador.cooking.features.share.viewmodel.ShareViewEvent.SetCrownStickerBitmap
+import com.peltador.cooking.features.share.viewmodel.ShareViewEvent.SetFolderCardBitmap
+import com.peltador.cooking.features.share.viewmodel.ShareViewEvent.SetGlamStickerBitmap
+import com.peltador.cooking.features.share.viewmodel.ShareViewEvent.SetLayoutConstants
+import com.peltador.cooking.features.share.viewmodel.ShareViewEvent.SetMiniStickerBitmap
+import com.peltador.cooking.features.share.viewmodel.ShareViewEvent.SetNameplateBitmap
+import com.peltador.cooking.features.share.viewmodel.ShareViewEvent.SetStampStickerBitmap
+import com.peltador.cooking.features.share.viewmodel.ShareViewEvent.UpdateBelowCarouselHeight
+import com.peltador.cooking.features.share.viewmodel.ShareViewEvent.UpdateHeaderHeight
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.LayoutConstants
+import unnamed.LoadedImage
+import unnamed.RecipeCardPreviewState
 
 /**
- * Holds folder card preview state; changing the layout or paddings recomputes the card size to
+ * Holds the share sheet's story preview state (the recipe photo and its dominant colour, the rendered card and
+ * stickers, the selected preview and background); changing the layout or paddings recomputes the card size to
  * fit.
  */
-class RecipeCardPreviewViewModel(private val imageLoader: LoadImageHelper, private val extractor: ColorExtractor) : BaseViewModel<FolderCardState, FolderCardResult, FolderCardAction>(FolderCardState()) {
+class RecipeCardPreviewViewModel(private val imageLoader: LoadImageHelper, private val extractor: ColorExtractor) : BaseViewModel<RecipeCardPreviewState, ShareViewEvent>(RecipeCardPreviewState()) {
   private var cachedKey: String? = null
-  private var cachedImage: CachedImage? = null
+  private var cachedImage: LoadedImage? = null
   private val loadMutex = Mutex()
 
-  private suspend fun loadImageOrCache(key: String): CachedImage? {
+  private suspend fun loadImageOrCache(key: String): LoadedImage? {
     loadMutex.withLock {
       // Cache hit only when the key matches. The mutex makes concurrent calls for one key load
       // once.
@@ -30,83 +47,91 @@ class RecipeCardPreviewViewModel(private val imageLoader: LoadImageHelper, priva
     }
   }
 
-  override suspend fun processAction(action: FolderCardAction) {
+  override suspend fun processAction(action: ShareViewEvent) {
     when (action) {
-      is SetImageKey -> {
+      is LoadRecipeImage -> {
         // Repeating the current key keeps the state but still reaches the load below, which the
         // cache answers.
-        if (action.key != state.value.imageKey) {
+        if (action.previewContentKey != stateFlow.value.previewContentKey) {
           // a new key starts from a fresh state that keeps only the layout, paddings and card size
-          state.update { oldState ->
-            FolderCardState(
-              imageKey = action.key,
-              cardLayout = oldState.cardLayout,
-              leftPaddingPx = oldState.leftPaddingPx,
-              rightPaddingPx = oldState.rightPaddingPx,
+          stateFlow.update { oldState ->
+            RecipeCardPreviewState(
+              previewContentKey = action.previewContentKey,
+              layoutConstants = oldState.layoutConstants,
+              headerHeightPx = oldState.headerHeightPx,
+              belowCarouselHeightPx = oldState.belowCarouselHeightPx,
               cardHeightPx = oldState.cardHeightPx,
               cardWidthPx = oldState.cardWidthPx
             )
           }
         }
 
-        // loads the image for the key in its own coroutine
-        scope().launch {
-          loadImageOrCache(action.key)
+        // loads the image for the key in its own coroutine, shows it, then takes its dominant colour
+        // as the top of the card's background gradient
+        viewModelScope.launch {
+          val loaded = loadImageOrCache(action.imageUrl) ?: return@launch
+          stateFlow.update { oldState ->
+            oldState.copy(recipeImageBitmap = loaded.bitmap, recipeImageOriginalBitmap = loaded.original, isUsingDefaultImage = loaded.isDefault)
+          }
+          val color: Int? = extractor.extractDominantColor(loaded.bitmap)
+          stateFlow.update { oldState ->
+            oldState.copy(dominantColor = color, backgroundGradientColors = listOf(color) + oldState.backgroundGradientColors.drop(1))
+          }
         }
       }
-      is SetGlamStickerBitmap -> { state.update { oldState -> oldState.copy(glamStickerBitmap = action.bitmap) } }
-      is SetCardColor -> { state.update { oldState -> oldState.copy(cardColor = action.value) } }
-      is SetTitle -> { state.update { oldState -> oldState.copy(title = action.value) } }
-      is SetSubtitle -> { state.update { oldState -> oldState.copy(subtitle = action.value) } }
-      is SetCaption -> { state.update { oldState -> oldState.copy(caption = action.value) } }
-      is SetFooterText -> { state.update { oldState -> oldState.copy(footerText = action.value) } }
-      is SetBadge -> { state.update { oldState -> oldState.copy(badge = action.value) } }
-      is SetFolderCardBitmap -> { state.update { oldState -> oldState.copy(folderCardBitmap = action.bitmap) } }
-      is SetLogo -> { state.update { oldState -> oldState.copy(logo = action.value) } }
+      is SetGlamStickerBitmap -> { stateFlow.update { oldState -> oldState.copy(glamStickerBitmap = action.bitmap) } }
+      is SetCrownStickerBitmap -> { stateFlow.update { oldState -> oldState.copy(crownStickerBitmap = action.bitmap) } }
+      is SetMiniStickerBitmap -> { stateFlow.update { oldState -> oldState.copy(miniStickerBitmap = action.bitmap) } }
+      is SetStampStickerBitmap -> { stateFlow.update { oldState -> oldState.copy(stampStickerBitmap = action.bitmap) } }
+      is SetNameplateBitmap -> { stateFlow.update { oldState -> oldState.copy(nameplateBitmap = action.bitmap) } }
+      is SetCardBitmap -> { stateFlow.update { oldState -> oldState.copy(cardBitmap = action.bitmap) } }
+      is SetFolderCardBitmap -> { stateFlow.update { oldState -> oldState.copy(folderCardBitmap = action.bitmap) } }
+      is SelectPreviewType -> { stateFlow.update { oldState -> oldState.copy(selectedPreviewType = action.type) } }
+      is SelectBackground -> { stateFlow.update { oldState -> oldState.copy(selectedBackground = action.background) } }
 
-      is SetCardLayout -> {
-        val newLayout = action.layout
+      is SetLayoutConstants -> {
+        val newLayout = action.constants
         // The same layout changes nothing, so the size is not recomputed.
-        if (newLayout == state.value.cardLayout) return
+        if (newLayout == stateFlow.value.layoutConstants) return
         val (newHeight, newWidth) = computeFittedSize(
           layout = newLayout,
-          leftPaddingPx = state.value.leftPaddingPx,
-          rightPaddingPx = state.value.rightPaddingPx
+          leftPaddingPx = stateFlow.value.headerHeightPx,
+          rightPaddingPx = stateFlow.value.belowCarouselHeightPx
         )
-        state.update { oldState ->
+        stateFlow.update { oldState ->
           oldState.copy(
-            cardLayout = newLayout,
+            layoutConstants = newLayout,
             cardHeightPx = newHeight,
             cardWidthPx = newWidth
           )
         }
       }
-      is SetLeftPadding -> {
+      is UpdateHeaderHeight -> {
         // Without a layout the padding is dropped, not stored.
-        val layout = state.value.cardLayout ?: return
+        val layout = stateFlow.value.layoutConstants ?: return
         val (newHeight, newWidth) = computeFittedSize(
           layout = layout,
-          leftPaddingPx = action.value,
-          rightPaddingPx = state.value.rightPaddingPx
+          leftPaddingPx = action.heightPx,
+          rightPaddingPx = stateFlow.value.belowCarouselHeightPx
         )
-        state.update { oldState ->
+        stateFlow.update { oldState ->
           oldState.copy(
-            leftPaddingPx = action.value,
+            headerHeightPx = action.heightPx,
             cardHeightPx = newHeight,
             cardWidthPx = newWidth
           )
         }
       }
-      is SetRightPadding -> {
-        val layout = state.value.cardLayout ?: return
+      is UpdateBelowCarouselHeight -> {
+        val layout = stateFlow.value.layoutConstants ?: return
         val (newHeight, newWidth) = computeFittedSize(
           layout = layout,
-          leftPaddingPx = state.value.leftPaddingPx,
-          rightPaddingPx = action.value
+          leftPaddingPx = stateFlow.value.headerHeightPx,
+          rightPaddingPx = action.heightPx
         )
-        state.update { oldState ->
+        stateFlow.update { oldState ->
           oldState.copy(
-            rightPaddingPx = action.value,
+            belowCarouselHeightPx = action.heightPx,
             cardHeightPx = newHeight,
             cardWidthPx = newWidth
           )
