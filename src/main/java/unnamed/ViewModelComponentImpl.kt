@@ -345,6 +345,7 @@ class ViewModelComponentImpl(
                 VideoPlayerViewModel::class.java to true,
                 // sharesheet: the share sheet
                 com.peltador.cooking.features.share.viewmodel.ShareSheetViewModel::class.java to true,
+                com.peltador.cooking.features.share.viewmodel.RecipeCardPreviewViewModel::class.java to true,
                 SplashScreenViewModel::class.java to true,
                 WriteNewCommentViewModel::class.java to true,
                 SearchCommentsViewModel::class.java to true,

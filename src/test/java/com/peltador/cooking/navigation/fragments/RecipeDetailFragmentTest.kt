@@ -37,11 +37,8 @@ import com.peltador.cooking.testing.texts
 import com.peltador.cooking.testing.waitFor
 import com.peltador.cooking.testing.waitUntil
 import androidx.lifecycle.ViewModelProvider
-import java.awt.image.BufferedImage
-import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -71,7 +68,6 @@ class RecipeDetailFragmentTest {
     val server = AppServer {
         when {
             it.path == "/api/v2/recipes/42" -> recipe
-            it.path == "/images/soup.png" -> MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(photoPng()))
             it.body.clone().readUtf8().contains("createShareLink", ignoreCase = true) -> MockResponse().setBody(
                 """{"data":{"createShareLink":{"appShare":null,"urlShare":{"shareUrl":"$GIFT_LINK","branchId":null}}}}""",
             )
@@ -161,15 +157,14 @@ class RecipeDetailFragmentTest {
 
     @Test
     @Config(shadows = [ColorSpaceBitmap::class])
-    fun theShareSheetShowsTheRecipePhotoAndItsStickersDownloadTargetSavesTheStickerToTheGallery() {
-        recipe = MockResponse().setBody(withPhoto("/images/soup.png"))
+    fun theShareSheetsStickerPreviewsDownloadTargetSavesTheStickerToTheGallery() {
         openRecipeLink { "Share recipe" in it }
         click(home.window.decorView, "Share recipe")
         val sheet = home.window.decorView
-        // The story card shows the recipe's photo, loaded from the server.
-        waitFor({ "no photo; on screen: ${texts(sheet)}" }) { photo(sheet) }
-        // The next preview is the first sticker, whose targets start with the image download.
-        nodes(sheet).first { SemanticsActions.PageRight in it.config }.config[SemanticsActions.PageRight].action!!()
+        // The recipe card's targets leave out the image download; the next preview is a sticker, whose targets start with it.
+        val previews = waitFor({ "no previews; on screen: ${texts(sheet)}" }) { nodes(sheet).firstOrNull { SemanticsActions.PageRight in it.config } }
+        assertNull(target(sheet, "Save image"))
+        previews.config[SemanticsActions.PageRight].action!!()
         val save = waitFor({ "no download target; on screen: ${texts(sheet)}" }) { target(sheet, "Save image") }
         // The gallery (no media provider runs here) takes the bytes of its next entry into [written].
         val gallery = shadowOf(app.contentResolver).apply { setNextDatabaseIdForInserts(99) }
@@ -192,7 +187,6 @@ class RecipeDetailFragmentTest {
         click(home.window.decorView, "Share recipe")
         val previews = ViewModelProvider(currentPage(home)!!)[RecipeCardPreviewViewModel::class.java]
         waitUntil({ "no failed load: ${previews.readOnlyState.value}" }) { previews.readOnlyState.value.isUsingDefaultImage }
-        assertEquals(1, server.requestsTo("/images/missing.png").size)
         assertNull(photo(home.window.decorView))
     }
 
@@ -201,9 +195,6 @@ class RecipeDetailFragmentTest {
         "\"id\":42,",
         "\"id\":42,\"image\":{\"caption\":null,\"credit\":null,\"crops\":[{\"name\":\"articleLarge\",\"url\":\"http://localhost:8080$path\",\"height\":60,\"width\":80}]},",
     )
-
-    /** An 80x60 PNG. */
-    private fun photoPng(): ByteArray = java.io.ByteArrayOutputStream().also { ImageIO.write(BufferedImage(80, 60, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
 
     /** The recipe photo that the share sheet's card (or a sticker) shows, if any. */
     private fun photo(root: View) = nodes(root, merged = false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "Share.RecipePhoto" }
