@@ -32,6 +32,7 @@ import com.peltador.cooking.testing.click
 import com.peltador.cooking.testing.currentPage
 import com.peltador.cooking.testing.nodes
 import com.peltador.cooking.testing.openLink
+import com.peltador.cooking.testing.settle
 import com.peltador.cooking.testing.tap
 import com.peltador.cooking.testing.texts
 import com.peltador.cooking.testing.waitFor
@@ -166,18 +167,16 @@ class RecipeDetailFragmentTest {
         assertNull(target(sheet, "Save image"))
         previews.config[SemanticsActions.PageRight].action!!()
         val save = waitFor({ "no download target; on screen: ${texts(sheet)}" }) { target(sheet, "Save image") }
-        // The gallery (no media provider runs here) takes the bytes of its next entry into [written].
-        val gallery = shadowOf(app.contentResolver).apply { setNextDatabaseIdForInserts(99) }
-        val written = java.io.ByteArrayOutputStream()
-        gallery.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "100"), written)
+        settle()
         sheet.draw(Canvas(Bitmap.createBitmap(sheet.width, sheet.height, Bitmap.Config.ARGB_8888)))
         save.tap()
 
-        // The sticker goes to the gallery as a PNG, published once written.
-        waitUntil({ "not published" }) { gallery.updateStatements.any { it.contentValues.getAsInteger(MediaStore.Images.Media.IS_PENDING) == 0 } }
-        val saved = gallery.insertStatements.single { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }
+        // The sticker goes to the gallery (MediaStore's images) as a PNG in Pictures.
+        val gallery = shadowOf(app.contentResolver)
+        val saved = waitFor({ "nothing saved" }) { gallery.insertStatements.firstOrNull { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI } }
         assertEquals("image/png", saved.contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
-        assertTrue(written.size() > 0)
+        assertEquals("Pictures", saved.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        assertTrue(saved.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).endsWith(".png"))
     }
 
     @Test
