@@ -11,6 +11,7 @@ import android.graphics.Canvas
 import android.graphics.ColorSpace
 import android.util.DisplayMetrics
 import android.net.Uri
+import android.provider.MediaStore
 import java.io.File
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,6 +21,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.IntentCompat
 import com.peltador.android.eventtracker.EventTracker
 import com.peltador.android.eventtracker.coordinator.DefaultEventCoordinator
+import com.peltador.cooking.features.share.viewmodel.RecipeCardPreviewViewModel
 import com.peltador.cooking.navigation.home.HomeActivity
 import com.peltador.cooking.testing.AppServer
 import com.peltador.cooking.testing.RECIPE_LINK
@@ -27,15 +29,19 @@ import com.peltador.cooking.testing.TOMATO_SOUP
 import com.peltador.cooking.testing.app
 import com.peltador.cooking.testing.awaitTexts
 import com.peltador.cooking.testing.click
+import com.peltador.cooking.testing.currentPage
 import com.peltador.cooking.testing.nodes
 import com.peltador.cooking.testing.openLink
+import com.peltador.cooking.testing.settle
 import com.peltador.cooking.testing.tap
 import com.peltador.cooking.testing.texts
 import com.peltador.cooking.testing.waitFor
 import com.peltador.cooking.testing.waitUntil
+import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -149,6 +155,48 @@ class RecipeDetailFragmentTest {
         val file = File(app.cacheDir, card.lastPathSegment!!)
         assertTrue("no card in $file", file.length() > 0)
     }
+
+    @Test
+    @Config(shadows = [ColorSpaceBitmap::class])
+    fun theShareSheetsStickerPreviewsDownloadTargetSavesTheStickerToTheGallery() {
+        openRecipeLink { "Share recipe" in it }
+        click(home.window.decorView, "Share recipe")
+        val sheet = home.window.decorView
+        // The recipe card's targets leave out the image download; the next preview is a sticker, whose targets start with it.
+        val previews = waitFor({ "no previews; on screen: ${texts(sheet)}" }) { nodes(sheet).firstOrNull { SemanticsActions.PageRight in it.config } }
+        assertNull(target(sheet, "Save image"))
+        previews.config[SemanticsActions.PageRight].action!!()
+        val save = waitFor({ "no download target; on screen: ${texts(sheet)}" }) { target(sheet, "Save image") }
+        settle()
+        sheet.draw(Canvas(Bitmap.createBitmap(sheet.width, sheet.height, Bitmap.Config.ARGB_8888)))
+        save.tap()
+
+        // The sticker goes to the gallery (MediaStore's images) as a PNG in Pictures.
+        val gallery = shadowOf(app.contentResolver)
+        val saved = waitFor({ "nothing saved" }) { gallery.insertStatements.firstOrNull { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI } }
+        assertEquals("image/png", saved.contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+        assertEquals("Pictures", saved.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        assertTrue(saved.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).endsWith(".png"))
+    }
+
+    @Test
+    fun aRecipePhotoThatFailsToLoadLeavesTheStoryCardWithoutAPhoto() {
+        recipe = MockResponse().setBody(withPhoto("/images/missing.png"))
+        openRecipeLink { "Share recipe" in it }
+        click(home.window.decorView, "Share recipe")
+        val previews = ViewModelProvider(currentPage(home)!!)[RecipeCardPreviewViewModel::class.java]
+        waitUntil({ "no failed load: ${previews.readOnlyState.value}" }) { previews.readOnlyState.value.isUsingDefaultImage }
+        assertNull(photo(home.window.decorView))
+    }
+
+    /** TOMATO_SOUP with a photo whose crop is at [path] on the local server. */
+    private fun withPhoto(path: String) = TOMATO_SOUP.replace(
+        "\"id\":42,",
+        "\"id\":42,\"image\":{\"caption\":null,\"credit\":null,\"crops\":[{\"name\":\"articleLarge\",\"url\":\"http://localhost:8080$path\",\"height\":60,\"width\":80}]},",
+    )
+
+    /** The recipe photo that the share sheet's card (or a sticker) shows, if any. */
+    private fun photo(root: View) = nodes(root, merged = false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "Share.RecipePhoto" }
 
     /** The elements of the share events that the event tracker holds. */
     private fun shareEvents() = runBlocking { (EventTracker.coordinator as DefaultEventCoordinator).store.snapshot() }
