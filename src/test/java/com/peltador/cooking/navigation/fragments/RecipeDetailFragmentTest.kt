@@ -19,6 +19,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.IntentCompat
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.imageDecoderEnabled
 import com.peltador.android.eventtracker.EventTracker
 import com.peltador.android.eventtracker.coordinator.DefaultEventCoordinator
 import com.peltador.cooking.features.share.viewmodel.RecipeCardPreviewViewModel
@@ -38,7 +41,9 @@ import com.peltador.cooking.testing.texts
 import com.peltador.cooking.testing.waitFor
 import com.peltador.cooking.testing.waitUntil
 import androidx.lifecycle.ViewModelProvider
+import java.util.Base64
 import kotlinx.coroutines.runBlocking
+import okio.Buffer
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -69,6 +74,8 @@ class RecipeDetailFragmentTest {
     val server = AppServer {
         when {
             it.path == "/api/v2/recipes/42" -> recipe
+            it.path == "/images/photo.png" -> MockResponse().setHeader("Content-Type", "image/png")
+                .setBody(Buffer().write(Base64.getDecoder().decode(PHOTO_PNG)))
             it.body.clone().readUtf8().contains("createShareLink", ignoreCase = true) -> MockResponse().setBody(
                 """{"data":{"createShareLink":{"appShare":null,"urlShare":{"shareUrl":"$GIFT_LINK","branchId":null}}}}""",
             )
@@ -180,6 +187,22 @@ class RecipeDetailFragmentTest {
     }
 
     @Test
+    fun theStoryCardShowsTheRecipePhotoThatTheServerSends() {
+        recipe = MockResponse().setBody(withPhoto("/images/photo.png"))
+        // The host's legacy graphics have no ImageDecoder, so the app's image loader decodes with BitmapFactory.
+        SingletonImageLoader.setUnsafe(ImageLoader.Builder(app).imageDecoderEnabled(false).build())
+        try {
+            openRecipeLink { "Share recipe" in it }
+            click(home.window.decorView, "Share recipe")
+            val previews = ViewModelProvider(currentPage(home)!!)[RecipeCardPreviewViewModel::class.java]
+            waitUntil({ "no photo: ${previews.readOnlyState.value}" }) { photo(home.window.decorView) != null }
+            assertTrue(!previews.readOnlyState.value.isUsingDefaultImage)
+        } finally {
+            SingletonImageLoader.reset()
+        }
+    }
+
+    @Test
     fun aRecipePhotoThatFailsToLoadLeavesTheStoryCardWithoutAPhoto() {
         recipe = MockResponse().setBody(withPhoto("/images/missing.png"))
         openRecipeLink { "Share recipe" in it }
@@ -218,6 +241,8 @@ class RecipeDetailFragmentTest {
 
     private companion object {
         const val GIFT_LINK = "https://example.com/gift/abc"
+        /** A 1x1 PNG. */
+        const val PHOTO_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="
         const val ERROR_MESSAGE = "You are offline. The recipe could not be loaded."
     }
 }
