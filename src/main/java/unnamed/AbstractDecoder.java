@@ -21,6 +21,9 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import com.google.android.exoplayer2.decoder.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Typed decode methods that a subclass does not override always throw SerializationException. The

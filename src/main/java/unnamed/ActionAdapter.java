@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * kind 0 runs the action and returns Unit. Any other kind returns the action's own result.

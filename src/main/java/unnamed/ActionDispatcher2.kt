@@ -25,6 +25,7 @@ import com.peltador.cooking.navigation.home.HomeActivity
 import com.peltador.cooking.viewmodel.collectionFolder.RecipeCollectionSortingUI
 import kotlin.jvm.internal.Ref
 import kotlin.text.MatchResult
+import com.google.android.gms.common.api.internal.LifecycleCallback
 
 /**
  * One callable whose behaviour is picked by kind. The first and second values are cast differently

@@ -7,6 +7,7 @@ import com.peltador.cooking.navigation.fragments.BrowseFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * actionType selects the handler. actionPayload must be the type that case casts to:

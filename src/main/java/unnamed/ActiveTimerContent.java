@@ -8,6 +8,7 @@ import com.peltador.cooking.features.timer.ActiveTimer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Timer card content inside a box that fills the screen, aligned top-start.

@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Ties one registry key to a lifecycle. The callback is attached on start and detached on stop,

@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.android.gms.fido.u2f.api.common.RequestParams;
 
 /**
  * Builds every provider for one ad request and its view inside the constructor, in dependency

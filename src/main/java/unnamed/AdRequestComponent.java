@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.gms.internal.ads.zzfno;
 
 import java.util.LinkedHashMap;
+import dagger.internal.MapFactory;
+import org.jctools.queues.QueueFactory;
 
 // Per-request component: wires the ad loading graph from the parent component's bindings.
 public final class AdRequestComponent extends BaseComponent {

@@ -5,6 +5,8 @@ import android.os.SystemClock;
 import com.google.android.gms.internal.ads.zzbzu;
 
 import java.util.LinkedList;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 
 /**
  * Records ad timing into shared state. Every update holds state.lock, and takes tracker.lock and

@@ -3,6 +3,7 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Shared Apollo JSON adapters for built-in scalars, plus nullable wrappers around each.

@@ -1,4 +1,5 @@
 package unnamed
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 data class AddNewsletterSubscriptionMutation(
     val newsletters: ArrayList<*>,

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.android.gms.fido.fido2.api.common.RequestOptions;
 
 /**
  * Builds a new AdsEngine on every get(); nothing is cached, so each call takes whatever the

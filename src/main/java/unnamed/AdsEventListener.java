@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.zzat;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 /**
  * Ad lifecycle callbacks; only onAdError may throw zzat.

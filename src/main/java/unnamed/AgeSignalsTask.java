@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.playcore_age_signals.zzp;
 import com.google.android.play.agesignals.AgeSignalsException;
+import com.google.android.play.agesignals.AgeSignalsRequest;
 
 public final class AgeSignalsTask extends CallbackRunnable3 {
     public final AgeSignalsRequest request;

@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.InspectableValueKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.InspectorInfo;
 
 public final class AlignmentModifierFactory implements ModifierFactory4 {
     public static final AlignmentModifierFactory INSTANCE = new AlignmentModifierFactory();

@@ -9,6 +9,7 @@ import com.peltador.cooking.R;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 public final class AllResultsHeaderKt {
     /**

@@ -13,6 +13,17 @@ import com.google.common.collect.ImmutableMap;
 
 import java.io.IOException;
 import java.util.List;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 
 /** Collects player and media source events and dispatches them to the registered listeners. */
 public final class AnalyticsCollector implements PlayerListener2,

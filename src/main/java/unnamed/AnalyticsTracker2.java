@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Builds search analytics events and forwards them to delegate. Only onStart and onStop among the

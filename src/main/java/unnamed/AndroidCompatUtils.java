@@ -17,6 +17,7 @@ import com.google.gson.internal.ObjectConstructor;
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Groups thin static wrappers over platform calls with implementations of three single-method

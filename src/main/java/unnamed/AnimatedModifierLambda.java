@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Transition;
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.FloatSpringSpec;
 
 /**
  * kind 0 makes obj1 clickable and uses content as the click action. Any other kind animates scale

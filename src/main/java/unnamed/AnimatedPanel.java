@@ -8,6 +8,7 @@ import androidx.compose.runtime.a$a_2$a;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class AnimatedPanel {
     public static final void show(final StateHolder3 stateHolder,

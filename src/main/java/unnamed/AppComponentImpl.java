@@ -3,6 +3,9 @@ package unnamed;
 import com.google.android.gms.internal.ads.zzfno;
 
 import java.util.LinkedHashMap;
+import androidx.fragment.app.FragmentFactory;
+import org.jctools.queues.QueueFactory;
+import com.google.android.gms.fido.u2f.api.common.RequestParams;
 
 /**
  * Wires the providers behind this component. Every field is final and set exactly once in the

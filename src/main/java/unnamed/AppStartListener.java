@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.datadog.android.api.context.DatadogContext;
 
 /**
  * A listener that should be used to forward App start related events.

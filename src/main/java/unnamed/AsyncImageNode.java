@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
 
 import coil3.compose.AsyncImagePainter;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Modifier node that sizes and draws painter, placing it with alignment and scaling it with

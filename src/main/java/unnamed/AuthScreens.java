@@ -13,6 +13,7 @@ import com.peltador.subauth.ui.login.helpers.ErrorDisplayType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Sign-in field composables for the email, password and verification-code steps. Each takes

@@ -2,6 +2,7 @@ package unnamed
 
 import java.lang.ref.WeakReference
 import java.util.UUID
+import androidx.lifecycle.ViewModel
 
 class BackStackEntryStateHandler(
     handle: SavedStateStore,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedList;
 
 import kotlin.collections.EmptySet;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 
 /**
  * Uploads at most one stored batch per run. Nothing happens when no flag set is available or when

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.microsoft.appcenter.http.ServiceCallback;
 
 public abstract class BinderStub2 extends BinderStub implements ServiceCallback {
     public BinderStub2(String descriptor) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.GapComposer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content lambda: variant 0 draws logoHeader, any other variant ImageHeaderCard, both

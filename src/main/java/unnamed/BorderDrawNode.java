@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.draw.DrawModifier;
 
 public final class BorderDrawNode extends ContentNode implements DrawModifier, LocalReader {
   public float thickness;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.DrawCache;
+import androidx.compose.ui.graphics.SolidColor;
 
 public final class BrushPainterNode extends ModifierNodeBase implements PainterModifierNode {
     public float alpha;

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.graphics.ShaderBrush
 
 /**
  * Alpha is compared with compareTo rather than ==, so equality agrees with hashCode even for NaN

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * Shows text as a string built from the bullet mask. OffsetMapping.Identity requires the masked

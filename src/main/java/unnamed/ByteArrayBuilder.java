@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.room.util.ByteArrayWrapper;
 
 public final class ByteArrayBuilder extends ArrayBuilders {
     public byte[] buffer;

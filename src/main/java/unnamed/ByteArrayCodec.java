@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class ByteArrayCodec extends PrimitiveArrayCodec {
     public static final ByteArrayCodec DEFAULT = new ByteArrayCodec(UnsignedByteSerializer.INSTANCE);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.draw.CacheDrawModifierNodeImpl;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.DrawCache;
 
 public final class CacheDrawNode extends DelegatingNodeBase implements SemanticsProvider {
     public final LayoutInvalidator cacheNode;

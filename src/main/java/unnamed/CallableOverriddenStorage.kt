@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 
 /**
  * Holds per-override adjustments for a callable. DEFAULT has no receiver, no modality, an empty

@@ -4,6 +4,7 @@ import com.peltador.android.sharedkeyvalue.internal.DefaultCrossAppKeyValueStore
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * Three callbacks share this class by kind. The fields hold different types per kind, so kind must

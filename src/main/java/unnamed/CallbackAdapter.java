@@ -28,6 +28,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
+import com.google.android.gms.identitycredentials.IdentityCredentialClient;
 
 /**
  * Each callback casts delegate to a different type, so a delegate that does not match the callback

@@ -9,6 +9,7 @@ import com.peltador.cooking.R;
 import com.peltador.cooking.coreui.helpers.CarouselItemIconType;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
 
 public final class CarouselIconsKt {
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import org.commonmark.node.Visitor;
 
 /**
  * Node of a tree whose children form a doubly linked list reached through firstChild and

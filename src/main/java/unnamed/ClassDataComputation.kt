@@ -9,6 +9,7 @@ import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 import kotlin.reflect.jvm.internal.TypeNullability
 import kotlin.reflect.jvm.internal.impl.km.ClassKind
 import okhttp3.internal.http2.ErrorCode
+import com.google.common.io.Closeables
 
 /**
  * Computes one lazily evaluated value selected by [caseIndex]: a part of a reflected

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ClickableNode;
 
 public final class ClickableModifierFactory implements ModifierDecorator {
     public static final ClickableModifierFactory instance = new ClickableModifierFactory();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.DataEncoder;
 
 public final class ClientMetricsEncoder2 implements Encoder {
     public static final ClientMetricsEncoder2 INSTANCE = new ClientMetricsEncoder2();

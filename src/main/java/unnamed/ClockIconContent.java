@@ -6,6 +6,8 @@ import com.peltador.cooking.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws the clock drawable, tinted, inside a padded box that fills its space.

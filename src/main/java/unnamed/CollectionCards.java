@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Card image layouts for a collection. Each function builds `dirty` from `changed`, three bits per

@@ -5,6 +5,7 @@ import com.peltador.cooking.common.models.Mappable;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Forwards tracking calls to the delegate. Of the lifecycle callbacks, only start and stop reach

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the twelve colours and the light flag, each in its own MutableState built with a

@@ -25,6 +25,10 @@ import java.util.Objects
 import kotlin.math.abs
 import kotlin.math.floor
 import kotlin.reflect.KParameter
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.BooleanValue
+import com.datadog.android.internal.telemetry.InternalTelemetryEvent
+import com.google.android.material.elevation.SurfaceColors
 
 /**
  * Several variants share this base and are told apart by kind. Only kind 6 changes hashCode and

@@ -3,6 +3,8 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
 
 public final class CommunityThreadAdapter implements Adapter2 {
    public static final CommunityThreadAdapter instance = new CommunityThreadAdapter();

@@ -11,6 +11,8 @@ import android.view.Window;
 import androidx.lifecycle.Lifecycle$Event;
 
 import com.peltador.cooking.R;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A Dialog that is its own lifecycle, back-press, navigation-event and saved-state owner. It

@@ -5,6 +5,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * caseIndex picks the block render runs: 0 to 3 take (scope, composer, changed flags), and any

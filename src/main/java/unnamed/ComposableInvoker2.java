@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Keeps every CommentText argument so invoke can replay the same call with whatever composer it

@@ -5,6 +5,7 @@ import androidx.compose.runtime.GapComposer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class holds four composable bodies. $content$inlined picks the body and every body renders

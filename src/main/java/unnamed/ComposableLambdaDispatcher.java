@@ -8,6 +8,7 @@ import com.peltador.cooking.recipeDetail.models.RecipeScaleOption;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Single Function2 shared by several composables as their restart lambda. The variant picks which

@@ -6,6 +6,8 @@ import androidx.compose.ui.tooling.PreviewActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * kind picks the body: 0 from the title/subtitle constructor, 1 from the pager constructor;

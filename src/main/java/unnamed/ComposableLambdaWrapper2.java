@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.GapComposer;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableLambdaWrapper2 implements ComposableFunction32 {
     public final int kind;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One class backs two lambdas. The String constructor selects variant 0 and the modifier

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.GapComposer;
+import androidx.compose.ui.text.TextStyle;
 
 public interface ComposableRenderer {
     void render(String text, androidx.compose.ui.b modifier, long color, TextStyle style,

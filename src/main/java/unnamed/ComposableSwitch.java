@@ -10,6 +10,7 @@ import com.peltador.cooking.features.tplplayground.TplPlaygroundToastScreenKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves several composable contents. kind picks the body; case 0 does nothing, and any

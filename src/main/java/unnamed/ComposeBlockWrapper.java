@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.GapComposer;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Returns the modifier built by applyNodeModifier for the given scope. kind only picks which

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.InspectableValueKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ComposeComponentsKt {
     /**

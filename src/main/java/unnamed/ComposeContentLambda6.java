@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.constraintlayout.compose.HorizontalAlign;
 
 // Composable content shared by several screens; the variant picks the body.
 public final class ComposeContentLambda6 implements ComposeAction {

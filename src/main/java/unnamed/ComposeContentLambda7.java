@@ -18,6 +18,7 @@ import java.lang.ref.WeakReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.carousel.CarouselState;
 
 /* Composable lambdas selected by caseId.
  */

@@ -6,6 +6,7 @@ import androidx.compose.runtime.GapComposer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable helpers. Each one packs per-parameter change flags into its last int argument, three

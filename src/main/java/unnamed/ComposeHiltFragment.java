@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 
 import com.peltador.cooking.coreui.arch.BaseViewModel;
 import com.peltador.cooking.navigation.fragments.CollectionFolderFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injects dependencies once on attach and serves a wrapped context. Injection casts to

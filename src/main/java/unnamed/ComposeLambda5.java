@@ -25,6 +25,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.core.ReadException;
 
 /**
  * One ComposeAction that carries up to three captured values in selector, first and second and

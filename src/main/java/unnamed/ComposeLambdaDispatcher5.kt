@@ -7,6 +7,7 @@ import com.peltador.cooking.domain.DomainModule.CarouselType
 import com.peltador.cooking.features.usm.UsmManager
 import com.peltador.cooking.network.recipeDetail.responseModels.RecipeDetailResponse
 import java.util.Locale
+import androidx.compose.ui.text.TextStyle
 
 // Holds several lambda bodies; lambdaId selects which one invoke runs.
 class ComposeLambdaDispatcher5(@JvmField val lambdaId: Int) : Function2<Any?, Any?, Any?> {

@@ -33,6 +33,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.constraintlayout.core.motion.utils.FloatRect;
 
 public abstract class ComposeUtils2 {
     public static final int INITIAL_VALUE = 0;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.net.Socket;
 import java.util.concurrent.TimeUnit;
+import okhttp3.internal.connection.Exchange;
+import okhttp3.internal.http1.Http1ExchangeCodec;
+import okhttp3.internal.http2.Http2ExchangeCodec;
 
 public final class ConnectionInterceptor implements Interceptor2 {
     public final int mode;

@@ -7,6 +7,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.zzp;
 import com.google.android.gms.common.zzr;
 import com.google.android.gms.common.zzt;
+import com.google.android.gms.common.internal.BinderWrapper;
 
 /**
  * Binder proxy for transactions 5, 6 and 7. Each reply is read and then recycled.

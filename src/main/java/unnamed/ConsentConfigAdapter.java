@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
 
 /**
  * Static reader and writer for OnUserPrivacyDirectives, which has eighteen fields that must all be

@@ -8,6 +8,7 @@ import androidx.work.NetworkType;
 import java.util.LinkedHashSet;
 
 import kotlin.collections.CollectionsKt;
+import androidx.work.Constraints;
 
 /**
  * A builder for {@link Constraints} objects.

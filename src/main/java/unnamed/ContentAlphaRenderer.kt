@@ -4,6 +4,7 @@ import androidx.compose.runtime.GapComposer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.layout.MeasurePolicy
 
 object ContentAlphaRenderer {
 

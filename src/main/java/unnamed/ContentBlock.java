@@ -5,6 +5,7 @@ import androidx.compose.runtime.GapComposer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda with two bodies, chosen by kind, which the constructor sets. Kind 0 draws a

@@ -5,6 +5,9 @@ import androidx.compose.runtime.GapComposer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies share one class. The constructor used fixes kind, which picks the body

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.GapComposer;
+import androidx.compose.ui.unit.Density;
 
 public final class ContentSectionKt {
     public static final void ContentSection(AdVisibility adVisibility, androidx.compose.ui.b bVar, boolean enabled, boolean visible, androidx.compose.runtime.a parentComposer, int changed, int defaults) {

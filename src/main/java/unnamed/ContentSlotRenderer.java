@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.layout.IntervalList;
 
 public final class ContentSlotRenderer implements Function2 {
     public final LazySlotContent holder;

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Each call forwards to delegate or its navigatorDelegate, after a null check on one argument.

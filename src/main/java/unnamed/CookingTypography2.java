@@ -3,6 +3,7 @@ package unnamed;
 import com.peltador.cooking.R;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Text styles that all share one Franklin font family, built once when the class loads. Every

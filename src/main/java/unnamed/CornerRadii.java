@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.material.shape.AbsoluteCornerSize;
 
 public final class CornerRadii {
     public static final AbsoluteCornerSize ZERO = new AbsoluteCornerSize(0.0f);

@@ -1,4 +1,5 @@
 package unnamed;
+import okio.Timeout;
 
 /**
  * A sink that discards everything written to it and only counts bytes.

@@ -10,6 +10,9 @@ import androidx.credentials.playservices.controllers.identitycredentials.createp
 import com.google.android.gms.identitycredentials.CreateCredentialHandle
 
 import java.util.concurrent.Executor
+import com.google.android.gms.identitycredentials.CreateCredentialException
+import androidx.credentials.exceptions.CreateCredentialNoCreateOptionException
+import androidx.credentials.exceptions.CreateCredentialUnknownException
 
 /** A handler for parsing create credential responses received. */
 class CreateCredentialResponseHandler constructor(

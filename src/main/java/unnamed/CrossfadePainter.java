@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 /**
  * Fades from start to end. The alpha and color filter given to this painter are held in state and

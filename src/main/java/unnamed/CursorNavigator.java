@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 /**
  * Moves a cursor or selection through text using the layout and the offset mapping. selection

@@ -13,6 +13,7 @@ import com.google.android.gms.internal.ads.zzhw;
 import java.io.UnsupportedEncodingException;
 import java.util.Collections;
 import java.util.Map;
+import com.google.android.exoplayer2.upstream.DataReader;
 
 public interface DataSource2 extends DataReader {
    void addTransferListener(SourceListener listener);

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.random.Random;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * One Function0 class serves many providers, and switchIndex selects the branch. Any index not

@@ -4,6 +4,7 @@ import com.peltador.cooking.features.filters.ui.util.PillTag;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.google.android.gms.common.api.Releasable;
 
 /**
  * One Function1 serves several unrelated callbacks, chosen by kind. Any kind other than 0 to 6

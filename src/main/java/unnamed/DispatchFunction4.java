@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionImpl;
 
 /**
  * One class serves several small callbacks. kind picks the behaviour, and target is cast to

@@ -10,6 +10,7 @@ import com.google.android.gms.common.ConnectionResult;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Runnable dispatched by kind. The type of payload depends on kind, so the general constructor

@@ -9,6 +9,8 @@ import android.graphics.drawable.VectorDrawable;
 import coil3.RealImageLoader;
 import coil3.decode.DataSource;
 import coil3.size.Precision;
+import kotlin.coroutines.Continuation;
+import coil.fetch.DrawableResult;
 
 /**
  * Turns an in-memory Drawable into a fetch result; no I/O is involved.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.InspectionModeKt
+import androidx.compose.material3.MenuItemColors
 
 object DropDownMenuAnimations {
     @JvmStatic

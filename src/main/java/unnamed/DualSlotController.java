@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.internal.ads.zziw;
 
 import java.util.Objects;
+import com.google.android.exoplayer2.extractor.mp4.Track;
 
 /**
  * Drives a primary and an optional secondary slot for one stream index. States 0 and 3 send

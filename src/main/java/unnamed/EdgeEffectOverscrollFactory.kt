@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 
 import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect
+import androidx.compose.ui.graphics.Color
 
 class EdgeEffectOverscrollFactory(
     private val context: Context,

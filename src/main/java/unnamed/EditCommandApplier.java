@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.input.EditCommand;
 
 public final class EditCommandApplier {
     public EditBuffer buffer;

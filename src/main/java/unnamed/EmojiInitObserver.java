@@ -4,6 +4,8 @@ import android.os.Looper;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class EmojiInitObserver implements LifecycleObserver {
    public final Lifecycle lifecycle;

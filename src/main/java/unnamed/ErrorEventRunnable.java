@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.google.android.gms.measurement.internal.zzaw;
+import com.google.firebase.sessions.WallClock;
 
 public final class ErrorEventRunnable implements Runnable {
 

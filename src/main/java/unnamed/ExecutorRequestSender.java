@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ExecutorService;
+import kotlin.properties.Delegates;
 
 public final class ExecutorRequestSender implements EventUploader2 {
 

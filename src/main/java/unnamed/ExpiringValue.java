@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.firebase.sessions.WallClock;
 
 /**
  * Value whose lifetime starts at construction. The TTL comes from a flag in seconds; an offset

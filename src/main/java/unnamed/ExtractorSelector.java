@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.android.exoplayer2.upstream.DataReader;
 
 public final class ExtractorSelector implements ExtractorBridge {
     public final ExtractorFactory extractorFactory;

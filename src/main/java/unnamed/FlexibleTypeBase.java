@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
 /**
  * Flexible type spanning lowerBound to upperBound; member queries forward to whatever getDelegate

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Boxes the float on read. Writes accept any Number and narrow it, for example 3 becomes 3.0f.

@@ -11,6 +11,8 @@ import com.peltador.subauth.ui.purr.tcf.PurrTcfCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * caseIndex decides how source is cast and which collector wraps the downstream. A source of the

@@ -24,6 +24,8 @@ import com.peltador.cooking.navigation.fragments.UnfilteredListCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Many flow operators share this class. caseIndex, fixed at construction, picks the adapter that

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.ModifierNodeElement
 
 class FocusRectModifier : ModifierNodeElement<FocusRectModifier.FocusRectNode>() {
     var node: FocusRectNode? = null

@@ -6,6 +6,7 @@ import com.peltador.cooking.navigation.CookingScreen;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.LifecycleOwner;
 
 /* Forwards navigation calls and lifecycle events to a ScreenNavigator. */
 public final class ForwardingCookingNavigator implements AnalyticsService {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Context whose layout inflater is a clone bound to this wrapper. Both inflaters are dropped when

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.zziw;
+import com.google.android.exoplayer2.util.TimedValueQueue;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * Drains queued frame timestamps. For each one it asks the releaser whether to release, drop or

@@ -13,6 +13,7 @@ import java.lang.ref.WeakReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body with two modes picked by kind: 0 wraps kind 1 in the themed host, any other

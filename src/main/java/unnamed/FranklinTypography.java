@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.font.k;
 
 import com.peltador.cooking.R;
+import androidx.compose.ui.text.font.Font;
 
 public final class FranklinTypography {
 

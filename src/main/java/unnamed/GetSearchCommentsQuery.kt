@@ -1,4 +1,5 @@
 package unnamed
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 class GetSearchCommentsQuery(val input: CommunitySearchCommentsInput) :
     GraphQLQuery<GetSearchCommentsQuery.Data> {

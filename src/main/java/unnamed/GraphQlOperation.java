@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Map;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 public interface GraphQlOperation<D extends GraphQlOperation.OperationVariables> {
     ListAdapter2 getQuery();

@@ -1,4 +1,5 @@
 package unnamed
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 /**
  * Paging arguments: first is the page size, and after is the cursor taken from the previous page's

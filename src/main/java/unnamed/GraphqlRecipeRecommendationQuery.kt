@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 public class GraphqlRecipeRecommendationQuery(
   public val input: RecipeRecommendationInput

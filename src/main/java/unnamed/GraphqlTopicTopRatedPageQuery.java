@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo.api.NullableAdapter;
 
 /**
  * Query for recipes ordered by rating. name() must match the operation name inside document().

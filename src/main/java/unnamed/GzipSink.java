@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
+import okio.Timeout;
 
 public final class GzipSink implements ByteSink {
     public final RealBufferedSink sink;

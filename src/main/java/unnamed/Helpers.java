@@ -11,6 +11,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 public final class Helpers {
    /**

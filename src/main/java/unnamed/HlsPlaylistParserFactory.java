@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.exoplayer.hls.playlist.HlsPlaylistParser;
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylist;
 
 public final class HlsPlaylistParserFactory implements ParserFactory {
     @Override

@@ -8,6 +8,7 @@ import com.peltador.cooking.features.home.viewmodels.HomeViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * On each call, builds a HomeLifecycleObserver from the captured values and adds it to the

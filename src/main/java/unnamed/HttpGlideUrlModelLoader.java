@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.InputStream;
 import java.util.ArrayDeque;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
 
 public final class HttpGlideUrlModelLoader implements ModelLoader {
     /**

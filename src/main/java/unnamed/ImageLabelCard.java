@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ImageLabelCard {
     public static final void render(final Bitmap thumbnail, final String title, final String subtitle, final Integer badgeIcon, final String badgeContentDescription, final String badgeTag, androidx.compose.ui.b modifier, androidx.compose.runtime.a composer, final int i) {

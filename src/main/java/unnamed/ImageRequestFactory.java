@@ -15,6 +15,7 @@ import coil3.size.Scale;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ImageRequestFactory {
     public final RealImageLoader imageLoader;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.SingleRequest;
+import com.bumptech.glide.request.Request;
 
 /**
  * Target a Glide SingleRequest loads into. Callbacks report load start, failure, ready resource

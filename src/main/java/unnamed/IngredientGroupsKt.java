@@ -13,6 +13,8 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.TakeSequence;
 
 public final class IngredientGroupsKt {
     /**

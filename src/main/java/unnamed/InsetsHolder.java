@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 public final class InsetsHolder implements IntrinsicMeasurePolicy {
     public final MutableValue insetsState;

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import androidx.room.migration.Migration;
 
 public final class InspirationVideosMigrations {
 

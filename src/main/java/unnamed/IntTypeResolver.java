@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public final class IntTypeResolver extends WrappedValue {
     public IntTypeResolver(int i) {

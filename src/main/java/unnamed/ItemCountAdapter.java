@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Reads and writes a CookTime with the fields __typename, gte, lte and count.

@@ -4,6 +4,8 @@ import coil3.RealImageLoader
 import coil3.decode.DataSource
 import android.webkit.MimeTypeMap
 import unnamed.Path.Companion.toPath
+import coil3.decode.ImageSource
+import coil3.Uri
 
 /**
  * Decode and return jar URIs.

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Writes JSON through one JsonWriter. Values handled by an ObjectEncoder or the fallback are

@@ -10,6 +10,7 @@ import com.google.android.gms.internal.ads.zzicg;
 import java.math.BigInteger;
 import java.security.GeneralSecurityException;
 import java.util.Iterator;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 /**
  * One class serves several interfaces; only call() looks at tag, and the other methods behave the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.AbstractMap;
+import com.google.common.cache.LoadingCache;
 
 /**
  * kind selects the behavior: apply handles kind 0 and everything else, and accept handles kind 1

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.peltador.cooking.R;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 public final class LabeledTextBlock {
     public static final void LabeledText(final int changedFlags, final int defaultValue, androidx.compose.runtime.a parentComposer, androidx.compose.ui.b modifier, String text) {

@@ -9,6 +9,7 @@ import com.peltador.cooking.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontFamily;
 
 public final class LabelledTextRow {
     /**

@@ -32,6 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.datastore.core.StorageConnection;
 
 /**
  * Shared implementation of several one-argument lambdas; the kind selects which body runs.

@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner;
 
 public final class LazyAnnotations implements AnnotationSet {
     public final ResolverContext context;

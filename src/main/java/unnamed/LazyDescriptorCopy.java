@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 
 public final class LazyDescriptorCopy extends FunctionDescriptorBase implements TypeSystemMarker, Function2, SchemaHolder {
     public final Lazy lazyDescriptor;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 
 /**
  * Snap fling: transform picks the distance to a snap point, and transformOr shortens the approach

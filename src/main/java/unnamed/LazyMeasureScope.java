@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Measure scope for lazily provided items. All unit, density and layout calls go straight to

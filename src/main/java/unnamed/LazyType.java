@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 
 /** A {@link KotlinType} which computes the actual type lazily. */
 public final class LazyType extends KotlinType {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 /**
  * Type parameter descriptor whose upper bounds come from a provider instead of being passed in.

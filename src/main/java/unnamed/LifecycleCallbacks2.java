@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleCallbacks2 implements androidx.lifecycle.m {
     public final Function0 onPause;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleObserverHandle implements Cleanup {
     public final LifecycleOwner owner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleOwnerWrapper implements OnBackPressedOwner {
    public final LifecycleOwner owner;

@@ -9,6 +9,7 @@ import com.peltador.subauth.ui.ui.screens.LireContainerScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Scaffold content that lays out the form inside a box and, while loading, a centered spinner

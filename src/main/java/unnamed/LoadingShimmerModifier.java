@@ -9,6 +9,7 @@ import com.peltador.cooking.domain.LoadingRecipeCardState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composed modifier: while state is Loading it adds a moving three-color gradient, and otherwise

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.Composer;
 
 public abstract class LocalStore {
     /**

@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class MainDispatcherDelegate extends MainDispatcher implements Delay {
     public final LazyValue delegate;
@@ -14,7 +15,7 @@ public final class MainDispatcherDelegate extends MainDispatcher implements Dela
         this.localDelegate = new VolatileSlot<>();
     }
 
-    @Override // unnamed.Delay
+    @Override // kotlinx.coroutines.Delay
     public final DisposableHandle invokeOnTimeout(long j, Runnable runnable, CoroutineContext coroutineContext) {
         Delay delay;
         CoroutineDispatcher s = currentDelegate();
@@ -26,7 +27,7 @@ public final class MainDispatcherDelegate extends MainDispatcher implements Dela
         return (delay == null ? MainDispatcherDelay.delayDispatcher : delay).invokeOnTimeout(j, runnable, coroutineContext);
     }
 
-    @Override // unnamed.Delay
+    @Override // kotlinx.coroutines.Delay
     public final void scheduleResumeAfterDelay(long j, kotlinx.coroutines.c cVar) {
         Delay delay;
         CoroutineDispatcher s = currentDelegate();

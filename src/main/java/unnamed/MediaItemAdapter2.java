@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.OptionalAdapter;
 
 public final class MediaItemAdapter2 implements ModelAdapter {
     public static final MediaItemAdapter2 INSTANCE;

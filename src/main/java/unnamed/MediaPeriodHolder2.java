@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Pair;
 
 import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.trackselection.TrackSelectorResult;
 
 /**
  * Holds one media period with its track selection, per-renderer sample streams and renderer

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 public final class MessageAdapter implements Adapter2<MessageData> {
   public static final MessageAdapter INSTANCE = new MessageAdapter();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.GapComposer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class MessageContent implements Function2 {
     public final int kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.DataEncoder;
 
 public final class MessagingClientEventEncoder implements Encoder {
     public static final FieldKey MESSAGING_CLIENT_EVENT_KEY = FieldKey.of("messagingClientEventExtension");

@@ -4,6 +4,8 @@ import com.google.firebase.encoders.proto.Protobuf;
 
 import java.io.IOException;
 import java.util.HashMap;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class MessagingEventEncoder implements Encoder {
     public static final MessagingEventEncoder instance = new MessagingEventEncoder();

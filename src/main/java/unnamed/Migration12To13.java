@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.migration.Migration;
 
 public final class Migration12To13 extends Migration {
     public static final Migration12To13 MIGRATION_12_13;

@@ -49,6 +49,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KParameter$Kind;
 
 import org.json.JSONObject;
+import kotlin.reflect.jvm.internal.InstanceParameter;
+import androidx.compose.animation.core.KeyframesSpec;
 
 /**
  * Unrelated static helpers share this class with two abstract callbacks. The statics need no

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.logging.Logger;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Mixed static helpers. The single instance also provides the default coroutine context.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material.ModalBottomSheetValue;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material.ModalBottomSheetState;
 
 /**
  * Maps each ModalBottomSheetValue to a new ModalBottomSheetState. The density, callback, range and

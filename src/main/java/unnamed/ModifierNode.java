@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 public final class ModifierNode extends DelegatingTypeBase {
     @Override

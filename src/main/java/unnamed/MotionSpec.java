@@ -13,6 +13,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
 import java.util.ArrayList;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Maps each property name to its value holders and timing. Equality, hashing and toString use only

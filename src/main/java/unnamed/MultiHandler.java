@@ -40,6 +40,8 @@ import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import kotlin.sequences.Sequence;
 
 import kotlinx.serialization.SerializationException;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.TakeWhileSequence;
 
 /**
  * One class serving several interfaces; only getProvider and toString depend on kind, and the

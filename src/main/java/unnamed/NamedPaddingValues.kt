@@ -4,6 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Density
 
 /**
  * Named wrapper around [EdgeValues] whose values are held in snapshot state.

@@ -9,6 +9,7 @@ import com.datadog.android.rum.RumResourceMethod;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.datadog.android.rum.resource.ResourceId;
 
 /**
  * Monitor that discards the events it receives.

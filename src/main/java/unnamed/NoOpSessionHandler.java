@@ -5,33 +5,33 @@ package unnamed;
  * index, and ignores every callback.
  */
 public final class NoOpSessionHandler implements TracingContext {
-    @Override // unnamed.TracingContext
+    @Override // androidx.compose.runtime.TracingContext
     public final Object currentData() {
         return null;
     }
 
-    @Override // unnamed.TracingContext
+    @Override // androidx.compose.runtime.TracingContext
     public final void begin() {
     }
 
-    @Override // unnamed.TracingContext
+    @Override // androidx.compose.runtime.TracingContext
     public final void end() {
     }
 
-    @Override // unnamed.TracingContext
+    @Override // androidx.compose.runtime.TracingContext
     public final Integer currentIndex() {
         return null;
     }
 
-    @Override // unnamed.TracingContext
+    @Override // androidx.compose.runtime.TracingContext
     public final void onData(Object data, String eventSource) {
     }
 
-    @Override // unnamed.TracingContext
+    @Override // androidx.compose.runtime.TracingContext
     public final void onCreative(String creative, String key) {
     }
 
-    @Override // unnamed.TracingContext
+    @Override // androidx.compose.runtime.TracingContext
     public final TracingScope newScope() {
         // Each call still returns a new non-null scope, so callers never need a null check.
         MutableTracingScope scope = new MutableTracingScope();
@@ -40,20 +40,20 @@ public final class NoOpSessionHandler implements TracingContext {
         return scope;
     }
 
-    @Override // unnamed.TracingContext
+    @Override // androidx.compose.runtime.TracingContext
     public final void updateIndex(Integer num) {
     }
 
-    @Override // unnamed.TracingContext
+    @Override // androidx.compose.runtime.TracingContext
     public final void onSession(String sessionId) {
     }
 
-    @Override // unnamed.TracingContext
+    @Override // androidx.compose.runtime.TracingContext
     public final boolean isEnabled() {
         return false;
     }
 
-    @Override // unnamed.TracingContext
+    @Override // androidx.compose.runtime.TracingContext
     public final void clear() {
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Reads and writes ReporterRepliesItem as a __typename field followed by the ReporterReplies

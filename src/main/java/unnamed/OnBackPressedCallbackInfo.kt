@@ -1,4 +1,6 @@
 package unnamed
+import androidx.lifecycle.LifecycleOwner
+import androidx.activity.OnBackPressedCallback
 
 internal class OnBackPressedCallbackInfo(
     val owner: LifecycleOwner?,

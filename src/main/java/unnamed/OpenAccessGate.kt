@@ -1,6 +1,7 @@
 package unnamed
 
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
+import androidx.lifecycle.ViewModel
 
 class OpenAccessGate(
     flags: FeatureFlags,

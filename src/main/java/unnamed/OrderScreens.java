@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Composables for order and settings screens. Each one packs per-argument change bits into a dirty

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SliderState;
 
 public final class PaddingModifier implements ComposableFunction32 {
     public PaddingModifier(float startPaddingDp, float endPaddingDp) {

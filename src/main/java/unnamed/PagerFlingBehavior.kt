@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 
 import kotlin.math.abs
 import kotlin.math.sign
+import androidx.compose.ui.unit.Velocity
 
 internal class PagerFlingBehavior(
   private val pagerState: androidx.compose.foundation.pager.f,

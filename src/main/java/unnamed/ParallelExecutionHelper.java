@@ -6,6 +6,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ParallelExecutionHelper {
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.ClassReference;
 
 public class PaywallViewModelFactory
     implements ViewModelFactory

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.BufferedSource;
 
 /**
  * Reads bytes from the upstream buffer without consuming them. position counts the bytes already

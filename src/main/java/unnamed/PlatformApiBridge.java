@@ -12,6 +12,7 @@ import android.view.WindowInsets;
 import com.google.android.gms.internal.play_billing.zzhb;
 
 import java.util.List;
+import coil.fetch.SourceResult;
 
 /**
  * Each static method forwards exactly one platform call. Several of these calls exist only on

@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.util.concurrent.Executor;
 
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
+import com.bumptech.glide.load.model.StreamEncoder;
 
 /**
  * classId picks what apply does. create and onError ignore it.

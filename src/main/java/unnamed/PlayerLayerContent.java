@@ -5,6 +5,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Modifier built during composition. The two cases differ only in the last

@@ -6,6 +6,7 @@ import android.util.SparseBooleanArray;
 import androidx.media3.common.PlaybackException;
 
 import java.util.Objects;
+import androidx.media3.common.Tracks;
 
 /**
  * Player event callbacks. Every method has an empty default, so implementers override only what

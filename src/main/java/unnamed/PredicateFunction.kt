@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.reflect.KParameter
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 class PredicateFunction(
     private val index: Int,

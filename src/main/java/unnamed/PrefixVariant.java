@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import io.reactivex.internal.operators.maybe.MaybeToObservable;
 
 /**
  * A single instance acts as only one of the implemented interfaces. kind records which constructor

@@ -7,6 +7,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 import kotlin.jvm.internal.CallableReference
 import kotlin.jvm.internal.PropertyReference0
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer
 
 /**
  * One Function0 serving two lazy computations, chosen by kind: 0 loads through the storage

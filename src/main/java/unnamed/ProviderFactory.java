@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Objects;
+import androidx.lifecycle.ViewModel;
 
 public final class ProviderFactory implements ViewModelFactory {
     public final Map providers;

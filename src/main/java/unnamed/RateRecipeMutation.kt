@@ -1,4 +1,5 @@
 package unnamed
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 data class RateRecipeMutation(val uri: String, val rating: Int) : GraphqlOperation {
     override fun rootField(): ResponseField {

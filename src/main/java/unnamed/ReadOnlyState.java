@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 public final class ReadOnlyState extends ScopedState {
     public ReadOnlyState(ClassifierDescriptor classifierDescriptor, PathNode pathNode) {

@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import okio.ByteString;
+import okio.Sink;
+import okio.Timeout;
 
 /**
  * Buffers writes in memory. After each write, only complete segments go to the sink; a partial

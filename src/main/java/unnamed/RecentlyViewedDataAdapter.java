@@ -3,6 +3,8 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
 
 /**
  * Reads and writes the object holding "__typename" and "recentlyViewedRecipes". One shared

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.constraintlayout.compose.HorizontalAlign;
 
 /**
  * Single ComposeAction that holds up to four captured values and picks its body by caseIndex: 0 to

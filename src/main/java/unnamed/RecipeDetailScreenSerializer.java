@@ -4,6 +4,7 @@ import com.peltador.cooking.common.models.ReferringSource;
 import com.peltador.cooking.navigation.RecipeDetailScreen;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
 
 /**
  * Element indices 0 to 5 in the descriptor, childSerializers and the deserialize switch must stay

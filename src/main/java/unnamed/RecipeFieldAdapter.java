@@ -13,7 +13,7 @@ public final class RecipeFieldAdapter implements JsonAdapter {
     public static final RecipeFieldAdapter INSTANCE = new RecipeFieldAdapter();
     public static final List<String> ROOT_FIELDS = kotlin.collections.a.b("__typename");
 
-    @Override // unnamed.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         GraphqlRecentlyViewedRecipesQuery.OnRecipe onRecipe = null;
         String str = null;
@@ -39,7 +39,7 @@ public final class RecipeFieldAdapter implements JsonAdapter {
         return null;
     }
 
-    @Override // unnamed.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GraphqlRecentlyViewedRecipesQuery.Node node = (GraphqlRecentlyViewedRecipesQuery.Node) value;
         writer.name("__typename");

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Type;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
 
 /**
  * Base for reflected types. Equality goes through the type checker, while hashCode uses

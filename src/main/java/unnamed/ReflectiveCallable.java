@@ -5,6 +5,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 
 import kotlin.collections.EmptyList;
+import kotlin.reflect.jvm.internal.calls.BoundCaller;
 
 public final class ReflectiveCallable extends MethodCaller implements BoundCaller {
     public final Object receiver;

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.bumptech.glide.Glide;
 
 import java.io.File;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Resolves a RequestManager for a context. On the main thread, a FragmentActivity gets one tied to

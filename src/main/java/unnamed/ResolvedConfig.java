@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.SimpleArrayMap;
 
 public final class ResolvedConfig {
     public static final ResolvedConfig DEFAULT;

@@ -1,4 +1,5 @@
 package unnamed;
+import coil3.network.NetworkClient;
 
 public final class ResolverRegistry {
 

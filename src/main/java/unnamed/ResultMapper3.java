@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 public final class ResultMapper3 {
     /**

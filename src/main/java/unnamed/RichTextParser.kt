@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.style.TextDecoration
 
 /**
  * Very small HTML-ish parser for our limited tag subset:

@@ -8,6 +8,7 @@ import com.peltador.cooking.integrations.localstorage.AppDatabase_Impl;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import androidx.room.util.TableInfo;
 
 /**
  * Schema delegate shared by several Room databases; {@code databaseKind} selects which

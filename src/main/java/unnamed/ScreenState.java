@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.firebase.components.ComponentContainer;
 
 public final class ScreenState {
   public ScreenState(

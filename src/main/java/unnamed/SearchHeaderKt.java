@@ -6,6 +6,8 @@ import com.peltador.cooking.R;
 import com.peltador.cooking.domain.RecipeGridState;
 
 import kotlin.Unit;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SearchHeaderKt {
     /**

@@ -8,6 +8,8 @@ import com.peltador.cooking.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.SpanStyle;
 
 /**
  * Renders the "no results" sentence as one annotated text: a lead-in message, then the query in

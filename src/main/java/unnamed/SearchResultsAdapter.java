@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Writes the results fields inline in the same JSON object as the outer __typename.

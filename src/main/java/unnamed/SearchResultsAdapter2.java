@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
 
 public final class SearchResultsAdapter2 implements Adapter2 {
    public static final SearchResultsAdapter2 instance;

@@ -6,6 +6,9 @@ import com.peltador.cooking.search.SearchDisplayState
 import com.peltador.cooking.search.SearchResultsState
 import com.peltador.cooking.search.ui.SearchResultItemContent
 import com.peltador.cooking.search.ui.SearchStateContent
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 
 class SearchResultsContent4(
     val state: SearchResultsState.Loaded,

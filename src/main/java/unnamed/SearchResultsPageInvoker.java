@@ -5,6 +5,7 @@ import com.peltador.cooking.search.ui.SearchResultsPageKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Calls TabItem with the four captured arguments each time it is invoked.

@@ -4,6 +4,8 @@ import com.peltador.cooking.common.models.ReferringSource;
 import com.peltador.cooking.navigation.SearchScreen;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for SearchScreen with the elements "destinationId" (int) and an optional "referringSource".

@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.cooking.schema.type.CookingSearchType
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 object SearchTypeCountAdapter : GraphqlAdapter<GraphqlStandardSearchQuery.Type2> {
 

@@ -11,6 +11,7 @@ import com.peltador.cooking.search.landing.ui.SearchLandingComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Draws one page of the landing sections: a column holding the items of the tab at the given page

@@ -1,4 +1,5 @@
 package unnamed;
+import com.microsoft.appcenter.http.ServiceCallback;
 
 public final class ServiceConnectTask extends DeathRecipient {
     public final ConnectionManager connection;

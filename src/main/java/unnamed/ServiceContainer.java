@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.firebase.sessions.WallClock;
 
 public final class ServiceContainer {
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.internal.ads.zzfno;
 
 import java.util.LinkedHashMap;
+import com.bumptech.glide.manager.RequestTracker;
 
 /**
  * Builds the object graph for ads loading and rendering once, inside the constructor. Every field

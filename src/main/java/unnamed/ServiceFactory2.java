@@ -20,6 +20,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONObject;
+import com.google.common.base.Supplier;
 
 /**
  * Supplier whose get() builds one of many objects, chosen by selector. The three providers mean

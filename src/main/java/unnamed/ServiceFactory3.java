@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.TracingContext;
 
 public final class ServiceFactory3 implements ServiceFactory {
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import com.google.android.gms.ads.internal.client.zzt;
 
 import java.util.HashMap;
+import org.commonmark.node.Visitor;
 
 /**
  * One class serving many roles. kind selects the behavior of onResult, onError and toString, and

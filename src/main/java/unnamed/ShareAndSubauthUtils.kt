@@ -25,6 +25,8 @@ import java.io.IOException
 import java.nio.charset.StandardCharsets
 import java.util.UUID
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * The kind value selects behaviour in equals and hashCode: only kind 0 compares by class, and

@@ -12,6 +12,7 @@ import com.peltador.cooking.coreui.arch.BaseViewModel;
 import com.peltador.cooking.features.share.viewmodel.RecipeCardPreviewViewModel;
 
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ShareImageKt {
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.browser.trusted.sharing.ShareData;
 
 public final class ShareMessage extends ProtoMessage {
     private static final ShareMessage DEFAULT_INSTANCE = new ShareMessage();

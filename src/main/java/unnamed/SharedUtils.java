@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectAnnotationSource;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 
 /**
  * Holds only static helpers and declares no fields of its own.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.ForwardingSeekMap;
 
 public final class ShiftedSeekMap extends ForwardingSeekMap {
     public final SeekMap delegate;

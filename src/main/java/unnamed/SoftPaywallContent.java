@@ -6,6 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Soft paywall column content: a centered title, then either a "not now" text or a close icon

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 /**
  * Reads a FeaturedCollection. __typename and sortedRecipes are required, and the recipe-card
@@ -13,7 +14,7 @@ public final class SortedRecipesAdapter implements JsonAdapter {
     public static final SortedRecipesAdapter INSTANCE = new SortedRecipesAdapter();
     public static final List<String> FIELD_NAMES = ListFactory.listOf(new String[]{"__typename", "sortedRecipes"});
 
-    @Override // unnamed.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Everything thrown, including checked IOException, is rethrown unchanged even though
         // fromJson declares no throws.
@@ -53,7 +54,7 @@ public final class SortedRecipesAdapter implements JsonAdapter {
         }
     }
 
-    @Override // unnamed.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GraphqlSearchIntentQuery.FeaturedCollection featuredCollection = (GraphqlSearchIntentQuery.FeaturedCollection) value;
         writer.name("__typename");

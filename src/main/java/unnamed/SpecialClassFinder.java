@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 public abstract class SpecialClassFinder extends ClassFinderBase {
     public static final int FLAGS = 0;

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.Easing;
 
 public final class Spinner {
     public static final Easing SPINNER_EASING = Easings.SPINNER;

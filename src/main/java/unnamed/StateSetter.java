@@ -4,6 +4,7 @@ import com.peltador.cooking.features.comments.ui.BottomSheetContentType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Many setters share this class. kind picks the cast and conversion applied to the argument before

@@ -6,6 +6,7 @@ import androidx.compose.ui.focus.FocusStateImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 whose behaviour is fixed by kind. Each case casts the argument to the type that

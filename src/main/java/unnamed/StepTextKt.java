@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.text.font.LoadedFontFamily;
 
 /**
  * Composable that draws recipe step text with tappable timer chips and links.

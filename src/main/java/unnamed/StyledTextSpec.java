@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Fields are never reassigned. Each may be null, either from an omit bit or from a null argument.

@@ -8,6 +8,7 @@ import android.webkit.CookieManager
 import com.peltador.android.subauth.core.api.setup.SubauthSetup
 import com.peltador.android.subauth.core.database.userdata.subscription.UserSubscriptionProduct
 import com.peltador.android.subauth.core.purr.network.Environment
+import okhttp3.OkHttpClient
 
 /**
  * Only isPurchasePollingDisabled overrides the interface. The private application still takes part

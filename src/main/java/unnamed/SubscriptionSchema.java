@@ -8,6 +8,7 @@ import com.peltador.android.subauth.core.type.SubscriptionStatus;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo.api.ScalarType;
 
 /**
  * Nested field selections for the user query. Children must be built before the parents that embed

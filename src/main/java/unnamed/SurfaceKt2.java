@@ -4,6 +4,7 @@ import androidx.compose.runtime.GapComposer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidedValue;
 
 public final class SurfaceKt2 {
    public static final StateFactory LocalSurfaceStyle;

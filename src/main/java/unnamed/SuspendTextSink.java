@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method takes a Continuation and returns Object, following the Kotlin suspend-function

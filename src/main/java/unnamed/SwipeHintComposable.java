@@ -13,6 +13,7 @@ import com.peltador.cooking.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.Easing;
 
 public final class SwipeHintComposable {
     /**

@@ -4,6 +4,7 @@ import android.util.SparseArray;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 /**
  * One class serves three roles. Each callback casts first and second to different types, so an

@@ -7,6 +7,7 @@ import androidx.media3.datasource.DataSource;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+import androidx.media3.datasource.TransferListener;
 
 /**
  * Passes every read through from upstream and copies each byte read into the sink as well.

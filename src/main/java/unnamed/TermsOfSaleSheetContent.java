@@ -11,6 +11,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.startup.Initializer;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Sheet body content. The second argument is the visibility flag and the third is the composer.

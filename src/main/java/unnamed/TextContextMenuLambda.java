@@ -4,6 +4,7 @@ import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextM
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.text.TextContextMenuItems;
 
 /**
  * Each argument has a three-bit slot in changed: state at 14, items at 112, onDismissRequest at

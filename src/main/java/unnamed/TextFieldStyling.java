@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.SpanStyle;
 
 /**
  * Composables that provide a text style through defaultProvider and draw plain or annotated text.

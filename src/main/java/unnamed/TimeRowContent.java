@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function2 serves three bodies. Kinds 0 and 1 take a composer and change flags. Any other

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.concurrent.ConcurrentHashMap;
+import com.google.android.gms.common.util.DefaultClock;
 
 /**
  * Measures one operation in milliseconds of elapsedRealtime, a monotonic clock that keeps counting

@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Base for resources that report a duration in milliseconds together with their source and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class TransformingIterator implements Iterator, KMappedMarker {
     public Iterator currentIterator;

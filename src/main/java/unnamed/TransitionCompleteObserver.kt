@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
 class TransitionCompleteObserver(val navigator: androidx.navigation.fragment.a) : androidx.lifecycle.m {
 

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 // Copy of a type parameter for inner types: delegates everything and shifts the index by indexOffset.
 public final class TypeParameterInnerCopy implements TypeArgument {

@@ -7,6 +7,7 @@ import com.google.android.gms.internal.ads.zzguf;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.builders.ListBuilder;
 
 public final class UriBundle {
     public final Uri uri;

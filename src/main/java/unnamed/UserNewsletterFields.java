@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo.api.ScalarType;
 
 /**
  * GraphQL selection sets for user, then newsletterSubscriptions, then newsletters and their

@@ -3,6 +3,7 @@ package unnamed
 import com.peltador.android.subauth.core.type.UserPrivacyPrefsKind
 import com.peltador.android.subauth.core.type.UserPrivacyPrefsName
 import com.peltador.android.subauth.core.type.UserPrivacyPrefsValue
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 public abstract class UserPrivacyPrefsJsonAdapter() : Adapter2 {
     public companion object {

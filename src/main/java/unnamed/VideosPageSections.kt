@@ -3,6 +3,8 @@ package unnamed
 import androidx.media3.exoplayer.ExoPlayer
 import com.peltador.cooking.features.videos.viewmodel.player.VideoPlayerViewModel
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
 
 /**
  * Builds the lazy list. The order of the item calls below is the on-screen order.

@@ -4,6 +4,8 @@ import com.peltador.cooking.coreui.arch.BaseViewModel;
 import com.peltador.cooking.recipeDetail.ui.viewmodel.VideosPlayingState;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class VideosPlayingViewModel extends BaseViewModel {
     public VideosPlayingViewModel() {

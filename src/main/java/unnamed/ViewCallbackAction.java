@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.ComposeView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * Kind 0 is a keyboard action that tolerates a null callback; other kinds need a non-null callback

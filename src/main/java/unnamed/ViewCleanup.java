@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.peltador.cooking.R;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * kind 0 detaches a ComposableSlot and its ComposeView. Any other kind hands the LifecycleWatcher

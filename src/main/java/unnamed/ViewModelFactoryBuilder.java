@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 public final class ViewModelFactoryBuilder {
    public final LinkedHashMap initializers = new LinkedHashMap<>();

@@ -1,4 +1,6 @@
 package unnamed;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Creates the view model on the first get() and caches its component. The volatile field plus the

@@ -6,6 +6,7 @@ import com.datadog.android.api.InternalLogger;
 import com.google.gson.JsonObject;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.datadog.android.api.net.RequestFactory;
 
 /**
  * Until onInitialize and after onStop, batchQueue is a fresh LiveDataWrapper and enabled is false.

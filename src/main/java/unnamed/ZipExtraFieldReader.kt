@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Ref
+import okio.BufferedSource
 
 /**
  * kind selects the behaviour: 0 and 1 render composables with p1 as the Composer, and any other

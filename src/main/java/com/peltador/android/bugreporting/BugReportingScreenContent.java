@@ -57,7 +57,7 @@ import unnamed.FillModifier;
 import unnamed.FontFamilySpec;
 import unnamed.FontWeightAccessors;
 import unnamed.FontWeightSpec;
-import unnamed.HorizontalAlign;
+import androidx.constraintlayout.compose.HorizontalAlign;
 import unnamed.IconButtons;
 import unnamed.IconViews;
 import unnamed.ImageVectorIcon;

@@ -1,6 +1,6 @@
 package com.peltador.android.statsig;
 
-import unnamed.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 import unnamed.ReadOnlyStateFlow;
 
 /**

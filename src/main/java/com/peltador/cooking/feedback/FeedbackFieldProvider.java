@@ -2,7 +2,7 @@ package com.peltador.cooking.feedback;
 
 import unnamed.AppDispatchers;
 import unnamed.BaseDispatcher;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineUtils;
 import unnamed.DispatcherSet;
 

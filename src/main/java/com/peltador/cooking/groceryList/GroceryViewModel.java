@@ -18,7 +18,7 @@ import unnamed.GroceryItemRef;
 import unnamed.HashUtils;
 import unnamed.MutableStateHolder;
 import unnamed.ProfileInstallerCallback;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Every public operation launches in the view model scope, so its work is cancelled when the view

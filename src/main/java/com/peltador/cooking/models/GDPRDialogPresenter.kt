@@ -7,7 +7,7 @@ import com.peltador.cooking.common.util.NetworkConnectivityStatus
 import com.peltador.cooking.eventtracker.sender.GdprEventSender
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.ErrorReporter
 import unnamed.PurrManagerClient
 import unnamed.ViewUtils

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.AppConfig
 import unnamed.BugReportingUiState
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.launch
 import unnamed.viewModelScope
 

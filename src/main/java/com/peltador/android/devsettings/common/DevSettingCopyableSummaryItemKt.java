@@ -9,7 +9,7 @@ import unnamed.ActionInvoker3;
 import unnamed.ComposeUtils;
 import unnamed.CopyAllIcon;
 import unnamed.IconColors;
-import unnamed.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import unnamed.PathBuilder;
 import unnamed.SettingSection;
 import unnamed.SettingSlot;

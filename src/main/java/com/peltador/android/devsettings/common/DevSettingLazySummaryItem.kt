@@ -8,7 +8,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 import unnamed.ComposeSlot
 import unnamed.DevSettingIcon
 import unnamed.DevSettingListItem

@@ -4,7 +4,7 @@ import com.peltador.android.eventtracker.validator.inflater.ValidatorInflater
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.Function0Callback
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Defers resolving ValidatorInflater until invoke; qualifier and parameters are passed to Koin as

@@ -4,7 +4,7 @@ import com.peltador.android.eventtracker.buffer.db.BufferedEventDatabase
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.Function0Callback
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Defers resolving BufferedEventDatabase until invoke, so creating this object never opens the

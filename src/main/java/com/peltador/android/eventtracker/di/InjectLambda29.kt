@@ -4,7 +4,7 @@ import com.peltador.android.eventtracker.buffer.BufferConfig
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.Function0Callback
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Deferred lookup of BufferConfig; the qualifier chooses among bindings of that type.

@@ -4,7 +4,7 @@ import androidx.lifecycle.o
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.Function0Callback
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves the same type as InjectLambda30; only the qualifier and parameters can differ.

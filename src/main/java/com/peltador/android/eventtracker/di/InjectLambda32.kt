@@ -4,7 +4,7 @@ import com.peltador.android.eventtracker.worker.JobManager
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.Function0Callback
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Deferred lookup of JobManager; the qualifier chooses among bindings of that type.

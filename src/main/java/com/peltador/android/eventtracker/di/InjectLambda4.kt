@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.Function0Callback
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Defers resolving SharedPreferences until invoke; qualifier and parameters are passed through to

@@ -4,7 +4,7 @@ import io.reactivex.disposables.a
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.Function0Callback
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Deferred lookup of the a binding, resolved from the scope each time invoke runs.

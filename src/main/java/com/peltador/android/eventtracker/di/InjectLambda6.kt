@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.EventSender
 import unnamed.Function0Callback
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Deferred lookup of EventSender; the qualifier chooses among several bindings of that type.

@@ -3,7 +3,7 @@ package com.peltador.android.eventtracker.di
 import android.content.Context
 import com.peltador.android.eventtracker.validator.inflater.RawResourceInflater
 import org.koin.core.scope.Scope
-import unnamed.DefinitionParameters
+import org.koin.core.parameter.DefinitionParameters
 
 internal object RawResourceInflaterDefinition: Function2<Scope, DefinitionParameters, RawResourceInflater> {
     override operator fun invoke(p1: Scope, p2: DefinitionParameters): RawResourceInflater {

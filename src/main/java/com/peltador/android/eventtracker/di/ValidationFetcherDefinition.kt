@@ -3,7 +3,7 @@ package com.peltador.android.eventtracker.di
 import com.peltador.android.eventtracker.validator.fetcher.CompositeFetcher
 import com.peltador.android.eventtracker.validator.fetcher.Fetcher
 import org.koin.core.scope.Scope
-import unnamed.DefinitionParameters
+import org.koin.core.parameter.DefinitionParameters
 import unnamed.Environment
 import unnamed.Qualifiers
 

@@ -2,7 +2,7 @@ package com.peltador.android.eventtracker.di
 
 import com.peltador.android.eventtracker.validator.inflater.ValidatorInflater
 import org.koin.core.scope.Scope
-import unnamed.DefinitionParameters
+import org.koin.core.parameter.DefinitionParameters
 import unnamed.ResourceParser
 import unnamed.ValidationResources
 

@@ -6,7 +6,7 @@ import com.peltador.android.eventtracker.validator.ValidatorImpl
 import com.peltador.android.eventtracker.validator.fetcher.Fetcher
 import com.peltador.android.eventtracker.validator.inflater.ValidatorInflater
 import org.koin.core.scope.Scope
-import unnamed.DefinitionParameters
+import org.koin.core.parameter.DefinitionParameters
 import unnamed.Environment
 import unnamed.Qualifiers
 import unnamed.ValidationResources

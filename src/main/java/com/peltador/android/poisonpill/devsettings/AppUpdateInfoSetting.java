@@ -26,14 +26,14 @@ import unnamed.DevSettingsProvider;
 import unnamed.Disposable;
 import unnamed.HashUtils;
 import unnamed.AlignmentDefaults;
-import unnamed.Composer;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LayoutFactory;
 import unnamed.MeasurePolicies;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierBuilder;
 import unnamed.Modifier2;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.SharedUtils3;
 
 /**

@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.w;
 import unnamed.Collectable;
 import unnamed.ComposeDefaults2;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmptyMarker;
 import unnamed.CookingComposables;
 import unnamed.LaunchpadTask;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.StateStream;
 
 /**

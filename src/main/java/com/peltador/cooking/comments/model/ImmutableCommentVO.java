@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Booleans;
+import com.google.common.primitives.Booleans;
 
 /**
  * Immutable form of CommentVO. Every field is final and set once through the private constructor.

@@ -12,7 +12,7 @@ import unnamed.JobHandle;
 import unnamed.JobScope;
 import unnamed.ObservableResult;
 import unnamed.ReadOnlyStateWrapper;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
         This view model is responsible for handling the opt-in of newsletters and fetch the Subscription result

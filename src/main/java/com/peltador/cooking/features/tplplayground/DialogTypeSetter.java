@@ -3,7 +3,7 @@ package com.peltador.cooking.features.tplplayground;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that sets which dialog is shown.

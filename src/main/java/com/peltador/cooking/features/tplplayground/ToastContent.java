@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 import unnamed.ComposableFunction32;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerErrors;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.RenderItem;
 import unnamed.ScopeComposableLambda;
 import unnamed.ScopeStringComposableLambda;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.CoroutineUtils;
 import unnamed.LaunchScope;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Toast button handler: records the chosen variant, then launches the matching snackbar coroutine.

@@ -3,7 +3,7 @@ package com.peltador.cooking.features.usm;
 import kotlinx.coroutines.flow.x;
 
 import unnamed.ComposableLambdaFactory;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineUtils;
 import unnamed.Message;
 

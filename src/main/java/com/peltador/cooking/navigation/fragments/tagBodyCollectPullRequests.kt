@@ -2,7 +2,7 @@ package com.peltador.cooking.navigation.fragments
 
 import androidx.compose.runtime.snapshotFlow
 import unnamed.LoadingState
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.PagedGridItems
 
 internal suspend fun tagBodyCollectPullRequests(

@@ -1,7 +1,7 @@
 package com.peltador.cooking.navigation.fragments
 
 import unnamed.LoadingState
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.PagedGridItems
 
 internal fun tagScreenContentReloadState(

@@ -28,7 +28,7 @@ import unnamed.EnterAnimation;
 import unnamed.FloatStateCompat;
 import unnamed.HomeActivityInitializer;
 import unnamed.InterfaceState;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PaywallDismissLambda;
 import unnamed.PaywallState;
 import unnamed.ReelVideoPlayerState;

@@ -20,13 +20,13 @@ import unnamed.FontFamilyFactory;
 import unnamed.TextFieldValue;
 import unnamed.ActionRunner;
 import unnamed.MaterialThemeAccess;
-import unnamed.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import unnamed.FocusHandle;
 import unnamed.CallbackInvoker4;
 import unnamed.CreateNewFolderDialogContent;
 import unnamed.OmaLocals;
 import unnamed.CreateNewFolderDialogRestart;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.EffectRunner;
 import unnamed.DialogProperties;
 

@@ -1,7 +1,7 @@
 package com.peltador.cooking.organize.components
 
 import unnamed.CoroutineContextHolder
-import unnamed.FocusRequester
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * Effect launched by the edit folder dialog: moves focus to the title field.

@@ -33,9 +33,9 @@ import unnamed.ComposeInternals;
 import unnamed.ComposeLambda3;
 import unnamed.ComposeLambda5;
 import unnamed.ComposeUtilsKt;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmptyMarker;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfirmFolderLambda;
 import unnamed.ContentHelper;
 import unnamed.ContentRedrawer;
@@ -55,14 +55,14 @@ import unnamed.MiscUtils;
 import unnamed.Modifier2;
 import unnamed.ModifierBuilder;
 import unnamed.ModifierCompanion;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.OrganizeRecipeState;
 import unnamed.OrganizeScreenLambda;
 import unnamed.RestartGroupLambda;
 import unnamed.SharedHelpers2;
 import unnamed.SheetActionLambda;
 import unnamed.TextInputValue;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeAccessor;
 
 /**

@@ -92,7 +92,7 @@ import unnamed.OfflineMessage
 import unnamed.RecipeBoxNoResults
 import unnamed.RecipeBoxResults
 import unnamed.ResponsiveGridCells
-import unnamed.SearchBar
+import com.google.android.material.search.SearchBar
 import unnamed.SearchCarousel
 import unnamed.SearchOverlay
 import unnamed.SearchUiState

@@ -1,6 +1,6 @@
 package com.peltador.cooking.search.ui
 
-import unnamed.FocusManager
+import androidx.compose.ui.focus.FocusManager
 import unnamed.SearchVoice
 import unnamed.VoiceSearchState
 

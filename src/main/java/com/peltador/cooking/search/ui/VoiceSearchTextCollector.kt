@@ -1,7 +1,7 @@
 package com.peltador.cooking.search.ui
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.FocusManager
+import androidx.compose.ui.focus.FocusManager
 import unnamed.SearchVoice
 
 class VoiceSearchTextCollector(

@@ -2,7 +2,7 @@ package com.peltador.cooking.util.viewholder
 
 import androidx.compose.ui.layout.p
 import androidx.constraintlayout.compose.a
-import unnamed.Measurable
+import androidx.compose.ui.layout.Measurable
 import java.util.LinkedHashMap
 
 /**

@@ -1,6 +1,6 @@
 package com.peltador.cooking.util.viewholder
 
-import unnamed.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Pins the icon to the parent's top and start edges.

@@ -9,12 +9,12 @@ import com.peltador.cooking.R
 import com.peltador.cooking.common.util.isContextUsable
 import com.peltador.cooking.groceryList.GroceryViewModel
 import com.peltador.cooking.models.GroceryListItemViewModel
-import unnamed.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import unnamed.ColorCompat
 import unnamed.EventSubject
-import unnamed.Glide
+import com.bumptech.glide.Glide
 import unnamed.RequestBuilder
-import unnamed.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * View holder abstraction for any item in the grocery list.

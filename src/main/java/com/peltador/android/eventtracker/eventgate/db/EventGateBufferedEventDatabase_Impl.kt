@@ -4,7 +4,7 @@ import androidx.room.InvalidationTracker
 import unnamed.AutoMigrationSpec
 import unnamed.EventGateBufferedEventDao
 import unnamed.EventGateOpenHelper
-import unnamed.Migration
+import androidx.room.migration.Migration
 import unnamed.SupportSQLiteOpenHelper
 import kotlin.reflect.KClass
 

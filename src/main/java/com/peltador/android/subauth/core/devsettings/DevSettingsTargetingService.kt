@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import org.json.JSONException
-import unnamed.DataStore
+import androidx.datastore.core.DataStore
 import unnamed.ErrorResult
 import unnamed.ListenerRegistry
-import unnamed.Preferences
+import androidx.datastore.preferences.core.Preferences
 import unnamed.PreferencesKey
 import unnamed.RegistryHandle
 import unnamed.SuccessResult

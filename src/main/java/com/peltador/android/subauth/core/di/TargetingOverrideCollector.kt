@@ -1,7 +1,7 @@
 package com.peltador.android.subauth.core.di
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Preferences
+import androidx.datastore.preferences.core.Preferences
 import unnamed.stringPreferencesKey
 
 private class TargetingOverrideCollector(

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.CoroutineUtils;
-import unnamed.DataStore;
+import androidx.datastore.core.DataStore;
 import unnamed.DevSettingOption;
 
 /**

@@ -19,7 +19,7 @@ import unnamed.ArrayUtils;
 import unnamed.CacheExpiration;
 import unnamed.CollectionSizes;
 import unnamed.ConfigState;
-import unnamed.DataStore;
+import androidx.datastore.core.DataStore;
 import unnamed.DevSettingActionItem;
 import unnamed.DevSettingItem;
 import unnamed.DevSettingOption;

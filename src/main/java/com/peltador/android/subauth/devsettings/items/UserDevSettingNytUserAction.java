@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.ConfigState;
 import unnamed.CoroutineUtils;
-import unnamed.DataStore;
+import androidx.datastore.core.DataStore;
 import unnamed.DevSettingOption;
 import unnamed.UserRepository;
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CoroutineUtils;
-import unnamed.DataStore;
+import androidx.datastore.core.DataStore;
 import unnamed.UserRepository;
 
 /**

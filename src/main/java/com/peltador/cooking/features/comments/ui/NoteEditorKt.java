@@ -39,8 +39,8 @@ import unnamed.CoroutineUtils;
 import unnamed.CurrentLocals;
 import unnamed.EffectRunner;
 import unnamed.FillModifier;
-import unnamed.FocusRequester;
-import unnamed.FontFamily;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.font.FontFamily;
 import unnamed.FontFamilyFactory;
 import unnamed.FunctionForwarder;
 import unnamed.IndexedCallback;
@@ -66,14 +66,14 @@ import unnamed.ShapeLocal;
 import unnamed.SharingStartedEagerly;
 import unnamed.SizeModifiers;
 import unnamed.SpacingLocal;
-import unnamed.SpanStyle;
+import androidx.compose.ui.text.SpanStyle;
 import unnamed.SurfaceBoxComposable;
 import unnamed.TestModifiersKt;
 import unnamed.TextDecorations;
 import unnamed.TextFieldComposables;
 import unnamed.TextFieldStyling;
 import unnamed.TextFieldValue;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ValueForwarder;
 
 /**

@@ -41,7 +41,7 @@ import unnamed.Color2;
 import unnamed.InspirationTabUiState;
 import unnamed.DispatchingFunction1;
 import unnamed.ContentSurface;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.AlignmentStrategy;
 import unnamed.SizeModifiers;
 import unnamed.VideoSelectionHandler;

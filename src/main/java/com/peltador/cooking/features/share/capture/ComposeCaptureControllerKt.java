@@ -25,8 +25,8 @@ import unnamed.ComposerEmptyMarker;
 import unnamed.ComposeDefaults2;
 import unnamed.ComposableLambdaFactory;
 import unnamed.Modifier2;
-import unnamed.Composer;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LayoutFactory;
 import unnamed.Disposable;
 import unnamed.DensityProvider;
@@ -35,7 +35,7 @@ import unnamed.LayerDefaults;
 import unnamed.LayoutBlock;
 import unnamed.ClickableHelper;
 import unnamed.ComposableFunction32;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable helpers that draw content into a remembered graphics layer so the caller can capture

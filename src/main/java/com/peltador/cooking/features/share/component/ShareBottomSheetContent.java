@@ -29,7 +29,7 @@ import unnamed.ModifierCompanion;
 import unnamed.ComposerEmptyMarker;
 import unnamed.ComposeDefaults2;
 import unnamed.Modifier2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ShareSheetState;
 import unnamed.SizeModifierFactory;
 import unnamed.WindowSizeFunction;

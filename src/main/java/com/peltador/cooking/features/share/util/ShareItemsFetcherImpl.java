@@ -18,7 +18,7 @@ import unnamed.InstallChecker;
 import unnamed.ListUtils;
 import unnamed.PackageInstallChecker;
 import unnamed.ResourceProvider;
-import unnamed.ShareTarget;
+import androidx.browser.trusted.sharing.ShareTarget;
 import unnamed.Unreachable;
 
 public final class ShareItemsFetcherImpl {

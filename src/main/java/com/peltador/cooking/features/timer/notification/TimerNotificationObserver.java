@@ -3,7 +3,7 @@ package com.peltador.cooking.features.timer.notification;
 import unnamed.CoroutineJob;
 import unnamed.CoroutineUtils;
 import unnamed.LaunchScope;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ResultCallback5;
 import unnamed.StartStopObserver;
 import unnamed.TimerNotificationLauncher;

@@ -30,7 +30,7 @@ import unnamed.InsetMarginApplier
 import unnamed.LayoutDirection2
 import unnamed.LayoutUtils
 import unnamed.LazyListStates
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LifecycleOwnerLocal
 import unnamed.MarkedIdsStateFactory
 import unnamed.MutableValue

@@ -2,7 +2,7 @@ package com.peltador.cooking.features.timer.ui
 
 import androidx.compose.foundation.lazy.LazyListState
 import unnamed.ActiveTimerItem
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * When timers are added and no timer is expanded, scrolls the carousel to the

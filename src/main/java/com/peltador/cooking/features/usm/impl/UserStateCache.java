@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.x;
 import unnamed.ChangeChannel;
 import unnamed.ChangeChannelFactory;
 import unnamed.ComposableLambdaFactory;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineUtils;
 import unnamed.LoggerWrapper;
 import unnamed.MappedFlow;

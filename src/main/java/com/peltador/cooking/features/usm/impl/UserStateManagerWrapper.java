@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.x;
 import unnamed.Collectable;
 import unnamed.ComposableLambdaFactory;
 import unnamed.CoroutineUtils;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoggerWrapper;
 import unnamed.ReadOnlyFlow;
 import unnamed.StateFlowHolder;

@@ -1,6 +1,6 @@
 package com.peltador.cooking.features.videos.helpers;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineUtils;
 import unnamed.OffsetsHelper;
 

@@ -8,10 +8,10 @@ import androidx.lifecycle.Lifecycle$Event;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Action;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineUtils;
 import unnamed.LifecycleObserver3;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MathUtils;
 import unnamed.PipController;
 import unnamed.PipEntered;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.CoroutineScopeOwner;
 import unnamed.CoroutineUtilsKt;
 import unnamed.DensityRounder;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PauseHandler;
 import unnamed.ResumeHandler;
 import unnamed.VideoPlayerState;

@@ -4,7 +4,7 @@ import unnamed.CoroutineJob;
 import unnamed.CoroutineScopeHandle;
 import unnamed.CoroutineUtils;
 import unnamed.LifecycleCallbacks;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.SearchScope;
 import unnamed.SessionProvider;
 import unnamed.StandaloneJob;

@@ -6,7 +6,7 @@ import com.peltador.android.subauth.core.purr.directive.PrivacyConfiguration;
 
 import unnamed.CoroutineScopeHandle;
 import unnamed.CoroutineUtils;
-import unnamed.NetworkClient;
+import coil3.network.NetworkClient;
 import unnamed.SubAuthFacade;
 
 /**

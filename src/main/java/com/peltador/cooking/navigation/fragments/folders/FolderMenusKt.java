@@ -44,7 +44,7 @@ import unnamed.PopupComposables;
 import unnamed.SizeModifiers;
 import unnamed.StringResources;
 import unnamed.TextComposables;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeLocals;
 import unnamed.ThemeValues;
 import unnamed.WhenBranches;

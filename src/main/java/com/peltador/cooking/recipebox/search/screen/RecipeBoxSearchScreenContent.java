@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposableFunction32;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeUtilsKt;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.FilterViewModel;
 import unnamed.Modifier2;

@@ -13,7 +13,7 @@ import unnamed.Logger
 import unnamed.LoginState
 import unnamed.LoginUiState
 import unnamed.MessageDialog
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.OtcLoginScreen
 import unnamed.PasswordSection
 import unnamed.RegistrationScreen

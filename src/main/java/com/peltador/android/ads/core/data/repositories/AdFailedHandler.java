@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import unnamed.AdConstants;
 import unnamed.AdFailure;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineUtils;
 import unnamed.TargetingProvider;
 import unnamed.ThreeArgFunction;

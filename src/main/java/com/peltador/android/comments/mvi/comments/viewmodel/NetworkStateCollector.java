@@ -6,9 +6,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.StateFlowImpl;
 
 import unnamed.CommentsViewState;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineUtilsKt;
-import unnamed.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.ViewModelScopes;
 
 /**

@@ -5,7 +5,7 @@ import unnamed.Analytics
 import unnamed.ArticleCommentsUiState
 import unnamed.NetworkStatus
 import unnamed.SavedStateStore
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createStateFlow
 import unnamed.launchInContextDefaults
 import unnamed.viewModelScope

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.Continuation;
-import unnamed.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Forwards connectivity changes to the new-comment screen, where only losing the connection has a
@@ -17,7 +17,7 @@ public final class NewCommentFlowCollector<T> implements FlowCollector {
         this.viewModel = writeNewCommentViewModel;
     }
 
-    @Override // unnamed.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         // A false value means offline. Only then is the snackbar effect sent; true values are
         // ignored.

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.StateFlowImpl;
 
 import unnamed.Continuation;
-import unnamed.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.SearchResultState;
 
 public final class SearchCommentsFlowCollector<T> implements FlowCollector {
@@ -16,7 +16,7 @@ public final class SearchCommentsFlowCollector<T> implements FlowCollector {
         this.viewModel = searchCommentsViewModel;
     }
 
-    @Override // unnamed.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         // uiState is updated from the online flag before any effect is sent, so the state is
         // current when the snackbar appears.

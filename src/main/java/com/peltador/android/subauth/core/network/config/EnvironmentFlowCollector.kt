@@ -1,7 +1,7 @@
 package com.peltador.android.subauth.core.network.config
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Preferences
+import androidx.datastore.preferences.core.Preferences
 
 internal class EnvironmentFlowCollector(
     private val upstream: FlowCollector<Any?>,

@@ -14,7 +14,7 @@ import unnamed.AudioFocusListener;
 import unnamed.CollectionVideosEffectsRestart;
 import unnamed.ComposeDefaults2;
 import unnamed.ComposeUtilsKt;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmptyMarker;
 import unnamed.Disposable;
 import unnamed.DispatchFunction;

@@ -25,7 +25,7 @@ import unnamed.ComposeUtils;
 import unnamed.CornerShape;
 import unnamed.CoroutineUtilsKt;
 import unnamed.Density;
-import unnamed.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import unnamed.LocalJuProvider;
 import unnamed.ListScaffold;
 import unnamed.MaterialThemeAccess;

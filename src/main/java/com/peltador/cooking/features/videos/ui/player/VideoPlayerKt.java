@@ -54,7 +54,7 @@ import unnamed.ImageComposables;
 import unnamed.LambdaDispatcher2;
 import unnamed.LocalJuProvider;
 import unnamed.MaterialThemeAccess;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiniaturePreview;
 import unnamed.MiniatureViewFactory;
 import unnamed.MiniatureViewUpdate;

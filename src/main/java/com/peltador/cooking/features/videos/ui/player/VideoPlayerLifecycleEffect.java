@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.BaseCarouselItem;
 import unnamed.ComponentActivity;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Lifecycle;
-import unnamed.LifecycleOwner;
-import unnamed.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.MutableState;
 import unnamed.ObserverRegistration;
 import unnamed.PipAction;
 import unnamed.PipHost;

@@ -3,7 +3,7 @@ package com.peltador.cooking.features.videos.ui.player;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineUtils;
 import unnamed.PlayerConfig;
 import unnamed.PlayerStateHolder;

@@ -9,7 +9,7 @@ import com.google.accompanist.pager.VerticalPager
 import com.google.accompanist.pager.rememberPagerState
 import unnamed.AudioFocusHelper
 import unnamed.EventFlow
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ThemeDefaults
 import unnamed.VideosReelAction

@@ -22,7 +22,7 @@ import unnamed.AppTheme
 import unnamed.EventFlow
 import unnamed.Fonts
 import unnamed.GridRowState
-import unnamed.TextStyle
+import androidx.compose.ui.text.TextStyle
 import unnamed.VideoPlayerState
 import unnamed.VideosStates
 import unnamed.extendedColors

@@ -5,7 +5,7 @@ import androidx.compose.material3.p;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineUtils;
 
 public final class ReelsLaunchAction implements Function0 {
