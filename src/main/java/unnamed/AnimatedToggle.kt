@@ -8,6 +8,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.ui.layout.MeasurePolicy
 
 @JvmField
 val DefaultSize: Long = ComposeUtilsKt.packInt(20)

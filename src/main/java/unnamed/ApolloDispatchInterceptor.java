@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.interceptor.ApolloInterceptor;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Shared stateless instance. Query operations are validated and then handed to the interceptor

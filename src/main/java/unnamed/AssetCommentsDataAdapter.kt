@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.type.CommunityCommentView
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 public object AssetCommentsDataAdapter : JsonAdapter<GetCommentsSummaryQuery.Summary> {
     /**

@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.peltador.android.subauth.core.api.client.NYTUser
 import com.peltador.android.subauth.core.auth.models.RegiInterface
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Session and login access. Getters return null when the value is absent, while the suspend

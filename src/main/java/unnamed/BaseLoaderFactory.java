@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.saveable.Saver;
 
 public abstract class BaseLoaderFactory extends BaseFactory {
     public BaseLoaderFactory() {

@@ -1,5 +1,4 @@
 package unnamed;
-import com.bumptech.glide.load.engine.Resource;
 
 public final class ByteArrayResource implements Resource<byte[]> {
    public final byte[] data;

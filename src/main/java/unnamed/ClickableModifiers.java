@@ -6,6 +6,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 public final class ClickableModifiers {
     public static final androidx.compose.ui.b applyClickable(

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import com.apollographql.apollo.api.ObjectType;
 import com.apollographql.apollo.api.ScalarType;
 
 public final class CommunityProfileFields {

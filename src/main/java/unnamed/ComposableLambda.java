@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 /**
  * One class holds four composable bodies. $content$inlined picks the body and every body renders

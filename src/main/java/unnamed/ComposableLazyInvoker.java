@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.gestures.FlingBehavior;
 
 /**
  * A restart lambda that re-invokes ColorGroupRow.compose with the arguments captured from the

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.a$a_2$a;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Modifier factory that adds a clickable to the given modifier. Kind 0 wraps a ClickState, and any

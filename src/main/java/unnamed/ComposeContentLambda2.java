@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.constraintlayout.compose.HorizontalAlign;
+import androidx.constraintlayout.compose.VerticalAlign;
 
 /**
  * A single Function2 whose behaviour is fixed by variant at construction. Most variants are

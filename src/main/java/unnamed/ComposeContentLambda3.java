@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.browser.trusted.sharing.ShareTarget;
 import androidx.compose.ui.text.TextStyle;
 
 /**

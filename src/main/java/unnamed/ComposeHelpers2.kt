@@ -20,6 +20,7 @@ import java.util.Objects
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import com.apollographql.apollo.api.ScalarType
 
 abstract class ComposeHelpers2 {
 

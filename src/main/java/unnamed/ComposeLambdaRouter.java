@@ -9,7 +9,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.startup.Initializer;
 
 /**
  * One class for three composable calls chosen by kind: 0 is an autocomplete item, 1 is the

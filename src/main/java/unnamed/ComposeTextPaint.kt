@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Paint
 import android.graphics.Shader
 import android.text.TextPaint
+import androidx.compose.ui.text.style.TextDecoration
 
 internal class ComposeTextPaint(
     flags: Int

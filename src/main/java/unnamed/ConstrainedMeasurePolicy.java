@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class ConstrainedMeasurePolicy implements MeasurePolicy {
    public final Function0<Boolean> condition;

@@ -3,6 +3,8 @@ package unnamed
 import java.lang.reflect.Modifier
 import java.util.Collections
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeResolver
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
 
 /**
  * Mode 0 resolves the constructors of the scope's class; mode 1 returns the names generated for

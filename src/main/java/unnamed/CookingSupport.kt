@@ -19,6 +19,7 @@ import java.util.Locale
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
 import java.util.regex.Pattern
+import androidx.compose.ui.text.TextStyle
 
 class CookingSupport(@JvmField val kind: Int) : Converter, ValueSource, TelemetrySink {
 

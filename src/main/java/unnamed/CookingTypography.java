@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.peltador.cooking.R;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Franklin-based text styles for the app.

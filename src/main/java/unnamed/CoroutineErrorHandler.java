@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.reflect.jvm.internal.impl.types.error.ErrorScope;
 
 /**
  * Coroutine exception handler registered under ExceptionHandlerKey. It attaches composition info

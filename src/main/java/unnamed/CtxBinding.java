@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * A binding that carries a context value and a scope.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composition;
 
 public interface DefaultOptionsOwner extends CoroutineContextElement {
 	/**

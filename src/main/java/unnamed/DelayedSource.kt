@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.animation.core.AnimationVector
 
 class DelayedSource<T>(source: FiniteAnimSpec<T>, val delay: Long) : AnimSpec<T> {
     val source: AnimSpec<T> = source

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.Handler;
-import com.google.android.gms.common.util.DefaultClock;
 
 public abstract class DelayedTask {
     public static volatile LooperHandler mainHandler;

@@ -32,6 +32,10 @@ import java.util.Objects
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import java.util.regex.Pattern
 import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaClassDescriptor
+import com.google.android.material.color.MaterialColors
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import com.google.android.gms.common.api.Status
 
 abstract class DeviceUiUtils {
     abstract fun toJson(): JsonObject

@@ -29,6 +29,7 @@ import com.peltador.cooking.viewmodel.collectionFolder.RecipeCollectionSortingUI
 import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsActivity
 import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsViewModel
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.Composer
 
 /**
  * One two-argument function whose behaviour is chosen by kind; each branch casts capture and the

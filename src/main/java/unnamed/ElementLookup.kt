@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.SerializationException
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 public abstract class ElementLookup {
   public companion object {

@@ -14,7 +14,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.startup.Initializer;
 import androidx.compose.ui.text.TextStyle;
 
 public final class EmailFirstScreenKt {

@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Bundle;
 
 import com.google.android.gms.measurement.internal.zzaw;
-import com.google.firebase.sessions.WallClock;
 
 public final class ErrorEventRunnable implements Runnable {
 

@@ -9,6 +9,8 @@ import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import com.google.android.gms.common.api.ApiException
 import java.util.concurrent.Executor
 import kotlin.jvm.internal.Ref
+import com.google.android.datatransport.runtime.EncodedPayload
+import com.google.android.datatransport.EventContext
 
 /**
  * Holds three values and works either as a cursor mapper for stored events

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.ExecutorService;
-import kotlin.properties.Delegates;
 
 public final class ExecutorRequestSender implements EventUploader2 {
 

@@ -5,6 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 public final class ExoStateLambda implements ComposableFunction3 {
     public final Function2 $content;

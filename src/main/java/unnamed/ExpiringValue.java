@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.firebase.sessions.WallClock;
 
 /**
  * Value whose lifetime starts at construction. The TTL comes from a flag in seconds; an offset

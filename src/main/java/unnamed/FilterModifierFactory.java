@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Turns a modifier into a clickable one whose click runs ToggleCallback2, built from onToggle and

@@ -20,7 +20,6 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.media3.exoplayer.upstream.Allocator;
-import okio.Source;
 
 /**
  * Each instance picks its behaviour by variant wherever that matters; for most of the interfaces

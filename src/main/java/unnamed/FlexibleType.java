@@ -3,8 +3,6 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
-import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 
 /**
  * A type with separate lower and upper bounds. Most queries are answered from the lower bound

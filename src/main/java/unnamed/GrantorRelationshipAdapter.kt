@@ -2,6 +2,8 @@ package unnamed
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.subauth.core.type.SubscriptionGrantorRelationship
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 
 object GrantorRelationshipAdapter : JsonAdapter<UserDetailsQuery.SubscriptionSource> {
     /**

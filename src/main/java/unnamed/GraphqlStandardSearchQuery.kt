@@ -1,4 +1,5 @@
 package unnamed
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 public data class GraphqlStandardSearchQuery(
     public val query: String,

@@ -6,6 +6,7 @@ import com.peltador.cooking.schema.type.CookingSearchOrderBy
 import com.peltador.cooking.schema.type.FeedbackVerdict
 import com.peltador.cooking.schema.type.RecipeCollectionSort
 import com.peltador.cooking.schema.type.RightsCategory
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 // Each instance serializes one GraphQL input, enum or scalar type, selected by [kind].
 public class GraphqlTypeAdapter(@JvmField public val kind: Int) : Adapter {

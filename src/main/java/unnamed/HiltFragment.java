@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Fragment base that builds its component lazily and wraps its context in a FragmentScopedContext.

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 public abstract class HiltInjectableFragment extends androidx.preference.b implements ProviderWrapper {
     public FragmentLayoutInflaterContext componentContext;

@@ -13,7 +13,6 @@ import java.util.zip.Inflater;
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$PackageFragment;
-import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 /**
  * Three unrelated roles share four Object fields. The first constructor serves onRumEvent and

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.res.Resources
 import java.lang.ref.WeakReference
+import androidx.compose.ui.graphics.vector.ImageVector
 
 class ImageVectorCache {
     /**

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView$b;
-import androidx.startup.Initializer;
 
 public final class IndexHolder implements Countable {
 

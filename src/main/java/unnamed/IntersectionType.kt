@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 /**
  * A set of types whose equality and hash depend only on membership. The order of the constructor

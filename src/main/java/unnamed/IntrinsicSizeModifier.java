@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Optionally enlarges the measured child to at least DEFAULT_SIZE in each dimension.

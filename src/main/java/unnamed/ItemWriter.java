@@ -1,5 +1,4 @@
 package unnamed;
-import org.commonmark.node.Visitor;
 
 /**
  * The node must be a TokenNode; any other ChainNode fails the cast with ClassCastException.

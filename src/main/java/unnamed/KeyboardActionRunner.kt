@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 /**
  * keyboardActions and focusManager must be set before runAction. Otherwise reading them throws

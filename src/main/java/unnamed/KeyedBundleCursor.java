@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * A cursor for iterating over a keyed source, treating it as a bundle of

@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import androidx.compose.ui.node.HitTestResult;
 
 /**
  * One Function1 whose behaviour depends on kind. first and second hold the captured values for

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.layout.LayoutCoordinates
 
 private class LayoutCallbackElement(
     val callback: (LayoutCoordinates) -> Unit

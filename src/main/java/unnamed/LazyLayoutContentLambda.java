@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.gestures.FlingBehavior;
 
 /**
  * Restart callback that calls ColorGroupRow.Content again with the arguments captured from the

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Gives access to the item provider, item scope and prefetch state together.

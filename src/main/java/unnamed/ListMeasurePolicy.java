@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Every child is measured with the same incoming constraints. The layout's width and height are

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.text.TextRange
 
 /**
  * kind picks the mapping. Any value other than 0–4 reads Bits.value.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Sizes the layout to the largest child in each direction, never below the incoming minimums.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.a$a_2$a;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Makes a modifier clickable. Kinds 0 and 1 wrap the captured Function0 in a RunAction of that

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 public final class ModifierContentWrapper implements ComposedModifierFactory {
     public final Function0 content;

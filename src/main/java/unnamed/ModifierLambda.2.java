@@ -4,6 +4,7 @@ import androidx.compose.runtime.a$a_2$a;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Builds a clickable modifier whose action depends on kind. Kinds 0 and 1 treat callback as a

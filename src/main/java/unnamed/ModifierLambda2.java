@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Composed modifier that makes an element clickable. A click hands label and hint to content.

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 public final class ModifierNode extends DelegatingTypeBase {
     @Override

@@ -4,6 +4,7 @@ import androidx.compose.material3.p
 import com.apollographql.apollo.exception.CacheMissException
 import com.peltador.cooking.schema.domain.model.RecipeDetailFetchPolicy
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.IntState
 
 /** Collector whose behaviour is selected by [step]; the other fields hold that step's collaborators. */
 class MultiStepCollector(

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Bundle
-import androidx.navigation.NavOptions
 
 /**
  * A navigation request to a destination, with optional [navOptions] and [args].

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.collection.mutableVectorOf
 import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.node.LayoutNode
+import androidx.room.util.TableInfo
 
 /**
  * The kind value chooses both the element type and the ordering. Every branch casts its arguments,

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KVariance;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 /**
  * Static helpers for word splitting, hashing, JSON parsing and composable rows; subclasses supply

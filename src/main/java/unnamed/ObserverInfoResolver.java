@@ -6,7 +6,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
-import com.bumptech.glide.manager.LifecycleListener;
 
 /**
  * Decides per observer class whether lifecycle callbacks come from generated adapter constructors

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class OffsetLayoutModifier extends androidx.compose.ui.b.c implements androidx.compose.ui.node.b {
     public boolean invalidateOnChange;

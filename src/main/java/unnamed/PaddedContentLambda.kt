@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.PaddingValues
 
 /** Renders the wrapped content in a centered row with a minimum size and the given padding. */
 class PaddedContentLambda(val index: PaddingValues, val paddingValues: ComposableLambdaImpl) :

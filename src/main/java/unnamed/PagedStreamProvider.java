@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.paging.PagingData;
+import kotlinx.coroutines.flow.Flow;
 
 public interface PagedStreamProvider {
    /**

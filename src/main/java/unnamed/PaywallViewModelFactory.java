@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.ClassReference;
 
 public class PaywallViewModelFactory
     implements ViewModelFactory

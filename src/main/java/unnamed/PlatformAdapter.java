@@ -19,7 +19,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-import com.google.firebase.sessions.WallClock;
 
 public final class PlatformAdapter implements CancellableTask, ListenerRegistry.ModifierFactory, ValueMapper, ResultMapper, ThrowingFunction {
     public final int kind;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.a$a_2$a;
 import com.peltador.cooking.features.videos.viewmodel.player.VideoPlayerViewModel;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * One class for two composable lambdas, chosen by kind: 0 holds a String and 1 holds a

@@ -6,6 +6,7 @@ import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
 
 public final class PrivacySettingsContent implements Function2 {
     public final OverscrollConfig modifier;

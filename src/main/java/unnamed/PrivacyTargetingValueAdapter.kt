@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.subauth.core.type.PrivacyTargetingValue
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 /**
  * Reads an object holding a single "value" field and writes that field back out.

@@ -47,6 +47,7 @@ import kotlin.text.Charsets
 import kotlinx.serialization.MissingFieldException
 
 import org.json.JSONObject
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 @ClassTag
 class ProtoKeyHelper(

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 public final class ReadOnlyState extends ScopedState {
     public ReadOnlyState(ClassifierDescriptor classifierDescriptor, PathNode pathNode) {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.cooking.schema.type.RecipeCollectionSort
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 object RecipeCollectionSortAdapter : JsonAdapter<RecipeCollectionSort> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecipeCollectionSort {

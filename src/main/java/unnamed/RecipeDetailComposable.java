@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.peltador.cooking.navigation.fragments.RecipeDetailFragment;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Modifier transform that makes the receiver clickable and runs FragmentActions(3, fragment) on

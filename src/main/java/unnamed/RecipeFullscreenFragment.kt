@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.peltador.cooking.R
 import it.sephiroth.android.library.imagezoom.ImageViewTouch
+import androidx.viewbinding.ViewBindings
 
 /**
  * Wraps its context in FragmentContextWrapper so views and lookups see the fragment's component.

@@ -14,7 +14,6 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
-import kotlin.jvm.internal.ClassReference;
 
 /** Binary codec for cache records; every value starts with a one-byte type code. */
 @SuppressWarnings({"unchecked", "rawtypes"})

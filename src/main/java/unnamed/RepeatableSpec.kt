@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.AnimationVector
 
 class RepeatableSpec<T>(
     val animation: FiniteAnimation<T>,

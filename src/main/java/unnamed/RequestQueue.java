@@ -8,7 +8,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
-import coil3.network.NetworkClient;
 
 /**
  * One cache worker and four network workers share the cache and network priority queues and the

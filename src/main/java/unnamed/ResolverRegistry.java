@@ -1,5 +1,4 @@
 package unnamed;
-import coil3.network.NetworkClient;
 
 public final class ResolverRegistry {
 

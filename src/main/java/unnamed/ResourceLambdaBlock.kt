@@ -12,6 +12,7 @@ import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.Composer
 
 /**
  * Each type selects one body, which casts p1 and p2 to what it expects; a mismatched argument

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 /**
  * A SourceElement that supplies a Scope through provide.

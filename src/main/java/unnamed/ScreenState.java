@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.firebase.components.ComponentContainer;
 
 public final class ScreenState {
   public ScreenState(

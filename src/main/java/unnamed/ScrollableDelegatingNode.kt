@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollableNode
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.node.DelegatableNode
 
 /**
  * Wraps one ScrollableNode plus an optional bring-into-view delegate. That delegate comes from

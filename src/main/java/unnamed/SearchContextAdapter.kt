@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.cooking.schema.type.ConfidenceLevel
 import com.peltador.cooking.schema.type.CookingSearchIntentType
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 object SearchContextAdapter : JsonAdapter<GraphqlSearchIntentQuery.Analytics> {
     val responseFieldNames = listOf("__typename", "intentType", "confidence", "searchContextId")

@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.cooking.schema.type.CookingSearchType
+import com.apollographql.apollo.api.json.JsonWriter
 
 class SearchCountAdapter() : JsonAdapter<OnTopicAllRecipesPage.Type2> {
     override fun write(writer: JsonWriter, adapterContext: AdapterContext, value: OnTopicAllRecipesPage.Type2) {

@@ -7,6 +7,7 @@ import com.peltador.cooking.domain.RecipeGridState;
 
 import kotlin.Unit;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.TextStyle;
 
 public final class SearchHeaderKt {

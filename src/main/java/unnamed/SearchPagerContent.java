@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.peltador.cooking.search.landing.ui.SearchLandingTabEffect;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 public final class SearchPagerContent implements TriFunction {
     public final CoroutineContextHolder state;

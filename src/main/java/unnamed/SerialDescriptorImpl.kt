@@ -1,4 +1,6 @@
 package unnamed
+import org.commonmark.internal.renderer.text.ListHolder
+import kotlinx.serialization.descriptors.SerialKind
 
 public class SerialDescriptorImpl(
     public override val serialName: String,

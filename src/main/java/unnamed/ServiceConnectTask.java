@@ -1,5 +1,4 @@
 package unnamed;
-import com.microsoft.appcenter.http.ServiceCallback;
 
 public final class ServiceConnectTask extends DeathRecipient {
     public final ConnectionManager connection;

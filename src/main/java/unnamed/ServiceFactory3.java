@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.TracingContext;
 
 public final class ServiceFactory3 implements ServiceFactory {
     @Override

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.browser.trusted.sharing.ShareData;
 
 public final class ShareMessage extends ProtoMessage {
     private static final ShareMessage DEFAULT_INSTANCE = new ShareMessage();

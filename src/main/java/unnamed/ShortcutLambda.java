@@ -3,6 +3,7 @@ package unnamed;
 import com.peltador.cooking.domain.DomainModule$Shortcut;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Composed modifier that makes the receiver clickable for one shortcut at the given index.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.b
 import java.util.ConcurrentModificationException
+import androidx.compose.runtime.Composition
 
 // Each group takes five ints; the data index sits in the low bits of the second one,
 // below six flag bits that are kept as they are.

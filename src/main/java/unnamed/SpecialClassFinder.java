@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 public abstract class SpecialClassFinder extends ClassFinderBase {
     public static final int FLAGS = 0;

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.animation.core.AnimationVector
 
 /**
  * A damping ratio of 1 is critical damping. visibilityThreshold is converted to a vector only when

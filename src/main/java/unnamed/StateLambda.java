@@ -5,6 +5,7 @@ import androidx.compose.runtime.GapComposer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.constraintlayout.compose.VerticalAlign;
 
 /**
  * caseIndex picks the behaviour. Cases 0 and 3 both store the overlap scale, case 1 stores a

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.GapComposer;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class SurfaceKt {
 

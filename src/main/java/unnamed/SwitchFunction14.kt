@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.text.HandleState
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import com.peltador.cooking.navigation.home.HomeActivity
+import androidx.compose.ui.text.TextRange
 
 /**
  * One Function1 shared by several lambdas: arity picks the body, and capture holds that body's

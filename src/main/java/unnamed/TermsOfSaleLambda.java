@@ -7,6 +7,7 @@ import com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
 
 /**
  * Composable body for the terms-of-sale screen. The captured fields are passed unchanged to the

@@ -11,7 +11,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.startup.Initializer;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**

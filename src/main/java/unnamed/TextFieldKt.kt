@@ -5,6 +5,11 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.platform.InspectableValueKt
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
 
 // Single-line-capable text field; `defaults` marks the parameters that take their default values.
 fun TextField(

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
 
 object TextSelectionUpdater {
     @JvmStatic

@@ -1,5 +1,4 @@
 package unnamed;
-import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Base for resources that report a duration in milliseconds together with their source and

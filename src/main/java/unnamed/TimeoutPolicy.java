@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationVector;
 
 public interface TimeoutPolicy<V extends AnimationVector> extends LockableView<V> {
     int getAttemptCount();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 public final class TitledComposableContent implements ComposableFunction3 {
     public final Function1 itemAction;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Modifier transform that adds click handling and passes the enabled flag and both callbacks to

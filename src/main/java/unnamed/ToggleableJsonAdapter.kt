@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.subauth.core.type.ToggleableUiDirectiveValue
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 object ToggleableJsonAdapter : JsonAdapter<OnUserPrivacyDirectives.FidesTCF> {
     val RESPONSE_NAMES = listOf(

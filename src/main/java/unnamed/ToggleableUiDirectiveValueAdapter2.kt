@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.subauth.core.type.ToggleableUiDirectiveValue
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 internal object ToggleableUiDirectiveValueAdapter2 : JsonAdapter<OnUserPrivacyDirectives.TosBlockerUIVersioned> {
     private val FIELD_NAMES = listOf(

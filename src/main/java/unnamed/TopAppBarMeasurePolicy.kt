@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.a
 import androidx.compose.ui.layout.AlignmentLineKt
 import kotlin.math.roundToInt
+import androidx.compose.ui.layout.MeasureResult
 
 class TopAppBarMeasurePolicy(
     val titleOffsetProvider: FloatProvider,

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public final class TypedFunction12 implements Function1 {
     /**

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public final class UShortSerializer implements ValueSerializer {
     public static final UShortSerializer INSTANCE = new UShortSerializer();

@@ -1,4 +1,5 @@
 package unnamed
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 class UnsaveRecipeMutation(val uri: String) : Operation<UnsaveRecipeMutation.Data2> {
   override fun dataAdapter(): ListAdapter<Data2> {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.peltador.android.subauth.core.database.userdata.UserData
 import com.peltador.android.subauth.core.database.userdata.regi.RegiData
+import kotlinx.coroutines.flow.Flow
 
 /**
  * User data repository handles all information about the currently logged-in user.

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.peltador.android.subauth.core.database.userdata.UserData
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Exposes a [Flow] of [UserData] along with functions to update it.

@@ -4,6 +4,7 @@ import com.peltador.android.subauth.core.type.SubscriptionGrantorRelationship
 import com.peltador.android.subauth.core.type.SubscriptionLabel
 import com.peltador.android.subauth.core.type.SubscriptionProduct
 import com.peltador.android.subauth.core.type.SubscriptionStatus
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 /**
  * Non-null properties such as status, startDate, the three lists and subscriptionSource must be

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Writes primitive and serialized values against a schema; beginField returns the encoder used for

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Supplies a ProvidedValue; DEFAULT is one shared CryptoLogger.

@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.TransformedText
 
 class VerticalScrollLayoutModifier(
     val scrollerPosition: ScrollerPosition,

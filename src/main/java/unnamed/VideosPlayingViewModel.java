@@ -5,7 +5,6 @@ import com.peltador.cooking.recipeDetail.ui.viewmodel.VideosPlayingState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import com.bumptech.glide.load.engine.Resource;
 
 public final class VideosPlayingViewModel extends BaseViewModel {
     public VideosPlayingViewModel() {

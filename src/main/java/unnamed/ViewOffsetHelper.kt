@@ -21,6 +21,7 @@ import java.util.Objects
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 import kotlin.reflect.jvm.internal.impl.types.Variance
+import androidx.compose.ui.Modifier
 
 abstract class ViewOffsetHelper : ViewOffsetHelperBase {
 

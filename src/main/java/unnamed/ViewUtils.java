@@ -6,6 +6,7 @@ import android.view.Window;
 import java.util.ArrayList;
 
 import kotlin.text.StringsKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class ViewUtils {

@@ -91,7 +91,7 @@ import unnamed.TextStyleSpec;
 import unnamed.TextUnits;
 import unnamed.TextViews;
 import unnamed.ThemeLocals;
-import unnamed.VerticalAlign;
+import androidx.constraintlayout.compose.VerticalAlign;
 
 /**
  * Content for the bug report screen, called with the scaffold's padding. It holds the state

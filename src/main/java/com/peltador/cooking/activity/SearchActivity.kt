@@ -23,8 +23,8 @@ import unnamed.CompositeDisposable
 import unnamed.CookingPreferences
 import unnamed.ErrorReporter
 import unnamed.NetworkStatus
-import unnamed.Observable
-import unnamed.ObservableEmitter
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import unnamed.SearchResourceInjector
 
 class SearchActivity : BaseActivity2() {

@@ -17,7 +17,7 @@ import unnamed.AdState
 import unnamed.Card
 import unnamed.CardMapper
 import unnamed.EmptyStateItem
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 import unnamed.Item
 import unnamed.RbViewModel
 import unnamed.SearchCardMapper

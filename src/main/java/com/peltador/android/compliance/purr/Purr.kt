@@ -9,7 +9,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.DaggerPurrComponent
 import unnamed.EnvironmentPrefs
 import unnamed.HeaderProvider
-import com.microsoft.appcenter.http.HttpClient
+import unnamed.HttpClient
 import unnamed.PurrClient
 import unnamed.PurrComponent
 import unnamed.PurrCookieProvider

@@ -1,7 +1,7 @@
 package com.peltador.android.eventtracker.di
 
 import org.koin.core.scope.Scope
-import unnamed.DefinitionParameters
+import org.koin.core.parameter.DefinitionParameters
 import unnamed.ResultParser
 
 /**

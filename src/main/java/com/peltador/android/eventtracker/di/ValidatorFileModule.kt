@@ -6,7 +6,7 @@ import com.peltador.android.eventtracker.validator.inflater.ValidatorInflater
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.Options
-import unnamed.Module
+import org.koin.core.module.Module
 import unnamed.Qualifiers
 import unnamed.ResourceParser
 import unnamed.ResultParser

@@ -2,7 +2,7 @@ package com.peltador.cooking.coreui.arch
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import com.bumptech.glide.load.engine.Resource
+import unnamed.Resource
 
 fun BaseViewModel.submitAction(action: Resource<*>) {
     // Launched in viewModelScope, so processing stops when the ViewModel is cleared.

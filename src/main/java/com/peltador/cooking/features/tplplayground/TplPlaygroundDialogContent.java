@@ -29,7 +29,7 @@ import unnamed.HashUtils;
 import unnamed.InsetPadding;
 import unnamed.LayoutFactory;
 import unnamed.LazyListLayout;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Modifier2;
 import unnamed.ModifierBuilder;
 import androidx.compose.runtime.MutableState;

@@ -33,7 +33,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentHelper;
 import unnamed.ContentHost;
 import unnamed.ContentPadding;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Disposable;
 import unnamed.DispatchLambda3;
 import unnamed.EmptyCreationExtras;

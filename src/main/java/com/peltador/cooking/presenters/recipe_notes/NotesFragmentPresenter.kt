@@ -9,7 +9,7 @@ import com.peltador.cooking.integrations.subauth.CookingSubAuthClient
 import io.reactivex.subjects.PublishSubject
 
 import unnamed.BehaviorSubject
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.DeviceIdProvider
 import unnamed.Logger
 import unnamed.Observable

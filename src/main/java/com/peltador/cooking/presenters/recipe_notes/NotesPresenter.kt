@@ -4,8 +4,8 @@ import com.peltador.cooking.activity.NotesService
 
 import io.reactivex.subjects.PublishSubject
 
-import unnamed.BehaviorSubject
-import unnamed.CompositeDisposable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.Logger
 import unnamed.Observable
 import unnamed.Scheduler

@@ -13,7 +13,7 @@ import unnamed.Constraints
 import unnamed.Dimension
 import unnamed.GuidelineReference
 import unnamed.LayoutReference
-import unnamed.Measurable
+import androidx.compose.ui.layout.Measurable
 import unnamed.MeasurePolicy
 import unnamed.MeasureResult
 import unnamed.MutableState

@@ -1,8 +1,8 @@
 package com.peltador.cooking.util.viewholder
 
 import androidx.compose.ui.unit.dp
-import unnamed.ConstrainScope
-import unnamed.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import unnamed.DimensionDescription
 
 /**

@@ -6,10 +6,10 @@ import com.datadog.android.trace.internal.RumContextPropagator
 import com.datadog.android.trace.model.SpanEvent
 import com.datadog.trace.core.DDSpan
 import unnamed.BatchWriter
-import unnamed.DatadogContext
+import com.datadog.android.api.context.DatadogContext
 import unnamed.DdSpanToSpanEventMapper
 import unnamed.EventMapper
-import unnamed.FeatureSdkCore
+import com.datadog.android.api.feature.FeatureSdkCore
 import unnamed.NoOpEventMapper
 import unnamed.RawEvent
 import unnamed.SpanSerializer

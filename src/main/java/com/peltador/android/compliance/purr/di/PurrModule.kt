@@ -31,7 +31,7 @@ import unnamed.PurrManager
 import unnamed.PurrResponseParser
 import unnamed.PurrStore
 import unnamed.PurrStoreImpl
-import unnamed.ScalarType
+import com.apollographql.apollo.api.ScalarType
 import unnamed.TcfPurrResponseParser
 
 /**

@@ -8,7 +8,7 @@ import unnamed.Error
 import unnamed.NotFound
 import unnamed.OnLinked
 import unnamed.RuntimeLogger
-import okio.Timeout
+import unnamed.Timeout
 import unnamed.Unlinked
 
 internal class SubauthLoginLinkingAPIImpl(

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentDefaults;
 import unnamed.CloseableSource;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import unnamed.ComposeAction;
 import unnamed.ComposeCompat;
 import unnamed.ComposeDefaults2;

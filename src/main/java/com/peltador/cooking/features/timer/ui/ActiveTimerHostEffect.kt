@@ -4,8 +4,8 @@ import android.view.View
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.lifecycle.Lifecycle
 import com.peltador.cooking.features.timer.ActiveTimer
-import unnamed.HapticFeedback
-import unnamed.LifecycleOwner
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.lifecycle.LifecycleOwner
 import unnamed.MutableState
 import unnamed.RingtonePlayer
 import unnamed.State

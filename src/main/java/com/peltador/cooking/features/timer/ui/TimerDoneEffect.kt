@@ -10,7 +10,7 @@ import unnamed.ActiveTimerItem
 import unnamed.AppLogger
 import unnamed.DoneSoundPlayer
 import unnamed.HapticFeedbackHelper
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.MutableState
 import unnamed.State
 

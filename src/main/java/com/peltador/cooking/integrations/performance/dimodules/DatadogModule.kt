@@ -17,7 +17,7 @@ import unnamed.DatadogSettingsProvider
 import unnamed.LoggerAdapter
 import unnamed.LoggerStatus
 import unnamed.LoggerStatusProvider
-import unnamed.Logs
+import com.datadog.android.log.Logs
 import unnamed.LogsConfig
 import unnamed.PackageUtils
 import unnamed.Provider

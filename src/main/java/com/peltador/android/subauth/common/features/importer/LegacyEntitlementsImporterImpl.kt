@@ -16,7 +16,7 @@ import unnamed.LegacyEntitlementsImporter
 import unnamed.Log
 import unnamed.MigrationNotifier
 import unnamed.MigrationResult
-import unnamed.Preferences
+import androidx.datastore.preferences.core.Preferences
 import unnamed.PreferenceKey
 import unnamed.UserCredentials
 import unnamed.UserDatabaseProvider
