@@ -25,7 +25,6 @@ import javax.crypto.Mac
 import kotlin.reflect.KParameter
 import kotlin.reflect.full.IllegalPropertyDelegateAccessException
 import kotlinx.serialization.json.internal.WriteMode
-import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 abstract class AdsHelpers(@JvmField val value: String) : MacPrimitive {
 

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.math.max
 import androidx.compose.ui.layout.MeasureResult
-import androidx.compose.ui.layout.MeasureScope
 
 /**
  * Children are placed by alignment in the box. With propagateMinConstraints off, children may come

@@ -4,7 +4,6 @@ import com.google.firebase.encoders.proto.Protobuf;
 
 import java.io.IOException;
 import java.util.HashMap;
-import com.google.firebase.encoders.DataEncoder;
 import com.google.firebase.encoders.FieldDescriptor;
 
 public final class CacheSizeEncoder implements FieldObjectEncoder {

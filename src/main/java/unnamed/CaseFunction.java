@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.material3.SliderState;
 
 // Several lambda bodies share this class; the case index selects which one runs.
 public final class CaseFunction implements ComposeAction {

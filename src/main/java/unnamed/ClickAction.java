@@ -8,7 +8,6 @@ import com.peltador.cooking.features.collections.component.CollectionTitleWithVi
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import com.google.common.reflect.TypeResolver;
 
 /**
  * A Function0 whose behaviour depends on branch. The field names fit branches 0 and 1. For any

@@ -27,7 +27,6 @@ import kotlin.math.floor
 import kotlin.reflect.KParameter
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue
 import kotlin.reflect.jvm.internal.impl.resolve.constants.BooleanValue
-import com.datadog.android.internal.telemetry.InternalTelemetryEvent
 import com.google.android.material.elevation.SurfaceColors
 
 /**

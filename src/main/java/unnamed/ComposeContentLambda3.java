@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Behavior is chosen by lambdaId, and firstCapture and secondCapture are cast to whatever that

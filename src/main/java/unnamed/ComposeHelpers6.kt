@@ -30,7 +30,6 @@ import java.time.Instant
 import java.util.Collections
 import java.util.Date
 import java.util.EnumMap
-import com.datadog.trace.api.config.TracerConfig
 
 /**
  * Subclasses supply the atomic updates. Each cas method should change its field only while it

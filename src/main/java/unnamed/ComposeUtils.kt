@@ -27,7 +27,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import kotlinx.coroutines.DispatchException
 import kotlinx.coroutines.TimeoutCancellationException
-import androidx.compose.runtime.Composer
 
 const val NO_FLAGS = 0
 const val NO_CHANGES = 0

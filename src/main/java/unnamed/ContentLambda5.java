@@ -6,7 +6,6 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.text.modifiers.SelectionController;
 
 /**
  * kind picks one of six lambdas. first, second and flag mean different things per kind, and

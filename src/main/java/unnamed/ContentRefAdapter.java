@@ -5,7 +5,6 @@ import com.peltador.cooking.schema.type.RightsCategory;
 
 import java.util.List;
 import com.apollographql.apollo.api.CustomScalarAdapters;
-import com.apollographql.apollo.api.NullableAdapter;
 
 public abstract class ContentRefAdapter implements Adapter2 {
     public static final List FIELD_NAMES;

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo.api.CustomScalarAdapters;
-import com.apollographql.apollo.api.NullableAdapter;
 
 /**
  * Apollo adapter for ShareCodeData. Field positions in fieldNames must match the index checks in

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
-import androidx.compose.ui.unit.Density;
 
 public final class CookingTimeComposables {
     /**

@@ -5,7 +5,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.unit.Density;
 
 public final class HeaderRenderer {
     /**

@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
 import com.apollographql.apollo.api.CustomScalarAdapters;
-import com.apollographql.apollo.api.NullableAdapter;
 
 public abstract class InteractionParser implements Adapter2 {
 

@@ -4,7 +4,6 @@ import com.apollographql.apollo.interceptor.ApolloInterceptor;
 
 import java.util.ArrayList;
 import java.util.List;
-import pl.droidsonroids.gif.transforms.Transform;
 
 public final class InterceptorChainBuilder implements InterceptorChain {
     public final Lock lock = new Lock(0);

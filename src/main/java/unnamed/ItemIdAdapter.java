@@ -9,7 +9,7 @@ public final class ItemIdAdapter implements JsonAdapter {
     public static final ItemIdAdapter INSTANCE = new ItemIdAdapter();
     public static final List<String> FIELD_NAMES = ListFactory.listOf("__typename", "uuid");
 
-    @Override // com.squareup.moshi.JsonAdapter
+    @Override // unnamed.JsonAdapter
     public final Object read(JsonReader jsonReader, AdapterContext adapterContext) {
         try {
             jsonReader.getClass();
@@ -40,7 +40,7 @@ public final class ItemIdAdapter implements JsonAdapter {
         }
     }
 
-    @Override // com.squareup.moshi.JsonAdapter
+    @Override // unnamed.JsonAdapter
     public final void write(JsonWriter3 jsonWriter3, AdapterContext adapterContext, Object obj) throws IOException {
         UnsaveRecipeMutation.UserInteractions userInteractions = (UnsaveRecipeMutation.UserInteractions) obj;
         jsonWriter3.getClass();

@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.text.TextStyle;
 
 public final class LabeledTextKt {
     /**

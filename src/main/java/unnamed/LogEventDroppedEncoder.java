@@ -5,7 +5,6 @@ import com.google.firebase.encoders.proto.Protobuf;
 
 import java.io.IOException;
 import java.util.HashMap;
-import com.google.firebase.encoders.DataEncoder;
 
 /**
  * Encodes LogEventDropped with protobuf field numbers 1 and 3. Changing those numbers changes the

@@ -3,7 +3,6 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
-import com.apollographql.apollo.api.OptionalAdapter;
 
 /**
  * Reads a MediaItem from JSON. Case numbers are positions in FIELD_NAMES.

@@ -5,7 +5,6 @@ import android.util.Pair;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
-import com.google.android.exoplayer2.Timeline;
 
 /**
  * Singly linked queue of holders joined through next. It runs from playing at the head, through

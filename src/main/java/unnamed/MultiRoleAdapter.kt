@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import com.peltador.cooking.R
 import java.nio.Buffer
-import com.datadog.android.api.instrumentation.network.HttpRequestInfo
 
 // Mostly no-op or pass-through implementation of several callback interfaces;
 // [kind] selects the variant where the behaviour differs.

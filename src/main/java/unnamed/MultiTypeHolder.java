@@ -48,7 +48,6 @@ import kotlin.text.StringsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import com.google.android.gms.common.internal.CallbackExecutor;
 
 /**
  * Each instance plays one role, fixed by kind. What first and second hold depends on the

@@ -3,7 +3,6 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
-import com.apollographql.apollo.api.NullableAdapter;
 
 public final class NodeFieldAdapter implements Adapter2 {
     public static final NodeFieldAdapter instance = new NodeFieldAdapter();

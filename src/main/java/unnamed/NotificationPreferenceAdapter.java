@@ -10,13 +10,13 @@ import java.io.IOException;
 public final class NotificationPreferenceAdapter implements JsonAdapter {
     public static final NotificationPreferenceAdapter INSTANCE = new NotificationPreferenceAdapter();
 
-    @Override // com.squareup.moshi.JsonAdapter
+    @Override // unnamed.JsonAdapter
     public final Object read(JsonReader reader, AdapterContext customScalarAdapters) {
         // Always throws. This type may only be written, never parsed.
         throw AndroidCompatUtils.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position");
     }
 
-    @Override // com.squareup.moshi.JsonAdapter
+    @Override // unnamed.JsonAdapter
     public final void write(JsonWriter2 jsonWriter2, AdapterContext customScalarAdapters, Object value) throws IOException {
         CommenterInput value2 = (CommenterInput) value;
         // A null writer, adapters object or value throws here before any field is written.

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.material3.SliderState;
 
 public final class PaddingModifier implements ComposableFunction32 {
     public PaddingModifier(float startPaddingDp, float endPaddingDp) {

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.unit.Density;
 
 /**
  * Content for the page at index i: renders that item's title, in a different font weight when i

@@ -6,7 +6,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.Continuation;
 
 /**
  * Queues value and removal operations and applies them to valueCache under the inherited lock. The

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.ScrollState
 
 class ScrollableNode(
     var valueProvider: () -> Any?,

@@ -8,7 +8,6 @@ import com.peltador.cooking.search.ui.SearchResultItemContent
 import com.peltador.cooking.search.ui.SearchStateContent
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
-import androidx.compose.foundation.lazy.grid.LazyGridScope
 
 class SearchResultsContent4(
     val state: SearchResultsState.Loaded,

@@ -4,7 +4,6 @@ import com.peltador.cooking.common.models.ReferringSource;
 import com.peltador.cooking.navigation.SearchScreen;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
 
 /**

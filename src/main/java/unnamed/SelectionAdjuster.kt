@@ -18,7 +18,6 @@ import androidx.compose.foundation.text.selection.d
 import androidx.compose.foundation.text.selection.h
 
 import com.google.android.gms.tasks.Task
-import com.google.firebase.components.ComponentContainer
 
 /**
  * One class serves several unrelated interfaces. `variant` is read only by invoke, and the

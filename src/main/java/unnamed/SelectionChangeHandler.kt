@@ -1,6 +1,5 @@
 package unnamed
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.text.input.TextFieldValue
 
 class SelectionChangeHandler(
     private val callback: (String) -> Unit,

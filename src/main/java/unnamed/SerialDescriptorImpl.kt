@@ -1,5 +1,4 @@
 package unnamed
-import org.commonmark.internal.renderer.text.ListHolder
 import kotlinx.serialization.descriptors.SerialKind
 
 public class SerialDescriptorImpl(

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import androidx.compose.ui.unit.Density;
 
 /**
  * One class serves four composable bodies selected by caseId. arg1 and arg2 are cast per case, so

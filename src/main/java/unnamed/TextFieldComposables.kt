@@ -9,8 +9,6 @@ import androidx.compose.ui.unit.LayoutDirection
 
 import kotlin.math.max
 import kotlin.math.roundToInt
-import androidx.compose.ui.unit.Constraints
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 

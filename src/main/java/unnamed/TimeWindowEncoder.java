@@ -3,7 +3,6 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 
 import java.io.IOException;
-import com.google.firebase.encoders.DataEncoder;
 import com.google.firebase.encoders.FieldDescriptor;
 
 public final class TimeWindowEncoder implements Encoder {

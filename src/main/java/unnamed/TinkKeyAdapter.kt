@@ -24,7 +24,6 @@ import java.security.GeneralSecurityException
 import kotlin.Pair
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 import kotlin.reflect.jvm.internal.impl.types.Variance
-import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 
 /**
  * One instance per kind; only get and getPrimitive branch on kind, and the shared instances below

@@ -17,7 +17,6 @@ import com.peltador.cooking.common.models.Mappable
 
 import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicReference
-import com.bumptech.glide.request.ResourceCallback
 
 /**
  * Holder whose role is chosen by kind. The three slots mean something different for each kind, and

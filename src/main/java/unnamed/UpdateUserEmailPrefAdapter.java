@@ -3,7 +3,6 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
-import com.apollographql.apollo.api.NullableAdapter;
 
 public final class UpdateUserEmailPrefAdapter implements Adapter2 {
     public static final UpdateUserEmailPrefAdapter instance = new UpdateUserEmailPrefAdapter();

@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Looper
 import android.view.View
-import kotlinx.coroutines.Job
 
 class ViewAttachTarget(
     val view: View

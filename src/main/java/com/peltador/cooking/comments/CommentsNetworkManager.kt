@@ -2,7 +2,7 @@ package com.peltador.cooking.comments
 
 import com.peltador.cooking.common.util.withErrorMessage
 import unnamed.ByteSource
-import com.microsoft.appcenter.http.HttpClient
+import unnamed.HttpClient
 import unnamed.HttpRequest
 import unnamed.SingleResult
 import unnamed.SingleSources

@@ -37,7 +37,7 @@ import unnamed.BaseTabBarPropsKt;
 import com.peltador.cooking.coreui.arch.BaseViewModel;
 import unnamed.BottomSheetContent;
 import unnamed.CarouselListState;
-import com.google.firebase.crashlytics.internal.common.CommonUtils;
+import unnamed.CommonUtils;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeDefaults2;
 import unnamed.ComposerApi;

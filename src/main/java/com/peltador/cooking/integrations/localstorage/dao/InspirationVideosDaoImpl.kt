@@ -3,7 +3,7 @@ package com.peltador.cooking.integrations.localstorage.dao
 import androidx.room.RoomDatabase
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
-import androidx.room.util.CursorUtil
+import unnamed.CursorUtil
 import unnamed.InspirationSimplifiedIngredientEntity
 import unnamed.InspirationVideoEntity
 import unnamed.InspirationVideoTrackingParams

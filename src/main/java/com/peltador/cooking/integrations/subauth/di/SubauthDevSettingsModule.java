@@ -32,7 +32,7 @@ import unnamed.CollectionUtils;
 import unnamed.ComposeLambda5;
 import unnamed.DevSettingPreferenceGroupExpandable;
 import unnamed.SetUtils;
-import dagger.internal.SetFactory;
+import unnamed.SetFactory;
 import unnamed.DevSettingSection;
 import unnamed.DevSettingSimpleChoiceOption;
 import unnamed.LongArrayOps;

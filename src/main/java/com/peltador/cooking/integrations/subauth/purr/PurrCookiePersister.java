@@ -6,7 +6,7 @@ import com.peltador.android.subauth.core.purr.directive.PrivacyConfiguration;
 
 import unnamed.CoroutineScopeHandle;
 import unnamed.CoroutineUtils;
-import coil3.network.NetworkClient;
+import unnamed.NetworkClient;
 import unnamed.SubAuthFacade;
 
 /**

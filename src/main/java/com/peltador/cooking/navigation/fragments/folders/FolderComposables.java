@@ -45,7 +45,7 @@ import androidx.compose.runtime.MutableState;
 import unnamed.OutlineShape;
 import unnamed.ReadOnlyAbstractList;
 import unnamed.RecentlyViewedCarousel;
-import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyle;
 import unnamed.ThemeAccessor;
 import unnamed.Unreachable;
 

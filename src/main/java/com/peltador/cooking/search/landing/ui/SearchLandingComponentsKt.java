@@ -49,7 +49,7 @@ import unnamed.TabRowContent;
 import unnamed.ComposeSemanticsHelpers;
 import unnamed.SearchLandingSection;
 import unnamed.SpacingLocal;
-import dagger.hilt.EntryPoints;
+import unnamed.EntryPoints;
 import unnamed.ComposeLayoutState;
 import unnamed.ModifierFactory2;
 import unnamed.Size2;

@@ -23,7 +23,7 @@ import unnamed.ComposeSemanticsHelpers;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtilsKt;
 import unnamed.ComposeUtilsKt3;
-import androidx.compose.ui.unit.Density;
+import unnamed.Density;
 import unnamed.EffectRunner;
 import unnamed.FullScreenVideoRecipeCard;
 import unnamed.LocalJuProvider;
