@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.max
+import androidx.compose.ui.layout.MeasureResult
 
 /**
  * Children are placed by alignment in the box. With propagateMinConstraints off, children may come

@@ -3,6 +3,7 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 public final class CommunityThreadCommentsAdapter implements Adapter2 {
 

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Behavior is chosen by lambdaId, and firstCapture and secondCapture are cast to whatever that

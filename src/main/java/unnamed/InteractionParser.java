@@ -3,6 +3,7 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 
 public abstract class InteractionParser implements Adapter2 {
 

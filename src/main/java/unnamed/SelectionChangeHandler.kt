@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState
 
 class SelectionChangeHandler(
     private val callback: (String) -> Unit,

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.serialization.descriptors.SerialKind
 
 public class SerialDescriptorImpl(
     public override val serialName: String,

@@ -9,6 +9,8 @@ import androidx.compose.ui.unit.LayoutDirection
 
 import kotlin.math.max
 import kotlin.math.roundToInt
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
 
 val zeroIndex = 0
 

@@ -4,6 +4,7 @@ import com.peltador.cooking.coreui.arch.BaseViewModel;
 import com.peltador.cooking.recipeDetail.ui.viewmodel.VideosPlayingState;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class VideosPlayingViewModel extends BaseViewModel {
     public VideosPlayingViewModel() {

@@ -29,7 +29,7 @@ import unnamed.FullScreenVideoRecipeCard;
 import unnamed.LocalJuProvider;
 import unnamed.ListScaffold;
 import unnamed.LocalValuesMap;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.PairFloatOperation;
 import unnamed.PersistentLocalValuesMap;
 import unnamed.RecipeImage;
