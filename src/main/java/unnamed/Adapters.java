@@ -4,12 +4,13 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
 
 /**
  * Shared Apollo JSON adapters for built-in scalars, plus nullable wrappers around each.
  */
 public final class Adapters {
-   public static final JsonAdapter stringAdapter = new JsonAdapter() {
+   public static final Adapter stringAdapter = new Adapter() {
       @Override
       public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
          // The direct cast means a non-String value throws ClassCastException.
@@ -22,7 +23,7 @@ public final class Adapters {
          return Helpers.readString(reader, customScalarAdapters);
       }
    };
-   public static final JsonAdapter intAdapter = new JsonAdapter() {
+   public static final Adapter intAdapter = new Adapter() {
       @Override
       public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
          // Accepts any Number and narrows it through intValue, so 3.9 is written as 3 and large
@@ -36,8 +37,8 @@ public final class Adapters {
          return reader.nextInt();
       }
    };
-   public static final JsonAdapter booleanAdapter;
-   public static final JsonAdapter anyAdapter;
+   public static final Adapter booleanAdapter;
+   public static final Adapter anyAdapter;
    public static final NullableAdapter<String> stringFieldAdapter;
    public static final NullableAdapter<Double> doubleFieldAdapter;
    public static final NullableAdapter<Integer> intFieldAdapter;
@@ -45,7 +46,7 @@ public final class Adapters {
    public static final NullableAdapter<Object> anyFieldAdapter;
 
    static {
-      JsonAdapter doubleAdapter = new JsonAdapter() {
+      Adapter doubleAdapter = new Adapter() {
          @Override
          public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
             double doubleValue = ((Number) value).doubleValue();
@@ -57,7 +58,7 @@ public final class Adapters {
             return reader.nextDouble();
          }
       };
-      booleanAdapter = new JsonAdapter() {
+      booleanAdapter = new Adapter() {
          @Override
          public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
             // Unboxing throws NullPointerException on a null value.
@@ -70,7 +71,7 @@ public final class Adapters {
             return reader.nextBoolean();
          }
       };
-      anyAdapter = new JsonAdapter<Object>() {
+      anyAdapter = new Adapter<Object>() {
          @Override
          public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
             JsonWriters.writeAny(writer, value);
@@ -94,7 +95,7 @@ public final class Adapters {
    /**
     * Each call builds a new wrapper; nothing is cached.
     */
-   public static final <T> WrappedValueAdapter<T> adapterOf(JsonAdapter<T> adapter) {
+   public static final <T> WrappedValueAdapter<T> adapterOf(Adapter<T> adapter) {
       return new WrappedValueAdapter<>(adapter);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class AddNewsletterSubscriptionMutation(
     val newsletters: ArrayList<*>,
@@ -21,7 +22,7 @@ data class AddNewsletterSubscriptionMutation(
         return "e5fb9b702e5882885ddc945c4009be3c05a85983da6a9be93834412c86c4de36"
     }
 
-    override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, withUnknownFields: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withUnknownFields: Boolean) {
         return writer.run {
             writer.name("newsletters")
             writer.beginArray()

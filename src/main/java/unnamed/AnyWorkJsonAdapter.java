@@ -4,8 +4,10 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
-public final class AnyWorkJsonAdapter implements JsonAdapter {
+public final class AnyWorkJsonAdapter implements Adapter {
     public static final AnyWorkJsonAdapter instance = new AnyWorkJsonAdapter();
     /**
      * anyWork is the only name matched when reading and the only one written.
@@ -14,14 +16,14 @@ public final class AnyWorkJsonAdapter implements JsonAdapter {
 
 
     @Override
-    public final void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         TopicPageQuery.Data value2 = (TopicPageQuery.Data) value;
         writer.getClass();
         customScalarAdapters.getClass();
         value2.getClass();
         writer.name("anyWork");
         RecipeSuperCollectionAdapter itemAdapter = RecipeSuperCollectionAdapter.INSTANCE;
-        JsonAdapter defaultAdapter = DefaultJsonAdapter.INSTANCE;
+        Adapter defaultAdapter = DefaultJsonAdapter.INSTANCE;
         ListAdapter2 adapter = new ListAdapter2<>(itemAdapter, true);
         TopicPageQuery.AnyWork anyWork = value2.anyWork;
         // A null anyWork is still written under its name, as an explicit JSON null.
@@ -41,7 +43,7 @@ public final class AnyWorkJsonAdapter implements JsonAdapter {
         // keeps the last value and an absent key leaves null.
         while (reader.i2(names) == 0) {
             RecipeSuperCollectionAdapter itemAdapter = RecipeSuperCollectionAdapter.INSTANCE;
-            JsonAdapter defaultAdapter = DefaultJsonAdapter.INSTANCE;
+            Adapter defaultAdapter = DefaultJsonAdapter.INSTANCE;
             ListAdapter2 adapter = new ListAdapter2<>(itemAdapter, true);
             Object parsed;
             // An explicit null is consumed here and is never handed to the list adapter.

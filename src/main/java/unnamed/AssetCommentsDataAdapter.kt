@@ -3,8 +3,10 @@ package unnamed
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.comments.data.type.CommunityCommentView
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
-public object AssetCommentsDataAdapter : JsonAdapter<GetCommentsSummaryQuery.Summary> {
+public object AssetCommentsDataAdapter : Adapter<GetCommentsSummaryQuery.Summary> {
     /**
      * The order matters: selectName returns an index into this list, and the branches below map
      * each index to a field.
@@ -64,7 +66,7 @@ public object AssetCommentsDataAdapter : JsonAdapter<GetCommentsSummaryQuery.Sum
      * Writes all nine names in RESPONSE_NAMES order, each one even when its value is null.
      */
     override fun toJson(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: GetCommentsSummaryQuery.Summary,
     ) {

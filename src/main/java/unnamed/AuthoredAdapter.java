@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo.api.json.JsonReader;
 
 public final class AuthoredAdapter implements Adapter2 {
     public static final AuthoredAdapter INSTANCE = new AuthoredAdapter();
     public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"author", "createdAt"});
 
     @Override
-    public final Object read(JsonReader2 reader, ew1 customScalarAdapters) {
+    public final Object read(JsonReader reader, ew1 customScalarAdapters) {
         Author author = null;
         Object createdAt = null;
 

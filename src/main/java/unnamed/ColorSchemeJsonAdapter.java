@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class ColorSchemeJsonAdapter implements ValueAdapter {
     public static final ColorSchemeJsonAdapter INSTANCE = new ColorSchemeJsonAdapter();
@@ -49,7 +50,7 @@ public final class ColorSchemeJsonAdapter implements ValueAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object obj) throws IOException {
         GraphqlComment.ThreadLineColor value = (GraphqlComment.ThreadLineColor) obj;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class CommentRepliesAdapter implements Adapter2 {
     public static final CommentRepliesAdapter INSTANCE = new CommentRepliesAdapter();
@@ -13,7 +14,7 @@ public final class CommentRepliesAdapter implements Adapter2 {
 
     @Override
     public final void write(
-            JsonWriter2 writer,
+            JsonWriter writer,
             CacheKeyResolver customScalarAdapters,
             Object value
     ) {
@@ -47,7 +48,7 @@ public final class CommentRepliesAdapter implements Adapter2 {
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CacheKeyResolver customScalarAdapters) {
+    public final Object read(JsonReader reader, CacheKeyResolver customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         List all = null;

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * JSON adapter for a thread node, made of a required comment and an optional list of replies.
@@ -62,7 +63,7 @@ public final class CommentWithRepliesAdapter implements ValueAdapter {
     }
     
     @Override
-    public final void toJson(final JsonWriter3 jsonWriter3, final ScalarAdapters scalarAdapters, final Object value) throws IOException {
+    public final void toJson(final JsonWriter jsonWriter3, final ScalarAdapters scalarAdapters, final Object value) throws IOException {
         final ThreadQuery.Node node = (ThreadQuery.Node) value;
         jsonWriter3.name("comment");
         final CommentAdapter instance = CommentAdapter.INSTANCE;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonReader;
 
 /**
  * Adapter for CommentWrapper2: a "__typename" field plus the comment fragment's fields, all in the
@@ -17,7 +19,7 @@ public final class CommentWrapper2Adapter implements Adapter2 {
     }
 
     @Override
-    public final void write(JsonWriter2 writer, CacheKeyResolver customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, CacheKeyResolver customScalarAdapters, Object value) {
         CommentWrapper2 wrapper = (CommentWrapper2)value;
         writer.name("__typename");
         Adapters.STRING.write(writer, customScalarAdapters, ((Object)wrapper.typename));
@@ -25,7 +27,7 @@ public final class CommentWrapper2Adapter implements Adapter2 {
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CacheKeyResolver customScalarAdapters) {
+    public final Object read(JsonReader reader, CacheKeyResolver customScalarAdapters) {
         Object typename = null;
         while(true) {
             // Only "__typename" is selected, so any result other than 0 ends the scan.

@@ -4,12 +4,14 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads and writes GetThreadCriticalPathQuery.CommunityThread with the fields node and
  * moreComments, either of which may be null.
  */
-public final class CommentsPageAdapter implements JsonAdapter {
+public final class CommentsPageAdapter implements Adapter {
 
     public static final List<String> FIELD_NAMES;
     public static final CommentsPageAdapter INSTANCE = new CommentsPageAdapter();
@@ -23,7 +25,7 @@ public final class CommentsPageAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         GetThreadCriticalPathQuery.CommunityThread value = (GetThreadCriticalPathQuery.CommunityThread) obj;
@@ -33,7 +35,7 @@ public final class CommentsPageAdapter implements JsonAdapter {
 
         CommentWithRepliesAdapter commentAdapter = CommentWithRepliesAdapter.INSTANCE;
 
-        JsonAdapter stringAdapter = JsonAdapters.stringAdapter;
+        Adapter stringAdapter = JsonAdapters.stringAdapter;
 
         // The boolean here is false, while the moreComments entries use true. fromJson builds the
         // same adapters, and both sides must stay in step.
@@ -85,7 +87,7 @@ public final class CommentsPageAdapter implements JsonAdapter {
             int selector = jsonReader.selectName(FIELD_NAMES);
             if (selector==0) {
                 CommentWithRepliesAdapter commentAdapter = CommentWithRepliesAdapter.INSTANCE;
-                JsonAdapter stringAdapter = JsonAdapters.stringAdapter;
+                Adapter stringAdapter = JsonAdapters.stringAdapter;
                 Object curNode = new ListAdapter2(commentAdapter, false);
                 // A JSON null is consumed with skipValue so the reader moves past it, and the
                 // field becomes null.
@@ -93,7 +95,7 @@ public final class CommentsPageAdapter implements JsonAdapter {
                     jsonReader.skipValue();
                     curNode = null;
                 } else {
-                    curNode = ((JsonAdapter) curNode).fromJson(jsonReader, customScalarAdapters);
+                    curNode = ((Adapter) curNode).fromJson(jsonReader, customScalarAdapters);
                 }
                 GetThreadCriticalPathQuery.Node commentadapterlist = (GetThreadCriticalPathQuery.Node) curNode;
                 // A repeated key overwrites the earlier value; the last occurrence wins.
@@ -103,14 +105,14 @@ public final class CommentsPageAdapter implements JsonAdapter {
                     return new GetThreadCriticalPathQuery.CommunityThread(node, moreComments);
                 }
                 MoreCommentAdapter userEntity = MoreCommentAdapter.INSTANCE;
-                JsonAdapter stringAdapter = JsonAdapters.stringAdapter;
+                Adapter stringAdapter = JsonAdapters.stringAdapter;
                 Object curMoreComments = new ListAdapter2(userEntity, true);
-                curMoreComments = new ListAdapter3((JsonAdapter) curMoreComments);
+                curMoreComments = new ListAdapter3((Adapter) curMoreComments);
                 if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     curMoreComments = null;
                 } else {
-                    curMoreComments = ((JsonAdapter) curMoreComments).fromJson(jsonReader, customScalarAdapters);
+                    curMoreComments = ((Adapter) curMoreComments).fromJson(jsonReader, customScalarAdapters);
                 }
                 List userCommentlist = (List) curMoreComments;
                 moreComments = userCommentlist;

@@ -4,13 +4,14 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class CommunityAgreementTermsAdapter implements Adapter2 {
    public static final CommunityAgreementTermsAdapter INSTANCE = new CommunityAgreementTermsAdapter();
    public static final List FIELD_NAMES = kotlin.collections.a.b("communityAgreementTerms");
 
    @Override
-   public Object fromJson(JsonReader2 reader, CacheKeyResolver customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CacheKeyResolver customScalarAdapters) {
       CommunityAgreementTerms communityAgreementTerms = null;
 
       // Loops while the next name is the only entry in FIELD_NAMES; a repeated key overwrites the
@@ -32,7 +33,7 @@ public final class CommunityAgreementTermsAdapter implements Adapter2 {
    }
 
    @Override
-   public void toJson(JsonWriter2 writer, CacheKeyResolver customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CacheKeyResolver customScalarAdapters, Object value) {
       CommunityAgreementTermsData communityAgreementTermsData = (CommunityAgreementTermsData)value;
       writer.name("communityAgreementTerms");
       NullableAdapter adapter = new NullableAdapter(CommunityAgreementTermsObjectAdapter.INSTANCE, false);

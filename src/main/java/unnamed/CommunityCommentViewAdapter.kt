@@ -1,6 +1,7 @@
 package unnamed
 
 import com.peltador.android.comments.data.type.CommunityCommentView
+import com.apollographql.apollo.api.json.JsonReader
 
 object CommunityCommentViewAdapter : Adapter2<CommentsEnabled> {
 
@@ -21,7 +22,7 @@ object CommunityCommentViewAdapter : Adapter2<CommentsEnabled> {
     )
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: ScalarAdaptersContext
     ): CommentsEnabled {
         var uri: String? = null

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Apollo adapter for query data with a single nullable "communityComments" field, written as JSON
@@ -20,7 +21,7 @@ public final class CommunityCommentsAdapter implements v9 {
    }
 
    @Override
-   public final void a(JsonWriter3 writer, za2 adapters, Object value) throws IOException {
+   public final void a(JsonWriter writer, za2 adapters, Object value) throws IOException {
       GetCommentsSummaryQuery.Data2 data = (GetCommentsSummaryQuery.Data2) value;
       writer.getClass();
       adapters.getClass();

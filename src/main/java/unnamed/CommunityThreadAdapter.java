@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.json.JsonReader$Token;
 import java.util.List;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
 
 public final class CommunityThreadAdapter implements Adapter2 {
    public static final CommunityThreadAdapter instance = new CommunityThreadAdapter();
@@ -34,7 +35,7 @@ public final class CommunityThreadAdapter implements Adapter2 {
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters scalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters scalarAdapters) {
       reader.getClass();
       scalarAdapters.getClass();
       CommunityThreadCommentTree tree = null;

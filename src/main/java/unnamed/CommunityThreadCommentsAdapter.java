@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
 
 public final class CommunityThreadCommentsAdapter implements Adapter2 {
 
@@ -11,7 +12,7 @@ public final class CommunityThreadCommentsAdapter implements Adapter2 {
     public static final List FIELD_NAMES = kotlin.collections.a.b("communityThreadComments");
 
     @Override
-    public final Object read(final JsonReader2 jsonReader2, final CustomScalarAdapters customScalarAdapters) {
+    public final Object read(final JsonReader jsonReader2, final CustomScalarAdapters customScalarAdapters) {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         CommunityThreadComments fromJson = null;

@@ -4,13 +4,14 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class CommunityThreadsAdapter implements FieldAdapter {
     public static final CommunityThreadsAdapter INSTANCE = new CommunityThreadsAdapter();
     public static final List<String> NAMES = kotlin.collections.a.b("communityThreads");
 
     @Override
-    public final void toJson(JsonWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) throws IOException {
         CommunityThreadsQuery.Data threads = (CommunityThreadsQuery.Data) value;
         writer.getClass();
         customScalarAdapters.getClass();

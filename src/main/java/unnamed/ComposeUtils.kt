@@ -27,6 +27,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import kotlinx.coroutines.DispatchException
 import kotlinx.coroutines.TimeoutCancellationException
+import com.apollographql.apollo.api.json.JsonReader
 
 const val NO_FLAGS = 0
 const val NO_CHANGES = 0
@@ -37,7 +38,7 @@ const val NO_MASK = 0
 const val NO_KEY = 0
 
 fun parseResponse(
-    reader: JsonReader2,
+    reader: JsonReader,
     jsonReader: GraphQlOperation,
     requestUuid: UUID?,
     adapters: CacheKeyResolver,

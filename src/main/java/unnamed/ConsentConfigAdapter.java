@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonReader;
 
 /**
  * Static reader and writer for OnUserPrivacyDirectives, which has eighteen fields that must all be
@@ -22,7 +24,7 @@ public abstract class ConsentConfigAdapter implements Adapter2 {
      * Fields may arrive in any order, and a name seen twice overwrites the earlier value. An index
      * outside 0 to 17 ends the read and runs the required-field checks.
      */
-    public static OnUserPrivacyDirectives readDirectives(JsonReader2 reader2, CustomScalarAdapters customScalarAdapters) {
+    public static OnUserPrivacyDirectives readDirectives(JsonReader reader2, CustomScalarAdapters customScalarAdapters) {
         reader2.getClass();
         customScalarAdapters.getClass();
         AdConfigurationV2 adConfigurationV2 = null;
@@ -182,7 +184,7 @@ public abstract class ConsentConfigAdapter implements Adapter2 {
      * beginObject and endObject here, so each field adapter's toJson must write only the members
      * inside.
      */
-    public static void writeDirectives(JsonWriter2 writer2, CustomScalarAdapters customScalarAdapters, OnUserPrivacyDirectives value) {
+    public static void writeDirectives(JsonWriter writer2, CustomScalarAdapters customScalarAdapters, OnUserPrivacyDirectives value) {
         writer2.getClass();
         customScalarAdapters.getClass();
         // Field values go to their adapters with no null branch. A value produced by

@@ -4,11 +4,13 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads and writes ConsentData.Data as a JSON object with four required fields.
  */
-public final class ConsentJsonAdapter implements JsonAdapter {
+public final class ConsentJsonAdapter implements Adapter {
     public static final ConsentJsonAdapter INSTANCE = new ConsentJsonAdapter();
 
     public static final List<String> NAMES = ListFactory.listOf(new String[]{
@@ -19,7 +21,7 @@ public final class ConsentJsonAdapter implements JsonAdapter {
     });
 
     @Override
-    public final void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj2) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj2) throws IOException {
         ConsentData.Data data2 = (ConsentData.Data) obj2;
         // These getClass calls only force a NullPointerException for a null argument.
         writer.getClass(); 

@@ -3,6 +3,7 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Write-only adapter. Both fields are written with the plain string adapter.
@@ -11,7 +12,7 @@ public final class ConsentStringAdapter implements GraphqlAdapter {
   public static final ConsentStringAdapter INSTANCE = new ConsentStringAdapter();
 
   @Override // GraphqlAdapter
-  public void write(JsonWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object obj) throws IOException {
+  public void write(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object obj) throws IOException {
     ConsentString value = (ConsentString) obj;
     writer.getClass();
     customScalarAdapters.getClass();

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Apollo adapter for ShareCodeData. Field positions in fieldNames must match the index checks in
@@ -74,7 +75,7 @@ public final class ContentsResponseAdapter implements ValueAdapter<ShareCodeData
      * Writes all five fields in fieldNames order, and writes contents as an explicit JSON null
      * when absent.
      */
-    public static void toJson(JsonWriter3 writer, CustomScalarAdapters custom, ShareCodeData value) throws IOException {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters custom, ShareCodeData value) throws IOException {
         writer.name("__typename");
         JsonAdapters.stringAdapter.write(writer, custom, value.typename);
         writer.name("url");

@@ -4,20 +4,22 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads and writes the data of the cookRecipe mutation, whose only field is cookRecipe.
  */
-public final class CookRecipeAdapter implements JsonAdapter {
+public final class CookRecipeAdapter implements Adapter {
     public static final CookRecipeAdapter INSTANCE = new CookRecipeAdapter();
     public static final List<String> NAMES = kotlin.collections.a.b("cookRecipe");
 
     @Override
-    public final void toJson(JsonWriter2 writer, ScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, ScalarAdapters customScalarAdapters, Object value) throws IOException {
         GraphqlCookRecipeMutation.Data2 data = (GraphqlCookRecipeMutation.Data2) value;
         writer.name("cookRecipe");
         UserInteractionsResponse2 cookRecipeAdapter = UserInteractionsResponse2.INSTANCE;
-        JsonAdapter defaultAdapter = Adapters.defaultAdapter;
+        Adapter defaultAdapter = Adapters.defaultAdapter;
         ListAdapter adapter = new ListAdapter<>(cookRecipeAdapter, false);
         GraphqlCookRecipeMutation.CookRecipe cookRecipe = data.cookRecipe;
         // A null cookRecipe is written as JSON null, not omitted. The field name is always written
@@ -36,7 +38,7 @@ public final class CookRecipeAdapter implements JsonAdapter {
         // loop. If the field repeats, the last value wins. If it is absent, Data2 gets null.
         while (reader.selectName(NAMES) == 0) {
             UserInteractionsResponse2 cookRecipeAdapter = UserInteractionsResponse2.INSTANCE;
-            JsonAdapter defaultAdapter = Adapters.defaultAdapter;
+            Adapter defaultAdapter = Adapters.defaultAdapter;
             ListAdapter adapter = new ListAdapter<>(cookRecipeAdapter, false);
             Object value;
             // A JSON null is consumed here and kept as null rather than being passed to the

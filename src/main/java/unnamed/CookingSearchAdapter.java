@@ -14,7 +14,7 @@ public final class CookingSearchAdapter implements Adapter2 {
    public static final List NAMES;
 
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       // These getClass calls only throw when an argument is null.
       reader.getClass();
       customScalarAdapters.getClass();

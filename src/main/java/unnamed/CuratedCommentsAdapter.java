@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Apollo JSON adapter for LegacyCollectionAssetWithCommentsBody. Fields may arrive in any order.
@@ -85,7 +86,7 @@ public final class CuratedCommentsAdapter implements ApolloAdapter<LegacyCollect
      * Fields are written in the same order as keys. There is no beginObject here, so the enclosing
      * object is opened and closed outside this method.
      */
-    public static void write(JsonWriter3 jsonWriter3, ScalarAdapters customScalarAdapters, LegacyCollectionAssetWithCommentsBody legacyCollectionAssetWithCommentsBody) throws IOException {
+    public static void write(JsonWriter jsonWriter3, ScalarAdapters customScalarAdapters, LegacyCollectionAssetWithCommentsBody legacyCollectionAssetWithCommentsBody) throws IOException {
         jsonWriter3.getClass();
         customScalarAdapters.getClass();
         legacyCollectionAssetWithCommentsBody.getClass();

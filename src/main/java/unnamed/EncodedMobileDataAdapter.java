@@ -4,20 +4,22 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads and writes EncodedConsent. Both string fields are required when reading.
  */
-public final class EncodedMobileDataAdapter implements JsonAdapter {
+public final class EncodedMobileDataAdapter implements Adapter {
     public static final EncodedMobileDataAdapter INSTANCE = new EncodedMobileDataAdapter();
     public static final List<String> FIELD_NAMES = ListFactory.listOf(new String[]{"encodedString", "mobileData"});
 
     @Override
-    public final void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ConsentData.EncodedConsent value = (ConsentData.EncodedConsent) obj;
         writer.name("encodedString");
         // Both fields are written with the same string adapter.
-        JsonAdapter jsonAdapter = JsonAdapters.stringAdapter;
+        Adapter jsonAdapter = JsonAdapters.stringAdapter;
         jsonAdapter.toJson(writer, customScalarAdapters, value.encodedString);
         writer.name("mobileData");
         jsonAdapter.toJson(writer, customScalarAdapters, value.mobileData);

@@ -4,11 +4,12 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
 
 /**
  * Only inGrace is required; the date and transactionInProgress fields may be null.
  */
-public final class EntitlementGraceAdapter implements JsonAdapter {
+public final class EntitlementGraceAdapter implements Adapter {
   public static final EntitlementGraceAdapter INSTANCE;
   public static final List<String> fieldNames;
 

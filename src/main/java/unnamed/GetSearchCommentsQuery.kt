@@ -1,5 +1,6 @@
 package unnamed
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 
 class GetSearchCommentsQuery(val input: CommunitySearchCommentsInput) :
     GraphQLQuery<GetSearchCommentsQuery.Data> {
@@ -36,7 +37,7 @@ class GetSearchCommentsQuery(val input: CommunitySearchCommentsInput) :
     /**
      * The adapter's output is nested inside an object written under the "input" name.
      */
-    override fun writeTo(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("input")
         writer.beginObject()
         CommunitySearchCommentsInputAdapter.toJson(writer, customScalarAdapters, input)

@@ -1,4 +1,5 @@
 package unnamed
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Fetches one thread node with its replies nested four levels deep, plus up to three extra
@@ -18,7 +19,7 @@ data class GetThreadCriticalPathQuery(
   override fun rootField(): FieldSelection = Companion.rootField()
 
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: AdapterContext,
     withDefaults: Boolean
   ) {

@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.subauth.core.type.SubscriptionGrantorRelationship
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
 
-object GrantorRelationshipAdapter : JsonAdapter<UserDetailsQuery.SubscriptionSource> {
+object GrantorRelationshipAdapter : Adapter<UserDetailsQuery.SubscriptionSource> {
     /**
      * The order fixes the indices selectName returns: 0 for sourceSystem, 1 for relation.
      */

@@ -3,13 +3,14 @@ package unnamed;
 import java.io.IOException;
 import java.util.Map;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public interface GraphQlOperation<D extends GraphQlOperation.OperationVariables> {
     ListAdapter2 getQuery();
 
     FieldSelection getSelections();
 
-    void writeTo(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException;
+    void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException;
 
     public interface OperationVariables {
     }

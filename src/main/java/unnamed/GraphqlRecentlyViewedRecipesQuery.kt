@@ -1,5 +1,6 @@
 package unnamed
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Paging arguments: first is the page size, and after is the cursor taken from the previous page's
@@ -27,7 +28,7 @@ data class GraphqlRecentlyViewedRecipesQuery(val first: Int, val after: Optional
         RecipeBoxFields.rootFields
     )
 
-    override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, withBooleanVariable: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withBooleanVariable: Boolean) {
         writer.name("first")
         JsonAdapters.intAdapter.write(writer, customScalarAdapters, first)
         // An absent cursor leaves out the "after" key entirely instead of sending null, which is

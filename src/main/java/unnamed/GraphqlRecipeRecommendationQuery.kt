@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.IOException
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 
 public class GraphqlRecipeRecommendationQuery(
   public val input: RecipeRecommendationInput
@@ -21,7 +22,7 @@ public class GraphqlRecipeRecommendationQuery(
 
   @Throws(IOException::class)
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean
   ) {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.peltador.cooking.schema.type.FeedbackVerdict
 import java.io.IOException
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Submits feedback for one recommendation token. Equality and hashing use both variables.
@@ -22,7 +23,7 @@ class GraphqlSubmitRecommendationFeedbackMutation(
 
   @Throws(IOException::class)
   override fun e(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: za2,
     withDefaultValues: Boolean,
   ) {

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Query for recipes ordered by rating. name() must match the operation name inside document().
@@ -47,7 +48,7 @@ public final class GraphqlTopicTopRatedPageQuery implements QueryOperation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter2 writer, CacheKeyResolver customScalarAdapters, boolean withDefaults) {
+    public final void serializeVariables(JsonWriter writer, CacheKeyResolver customScalarAdapters, boolean withDefaults) {
         // first is declared Int!, so it is always written.
         writer.name("first");
         Adapters.INT.write(writer, customScalarAdapters, Integer.valueOf(this.first));

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class GraphqlUnrateRecipeMutation(
     val uri: String
@@ -21,7 +22,7 @@ data class GraphqlUnrateRecipeMutation(
         "mutation GraphqlUnrateRecipe(\$uri: String!) { unrateRecipe(input: { uri: \$uri } ) { __typename userInteractions { __typename uuid } errors { __typename message } } }"
 
     @Throws(IOException::class)
-    override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: AdapterContext, withDefaults: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: AdapterContext, withDefaults: Boolean) {
         // This key must match the $uri variable declared in document().
         writer.name("uri")
         JsonAdapters.stringAdapter.toJson(writer, customScalarAdapters, uri)

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads and writes a CookTime with the fields __typename, gte, lte and count.
@@ -19,7 +20,7 @@ public final class ItemCountAdapter implements JsonAdapters2 {
     public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"__typename", "gte", "lte", "count"});
 
     @Override
-    public final void toJson(JsonWriter3 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         OnTopicAllRecipesPage.CookTime cookTime = (OnTopicAllRecipesPage.CookTime) obj;
         // getClass on a null argument throws NullPointerException before anything is written.
         jsonWriter.getClass();

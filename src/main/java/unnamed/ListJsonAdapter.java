@@ -5,8 +5,10 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
-public final class ListJsonAdapter implements JsonAdapter {
+public final class ListJsonAdapter implements Adapter {
 	public static final ListJsonAdapter INSTANCE = new ListJsonAdapter();
 	/**
 	 * The order matters: selectName's indexes 0, 1 and 2 map to these names.
@@ -14,11 +16,11 @@ public final class ListJsonAdapter implements JsonAdapter {
 	public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"body", "returningCommenterBody", "agreementText"});
 
 	@Override
-	public final void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
 		CommentAgreement.Content content = (CommentAgreement.Content) obj;
 		// body must be non-null, while returningCommenterBody may be written as JSON null.
 		writer.name("body");
-		JsonAdapter jsonAdapter = JsonAdapters.STRING;
+		Adapter jsonAdapter = JsonAdapters.STRING;
 		Iterable iterable = content.body;
 		writer.beginArray();
 		for (Object item : iterable) {
@@ -74,7 +76,7 @@ public final class ListJsonAdapter implements JsonAdapter {
 						}
 					}
 				} else {
-					JsonAdapter jsonAdapter = JsonAdapters.STRING;
+					Adapter jsonAdapter = JsonAdapters.STRING;
 					List items = ArrayReaders.beginList(jsonReader);
 					try {
 						while (jsonReader.hasNext()) {

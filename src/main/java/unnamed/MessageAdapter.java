@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
 
 public final class MessageAdapter implements Adapter2<MessageData> {
   public static final MessageAdapter INSTANCE = new MessageAdapter();
@@ -9,7 +10,7 @@ public final class MessageAdapter implements Adapter2<MessageData> {
   public static final List FIELD_NAMES = ListUtils.listOf(new String[] {"__typename", "message"});
 
   @Override
-  public final MessageData read(JsonReader2 reader,
+  public final MessageData read(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) {
     reader.getClass();
     customScalarAdapters.getClass();

@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
 
-public final class MetadataAdapter implements JsonAdapter {
+public final class MetadataAdapter implements Adapter {
     public static final MetadataAdapter INSTANCE;
 
     public static final List<String> TYPENAME_KEYS;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
 
 public final class NodeAdapter implements Adapter2 {
 
@@ -14,7 +15,7 @@ public final class NodeAdapter implements Adapter2 {
     * edge, and both fields are required.
     */
    @Override
-   public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
 

@@ -38,7 +38,7 @@ public final class NodeFieldAdapter implements Adapter2 {
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CacheKeyResolver customScalarAdapters) {
+    public final Object read(JsonReader reader, CacheKeyResolver customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
 

@@ -4,12 +4,13 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
 
 /**
  * Maps the RecipeBox object of UserStateQuery to and from JSON with the fields __typename, ownerId
  * and interactions.
  */
-public final class OwnedInteractionsAdapter implements JsonAdapter {
+public final class OwnedInteractionsAdapter implements Adapter {
     public static final OwnedInteractionsAdapter INSTANCE = new OwnedInteractionsAdapter();
     public static final List<String> FIELD_NAMES = ListFactory.listOf(new String[]{"__typename", "ownerId", "interactions"});
 

@@ -7,8 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
 
-public final class PageConnectionAdapter implements JsonAdapter {
+public final class PageConnectionAdapter implements Adapter {
     public static final PageConnectionAdapter INSTANCE = new PageConnectionAdapter();
     /**
      * fromJson's branches depend on this order: 0 is __typename, 1 totalCount, 2 pageInfo and 3
@@ -36,7 +37,7 @@ public final class PageConnectionAdapter implements JsonAdapter {
                                 break;
                             }
                             EdgeAdapter2 edgeAdapter = EdgeAdapter2.INSTANCE;
-                            JsonAdapter stringAdapter = JsonAdapters.stringAdapter;
+                            Adapter stringAdapter = JsonAdapters.stringAdapter;
                             ListAdapter2 edgeReader = new ListAdapter2(edgeAdapter, false);
                             reader.k();
                             // A repeated edges field replaces the earlier list rather than
@@ -57,7 +58,7 @@ public final class PageConnectionAdapter implements JsonAdapter {
                             }
                         } else {
                             PageInfoAdapter pageInfoAdapter = PageInfoAdapter.INSTANCE;
-                            JsonAdapter stringAdapter = JsonAdapters.stringAdapter;
+                            Adapter stringAdapter = JsonAdapters.stringAdapter;
                             pageInfo = (UserStateQuery.PageInfo) new ListAdapter2(pageInfoAdapter, false).fromJson(reader, adapters);
                         }
                     } else {
@@ -108,7 +109,7 @@ public final class PageConnectionAdapter implements JsonAdapter {
         writer.name("totalCount");
         JsonAdapters.intAdapter.toJson(writer, adapters, Integer.valueOf(interactions.totalCount));
         writer.name("pageInfo");
-        JsonAdapter pageInfoAdapter = PageInfoAdapter.INSTANCE;
+        Adapter pageInfoAdapter = PageInfoAdapter.INSTANCE;
         UserStateQuery.PageInfo pageInfo = interactions.pageInfo;
         // pageInfo and every edge are wrapped in beginObject/endObject here, so their adapters
         // write only inner fields. An empty edges list still writes [].
@@ -116,7 +117,7 @@ public final class PageConnectionAdapter implements JsonAdapter {
         pageInfoAdapter.toJson(writer, adapters, pageInfo);
         writer.endObject();
         writer.name("edges");
-        JsonAdapter edgeAdapter = EdgeAdapter2.INSTANCE;
+        Adapter edgeAdapter = EdgeAdapter2.INSTANCE;
         List list = interactions.edges;
         writer.beginArray();
         Iterator it = list.iterator();

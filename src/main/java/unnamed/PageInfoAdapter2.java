@@ -4,11 +4,13 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads and writes PageInfo for the recently viewed recipes query through one shared instance.
  */
-public final class PageInfoAdapter2 implements JsonAdapter {
+public final class PageInfoAdapter2 implements Adapter {
 
     public static final PageInfoAdapter2 INSTANCE;
     public static final List<String> RESPONSE_FIELDS;
@@ -64,7 +66,7 @@ public final class PageInfoAdapter2 implements JsonAdapter {
      * Writes all three fields in RESPONSE_FIELDS order.
      */
     @Override
-    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GraphqlRecentlyViewedRecipesQuery.PageInfo pageInfo = (GraphqlRecentlyViewedRecipesQuery.PageInfo) value;
         writer.name("__typename");
         JsonAdapters.stringAdapter.toJson(writer, customScalarAdapters, pageInfo.typename);

@@ -4,8 +4,10 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
-public final class PageInfoAdapter3 implements JsonAdapter {
+public final class PageInfoAdapter3 implements Adapter {
     public static final PageInfoAdapter3 INSTANCE = new PageInfoAdapter3();
     /**
      * Order matters here. selectName returns an index into this list, and fromJson maps 0, 1 and 2
@@ -56,7 +58,7 @@ public final class PageInfoAdapter3 implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter3 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         // Writes the three names in the same order as RESPONSE_FIELDS.
         OnTopicAllRecipesPage.PageInfo pageInfo = (OnTopicAllRecipesPage.PageInfo) obj;
         jsonWriter.getClass();

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class PaginatedRecipesAdapter implements ValueAdapter<RecipeCollectionQuery.OnRecipeCollection> {
     public static final List<String> PAGINATED_RECIPES_FIELDS = kotlin.collections.a.b("paginatedRecipes");
@@ -34,7 +35,7 @@ public final class PaginatedRecipesAdapter implements ValueAdapter<RecipeCollect
         }
     }
 
-    public static void write(JsonWriter3 writer, ScalarAdapterSet adapters, RecipeCollectionQuery.OnRecipeCollection value) throws IOException {
+    public static void write(JsonWriter writer, ScalarAdapterSet adapters, RecipeCollectionQuery.OnRecipeCollection value) throws IOException {
         writer.getClass();
         adapters.getClass();
         value.getClass();

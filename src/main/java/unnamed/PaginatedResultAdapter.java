@@ -6,8 +6,9 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
 
-public final class PaginatedResultAdapter implements JsonAdapter {
+public final class PaginatedResultAdapter implements Adapter {
     public static final PaginatedResultAdapter INSTANCE = new PaginatedResultAdapter();
     /**
      * List positions are the indices handled below: 0 __typename, 1 edges, 2 pageInfo, 3

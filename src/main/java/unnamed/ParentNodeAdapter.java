@@ -5,16 +5,18 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads and writes an Edge as "__typename" and "node". Both are required when reading.
  */
-public final class ParentNodeAdapter implements JsonAdapter {
+public final class ParentNodeAdapter implements Adapter {
     public static final ParentNodeAdapter INSTANCE = new ParentNodeAdapter();
     public static final List<String> RESPONSE_FIELDS = ListFactory.listOf(new String[]{"__typename", "node"});
 
     @Override
-    public final void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CarouselRecipes.Edge value = (CarouselRecipes.Edge) obj;
         writer.name("__typename");
         JsonAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * GraphQL mutation that updates a privacy preference and returns the resulting directives,
@@ -45,7 +46,7 @@ class PrivacyPreferenceMutation(
     }
 
     @Throws(IOException::class)
-    override fun writeVariables(jsonWriter2: JsonWriter2, adapterContext: AdapterContext, withDefaults: Boolean) {
+    override fun writeVariables(jsonWriter2: JsonWriter, adapterContext: AdapterContext, withDefaults: Boolean) {
         // The name must be written before the object. The input adapter writes only the fields,
         // between the braces opened and closed here.
         jsonWriter2.name("input")

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads and writes the object holding "__typename" and "recentlyViewedRecipes". One shared
@@ -19,7 +20,7 @@ public final class RecentlyViewedDataAdapter implements Adapter2 {
     public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"__typename", "recentlyViewedRecipes"});
 
     @Override
-    public final void toJson(JsonWriter2 writer2, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer2, CustomScalarAdapters customScalarAdapters, Object object) {
         RecentlyViewedData data = (RecentlyViewedData) object;
         writer2.getClass();
         customScalarAdapters.getClass();
@@ -41,7 +42,7 @@ public final class RecentlyViewedDataAdapter implements Adapter2 {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader2, CustomScalarAdapters customScalarAdapters) {
         reader2.getClass();
         customScalarAdapters.getClass();
         String typename = null;

@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
 
-public final class RecipeBoxJsonAdapter implements JsonAdapter {
+public final class RecipeBoxJsonAdapter implements Adapter {
     public static final RecipeBoxJsonAdapter INSTANCE = new RecipeBoxJsonAdapter();
     /**
      * recipeBox sits at index 0 of NAMES, the value the loop below compares against.
@@ -19,7 +20,7 @@ public final class RecipeBoxJsonAdapter implements JsonAdapter {
         // If the key appears more than once, the last value read wins.
         while (reader.i2(NAMES) == 0) {
             OwnedInteractionsAdapter recipeBoxAdapter = OwnedInteractionsAdapter.INSTANCE;
-            JsonAdapter defaultAdapter = BuiltInAdapters.DEFAULT;
+            Adapter defaultAdapter = BuiltInAdapters.DEFAULT;
             ObjectFieldAdapter objectAdapter = new ObjectFieldAdapter<>(recipeBoxAdapter, false);
             Object value;
             // A JSON null yields no recipe box
@@ -39,7 +40,7 @@ public final class RecipeBoxJsonAdapter implements JsonAdapter {
         UserStateQuery.UserStateData data = (UserStateQuery.UserStateData) value;
         writer.name("recipeBox");
         OwnedInteractionsAdapter recipeBoxAdapter = OwnedInteractionsAdapter.INSTANCE;
-        JsonAdapter defaultAdapter = BuiltInAdapters.DEFAULT;
+        Adapter defaultAdapter = BuiltInAdapters.DEFAULT;
         ObjectFieldAdapter objectAdapter = new ObjectFieldAdapter<>(recipeBoxAdapter, false);
         UserStateQuery.RecipeBox recipeBox = data.recipeBox;
         if (recipeBox == null) {

@@ -3,8 +3,10 @@ package unnamed
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.cooking.schema.type.RecipeCollectionSort
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonWriter
 
-object RecipeCollectionSortAdapter : JsonAdapter<RecipeCollectionSort> {
+object RecipeCollectionSortAdapter : Adapter<RecipeCollectionSort> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecipeCollectionSort {
       val rawValue = Helpers.readString(reader, customScalarAdapters)
       // Unrecognized raw strings map to UNKNOWN__, so values unknown to this enum still parse.
@@ -12,7 +14,7 @@ object RecipeCollectionSortAdapter : JsonAdapter<RecipeCollectionSort> {
     }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: RecipeCollectionSort
   ) {

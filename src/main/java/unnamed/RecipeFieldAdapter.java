@@ -4,12 +4,14 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads a recently-viewed node: __typename always, plus card fields only when the type matches the
  * Recipe filter.
  */
-public final class RecipeFieldAdapter implements JsonAdapter {
+public final class RecipeFieldAdapter implements Adapter {
     public static final RecipeFieldAdapter INSTANCE = new RecipeFieldAdapter();
     public static final List<String> ROOT_FIELDS = kotlin.collections.a.b("__typename");
 
@@ -40,7 +42,7 @@ public final class RecipeFieldAdapter implements JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GraphqlRecentlyViewedRecipesQuery.Node node = (GraphqlRecentlyViewedRecipesQuery.Node) value;
         writer.name("__typename");
         JsonAdapters.stringAdapter.toJson(writer, customScalarAdapters, node.typename);

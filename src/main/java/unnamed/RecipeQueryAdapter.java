@@ -6,12 +6,14 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads and writes GraphqlSearchIntentQuery.Carousel: six own fields plus the carousel recipes
  * fragment.
  */
-public final class RecipeQueryAdapter implements JsonAdapter {
+public final class RecipeQueryAdapter implements Adapter {
 
     public static final RecipeQueryAdapter INSTANCE = new RecipeQueryAdapter();
 
@@ -47,7 +49,7 @@ public final class RecipeQueryAdapter implements JsonAdapter {
                         break;
 
                     case 4:
-                        JsonAdapter jsonAdapter = JsonAdapters.stringAdapter;
+                        Adapter jsonAdapter = JsonAdapters.stringAdapter;
                         // tags is a non-null list of strings.
                         tags = JsonReaders.beginList(reader);
                         try {
@@ -129,9 +131,9 @@ public final class RecipeQueryAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GraphqlSearchIntentQuery.Carousel carousel = (GraphqlSearchIntentQuery.Carousel) value;
-        JsonAdapter jsonAdapter = JsonAdapters.stringAdapter;
+        Adapter jsonAdapter = JsonAdapters.stringAdapter;
         writer.name("__typename");
         jsonAdapter.toJson(writer, customScalarAdapters, carousel.typename);
         writer.name("header");

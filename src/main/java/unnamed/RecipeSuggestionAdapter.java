@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Converts CookingRecipeRecommendation to and from JSON. feedbackToken is the only optional field
@@ -18,7 +19,7 @@ public final class RecipeSuggestionAdapter implements GraphqlAdapter {
   public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"__typename", "selectedRecipe", "selectedTitle", "rationale", "feedbackToken"});
 
   @Override // GraphqlAdapter
-  public void write(JsonWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object obj) throws IOException {
+  public void write(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object obj) throws IOException {
     GraphqlRecipeRecommendationQuery.CookingRecipeRecommendation value = (GraphqlRecipeRecommendationQuery.CookingRecipeRecommendation) obj;
     writer.getClass();
     customScalarAdapters.getClass();

@@ -4,11 +4,12 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
 
 /**
  * JSON adapter for {@link GraphqlSearchIntentQuery.CookingSearchIntent}.
  */
-public final class RecommendationFeedAdapter implements JsonAdapter {
+public final class RecommendationFeedAdapter implements Adapter {
   public static final RecommendationFeedAdapter INSTANCE = new RecommendationFeedAdapter();
 
   /**

@@ -4,12 +4,14 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Adapter for RepliesQuery.Node. It reads "__typename" and "replies" by name, then reads the
  * community thread fragment from the same object.
  */
-public final class RepliesJsonAdapter implements JsonAdapter {
+public final class RepliesJsonAdapter implements Adapter {
     public static final RepliesJsonAdapter INSTANCE = new RepliesJsonAdapter();
     public static final List<String> RESPONSE_NAMES = ListUtils.listOf(new String[]{"__typename", "replies"});
     
@@ -54,7 +56,7 @@ public final class RepliesJsonAdapter implements JsonAdapter {
     }
     
     @Override
-    public final void toJson(JsonWriter3 writer3, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer3, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         RepliesQuery.Node node = (RepliesQuery.Node) value;
         writer3.name("__typename");
         JsonAdapters.StringAdapter.toJson(writer3, customScalarAdapters, node.typename);

@@ -4,12 +4,14 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads and writes GetThreadCriticalPathQuery.Reply. Its own __typename and replies fields share
  * one JSON object with the CommunityThreadNodeFragment fields.
  */
-public final class ReplyAdapter2 implements JsonAdapter {
+public final class ReplyAdapter2 implements Adapter {
     
     public static final ReplyAdapter2 INSTANCE = new ReplyAdapter2();
 
@@ -20,7 +22,7 @@ public final class ReplyAdapter2 implements JsonAdapter {
     public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"__typename", "replies"});
 
     @Override
-    public void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GetThreadCriticalPathQuery.Reply replyValue = (GetThreadCriticalPathQuery.Reply) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -62,7 +64,7 @@ public final class ReplyAdapter2 implements JsonAdapter {
                         continue;
                     case 1:
                         ReplyItemAdapter itemAdapter = ReplyItemAdapter.INSTANCE;
-                        JsonAdapter stringAdapter = JsonAdapters.stringAdapter;
+                        Adapter stringAdapter = JsonAdapters.stringAdapter;
                         Object value = new ListAdapter3(new ListAdapter2(itemAdapter, true));
                         // An explicit JSON null is consumed with skipValue and leaves replies
                         // null.

@@ -4,17 +4,19 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Adapter for Reply2. It handles __typename and replies, and the fragment fields come from the
  * same JSON object.
  */
-public final class ReplyNodeAdapter2 implements JsonAdapter {
+public final class ReplyNodeAdapter2 implements Adapter {
     public static final ReplyNodeAdapter2 INSTANCE = new ReplyNodeAdapter2();
     public static final List<String> RESPONSE_FIELDS = ListFactory.listOf(new String[]{"__typename", "replies"});
 
     @Override
-    public final void toJson(JsonWriter3 jsonWriter, CustomScalarAdapters customScalarAdapters, Object valueArg) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object valueArg) throws IOException {
         GetThreadCriticalPathQuery.Reply2 value = (GetThreadCriticalPathQuery.Reply2) valueArg;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -53,7 +55,7 @@ public final class ReplyNodeAdapter2 implements JsonAdapter {
                         break;
                     }
                     ReplyNodeAdapter3 replyAdapter = ReplyNodeAdapter3.INSTANCE;
-                    JsonAdapter jsonAdapter = JsonAdapters.stringAdapter;
+                    Adapter jsonAdapter = JsonAdapters.stringAdapter;
                     ListAdapter2 jsonAdapter2 = new ListAdapter2(replyAdapter, true);
                     ListAdapter3 jsonAdapter3 = new ListAdapter3(jsonAdapter2);
                     Object obj = null;

@@ -4,11 +4,13 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Maps a Commenter to and from JSON. Key order must stay in step with NAMES.
  */
-public final class ReporterJsonAdapter implements JsonAdapter {
+public final class ReporterJsonAdapter implements Adapter {
     public static final ReporterJsonAdapter INSTANCE = new ReporterJsonAdapter();
 
     /**
@@ -18,7 +20,7 @@ public final class ReporterJsonAdapter implements JsonAdapter {
     public static final List<String> NAMES = ListFactory.listOf(new String[]{"avatarURL", "id", "isReporter", "location", "name", "title"});
 
     @Override
-    public final void toJson(JsonWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) throws IOException {
         GetCurrentUserQuery.Commenter commenter = (GetCurrentUserQuery.Commenter) value;
         writer.getClass();
         customScalarAdapters.getClass();

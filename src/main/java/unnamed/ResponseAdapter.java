@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonReader;
 
 public final class ResponseAdapter implements Adapter2 {
     public static final ResponseAdapter INSTANCE = new ResponseAdapter();
@@ -19,7 +20,7 @@ public final class ResponseAdapter implements Adapter2 {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) {
         String typename = null;
         // Reads __typename for as long as it is the next matching name.
         while (reader.selectName(TYPENAME_FIELDS) == 0) {

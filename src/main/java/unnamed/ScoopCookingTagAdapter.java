@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonReader;
 
 public final class ScoopCookingTagAdapter implements Adapter2 {
     public static final ScoopCookingTagAdapter INSTANCE = new ScoopCookingTagAdapter();
     public static final List TYPENAME_FIELDS = kotlin.collections.a.b("__typename");
 
     @Override
-    public final Object fromJson(JsonReader2 jsonReader2, ScalarAdapterContext scalarAdapterContext) {
+    public final Object fromJson(JsonReader jsonReader2, ScalarAdapterContext scalarAdapterContext) {
         String str = null;
         jsonReader2.getClass();
         scalarAdapterContext.getClass();

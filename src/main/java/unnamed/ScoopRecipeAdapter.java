@@ -5,12 +5,13 @@ import com.peltador.cooking.schema.type.RightsCategory;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
 
 /**
  * Converts ScoopRecipeItem.Node to and from JSON. The fragment is read only when __typename is
  * ScoopRecipe.
  */
-public final class ScoopRecipeAdapter implements JsonAdapter {
+public final class ScoopRecipeAdapter implements Adapter {
     public static final ScoopRecipeAdapter INSTANCE;
     /**
      * Index 0 of this list is "__typename", which fromJson compares against.

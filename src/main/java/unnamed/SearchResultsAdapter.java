@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
 
 /**
  * Writes the results fields inline in the same JSON object as the outer __typename.
@@ -40,7 +41,7 @@ public final class SearchResultsAdapter implements Adapter2 {
     }
 
     @Override
-    public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         reader.getClass();
         customScalarAdapters.getClass();

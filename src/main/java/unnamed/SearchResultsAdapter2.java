@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
 
 public final class SearchResultsAdapter2 implements Adapter2 {
    public static final SearchResultsAdapter2 instance;
@@ -47,7 +48,7 @@ public final class SearchResultsAdapter2 implements Adapter2 {
     * same object from its start.
     */
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters scalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters scalarAdapters) {
       reader.getClass();
       scalarAdapters.getClass();
       String typename = null;

@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.cooking.schema.type.CookingSearchType
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 
 object SearchTypeCountAdapter : GraphqlAdapter<GraphqlStandardSearchQuery.Type2> {
 
@@ -12,7 +13,7 @@ object SearchTypeCountAdapter : GraphqlAdapter<GraphqlStandardSearchQuery.Type2>
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("__typename", "type", "count")
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GraphqlStandardSearchQuery.Type2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GraphqlStandardSearchQuery.Type2) {
 
         writer.name("__typename")
         JsonAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)

@@ -5,12 +5,14 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads a FeaturedCollection. __typename and sortedRecipes are required, and the recipe-card
  * fields are read from the same object.
  */
-public final class SortedRecipesAdapter implements JsonAdapter {
+public final class SortedRecipesAdapter implements Adapter {
     public static final SortedRecipesAdapter INSTANCE = new SortedRecipesAdapter();
     public static final List<String> FIELD_NAMES = ListFactory.listOf(new String[]{"__typename", "sortedRecipes"});
 
@@ -30,7 +32,7 @@ public final class SortedRecipesAdapter implements JsonAdapter {
                         break;
                     }
                     TypenameFragmentAdapter typenameFragmentAdapter = TypenameFragmentAdapter.INSTANCE;
-                    JsonAdapter nullable = JsonAdapters.stringAdapter;
+                    Adapter nullable = JsonAdapters.stringAdapter;
                     sortedRecipes = (GraphqlSearchIntentQuery.SortedRecipes) new ListAdapter2(typenameFragmentAdapter, true).fromJson(reader, customScalarAdapters);
                 } else {
                     str = (String) JsonAdapters.stringAdapter.fromJson(reader, customScalarAdapters);
@@ -55,7 +57,7 @@ public final class SortedRecipesAdapter implements JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GraphqlSearchIntentQuery.FeaturedCollection featuredCollection = (GraphqlSearchIntentQuery.FeaturedCollection) value;
         writer.name("__typename");
         JsonAdapters.stringAdapter.toJson(writer, customScalarAdapters, featuredCollection.typename);

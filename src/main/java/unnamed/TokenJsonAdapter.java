@@ -3,11 +3,13 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Write-only adapter for the "token" input field.
  */
-public final class TokenJsonAdapter implements JsonAdapter {
+public final class TokenJsonAdapter implements Adapter {
     public static final TokenJsonAdapter INSTANCE = new TokenJsonAdapter();
     
     @Override
@@ -17,7 +19,7 @@ public final class TokenJsonAdapter implements JsonAdapter {
     }
     
     @Override
-    public final void toJson(JsonWriter3 writer3, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer3, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writer3.name("token");
         JsonAdapters.StringAdapter.toJson(writer3, customScalarAdapters, null);
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import com.apollographql.apollo.api.json.JsonWriter
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "PropertyName", "ClassName", "KotlinConstantConditions")
 class TopicPageQuery(
@@ -47,7 +48,7 @@ class TopicPageQuery(
 
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: JsonWriter3, customAdapters: AdapterContext, serializeNulls: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customAdapters: AdapterContext, serializeNulls: Boolean) {
     /**
      * The name must match the $url variable declared in document().
      */

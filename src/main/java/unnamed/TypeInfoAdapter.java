@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonReader;
 
 public final class TypeInfoAdapter implements Adapter2
 {
@@ -34,7 +35,7 @@ public final class TypeInfoAdapter implements Adapter2
     }
     
     @Override
-    public final Object fromJson(final JsonReader2 jsonReader2, final ew1 customScalarAdapters) {
+    public final Object fromJson(final JsonReader jsonReader2, final ew1 customScalarAdapters) {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         String s = null;

@@ -6,8 +6,10 @@ import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
-public final class TypenameAdapter2 implements JsonAdapter {
+public final class TypenameAdapter2 implements Adapter {
     public static final TypenameAdapter2 INSTANCE = new TypenameAdapter2();
     public static final List<String> TYPENAME_FIELDS = CollectionsKt.listOf("__typename");
 
@@ -35,7 +37,7 @@ public final class TypenameAdapter2 implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter3 jsonWriter3, ScalarAdapterRegistry scalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter3, ScalarAdapterRegistry scalarAdapters, Object value) throws IOException {
         PersistedCommentsQuery.MoreComment moreComment = (PersistedCommentsQuery.MoreComment) value;
         // __typename is written first, then the comment fields into the same object, matching the
         // read order.

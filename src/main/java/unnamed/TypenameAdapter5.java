@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * GraphQL adapter for a thread comment. It reads __typename itself and hands the remaining fields
@@ -14,7 +15,7 @@ public final class TypenameAdapter5 implements GraphqlAdapter {
     public static final List<String> FIELD_NAMES = kotlin.collections.a.b("__typename");
 
     @Override
-    public final void toJson(JsonWriter3 writer, ScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, ScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GetThreadCriticalPathQuery.Comment value = (GetThreadCriticalPathQuery.Comment) obj;
         writer.name("__typename");
         JsonAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);

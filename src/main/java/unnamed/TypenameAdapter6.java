@@ -4,8 +4,10 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
-public final class TypenameAdapter6 implements JsonAdapter {
+public final class TypenameAdapter6 implements Adapter {
     public static final List<String> typenameKeys =
             kotlin.collections.CollectionsKt.listOf("__typename");
 
@@ -44,7 +46,7 @@ public final class TypenameAdapter6 implements JsonAdapter {
     public static final TypenameAdapter6 INSTANCE  = new TypenameAdapter6();
 
     @Override
-    public void toJson(JsonWriter3 df, CustomScalarAdapters za, Object value) throws IOException {
+    public void toJson(JsonWriter df, CustomScalarAdapters za, Object value) throws IOException {
         SortedRecipeCards.Node b = (SortedRecipeCards.Node) value;
         df.name("__typename");
         JsonAdapters.stringAdapter.toJson(df, za, b.typename);

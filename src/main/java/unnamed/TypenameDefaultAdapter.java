@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Converts OnTopic.Headline to and from a JSON object whose fields are "__typename" and "default".
@@ -14,7 +15,7 @@ public final class TypenameDefaultAdapter implements GraphQlAdapter {
   public static final List<String> NAMES = CollectionUtils.listOf(new String[]{"__typename", "default"});
 
   @Override
-  public final void toJson(JsonWriter2 writer, AdapterContext customScalarAdapters, Object value) throws IOException {
+  public final void toJson(JsonWriter writer, AdapterContext customScalarAdapters, Object value) throws IOException {
     OnTopic.Headline headline = (OnTopic.Headline) value;
     writer.name("__typename");
     GraphQlAdapter stringAdapter = DefaultAdapters.stringAdapter;

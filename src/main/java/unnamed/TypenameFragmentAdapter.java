@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class TypenameFragmentAdapter implements GraphqlAdapter {
     public static final TypenameFragmentAdapter INSTANCE = new TypenameFragmentAdapter();
@@ -34,7 +35,7 @@ public final class TypenameFragmentAdapter implements GraphqlAdapter {
     }
 
     @Override
-    public final void write(JsonWriter3 writer, AdapterContext adapterContext, Object value) throws IOException {
+    public final void write(JsonWriter writer, AdapterContext adapterContext, Object value) throws IOException {
         GraphqlSearchIntentQuery.SortedRecipes sortedRecipes = (GraphqlSearchIntentQuery.SortedRecipes) value;
         // Writes __typename first and then the fragment fields, matching the order read expects.
         writer.name("__typename");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonReader;
 
 public final class TypenameJsonAdapter implements Adapter2 {
    public static final TypenameJsonAdapter INSTANCE = new TypenameJsonAdapter();
@@ -17,7 +18,7 @@ public final class TypenameJsonAdapter implements Adapter2 {
       ConsentConfigAdapter.write(writer, customScalarAdapters, directives.onUserPrivacyDirectives);
    }
 
-   public final Object fromJson(JsonReader2 reader, ScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) {
       reader.getClass();
       customScalarAdapters.getClass();
       String typename = null;

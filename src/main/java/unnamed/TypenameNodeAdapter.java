@@ -4,8 +4,10 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
-public final class TypenameNodeAdapter implements JsonAdapter {
+public final class TypenameNodeAdapter implements Adapter {
     public static final TypenameNodeAdapter INSTANCE = new TypenameNodeAdapter();
     /**
      * Position in this list is the index the reader loop expects: 0 for __typename, 1 for node.
@@ -13,7 +15,7 @@ public final class TypenameNodeAdapter implements JsonAdapter {
     public static final List<String> RESPONSE_NAMES = Collections2.listOf(new String[]{"__typename", "node"});
 
     @Override
-    public final void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GraphqlRecentlyViewedRecipesQuery.Edge value = (GraphqlRecentlyViewedRecipesQuery.Edge) obj;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -52,7 +54,7 @@ public final class TypenameNodeAdapter implements JsonAdapter {
                         JsonUtils.missingField(jsonReader, "__typename");
                         throw null;
                     }
-                    JsonAdapter stringAdapter = JsonAdapters.stringAdapter;
+                    Adapter stringAdapter = JsonAdapters.stringAdapter;
                     ListAdapter2 nodeAdapter = new ListAdapter2<>(RecipeFieldAdapter.INSTANCE, true);
                     Object value;
                     // An explicit null is consumed and leaves node null.

@@ -4,11 +4,12 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
 
 /**
  * Adapter for a node made of a __typename string plus a fragment read from the same object.
  */
-public final class TypenameResponseAdapter implements JsonAdapter {
+public final class TypenameResponseAdapter implements Adapter {
   public static final TypenameResponseAdapter INSTANCE;
   public static final List<String> fieldNames;
 

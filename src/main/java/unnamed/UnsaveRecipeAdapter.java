@@ -4,11 +4,12 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
 
 /**
  * Adapter for UnsaveRecipeMutation.Data2, whose only field is unsaveRecipe.
  */
-public final class UnsaveRecipeAdapter implements JsonAdapter {
+public final class UnsaveRecipeAdapter implements Adapter {
     public static final UnsaveRecipeAdapter INSTANCE = new UnsaveRecipeAdapter();
     public static final List<String> RESPONSE_NAMES = kotlin.collections.a.b("unsaveRecipe");
 
@@ -17,7 +18,7 @@ public final class UnsaveRecipeAdapter implements JsonAdapter {
         UnsaveRecipeMutation.Data2 data = (UnsaveRecipeMutation.Data2) value;
         writer.name("unsaveRecipe");
         UnsaveRecipeObjectAdapter recipeAdapter = UnsaveRecipeObjectAdapter.INSTANCE;
-        JsonAdapter defaultAdapter = Adapters.DEFAULT;
+        Adapter defaultAdapter = Adapters.DEFAULT;
         ObjectAdapter adapter = new ObjectAdapter<>(recipeAdapter, false);
         UnsaveRecipeMutation.UnsaveRecipe unsaveRecipe = data.unsaveRecipe;
         // A null field is written as JSON null instead of being handed to the object adapter.
@@ -35,7 +36,7 @@ public final class UnsaveRecipeAdapter implements JsonAdapter {
         // value, and a missing key leaves null.
         while (reader.i2(UnsaveRecipeAdapter.RESPONSE_NAMES) == 0) {
             UnsaveRecipeObjectAdapter recipeAdapter = UnsaveRecipeObjectAdapter.INSTANCE;
-            JsonAdapter defaultAdapter = Adapters.DEFAULT;
+            Adapter defaultAdapter = Adapters.DEFAULT;
             ObjectAdapter adapter = new ObjectAdapter<>(recipeAdapter, false);
             Object parsed;
             // A JSON null is consumed here, so the object adapter only ever sees objects.

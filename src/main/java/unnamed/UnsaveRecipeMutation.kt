@@ -1,5 +1,6 @@
 package unnamed
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 
 class UnsaveRecipeMutation(val uri: String) : Operation<UnsaveRecipeMutation.Data2> {
   override fun dataAdapter(): ListAdapter<Data2> {
@@ -38,7 +39,7 @@ class UnsaveRecipeMutation(val uri: String) : Operation<UnsaveRecipeMutation.Dat
    * (String!).
    */
   override fun serializeVariables(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {

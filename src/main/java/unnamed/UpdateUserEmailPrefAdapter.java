@@ -31,7 +31,7 @@ public final class UpdateUserEmailPrefAdapter implements Adapter2 {
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CacheKeyResolver customScalarAdapters) {
+    public final Object read(JsonReader reader, CacheKeyResolver customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
 

@@ -6,12 +6,13 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
 
 /**
  * Reads and writes CookRecipeMutation.CookRecipe using the keys __typename, userInteractions and
  * errors.
  */
-public final class UserInteractionsResponseAdapter2 implements JsonAdapter {
+public final class UserInteractionsResponseAdapter2 implements Adapter {
 
   public static final UserInteractionsResponseAdapter2 INSTANCE = new UserInteractionsResponseAdapter2();
 
@@ -47,7 +48,7 @@ public final class UserInteractionsResponseAdapter2 implements JsonAdapter {
               return new CookRecipeMutation.CookRecipe(__typename, userInteractions, errors);
             }
             ErrorAdapter errorAdapter = ErrorAdapter.INSTANCE;
-            JsonAdapter stringAdapter = JsonAdapters.stringAdapter;
+            Adapter stringAdapter = JsonAdapters.stringAdapter;
             ListAdapter2 elementAdapter = new ListAdapter2<>(errorAdapter, false);
             // If an element fails to parse, the rest of the array is skipped and closed before
             // rethrowing. This leaves the reader past the array.
@@ -68,7 +69,7 @@ public final class UserInteractionsResponseAdapter2 implements JsonAdapter {
             }
           }
           UserInteractionsAdapter userInteractionsAdapter = UserInteractionsAdapter.INSTANCE;
-          JsonAdapter stringAdapter = JsonAdapters.stringAdapter;
+          Adapter stringAdapter = JsonAdapters.stringAdapter;
           ListAdapter2 nullableAdapter = new ListAdapter2<>(userInteractionsAdapter, false);
           Object value;
           // A JSON null leaves userInteractions null without calling the adapter.
@@ -107,7 +108,7 @@ public final class UserInteractionsResponseAdapter2 implements JsonAdapter {
       nullableAdapter.toJson(writer, customScalarAdapters, userInteractions);
     }
     writer.name("errors");
-    JsonAdapter errorAdapter = ErrorAdapter.INSTANCE;
+    Adapter errorAdapter = ErrorAdapter.INSTANCE;
     Iterable errors = cookRecipe.errors;
     // Each error is wrapped in its own object. errors must be non-null; an empty list writes [].
     writer.beginArray();

@@ -4,11 +4,12 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
 
 /**
  * Reads and writes the single "user" field of UserQuery.Data.
  */
-public final class UserJsonAdapter2 implements JsonAdapter {
+public final class UserJsonAdapter2 implements Adapter {
     public static final UserJsonAdapter2 INSTANCE = new UserJsonAdapter2();
     public static final List<String> RESPONSE_NAMES = kotlin.collections.a.b("user");
 
@@ -18,7 +19,7 @@ public final class UserJsonAdapter2 implements JsonAdapter {
         // The name is always written; a null user becomes a JSON null.
         writer.name("user");
         UserAdapter userAdapter = UserAdapter.INSTANCE;
-        JsonAdapter defaultAdapter = DefaultAdapter.INSTANCE;
+        Adapter defaultAdapter = DefaultAdapter.INSTANCE;
         ObjectAdapter adapter = new ObjectAdapter<>(userAdapter, false);
         UserQuery.User user = data.user;
         if (user == null) {
@@ -35,7 +36,7 @@ public final class UserJsonAdapter2 implements JsonAdapter {
         // key repeats, the last value wins. If it is absent, user stays null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             UserAdapter userAdapter = UserAdapter.INSTANCE;
-            JsonAdapter defaultAdapter = DefaultAdapter.INSTANCE;
+            Adapter defaultAdapter = DefaultAdapter.INSTANCE;
             ObjectAdapter adapter = new ObjectAdapter<>(userAdapter, false);
             Object result;
             if (reader.peek() == JsonReader.Token.NULL) {

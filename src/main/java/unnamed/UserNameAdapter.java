@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Apollo adapter for six profile name strings; every field is written, even when null.
@@ -21,7 +22,7 @@ public final class UserNameAdapter implements v9 {
    }
 
    @Override
-   public final void a(JsonWriter3 writer, za2 adapters, Object value) throws IOException {
+   public final void a(JsonWriter writer, za2 adapters, Object value) throws IOException {
       UserDetailsQuery.Profile profile = (UserDetailsQuery.Profile) value;
       writer.getClass();
       adapters.getClass();

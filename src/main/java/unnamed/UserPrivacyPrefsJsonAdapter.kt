@@ -4,6 +4,7 @@ import com.peltador.android.subauth.core.type.UserPrivacyPrefsKind
 import com.peltador.android.subauth.core.type.UserPrivacyPrefsName
 import com.peltador.android.subauth.core.type.UserPrivacyPrefsValue
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 
 public abstract class UserPrivacyPrefsJsonAdapter() : Adapter2 {
     public companion object {
@@ -25,7 +26,7 @@ public abstract class UserPrivacyPrefsJsonAdapter() : Adapter2 {
          * A key that appears twice keeps its last value. Any selectName result outside 0 to 3 ends
          * the loop.
          */
-        public fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+        public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             UserPrivacyPreferenceEvent {
             var name: UserPrivacyPrefsName? = null
             var kind: UserPrivacyPrefsKind? = null

@@ -4,12 +4,13 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.Adapter;
 
 /**
  * Reads and writes a User as a JSON object keyed by the names in RESPONSE_NAMES. Each nested field
  * goes through its own object adapter.
  */
-public final class UserProfileJsonAdapter implements JsonAdapter {
+public final class UserProfileJsonAdapter implements Adapter {
     public static final UserProfileJsonAdapter INSTANCE = new UserProfileJsonAdapter();
     /**
      * A name's position in this list is its case number in fromJson. Reordering or inserting names

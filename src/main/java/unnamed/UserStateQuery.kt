@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import com.apollographql.apollo.api.json.JsonWriter
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "PropertyName", "ClassName", "KotlinConstantConditions")
 class UserStateQuery : GraphqlQuery<UserStateQuery.UserStateData> {
@@ -65,7 +66,7 @@ class UserStateQuery : GraphqlQuery<UserStateQuery.UserStateData> {
     val onRecipeInteractions: OnRecipeInteractions
   )
 
-  override fun serializeVariables(writer: JsonWriter3, customAdapters: AdapterContext, serializeNulls: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customAdapters: AdapterContext, serializeNulls: Boolean) {
     // this query has no variables
   }
 
