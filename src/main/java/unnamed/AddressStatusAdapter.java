@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class AddressStatusAdapter implements JsonAdapter {
     public static final AddressStatusAdapter INSTANCE = new AddressStatusAdapter();
@@ -13,7 +14,7 @@ public final class AddressStatusAdapter implements JsonAdapter {
     public static final List<String> ADDRESS_STATUS_KEYS = ListFactory.of(new String[]{"address", "status"});
 
     @Override
-    public final void write(JsonWriter3 writer, CustomScalarAdapters context, Object value) throws IOException {
+    public final void write(JsonWriter writer, CustomScalarAdapters context, Object value) throws IOException {
         UserDetailsQuery.Email email = (UserDetailsQuery.Email) value;
         writer.name("address");
         JsonAdapters.stringAdapter.write(writer, context, email.address);

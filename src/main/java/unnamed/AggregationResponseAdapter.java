@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads and writes a CookingSearch with the fields __typename, results and aggregations.
@@ -66,7 +67,7 @@ public final class AggregationResponseAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GraphqlStandardSearchQuery.CookingSearch value = (GraphqlStandardSearchQuery.CookingSearch) obj;
         writer.name("__typename");
         JsonAdapters.stringAdapter.write(writer, customScalarAdapters, value.__typename);

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads and writes the recipe-card fields of a JSON object in both directions.
@@ -174,7 +175,7 @@ public final class ArticleCardAdapter implements JsonAdapter<OnRecipeCard> {
      * Writes all eleven fields in fieldNames order. A null headline, rating or promotionalImage is
      * written as JSON null, without calling its adapter.
      */
-    public static void toJson(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, OnRecipeCard value) throws IOException {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnRecipeCard value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         // A null value throws NullPointerException before anything is written.

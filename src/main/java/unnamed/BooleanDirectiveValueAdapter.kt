@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.subauth.core.type.BooleanDirectiveValue
+import com.apollographql.apollo.api.json.JsonWriter
 
 object BooleanDirectiveValueAdapter : JsonAdapter<BooleanDirectiveQuery.LoadGPP> {
 
@@ -24,7 +25,7 @@ object BooleanDirectiveValueAdapter : JsonAdapter<BooleanDirectiveQuery.LoadGPP>
         )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: AdapterContext, value: BooleanDirectiveQuery.LoadGPP) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: AdapterContext, value: BooleanDirectiveQuery.LoadGPP) {
         writer.name("value")
         writer.value(value.value.rawValue())
     }

@@ -6,6 +6,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads and writes a connection object with __typename, edges and totalCount. Object begin and end
@@ -82,7 +83,7 @@ public final class CommentConnectionAdapter implements JsonAdapter<SortedRecipeC
         }
     }
 
-    public static void write(JsonWriter3 jsonWriter, CustomScalarAdapters customScalarAdapters, SortedRecipeCards sortedRecipeCards) throws IOException {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SortedRecipeCards sortedRecipeCards) throws IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         sortedRecipeCards.getClass();

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class CommentEncoderDecoder implements JsonAdapter {
     public static final List<String> COMMENT_FIELD_NAMES = kotlin.collections.a.b("comment");
@@ -34,7 +35,7 @@ public final class CommentEncoderDecoder implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter3 jsonWriter3, ScalarAdapters scalarAdapters, Object obj) throws IOException {
+    public final void write(JsonWriter jsonWriter3, ScalarAdapters scalarAdapters, Object obj) throws IOException {
         Comment.Data data = (Comment.Data) obj;
         jsonWriter3.name("comment");
         TypenameAdapter4 typenameAdapter = TypenameAdapter4.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Shared serialiser for CommunityThreadCommentsInput, which is only ever written.
@@ -19,7 +20,7 @@ public final class CommentInputAdapter2 implements JsonAdapter {
      * null. commentId goes out under the name "commentID".
      */
     @Override
-    public void toJson(final JsonWriter2 jsonWriter2, final AdapterContext adapterContext, final Object o) throws IOException {
+    public void toJson(final JsonWriter jsonWriter2, final AdapterContext adapterContext, final Object o) throws IOException {
         final CommunityThreadCommentsInput communityThreadCommentsInput = (CommunityThreadCommentsInput) o;
         jsonWriter2.getClass();
         adapterContext.getClass();

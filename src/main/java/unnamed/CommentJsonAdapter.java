@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class CommentJsonAdapter implements JsonAdapter<CommentInfo> {
    /**
@@ -42,7 +43,7 @@ public final class CommentJsonAdapter implements JsonAdapter<CommentInfo> {
          throw rethrow(undeclared);
       }
    }
-   public static void toJson(JsonWriter3 jsonWriter3, AdapterContext adapterContext, CommentInfo comment) throws IOException {
+   public static void toJson(JsonWriter jsonWriter3, AdapterContext adapterContext, CommentInfo comment) throws IOException {
       jsonWriter3.getClass();
       adapterContext.getClass();
       comment.getClass();

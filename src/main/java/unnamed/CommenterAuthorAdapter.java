@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Maps CuratedAssetCommentsBody.Author to and from JSON. Read accepts its five fields in any
@@ -14,7 +15,7 @@ public final class CommenterAuthorAdapter implements JsonAdapter {
    public static final List<String> FIELD_NAMES;
 
    @Override
-   public final void write(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       CuratedAssetCommentsBody.Author author = (CuratedAssetCommentsBody.Author)value;
       writer.getClass();
       customScalarAdapters.getClass();

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Apollo adapter for a node that may carry an inline fragment: `__typename` is read first, and
@@ -16,7 +17,7 @@ public final class CommunityThreadNodeAdapter implements JsonAdapter {
     public static final List<String> typenameField = kotlin.collections.a.b("__typename");
 
     @Override
-    public void serialize(JsonWriter3 readerAdapter, CustomScalarAdapters4 customScalarAdapters, Object value) throws IOException {
+    public void serialize(JsonWriter readerAdapter, CustomScalarAdapters4 customScalarAdapters, Object value) throws IOException {
         CommunityThreadData.Node node = (CommunityThreadData.Node) value;
         readerAdapter.name("__typename");
         JsonAdapters.stringAdapter.serialize(readerAdapter, customScalarAdapters, node.__typename);

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Converts CarouselRecipes.Results to and from a JSON object with the fields __typename, edges and
@@ -22,7 +23,7 @@ public final class ConnectionAdapter implements JsonAdapter {
   public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"__typename", "edges", "pageInfo"});
 
   @Override
-  public final void write(JsonWriter3 jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+  public final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     CarouselRecipes.Results results = (CarouselRecipes.Results) value;
 
     // These getClass() calls act as null checks, so a null argument throws NullPointerException

@@ -6,6 +6,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Converts OnTopicAllRecipesPage.Results to and from JSON using the four response names below.
@@ -19,7 +20,7 @@ public final class ConnectionAdapter2 implements JsonAdapter {
     public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"__typename", "edges", "pageInfo", "totalCount"});
 
     @Override
-    public final void write(JsonWriter2 writer, AdapterContext customScalarAdapters, Object o) throws IOException {
+    public final void write(JsonWriter writer, AdapterContext customScalarAdapters, Object o) throws IOException {
         OnTopicAllRecipesPage.Results value = (OnTopicAllRecipesPage.Results) o;
         writer.getClass();
         customScalarAdapters.getClass();

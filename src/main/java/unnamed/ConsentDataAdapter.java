@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class ConsentDataAdapter implements JsonAdapter {
   /**
@@ -14,7 +15,7 @@ public final class ConsentDataAdapter implements JsonAdapter {
 
   @Override
   @SuppressWarnings("unchecked")
-  public final void write(JsonWriter3 writer, AdapterContext context, Object value) throws IOException {
+  public final void write(JsonWriter writer, AdapterContext context, Object value) throws IOException {
     writer.getClass();
     context.getClass();
     ConsentData.ConsentInfo info = (ConsentData.ConsentInfo) value;

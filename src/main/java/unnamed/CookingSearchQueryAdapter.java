@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Maps the query's Data object, whose only field is "cookingSearch". That field may be null, may
@@ -38,7 +39,7 @@ public final class CookingSearchQueryAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, AdapterContext customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, AdapterContext customScalarAdapters, Object value) throws IOException {
         GraphqlStandardSearchQuery.Data data = (GraphqlStandardSearchQuery.Data) value;
         writer.name("cookingSearch");
         CookingSearchAdapter adapter = CookingSearchAdapter.INSTANCE;

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class CreateCommentAdapter implements JsonAdapter {
     public static final CreateCommentAdapter INSTANCE = new CreateCommentAdapter();
@@ -14,7 +15,7 @@ public final class CreateCommentAdapter implements JsonAdapter {
     public static final List<String> FIELD_NAMES = kotlin.collections.a.b("createComment");
 
     @Override
-    public final void encode(JsonWriter2 jsonWriter, AdapterContext adapterContext, Object obj) throws IOException {
+    public final void encode(JsonWriter jsonWriter, AdapterContext adapterContext, Object obj) throws IOException {
         Comment.Data data;
         data = (Comment.Data) obj;
         jsonWriter.getClass();

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class ErrorAdapter implements JsonAdapter {
     public static final ErrorAdapter INSTANCE = new ErrorAdapter();
@@ -57,7 +58,7 @@ public final class ErrorAdapter implements JsonAdapter {
      * Writes only the two name/value pairs, typename first. It opens and closes no object.
      */
     @Override
-    public final void write(JsonWriter3 writer, CustomScalarAdapters adapters, Object value) throws IOException {
+    public final void write(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         GraphqlCookRecipeMutation.Error error = (GraphqlCookRecipeMutation.Error) value;
         writer.getClass();
         adapters.getClass();

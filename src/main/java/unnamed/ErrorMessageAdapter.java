@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class ErrorMessageAdapter implements JsonAdapter {
     public static final ErrorMessageAdapter INSTANCE = new ErrorMessageAdapter();
@@ -42,7 +43,7 @@ public final class ErrorMessageAdapter implements JsonAdapter {
     }
 
     @Override
-    public void write(JsonWriter3 writer, ScalarAdapters customScalarAdapters, Object data) throws IOException {
+    public void write(JsonWriter writer, ScalarAdapters customScalarAdapters, Object data) throws IOException {
         ErrorPayload.ErrorMessage value = (ErrorPayload.ErrorMessage) data;
         writer.getClass();
         customScalarAdapters.getClass();

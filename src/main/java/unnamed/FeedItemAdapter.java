@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.io.IOException;
 import java.util.List;
 import java.util.Set;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads __typename, then every fragment whose type condition matches it. Several fragments may
@@ -15,7 +16,7 @@ public final class FeedItemAdapter implements JsonAdapter {
    public static final List<String> TYPENAME_FIELDS;
 
    @Override
-   public final void write(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       CommentsByArticleQuery.AnyWork anyFeedItem = (CommentsByArticleQuery.AnyWork)value;
       writer.getClass();
       customScalarAdapters.getClass();

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class HeroVideosAdapter implements JsonAdapter {
     public static final HeroVideosAdapter INSTANCE = new HeroVideosAdapter();
@@ -11,7 +12,7 @@ public final class HeroVideosAdapter implements JsonAdapter {
     public static final List<String> RESPONSE_NAMES = ListFactory.listOf(new String[]{"__typename", "heroImage", "videos"});
 
     @Override
-    public final void toJson(JsonWriter3 writer, AdapterContext customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, AdapterContext customScalarAdapters, Object value) throws IOException {
         VideoCollectionQuery.Media media = (VideoCollectionQuery.Media) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Apollo adapter for ImageFragment that reads and writes the "__typename" and "image" fields.
@@ -54,7 +55,7 @@ public final class ImageAdapter2 implements JsonAdapter<ImageFragment> {
         }
     }
 
-    public static void write(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, ImageFragment value) throws IOException {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ImageFragment value) throws IOException {
         writer.name("__typename");
         JsonAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
         writer.name("image");

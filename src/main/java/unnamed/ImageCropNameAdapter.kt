@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import com.peltador.cooking.schema.type.ImageCropName
+import com.apollographql.apollo.api.json.JsonWriter
 
 object ImageCropNameAdapter : JsonAdapter<ImageCropData.Crop> {
     /**
@@ -63,7 +64,7 @@ object ImageCropNameAdapter : JsonAdapter<ImageCropData.Crop> {
             renditions ?: AdapterErrors.missingField(reader, "renditions")
         )
     }
-    override fun write(writer: JsonWriter3, customScalarAdapters: ScalarAdapterRegistry, value: ImageCropData.Crop) {
+    override fun write(writer: JsonWriter, customScalarAdapters: ScalarAdapterRegistry, value: ImageCropData.Crop) {
         writer.name("__typename")
         BuiltInAdapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
         writer.name("name")

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class ItemIdAdapter implements JsonAdapter {
     public static final ItemIdAdapter INSTANCE = new ItemIdAdapter();
@@ -41,7 +42,7 @@ public final class ItemIdAdapter implements JsonAdapter {
     }
 
     @Override // unnamed.JsonAdapter
-    public final void write(JsonWriter3 jsonWriter3, AdapterContext adapterContext, Object obj) throws IOException {
+    public final void write(JsonWriter jsonWriter3, AdapterContext adapterContext, Object obj) throws IOException {
         UnsaveRecipeMutation.UserInteractions userInteractions = (UnsaveRecipeMutation.UserInteractions) obj;
         jsonWriter3.getClass();
         adapterContext.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Adapter for an input type, which is only ever sent, never read back.
@@ -17,7 +18,7 @@ public final class NotificationPreferenceAdapter implements JsonAdapter {
     }
 
     @Override // unnamed.JsonAdapter
-    public final void write(JsonWriter2 jsonWriter2, AdapterContext customScalarAdapters, Object value) throws IOException {
+    public final void write(JsonWriter jsonWriter2, AdapterContext customScalarAdapters, Object value) throws IOException {
         CommenterInput value2 = (CommenterInput) value;
         // A null writer, adapters object or value throws here before any field is written.
         jsonWriter2.getClass();

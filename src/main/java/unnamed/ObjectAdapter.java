@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonReader;
 
 public final class ObjectAdapter implements Adapter2 {
     public static final ObjectAdapter INSTANCE = new ObjectAdapter();
@@ -21,7 +22,7 @@ public final class ObjectAdapter implements Adapter2 {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, ScalarAdapterSet scalarAdapters) {
+    public final Object fromJson(JsonReader reader, ScalarAdapterSet scalarAdapters) {
         reader.getClass();
         scalarAdapters.getClass();
         String str = null;

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class PageInfoAdapter4 implements JsonAdapter {
     /**
@@ -19,7 +20,7 @@ public final class PageInfoAdapter4 implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter2, AdapterContext adapterContext, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter2, AdapterContext adapterContext, Object value) throws IOException {
         GraphqlStandardSearchQuery.PageInfo pageInfo = (GraphqlStandardSearchQuery.PageInfo) value;
         jsonWriter2.getClass();
         adapterContext.getClass();

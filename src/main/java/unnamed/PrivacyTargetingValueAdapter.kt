@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.subauth.core.type.PrivacyTargetingValue
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads an object holding a single "value" field and writes that field back out.
@@ -27,7 +28,7 @@ object PrivacyTargetingValueAdapter : JsonAdapter<OnUserPrivacyDirectives.Access
     }
 
   override fun toJson(
-    writer: JsonWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: OnUserPrivacyDirectives.AccessDeviceContacts
   ) {

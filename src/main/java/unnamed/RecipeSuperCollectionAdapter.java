@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads and writes TopicPageQuery.AnyWork, handling the topic fragment only for
@@ -14,7 +15,7 @@ public final class RecipeSuperCollectionAdapter implements JsonAdapter {
     public static final List<String> typenameField;
 
     @Override
-    public final void write(JsonWriter3 writer, ScalarAdapterContext adapters, Object value) throws IOException {
+    public final void write(JsonWriter writer, ScalarAdapterContext adapters, Object value) throws IOException {
         TopicPageQuery.AnyWork work = (TopicPageQuery.AnyWork) value;
         writer.name("__typename");
         JsonAdapters.stringAdapter.write(writer, adapters, work.typename);

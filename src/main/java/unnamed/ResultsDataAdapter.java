@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Converts a Recipes value to and from a JSON object with "__typename" and "results".
@@ -18,7 +19,7 @@ public final class ResultsDataAdapter implements JsonAdapter {
 
   @Override
   @SuppressWarnings("unchecked")
-  public final void write(JsonWriter3 writer, AdapterContext context, Object value) throws IOException {
+  public final void write(JsonWriter writer, AdapterContext context, Object value) throws IOException {
     writer.getClass();
     context.getClass();
     CarouselRecipes.Recipes recipes = (CarouselRecipes.Recipes) value;

@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.cooking.schema.type.RightsCategory
+import com.apollographql.apollo.api.json.JsonWriter
 
 object RightsCategoryAdapter : JsonAdapter<OnRecipeCard.Rights> {
     @JvmField
@@ -31,7 +32,7 @@ object RightsCategoryAdapter : JsonAdapter<OnRecipeCard.Rights> {
         )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: ScalarAdapterSet, value: OnRecipeCard.Rights) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: ScalarAdapterSet, value: OnRecipeCard.Rights) {
         writer.name("__typename")
         JsonAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("category")

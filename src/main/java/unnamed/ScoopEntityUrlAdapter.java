@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class ScoopEntityUrlAdapter implements JsonAdapter {
     public static final ScoopEntityUrlAdapter INSTANCE = new ScoopEntityUrlAdapter();
@@ -11,7 +12,7 @@ public final class ScoopEntityUrlAdapter implements JsonAdapter {
     public static final List<String> FIELD_NAMES = kotlin.collections.a.b("resolveScoopEntityUrl");
 
     @Override
-    public final void write(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ScoopEntityUrlQuery.Data data = (ScoopEntityUrlQuery.Data) obj;
         writer.getClass();
         customScalarAdapters.getClass();

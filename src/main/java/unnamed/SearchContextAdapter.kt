@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.cooking.schema.type.ConfidenceLevel
 import com.peltador.cooking.schema.type.CookingSearchIntentType
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 
 object SearchContextAdapter : JsonAdapter<GraphqlSearchIntentQuery.Analytics> {
     val responseFieldNames = listOf("__typename", "intentType", "confidence", "searchContextId")
@@ -47,7 +48,7 @@ object SearchContextAdapter : JsonAdapter<GraphqlSearchIntentQuery.Analytics> {
      * Writes the same four names fromJson reads, and the enums go out as rawValue, so the output
      * reads back into an equal Analytics.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: GraphqlSearchIntentQuery.Analytics) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GraphqlSearchIntentQuery.Analytics) {
         writer.name("__typename")
         JsonAdapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
         writer.name("intentType")

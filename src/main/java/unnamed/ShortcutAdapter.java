@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Handles OnTopic.ShortcutCollection. Its own __typename and the shortcut fields are written into
@@ -14,7 +15,7 @@ public final class ShortcutAdapter implements JsonAdapter {
     public static final List<String> FIELD_NAMES = kotlin.collections.a.b("__typename");
 
     @Override
-    public final void write(JsonWriter2 writer, AdapterContext customScalarAdapters, Object o) throws IOException {
+    public final void write(JsonWriter writer, AdapterContext customScalarAdapters, Object o) throws IOException {
         OnTopic.ShortcutCollection value = (OnTopic.ShortcutCollection) o;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -7,6 +7,7 @@ import com.peltador.android.subauth.core.type.SubscriptionProduct
 import com.peltador.android.subauth.core.type.SubscriptionStatus
 
 import java.io.IOException
+import com.apollographql.apollo.api.json.JsonWriter
 
 object SubscriptionAdapter : JsonAdapter<UserDetailsQuery.Subscription2> {
   /**
@@ -16,7 +17,7 @@ object SubscriptionAdapter : JsonAdapter<UserDetailsQuery.Subscription2> {
   val FIELD_NAMES: List<String> = listOf("name","status","startDate","endDate","cancellationDate","entitlements","products","subscriptionLabels","billing","subscriptionSource")
 
   @Throws(IOException::class)
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: AdapterContext, value: UserDetailsQuery.Subscription2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: AdapterContext, value: UserDetailsQuery.Subscription2) {
     writer.name("name")
     Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("status")

@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.subauth.core.type.ToggleableUiDirectiveValue
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 
 object ToggleableJsonAdapter : JsonAdapter<OnUserPrivacyDirectives.FidesTCF> {
     val RESPONSE_NAMES = listOf(
@@ -34,7 +35,7 @@ object ToggleableJsonAdapter : JsonAdapter<OnUserPrivacyDirectives.FidesTCF> {
     }
 
     override fun toJson(
-        writer: JsonWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: OnUserPrivacyDirectives.FidesTCF,
     ) {

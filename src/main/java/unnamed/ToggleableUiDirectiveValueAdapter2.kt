@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo.api.json.JsonReader
 import com.peltador.android.subauth.core.type.ToggleableUiDirectiveValue
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 
 internal object ToggleableUiDirectiveValueAdapter2 : JsonAdapter<OnUserPrivacyDirectives.TosBlockerUIVersioned> {
     private val FIELD_NAMES = listOf(
@@ -37,7 +38,7 @@ internal object ToggleableUiDirectiveValueAdapter2 : JsonAdapter<OnUserPrivacyDi
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: OnUserPrivacyDirectives.TosBlockerUIVersioned,
     ) {

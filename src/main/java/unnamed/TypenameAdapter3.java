@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Adapter for UpdatedDirectives: __typename plus the fields ConsentConfigAdapter writes and reads,
@@ -14,7 +15,7 @@ public final class TypenameAdapter3 implements JsonAdapter {
     public static final List<String> TYPENAME_KEYS = kotlin.collections.a.b("__typename");
 
     @Override
-    public final void write(JsonWriter3 jsonWriter, ScalarAdapters scalarAdapters, Object value) throws IOException {
+    public final void write(JsonWriter jsonWriter, ScalarAdapters scalarAdapters, Object value) throws IOException {
         PrivacyPreferenceMutation.UpdatedDirectives updatedDirectives = (PrivacyPreferenceMutation.UpdatedDirectives) value;
         // These getClass calls throw NullPointerException on null arguments before anything is
         // written.

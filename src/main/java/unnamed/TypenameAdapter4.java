@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * __typename is written first, followed by the reply's fields at the same level.
@@ -13,7 +14,7 @@ public final class TypenameAdapter4 implements JsonAdapter {
     public static final List<String> typenameOnly = kotlin.collections.a.b("__typename");
 
     @Override
-    public final void write(JsonWriter3 jsonWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void write(JsonWriter jsonWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Comment.Data data = (Comment.Data) obj;
         jsonWriter3.getClass();
         customScalarAdapters.getClass();

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class TypenameAdapter7 implements JsonAdapter {
   @Override
@@ -32,7 +33,7 @@ public final class TypenameAdapter7 implements JsonAdapter {
   }
 
   @Override
-  public final void writeToJson(JsonWriter3 writer, za2 customScalarAdapters,
+  public final void writeToJson(JsonWriter writer, za2 customScalarAdapters,
       Object value) throws IOException {
     CommunityThreadModels.ThreadNode node = (CommunityThreadModels.ThreadNode) value;
     writer.name("__typename");

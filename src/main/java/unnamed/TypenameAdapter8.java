@@ -4,13 +4,14 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class TypenameAdapter8 implements JsonAdapter {
     public static final TypenameAdapter8 INSTANCE = new TypenameAdapter8();
     public static final List<String> TYPENAME_KEYS = kotlin.collections.a.b("__typename");
 
     @Override
-    public final void write(JsonWriter3 writer, AdapterContext context, Object obj) throws IOException {
+    public final void write(JsonWriter writer, AdapterContext context, Object obj) throws IOException {
         GraphqlCookedRecipesQuery.Node value = (GraphqlCookedRecipesQuery.Node) obj;
         writer.getClass();
         context.getClass();

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Adapter for DefaultsModel.TypenameDefault. Both fields are written and read as strings under the
@@ -14,7 +15,7 @@ public final class TypenameDefaultJsonAdapter implements JsonAdapter {
    public static final List<String> fieldNames;
 
    @Override
-   public final void toJson(JsonWriter2 writer, AdapterContext context, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, AdapterContext context, Object value) throws IOException {
       DefaultsModel.TypenameDefault typenameDefault = (DefaultsModel.TypenameDefault) value;
       writer.name("__typename");
       JsonAdapter adapter = JsonAdapters.stringAdapter;

@@ -6,6 +6,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Apollo adapter for the query's Data object, reading and writing __typename, userInteractions and
@@ -99,7 +100,7 @@ public final class UserInteractionsResponseAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UserInteractionsQuery.Data data = (UserInteractionsQuery.Data) value;
         // Fields are written in the same order as RESPONSE_NAMES. errors is always written, even
         // when empty.

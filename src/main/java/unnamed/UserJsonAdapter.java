@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class UserJsonAdapter implements JsonAdapter {
     public static final UserJsonAdapter INSTANCE = new UserJsonAdapter();
@@ -14,7 +15,7 @@ public final class UserJsonAdapter implements JsonAdapter {
     public static final List<String> FIELD_NAMES = ListFactory.of(new String[]{"avatarColor", "threadLineColor", "avatarURL", "id", "isReporter", "location", "name", "title"});
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter2, AdapterContext adapterContext, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter2, AdapterContext adapterContext, Object obj) throws IOException {
         // Writes all eight fields in FIELD_NAMES order. A null writer, context or author throws
         // before anything is written.
         GraphqlComment.Author author = (GraphqlComment.Author) obj;

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads and writes an object whose single field, userTcfData, may be null.
@@ -36,7 +37,7 @@ public final class UserTcfDataJsonAdapter implements JsonAdapter<UserTcfDataHold
         return new UserTcfDataHolder(tcfData);
     }
 
-    public static void toJson(final JsonWriter3 jsonWriter, final AdapterContext adapterContext, final UserTcfDataHolder userTcfDataHolder) throws IOException {
+    public static void toJson(final JsonWriter jsonWriter, final AdapterContext adapterContext, final UserTcfDataHolder userTcfDataHolder) throws IOException {
         jsonWriter.getClass();
         adapterContext.getClass();
         userTcfDataHolder.getClass();
