@@ -6,13 +6,12 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import com.apollographql.apollo.api.Adapter;
 
 /**
  * Reads and writes CookRecipeMutation.CookRecipe using the keys __typename, userInteractions and
  * errors.
  */
-public final class UserInteractionsResponseAdapter2 implements Adapter {
+public final class UserInteractionsResponseAdapter2 implements JsonAdapter {
 
   public static final UserInteractionsResponseAdapter2 INSTANCE = new UserInteractionsResponseAdapter2();
 
@@ -48,7 +47,7 @@ public final class UserInteractionsResponseAdapter2 implements Adapter {
               return new CookRecipeMutation.CookRecipe(__typename, userInteractions, errors);
             }
             ErrorAdapter errorAdapter = ErrorAdapter.INSTANCE;
-            Adapter stringAdapter = JsonAdapters.stringAdapter;
+            JsonAdapter stringAdapter = JsonAdapters.stringAdapter;
             ListAdapter2 elementAdapter = new ListAdapter2<>(errorAdapter, false);
             // If an element fails to parse, the rest of the array is skipped and closed before
             // rethrowing. This leaves the reader past the array.
@@ -69,7 +68,7 @@ public final class UserInteractionsResponseAdapter2 implements Adapter {
             }
           }
           UserInteractionsAdapter userInteractionsAdapter = UserInteractionsAdapter.INSTANCE;
-          Adapter stringAdapter = JsonAdapters.stringAdapter;
+          JsonAdapter stringAdapter = JsonAdapters.stringAdapter;
           ListAdapter2 nullableAdapter = new ListAdapter2<>(userInteractionsAdapter, false);
           Object value;
           // A JSON null leaves userInteractions null without calling the adapter.
@@ -108,7 +107,7 @@ public final class UserInteractionsResponseAdapter2 implements Adapter {
       nullableAdapter.toJson(writer, customScalarAdapters, userInteractions);
     }
     writer.name("errors");
-    Adapter errorAdapter = ErrorAdapter.INSTANCE;
+    JsonAdapter errorAdapter = ErrorAdapter.INSTANCE;
     Iterable errors = cookRecipe.errors;
     // Each error is wrapped in its own object. errors must be non-null; an empty list writes [].
     writer.beginArray();
