@@ -78,7 +78,7 @@ fun AllFoldersContent(fragment: AllFoldersFragment) {
             Box {
                 var expanded by remember { mutableStateOf(false) }
                 IconButton(onClick = { expanded = true }) {
-                    Icon(Icons.Default.MoreVert, stringResource(R.string.folder_options_description))
+                    Icon(Icons.Default.MoreVert, stringResource(R.string.folder_options_button_description))
                 }
                 FolderOptionsDropdownMenu(
                     Modifier, expanded, state.value.foldersView, state.value.folderSort, state.value.canSortFolders,

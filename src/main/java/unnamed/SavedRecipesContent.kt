@@ -100,7 +100,7 @@ internal fun SavedRecipesContent(
                 Box {
                     var expanded by remember { mutableStateOf(false) }
                     IconButton(onClick = { expanded = true }) {
-                        Icon(Icons.Default.MoreVert, stringResource(R.string.folder_options_description))
+                        Icon(Icons.Default.MoreVert, stringResource(R.string.folder_options_button_description))
                     }
                     DropdownMenu(expanded, { expanded = false }) {
                         DropdownMenuItem({ Text(stringResource(R.string.folder_drop_down_menu_rename_option)) }, {

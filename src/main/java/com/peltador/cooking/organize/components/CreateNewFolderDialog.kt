@@ -90,13 +90,13 @@ fun CreateNewFolderDialog(
                     )
             ) {
                 Text(
-                    text = stringResource(R.string.create_folder_title),
+                    text = stringResource(R.string.create_folder),
                     style = titleStyle
                 )
                 Spacer(Modifier.size(spacing().titleSpacing))
 
                 Text(
-                    text = stringResource(R.string.folder_name_label),
+                    text = stringResource(R.string.folder_name),
                     style = TextStyle(
                         fontSize = textSizes().labelSize,
                         lineHeight = textSizes().labelSize,
@@ -134,8 +134,8 @@ fun CreateNewFolderDialog(
 
                 AlertDialogButtons(
                     Modifier.fillMaxWidth(),
-                    stringResource(R.string.create_folder_cancel).uppercase(),
-                    stringResource(R.string.create_folder_create).uppercase(),
+                    stringResource(R.string.cancel).uppercase(),
+                    stringResource(R.string.create).uppercase(),
                     {
                         // Cancel uses the same callback as a back press or outside tap, so every
                         // dismissal is handled the same way.

@@ -66,14 +66,14 @@ fun EditFolderDetailsDialog(
                     bottom = spacing().dialogPadding
                 )
             ) {
-                Text(stringResource(R.string.edit_folder_details_title), style = textStyle.copy(fontSize = textSizes().titleSize, fontWeight = FontWeight.Bold))
+                Text(stringResource(R.string.edit_folder_details), style = textStyle.copy(fontSize = textSizes().titleSize, fontWeight = FontWeight.Bold))
                 Spacer(Modifier.size(spacing().titleSpacing))
-                EditFolderField(stringResource(R.string.folder_name_label), name, textStyle, Modifier.focusRequester(nameFocus))
-                EditFolderField(stringResource(R.string.folder_description_label), description, textStyle, Modifier)
+                EditFolderField(stringResource(R.string.folder_name), name, textStyle, Modifier.focusRequester(nameFocus))
+                EditFolderField(stringResource(R.string.folder_description), description, textStyle, Modifier)
                 AlertDialogButtons(
                     Modifier.fillMaxWidth(),
-                    stringResource(R.string.create_folder_cancel).uppercase(Locale.ROOT),
-                    stringResource(R.string.edit_folder_details_save).uppercase(Locale.ROOT),
+                    stringResource(R.string.cancel).uppercase(Locale.ROOT),
+                    stringResource(R.string.save).uppercase(Locale.ROOT),
                     onDismiss,
                     { if (name.value.isNotBlank()) onSave(name.value, description.value) }
                 )

@@ -50,27 +50,27 @@ fun FolderOptionsDropdownMenu(
 @Composable
 private fun FoldersViewToggle(foldersView: FoldersView, canSortFolders: Boolean, onSortHeader: () -> Unit, onViewChange: (FoldersView) -> Unit) {
     if (canSortFolders) {
-        DropdownMenuItem(text = { Text(stringResource(R.string.sort_folders_header)) }, onClick = onSortHeader)
+        DropdownMenuItem(text = { Text(stringResource(R.string.folder_options_sort_by)) }, onClick = onSortHeader)
         HorizontalDivider()
     }
     val otherView = when (foldersView) {
         FoldersView.Grid -> FoldersView.List
         FoldersView.List -> FoldersView.Grid
     }
-    val label = if (otherView == FoldersView.Grid) R.string.folders_view_as_grid else R.string.folders_view_as_list
+    val label = if (otherView == FoldersView.Grid) R.string.folder_options_view_as_grid else R.string.folder_options_view_as_list
     DropdownMenuItem(text = { Text(stringResource(label)) }, onClick = { onViewChange(otherView) })
 }
 
 // The Sort by header (a tap goes back) and one row for each order, in declaration order.
 @Composable
 private fun FolderSortOptions(folderSortOrder: FolderSortOrder, onHeader: () -> Unit, onSortChange: (FolderSortOrder) -> Unit) {
-    DropdownMenuItem(text = { Text(stringResource(R.string.sort_folders_header)) }, onClick = onHeader)
+    DropdownMenuItem(text = { Text(stringResource(R.string.folder_options_sort_by)) }, onClick = onHeader)
     FolderSortOrder.entries.forEach { order ->
         HorizontalDivider()
         val label = when (order) {
             FolderSortOrder.LastUpdated -> R.string.sort_folders_last_modified
             FolderSortOrder.Name -> R.string.sort_folders_a_to_z
-            FolderSortOrder.Count -> R.string.sort_folders_count
+            FolderSortOrder.Count -> R.string.sort_folders_z_to_a
         }
         DropdownMenuItem(
             text = { Text(stringResource(label)) },
