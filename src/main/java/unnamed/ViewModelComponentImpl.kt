@@ -86,7 +86,7 @@ class ViewModelComponentImpl(
             // sharesheet: the share sheet
             com.peltador.cooking.features.share.viewmodel.ShareSheetViewModel::class.java to SwitchingProvider(this, 44),
             // share5: the share sheet's story previews
-            com.peltador.cooking.features.share.viewmodel.RecipeCardPreviewViewModel::class.java to SwitchingProvider(this, 110),
+            com.peltador.cooking.features.share.viewmodel.RecipeCardPreviewViewModel::class.java to SwitchingProvider(this, 31),
             SplashScreenViewModel::class.java to SwitchingProvider(this, 1600),
             WriteNewCommentViewModel::class.java to SwitchingProvider(this, 65),
             SearchCommentsViewModel::class.java to SwitchingProvider(this, 40),
@@ -96,7 +96,7 @@ class ViewModelComponentImpl(
             // recipebox: a folder's page
             com.peltador.cooking.recipebox.domain.mvi.SavedRecipesViewModel::class.java to SwitchingProvider(this, 39),
             // sharedfolder: a shared folder's page
-            com.peltador.cooking.recipebox.domain.mvi.RecipeBoxViewModel::class.java to SwitchingProvider(this, 73),
+            com.peltador.cooking.recipebox.domain.mvi.RecipeBoxViewModel::class.java to SwitchingProvider(this, 58),
             // recent: the search tab's recent searches
             com.peltador.cooking.features.recent.viewmodel.RecentSearchViewModel::class.java to SwitchingProvider(this, 27),
             // cooked: the recipe box's cooked recipes page
@@ -229,7 +229,7 @@ class ViewModelComponentImpl(
                 }
                 // share5: the share sheet's story previews: the recipe photo through the app's Coil image loader, its
                 // dominant colour through Palette.
-                110 -> {
+                31 -> {
                     val context = (container.contextProvider.get() as Context).applicationContext
                     com.peltador.cooking.features.share.viewmodel.RecipeCardPreviewViewModel(
                         com.peltador.cooking.features.share.sharing.usecase.instagram.helpers.LoadImageHelperImpl(context, coil3.SingletonImageLoader.get(context)),
@@ -302,7 +302,7 @@ class ViewModelComponentImpl(
                 )
                 // recipebox: a folder's page
                 39 -> com.peltador.cooking.recipebox.domain.mvi.SavedRecipesViewModel(container.searchSavedRecipesRepositoryProvider.get())
-                73 -> com.peltador.cooking.recipebox.domain.mvi.RecipeBoxViewModel(container.searchSavedRecipesRepositoryProvider.get())
+                58 -> com.peltador.cooking.recipebox.domain.mvi.RecipeBoxViewModel(container.searchSavedRecipesRepositoryProvider.get())
                 // cooked: the recipe box's cooked recipes page
                 114 -> com.peltador.cooking.recipebox.domain.mvi.CookedRecipesViewModel(container.cookedRecipesGraphqlDataSourceProvider.get())
                 else -> throw AssertionError(index)
