@@ -10,6 +10,8 @@ import unnamed.GraphqlCookedRecipesQuery.Data
 import unnamed.GraphqlCookedRecipesQuery.Edge
 import unnamed.GraphqlCookedRecipesQuery.PageInfo
 import unnamed.GraphqlCookedRecipesQuery.RecipeBox
+import unnamed.NewsletterSubscriptionsQuery.DataAdapter.readNullable as nullable
+import unnamed.NewsletterSubscriptionsQuery.DataAdapter.readObject as fields
 
 /**
  * Reads GraphqlCookedRecipesQuery's answer field by field; a null object reads as null, unknown fields are skipped.
@@ -72,20 +74,6 @@ object CookedRecipesDataAdapter : Adapter<Data> {
             }
         }
         return Edge(typename, node, cookedAt, cursor)
-    }
-
-    private inline fun fields(reader: JsonReader, field: (String) -> Unit) {
-        reader.beginObject()
-        while (reader.hasNext()) field(reader.nextName())
-        reader.endObject()
-    }
-
-    private inline fun <T> nullable(reader: JsonReader, read: () -> T): T? {
-        if (reader.peek() == JsonReader.Token.NULL) {
-            reader.nextNull()
-            return null
-        }
-        return read()
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {

@@ -45,7 +45,7 @@ class NewsletterSubscriptionsQuery : Query<NewsletterSubscriptionsQuery.Data> {
   }
 
   /** Reads the response's objects field by field; a null object or list reads as null, unknown fields are skipped. */
-  private object DataAdapter : Adapter<Data> {
+  internal object DataAdapter : Adapter<Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
       var container: Container? = null
       readObject(reader) { name ->
@@ -86,13 +86,13 @@ class NewsletterSubscriptionsQuery : Query<NewsletterSubscriptionsQuery.Data> {
       return Item(checkNotNull(code) { "missing code" })
     }
 
-    private inline fun readObject(reader: JsonReader, field: (String) -> Unit) {
+    internal inline fun readObject(reader: JsonReader, field: (String) -> Unit) {
       reader.beginObject()
       while (reader.hasNext()) field(reader.nextName())
       reader.endObject()
     }
 
-    private inline fun <T> readNullable(reader: JsonReader, read: () -> T): T? {
+    internal inline fun <T> readNullable(reader: JsonReader, read: () -> T): T? {
       if (reader.peek() == JsonReader.Token.NULL) {
         reader.nextNull()
         return null

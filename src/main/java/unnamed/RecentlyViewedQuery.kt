@@ -8,6 +8,8 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import unnamed.NewsletterSubscriptionsQuery.DataAdapter.readNullable
+import unnamed.NewsletterSubscriptionsQuery.DataAdapter.readObject
 
 /**
  * One page of the signed-in user's recently viewed recipes from the recipe box: first is the page
@@ -209,20 +211,6 @@ class RecentlyViewedQuery(val first: Int, val after: Optional<String?>) : Query<
       while (reader.hasNext()) list.add(read())
       reader.endArray()
       return list
-    }
-
-    private inline fun readObject(reader: JsonReader, field: (String) -> Unit) {
-      reader.beginObject()
-      while (reader.hasNext()) field(reader.nextName())
-      reader.endObject()
-    }
-
-    private inline fun <T> readNullable(reader: JsonReader, read: () -> T): T? {
-      if (reader.peek() == JsonReader.Token.NULL) {
-        reader.nextNull()
-        return null
-      }
-      return read()
     }
 
     internal fun readPageInfo(reader: JsonReader): PageInfo {

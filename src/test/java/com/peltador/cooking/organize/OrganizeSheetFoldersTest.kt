@@ -6,9 +6,8 @@ import com.peltador.cooking.organize.data.OrganizeFolderRepository
 import com.peltador.cooking.organize.data.mvi.OrganizeRecipeFolderStatus
 import com.peltador.cooking.organize.data.mvi.OrganizeRecipeViewModel
 import com.peltador.cooking.testing.cookingClient
-import com.peltador.cooking.testing.loginAnswer
-import com.peltador.cooking.testing.subauthFacade
-import com.squareup.moshi.Moshi
+import com.peltador.cooking.testing.loggedInFacade
+import com.peltador.cooking.testing.service
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -21,8 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import unnamed.FeatureFlags
 import unnamed.FolderService
 import unnamed.MapperContext
@@ -41,18 +38,11 @@ class OrganizeSheetFoldersTest {
     @After
     fun tearDown() = server.shutdown()
 
-    private fun <T> retrofit(moshi: Moshi, type: Class<T>): T =
-        Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(MoshiConverterFactory.create(moshi)).build().create(type)
-
     @Test
     fun theSheetLoadsTheFoldersAndSavingARecipePostsItToTheFolder() = runBlocking {
-        val facade = subauthFacade(server)
-        val client = cookingClient(facade)
-        server.enqueue(loginAnswer())
-        facade.login("ann@example.com", "secret")
-        server.takeRequest()
+        val client = cookingClient(loggedInFacade(server))
 
-        val repository = OrganizeFolderRepository(retrofit(Moshi.Builder().build(), FolderService::class.java), client, MapperContext())
+        val repository = OrganizeFolderRepository(service(server, FolderService::class.java), client, MapperContext())
         val viewModel = OrganizeRecipeViewModel(repository, client, FeatureFlags(HashSet<String>(), false, 0, null, null, false),
             PreferencesStore(context.getSharedPreferences("organize", Context.MODE_PRIVATE)))
         server.enqueue(MockResponse().setBody(

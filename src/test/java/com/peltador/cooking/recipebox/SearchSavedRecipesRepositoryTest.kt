@@ -5,8 +5,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.peltador.cooking.recipebox.search.data.SearchSavedRecipesRepository
 import com.peltador.cooking.restmodels.domain.DomainErrorCodes
 import com.peltador.cooking.testing.cookingClient
-import com.peltador.cooking.testing.loginAnswer
-import com.peltador.cooking.testing.subauthFacade
+import com.peltador.cooking.testing.loggedInFacade
+import com.peltador.cooking.testing.service
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -18,8 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import unnamed.ErrorParser
 import unnamed.RecipeBoxSearchApi
 
@@ -35,17 +33,11 @@ class SearchSavedRecipesRepositoryTest {
     @After
     fun tearDown() = server.shutdown()
 
-    private fun <T> retrofit(moshi: Moshi, type: Class<T>): T =
-        Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(MoshiConverterFactory.create(moshi)).build().create(type)
-
     @Test
     fun errorsMapToTheirCodesAndATokenErrorOnlyForATokenSearch() = runBlocking {
-        val facade = subauthFacade(server)
-        server.enqueue(loginAnswer())
-        facade.login("ann@example.com", "secret")
-        server.takeRequest()
+        val facade = loggedInFacade(server)
         val moshi = Moshi.Builder().build()
-        val repository = SearchSavedRecipesRepository(retrofit(moshi, RecipeBoxSearchApi::class.java),
+        val repository = SearchSavedRecipesRepository(service(server, RecipeBoxSearchApi::class.java, moshi),
             cookingClient(facade), ErrorParser(moshi))
         suspend fun search(response: MockResponse, token: String? = null): DomainErrorCodes? {
             server.enqueue(response)

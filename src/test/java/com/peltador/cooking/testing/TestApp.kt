@@ -124,17 +124,26 @@ const val TOMATO_SOUP = """{"attribution":"","uuid":"u-42","byline":"By Ann","co
     """"parts":[{"name":"","ingredients":[{"display_quantity":"2","display_text":"tomatoes"}]}],""" +
     """"notes":[],"topnote":{"content":""},"url":"https://example.com/recipes/42","yield":"4 servings"}"""
 
+/** The Retrofit service [type] on [server], read with [moshi]. */
+fun <T> service(server: MockWebServer, type: Class<T>, moshi: Moshi = Moshi.Builder().build()): T =
+    Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(MoshiConverterFactory.create(moshi)).build().create(type)
+
 /** Subauth's AuthApi on [server], with subauth's Moshi set-up (its entitlements converter). */
-fun authApi(server: MockWebServer): AuthApi = Retrofit.Builder()
-    .baseUrl(server.url("/"))
-    .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(EntitlementsValueMetaDataJSONConverter()).build()))
-    .build()
-    .create(AuthApi::class.java)
+fun authApi(server: MockWebServer): AuthApi =
+    service(server, AuthApi::class.java, Moshi.Builder().add(EntitlementsValueMetaDataJSONConverter()).build())
 
 /** A subauth session of the test's own, kept in the shared preferences [preferences], that logs in through [server]. */
 fun subauthFacade(server: MockWebServer, preferences: String = "subauth_session") = SubAuthFacadeImpl(
     app.getSharedPreferences(preferences, Context.MODE_PRIVATE), authApi(server), "client-9", { "agent-1" }, { error("no screen") },
 )
+
+/** [subauthFacade], logged in as user 42 with these entitlements through [server], whose log-in request is taken. */
+fun loggedInFacade(server: MockWebServer, entitlements: String = SUBSCRIBER, preferences: String = "subauth_session") =
+    subauthFacade(server, preferences).also {
+        server.enqueue(loginAnswer(entitlements))
+        runBlocking { it.login("ann@example.com", "secret") }
+        server.takeRequest()
+    }
 
 /** The cooking app's subauth client over [facade], running its work in the caller's thread. */
 fun cookingClient(facade: SubAuthFacadeImpl) = CookingSubauthClientImpl(facade, Dispatchers.Unconfined, CoroutineScope(Dispatchers.Unconfined))

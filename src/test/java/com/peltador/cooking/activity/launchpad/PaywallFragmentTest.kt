@@ -4,14 +4,9 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.peltador.cooking.R
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.internal.GeneratedComponentManager
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.ActivityComponentImpl
+import unnamed.ActivityViewModelFactoryTest.HostActivity
 import unnamed.ApplicationComponentSupplier
 import unnamed.DependencyContainer
 import unnamed.HeaderBlock
@@ -28,18 +24,6 @@ import unnamed.PaywallLoginItem
 /** A user without access who reaches the launch pad's paywall sees its rows. */
 @RunWith(RobolectricTestRunner::class)
 class PaywallFragmentTest {
-    /** Hands out its activity component and default factory as BaseActivity does. */
-    class HostActivity : FragmentActivity(), GeneratedComponentManagerHolder {
-        lateinit var component: ActivityComponentImpl
-
-        override fun componentManager(): GeneratedComponentManager<*> = GeneratedComponentManager { component }
-
-        override fun generatedComponent(): Any = component
-
-        override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-            get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
-    }
-
     @Test
     fun aUserWithoutAccessSeesThePaywall() {
         val app = ApplicationProvider.getApplicationContext<Application>()

@@ -7,16 +7,13 @@ import androidx.lifecycle.LifecycleRegistry
 import com.apollographql.apollo.ApolloClient
 import com.peltador.cooking.domain.newsletter.NewsletterRepositoryImpl
 import com.peltador.cooking.domain.newsletter.NewsletterSubscriptionUseCase
-import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
 import com.peltador.cooking.network.newsletter.NewsletterNetworkDataSource
 import com.peltador.cooking.schema.datasource.impl.NewsletterGraphqlDataSource
 import com.peltador.cooking.testing.cookingClient
-import com.peltador.cooking.testing.loginAnswer
-import com.peltador.cooking.testing.subauthFacade
+import com.peltador.cooking.testing.loggedInFacade
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -35,13 +32,7 @@ class NewsletterViewModelTest {
     @After
     fun tearDown() = server.shutdown()
 
-    private fun loggedInClient(): CookingSubauthClientImpl {
-        val facade = subauthFacade(server, "upsell_test")
-        server.enqueue(loginAnswer("[]"))
-        runBlocking { facade.login("ann@example.com", "secret") }
-        server.takeRequest()
-        return cookingClient(facade)
-    }
+    private fun loggedInClient() = cookingClient(loggedInFacade(server, "[]", "upsell_test"))
 
     private fun runUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000

@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo.ApolloClient
-import com.peltador.android.subauth.common.network.response.EntitlementsValueMetaDataJSONConverter
 import com.peltador.cooking.domain.folderShare.GetFolderShareLinkUseCase
 import com.peltador.cooking.features.share.data.ShareBottomSheetRequest
 import com.peltador.cooking.features.share.data.ShareBottomSheetType
@@ -16,11 +15,11 @@ import com.peltador.cooking.features.share.util.ShareItemsFetcherImpl
 import com.peltador.cooking.features.share.viewmodel.ShareSheetAction
 import com.peltador.cooking.features.share.viewmodel.ShareSheetViewModel
 import com.peltador.cooking.features.share.viewmodel.ShareToast
-import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
 import com.peltador.cooking.network.folderShare.FolderShareNetworkDataSource
 import com.peltador.cooking.schema.datasource.impl.ShareLinkGraphqlDataSource
-import com.squareup.moshi.Moshi
-import kotlinx.coroutines.CoroutineScope
+import com.peltador.cooking.testing.cookingClient
+import com.peltador.cooking.testing.loggedInFacade
+import com.peltador.cooking.testing.service
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -35,10 +34,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import unnamed.AppInstalledChecker
-import unnamed.AuthApi
 import unnamed.BackgroundImageFactory
 import unnamed.BitmapProcessor
 import unnamed.CopyLinkUseCase
@@ -46,7 +42,6 @@ import unnamed.FolderService
 import unnamed.InstagramStoryShareHandler
 import unnamed.ShareEmailUseCase
 import unnamed.ShareMessageUseCase
-import unnamed.SubAuthFacadeImpl
 
 /** The share sheet's Copy link target copies the folder's link, or a subscriber's gift link for a recipe. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,20 +55,9 @@ class ShareSheetViewModelTest {
     @After
     fun tearDown() = server.shutdown()
 
-    private fun <T> retrofit(moshi: Moshi, type: Class<T>): T =
-        Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(MoshiConverterFactory.create(moshi)).build().create(type)
-
     /** A subscriber's view model, wired as the app's view model factory wires it, against the local server. */
     private fun viewModel(): ShareSheetViewModel = runBlocking {
-        val facade = SubAuthFacadeImpl(context.getSharedPreferences("subauth_session", Context.MODE_PRIVATE),
-            retrofit(Moshi.Builder().add(EntitlementsValueMetaDataJSONConverter()).build(), AuthApi::class.java), "client-9",
-            { "agent-1" }, { error("no screen") })
-        server.enqueue(MockResponse().setBody(
-            """{"data":{"userInfo":{"email":"ann@example.com","userId":42},"cookies":[""" +
-                """{"name":"NYT-S","cipheredValue":"s-token","value":{"capabilities":{"entitlements":[{"name":"CKG"}]}}}]}}"""))
-        facade.login("ann@example.com", "secret")
-        server.takeRequest()
-        val client = CookingSubauthClientImpl(facade, Dispatchers.Unconfined, CoroutineScope(Dispatchers.Unconfined))
+        val client = cookingClient(loggedInFacade(server))
         val files = FileHandlerImpl(context, Dispatchers.IO)
         ShareSheetViewModel(
             ShareItemsFetcherImpl(AppInstalledChecker(context), CopyLinkUseCase(context), ShareEmailUseCase(context), ShareMessageUseCase(context)),
@@ -83,7 +67,7 @@ class ShareSheetViewModelTest {
             InstagramStoryShareHandler(context, BackgroundImageFactory(files), files),
             DownloadStickerUseCaseImpl(BitmapProcessor(), files),
             CopyLinkUseCase(context),
-            GetFolderShareLinkUseCase(FolderShareNetworkDataSource(retrofit(Moshi.Builder().build(), FolderService::class.java), client)),
+            GetFolderShareLinkUseCase(FolderShareNetworkDataSource(service(server, FolderService::class.java), client)),
             Dispatchers.IO,
         )
     }

@@ -26,31 +26,37 @@ class RecentlyViewedFragmentTest {
     val server = AppServer()
 
     @Test
-    fun aSubscriberOpensTheRecentlyViewedRecipesFromHome() {
-        logIn()
-        runBlocking {
-            container().recentlyViewedRepositoryProvider.get().localDao.upsert(
-                RecentlyViewedRecipeEntity(
-                    recipeId = 12, viewedAt = 1_000, origin = "LOCAL", pendingSync = true, name = "Miso Soup",
-                    byline = "B. Cook", cookTime = "20 minutes", avgRating = 5, ratingCount = 3, imageUrl = null,
-                    hasVideo = false, url = "https://cooking.peltador.com/recipes/12-miso-soup",
-                    uri = "nyt://recipe/12", sortKey = -1,
-                ),
-            )
-        }
-        val home = launch() as HomeActivity
-
-        val title = waitFor({ "no recently viewed row on home" }) {
-            nodes(home.window.decorView, merged = false).firstOrNull { it.text() == "Recently Viewed" && SemanticsActions.OnClick in it.config }
-        }
-        title.config[SemanticsActions.OnClick].action!!.invoke()
-
-        val fragment = waitFor({ "the recently viewed screen did not open" }) {
-            fragments(home.supportFragmentManager).filterIsInstance<RecentlyViewedFragment>().firstOrNull()
-        }
-        awaitTexts(fragment.requireView()) { "Miso Soup" in it }
-    }
-
-    private fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+    fun aSubscriberOpensTheRecentlyViewedRecipesFromHome() = openRecentlyViewedMisoSoup()
 }
+
+/**
+ * Logs in as a subscriber, keeps Miso Soup (recipe 12) as a recipe viewed on this device, starts the app and opens the
+ * recently viewed screen from the home tab; fails unless that screen shows it.
+ */
+fun openRecentlyViewedMisoSoup() {
+    logIn()
+    runBlocking {
+        container().recentlyViewedRepositoryProvider.get().localDao.upsert(
+            RecentlyViewedRecipeEntity(
+                recipeId = 12, viewedAt = 1_000, origin = "LOCAL", pendingSync = true, name = "Miso Soup",
+                byline = "B. Cook", cookTime = "20 minutes", avgRating = 5, ratingCount = 3, imageUrl = null,
+                hasVideo = false, url = "https://cooking.peltador.com/recipes/12-miso-soup",
+                uri = "nyt://recipe/12", sortKey = -1,
+            ),
+        )
+    }
+    val home = launch() as HomeActivity
+
+    val title = waitFor({ "no recently viewed row on home" }) {
+        nodes(home.window.decorView, merged = false).firstOrNull { it.text() == "Recently Viewed" && SemanticsActions.OnClick in it.config }
+    }
+    title.config[SemanticsActions.OnClick].action!!.invoke()
+
+    val fragment = waitFor({ "the recently viewed screen did not open" }) {
+        fragments(home.supportFragmentManager).filterIsInstance<RecentlyViewedFragment>().firstOrNull()
+    }
+    awaitTexts(fragment.requireView()) { "Miso Soup" in it }
+}
+
+private fun fragments(manager: FragmentManager): List<Fragment> =
+    manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }

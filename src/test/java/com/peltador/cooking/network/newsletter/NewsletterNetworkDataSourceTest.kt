@@ -6,11 +6,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.apollographql.apollo.ApolloClient
 import com.peltador.cooking.common.ResultType
-import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
 import com.peltador.cooking.schema.datasource.impl.NewsletterGraphqlDataSource
 import com.peltador.cooking.testing.cookingClient
-import com.peltador.cooking.testing.loginAnswer
-import com.peltador.cooking.testing.subauthFacade
+import com.peltador.cooking.testing.loggedInFacade
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -35,13 +33,7 @@ class NewsletterNetworkDataSourceTest {
     @After
     fun tearDown() = server.shutdown()
 
-    private fun loggedInClient(): CookingSubauthClientImpl {
-        val facade = subauthFacade(server, "newsletter_test")
-        server.enqueue(loginAnswer("[]"))
-        runBlocking { facade.login("ann@example.com", "secret") }
-        server.takeRequest()
-        return cookingClient(facade)
-    }
+    private fun loggedInClient() = cookingClient(loggedInFacade(server, "[]", "newsletter_test"))
 
     private fun source() = NewsletterNetworkDataSource(
         loggedInClient(),

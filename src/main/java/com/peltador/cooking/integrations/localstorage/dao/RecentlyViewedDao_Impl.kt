@@ -53,25 +53,7 @@ class RecentlyViewedDao_Impl(
       try {
         stmt.bindLong(1, recipeId)
         if (!stmt.step()) return@performSuspending null
-        fun text(name: String): String? = getColumnIndexOrThrow(stmt, name).let { if (stmt.isNull(it)) null else stmt.getText(it) }
-        fun int(name: String): Int? = getColumnIndexOrThrow(stmt, name).let { if (stmt.isNull(it)) null else stmt.getLong(it).toInt() }
-        fun long(name: String): Long = stmt.getLong(getColumnIndexOrThrow(stmt, name))
-        RecentlyViewedRecipeEntity(
-          recipeId = long("recipe_id"),
-          viewedAt = long("viewed_at"),
-          origin = text("origin")!!,
-          pendingSync = long("pending_sync") != 0L,
-          name = text("name"),
-          byline = text("byline"),
-          cookTime = text("cook_time")!!,
-          avgRating = int("avg_rating"),
-          ratingCount = int("rating_count"),
-          imageUrl = text("image_url"),
-          hasVideo = long("has_video") != 0L,
-          url = text("url")!!,
-          uri = text("uri")!!,
-          sortKey = long("sort_key").toInt(),
-        )
+        readRow(stmt)
       } finally {
         stmt.close()
       }
@@ -197,4 +179,29 @@ class RecentlyViewedDao_Impl(
       db,
       arrayOf("recently_viewed"),
     )
+
+  companion object {
+    /** The recently_viewed row that [stmt] stands on, its columns found by name. */
+    fun readRow(stmt: SQLiteStatement): RecentlyViewedRecipeEntity {
+      fun text(name: String): String? = getColumnIndexOrThrow(stmt, name).let { if (stmt.isNull(it)) null else stmt.getText(it) }
+      fun int(name: String): Int? = getColumnIndexOrThrow(stmt, name).let { if (stmt.isNull(it)) null else stmt.getLong(it).toInt() }
+      fun long(name: String): Long = stmt.getLong(getColumnIndexOrThrow(stmt, name))
+      return RecentlyViewedRecipeEntity(
+        recipeId = long("recipe_id"),
+        viewedAt = long("viewed_at"),
+        origin = text("origin")!!,
+        pendingSync = long("pending_sync") != 0L,
+        name = text("name"),
+        byline = text("byline"),
+        cookTime = text("cook_time")!!,
+        avgRating = int("avg_rating"),
+        ratingCount = int("rating_count"),
+        imageUrl = text("image_url"),
+        hasVideo = long("has_video") != 0L,
+        url = text("url")!!,
+        uri = text("uri")!!,
+        sortKey = long("sort_key").toInt(),
+      )
+    }
+  }
 }
