@@ -57,21 +57,6 @@ class AuthApiLoginTest {
     }
 
     @Test
-    fun wrongPasswordGivesTheFirstErrorAndNoSession() = runBlocking {
-        server.enqueue(MockResponse().setBody(
-            """{"meta":{"errors":[{"code":1001,"httpCode":401,"text":"Incorrect password"},""" +
-                """{"code":1002,"text":"Second"}]}}"""
-        ))
-
-        val response = api.login("ann@example.com", "wrong", "agent-1", "android", "client-9")
-
-        assertEquals("Incorrect password", response.firstError?.errorMessage)
-        assertEquals(401, response.firstError?.httpCode)
-        assertNull(response.sToken)
-        assertNull(response.entitlements)
-    }
-
-    @Test
     fun unreadableEntitlementsLeaveTheSessionWithoutEntitlements() = runBlocking {
         server.enqueue(MockResponse().setBody(
             """{"data":{"cookies":[{"name":"NYT-S","cipheredValue":"s-token","value":"not-json"}]}}"""

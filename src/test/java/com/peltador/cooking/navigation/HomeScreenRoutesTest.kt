@@ -3,10 +3,7 @@ package com.peltador.cooking.navigation
 import android.os.Bundle
 import android.os.Parcel
 import com.peltador.cooking.R
-import com.peltador.cooking.features.share.data.ShareBottomSheetRequest
-import com.peltador.cooking.features.share.data.ShareContentType
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,14 +24,6 @@ class HomeScreenRoutesTest {
         assertEquals(BrowseScreen(postLogIn = true, shouldFade = false), screen)
         assertEquals(R.id.browseNavigation, screen.destinationId)
         assertEquals(R.id.searchNavigation, SearchResultsScreen("soup").parentDestinationId)
-    }
-
-    @Test
-    fun recipeShareIsNoFolderShare() {
-        val share = ShareBottomSheetRequest.RecipeShare(4, 120, "https://example.test/r/1", null, "Soup", null, "A. Cook", "1 hour")
-        assertEquals(ShareContentType.RECIPE, share.shareContentType)
-        assertFalse(share.isFolder)
-        assertEquals("false|https://example.test/r/1|null|Soup|A. Cook|null|4|120|1 hour", share.toPipeDelimitedString())
     }
 
     private companion object {

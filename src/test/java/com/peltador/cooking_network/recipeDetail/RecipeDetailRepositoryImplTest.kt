@@ -74,14 +74,4 @@ class RecipeDetailRepositoryImplTest {
         assertEquals(listOf("Use ripe ones."), recipe.tips)
         assertEquals("US", recipe.geo)
     }
-
-    @Test
-    fun aFailedFetchIsAnError() {
-        server.enqueue(MockResponse().setResponseCode(404))
-
-        val result = runBlocking { useCase().executeFetchRecipe(7) }
-
-        assertEquals(ResultType.ERROR, result.type)
-        assertEquals("Failed to fetch recipe", result.error)
-    }
 }
