@@ -56,7 +56,7 @@ public interface FolderService {
      * A share token and link for one of the user's folders (FolderShareNetworkDataSource); 403 when
      * the user does not own it, 404 when it is missing or the default collection.
      */
-    @zb7("/api/v5/users/me/folders/{folderId}/share")
+    @zb7("api/users/me/collections/{folderId}/share")
     public suspend fun createFolderShareToken(
         @mn4("Cookie") nytAuthToken: String,
         @qh7("folderId") folderId: String,

@@ -92,7 +92,7 @@ class ShareSheetViewModelTest {
 
         assertEquals("https://cooking.example/recipe-box/77?token=tok-1", copyLink(viewModel, folder("77")))
         val request = server.takeRequest()
-        assertEquals("POST /api/v5/users/me/folders/77/share", "${request.method} ${request.path}")
+        assertEquals("POST /api/users/me/collections/77/share", "${request.method} ${request.path}")
         assertEquals(true, request.getHeader("Cookie")?.contains("s-token"))
     }
 
