@@ -98,7 +98,7 @@ data class TaggedAssetsQuery(
 
     companion object {
         const val OPERATION_DOCUMENT =
-            "query GraphqlTopicTaggedAssets(\$url: String!, \$first: Int!, \$after: String) { resolveScoopEntityUrl(url: \$url) { __typename ... on ScoopCookingTag { uri taggedAssets(after: \$after, first: \$first, assetTypes: [SCOOP_RECIPE]) { __typename ...OnTopicCarouselPage } } } }  fragment OnPromotionalImage on PromotionalImage { __typename image { __typename credit caption { __typename text @stripHtml } crops(renditionNames: [\"articleLarge\",\"recipeDetail\",\"mediumThreeByTwo440\",\"mediumThreeByTwo252\"]) { __typename renditions { __typename name width height url } } } }  fragment OnRecipeCard on Recipe { __typename sourceId headline { __typename default } bylines { __typename renderedRepresentation } totalTimeDisplay rating { __typename count roundedAverage } promotionalImage { __typename ...OnPromotionalImage } uri url hasVideo rights { __typename category } }  fragment OnTopicCarouselPage on CookingSearchResponse { __typename results { __typename edges { __typename cursor node { __typename ... on Recipe { ...OnRecipeCard } } } pageInfo { __typename hasNextPage endCursor } totalCount } }"
+            "query GraphqlTopicTaggedAssets(\$url: String!, \$first: Int!, \$after: String) { resolveScoopEntityUrl(url: \$url) { __typename ... on ScoopCookingTag { uri taggedAssets(after: \$after, first: \$first, assetTypes: [SCOOP_RECIPE]) { __typename ... on CookingSearchResponse { __typename results { __typename edges { __typename cursor node { __typename ... on ScoopRecipe { ...OnScoopRecipeCard } } } pageInfo { __typename hasNextPage endCursor } totalCount } } } } } }  fragment OnScoopRecipeCard on ScoopRecipe { __typename uri url externalId title bylines { __typename displayName } rating { __typename count roundedAverage } time { __typename displayTime } rightsCategory media { __typename heroImage { __typename credit caption { __typename text } crops(renditionNames: [\"articleLarge\",\"recipeDetail\",\"mediumThreeByTwo440\",\"mediumThreeByTwo252\"]) { __typename renditions { __typename name width height url } } } videos { __typename } } }"
     }
 }
 
@@ -192,7 +192,13 @@ private class SearchPageAdapter(vararg val path: String) : Adapter<TopicSearchDa
         for (field in path) search = search?.obj(field)
         val results = search?.obj("results")
         val recipes = results?.list("edges").orEmpty().mapNotNull { edge ->
-            edge?.obj("node")?.takeIf { it["__typename"] == "Recipe" }?.let { GraphqlStandardSearchQuery.DataAdapter.recipeCard(it) }
+            edge?.obj("node")?.let { node ->
+                when (node["__typename"]) {
+                    "Recipe" -> GraphqlStandardSearchQuery.DataAdapter.recipeCard(node)
+                    "ScoopRecipe" -> scoopRecipeCard(node)
+                    else -> null
+                }
+            }
         }
         val pageInfo = results?.obj("pageInfo")?.let { RecentlyViewedQuery.PageInfo(it["hasNextPage"] == true, it["endCursor"] as String?) }
         val aggregations = search?.obj("aggregations")?.let { aggs ->
@@ -211,6 +217,21 @@ private class SearchPageAdapter(vararg val path: String) : Adapter<TopicSearchDa
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TopicSearchData) =
         throw UnsupportedOperationException("topic search data is only read")
 }
+
+/** A tagged asset (the OnScoopRecipeCard fragment) as a recipe card; externalId is the recipe id. */
+@Suppress("UNCHECKED_CAST")
+private fun scoopRecipeCard(node: Map<String, Any?>) = RecentlyViewedQuery.RecipeCard(
+    sourceId = node["externalId"].toString(),
+    name = node["title"] as String?,
+    byline = node.list("bylines").mapNotNull { it?.get("displayName") as String? }.joinToString(", ").ifEmpty { null },
+    totalTimeDisplay = node.obj("time")?.get("displayTime") as String? ?: "",
+    ratingCount = (node.obj("rating")?.get("count") as Number?)?.toInt(),
+    roundedAverage = (node.obj("rating")?.get("roundedAverage") as Number?)?.toInt(),
+    imageUrl = GraphqlStandardSearchQuery.DataAdapter.recipeCardImage(mapOf("promotionalImage" to mapOf("image" to node.obj("media")?.obj("heroImage")))),
+    uri = node["uri"] as String,
+    url = node["url"] as String,
+    hasVideo = node.obj("media")?.list("videos")?.isNotEmpty(),
+)
 
 @Suppress("UNCHECKED_CAST")
 private fun Map<String, Any?>.obj(key: String) = get(key) as Map<String, Any?>?
