@@ -463,8 +463,8 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
     }
 
     private companion object {
-        /** A timer in a step's text: <span class="timer" data-seconds="600">10 minutes</span> (or class timer-adapted). */
-        val TIMER_SPAN = Regex("""<span class="timer(?:-adapted)?"[^>]*?data-seconds="(\d+)"[^>]*>([^<]+)</span>""")
+        /** A timer in a step's text: <span class="timer" data-seconds="600">10 minutes</span> (or class timer-adapted; either quote). */
+        val TIMER_SPAN = Regex("""<span\s+class=["']timer(?:-adapted)?["'][^>]*?data-seconds=["'](\d+)["'][^>]*>([^<]+)</span>""")
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
