@@ -118,7 +118,7 @@ private fun HomeFeedItem(fragment: BrowseFragment, item: ViewItem) {
                 modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f),
             )
             Text(
-                stringResource(R.string.play_video, video.recipeName),
+                stringResource(R.string.play_video),
                 Modifier.fillMaxWidth()
                     .clickable {
                         player.pause()

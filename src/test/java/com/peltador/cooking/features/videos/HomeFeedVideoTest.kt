@@ -40,7 +40,7 @@ class HomeFeedVideoTest {
     /** Waits for the feed's video card of Crispy Rice. */
     private fun videoCard(home: HomeActivity): SemanticsNode {
         val card = waitFor({ texts(home.window.decorView).toString() }) {
-            nodes(home.window.decorView, merged = false).firstOrNull { "▶ Crispy Rice" in it.texts() }
+            nodes(home.window.decorView, merged = false).firstOrNull { "Play video" in it.texts() }
         }
         // The card's effects run once the row is composed.
         val inline = (home.currentChildFragment() as BrowseFragment).firstExoPlayer
