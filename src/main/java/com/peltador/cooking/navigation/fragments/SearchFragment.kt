@@ -116,6 +116,8 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
         results.adapter = resultsAdapter
         queryField.doAfterTextChanged {
             changeQuery(it?.toString().orEmpty())
+            // An emptied field lists the recent searches at once: the states need not change for it.
+            if (it.isNullOrEmpty()) showSuggestions(adapter, recentSearchViewModel.stateFlow.value.searches, autocompleteViewModel.stateFlow.value)
             suggestions.visibility = View.VISIBLE
             results.visibility = View.GONE
         }
