@@ -73,7 +73,8 @@ class SearchRecentSearchesTest {
     fun aLongPressedRecentSearchIsRemoved() {
         val search = submitOnSearchTab("lemon pasta").requireView()
         val field = search.findViewById<EditText>(R.id.search_query)!!
-        waitFor({ "queries: $queries" }) { synchronized(queries) { queries.size }.takeIf { it == 1 } }
+        // The first search done (its results shown); one superseded before its results is not stored.
+        rows(search.findViewById<ListView>(R.id.search_results)!!) { it == listOf("Lemon Pasta") }
         field.setText("lemon tart")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         field.setText("")
