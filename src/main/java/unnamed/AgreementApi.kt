@@ -6,8 +6,16 @@ import com.apollographql.apollo.ApolloClient
  * The commenter agreement on the community GraphQL API, as RealAgreementFetcher calls it.
  */
 class AgreementApi(private val apolloClient: ApolloClient) {
-    /** The app holds no document for the agreement terms (AgreementTermsQuery), so this always fails. */
-    suspend fun getTerms(): Unit = throw UnsupportedOperationException("No agreement terms document in this build")
+    /**
+     * The agreement's terms (AgreementTermsQuery, read by AgreementTermsMapper); null when the answer carries
+     * none. An answer without data throws, as in getHasCommentedBefore.
+     */
+    suspend fun getTerms(): AgreementTermsData? {
+        val response = apolloClient.query(AgreementTermsQuery()).execute()
+        val data = response.data
+            ?: throw response.exception ?: IllegalStateException(response.errors?.firstOrNull()?.message)
+        return AgreementTermsMapper.toAgreementTerms(data)
+    }
 
     /**
      * hasCommentedBefore of GetCommenterAgreementStatus; null when the answer carries no agreement.

@@ -7,12 +7,12 @@ public final class AgreementTermsMapper {
      */
     public static final AgreementTermsData toAgreementTerms(AgreementTermsQuery.Response response) {
         if (response != null) {
-            AgreementTermsQuery.AgreementDefinition terms = response.agreementDefinition;
+            AgreementTermsQuery.AgreementDefinition terms = response.communityAgreementTerms;
             if (terms != null) {
-                return new AgreementTermsData(terms.contentHash, terms.terms, terms.ignoredTcfPurposes);
+                return new AgreementTermsData(terms.body, terms.returningCommenterBody, terms.agreementText);
             }
         }
-        CoroutineErrors.debug("No agreement terms found.");
+        Logger.debug("No agreement terms found.");
         return null;
     }
 }

@@ -59,7 +59,7 @@ abstract class CacheEntry {
         override fun hashCode(): Int {
             // This combines value, time and writer in that order, then adds the trusted flag.
             // Equal entries therefore always hash alike, as equals requires.
-            val result = HashCombiner.combine(Helpers.combineLong(value.hashCode() * 31, 31, lastModifiedMillis), 31, writerApp)
+            val result = entryHash(value.hashCode(), lastModifiedMillis, writerApp)
             return trustedTimestamp.hashCode() + result
         }
 
@@ -107,13 +107,13 @@ abstract class CacheEntry {
         }
 
         override fun hashCode(): Int {
-            val result = HashCombiner.combine(Helpers.combineLong(Arrays.hashCode(value) * 31, 31, lastModifiedMillis), 31, writerApp)
+            val result = entryHash(Arrays.hashCode(value), lastModifiedMillis, writerApp)
             return trustedTimestamp.hashCode() + result
         }
 
         override fun toString(): String {
             // Arrays.toString prints the bytes rather than the array's identity.
-            return StringBuilders.startBuilder("ByteArrayEntry(value=", Arrays.toString(value), ", lastModifiedMillis=", lastModifiedMillis).append(", writerApp=").append(writerApp).append(", trustedTimestamp=").append(trustedTimestamp).append(")").toString()
+            return StringBuilder("ByteArrayEntry(value=").append(Arrays.toString(value)).append(", lastModifiedMillis=").append(lastModifiedMillis).append(", writerApp=").append(writerApp).append(", trustedTimestamp=").append(trustedTimestamp).append(")").toString()
         }
     }
 
@@ -159,12 +159,12 @@ abstract class CacheEntry {
         }
 
         override fun hashCode(): Int {
-            val result = HashCombiner.combine(Helpers.combineLong(value.hashCode() * 31, 31, lastModifiedMillis), 31, writerApp)
+            val result = entryHash(value.hashCode(), lastModifiedMillis, writerApp)
             return trustedTimestamp.hashCode() + result
         }
 
         override fun toString(): String {
-            return HashCombiner.startBuilder(value, "LongEntry(value=", ", lastModifiedMillis=").append(lastModifiedMillis).append(", writerApp=").append(writerApp).append(", trustedTimestamp=").append(trustedTimestamp).append(")").toString()
+            return StringBuilder("LongEntry(value=").append(value).append(", lastModifiedMillis=").append(lastModifiedMillis).append(", writerApp=").append(writerApp).append(", trustedTimestamp=").append(trustedTimestamp).append(")").toString()
         }
     }
 
@@ -210,12 +210,16 @@ abstract class CacheEntry {
         }
 
         override fun hashCode(): Int {
-            val result = HashCombiner.combine(Helpers.combineLong(value.hashCode() * 31, 31, lastModifiedMillis), 31, writerApp)
+            val result = entryHash(value.hashCode(), lastModifiedMillis, writerApp)
             return trustedTimestamp.hashCode() + result
         }
 
         override fun toString(): String {
-            return StringBuilders.startBuilder("StringEntry(value=", value, ", lastModifiedMillis=", lastModifiedMillis).append(", writerApp=").append(writerApp).append(", trustedTimestamp=").append(trustedTimestamp).append(")").toString()
+            return StringBuilder("StringEntry(value=").append(value).append(", lastModifiedMillis=").append(lastModifiedMillis).append(", writerApp=").append(writerApp).append(", trustedTimestamp=").append(trustedTimestamp).append(")").toString()
         }
     }
 }
+
+/** The hash of an entry's value hash, time and writer: each field's hash is added, then the sum multiplied by 31. */
+private fun entryHash(valueHash: Int, lastModifiedMillis: Long, writerApp: String?): Int =
+    ((valueHash * 31 + lastModifiedMillis.hashCode()) * 31 + (writerApp?.hashCode() ?: 0)) * 31

@@ -9,6 +9,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.core.content.ContextCompat
 import com.peltador.android.comments.mvi.comments.viewmodel.CommentTab
+import com.peltador.android.eventtracker.EventCategory
+import com.peltador.android.eventtracker.EventTracker
+import com.peltador.android.eventtracker.context.PageContext
 import com.peltador.android.comments.mvi.comments.viewmodel.FlagType
 import com.peltador.android.comments.mvi.comments.viewmodel.SortingOption
 import com.peltador.cooking.R
@@ -103,20 +106,20 @@ object CommentsLogger {
 /** The comment screens' analytics (this build sends none: no analytics service is served). */
 class CommentsAnalytics
 
-/** An impression the comment screens report. */
-class ImpressionEvent
+/** An impression the comment screens report (the event tracker's impression events). */
+class ImpressionEvent : EventCategory {
+    override val subject = "impression"
+}
 
 /** What an event names: its name, label and module. */
 data class EventDetails(val name: String, val label: String, val module: String)
 
-/** The comment screens' event tracker (stand-in: no event service in this build; events are logged). */
-class CommentsEventTracker(val tracker: CommentsEventLog = CommentsEventLog())
+/** The comment screens' event tracker: the app's event tracker (SwitchingProvider4's case 7 passes analyticsClientProvider). */
+class CommentsEventTracker(val tracker: EventTracker)
 
-/** Stand-in for the event service: it logs each event. */
-class CommentsEventLog
-
-fun CommentsEventLog.sendEvent(event: ImpressionEvent, details: EventDetails) =
-    Timber.d("%s %s", event.javaClass.simpleName, details)
+/** Sends [event] with its [details] to the event tracker. */
+fun EventTracker.sendEvent(event: ImpressionEvent, details: EventDetails) =
+    trackEvent(PageContext(), event, mapOf("name" to details.name, "label" to details.label, "module" to details.module))
 
 /** The commenter's saved preferences (name, location), handed to the comments screen. */
 class CommentsPreferences

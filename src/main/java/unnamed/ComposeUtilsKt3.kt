@@ -10,33 +10,6 @@ import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.Triple
 
-/**
- * Returns the namespace, key and type only when the bundle and all three string entries are
- * present; any missing entry gives null rather than a partial request.
- */
-fun readSharedKvRequest(bundle: Bundle?): Triple<String, String, String>? {
-    if (bundle != null) {
-        val namespace = bundle.getString("sharedkv_namespace")
-        if (namespace != null) {
-            val key = bundle.getString("sharedkv_key")
-            val type = bundle.getString("sharedkv_type")
-            if (key != null && type != null) {
-                return Triple(namespace, key, type)
-            }
-        }
-    }
-    return null
-}
-
-/**
- * The reply carries only the failure flag and no value entries.
- */
-fun createFailureBundle(): Bundle {
-    val bundle = Bundle()
-    bundle.putBoolean("sharedkv_success", false)
-    return bundle
-}
-
 // Inserts a value into a max-heap, skipping it when it already sits at the root or at the end.
 fun pushToMaxHeap(heap: GrowableIntList, value: Int) {
     // Duplicates are caught only at the root and the last slot; an equal value deeper in the heap

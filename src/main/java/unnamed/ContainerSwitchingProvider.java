@@ -71,7 +71,7 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new RealIterateSurveyReporter((Context) container.contextProvider.get(), container.iterateUserTraitsProvider.get(),
                         ProcessLifecycleOwner.get().getLifecycle(), container.applicationScope.get());
             case 401:
-                // No remote configuration is fetched, so every flag reads as off.
+                // Flags and strings read the remote config (FeatureFlags.isEnabled/getString).
                 return new FeatureFlags(new HashSet(), false, 0, null, null, false);
             case 402:
                 // OkHttp follows no redirect here: the client follows the Sparkpost hops itself.
@@ -301,7 +301,7 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         container.applicationScope.get());
             case 1162: {
                 // The push manager over the push-messaging subscription (a stand-in: this machine serves no messaging
-                // service). WorkManager is set up here as the library's start-up initializer would.
+                // service), which subscribes with the push token that FCMService hands to the token provider. WorkManager is set up here as the library's start-up initializer would.
                 Application application = (Application) container.contextProvider.get();
                 if (!androidx.work.WorkManager.isInitialized()) {
                     androidx.work.WorkManager.initialize(application, new androidx.work.Configuration.Builder().build());
@@ -309,7 +309,8 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new com.peltador.cooking.integrations.push.impl.RealPushManager(
                         application,
                         new NotificationsHelper(application),
-                        new com.peltador.android.internal.pushmessaging.StandInPushSubscriptionService(),
+                        new com.peltador.android.internal.pushmessaging.StandInPushSubscriptionService(
+                                container.fcmTokenStringProvider.get().getHolder().tokenState, container.applicationScope.get()),
                         new PushPreferences(androidx.preference.PreferenceManager.getDefaultSharedPreferences(application)),
                         androidx.work.WorkManager.getInstance(application),
                         container.applicationScope.get());
@@ -474,6 +475,10 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 2341:
                 // Clears the recently viewed table when the session logs out, for as long as the app runs.
                 return new com.peltador.cooking.features.recentlyviewed.di.RecentlyViewedCleaner(container.createDao(), container.subAuthSetup.get(), container.applicationScope.get());
+            // handlers bindings (ids 2370-2379)
+            case 2370:
+                // The messaging app picked in the share chooser (ShareChosenReceiver), on the share sheet's preferences.
+                return new ShareSheetPreferences((Context) container.contextProvider.get());
             // collections bindings (ids 1700-1749)
             case 1700:
                 return new com.peltador.cooking.activity.CollectionService(new com.peltador.cooking.schema.datasource.impl.RecipeCollectionGraphqlDataSource(

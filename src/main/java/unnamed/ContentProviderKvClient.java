@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 
+import timber.log.Timber;
+
 /**
  * Reads and writes shared key/value entries through the content provider
  * found at `content://<authority>/kv`.
@@ -83,8 +85,8 @@ public final class ContentProviderKvClient {
                 client.close();
             }
         } catch (Exception e) {
-            Logger5.INSTANCE.tag("SharedKV-ProviderClient");
-            Logger5.INSTANCE.error("put key=%s to %s failed: %s", key, authority, e.getMessage());
+            Timber.tag("SharedKV-ProviderClient");
+            Timber.e("put key=%s to %s failed: %s", key, authority, e.getMessage());
             return false;
         }
     }
@@ -102,7 +104,7 @@ public final class ContentProviderKvClient {
             if (client == null) return null;
             // try-with-resources closes the cursor before the client is closed in the outer
             // finally.
-            try (Cursor cursor = client.query(uri, EntryPoints.QUERY_PROJECTION,
+            try (Cursor cursor = client.query(uri, SharedKeyValueColumns.ALL,
                     namespace, null, null)) {
                 if (cursor == null) return null;
                 return readAll(cursor);
@@ -110,8 +112,8 @@ public final class ContentProviderKvClient {
                 client.close();
             }
         } catch (Exception e) {
-            Logger5.INSTANCE.tag("SharedKV-ProviderClient");
-            Logger5.INSTANCE.error("getAll from %s failed: %s", authority, e.getMessage());
+            Timber.tag("SharedKV-ProviderClient");
+            Timber.e("getAll from %s failed: %s", authority, e.getMessage());
             return null;
         }
     }
@@ -137,8 +139,8 @@ public final class ContentProviderKvClient {
                 // A newer writer version is only logged, once per row, and the row is still
                 // decoded with the v1 rules.
                 if (writerVersion > SCHEMA_VERSION) {
-                    Logger5.INSTANCE.tag("SharedKV-ProviderClient");
-                    Logger5.INSTANCE.warn(
+                    Timber.tag("SharedKV-ProviderClient");
+                    Timber.w(
                             "Entry written by newer schema v%d (this library understands v%d); parsing best-effort",
                             writerVersion,
                             SCHEMA_VERSION);
@@ -179,7 +181,7 @@ public final class ContentProviderKvClient {
                 case TYPE_LONG:
                     // A null result is stored as 0, so a value that fails to parse looks the same
                     // as a stored 0.
-                    Long parsed = StringsKt.Z(10, raw);
+                    Long parsed = StringsKt.toLongOrNull(raw, 10);
                     entry = new CacheEntry.LongEntry(parsed != null ? parsed : 0L, lastModifiedMs, writerApp, trustedTimestamp);
                     break;
                 case TYPE_BOOLEAN:
@@ -212,8 +214,8 @@ public final class ContentProviderKvClient {
         Bundle b = new Bundle();
         b.putString(EXTRA_NAMESPACE, namespace);
         b.putString(EXTRA_KEY, key);
-        b.putLong(EXTRA_LAST_MODIFIED, entry.getLastModifiedMillis());
-        String perEntryWriter = entry.getWriterApp();
+        b.putLong(EXTRA_LAST_MODIFIED, entry.lastModifiedMillis());
+        String perEntryWriter = entry.writerApp();
         // The entry's own writer wins unless it is empty: an entry writer of "" with a client
         // writerApp of "appA" sends "appA".
         b.putString(EXTRA_WRITER_APP, perEntryWriter.length() == 0 ? writerApp : perEntryWriter);
@@ -224,16 +226,15 @@ public final class ContentProviderKvClient {
             b.putString(EXTRA_VALUE_STRING, ((CacheEntry.StringEntry) entry).value);
         } else if (entry instanceof CacheEntry.LongEntry) {
             b.putString(EXTRA_TYPE, TYPE_LONG);
-            b.putLong(EXTRA_VALUE_LONG, ((CacheEntry.LongEntry) entry).getValue());
+            b.putLong(EXTRA_VALUE_LONG, ((CacheEntry.LongEntry) entry).value);
         } else if (entry instanceof CacheEntry.BooleanEntry) {
             b.putString(EXTRA_TYPE, TYPE_BOOLEAN);
-            b.putBoolean(EXTRA_VALUE_BOOLEAN, ((CacheEntry.BooleanEntry) entry).getValue());
+            b.putBoolean(EXTRA_VALUE_BOOLEAN, ((CacheEntry.BooleanEntry) entry).value);
         } else if (entry instanceof CacheEntry.ByteArrayEntry) {
             b.putString(EXTRA_TYPE, TYPE_BYTES);
-            b.putByteArray(EXTRA_VALUE_BYTES, ((CacheEntry.ByteArrayEntry) entry).getValue());
+            b.putByteArray(EXTRA_VALUE_BYTES, ((CacheEntry.ByteArrayEntry) entry).value);
         } else {
-            Exhaustive.fail();
-            return null;
+            throw new IllegalStateException("unknown entry type " + entry);
         }
         return b;
     }
@@ -254,8 +255,8 @@ public final class ContentProviderKvClient {
         // warned about.
         int writerVersion = b.getInt(EXTRA_SCHEMA_VERSION, 1);
         if (writerVersion > SCHEMA_VERSION) {
-            Logger5.INSTANCE.tag("SharedKV-ProviderClient");
-            Logger5.INSTANCE.warn(
+            Timber.tag("SharedKV-ProviderClient");
+            Timber.w(
                     "Entry written by newer schema v%d (this library understands v%d); parsing best-effort",
                     writerVersion,
                     SCHEMA_VERSION);

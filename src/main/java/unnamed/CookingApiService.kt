@@ -3,6 +3,7 @@ package unnamed
 import com.peltador.cooking.network.models.CollectionResponse
 import com.peltador.cooking.network.models.CollectionUriResponse
 import com.peltador.cooking.network.models.EditCollectionDetailsRequestBody
+import com.peltador.cooking.network.service.requests.EditPrivateNoteRequestBody
 import com.peltador.cooking.network.service.requests.PostRecipePrivateNoteRequest
 import com.peltador.cooking_network.recipeDetail.responseModels.InstacartShoppingCartUrlResponse
 import com.peltador.cooking_network.recipeDetail.responseModels.RecipeDetailPrivateNotesResponse
@@ -67,6 +68,22 @@ interface CookingApiService {
         @Header("Cookie") cookie: String,
         @Body body: PostRecipePrivateNoteRequest,
     ): Response<RecipeDetailPrivateNotesResponse>
+
+    /** The first commit names no route for a note's edit or delete: they take the note's own address under private_notes. */
+    @PUT("api/v2/recipes/{recipeId}/private_notes/{noteId}")
+    suspend fun editPrivateNote(
+        @Path("recipeId") recipeId: Long,
+        @Path("noteId") noteId: Long,
+        @Header("Cookie") cookie: String,
+        @Body body: EditPrivateNoteRequestBody,
+    ): Response<Unit>
+
+    @DELETE("api/v2/recipes/{recipeId}/private_notes/{noteId}")
+    suspend fun deletePrivateNote(
+        @Path("recipeId") recipeId: Long,
+        @Path("noteId") noteId: Long,
+        @Header("Cookie") cookie: String,
+    ): Response<Unit>
 
     @POST("api/v2/recipes/{recipeId}/ratings")
     suspend fun rateRecipe(

@@ -115,6 +115,8 @@ public final class DependencyContainer extends BaseComponent {
     // recipebox: the recipe box tab's saved recipes search (ids 1500-1549)
     public final Provider<RecipeBoxSearchApi> recipeBoxSearchApiProvider = StringBuilderHelper.cachedProvider(this, 1500);
     public final Provider<com.peltador.cooking.recipebox.search.data.SearchSavedRecipesRepository> searchSavedRecipesRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1501);
+    // handlers: what the manifest's receivers and services take from the graph (ids 2370-2379)
+    public final Provider<ShareSheetPreferences> shareSheetPreferencesProvider = StringBuilderHelper.cachedProvider(this, 2370);
     // cooked: the recipe box's cooked recipes page (ids 2340-2359)
     public final Provider<com.peltador.cooking.schema.datasource.impl.CookedRecipesGraphqlDataSource> cookedRecipesGraphqlDataSourceProvider = StringBuilderHelper.cachedProvider(this, 2340);
     public final Provider<com.peltador.cooking.features.recentlyviewed.di.RecentlyViewedCleaner> recentlyViewedCleaner = StringBuilderHelper.cachedProvider(this, 2341);

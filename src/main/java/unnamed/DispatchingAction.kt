@@ -193,7 +193,7 @@ class DispatchingAction(
 
       10 -> {
         val purchasable = first as Purchasable?
-        val callbacks = second as PaywallAdapterCallback
+        val callbacks = second as ScreenCallbacks
         val source = third as PurchaseSource
         // A null purchasable makes this a no-op.
         if (purchasable != null) {

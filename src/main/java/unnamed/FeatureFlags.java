@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.zzbkh;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,17 +69,15 @@ public final class FeatureFlags {
       return this.enabled;
    }
 
-   /** A flag is on only when a "custom:<key>:true" entry set it. */
+   /** A remote flag: a "custom:<key>:<true|false>" entry, else the remote config's value of the key. */
    public final boolean isEnabled(String key) {
-      return Boolean.TRUE.equals(this.customFlags.get(key));
+      Boolean custom = (Boolean) this.customFlags.get(key);
+      return custom != null ? custom : FirebaseRemoteConfig.getInstance().getBoolean(key);
    }
 
-   /**
-    * A remote string value. These flags keep no string values, so every key reads as unset, which
-    * remote config answers with an empty string.
-    */
+   /** A remote string value, as the remote config gives it (the empty string for a key it lacks). */
    public final String getString(String key) {
-      return "";
+      return FirebaseRemoteConfig.getInstance().getString(key);
    }
 
    public final Set<String> getFeatures() {

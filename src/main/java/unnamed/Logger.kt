@@ -49,4 +49,22 @@ object Logger {
     fun e(message: String) {
         Log.e(TAG, message)
     }
+
+    /** A log under [tag] (the event tracker's session classes log this way). */
+    @JvmStatic
+    fun tag(tag: String) = Tagged(tag)
+
+    class Tagged(private val tag: String) {
+        fun verbose(message: String) = Log.v(tag, message)
+
+        fun debug(message: String) = Log.d(tag, message)
+
+        fun info(message: String) = Log.i(tag, message)
+
+        fun warn(message: String) = Log.w(tag, message)
+
+        fun error(message: String) = Log.e(tag, message)
+
+        fun error(throwable: Throwable, message: String) = Log.e(tag, message, throwable)
+    }
 }

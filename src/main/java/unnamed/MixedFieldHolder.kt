@@ -1,53 +1,30 @@
 package unnamed
 
 import android.content.ContentResolver
-import android.net.Uri
 import android.os.Bundle
 
 /**
- * Writes and reads shared key-value entries as the Bundles that SharedKeyValueContentProvider's
- * "sharedkv_*" calls take; [primary] is the ContentResolver, [secondary] this app's package name.
+ * A pair of values. As the shared key-value store's codec, [primary] is the ContentResolver and [secondary] this
+ * app's package name, and its calls go through the shared key-value client, ContentProviderKvClient.
  */
 internal class MixedFieldHolder {
     var primary: Any? = null
     var secondary: Any? = null
 
-    fun exportEntry(namespace: String, key: String, entry: StringEntry, authority: String): Bundle = Bundle().apply {
-        putString("sharedkv_namespace", namespace)
-        putString("sharedkv_key", key)
-        putString("sharedkv_type", "string")
-        putString("sharedkv_value_string", entry.value)
-        putLong("sharedkv_last_modified_ms", entry.lastModifiedMillis)
-        putString("sharedkv_writer_app", entry.writerApp.ifEmpty { secondary as String })
-        putBoolean("sharedkv_trusted_timestamp", entry.trustedTimestamp)
-        putString("sharedkv_authority", authority)
-    }
+    private val client: ContentProviderKvClient get() = ContentProviderKvClient(primary as ContentResolver, secondary as String)
+
+    fun exportEntry(namespace: String, key: String, entry: StringEntry, authority: String): Bundle =
+        client.toBundle(namespace, key, entry.toCacheEntry(), authority)
 
     /** Puts [entry] through the provider of this authority; false when it refuses or can't be reached. */
-    fun String.putEntryPosture(namespace: String, key: String, entry: StringEntry, suppressNotify: Boolean): Boolean {
-        val bundle = exportEntry(namespace, key, entry, this)
-        bundle.putBoolean("sharedkv_suppress_notify", suppressNotify)
-        val client = (primary as ContentResolver).acquireUnstableContentProviderClient(Uri.parse("content://$this/kv"))
-            ?: return false
-        return try {
-            client.call("sharedkv_put", null, bundle)?.getBoolean("sharedkv_success", false) ?: false
-        } catch (e: Exception) {
-            false
-        } finally {
-            client.close()
-        }
-    }
+    fun String.putEntryPosture(namespace: String, key: String, entry: StringEntry, suppressNotify: Boolean): Boolean =
+        client.put(this, namespace, key, entry.toCacheEntry(), suppressNotify)
 
     companion object {
         /** The string entry a provider reply holds; null for another value type or an empty reply. */
-        fun entryFromBundle(bundle: Bundle): KeyValueEntry? {
-            if (bundle.getString("sharedkv_type") != "string") return null
-            return StringEntry(
-                bundle.getLong("sharedkv_last_modified_ms"),
-                bundle.getString("sharedkv_value_string") ?: return null,
-                bundle.getString("sharedkv_writer_app") ?: "",
-                bundle.getBoolean("sharedkv_trusted_timestamp", false),
-            )
-        }
+        fun entryFromBundle(bundle: Bundle): KeyValueEntry? = (ContentProviderKvClient.fromBundle(bundle) as? CacheEntry.StringEntry)
+            ?.let { StringEntry(it.lastModifiedMillis, it.value, it.writerApp, it.trustedTimestamp) }
     }
 }
+
+private fun StringEntry.toCacheEntry() = CacheEntry.StringEntry(lastModifiedMillis, value, writerApp, trustedTimestamp)

@@ -25,7 +25,7 @@ class PaywallAdapter(
 
     var items: MutableList<Any> = ArrayList()
 
-    var listener: PaywallAdapterCallback = DefaultPaywallAdapterCallback()
+    var listener: ScreenCallbacks = DefaultPaywallAdapterCallback()
 
     override fun getItemCount(): Int = items.size
 
@@ -99,7 +99,7 @@ class PaywallAdapter(
         Button(context).apply {
             text = Html.fromHtml(price, Html.FROM_HTML_MODE_LEGACY)
             isEnabled = !isLoading && purchasable != null
-            setOnClickListener { purchasable?.let { listener.onPurchaseClicked(it, from) } }
+            setOnClickListener { purchasable?.let { listener.onResult(it, from) } }
         }
 
     private companion object {

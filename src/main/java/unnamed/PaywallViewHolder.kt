@@ -11,7 +11,7 @@ import com.peltador.cooking.util.BuildType
 
 class PaywallViewHolder(
     val itemView: View,
-    val listener: PaywallAdapterCallback,
+    val listener: ScreenCallbacks,
     val showLoginButton: Boolean
 ) : AdapterItemViewHolder(itemView) {
     /**

@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
 public final class PaywallViewHolder2 extends AdapterViewHolder implements PurchaseButtonBinder
 {
 
-    public final PaywallAdapterCallback listener;
+    public final ScreenCallbacks listener;
     public final PurchaseButtonBinder delegate;
     public final Button yearlyPurchaseButton;
     public final TextView yearlySubtext;
@@ -25,7 +25,7 @@ public final class PaywallViewHolder2 extends AdapterViewHolder implements Purch
     public final TextView monthlySubtext;
     public final TextView savingsPill;
 
-    public PaywallViewHolder2(View view, PaywallAdapterCallback listener)
+    public PaywallViewHolder2(View view, ScreenCallbacks listener)
     {
         super(view);
         DefaultPurchaseButtonBinder fallback = new DefaultPurchaseButtonBinder(24);
@@ -41,7 +41,7 @@ public final class PaywallViewHolder2 extends AdapterViewHolder implements Purch
     }
 
     @Override
-    public final void bindPurchaseButton(Button button, boolean selected, int selectedBgId, int unselectedColorRes, String period, Purchasable purchasable, PaywallAdapterCallback listener, PlanOption plan)
+    public final void bindPurchaseButton(Button button, boolean selected, int selectedBgId, int unselectedColorRes, String period, Purchasable purchasable, ScreenCallbacks listener, PlanOption plan)
     {
         button.getClass();
         listener.getClass();

@@ -20,9 +20,9 @@ public final class PaywallViewHolder3 extends ViewHolder implements ButtonConfig
     public final Button purchaseMonthlyButton;
     public final TextView monthlySubtextView;
 
-    public final PaywallAdapterCallback listener;
+    public final ScreenCallbacks listener;
 
-    public PaywallViewHolder3(View view, PaywallAdapterCallback listener) {
+    public PaywallViewHolder3(View view, ScreenCallbacks listener) {
         super(view);
         // All button setup goes through this delegate. configureButton only forwards to it.
         delegate = new DefaultButtonConfigurator(24);
@@ -37,7 +37,7 @@ public final class PaywallViewHolder3 extends ViewHolder implements ButtonConfig
     }
 
     @Override
-    public final void configureButton(Button button, boolean isLoading, int background, int textColor, String price, Purchasable purchasable, PaywallAdapterCallback listener, PurchaseCallbacks purchaseCallbacks) {
+    public final void configureButton(Button button, boolean isLoading, int background, int textColor, String price, Purchasable purchasable, ScreenCallbacks listener, PurchaseCallbacks purchaseCallbacks) {
         delegate.configureButton(button, isLoading, background, textColor, price, purchasable, listener, purchaseCallbacks);
     }
 

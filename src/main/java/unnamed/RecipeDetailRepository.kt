@@ -18,6 +18,10 @@ interface RecipeDetailRepository {
     /** Saves a private note on the recipe for the signed-in user. */
     suspend fun addRecipePrivateNote(recipeId: Long, body: String): Result2<Unit>
 
+    suspend fun editRecipePrivateNote(recipeId: Long, body: String, noteId: Long): Result2<Unit>
+
+    suspend fun deleteRecipePrivateNote(recipeId: Long, noteId: Long): Result2<Unit>
+
     /** The user's private notes on the recipe, as one text (a note a line). */
     suspend fun fetchRecipeNotes(recipeId: Long): Result2<String>
 

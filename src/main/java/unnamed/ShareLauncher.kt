@@ -7,11 +7,12 @@ import android.content.Intent
 import android.content.pm.PackageManager
 
 import com.peltador.cooking.features.share.sharing.usecase.message.ShareChosenReceiver
+import timber.log.Timber
 
 /**
  * preferences holds "whatsapp", "message" or an empty string when no app is preferred.
  */
-class ShareLauncher(private val context: Context, private val preferences: StringHolder) : ShareDispatcher {
+class ShareLauncher(private val context: Context, private val preferences: ShareSheetPreferences) : ShareDispatcher {
 
   companion object {
     private fun createShareIntent(text: String): Intent = Intent(Intent.ACTION_SEND).apply {
@@ -112,7 +113,7 @@ class ShareLauncher(private val context: Context, private val preferences: Strin
       context.startActivity(intent)
     } catch (e: ActivityNotFoundException) {
       // App not installed -- fall back to chooser.
-      ErrorLogger.d(e)
+      Timber.d(e)
       val chooser = Intent.createChooser(createShareIntent(text), /* title= */ null)
       chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
       context.startActivity(chooser)

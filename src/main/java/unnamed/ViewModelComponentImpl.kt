@@ -11,6 +11,7 @@ import com.peltador.android.comments.data.remote.searchcomments.SearchAllComment
 import com.peltador.android.comments.data.repository.SearchCommentsRepository
 import com.peltador.android.comments.mvi.search.viewmodel.SearchCommentsViewModel
 import com.peltador.android.comments.mvi.comments.viewmodel.CommentsViewModel
+import com.peltador.android.eventtracker.EventTracker
 import com.peltador.cooking.activity.SplashScreenViewModel
 import com.peltador.cooking.activity.launchpad.PaywallViewModel
 import com.peltador.cooking.common.models.ProvidesCookingAppUserEvents
@@ -46,6 +47,7 @@ import dagger.hilt.internal.GeneratedComponent
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.time.Duration.Companion.seconds
 
 /**
  * The view model component (Hilt's ViewModelC), one per view model: Hilt's HiltViewModelFactory
@@ -180,7 +182,14 @@ class ViewModelComponentImpl(
                     container.connectivityObserverProvider.get() as ConnectivityObserver,
                 )
                 10 -> FilterViewModel(container.filterRepositoryProvider.get())
-                34 -> RecipeDetailViewModel(RecipeDetailUseCase(container.recipeDetailRepositoryProvider.get()), container.timerController.get())
+                34 -> RecipeDetailViewModel(
+                    RecipeDetailUseCase(container.recipeDetailRepositoryProvider.get()), container.timerController.get(),
+                    container.recentlyViewedRepositoryProvider.get(), container.searchApolloClientProvider.get(),
+                    com.peltador.cooking.integrations.localstorage.usecase.RecipeIngredientUseCase(
+                        (container.appDatabaseProvider.get() as com.peltador.cooking.integrations.localstorage.AppDatabase).recipeIngredientDao(),
+                    ),
+                    container.recipeScaleSessionManagerProvider.get(),
+                )
                 35 -> ReelVideoViewModel(container.preferencesDataStoreProvider.get() as PreferencesStore)
                 37 -> ReviewPromptCoordinator(container.playReviewLauncherProvider.get(), container.navigationStateProvider.get())
                 41 -> SearchViewModel(
@@ -236,9 +245,13 @@ class ViewModelComponentImpl(
                         com.peltador.cooking.features.share.sharing.usecase.instagram.helpers.ColorExtractor(),
                     )
                 }
-                // health: no Remote Config fetch runs in this build (its launch gate is left out), so the
-                // config on hand is ready at once.
-                1600 -> SplashScreenViewModel(MutableStateFlow(true), FirebaseRemoteConfig.getInstance())
+                // health: the splash waits for the remote config's launch gate (fetch, then activate) on the
+                // app's scope; the first commit names no timeout, so a config on disk waits 5 s at most.
+                1600 -> SplashScreenViewModel(
+                    com.peltador.cooking.util.RemoteConfigLaunchGate(FirebaseRemoteConfig.getInstance(), 5.seconds, ReadOnlyStateFlow(MutableStateFlow(null)))
+                        .also { it.start(container.applicationScope.get()) }.activatedState,
+                    FirebaseRemoteConfig.getInstance(),
+                )
                 // comments: a new comment goes to the community API once the commenter agreement allows it.
                 65 -> WriteNewCommentViewModel(
                     WriteNewCommentRemoteDataSource(CommentCreator(container.commentsApolloClientProvider.get()), Dispatchers.IO),
@@ -249,7 +262,7 @@ class ViewModelComponentImpl(
                     container.threadRepositoryProvider.get(),
                     container.commenterAgreementRepositoryProvider.get(),
                     CommentsAnalytics(),
-                    CommentsEventTracker(),
+                    CommentsEventTracker(EventTracker),
                     ConnectivityReceiver(),
                     (container.contextProvider.get() as Context).applicationContext as android.app.Application,
                     ContextProvider((container.contextProvider.get() as Context).applicationContext),

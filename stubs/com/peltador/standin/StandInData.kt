@@ -21,6 +21,10 @@ data class StandInData(
     val accounts: List<Account> = emptyList(),
     val products: List<Product> = emptyList(),
     val home: Home = Home(),
+    /** The recipes on each account's Cooked list (newest first); nothing in the app reports a cook. */
+    val cookedRecipeIds: List<Long> = emptyList(),
+    /** The recipes on each account's Recently Viewed list (newest first); nothing in the app reports a view. */
+    val recentlyViewedRecipeIds: List<Long> = emptyList(),
 ) {
     fun recipe(id: Long): Recipe? = recipes.firstOrNull { it.id == id }
 
@@ -108,7 +112,7 @@ data class Topic(
     val collectionIds: List<Long> = emptyList(),
 )
 
-/** A reader's comment on a recipe; [replyToId] names the comment it answers. */
+/** A reader's comment on a recipe; [replyToId] names the comment it answers; [timesPick]: an editors' pick. */
 @Serializable
 data class Comment(
     val id: Long,
@@ -119,6 +123,7 @@ data class Comment(
     val replyToId: Long? = null,
     val recommendedCount: Int = 0,
     val reporter: Boolean = false,
+    val timesPick: Boolean = false,
 )
 
 /** An account that exists before the start; none has an entitlement (only a test's own call grants one). */

@@ -9,6 +9,8 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -16,8 +18,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.ImeAction
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.textfield.TextInputLayout
+import com.peltador.standin.StandInData
+import com.peltador.standin.StandInServer
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,9 +39,13 @@ import org.robolectric.annotation.GraphicsMode
  * Start runner (the host's part only; not a test: surefire's default includes skip this class).
  * It starts the app the way a phone's launcher does: the manifest's MAIN/LAUNCHER activity, or
  * with `-Dstart.uri=...` the activity that takes that link as a VIEW intent. It runs the main
- * looper, starts each activity that the screen on top starts, taps the texts of
- * `-Dstart.tap=a,b` in turn, then prints the visible texts and saves the window as a PNG under
- * target/ (`-Dstart.out=DIR` for another folder).
+ * looper, starts each activity that the screen on top starts, takes the entries of
+ * `-Dstart.tap=a,b` in turn (a text to tap, or `Label=text` to type the text into the field with that
+ * label, hint or content description and submit it where the field's action is search, done, go or
+ * next), then prints the visible texts and saves the window as a PNG under target/ (`-Dstart.out=DIR`
+ * for another folder). Before the app starts, it starts the stand-in of the app's servers
+ * ([StandInServer]) on port 8080 with the data file of `-Dstart.data=FILE` (default
+ * stubs/standin-data.json), and stops it at the end.
  *
  *     mvn -o -B -ntp -q test -Dtest=StartApp -Dstart.uri=https://cooking.peltador.com/ -Dstart.tap=Search
  */
@@ -48,6 +60,17 @@ class StartApp {
 
     @Test
     fun start() {
+        val data = File(System.getProperty("start.data")?.takeIf { it.isNotBlank() } ?: StandInData.DEFAULT_FILE)
+        val standIn = StandInServer.of(data).start()
+        println("start: stand-in of the servers on port ${StandInServer.PORT} with ${data.path}")
+        try {
+            run()
+        } finally {
+            standIn.stop()
+        }
+    }
+
+    private fun run() {
         val uri = System.getProperty("start.uri")?.takeIf { it.isNotBlank() }
         val intent = if (uri != null) {
             Intent(Intent.ACTION_VIEW, Uri.parse(uri))
@@ -60,9 +83,16 @@ class StartApp {
         launch(intent.setClassName(app, entry.name))
         settle()
         report()
-        System.getProperty("start.tap")?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.forEach { text ->
-            check(tap(text)) { "No visible text \"$text\" to tap on ${top().javaClass.name}" }
-            println("start: tapped \"$text\"")
+        System.getProperty("start.tap")?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.forEach { entry ->
+            if ('=' in entry) {
+                val label = entry.substringBefore('=').trim()
+                val text = entry.substringAfter('=')
+                check(type(label, text)) { "No visible field \"$label\" to type into on ${top().javaClass.name}" }
+                println("start: typed \"$text\" into \"$label\"")
+            } else {
+                check(tap(entry)) { "No visible text \"$entry\" to tap on ${top().javaClass.name}" }
+                println("start: tapped \"$entry\"")
+            }
             settle()
             report()
         }
@@ -74,10 +104,13 @@ class StartApp {
         controllers += Robolectric.buildActivity(type, intent).setup()
     }
 
-    /** Runs the main looper until it is quiet, starting every activity the app asks for. */
+    /**
+     * Runs the main looper a while (its clock 50 ms a step, so Compose draws its frames; the servers' answers come on
+     * other threads, so each step also waits a little), starting every activity the app asks for.
+     */
     private fun settle() {
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             val next = shadowOf(app).nextStartedActivity
             if (next != null) {
                 launch(next)
@@ -132,17 +165,59 @@ class StartApp {
             ((view as? TextView)?.text ?: view.contentDescription)?.toString()?.takeIf { it.isNotBlank() }
         }.toList() + nodes(root).mapNotNull { it.text() }
 
+    /** Taps the shown text; of several, the last (a sheet or dialog over the screen comes after it). */
     private fun tap(text: String): Boolean {
         val root = top().window.decorView
         views(root).filter { (it as? TextView)?.text?.toString()?.trim().equals(text, ignoreCase = true) ||
             it.contentDescription?.toString().equals(text, ignoreCase = true) }
-            .firstNotNullOfOrNull { view -> generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } }
+            .toList().asReversed().firstNotNullOfOrNull { view -> generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } }
             ?.let { return it.performClick() }
-        nodes(root).filter { it.text().equals(text, ignoreCase = true) }
+        nodes(root).filter { it.text().equals(text, ignoreCase = true) }.asReversed()
             .firstNotNullOfOrNull { node ->
                 generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }
             }
             ?.let { return it() }
         return false
+    }
+
+    /**
+     * Types [text] into the shown field whose label, hint or content description is [label] (a view's EditText, or a
+     * Compose text field through its SetText action) and submits it where the field's action is search, done, go or
+     * next.
+     */
+    private fun type(label: String, text: String): Boolean {
+        val root = top().window.decorView
+        views(root).filterIsInstance<EditText>().firstOrNull { field ->
+            val layout = generateSequence(field.parent) { it.parent }.filterIsInstance<TextInputLayout>().firstOrNull()
+            listOf(field.hint, field.contentDescription, layout?.hint).any { it?.toString()?.trim().equals(label, ignoreCase = true) }
+        }?.let { field ->
+            field.requestFocus()
+            field.setText(text)
+            val action = field.imeOptions and EditorInfo.IME_MASK_ACTION
+            if (action in VIEW_SUBMIT) field.onEditorAction(action)
+            return true
+        }
+        val all = nodes(root)
+        val fields = all.filter { SemanticsActions.SetText in it.config }
+        fun SemanticsNode.labelled(): Boolean = config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.equals(label, ignoreCase = true) } ||
+            config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim().equals(label, ignoreCase = true) } ||
+            children.any { it.labelled() }
+        // The field that holds its label, hint or description; else the first field after a text that shows it.
+        val field = fields.firstOrNull { it.labelled() }
+            ?: all.indexOfFirst { it.text().equals(label, ignoreCase = true) }.takeIf { it >= 0 }
+                ?.let { at -> all.drop(at + 1).firstOrNull { SemanticsActions.SetText in it.config } }
+            ?: return false
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val now = nodes(top().window.decorView).firstOrNull { it.id == field.id } ?: field
+        if (now.config.getOrNull(SemanticsProperties.ImeAction) in COMPOSE_SUBMIT) {
+            now.config.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke()
+        }
+        return true
+    }
+
+    private companion object {
+        val VIEW_SUBMIT = setOf(EditorInfo.IME_ACTION_SEARCH, EditorInfo.IME_ACTION_DONE, EditorInfo.IME_ACTION_GO, EditorInfo.IME_ACTION_NEXT)
+        val COMPOSE_SUBMIT = setOf(ImeAction.Search, ImeAction.Done, ImeAction.Go, ImeAction.Next)
     }
 }

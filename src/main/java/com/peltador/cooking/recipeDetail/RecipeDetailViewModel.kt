@@ -1,33 +1,52 @@
 package com.peltador.cooking.recipeDetail
 
+import com.apollographql.apollo.ApolloClient
 import com.peltador.cooking.common.ResultType
+import com.peltador.cooking.common.models.asRecipeUri
 import com.peltador.cooking.coreui.arch.BaseViewModel
+import com.peltador.cooking.features.recentlyviewed.RecentlyViewedRepositoryImpl
+import com.peltador.cooking.integrations.localstorage.usecase.RecipeIngredientUseCase
 import com.peltador.cooking.recipeDetail.models.CookModeTextSize
 import com.peltador.cooking.recipeDetail.models.MeasurementUnit
 import com.peltador.cooking.recipeDetail.models.RecipePreparationMode
 import com.peltador.cooking.recipeDetail.models.RecipeScaleOption
+import com.peltador.cooking.schema.datasource.impl.UserInteractionMutation
 import com.peltador.cooking_domain.recipeDetail.RecipeDetailUseCase
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import unnamed.AdVisibility
 import unnamed.Logger
+import unnamed.Recipe
+import unnamed.RecipeDetailPrivateNote
 import unnamed.RecipeDetailUi
 import unnamed.RecipeMapper
+import unnamed.RecipeMetadata
+import unnamed.RecipeScaleSessionManager
 import unnamed.TimerController
 
 /**
  * The recipe screen's view model (RecipeDetailFragment's): FetchRecipeDetail loads the recipe
- * through the use case into [RecipeDetailState.recipeState]; the timer actions go to the app's
- * timer controller, whose running timers the screen shows.
+ * through the use case into [RecipeDetailState.recipeState] (with the user's private notes) and marks it viewed;
+ * the timer actions go to the app's timer controller, whose running timers the screen shows. A rating and
+ * cooked go to the server as the first commit's recipe interaction mutations; the scale is kept for the
+ * session, the units switch the ingredients and steps, and checked ingredients are kept on the device.
  */
 internal class RecipeDetailViewModel(
     private val recipeDetailUseCase: RecipeDetailUseCase,
     private val timerController: TimerController,
+    private val recentlyViewedRepository: RecentlyViewedRepositoryImpl,
+    private val interactionClient: ApolloClient,
+    private val recipeIngredientUseCase: RecipeIngredientUseCase,
+    private val recipeScaleSessionManager: RecipeScaleSessionManager,
 ) : BaseViewModel<RecipeDetailState, RecipeDetailAction>(initialState()) {
 
     /** The recipe the last FetchRecipeDetail asked for: the timers started here belong to it. */
     private var recipeId = 0L
+
+    /** The recipe loaded last, shown again in the other units; its private notes as the server lists them. */
+    private var recipe: Recipe? = null
+    private var privateNotes: List<RecipeDetailPrivateNote> = emptyList()
 
     /** The user's timers, of this recipe and others, as they count down. */
     val activeTimers = timerController.activeTimers
@@ -46,6 +65,14 @@ internal class RecipeDetailViewModel(
             is RecipeDetailAction.ToggleCommentsBottomSheet ->
                 stateFlow.value = stateFlow.value.copy(shouldShowCommentsBottomSheet = action.shouldShow, commentId = action.commentId)
             is RecipeDetailAction.AddRecipePrivateNote -> addPrivateNote(action.recipeId, action.body)
+            is RecipeDetailAction.EditRecipePrivateNote -> {
+                val edited = recipeDetailUseCase.editRecipePrivateNote(action.recipeId, action.body, action.noteId)
+                if (edited.type == ResultType.SUCCESS) refreshPrivateNotes(action.recipeId) else Logger.e(edited.error ?: "edit note failed")
+            }
+            is RecipeDetailAction.DeleteRecipePrivateNote -> {
+                val deleted = recipeDetailUseCase.deleteRecipePrivateNote(action.recipeId, action.noteId)
+                if (deleted.type == ResultType.SUCCESS) refreshPrivateNotes(action.recipeId) else action.showErrorSnackbar()
+            }
             is RecipeDetailAction.FetchRecipeDetail -> {
                 recipeId = action.recipeId
                 fetchRecipe(action.recipeId, action.commentId)
@@ -65,8 +92,49 @@ internal class RecipeDetailViewModel(
                 stateFlow.value = stateFlow.value.copy(shouldShowPrintSettingsSheet = false)
                 effectChannel.send(RecipeDetailEffect.LaunchPrintActivity(action.includeRecipePhoto, action.includeIngredientsUnderSteps))
             }
+            is RecipeDetailAction.RateRecipeClicked -> rate(action.recipeId, action.rating)
+            is RecipeDetailAction.CookedClicked -> toggleCooked(action.recipeId)
+            is RecipeDetailAction.ShowScaleMenuBalloon -> stateFlow.value = stateFlow.value.copy(isShowScalingMenuBalloon = action.isShow)
+            is RecipeDetailAction.SelectRecipeScaleOption -> {
+                recipeScaleSessionManager.setScaleOption(action.recipeId, action.selectedOption)
+                stateFlow.value = stateFlow.value.copy(selectedRecipeScaleOption = action.selectedOption, isShowScalingMenuBalloon = false)
+            }
+            is RecipeDetailAction.ShowMetricMenuBalloon -> stateFlow.value = stateFlow.value.copy(isShowMetricMenuBalloon = action.isShow)
+            is RecipeDetailAction.UpdateMeasurementUnit -> {
+                stateFlow.value = stateFlow.value.copy(measurementUnit = action.measurementUnit, isShowMetricMenuBalloon = false)
+                recipe?.let { showRecipe(it) }
+            }
+            is RecipeDetailAction.OnCheckedRecipeIngredient -> recipeIngredientUseCase.saveCheckbox(recipeId, action.position, action.checked)
+            is RecipeDetailAction.OnCheckedIngredientInStep -> recipeIngredientUseCase.saveCheckbox(recipeId, action.position, action.checked)
             else -> Unit
         }
+    }
+
+    /** A rating (or, with none, its removal) that the server takes becomes the screen's rating. */
+    private suspend fun rate(recipeId: Long, rating: Int?) {
+        val uri = recipeId.asRecipeUri().toString()
+        if (interact(if (rating == null) UserInteractionMutation.unrate(uri) else UserInteractionMutation.rate(uri, rating))) {
+            stateFlow.value = stateFlow.value.copy(rating = rating)
+        }
+    }
+
+    /** Cooked turns on, or off again, once the server takes the change. */
+    private suspend fun toggleCooked(recipeId: Long) {
+        val uri = recipeId.asRecipeUri().toString()
+        val cooked = !stateFlow.value.cooked
+        if (interact(if (cooked) UserInteractionMutation.cook(uri) else UserInteractionMutation.uncook(uri))) {
+            stateFlow.value = stateFlow.value.copy(cooked = cooked)
+        }
+    }
+
+    /** As the first commit's user state source reads a mutation: a transport failure, GraphQL errors, no payload or payload errors fail it. */
+    private suspend fun interact(mutation: UserInteractionMutation): Boolean {
+        val response = interactionClient.mutation(mutation).execute()
+        val data = response.data
+        val failure = response.exception?.message ?: response.errors?.firstOrNull()?.message
+            ?: (if (data == null) "the response has no payload" else data.errors.firstOrNull())
+        if (failure != null) Logger.e("${mutation.name()} failed: $failure")
+        return failure == null
     }
 
     override fun onError(throwable: Throwable) {
@@ -77,26 +145,42 @@ internal class RecipeDetailViewModel(
         stateFlow.value = stateFlow.value.copy(recipeState = RecipeDetailContent.Loading, commentId = commentId)
         val result = recipeDetailUseCase.executeFetchRecipe(recipeId)
         val recipe = result.data
-        val content = if (result.type == ResultType.SUCCESS && recipe != null) {
-            RecipeDetailContent.Loaded(
-                RecipeDetailUi(
-                    name = recipe.name,
-                    privateRecipeNotes = emptyList(),
-                    ingredientGroups = recipe.ingredientGroups,
-                    stepGroups = recipe.stepGroups,
-                    url = recipe.url,
-                    nutritionalInformation = recipe.nutritionalInformation,
-                    imageUrl = recipe.image?.let { image ->
-                        RecipeMapper.preferredCropTypes.firstNotNullOfOrNull { type -> image.crops.firstOrNull { it.name == type }?.url }
-                            ?: image.crops.firstOrNull()?.url
-                    },
-                    byline = recipe.byline,
-                ),
+        if (result.type == ResultType.SUCCESS && recipe != null) {
+            this.recipe = recipe
+            privateNotes = recipeDetailUseCase.fetchRecipeItems(recipeId).data.orEmpty()
+            showRecipe(recipe)
+            recentlyViewedRepository.markRecipeViewed(
+                recipe.id,
+                RecipeMetadata(recipe.name, recipe.byline, imageUrl(recipe), recipe.hasVideo, recipe.displayCookingTime.orEmpty(),
+                    recipe.averageRating, recipe.numberOfRatings, recipe.url, recipe.id.asRecipeUri().toString()),
             )
         } else {
-            RecipeDetailContent.Error(result.error)
+            stateFlow.value = stateFlow.value.copy(recipeState = RecipeDetailContent.Error(result.error))
         }
-        stateFlow.value = stateFlow.value.copy(recipeState = content)
+    }
+
+    /** The recipe with its private notes, its ingredients and steps in the chosen units (metric where the recipe has them). */
+    private fun showRecipe(recipe: Recipe) {
+        val metric = stateFlow.value.measurementUnit == MeasurementUnit.Metric
+        stateFlow.value = stateFlow.value.copy(
+            recipeState = RecipeDetailContent.Loaded(
+                RecipeDetailUi(
+                    name = recipe.name,
+                    privateRecipeNotes = privateNotes,
+                    ingredientGroups = recipe.ingredientGroupsMetric?.takeIf { metric } ?: recipe.ingredientGroups,
+                    stepGroups = recipe.stepGroupsMetric?.takeIf { metric } ?: recipe.stepGroups,
+                    url = recipe.url,
+                    nutritionalInformation = recipe.nutritionalInformation,
+                    imageUrl = imageUrl(recipe),
+                    byline = recipe.byline,
+                ),
+            ),
+        )
+    }
+
+    private fun imageUrl(recipe: Recipe) = recipe.image?.let { image ->
+        RecipeMapper.preferredCropTypes.firstNotNullOfOrNull { type -> image.crops.firstOrNull { it.name == type }?.url }
+            ?: image.crops.firstOrNull()?.url
     }
 
     /** A saved note closes the editor and recounts the recipe's notes; a failed save leaves the editor open. */
@@ -106,8 +190,16 @@ internal class RecipeDetailViewModel(
             Logger.e(saved.error ?: "add note failed")
             return
         }
+        stateFlow.value = stateFlow.value.copy(shouldShowCommentEditorBottomSheet = false)
+        refreshPrivateNotes(recipeId)
+    }
+
+    /** After a note is added, edited or deleted: the notes again, and their count. */
+    private suspend fun refreshPrivateNotes(recipeId: Long) {
         val count = recipeDetailUseCase.executeFetchPrivateRecipeNotes(recipeId).data
-        stateFlow.value = stateFlow.value.copy(shouldShowCommentEditorBottomSheet = false, notesCount = count ?: stateFlow.value.notesCount)
+        stateFlow.value = stateFlow.value.copy(notesCount = count ?: stateFlow.value.notesCount)
+        privateNotes = recipeDetailUseCase.fetchRecipeItems(recipeId).data ?: privateNotes
+        recipe?.let { showRecipe(it) }
     }
 
     companion object {

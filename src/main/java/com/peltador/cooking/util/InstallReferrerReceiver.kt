@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.peltador.analytics.AnalyticsManager
-import unnamed.AppComponent
-import unnamed.ContentHelper
+import dagger.hilt.EntryPoints
+import unnamed.CookingEntryPoint
 import unnamed.DependencyContainer
 
 class InstallReferrerReceiver : BroadcastReceiver() {
@@ -15,7 +15,7 @@ class InstallReferrerReceiver : BroadcastReceiver() {
         // The receiver takes no constructor arguments, so its dependencies are looked up from the
         // application entry point on each broadcast.
         val dependencyContainer =
-            ContentHelper.getEntryPoint(context, AppComponent::class.java) as DependencyContainer
+            EntryPoints.get(context.applicationContext, CookingEntryPoint::class.java) as DependencyContainer
         analyticsManager = dependencyContainer.analyticsManager.get()
         // The install report is queued for the analytics processors that report installs.
         analyticsManager.reportInstall(context, intent)

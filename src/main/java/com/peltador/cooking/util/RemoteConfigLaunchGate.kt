@@ -1,6 +1,7 @@
 package com.peltador.cooking.util
 
 import java.util.concurrent.CancellationException
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -9,11 +10,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.FeatureFlags
 import unnamed.LaunchGateResult
-import unnamed.NYTLogger
+import unnamed.Logger
 import unnamed.ReadOnlyStateFlow
-import unnamed.action
 
 /**
  * The Remote Config launch gate. Waits on the config fetch at launch and then activates the
@@ -22,12 +21,12 @@ import unnamed.action
  * @param timeout how long to wait for the fetch when a config is already on disk.
  */
 class RemoteConfigLaunchGate(
-  val remoteConfig: FeatureFlags,
+  val remoteConfig: FirebaseRemoteConfig,
   val timeout: Duration,
   val configFlow: ReadOnlyStateFlow,
 ) {
 
-  val action: (String, Map<String, Any?>) -> Unit = NYTLogger::action
+  val action: (String, Map<String, Any?>) -> Unit = { name, attributes -> Logger.checkpoint(name, *attributes.toList().toTypedArray()) }
   val activatedState: MutableStateFlow<Boolean> = MutableStateFlow(false)
   val activatedFlow = ReadOnlyStateFlow(activatedState)
 
@@ -58,7 +57,7 @@ class RemoteConfigLaunchGate(
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
-      NYTLogger.warnWithThrowable(e, "Remote Config could not read the config on disk")
+      Logger.warn(e, "Remote Config could not read the config on disk")
       false
     }
 
@@ -70,7 +69,7 @@ class RemoteConfigLaunchGate(
       fetch.await()
     }
     result?.onFailure {
-      NYTLogger.warnWithThrowable(it, "Remote Config fetch failed, using the config on disk")
+      Logger.warn(it, "Remote Config fetch failed, using the config on disk")
     }
 
     // Activation runs on every path, including timeout and fetch failure.
@@ -92,7 +91,7 @@ class RemoteConfigLaunchGate(
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
-      NYTLogger.warnWithThrowable(e, "Remote Config activate failed, keeping the current values")
+      Logger.warn(e, "Remote Config activate failed, keeping the current values")
     }
   }
 }

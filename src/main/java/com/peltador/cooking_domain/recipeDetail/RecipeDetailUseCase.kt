@@ -49,6 +49,12 @@ class RecipeDetailUseCase(
     suspend fun addRecipePrivateNote(recipeId: Long, body: String): Result2<Unit> =
         recipeDetailRepository.addRecipePrivateNote(recipeId, body)
 
+    suspend fun editRecipePrivateNote(recipeId: Long, body: String, noteId: Long): Result2<Unit> =
+        recipeDetailRepository.editRecipePrivateNote(recipeId, body, noteId)
+
+    suspend fun deleteRecipePrivateNote(recipeId: Long, noteId: Long): Result2<Unit> =
+        recipeDetailRepository.deleteRecipePrivateNote(recipeId, noteId)
+
     suspend fun fetchRecipeNotes(recipeId: Long): Result2<String> =
         recipeDetailRepository.fetchRecipeNotes(recipeId)
 

@@ -3,6 +3,7 @@ package com.peltador.cooking_network.recipeDetail
 import com.peltador.cooking.common.models.CookingAppRegiUser
 import com.peltador.cooking.common.models.RegiInfo
 import com.peltador.cooking.integrations.subauth.CookingSubAuthClient
+import com.peltador.cooking.network.service.requests.EditPrivateNoteRequestBody
 import com.peltador.cooking.network.service.requests.PostRecipePrivateNoteRequest
 import com.peltador.cooking_network.recipeDetail.responseModels.RecipeDetailPrivateNotesResponse
 import com.peltador.cooking_network.recipeDetail.responseModels.RecipeDetailResponse
@@ -67,6 +68,27 @@ class RecipeDetailNetworkDataSource(
       }
     } catch (e: Exception) {
       Result.failure("add note failed: ${e.message}")
+    }
+  }
+
+  /** As the first commit's editRecipePrivateNote: the note's new text, filed under the session's user. */
+  suspend fun editRecipePrivateNote(recipeId: Long, text: String, noteId: Long): Result<Unit> {
+    return try {
+      val regiInfo = currentRegiInfo()
+      val request = EditPrivateNoteRequestBody(regiInfo.regiId, recipeId, text, noteId)
+      val response = retrofitConfiguration.service.editPrivateNote(recipeId, noteId, regiInfo.nytSCookieHeader, request)
+      if (response.isSuccessful) Result.success(null) else Result.failure(response.message())
+    } catch (e: Exception) {
+      Result.failure("edit note failed: ${e.message}")
+    }
+  }
+
+  suspend fun deleteRecipePrivateNote(recipeId: Long, noteId: Long): Result<Unit> {
+    return try {
+      val response = retrofitConfiguration.service.deletePrivateNote(recipeId, noteId, currentRegiInfo().nytSCookieHeader)
+      if (response.isSuccessful) Result.success(null) else Result.failure(response.message())
+    } catch (e: Exception) {
+      Result.failure("delete note failed: ${e.message}")
     }
   }
 

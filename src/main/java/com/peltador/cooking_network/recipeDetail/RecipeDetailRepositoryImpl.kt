@@ -53,6 +53,12 @@ class RecipeDetailRepositoryImpl(
         return if (saved.type == ResultType.SUCCESS) Result.success(null) else Result.failure(saved.error ?: "add note failed")
     }
 
+    override suspend fun editRecipePrivateNote(recipeId: Long, body: String, noteId: Long): Result<Unit> =
+        dataSource.editRecipePrivateNote(recipeId, body, noteId)
+
+    override suspend fun deleteRecipePrivateNote(recipeId: Long, noteId: Long): Result<Unit> =
+        dataSource.deleteRecipePrivateNote(recipeId, noteId)
+
     override suspend fun fetchRecipeNotes(recipeId: Long): Result<String> {
         val notes = dataSource.fetchRecipePrivateNotes(recipeId)
         return if (notes.type == ResultType.SUCCESS) {
@@ -65,7 +71,7 @@ class RecipeDetailRepositoryImpl(
     override suspend fun fetchRecipeItems(recipeId: Long): Result<List<RecipeDetailPrivateNote>> {
         val notes = dataSource.fetchRecipePrivateNotes(recipeId)
         return if (notes.type == ResultType.SUCCESS) {
-            Result.success(notes.data.orEmpty().map { RecipeDetailPrivateNote(it.body, it.createdAt, 0L) })
+            Result.success(notes.data.orEmpty().map { RecipeDetailPrivateNote(it.body, it.createdAt, it.id) })
         } else {
             Result.failure(notes.error ?: "fetch recipe notes failed")
         }

@@ -17,7 +17,7 @@ import androidx.compose.ui.semantics.hideFromAccessibility
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
-import unnamed.T71
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * The click lambda is remembered per onBack, so recomposition reuses it until onBack changes.
@@ -67,9 +67,7 @@ fun BasicAppBar(
                         baseModifier.offset(x = (-16).dp)
                     }
                 },
-                textAlign = T71.g(
-                    T71.b.a()
-                )
+                textAlign = TextAlign.Center
             )
         }
     }

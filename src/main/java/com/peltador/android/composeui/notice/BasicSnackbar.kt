@@ -2,7 +2,6 @@ package com.peltador.android.composeui.notice
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.align
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.LocalTextStyle
@@ -17,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
-import unnamed.ThemeDefaults
+import unnamed.AppTheme
 
 /**
  * The caller's modifier is applied to each Snackbar, not to the host. Snackbars come from the
@@ -27,9 +26,9 @@ import unnamed.ThemeDefaults
 fun BasicSnackBar(
     scaffoldState: ScaffoldState,
     modifier: Modifier = Modifier,
-    textColor: Color = Color.g(),
+    textColor: Color = AppTheme.colors.snackbarContent,
     textStyle: TextStyle = LocalTextStyle.current,
-    backgroundColor: Color = ThemeDefaults.snackbarBackground,
+    backgroundColor: Color = AppTheme.colors.snackbarBackground,
 ) {
     // Renders only while the host state holds current snackbar data, so nothing is drawn between
     // messages.

@@ -9,8 +9,12 @@ import com.peltador.android.eventtracker.eventgate.DefaultEventGateTransport
 import com.peltador.android.eventtracker.eventgate.db.EventGateEventStore
 import com.peltador.android.eventtracker.model.Agent
 import com.peltador.android.eventtracker.model.Event
+import com.peltador.android.eventtracker.model.EventSubject
 import com.peltador.android.eventtracker.model.Session
+import com.peltador.android.eventtracker.model.State
 import com.peltador.android.eventtracker.model.Timestamp
+import com.peltador.android.eventtracker.session.SessionProvider
+import com.peltador.android.eventtracker.session.SharedSessionProvider
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,9 +23,13 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import unnamed.EventGateApi
+import unnamed.ProcessState
+import unnamed.SessionStore
 
 /**
- * Turns tracked events into [Event]s of one session, records them in the tracker's own store
+ * Turns tracked events into [Event]s of the session that [SharedSessionProvider] gives for their
+ * time (the app's own session provider, then those the configuration names) and the process's
+ * foreground state, reports each new session as a session start event, records them in the tracker's own store
  * ([EventGateEventStore]) and sends them to the EventGate address of the configured environment
  * through [DefaultEventGateTransport].
  */
@@ -32,7 +40,16 @@ class DefaultEventCoordinator(
     private val configuration = dependencies.configuration
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val contextId = UUID.randomUUID().toString()
-    private val session = Session(1, Timestamp(System.currentTimeMillis(), true), UUID.randomUUID().toString())
+    private val sessionProvider: SessionProvider = SharedSessionProvider(
+        dependencies.application,
+        configuration.sessionLengthUnit.toMillis(configuration.sessionLength),
+        listOf(dependencies.application.packageName + ".eventtracker.session") +
+            configuration.sharedSessionProviderAuthorities.filterIsInstance<String>(),
+        null,
+    )
+    private val sessionStarted: (Timestamp, Session) -> Unit = { timestamp, session ->
+        scope.launch { record(buildEvent(EventSubject.Start().subject, null, emptyMap(), timestamp, session)) }
+    }
 
     val store: EventGateEventStore by lazy { EventGateEventStore(dependencies.application) }
 
@@ -47,10 +64,12 @@ class DefaultEventCoordinator(
     }
 
     override fun start() {
-        // Nothing to load: events left in the store by an earlier run go out with the next send.
+        // Events left in the store by an earlier run go out with the next send.
+        SessionStore.listeners.add(sessionStarted)
     }
 
     override fun stop() {
+        SessionStore.listeners.remove(sessionStarted)
         scope.cancel()
     }
 
@@ -78,7 +97,13 @@ class DefaultEventCoordinator(
         record(buildEvent("push_notification_delivery", null, data))
     }
 
-    private suspend fun buildEvent(subject: String, pageId: String?, data: Map<String, Any>): Event = Event(
+    private suspend fun buildEvent(
+        subject: String,
+        pageId: String?,
+        data: Map<String, Any>,
+        clientTs: Timestamp = Timestamp(System.currentTimeMillis(), true),
+        session: Session = sessionProvider.getSession(clientTs),
+    ): Event = Event(
         contextId = contextId,
         pageviewId = pageId ?: UUID.randomUUID().toString(),
         previousIds = null,
@@ -86,12 +111,12 @@ class DefaultEventCoordinator(
         clientLib = "et2-android",
         sourceApp = configuration.sourceApp,
         how = "interaction",
-        clientTs = Timestamp(System.currentTimeMillis(), true),
+        clientTs = clientTs,
         agent = Agent(configuration.agentIdAsync()),
         session = session,
         subject = subject,
         metadata = configuration.metadata,
-        state = null,
+        state = State(ProcessState.isStarted()),
         data = data,
         deviceToken = configuration.deviceTokenAsync(),
         secureDeviceId = null,

@@ -19,11 +19,10 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.DispatcherProvider
-import unnamed.JobFactory
 import unnamed.Logger
-import unnamed.SessionProvider
 import unnamed.SessionStore
 
 /**
@@ -56,7 +55,7 @@ class SharedSessionProvider(
     /**
      * The same scope runs initialization and the cookie setter callbacks.
      */
-    private val scope = CoroutineScope(JobFactory.create() + DispatcherProvider.dispatcher())
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @Volatile
     private var lastSessionId: String? = null
@@ -288,15 +287,15 @@ class SharedSessionProvider(
 
         val session =
             Session(
-                sessionTimestamp = sessionData.sessionTimestamp!!,
-                sessionId = sessionData.sessionId,
+                started = sessionData.sessionTimestamp!!,
+                id = sessionData.sessionId,
                 index = sessionData.sessionIndex.toInt(),
             )
 
         Logger
             .tag(TAG)
             .debug(
-                "Session [${session.index}, ${session.sessionTimestamp}, ${session.sessionId}], " +
+                "Session [${session.index}, ${session.started}, ${session.id}], " +
                     "owner=${sessionData.ownerApp}",
             )
 
@@ -368,8 +367,8 @@ class SharedSessionProvider(
         val sessionTimestamp = sessionData.sessionTimestamp ?: currentTimeStamp
         val session =
             Session(
-                sessionTimestamp = sessionTimestamp,
-                sessionId = sessionId,
+                started = sessionTimestamp,
+                id = sessionId,
                 index = sessionData.sessionIndex.toInt(),
             )
         SessionStore.onSessionStarted(currentTimeStamp, session)
@@ -459,7 +458,7 @@ class SharedSessionProvider(
             val cursor =
                 resolver.query(
                     uri,
-                    SessionContentProvider.columns,
+                    SessionContentProvider.COLUMNS,
                     null,
                     null,
                     null,
@@ -514,7 +513,7 @@ class SharedSessionProvider(
             val cursor =
                 resolver.query(
                     provider.uri,
-                    SessionContentProvider.columns,
+                    SessionContentProvider.COLUMNS,
                     null,
                     null,
                     null,
@@ -651,8 +650,8 @@ class SharedSessionProvider(
 
         val session =
             Session(
-                sessionTimestamp = currentTimeStamp,
-                sessionId = newId,
+                started = currentTimeStamp,
+                id = newId,
                 index = newIndex.toInt(),
             )
         SessionStore.onSessionStarted(currentTimeStamp, session)

@@ -10,10 +10,10 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Base64
 import androidx.core.net.toUri
-import unnamed.Logger
+import timber.log.Timber as Logger
 import unnamed.SharedKeyValueQuery
 import unnamed.createFailureBundle
-import unnamed.parseSharedKvTriple
+import unnamed.readSharedKvRequest as parseSharedKvTriple
 
 open class SharedKeyValueContentProvider : ContentProvider() {
 
@@ -81,13 +81,13 @@ open class SharedKeyValueContentProvider : ContentProvider() {
         }
     }
 
-    private fun getPreferences(namespace: String): SharedPreferences {
+    internal fun getPreferences(namespace: String): SharedPreferences {
         return context!!.getSharedPreferences("nyt_shared_kv_$namespace", Context.MODE_PRIVATE)
     }
 
     final override fun onCreate() : Boolean {
-        Logger.setTag(TAG)
-        Logger.debug("SharedKeyValueContentProvider initialized in package %s", context?.packageName)
+        Logger.tag(TAG)
+        Logger.d("SharedKeyValueContentProvider initialized in package %s", context?.packageName)
         return true
     }
 
@@ -131,8 +131,8 @@ open class SharedKeyValueContentProvider : ContentProvider() {
                         false
                     }
                     if (isStaleWrite) {
-                        Logger.setTag(TAG)
-                        Logger.info("put rejected (stale) key=%s namespace=%s", key, namespace)
+                        Logger.tag(TAG)
+                        Logger.i("put rejected (stale) key=%s namespace=%s", key, namespace)
                         return@synchronized false
                     }
                     val editor = prefs.edit()
@@ -151,8 +151,8 @@ open class SharedKeyValueContentProvider : ContentProvider() {
                             null
                         )
                     }
-                    Logger.setTag(TAG)
-                    Logger.info("put key=%s namespace=%s", key, namespace)
+                    Logger.tag(TAG)
+                    Logger.i("put key=%s namespace=%s", key, namespace)
                 }
                 return Bundle().apply {
                     putBoolean("sharedkv_success", result)
@@ -182,8 +182,8 @@ open class SharedKeyValueContentProvider : ContentProvider() {
                             null
                         )
                     }
-                    Logger.setTag(TAG)
-                    Logger.info("delete key=%s namespace=%s", key, namespace)
+                    Logger.tag(TAG)
+                    Logger.i("delete key=%s namespace=%s", key, namespace)
                 }
                 return Bundle().apply {
                     putBoolean("sharedkv_success", result)
@@ -249,8 +249,8 @@ open class SharedKeyValueContentProvider : ContentProvider() {
                                     null
                                 )
                             }
-                            Logger.setTag(TAG)
-                            Logger.info("cas key=%s namespace=%s version=%d", key, namespace, expectedVersion)
+                            Logger.tag(TAG)
+                            Logger.i("cas key=%s namespace=%s version=%d", key, namespace, expectedVersion)
                             Bundle().apply {
                                 putBoolean("sharedkv_success", casResult)
                             }

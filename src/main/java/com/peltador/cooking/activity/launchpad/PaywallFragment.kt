@@ -39,7 +39,7 @@ import unnamed.FeatureFlags
 import unnamed.FragmentComponentImpl
 import unnamed.OkClickListener
 import unnamed.PaywallAdapter
-import unnamed.PaywallAdapterCallback
+import unnamed.ScreenCallbacks
 import unnamed.PaywallEventSender
 import unnamed.PaywallEventTracker
 import unnamed.PaywallLoginItem
@@ -59,7 +59,7 @@ import unnamed.launchNamed
  * Lets users buy a cooking subscription.
  */
 @AndroidEntryPoint
-class PaywallFragment : Fragment(), PaywallAdapterCallback {
+class PaywallFragment : Fragment(), ScreenCallbacks {
 
     /**
      * The view model is scoped to the host activity, so it is shared with the activity and
@@ -124,7 +124,7 @@ class PaywallFragment : Fragment(), PaywallAdapterCallback {
         super.onDestroy()
         // The subauth event sender's job was cancelled here; that sender (SubauthEventSenderImpl) is
         // left out of this build (left-out/tracking.txt), so no such job runs.
-        // Once cleared, setVisible and onPurchaseClicked skip their analytics events.
+        // Once cleared, setVisible and onResult skip their analytics events.
         eventSender = null
     }
 
@@ -265,7 +265,7 @@ class PaywallFragment : Fragment(), PaywallAdapterCallback {
         }
     }
 
-    override fun onPurchaseClicked(
+    override fun onResult(
         purchasable: Purchasable,
         from: PurchaseResult,
     ) {

@@ -18,18 +18,17 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import com.peltador.cooking.coreui.res.dimens.sizes
-import com.peltador.cooking.coreui.res.dimens.spaces
+import com.peltador.cooking.coreui.res.dimens.spacing
 import com.peltador.cooking.coreui.res.dimens.textSizes
-import unnamed.D8
-import unnamed.IE0
-import unnamed.Kd0
+import com.peltador.cooking.R
+import unnamed.appColors
 
 @Composable
 fun ButtonWithBorder(
     modifier: Modifier = Modifier,
     text: String,
-    borderColor: Color = D8.a(Kd0.a).v(),
-    textColor: Color = D8.a(Kd0.a).b(),
+    borderColor: Color = appColors.border,
+    textColor: Color = appColors.foreground,
     startIcon: @Composable (() -> Unit)? = null,
     onClick: () -> Unit,
 ) {
@@ -40,7 +39,7 @@ fun ButtonWithBorder(
         .border(
             width = sizes().containedButtonStroke,
             color = borderColor,
-            shape = RoundedCornerShape(spaces().default),
+            shape = RoundedCornerShape(spacing().cornerRadius),
         )
         .clickable { onClick() }
 
@@ -49,7 +48,7 @@ fun ButtonWithBorder(
         // The spacer exists only with an icon, so text-only buttons have no leading gap.
         if (startIcon != null) {
             startIcon()
-            Spacer(Modifier.width(spaces().small))
+            Spacer(Modifier.width(spacing().small))
         }
         // Text is uppercased here, so callers may pass any case; line height equals font size for
         // a tight box.
@@ -58,7 +57,7 @@ fun ButtonWithBorder(
             style = TextStyle(
                 fontSize = textSizes().label,
                 lineHeight = textSizes().label,
-                fontFamily = FontFamily(Font(IE0.c)),
+                fontFamily = FontFamily(Font(R.font.primary_font)),
                 fontWeight = FontWeight.Bold,
                 letterSpacing = textSizes().labelLetterSpacing,
                 color = textColor,

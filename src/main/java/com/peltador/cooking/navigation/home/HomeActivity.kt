@@ -14,8 +14,10 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
@@ -34,6 +36,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.peltador.cooking.R
 import com.peltador.cooking.activity.launchpad.PaywallViewModel
+import com.peltador.cooking.activity.launchpad.welcomeui.PaywallBottomSheet
 import com.peltador.cooking.common.models.withShareTokenRedacted
 import com.peltador.cooking.extensions.enterFullScreen
 import com.peltador.cooking.extensions.exitFullScreenVideo
@@ -61,6 +64,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.ActivityHomeBinding
@@ -85,7 +89,6 @@ import unnamed.OrganizeDialogHost
 import unnamed.OrganizeFragmentCallbacks
 import unnamed.OrganizeHost
 import unnamed.OrganizeResultPresenter
-import unnamed.PaywallBottomSheet
 import unnamed.PendingDeeplinkListener
 import unnamed.PictureInPictureChanged
 import unnamed.PictureInPictureListener
@@ -117,6 +120,7 @@ import unnamed.leave
 import unnamed.navigateToScreen
 import unnamed.normalizeScreen
 import com.skydoves.balloon.Balloon
+import unnamed.ResetAction
 import unnamed.rememberPaywallSheetState
 import unnamed.toArguments
 
@@ -660,6 +664,7 @@ class HomeActivity : BaseCookingActivity(),
     }
   }
 
+  @OptIn(ExperimentalMaterialApi::class)
   private fun setupBottomSheetPaywall() {
     binding.bottomsheetPaywall.setContent {
       val bottomSheetState = rememberPaywallSheetState()
@@ -673,7 +678,15 @@ class HomeActivity : BaseCookingActivity(),
           Handler(Looper.getMainLooper()).postDelayed({ showInspirationOnboardingBalloon() }, 500L)
         }
       }
-      PaywallBottomSheet(bottomSheetState)
+      // The sheet follows what the activity's PaywallViewModel asks for, while the user cannot view content.
+      val paywallState by paywallViewModel.readOnlyState.collectAsState()
+      val subAuth = paywallViewModel.paywallRepository.subAuth
+      val userEligibility = remember { subAuth.userEvents.map { !it.canViewContent() } }
+        .collectAsState(!subAuth.currentUser().canViewContent())
+      PaywallBottomSheet(
+        "HOME_ACTIVITY", paywallState.showPaywall, bottomSheetState, true,
+        { paywallViewModel.submitAction(ResetAction) }, supportFragmentManager, userEligibility, paywallState.isFreeTrial,
+      )
       SentimentGate()
     }
   }

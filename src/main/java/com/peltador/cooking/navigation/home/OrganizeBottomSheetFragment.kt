@@ -6,17 +6,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.peltador.cooking.activity.launchpad.PaywallViewModel
 import com.peltador.cooking.navigation.OrganizeScreen
+import com.peltador.cooking.organize.components.OrganizerBottomSheet
 import com.peltador.cooking.organize.data.mvi.OrganizeRecipeViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.OrganizeContentHolder
 import unnamed.OrganizeRecipeAction
+import unnamed.OrganizerState
 
 class OrganizeBottomSheetFragment : BottomSheetDialogFragment() {
     private val contentHolder by lazy { OrganizeContentHolder(this) }
@@ -60,9 +66,17 @@ class OrganizeBottomSheetFragment : BottomSheetDialogFragment() {
                     organizeRecipeViewModel.submitAction(OrganizeRecipeAction.UpdateRecipeUri(screen.recipeImage))
                     organizeRecipeViewModel.submitAction(OrganizeRecipeAction.UpdateRecipeId(screen.recipeId))
                 }
-                OrganizeBottomSheet(
-                    editMode = screen.editMode,
-                    viewModel = organizeRecipeViewModel
+                val state by organizeRecipeViewModel.readOnlyState.collectAsState()
+                OrganizerBottomSheet(
+                    modifier = Modifier.fillMaxWidth(),
+                    state = OrganizerState.from(state),
+                    onUnSavePressed = {},
+                    onUnSaveCancelled = {},
+                    onCreatePressed = {},
+                    onSavedPressed = { _, _, _ -> },
+                    onDonePressed = ::dismiss,
+                    onSubmitAction = organizeRecipeViewModel::submitAction,
+                    onUpgradeOpenAccessClicked = ::dismiss,
                 )
             }
         }

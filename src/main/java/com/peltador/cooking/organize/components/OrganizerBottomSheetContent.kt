@@ -16,18 +16,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
+import androidx.compose.ui.res.stringResource
+import com.peltador.cooking.R
 import com.peltador.cooking.coreui.components.ButtonWithBorder
 import com.peltador.cooking.coreui.res.dimens.spacing
 import com.peltador.cooking.organize.data.mvi.OrganizeRecipeFolderStatus
 import unnamed.AppTheme
 import unnamed.FolderSections
-import unnamed.NewResources
 import unnamed.RecipeFolder
 import unnamed.SectionPicker
-import unnamed.ThemeDefaults
-import unnamed.colors
-import unnamed.rememberNestedScrollConnection
-import unnamed.resourceString
 
 @Composable
 fun OrganizerBottomSheetContent(
@@ -51,8 +49,8 @@ fun OrganizerBottomSheetContent(
             Modifier
                 .fillMaxSize()
                 .padding(bottom = spacing().sectionSpacing)
-                .background(ThemeDefaults.backgroundColor)
-                .nestedScroll(rememberNestedScrollConnection())
+                .background(AppTheme.colors.background)
+                .nestedScroll(rememberNestedScrollInteropConnection())
         ),
         verticalArrangement = Arrangement.Top
     ) {
@@ -78,8 +76,8 @@ fun OrganizerBottomSheetContent(
                         start = spacing().itemSpacing,
                         end = spacing().edgeSpacing
                     ),
-                onRemoveClick = { onShowRemoveDialog() },
-                onAddClick = { onShowCreateDialog() }
+                onUnsavePressed = { onShowRemoveDialog() },
+                onNewPressed = { onShowCreateDialog() }
             )
             Spacer(modifier = Modifier.height(spacing().sectionSpacing))
             if (folders.isEmpty()) {
@@ -103,10 +101,10 @@ fun OrganizerBottomSheetContent(
                         // removing folders can change the section of the folders after it.
                         itemsIndexed(items = folders) { index, folder ->
                             OrganizeBottomSheetItem(
-                                folder = folder,
-                                saved = folder.saved,
+                                domainModel = folder,
+                                isSaved = folder.saved,
                                 onSavedPressed = onSavedPressed,
-                                section = sectionOf(folder, index)
+                                placeholderImage = sectionOf(folder, index)
                             )
                         }
                     }
@@ -122,7 +120,7 @@ fun OrganizerBottomSheetContent(
                         end = spacing().edgeSpacing,
                         bottom = spacing().edgeSpacing
                     ),
-                text = resourceString(NewResources.string.responsive_nav_btn_done)
+                text = stringResource(R.string.responsive_nav_btn_done)
                     .uppercase(),
                 onClick = onDonePressed
             )
@@ -131,14 +129,14 @@ fun OrganizerBottomSheetContent(
             // both dialogs can show at once if both flags are true.
             if (showCreateAlert) {
                 CreateNewFolderDialog(
-                    onDismiss = { onDismissCreateDialog() },
-                    onCreate = { newFolderName -> onCreatePressed(newFolderName) }
+                    onDismissRequest = { onDismissCreateDialog() },
+                    onConfirmation = { newFolderName -> onCreatePressed(newFolderName) }
                 )
             }
             if (showRemoveAlert) {
                 DeleteFolderDialog(
-                    onDismiss = { onDismissRemoveDialog() },
-                    onConfirm = { onUnSavePressed() }
+                    onDismissRequest = { onDismissRemoveDialog() },
+                    onConfirmation = { onUnSavePressed() }
                 )
             }
         }

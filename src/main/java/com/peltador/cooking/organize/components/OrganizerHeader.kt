@@ -38,7 +38,8 @@ import com.peltador.cooking.coreui.res.dimens.textSizes
 
 import java.util.Locale
 
-import unnamed.IconBorderShape
+import androidx.compose.foundation.shape.CircleShape
+import com.peltador.cooking.R
 import unnamed.appColors
 
 @Composable
@@ -49,7 +50,7 @@ fun OrganizerHeader(
     onNewPressed: () -> Unit
 ) {
     val textSize = textSizes().title
-    val fontFamily = FontFamily(Font(R.font.primary))
+    val fontFamily = FontFamily(Font(R.font.primary_font))
     val color = MaterialTheme.appColors.foreground
     // Base span for both title parts. The first part derives its semibold variant from it with
     // copy.
@@ -79,7 +80,7 @@ fun OrganizerHeader(
                 contentDescription = stringResource(R.string.a11y_close),
                 modifier = Modifier
                     .height(spacing().iconHeight)
-                    .border(spacing().iconBorder, color, IconBorderShape()),
+                    .border(spacing().iconBorder, color, CircleShape),
                 contentScale = ContentScale.Crop,
                 colorFilter = ColorFilter.tint(color)
             )
@@ -153,7 +154,7 @@ fun OrganizerHeader(
                     color = color,
                     fontSize = textSizes().label,
                     fontWeight = FontWeight.SemiBold,
-                    fontFamily = FontFamily(Font(R.font.secondary)),
+                    fontFamily = FontFamily(Font(R.font.secondary_font)),
                     letterSpacing = textSizes().labelLetterSpacing,
                     lineHeight = textSizes().labelLineHeight
                 )
@@ -172,7 +173,7 @@ fun OrganizerHeader(
                     color = color,
                     fontSize = textSizes().label,
                     fontWeight = FontWeight.Bold,
-                    fontFamily = FontFamily(Font(R.font.primary)),
+                    fontFamily = FontFamily(Font(R.font.primary_font)),
                     letterSpacing = textSizes().actionLetterSpacing,
                     textAlign = TextAlign.Center,
                     lineHeight = textSizes().label

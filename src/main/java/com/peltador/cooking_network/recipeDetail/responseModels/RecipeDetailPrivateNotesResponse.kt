@@ -4,9 +4,11 @@ import com.squareup.moshi.JsonClass as JsonClassAnnotation
 import com.squareup.moshi.Json as JsonNameAnnotation
 
 /**
- * Neither field is nullable, and createdAt is read from the JSON key created_at.
+ * Neither body nor createdAt is nullable, and createdAt is read from the JSON key created_at.
  */
 @JsonClassAnnotation(generateAdapter = true)
 data class RecipeDetailPrivateNotesResponse(val body: String,
     @JsonNameAnnotation(name = "created_at")
-    val createdAt: Long)
+    val createdAt: Long,
+    /** The note's id, which an edit or delete names; 0 when the answer has none. */
+    val id: Long = 0)

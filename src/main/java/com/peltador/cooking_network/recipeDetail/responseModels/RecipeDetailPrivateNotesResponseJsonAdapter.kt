@@ -10,7 +10,7 @@ class RecipeDetailPrivateNotesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Re
     /**
      * Index order here must match the selectName branches: 0 is "body" and 1 is "created_at".
      */
-    private val options: JsonReader.Options = JsonReader.Options.of("body", "created_at")
+    private val options: JsonReader.Options = JsonReader.Options.of("body", "created_at", "id")
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, kotlin.collections.emptySet(), "body")
     private val longAdapter: JsonAdapter<Long?> = moshi.adapter<Long?>(Long::class.javaPrimitiveType!!, kotlin.collections.emptySet(), "createdAt")
 
@@ -18,6 +18,7 @@ class RecipeDetailPrivateNotesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Re
         var body: String? = null
 
         var createdAt: Long? = null
+        var id = 0L
 
         reader.beginObject()
         while (reader.hasNext()) {
@@ -28,6 +29,7 @@ class RecipeDetailPrivateNotesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Re
                         "body", reader)
                 1 -> createdAt = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("createdAt",
                         "created_at", reader)
+                2 -> id = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
                 -1 -> {
                     // Unknown keys are skipped, name and value, so the reader stays on the next
                     // key and extra server fields never fail parsing.
@@ -41,7 +43,8 @@ class RecipeDetailPrivateNotesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Re
         return RecipeDetailPrivateNotesResponse(
                 body = body ?: throw JsonErrors.missingProperty("body", "body", reader),
                 createdAt = createdAt ?: throw JsonErrors.missingProperty("createdAt", "created_at",
-                        reader)
+                        reader),
+                id = id,
         )
     }
 
@@ -55,6 +58,8 @@ class RecipeDetailPrivateNotesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Re
         stringAdapter.toJson(writer, value_.body)
         writer.name("created_at")
         longAdapter.toJson(writer, value_.createdAt)
+        writer.name("id")
+        longAdapter.toJson(writer, value_.id)
         writer.endObject()
     }
 

@@ -4,6 +4,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import com.peltador.cooking.R
 import com.peltador.cooking.features.timer.ActiveTimer
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import unnamed.TimerNotificationServiceStarter
 
 /** What opens from the recipe screen: a subscriber follows a recipe link, then uses the screen's actions. */
@@ -43,11 +46,14 @@ class RecipeScreenExtrasTest {
 
     @get:Rule
     val server = AppServer { request ->
-        // The recipe screen's comments view model also posts to the community GraphQL API: only the saves count.
-        if (request.method == "POST" && request.path !in setOf(AppServer.LOGIN_PATH, "/graphql/v2")) posts += request
+        // The recipe screen's comments view model also posts to the community GraphQL API, and the event tracker to its
+        // event gate: only the saves count.
+        if (request.method == "POST" && request.path !in setOf(AppServer.LOGIN_PATH, "/graphql/v2", "/track")) posts += request
         when (request.path) {
             "/api/v2/recipes/42" -> MockResponse().setBody(RECIPE)
             "/api/v5/users/me/folders" -> MockResponse().setBody(FOLDERS)
+            "/api/v2/users/42/collections" -> MockResponse().setBody(
+                """{"id":12,"slug":"soups","name":"Soups","url":"u12","uuid":"b","collectables_count":0}""")
             "/api/v2/users/42/collectables" -> MockResponse().setBody("{}")
             else -> null
         }
@@ -66,6 +72,24 @@ class RecipeScreenExtrasTest {
         val post = waitFor { posts.poll(20, TimeUnit.MILLISECONDS) }
         assertEquals("/api/v2/users/42/collectables", post.path)
         assertEquals("""{"id":"42","collection_id":"11","type":"recipe"}""", post.body.readUtf8())
+    }
+
+    @Test
+    fun theOrganizeSheetsNewMakesAFolderThatGetsTheRecipe() {
+        val home = openRecipe()
+        click(home.window.decorView, "Save")
+        val sheet = waitFor { (home.supportFragmentManager.findFragmentByTag("OrganizeDialogFragment") as DialogFragment?)?.dialog }
+        click(sheet.window!!.decorView, "NEW")
+
+        val dialog = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it !== sheet && it.isShowing } }
+        val field = waitFor { nodes(dialog.window!!.decorView, merged = false).firstOrNull { SemanticsActions.SetText in it.config } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Soups"))
+        click(dialog.window!!.decorView, "CREATE")
+
+        val created = waitFor { posts.poll(20, TimeUnit.MILLISECONDS) }
+        assertEquals("/api/v2/users/42/collections" to """{"name":"Soups","description":""}""", created.path to created.body.readUtf8())
+        val saved = waitFor { posts.poll(20, TimeUnit.MILLISECONDS) }
+        assertEquals("""{"id":"42","collection_id":"12","type":"recipe"}""", saved.body.readUtf8())
     }
 
     @Test

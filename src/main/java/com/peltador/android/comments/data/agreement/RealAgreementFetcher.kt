@@ -3,6 +3,7 @@ package com.peltador.android.comments.data.agreement
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import unnamed.AgreementApi
+import unnamed.AgreementTermsData
 
 internal class RealAgreementFetcher(
     private val api: AgreementApi,
@@ -11,7 +12,7 @@ internal class RealAgreementFetcher(
     /**
      * Runs on the injected dispatcher. Any exception from the API comes back as a failed Result.
      */
-    suspend fun getTerms(): Result<Unit> = withContext(dispatcher) {
+    suspend fun getTerms(): Result<AgreementTermsData?> = withContext(dispatcher) {
         runCatching { api.getTerms() }
     }
 

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.CoroutineDispatcher
+import unnamed.AgreementTermsData
 import unnamed.AuthClient
 import unnamed.suspendSafeTry
 import java.util.concurrent.atomic.AtomicInteger
@@ -15,7 +16,7 @@ internal class RealCommenterAgreementRepository(
     private val subAuth: AuthClient,
     context: CoroutineDispatcher,
 ) {
-    suspend fun loadTerms(): Result<Unit> = suspendSafeTry {
+    suspend fun loadTerms(): Result<AgreementTermsData?> = suspendSafeTry {
         agreementFetcher.getTerms().getOrThrow()
     }
 

@@ -2,35 +2,32 @@ package com.peltador.android.internal.pushmessaging.fcmprovider
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import unnamed.AppDispatchers
-import unnamed.AppLogger
-import unnamed.ComposerUtils
-import unnamed.FcmProviderComponent
+import dagger.hilt.EntryPoints
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import unnamed.CookingEntryPoint
+import unnamed.DependencyContainer
 import unnamed.FcmTokenProvider
-import unnamed.FcmTokenProviderImpl
-import unnamed.Provider3
 import unnamed.PushMessage
 import unnamed.PushMessageEmitter
-import unnamed.createJob
-import unnamed.createScope
-import unnamed.launchCoroutine
-import unnamed.scheduleAnalyticsFlush
 
 class FCMService : FirebaseMessagingService() {
     lateinit var fcmTokenProvider: FcmTokenProvider
 
-    private val job = createJob()
-    private val scope = createScope(
-        AppDispatchers.background.plus(job)
+    private val job = Job()
+    private val scope = CoroutineScope(
+        Dispatchers.Default.plus(job)
     )
 
     override fun onCreate() {
         super.onCreate()
 
-        val component: FcmProviderComponent = ComposerUtils.fcmProviderComponent
+        val component = EntryPoints.get(applicationContext, CookingEntryPoint::class.java) as DependencyContainer
         // Set here in onCreate, so onNewToken depends on this having run before its coroutine
         // reads the field.
-        fcmTokenProvider = (component.provider as Provider3).get()
+        fcmTokenProvider = component.fcmTokenStringProvider.get().holder
     }
 
     override fun onDestroy() {
@@ -44,16 +41,9 @@ class FCMService : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
 
-        // Best-effort analytics capture: a failure is logged and the message is still forwarded.
-        runCatching { message.data.scheduleAnalyticsFlush { this } }
-            .onFailure {
-                AppLogger.tag("PushAnalytics")
-                AppLogger.error(it, "push-analytics capture failed; continuing")
-            }
-
         // Emitted on the background scope, so onMessageReceived returns before collectors see the
         // message. Title and body are null for data-only messages.
-        scope.launchCoroutine {
+        scope.launch {
             PushMessageEmitter.messages.emit(
                 PushMessage(
                     title = message.notification?.title,
@@ -65,8 +55,8 @@ class FCMService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        scope.launchCoroutine {
-            (fcmTokenProvider as FcmTokenProviderImpl).tokenFlow.value.emit(token)
+        scope.launch {
+            fcmTokenProvider.tokenState.emit(token)
         }
     }
 

@@ -65,6 +65,18 @@ class OrganizeRecipeViewModel(
     private val mutableEvents = MutableSharedFlow<OpenFolderDetails>(extraBufferCapacity = 1)
     val events = mutableEvents.asSharedFlow()
 
+    /** The organize sheet's actions, as this view model's own: Clear takes the recipe out of each folder that holds it. */
+    fun submitAction(action: OrganizerAction) {
+        when (action) {
+            OrganizerAction.Load -> submitAction(OrganizeRecipeAction.Refresh)
+            is OrganizerAction.SelectFolder -> submitAction(OrganizeRecipeAction.ToggleFolderSavedState(action.folderId))
+            is OrganizerAction.CreateFolder -> submitAction(OrganizeRecipeAction.AddNewFolder(action.title, "", true))
+            is OrganizerAction.UnSaveRecipe -> stateFlow.value.folders.filter { it.selected }
+                .forEach { submitAction(OrganizeRecipeAction.ToggleFolderSavedState(it.folderId)) }
+            else -> Unit
+        }
+    }
+
     override fun onError(e: Throwable) {
         stateFlow.update {
             it.copy(

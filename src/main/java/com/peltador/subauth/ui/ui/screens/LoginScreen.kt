@@ -34,10 +34,12 @@ import com.peltador.subauth.ui.login.SubauthLoginViewModel
 import kotlinx.coroutines.delay
 import unnamed.BannerState
 import unnamed.BannerState.Banner
-import unnamed.EmailTextField
+import com.peltador.subauth.ui.login.helpers.ErrorDisplayType
+import com.peltador.subauth.ui.ui.widgets.EmailTextField
+import com.peltador.subauth.ui.ui.widgets.PasswordTextField
+import unnamed.LoginErrors
 import unnamed.LinkText
 import unnamed.LireScreenState
-import unnamed.PasswordTextField
 import unnamed.PrimaryButton
 import com.peltador.cooking.R
 import unnamed.SubauthTheme
@@ -149,11 +151,11 @@ fun LoginContent(
         )
         Spacer(modifier = Modifier.height(24.dp))
         EmailTextField(
-            state = usernameState,
-            banner = banner,
+            modifier = Modifier.testTag("emailTextField"),
+            usernameState = usernameState,
+            error = LoginErrors.inline(banner, ErrorDisplayType.EmailInline),
             // A prefilled username stays fixed
-            readOnly = !enabled || !username.isNullOrEmpty(),
-            isError = false,
+            isReadOnly = !enabled || !username.isNullOrEmpty(),
             onValueChange = onUsernameChange
         )
         Spacer(modifier = Modifier.height(16.dp))
@@ -163,10 +165,10 @@ fun LoginContent(
             modifier = Modifier
                 .testTag("passwordTextField")
                 .focusRequester(focusRequester),
-            state = passwordState,
-            enabled = enabled,
+            passwordState = passwordState,
+            isEnabled = enabled,
             onValueChange = onPasswordChange,
-            onDone = { submitFieldValues(onLoginClick, usernameState, passwordState) }
+            onSubmit = { submitFieldValues(onLoginClick, usernameState, passwordState) }
         )
         Spacer(modifier = Modifier.height(16.dp))
         PrimaryButton(

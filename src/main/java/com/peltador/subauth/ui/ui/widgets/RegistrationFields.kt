@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.TextFieldValue
 import unnamed.BannerState
-import unnamed.EmailTextField
-import unnamed.PasswordTextField
+import com.peltador.subauth.ui.login.helpers.ErrorDisplayType
+import unnamed.LoginErrors
 
 /** The registration's e-mail field: the log-in screen's, showing the error under it. */
 @Composable
@@ -17,7 +17,7 @@ fun emailTextField(
     isReadOnly: Boolean,
     autoFocus: Boolean,
     onEmailChange: (String) -> Unit,
-) = EmailTextField(state = userName, banner = error, readOnly = isReadOnly, isError = error?.isError == true, onValueChange = onEmailChange)
+) = EmailTextField(Modifier.testTag("emailTextField"), userName, LoginErrors.inline(error, ErrorDisplayType.EmailInline), isReadOnly, onValueChange = onEmailChange)
 
 /** The registration's password field: the log-in screen's. */
 @Composable
@@ -28,4 +28,4 @@ fun passwordTextField(
     isButtonEnabled: Boolean,
     onPasswordChange: (String) -> Unit,
     onDone: () -> Unit,
-) = PasswordTextField(modifier.testTag("passwordTextField"), password, isButtonEnabled, onPasswordChange, onDone)
+) = PasswordTextField(modifier.testTag("passwordTextField"), password, null, isButtonEnabled, onPasswordChange, onDone)

@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.sp
 import com.peltador.subauth.ui.login.helpers.ErrorDisplayType
 import com.peltador.subauth.ui.ui.theme.themeColor
 import unnamed.AppTheme
+import unnamed.extendedColors
 import unnamed.LoginErrors.ErrorState
 import unnamed.Strings
 import unnamed.setAccessibilityLabel

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import com.peltador.android.composeui.base.BasicAppBar
 import com.peltador.android.composeui.button.CtaButton
-import com.peltador.android.composeui.notice.BasicSnackbar
+import com.peltador.android.composeui.notice.BasicSnackBar
 import com.peltador.android.composeui.notice.EmailSupportErrorDialog
 import com.peltador.android.composeui.text.LinkableText
 import com.peltador.subauth.userui.ui.theme.resolveColor
@@ -31,15 +31,14 @@ fun SubauthAppBar(title: String, isBackButtonVisible: Boolean, onBack: () -> Uni
 @Composable
 fun SubauthCtaButton(label: String, accessibilityLabel: String? = null, isEnabled: Boolean, onClick: () -> Unit) {
     CtaButton(
-        itemName = label,
+        label = label,
         isEnabled = isEnabled,
         accessibilityLabel = accessibilityLabel ?: label,
         onClick = onClick,
-        enabledContainerColor = resolveColor(AppTheme.colors.ctaContainer),
-        enabledContentColor = resolveColor(AppTheme.colors.ctaContent),
+        backgroundColor = resolveColor(AppTheme.colors.ctaContainer),
+        contentColor = resolveColor(AppTheme.colors.ctaContent),
         disabledContentColor = resolveColor(AppTheme.colors.ctaDisabledContent),
-        disabledContainerColor = resolveColor(AppTheme.colors.ctaContent),
-        disabledBorderColor = resolveColor(AppTheme.colors.ctaDisabledBorder)
+        disabledBackgroundColor = resolveColor(AppTheme.colors.ctaContent),
     )
 }
 
@@ -76,22 +75,22 @@ fun SubauthLinkableText(
     ) -> Unit) {
     LinkableText(
         text = text,
-        tokenList = tokenList,
+        linkRanges = tokenList.orEmpty(),
         isEnabled = isEnabled,
-        onClick = onClick,
+        onWebItem = onClick,
         modifier = modifier,
         textStyle = textStyle,
-        color = resolveColor(AppTheme.colors.linkText))
+        linkTextColor = resolveColor(AppTheme.colors.linkText))
 }
 
 /**
  * Colors and text style come from the theme. Only scaffoldState and modifier come from the caller.
  */
 @Composable fun SubauthSnackBar(scaffoldState : ScaffoldState, modifier: Modifier = Modifier){
-    BasicSnackbar(
+    BasicSnackBar(
         scaffoldState = scaffoldState,
         modifier = modifier,
         backgroundColor = resolveColor(AppTheme.colors.snackbarBackground),
         textStyle = AppTheme.typography.snackbarText,
-        contentColor = resolveColor(AppTheme.colors.snackbarContent))
+        textColor = resolveColor(AppTheme.colors.snackbarContent))
 }

@@ -31,8 +31,8 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import com.peltador.subauth.userui.login.SubauthLoginViewModel
 import unnamed.LireScreenState
-import com.peltador.subauth.userui.ui.custom.subauthCtaButton
-import com.peltador.subauth.userui.ui.custom.subauthLinkableText
+import com.peltador.subauth.userui.ui.custom.SubauthCtaButton
+import com.peltador.subauth.userui.ui.custom.SubauthLinkableText
 import com.peltador.subauth.userui.ui.theme.toComposeColor
 import com.peltador.subauth.userui.ui.widgets.emailTextField
 import com.peltador.subauth.userui.ui.widgets.facebookSsoButton
@@ -67,17 +67,17 @@ fun EmailFirstContent(
     ) {
         // Header
         val headerLinkAccessibilityLabel = stringResource(R.string.header_link_accessibility_label)
-        subauthLinkableText(
+        SubauthLinkableText(
             modifier = Modifier
                 .testTag("email_first_header")
                 .semantics {
                     contentDescription = headerLinkAccessibilityLabel
                 },
             text = Theme.content.emailFirstHeader.first,
-            style = Theme.typography.headerStyle.copy(color = Theme.colors.headerText.toComposeColor()),
-            enabled = isButtonsAndLinksEnabled,
-            onWebItem = onWebItem,
-            links = Theme.content.emailFirstHeader.second,
+            textStyle = Theme.typography.headerStyle.copy(color = Theme.colors.headerText.toComposeColor()),
+            isEnabled = isButtonsAndLinksEnabled,
+            onClick = onWebItem,
+            tokenList = Theme.content.emailFirstHeader.second,
         )
 
         Spacer(modifier = Modifier.height(24.dp))
@@ -104,10 +104,10 @@ fun EmailFirstContent(
         Spacer(modifier = Modifier.height(17.dp))
 
         // Continue
-        subauthCtaButton(
-            text = stringResource(R.string.continue_button_text),
-            contentDescription = stringResource(R.string.continue_button_accessibility_label),
-            enabled = isButtonsAndLinksEnabled,
+        SubauthCtaButton(
+            label = stringResource(R.string.continue_button_text),
+            accessibilityLabel = stringResource(R.string.continue_button_accessibility_label),
+            isEnabled = isButtonsAndLinksEnabled,
             onClick = {
                 focusManager.clearFocus(force = true)
                 onContinue(email.value.text)

@@ -9,7 +9,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
 import unnamed.BannerState
-import unnamed.EmailTextField
+import androidx.compose.ui.platform.testTag
+import com.peltador.subauth.ui.login.helpers.ErrorDisplayType
+import com.peltador.subauth.ui.ui.widgets.EmailTextField
+import unnamed.LoginErrors
 
 /**
  * The e-mail field with its message under it; it is read-only while disabled. The keyboard's
@@ -25,7 +28,7 @@ fun emailTextField(
     @Suppress("UNUSED_PARAMETER") onDone: () -> Unit,
 ) {
     Column(modifier) {
-        EmailTextField(value, error, !enabled, false, onValueChange)
+        EmailTextField(Modifier.testTag("emailTextField"), value, LoginErrors.inline(error, ErrorDisplayType.EmailInline), !enabled, onValueChange = onValueChange)
     }
 }
 

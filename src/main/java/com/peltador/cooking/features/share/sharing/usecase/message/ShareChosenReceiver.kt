@@ -4,14 +4,13 @@ import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import dagger.hilt.EntryPoints
+import unnamed.CookingEntryPoint
 import unnamed.DependencyContainer
-import unnamed.ServiceHandle
-import unnamed.ServiceHandleHolder
-import unnamed.ShareChosenReceiverInjector
-import unnamed.cz3
+import unnamed.ShareSheetPreferences
 
 class ShareChosenReceiver : BroadcastReceiver() {
-    lateinit var shareSheetPreferences: ServiceHandle
+    lateinit var shareSheetPreferences: ShareSheetPreferences
     @Volatile
     var initialized = false
     val lock = Any()
@@ -23,9 +22,9 @@ class ShareChosenReceiver : BroadcastReceiver() {
         if (!initialized) {
             synchronized(lock) {
                 if (!initialized) {
-                    val hiltEntryPoint = cz3.v(context)
-                    shareSheetPreferences = ((hiltEntryPoint as ShareChosenReceiverInjector) as DependencyContainer)
-                        .shareSheetPreferencesProvider.get() as ServiceHandle
+                    val hiltEntryPoint = EntryPoints.get(context.applicationContext, CookingEntryPoint::class.java)
+                    shareSheetPreferences = (hiltEntryPoint as DependencyContainer)
+                        .shareSheetPreferencesProvider.get()
                     // The flag is set only after the field is assigned, so a thread that sees true
                     // also sees shareSheetPreferences.
                     initialized = true
@@ -48,7 +47,7 @@ class ShareChosenReceiver : BroadcastReceiver() {
                 else -> ""
             }
             if (key.isNotEmpty()) {
-                (shareSheetPreferences as ServiceHandleHolder).store.putString("KEY_SELECTED_MESSAGE_METHOD", key)
+                shareSheetPreferences.putString("KEY_SELECTED_MESSAGE_METHOD", key)
             }
         }
     }

@@ -5,10 +5,10 @@ import com.peltador.cooking.integrations.subauth.CookingSubAuthClient.Purchasabl
 /**
  * Reports a screen's dismissal, a purchase result and visibility changes.
  */
-public interface PaywallAdapterCallback {
+public interface ScreenCallbacks {
     void onDismissed();
 
-    void onPurchaseClicked(Purchasable purchasable, PurchaseResult purchaseResult);
+    void onResult(Purchasable purchasable, PurchaseResult purchaseResult);
 
     void setVisible(boolean isVisible);
 }

@@ -1,0 +1,126 @@
+package com.peltador.cooking.handlers
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.google.firebase.messaging.RemoteMessage
+import com.peltador.analytics.base.AnalyticsProcessor
+import com.peltador.android.eventtracker.devsettings.EventTrackerDevSettingsFactory
+import com.peltador.android.internal.pushmessaging.fcmprovider.FCMService
+import com.peltador.cooking.features.share.sharing.usecase.message.ShareChosenReceiver
+import com.peltador.cooking.testing.AppServer
+import com.peltador.cooking.testing.app
+import com.peltador.cooking.testing.container
+import com.peltador.cooking.testing.waitFor
+import com.peltador.cooking.testing.waitUntil
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AnalyticsEvent
+import unnamed.InstallReporter
+import unnamed.PurrDirective
+import unnamed.PushMessageEmitter
+import unnamed.ShareMessageUseCase
+
+/** What Android hands the app's manifest handlers reaches the app: push tokens and messages, broadcasts, provider calls. */
+@RunWith(RobolectricTestRunner::class)
+class HandlersTest {
+    @get:Rule
+    val server = AppServer()
+
+    private fun fcmService() = Robolectric.buildService(FCMService::class.java).create().get()
+
+    @Test
+    fun aNewPushTokenSubscribesThePushManager() {
+        // Robolectric starts no process lifecycle: a created owner stands in for the process the push manager follows.
+        val pushManager = container().apiModel.get()
+        pushManager.onCreate(object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.CREATED }
+        })
+
+        fcmService().onNewToken("token-1")
+
+        waitUntil({ "not subscribed: ${pushManager.registrationToken()}" }) { pushManager.registrationToken() == "token-1" }
+    }
+
+    @Test
+    fun aPushMessageIsHandedOnWithItsData() {
+        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+        val message = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { PushMessageEmitter.messages.first() }
+
+        fcmService().onMessageReceived(RemoteMessage.Builder("cooking@fcm.googleapis.com").addData("campaignId", "c-7").build())
+
+        assertEquals(mapOf("campaignId" to "c-7"), runBlocking { message.await() }.data)
+    }
+
+    @Test
+    fun theInstallReferrerBroadcastReachesTheInstallReporters() {
+        val received = mutableListOf<String?>()
+        val analytics = container().analyticsManager.get()
+        analytics.addProcessor(object : AnalyticsProcessor, InstallReporter {
+            override val priority = 3
+            override val name = "install reporter"
+            override fun start() {}
+            override fun setStopped(stopped: Boolean) {}
+            override fun trackEvent(event: AnalyticsEvent) {}
+            override fun onInstallReceived(context: Context, intent: Intent) {
+                synchronized(received) { received += intent.getStringExtra("referrer") }
+            }
+        })
+        analytics.setDirective(PurrDirective(3))
+
+        app.sendBroadcast(Intent("com.android.vending.INSTALL_REFERRER").setPackage(app.packageName).putExtra("referrer", "utm_source=ad"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        waitUntil({ "received $received" }) { synchronized(received) { received == listOf("utm_source=ad") } }
+    }
+
+    @Test
+    fun theMessagingAppPickedInTheChooserIsOpenedDirectlyOnTheNextShare() {
+        for (messenger in listOf("com.whatsapp", "com.google.android.apps.messaging")) {
+            shadowOf(app.packageManager).addResolveInfoForIntent(
+                Intent(Intent.ACTION_SEND).setType("text/plain"),
+                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = messenger; name = "$messenger.Share"; applicationInfo = ApplicationInfo().apply { packageName = messenger } } },
+            )
+        }
+        ShareMessageUseCase(app).shareMessage("https://cooking.peltador.com/recipes/1-soup")
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).nextStartedActivity.action)
+
+        // The chooser reports the app picked to the receiver its intent sender names.
+        app.sendBroadcast(Intent(app, ShareChosenReceiver::class.java).putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.whatsapp", "com.whatsapp.Share")))
+        shadowOf(Looper.getMainLooper()).idle()
+        ShareMessageUseCase(app).shareMessage("https://cooking.peltador.com/recipes/2-stew")
+
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals("com.whatsapp" to "https://cooking.peltador.com/recipes/2-stew", next.`package` to next.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun theSharedKeyValueProviderKeepsTheSessionLengthOverrideAndListsIt() {
+        runBlocking { EventTrackerDevSettingsFactory.writeSharedSessionLength(app, "90") }
+
+        assertEquals(90L, EventTrackerDevSettingsFactory.readSessionLengthOverride(app))
+        val rows = waitFor { app.contentResolver.query(Uri.parse("content://com.peltador.cooking.sharedkv/kv"), null, "et2.devsettings", null, null) }
+        rows.use {
+            it.moveToFirst()
+            assertEquals("session_length=90", it.getString(it.getColumnIndexOrThrow("key")) + "=" + it.getString(it.getColumnIndexOrThrow("value")))
+        }
+    }
+}
