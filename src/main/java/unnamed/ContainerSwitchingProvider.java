@@ -294,9 +294,7 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new com.peltador.cooking.network.newsletter.NewsletterNetworkDataSource(
                         container.sessionProvider.get(),
                         new com.peltador.cooking.schema.datasource.impl.NewsletterGraphqlDataSource(
-                                new com.apollographql.apollo.ApolloClient.Builder()
-                                        .serverUrl(((Application) container.contextProvider.get()).getString(R.string.samizdat_graphql_url))
-                                        .build()),
+                                container.createSamizdatApolloClient()),
                         new HashSet<>(java.util.Arrays.asList("CK", "FWD", "NTDC", "VEG")),
                         container.applicationScope.get());
             case 1162: {
@@ -397,9 +395,7 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 }
                 return new com.peltador.cooking.features.recentlyviewed.RecentlyViewedRepositoryImpl(
                         new com.peltador.cooking.schema.datasource.impl.RecentlyViewedGraphqlDataSource(
-                                new com.apollographql.apollo.ApolloClient.Builder()
-                                        .serverUrl(application.getString(R.string.samizdat_graphql_url))
-                                        .build(),
+                                container.createSamizdatApolloClient(),
                                 new RecipeMapper()),
                         container.createDao(),
                         new RecentlyViewedScheduler(androidx.work.WorkManager.getInstance(application)),
@@ -413,9 +409,7 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 // it at this machine) for the session's user.
                 return new com.peltador.android.comments.data.agreement.RealCommenterAgreementRepository(
                         new com.peltador.android.comments.data.agreement.RealAgreementFetcher(
-                                new AgreementApi(new com.apollographql.apollo.ApolloClient.Builder()
-                                        .serverUrl(((Context) container.contextProvider.get()).getString(R.string.samizdat_graphql_url))
-                                        .build()),
+                                new AgreementApi(container.createSamizdatApolloClient()),
                                 kotlinx.coroutines.Dispatchers.getIO()),
                         container.subAuthFacade.get(),
                         kotlinx.coroutines.Dispatchers.getIO());
@@ -450,9 +444,7 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             // searchresults bindings (ids 1401-1449)
             case 1401:
                 // The Samizdat GraphQL gateway that the search documents go to (a setting points it at this machine).
-                return new com.apollographql.apollo.ApolloClient.Builder()
-                        .serverUrl(((Context) container.contextProvider.get()).getString(R.string.samizdat_graphql_url))
-                        .build();
+                return container.createSamizdatApolloClient();
             case 1402:
                 return new com.peltador.cooking.schema.datasource.impl.SearchGraphqlDataSource(container.searchApolloClientProvider.get(), new RecipeMapper());
             case 1403:
@@ -483,16 +475,16 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 1700:
                 return new com.peltador.cooking.activity.CollectionService(new com.peltador.cooking.schema.datasource.impl.RecipeCollectionGraphqlDataSource(
                         container.searchApolloClientProvider.get(), new RecipeMapper()));
-            // purr: PURR's GraphQL client, on the samizdat_graphql_url setting, the app's package as its source name (ids 2060-2079)
+            // purr: PURR's GraphQL client, on the Samizdat GraphQL client; the platform's do-not-track is the advertising ID's
+            // limit-ad-tracking setting, read within Purr.Builder's default 5 s; the app's package as its source name (ids 2060-2079)
             case 2060:
-                return new com.peltador.android.compliance.purr.network.PurrClientImpl(new com.apollographql.apollo.ApolloClient.Builder()
-                        .serverUrl(((Context) container.contextProvider.get()).getString(R.string.samizdat_graphql_url))
-                        .build(), ((Context) container.contextProvider.get()).getPackageName());
+                return new com.peltador.android.compliance.purr.network.PurrClientImpl(container.createSamizdatApolloClient(),
+                        continuation -> com.peltador.cooking.common.util.AnalyticsTrackingIdRetrieverKtKt.analyticsDoNotTrack(
+                                (Application) ((Context) container.contextProvider.get()).getApplicationContext(), continuation),
+                        ((Context) container.contextProvider.get()).getPackageName(), java.util.concurrent.TimeUnit.SECONDS.toMillis(5));
             // comments: the community GraphQL client, on the samizdat_graphql_url setting (ids 1621-1669)
             case 1621:
-                return new com.apollographql.apollo.ApolloClient.Builder()
-                        .serverUrl(((Context) container.contextProvider.get()).getString(R.string.samizdat_graphql_url))
-                        .build();
+                return container.createSamizdatApolloClient();
             // recipeextras bindings (ids 1451-1499)
             case 1451:
                 return new TimerScreenTracker();

@@ -549,6 +549,35 @@ public final class DependencyContainer extends BaseComponent {
     }
 
     /**
+     * Builds a new Samizdat GraphQL client on every call, as the first commit's GraphqlModule.providesSamizdatApollo
+     * builds it: at the samizdat_graphql_url setting, with its interceptors in its order, Datadog's tracing (for the
+     * traced hosts of the Datadog configuration), then the headers (User-Agent and NYT-App-Type, as the API client
+     * sends them), and the session that it hands the client: the logged-in user's NYT-S cookie. Its signing
+     * interceptor is not built: no file declares SigningInterceptor or RSARequestSigner, and there is no key.
+     */
+    public final com.apollographql.apollo.ApolloClient createSamizdatApolloClient() {
+        Context context = (Context) this.contextProvider.get();
+        DeviceConfig deviceConfig = (DeviceConfig) this.deviceConfigProvider.get();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.interceptors().add(new com.datadog.android.okhttp.trace.TracingInterceptor.Builder(
+                (java.util.Map) DatadogInitializer.getInstance((android.app.Application) context.getApplicationContext()).tracedHosts).build());
+        builder.interceptors().add(new HeaderInterceptor(new Pair("User-Agent", deviceConfig.getUserAgent()), 0));
+        builder.interceptors().add(new HeaderInterceptor(new Pair("NYT-App-Type", deviceConfig.getAppType()), 0));
+        builder.interceptors().add(chain -> {
+            com.peltador.cooking.common.models.CookingAppUser user =
+                    ((com.peltador.cooking.integrations.subauth.CookingSubAuthClient) this.subauthClientProvider.get()).currentUser();
+            if (!(user instanceof com.peltador.cooking.common.models.CookingAppRegiUser)) {
+                return chain.proceed(chain.request());
+            }
+            String cookie = ((com.peltador.cooking.common.models.CookingAppRegiUser) user).getRegiInfo().getNytSCookieHeader();
+            return chain.proceed(chain.request().newBuilder().header("Cookie", cookie).build());
+        });
+        return com.apollographql.apollo.network.OkHttpExtensionsKt.okHttpClient(new com.apollographql.apollo.ApolloClient.Builder()
+                .serverUrl(context.getString(com.peltador.cooking.R.string.samizdat_graphql_url)), builder.build())
+                .build();
+    }
+
+    /**
      * Returns the DAO of the database bound at id 107. The database is null-checked with
      * getClass(), and the DAO is passed through Preconditions.checkNotNullFromProvides before it is
      * returned.

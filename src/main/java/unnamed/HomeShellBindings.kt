@@ -34,7 +34,7 @@ object HomeShellBindings {
         val preferences = context.getSharedPreferences("purr", Context.MODE_PRIVATE)
         lateinit var manager: PurrSubAuthManager
         manager = PurrSubAuthManager(preferences, DefaultPrivacyPreferenceStore(preferences), false, purrClient::setPrivacyPreference) {
-            purrClient.queryPrivacyDirectives() ?: manager.currentConfiguration().directives
+            purrClient.queryPrivacyDirectives(it) ?: manager.currentConfiguration().directives
         }
         return manager
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo.api.Optional
 import com.peltador.android.subauth.core.type.UserPrivacyPrefsName
 import com.peltador.android.subauth.core.type.UserPrivacyPrefsValue
 

@@ -597,7 +597,9 @@ class GraphqlStandIn(private val data: StandInData, private val currentUserId: (
             "CCPA" -> choice.ccpa = value
             else -> throw Refused("unknown setting '${input.str("settingName")}'")
         }
-        return obj("updateUserPrivacyPrefsV2" to obj("updatedDirectives" to directives(choice)))
+        val pref = obj("__typename" to "UserPrivacyPreferenceV2", "name" to input.str("settingName"),
+            "kind" to if (currentUserId() == null) "AGENT" else "REGI", "value" to value, "version" to input.str("version"))
+        return obj("updateUserPrivacyPrefsV2" to obj("updatedDirectives" to directives(choice), "updatedPref" to pref))
     }
 
     companion object {

@@ -54,6 +54,10 @@ class PurrDirectivesTest {
         val sent = waitFor({ "no choice sent" }) { server.requests.firstOrNull { operation(it) == "MutatePrivacyPreferenceV2" } }
         val input = JSONObject(sent.body.clone().readUtf8()).getJSONObject("variables").getJSONObject("input")
         assertEquals("GDPR OPT_OUT", "${input.getString("settingName")} ${input.getString("newValue")}")
+        // UpdateUserPrivacyPrefsInputV2's fields: the source, the agent's saved preferences and the platform's do-not-track.
+        assertEquals("com.peltador.cooking", input.getString("sourceName"))
+        assertEquals("""[{"name":"GDPR","kind":"AGENT","value":"OPT_OUT"}]""", input.getJSONArray("agentPrefs").toString())
+        assertFalse(input.getBoolean("platformDoNotTrackIsOn"))
         waitUntil({ "answer not applied: ${manager.currentConfiguration()}" }) {
             manager.currentConfiguration().getDirective(PurrShowDataProcessingConsentDirective::class.java)?.value == ToggleableDirectiveValue.HIDE
         }
@@ -68,6 +72,10 @@ class PurrDirectivesTest {
         waitUntil({ "not fetched after the log-in: ${manager.currentConfiguration()}" }) {
             manager.currentConfiguration().getDirective(PurrShowCaliforniaNoticesUiDirective::class.java) != null
         }
+        // The Samizdat client's interceptors: the headers, and the session's cookie once logged in.
+        val asked = server.requests.last { operation(it) == "PrivacyDirectivesV2" }
+        assertEquals("NYT-S=s-token", asked.getHeader("Cookie"))
+        assertEquals("NYT-Android-phone", asked.getHeader("NYT-App-Type"))
         settingsRow(settings, "Privacy settings")!!.performClick()
         settle()
         val screen = next(settings).window.decorView

@@ -28,10 +28,15 @@ class PurrSubAuthManager(
     val preferences: SharedPreferences,
     val preferenceStore: DefaultPrivacyPreferenceStore,
     val loggingEnabled: Boolean,
-    /** Sends a saved choice to the directives service; the directives that follow from it, or null. */
-    private val sendPreference: suspend (PurrPrivacyPreferenceName, PurrPrivacyPreferenceValue) -> List<PurrPrivacyDirective>? = { _, _ -> null },
+    /**
+     * Sends a saved choice to the directives service with the saved preferences; the directives that follow from it,
+     * or null.
+     */
+    private val sendPreference: suspend (PurrPrivacyPreferenceName, PurrPrivacyPreferenceValue, List<PurrUserPrivacyPreference>) -> List<PurrPrivacyDirective>? =
+        { _, _, _ -> null },
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
-    private val fetchDirectives: suspend () -> List<PurrPrivacyDirective>,
+    /** Asks the directives service for the directives that apply, given the saved preferences. */
+    private val fetchDirectives: suspend (List<PurrUserPrivacyPreference>) -> List<PurrPrivacyDirective>,
 ) : SubAuthSource, PurrManager {
 
     private val configurations = MutableStateFlow(PrivacyConfiguration(preference = savedPreference()))
@@ -43,21 +48,21 @@ class PurrSubAuthManager(
 
     /** Fetches the directives for the current user; the configuration carries the saved preference. */
     suspend fun fetchConfiguration(): PrivacyConfiguration {
-        val configuration = PrivacyConfiguration(fetchDirectives(), savedPreference())
+        val configuration = PrivacyConfiguration(fetchDirectives(preferenceStore.storedPreferences().orEmpty()), savedPreference())
         publish(configuration)
         return configuration
     }
 
     /**
-     * Saves the user's choice; it answers the consent prompt. The choice then goes to the service, whose directives
-     * for it replace the current ones.
+     * Saves the user's choice; it answers the consent prompt. The choice then goes to the service with the saved
+     * preferences, whose directives for it replace the current ones.
      */
     fun setPreference(name: PurrPrivacyPreferenceName, value: PurrPrivacyPreferenceValue): PrivacyConfiguration {
         preferenceStore.add(PurrUserPrivacyPreference(name, value, PurrPrivacyPreferenceKind.AGENT))
         val configuration = configurations.value.copy(preference = savedPreference())
         publish(configuration)
         scope.launch {
-            sendPreference(name, value)?.let { publish(configurations.value.copy(directives = it)) }
+            sendPreference(name, value, preferenceStore.storedPreferences().orEmpty())?.let { publish(configurations.value.copy(directives = it)) }
         }
         return configuration
     }
