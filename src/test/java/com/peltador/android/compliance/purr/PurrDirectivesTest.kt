@@ -1,5 +1,8 @@
 package com.peltador.android.compliance.purr
 
+import androidx.preference.PreferenceManager
+import androidx.test.core.app.ApplicationProvider
+import com.peltador.android.compliance.purr.directive.PurrDirectiveOverrider
 import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceName
 import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceValue
 import com.peltador.android.compliance.purr.directive.PurrShowCaliforniaNoticesUiDirective
@@ -82,6 +85,21 @@ class PurrDirectivesTest {
 
         val shown = awaitTexts(screen) { "California notices" in it && "Limit the use of my sensitive personal information" in it }
         assertFalse(shown.toString(), "Do not sell or share my personal information" in shown)
+    }
+
+    @Test
+    fun aSavedDirectiveOverrideReplacesTheServicesDirectiveInThePrivacySettings() {
+        PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext())
+            .edit().putString(PurrDirectiveOverrider.directiveKey("showDataSaleOptOutUIV2"), "SHOW").commit()
+        val manager = container().purrManagerProvider.get()
+        val settings = openSettings()
+        waitUntil({ "not fetched after the log-in: ${manager.currentConfiguration()}" }) {
+            manager.currentConfiguration().getDirective(PurrShowCaliforniaNoticesUiDirective::class.java) != null
+        }
+        settingsRow(settings, "Privacy settings")!!.performClick()
+        settle()
+
+        awaitTexts(next(settings).window.decorView) { "Do not sell or share my personal information" in it }
     }
 
     companion object {
