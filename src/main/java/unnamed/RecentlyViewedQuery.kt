@@ -17,11 +17,12 @@ import unnamed.NewsletterSubscriptionsQuery.DataAdapter.readObject
  */
 class RecentlyViewedQuery(val first: Int, val after: Optional<String?>) : Query<RecentlyViewedQuery.Data> {
 
-  data class Data(val recentlyViewed: RecentlyViewed?) : Query.Data
+  data class Data(val recipeBox: RecipeBox?) : Query.Data
 
-  data class RecentlyViewed(val connection: Connection?)
+  data class RecipeBox(val recentlyViewedRecipes: RecentlyViewedRecipes?)
 
-  data class Connection(val edges: List<Edge?>, val pageInfo: PageInfo)
+  /** totalCount may be null. */
+  data class RecentlyViewedRecipes(val edges: List<Edge?>, val totalCount: Int?, val pageInfo: PageInfo)
 
   data class Edge(val node: Node?)
 
@@ -73,48 +74,46 @@ class RecentlyViewedQuery(val first: Int, val after: Optional<String?>) : Query<
   override fun hashCode() = 31 * first + after.hashCode()
 
   companion object {
-    const val OPERATION_NAME = "RecentlyViewed"
+    const val OPERATION_NAME = "GraphqlRecentlyViewedRecipes"
     const val IMAGE_RENDITION = "mediumThreeByTwo440"
+    /** The first commit's document (GraphqlRecentlyViewedRecipesQuery), with its OnRecipeCard and OnPromotionalImage fragments. */
     const val OPERATION_DOCUMENT =
-      "query RecentlyViewed(\$first: Int!, \$after: String) { recentlyViewed: recipeBox { __typename " +
-        "connection: recentlyViewedRecipes(first: \$first, after: \$after) { __typename edges { __typename " +
-        "node { __typename ... on Recipe { sourceId headline { default } bylines { renderedRepresentation } " +
-        "totalTimeDisplay rating { count roundedAverage } promotionalImage { __typename ... on PromotionalImage { " +
-        "image { crops(renditionNames: [\"$IMAGE_RENDITION\"]) { renditions { name url } } } } } uri url hasVideo } } } " +
-        "pageInfo { hasNextPage endCursor } } } }"
-    /** The SHA-256 of OPERATION_DOCUMENT, as Apollo names an operation. */
-    const val OPERATION_ID = "eb35287f309243319f04a5c3eb76814b67d2fdb8caf43f9d53f146a0ebdd4d59"
+      "query GraphqlRecentlyViewedRecipes(\$first: Int!, \$after: String) { recipeBox { __typename recentlyViewedRecipes(first: \$first, after: \$after) { __typename edges { __typename node { __typename ... on Recipe { ...OnRecipeCard } } } totalCount pageInfo { __typename hasNextPage endCursor } } } }  fragment OnPromotionalImage on PromotionalImage { __typename image { __typename credit caption { __typename text @stripHtml } crops(renditionNames: [\"articleLarge\",\"recipeDetail\",\"mediumThreeByTwo440\",\"mediumThreeByTwo252\"]) { __typename renditions { __typename name width height url } } } }  fragment OnRecipeCard on Recipe { __typename sourceId headline { __typename default } bylines { __typename renderedRepresentation } totalTimeDisplay rating { __typename count roundedAverage } promotionalImage { __typename ...OnPromotionalImage } uri url hasVideo rights { __typename category } }"
+    /** The first commit's operation id of OPERATION_DOCUMENT. */
+    const val OPERATION_ID = "ff234db9ec10ceb30dff03834ef02c4f7de6814e5f6fd68310734a9b86b8f3cc"
   }
 
   /** Reads the response field by field; a null object reads as null, unknown fields are skipped. */
   internal object DataAdapter : Adapter<Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-      var recentlyViewed: RecentlyViewed? = null
+      var recipeBox: RecipeBox? = null
       readObject(reader) { name ->
-        if (name == "recentlyViewed") recentlyViewed = readNullable(reader) { readRecentlyViewed(reader) } else reader.skipValue()
+        if (name == "recipeBox") recipeBox = readNullable(reader) { readRecipeBox(reader) } else reader.skipValue()
       }
-      return Data(recentlyViewed)
+      return Data(recipeBox)
     }
 
-    private fun readRecentlyViewed(reader: JsonReader): RecentlyViewed {
-      var connection: Connection? = null
+    private fun readRecipeBox(reader: JsonReader): RecipeBox {
+      var recipes: RecentlyViewedRecipes? = null
       readObject(reader) { name ->
-        if (name == "connection") connection = readNullable(reader) { readConnection(reader) } else reader.skipValue()
+        if (name == "recentlyViewedRecipes") recipes = readNullable(reader) { readRecipes(reader) } else reader.skipValue()
       }
-      return RecentlyViewed(connection)
+      return RecipeBox(recipes)
     }
 
-    private fun readConnection(reader: JsonReader): Connection {
+    private fun readRecipes(reader: JsonReader): RecentlyViewedRecipes {
       var edges: List<Edge?> = emptyList()
+      var totalCount: Int? = null
       var pageInfo = PageInfo(false, null)
       readObject(reader) { name ->
         when (name) {
           "edges" -> edges = readList(reader) { readNullable(reader) { readEdge(reader) } }
+          "totalCount" -> totalCount = readNullable(reader) { reader.nextInt() }
           "pageInfo" -> pageInfo = readPageInfo(reader)
           else -> reader.skipValue()
         }
       }
-      return Connection(edges, pageInfo)
+      return RecentlyViewedRecipes(edges, totalCount, pageInfo)
     }
 
     private fun readEdge(reader: JsonReader): Edge {

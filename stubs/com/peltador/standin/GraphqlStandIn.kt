@@ -55,7 +55,7 @@ class GraphqlStandIn(private val data: StandInData, private val currentUserId: (
                 "GraphqlSubmitCarouselFeedback" -> feedback(vars, "submitCarouselFeedback")
                 "GraphqlSubmitRecommendationFeedback" -> feedback(vars, "submitRecipeRecommendationFeedback")
                 "GraphqlCookedRecipes" -> cooked(vars)
-                "RecentlyViewed" -> recentlyViewed(vars)
+                "GraphqlRecentlyViewedRecipes" -> recentlyViewed(vars)
                 "GraphqlRecipeCardCollection" -> collection(vars)
                 "GraphqlTopicPage" -> topic(vars)
                 "GraphqlTopicTopRatedPage" -> obj("cookingSearch" to recipePage(vars, "RATING", aggregations = false))
@@ -362,7 +362,7 @@ class GraphqlStandIn(private val data: StandInData, private val currentUserId: (
         user()
         val recipes = data.recentlyViewedRecipeIds.mapNotNull(data::recipe)
         val page = page(recipes.map(::card), vars.int("first") ?: 20, vars.str("after"))
-        return obj("recentlyViewed" to obj("connection" to page))
+        return obj("recipeBox" to obj("__typename" to "RecipeBox", "recentlyViewedRecipes" to page))
     }
 
     /** A subscriber's gift link to the target: the target's url with an unlock code, the same each time for one user. */

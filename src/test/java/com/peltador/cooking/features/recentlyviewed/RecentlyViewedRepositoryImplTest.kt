@@ -68,7 +68,7 @@ class RecentlyViewedRepositoryImplTest {
     fun anEmptyListIsFilledFromTheServerInServerOrderBehindLocalViews() = runBlocking {
         server.enqueue(
             MockResponse().setBody(
-                """{"data":{"recentlyViewed":{"__typename":"RecipeBox","connection":{"__typename":"RecentlyViewedRecipeConnection",
+                """{"data":{"recipeBox":{"__typename":"RecipeBox","recentlyViewedRecipes":{"__typename":"RecentlyViewedRecipeConnection",
                 "edges":[{"node":{"__typename":"Recipe","sourceId":"12","headline":{"default":"Stew"},"bylines":[{"renderedRepresentation":"Bo"}],
                 "totalTimeDisplay":"2 hours","rating":{"count":3,"roundedAverage":5},"promotionalImage":null,"uri":"nyt://recipe/12",
                 "url":"https://cooking.peltador.com/recipes/12","hasVideo":false}},{"node":{"__typename":"Article"}},
@@ -84,7 +84,8 @@ class RecentlyViewedRepositoryImplTest {
         val page = repository.fetchRecentlyViewed(20) as RecentlyViewedPage
 
         assertEquals(listOf(12L, 5L), page.items.map { it.recipeId })
-        assertTrue(server.takeRequest().body.readUtf8().contains("\"first\":20"))
+        val sent = server.takeRequest().body.readUtf8()
+        assertTrue(sent, sent.contains("\"operationName\":\"GraphqlRecentlyViewedRecipes\"") && sent.contains("\"first\":20"))
         val stored = (repository.fetchRecentlyViewed(20) as RecentlyViewedResult).items.map { it.entity }
         assertEquals(listOf("Stew", "Salad"), stored.map { it.name })
         assertEquals("https://img.example/440.jpg", stored[1].imageUrl)

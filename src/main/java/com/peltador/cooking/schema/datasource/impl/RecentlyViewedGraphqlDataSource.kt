@@ -37,7 +37,7 @@ class RecentlyViewedGraphqlDataSource(
     // Only a missing connection returns null. If every edge lacks a recipe card, the result is
     // empty but not null.
     val connection = response.data
-      ?.recentlyViewed?.connection
+      ?.recipeBox?.recentlyViewedRecipes
       ?: return null
 
     val recipes = connection
