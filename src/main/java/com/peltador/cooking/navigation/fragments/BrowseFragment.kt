@@ -2,8 +2,6 @@ package com.peltador.cooking.navigation.fragments
 
 import android.content.SharedPreferences
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
@@ -363,10 +361,9 @@ class BrowseFragment : BaseHiltFragment(), EventTrackerOwner, NavigationViewMode
 
     override fun onStart() {
         super.onStart()
-        // Runs on the main looper 500 ms after every onStart.
-        Handler(Looper.getMainLooper()).postDelayed({
-            inAppMessageTrigger.trigger()
-        }, 500L)
+        // Once the tab is resumed, a due in-app message is shown.
+        @Suppress("DEPRECATION")
+        lifecycleScope.launchWhenResumed(ResumeInAppMessageCoroutine(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

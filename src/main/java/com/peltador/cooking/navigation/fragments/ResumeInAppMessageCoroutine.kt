@@ -1,6 +1,6 @@
 package com.peltador.cooking.navigation.fragments
 
-import unnamed.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 internal class ResumeInAppMessageCoroutine(
     private val fragment: BrowseFragment
