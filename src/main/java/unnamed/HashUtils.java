@@ -6,4 +6,8 @@ public final class HashUtils {
     public static int combineBoolean(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
     }
+
+    public static int mix(Object value, int result, int multiplier) {
+        return (value.hashCode() + result) * multiplier;
+    }
 }

@@ -1,16 +1,18 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow
-
 /**
- * Groups the voice search state with its result and error streams. Null values are permitted in
- * both flows.
+ * The search page's voice input: its status, the error message to show (a string resource, null
+ * when there is none), the microphone button's action and where a live transcript goes.
  */
 data class SearchVoice(
-    val state: VoiceSearchState,
-    val finalResults: Flow<String?>,
-    val errors: Flow<Int?>,
+    val status: VoiceStatus,
+    val errorMessage: Int?,
     val onMicClick: () -> Unit,
-    val onVoiceText: (String) -> Unit,
-    val onVoiceSearch: (String) -> Unit,
+    val onTranscript: (String) -> Unit,
 )
+
+/** Whether voice input is listening, with its transcript so far. */
+sealed interface VoiceStatus {
+    data object Idle : VoiceStatus
+    data class Listening(val transcript: String?) : VoiceStatus
+}

@@ -1,17 +1,17 @@
 package com.peltador.cooking.search
 
-import android.os.Looper
-import android.widget.EditText
-import android.widget.ListView
+import android.view.View
 import androidx.core.os.BundleCompat
 import com.peltador.cooking.R
 import com.peltador.cooking.navigation.CollectionScreen
 import com.peltador.cooking.navigation.RecipeDetailScreen
 import com.peltador.cooking.navigation.home.HomeActivity
 import com.peltador.cooking.testing.AppServer
+import com.peltador.cooking.testing.click
 import com.peltador.cooking.testing.logIn
+import com.peltador.cooking.testing.shownAmong
+import com.peltador.cooking.testing.typeInSearchField
 import com.peltador.cooking.testing.submitOnSearchTab
-import com.peltador.cooking.testing.waitFor
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -19,10 +19,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** On the search tab, a typed query lists the autocomplete's hits under its completions; tapping a hit opens it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class SearchAutocompleteHitsTest {
     @get:Rule
     val server = AppServer { request ->
@@ -38,23 +39,21 @@ class SearchAutocompleteHitsTest {
     @Before
     fun setUp() = logIn()
 
-    /** Types "soup" in the search tab's field; returns the home screen once the hits are listed, and the list. */
-    private fun typeSoup(): Pair<HomeActivity, ListView> {
+    /** Types "soup" in the search tab's field; returns the home screen once the hits are listed under the completion, and the page. */
+    private fun typeSoup(): Pair<HomeActivity, View> {
         val fragment = submitOnSearchTab("")
         val search = fragment.requireView()
-        search.findViewById<EditText>(R.id.search_query)!!.setText("soup")
-        val suggestions = search.findViewById<ListView>(R.id.search_suggestions)!!
-        val shown = waitFor { List(suggestions.adapter.count) { suggestions.adapter.getItem(it).toString() }.takeIf { it.size == 3 } }
-        assertEquals(listOf("soup dumplings", "Tomato Soup", "Soup Week (7)"), shown)
-        return fragment.requireActivity() as HomeActivity to suggestions
+        typeInSearchField(search, "soup")
+        val shown = shownAmong(search, listOf("soup dumplings", "Tomato Soup", "Soup Week")) { it.size == 3 }
+        assertEquals(listOf("soup dumplings", "Tomato Soup", "Soup Week"), shown)
+        return fragment.requireActivity() as HomeActivity to search
     }
 
     @Test
     fun aTappedRecipeHitOpensTheRecipe() {
-        val (home, suggestions) = typeSoup()
+        val (home, search) = typeSoup()
 
-        suggestions.performItemClick(null, 1, 0)
-        shadowOf(Looper.getMainLooper()).idle()
+        click(search, "Tomato Soup")
 
         assertEquals(11L, home.navController.currentBackStackEntry?.arguments
             ?.let { BundleCompat.getParcelable(it, "com.peltador.cooking.CookingScreenAction", RecipeDetailScreen::class.java) }?.recipeId)
@@ -62,10 +61,9 @@ class SearchAutocompleteHitsTest {
 
     @Test
     fun aTappedCollectionHitOpensTheCollection() {
-        val (home, suggestions) = typeSoup()
+        val (home, search) = typeSoup()
 
-        suggestions.performItemClick(null, 2, 0)
-        shadowOf(Looper.getMainLooper()).idle()
+        click(search, "Soup Week")
 
         assertEquals(R.id.collectionFolderFragment, home.navController.currentDestination?.id)
         assertEquals("12", home.navController.currentBackStackEntry?.arguments

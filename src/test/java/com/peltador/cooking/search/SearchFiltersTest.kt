@@ -5,6 +5,9 @@ import com.peltador.cooking.R
 import com.peltador.cooking.navigation.fragments.FiltersDialogBottomSheetFragment
 import com.peltador.cooking.navigation.fragments.SearchFragment
 import com.peltador.cooking.testing.AppServer
+import com.peltador.cooking.testing.app
+import com.peltador.cooking.testing.click
+import com.peltador.cooking.testing.shownAmong
 import com.peltador.cooking.testing.awaitPicked
 import com.peltador.cooking.testing.clickable
 import com.peltador.cooking.testing.layOut
@@ -26,9 +29,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The search tab's filters: the sheet opens on the bundled tags, an applied tag narrows the search, a picked sort orders it, Clear all drops the tags. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class SearchFiltersTest {
     private val searches = mutableListOf<JSONObject>()
 
@@ -61,12 +66,13 @@ class SearchFiltersTest {
     private fun searchTab(): SearchFragment {
         val search = submitOnSearchTab("soup")
         waitUntil { lastSearch() != null }
+        shownAmong(search.requireView(), setOf("Lentil Soup"))
         return search
     }
 
-    /** Taps the search tab's Filters button; returns the sheet's window once it shows [text]. */
+    /** Taps the Filters button of the search tab's filter bar; returns the sheet's window once it shows [text]. */
     private fun openFilters(search: SearchFragment, text: String): View {
-        search.requireView().findViewById<View>(R.id.search_filters)!!.performClick()
+        click(search.requireView(), app.getString(R.string.filters_title))
         return waitFor({ "the filters sheet did not show '$text'" }) {
             val sheet = search.childFragmentManager.fragments.filterIsInstance<FiltersDialogBottomSheetFragment>().singleOrNull()
             sheet?.dialog?.window?.decorView?.takeIf { layOut(it); nodes(it).any { node -> node.text() == text } }

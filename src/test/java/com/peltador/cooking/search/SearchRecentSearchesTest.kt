@@ -1,14 +1,21 @@
 package com.peltador.cooking.search
 
 import android.os.Looper
-import android.view.View
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
-import android.widget.ListView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.peltador.cooking.R
 import com.peltador.cooking.testing.AppServer
+import com.peltador.cooking.testing.app
+import com.peltador.cooking.testing.click
+import com.peltador.cooking.testing.clickable
 import com.peltador.cooking.testing.logIn
+import com.peltador.cooking.testing.searchField
+import com.peltador.cooking.testing.searchFieldText
+import com.peltador.cooking.testing.shownAmong
 import com.peltador.cooking.testing.submitOnSearchTab
+import com.peltador.cooking.testing.tap
+import com.peltador.cooking.testing.typeInSearchField
 import com.peltador.cooking.testing.waitFor
 import okhttp3.mockwebserver.MockResponse
 import org.json.JSONObject
@@ -19,9 +26,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The search tab lists the user's recent searches while its field is empty; tapping one searches it again. */
+/** The search tab lists the user's recent searches while its field is empty; tapping one searches it again, its remove icon removes it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class SearchRecentSearchesTest {
     private val queries = mutableListOf<String>()
 
@@ -43,46 +52,35 @@ class SearchRecentSearchesTest {
     @Before
     fun setUp() = logIn()
 
-    private fun rows(list: ListView, until: (List<String>) -> Boolean): List<String> {
-        fun shown() = List(list.adapter.count) { list.adapter.getItem(it).toString() }
-        return waitFor({ "rows: ${shown()}" }) { shown().takeIf(until) }
-    }
-
     @Test
     fun aSearchedQueryIsListedUnderTheEmptyFieldAndTappingItSearchesAgain() {
         val search = submitOnSearchTab("lemon pasta").requireView()
-        val field = search.findViewById<EditText>(R.id.search_query)!!
-        val suggestions = search.findViewById<ListView>(R.id.search_suggestions)!!
-        val results = search.findViewById<ListView>(R.id.search_results)!!
-        rows(results) { it == listOf("Lemon Pasta") }
+        shownAmong(search, setOf("Lemon Pasta"))
 
-        field.setText("")
+        typeInSearchField(search, "")
 
-        assertEquals(View.VISIBLE, suggestions.visibility)
-        assertEquals(listOf("lemon pasta"), rows(suggestions) { it == listOf("lemon pasta") })
+        assertEquals(listOf("lemon pasta"), shownAmong(search, setOf("lemon pasta")))
 
-        suggestions.performItemClick(null, 0, 0)
-        shadowOf(Looper.getMainLooper()).idle()
+        click(search, "lemon pasta")
 
-        assertEquals(View.VISIBLE, results.visibility)
-        assertEquals("lemon pasta", field.text.toString())
+        waitFor { searchFieldText(search).takeIf { it == "lemon pasta" } }
         waitFor({ "queries: $queries" }) { synchronized(queries) { queries.toList() }.takeIf { it == listOf("lemon pasta", "lemon pasta") } }
     }
 
     @Test
-    fun aLongPressedRecentSearchIsRemoved() {
+    fun aRecentSearchsRemoveIconRemovesIt() {
         val search = submitOnSearchTab("lemon pasta").requireView()
-        val field = search.findViewById<EditText>(R.id.search_query)!!
         // The first search done (its results shown); one superseded before its results is not stored.
-        rows(search.findViewById<ListView>(R.id.search_results)!!) { it == listOf("Lemon Pasta") }
-        field.setText("lemon tart")
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        field.setText("")
-        val suggestions = search.findViewById<ListView>(R.id.search_suggestions)!!
-        val recent = rows(suggestions) { it.toSet() == setOf("lemon tart", "lemon pasta") }
+        shownAmong(search, setOf("Lemon Pasta"))
+        typeInSearchField(search, "lemon tart")
+        searchField(search).config[SemanticsActions.OnImeAction].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        typeInSearchField(search, "")
+        shownAmong(search, setOf("lemon tart", "lemon pasta")) { it.toSet() == setOf("lemon tart", "lemon pasta") }
 
-        assertEquals(true, suggestions.onItemLongClickListener!!.onItemLongClick(suggestions, null, recent.indexOf("lemon pasta"), 0))
+        val remove = app.getString(R.string.remove_recent_search_description)
+        clickable(search, "lemon pasta")!!.children.single { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(remove) }.tap()
 
-        assertEquals(listOf("lemon tart"), rows(suggestions) { it.size == 1 })
+        assertEquals(listOf("lemon tart"), shownAmong(search, setOf("lemon tart", "lemon pasta")) { it.size == 1 })
     }
 }

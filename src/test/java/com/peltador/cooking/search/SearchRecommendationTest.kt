@@ -2,7 +2,7 @@ package com.peltador.cooking.search
 
 import android.app.Application
 import android.os.Looper
-import android.widget.ListView
+import android.view.View
 import androidx.core.os.BundleCompat
 import androidx.test.core.app.ApplicationProvider
 import com.peltador.android.statsig.override.LocalOverrides
@@ -25,6 +25,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.peltador.cooking.testing.click
+import com.peltador.cooking.testing.shownAmong
 import unnamed.CookingEntryPoint
 import unnamed.DependencyContainer
 import unnamed.ParameterOverride
@@ -35,6 +38,7 @@ import unnamed.SubAuthFacadeImpl
  * recipes, and the search tab lists that pick above the carousel and the results.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class SearchRecommendationTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val server = MockWebServer()
@@ -104,23 +108,19 @@ class SearchRecommendationTest {
 
     private lateinit var home: HomeActivity
 
-    /** Opens the search tab of the home screen and submits the query from its field; returns the results list. */
-    private fun submitOnSearchTab(query: String): ListView {
+    /** Opens the search tab of the home screen and submits the query from its field; returns the search page. */
+    private fun submitOnSearchTab(query: String): View {
         val search = com.peltador.cooking.testing.submitOnSearchTab(query)
         home = search.requireActivity() as HomeActivity
-        return search.requireView().findViewById<ListView>(R.id.search_results)!!
+        return search.requireView()
     }
 
-    /** The rows the list shows, once they are what [until] waits for (the answers come on other threads). */
-    private fun rows(list: ListView, until: (List<String>) -> Boolean): List<String> {
-        fun shown() = List(list.adapter.count) { list.adapter.getItem(it).toString() }
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until(shown())) return shown()
-            Thread.sleep(25)
-        }
-        return shown()
-    }
+    /** The page's texts among the recipes, carousel, pick and verdict texts, once [until] holds for them (the answers come on other threads). */
+    private fun rows(page: View, until: (List<String>) -> Boolean): List<String> = shownAmong(
+        page,
+        setOf("Tonight's pick", "Bright and quick", "Helpful", "Not helpful", "Quick lemon dinners", "Lemon Chicken", "Lemon Tart", "Lemon Pasta"),
+        until,
+    )
 
     private fun pickLemonTart() {
         pick = """{"__typename":"CookingRecipeRecommendation","selectedRecipe":${recipe("3", "Lemon Tart").substringAfter("\"node\":").dropLast(1)},""" +
@@ -143,8 +143,8 @@ class SearchRecommendationTest {
         assertEquals(listOf("4" to "Quick lemon dinners", "3" to "Quick lemon dinners"),
             List(candidates.length()) { candidates.getJSONObject(it).let { c -> c.getString("recipeId") to c.getString("reason") } })
 
-        results.performItemClick(null, 1, 0)
-        shadowOf(Looper.getMainLooper()).idle()
+        // The pick's card comes first.
+        click(results, "Lemon Tart")
 
         assertEquals(R.id.recipeDetailFragment, home.navController.currentDestination?.id)
         assertEquals(3L, home.navController.currentBackStackEntry?.arguments
@@ -155,12 +155,12 @@ class SearchRecommendationTest {
     fun aVerdictOnThePickIsSentOnceUnderItsToken() {
         pickLemonTart()
         val results = submitOnSearchTab("lemon")
-        val shown = rows(results) { "Helpful" in it }
+        rows(results) { "Helpful" in it }
 
-        results.performItemClick(null, shown.indexOf("Helpful"), 0)
+        click(results, "Helpful")
         repeat(200) { if (verdicts.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
         // A verdict already sent is not sent again.
-        results.performItemClick(null, shown.indexOf("Not helpful"), 0)
+        click(results, "Not helpful")
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
 
         assertEquals(listOf("rec-1" to "POSITIVE"), verdicts.map { it.getString("token") to it.getString("verdict") })
@@ -177,9 +177,9 @@ class SearchRecommendationTest {
     @Test
     fun aVerdictOnTheCarouselsIsSentUnderTheirFeedbackToken() {
         val results = submitOnSearchTab("lemon")
-        val shown = rows(results) { "Not helpful" in it }
+        rows(results) { "Not helpful" in it }
 
-        results.performItemClick(null, shown.indexOf("Not helpful"), 0)
+        click(results, "Not helpful")
         repeat(200) { if (carouselVerdicts.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
 
         assertEquals(listOf("token-1" to "NEGATIVE"), carouselVerdicts.map { it.getString("token") to it.getString("verdict") })

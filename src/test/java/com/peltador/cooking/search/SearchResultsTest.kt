@@ -1,9 +1,7 @@
 package com.peltador.cooking.search
 
 import android.os.Looper
-import android.widget.Button
-import android.widget.EditText
-import android.widget.ListView
+import android.view.View
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import com.peltador.android.statsig.override.LocalOverrides
@@ -15,7 +13,13 @@ import com.peltador.cooking.navigation.fragments.SearchFragment
 import com.peltador.cooking.navigation.home.HomeActivity
 import com.peltador.cooking.testing.AppServer
 import com.peltador.cooking.testing.app
+import com.peltador.cooking.testing.awaitTexts
+import com.peltador.cooking.testing.click
+import com.peltador.cooking.testing.described
 import com.peltador.cooking.testing.logIn
+import com.peltador.cooking.testing.searchFieldText
+import com.peltador.cooking.testing.shownAmong
+import com.peltador.cooking.testing.tap
 import com.peltador.cooking.testing.waitFor
 import okhttp3.mockwebserver.MockResponse
 import org.json.JSONObject
@@ -27,11 +31,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.ParameterOverride
 import unnamed.navigateToScreen
 
 /** A subscriber's query, submitted on the home screen's search tab, lists the standard search's results (and, with AI search on, its intent's carousels). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class SearchResultsTest {
     private val searches = mutableListOf<JSONObject>()
 
@@ -80,18 +86,16 @@ class SearchResultsTest {
 
     private lateinit var home: HomeActivity
 
-    /** Opens the search tab of the home screen and submits the query from its field; returns the results list. */
-    private fun submitOnSearchTab(query: String): ListView {
+    /** Opens the search tab of the home screen and submits the query from its field; returns the search page. */
+    private fun submitOnSearchTab(query: String): View {
         val search = com.peltador.cooking.testing.submitOnSearchTab(query)
         home = search.requireActivity() as HomeActivity
-        return search.requireView().findViewById<ListView>(R.id.search_results)!!
+        return search.requireView()
     }
 
-    /** The rows the list shows, once they are what [until] waits for (the answers come on other threads). */
-    private fun rows(list: ListView, until: (List<String>) -> Boolean = { it.isNotEmpty() }): List<String> {
-        fun shown() = List(list.adapter.count) { list.adapter.getItem(it).toString() }
-        return waitFor({ "rows: ${shown()}" }) { shown().takeIf(until) }
-    }
+    /** The texts among [wanted] that the page shows, once [until] holds for them (the answers come on other threads). */
+    private fun rows(page: View, wanted: Collection<String>, until: (List<String>) -> Boolean = { it.isNotEmpty() }): List<String> =
+        shownAmong(page, wanted, until)
 
     /** An intent with one carousel, [header], holding [recipe], and the fan-out queries [fanOut]. */
     private fun intentWithCarousel(header: String, recipe: String, fanOut: String = "") =
@@ -107,7 +111,7 @@ class SearchResultsTest {
 
         val results = submitOnSearchTab(" lemon pasta ")
 
-        assertEquals(listOf("Lemon Pasta"), rows(results))
+        assertEquals(listOf("Lemon Pasta"), rows(results, setOf("Lemon Pasta")))
         assertEquals("lemon pasta", synchronized(searches) { searches.last().getString("query") })
     }
 
@@ -120,7 +124,7 @@ class SearchResultsTest {
         val results = submitOnSearchTab("soup")
 
         // The first page does not fill the list, so its end is in view at once.
-        assertEquals(listOf("Tomato Soup", "Onion Soup"), rows(results) { it.size >= 2 })
+        assertEquals(listOf("Tomato Soup", "Onion Soup"), rows(results, setOf("Tomato Soup", "Onion Soup")) { it.size >= 2 })
         assertEquals(listOf(null, "c1"), synchronized(searches) { searches.map { it.opt("after") as? String } })
     }
 
@@ -128,23 +132,21 @@ class SearchResultsTest {
     fun clearEmptiesTheFieldAndTheResults() {
         answers["lemon pasta"] = recipe("Lemon Pasta")
         val results = submitOnSearchTab("lemon pasta")
-        assertEquals(listOf("Lemon Pasta"), rows(results))
-        val view = results.rootView
+        assertEquals(listOf("Lemon Pasta"), rows(results, setOf("Lemon Pasta")))
 
-        view.findViewById<Button>(R.id.search_clear)!!.performClick()
+        described(results, app.getString(R.string.search_query_clear))!!.tap()
 
-        assertEquals(emptyList<String>(), rows(results) { it.isEmpty() })
-        assertEquals("", view.findViewById<EditText>(R.id.search_query)!!.text.toString())
+        awaitTexts(results) { "Lemon Pasta" !in it }
+        waitFor { searchFieldText(results).takeIf { it.isEmpty() } }
     }
 
     @Test
     fun aTappedResultOpensItsRecipe() {
         answers["lemon pasta"] = recipe("Lemon Pasta")
         val results = submitOnSearchTab("lemon pasta")
-        assertEquals(listOf("Lemon Pasta"), rows(results))
+        assertEquals(listOf("Lemon Pasta"), rows(results, setOf("Lemon Pasta")))
 
-        results.performItemClick(null, 0, 0)
-        shadowOf(Looper.getMainLooper()).idle()
+        click(results, "Lemon Pasta")
 
         assertEquals(R.id.recipeDetailFragment, home.navController.currentDestination?.id)
         assertEquals(1017518L, home.navController.currentBackStackEntry?.arguments
@@ -161,8 +163,8 @@ class SearchResultsTest {
 
         val search = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home)!!
             .childFragmentManager.fragments.single { it is SearchFragment } as Fragment
-        assertEquals("soup", search.requireView().findViewById<EditText>(R.id.search_query)!!.text.toString())
-        assertEquals(listOf("Tomato Soup"), rows(search.requireView().findViewById(R.id.search_results)!!))
+        assertEquals(listOf("Tomato Soup"), rows(search.requireView(), setOf("Tomato Soup")))
+        assertEquals("soup", searchFieldText(search.requireView()))
     }
 
     @Test
@@ -177,7 +179,8 @@ class SearchResultsTest {
 
             val results = submitOnSearchTab("lemon")
 
-            assertEquals(listOf("Quick lemon dinners", "Lemon Chicken", "Helpful", "Not helpful", "Lemon Pasta"), rows(results) { it.size >= 5 })
+            val rows = listOf("Quick lemon dinners", "Lemon Chicken", "Helpful", "Not helpful", "Lemon Pasta")
+            assertEquals(rows, rows(results, rows) { it.size >= 5 })
         } finally {
             if (previous == null) LocalOverrides.overrides.remove(key) else LocalOverrides.overrides[key] = previous
         }
@@ -192,13 +195,13 @@ class SearchResultsTest {
             intents["lemon"] = intentWithCarousel("Quick lemon dinners", recipe("Lemon Chicken"), fanOut = "\"lemon tart\"")
             answers["lemon tart"] = recipe("Lemon Tart")
             val results = submitOnSearchTab("lemon")
-            val shown = rows(results) { it.size >= 5 }
-            assertEquals(listOf("Quick lemon dinners", "Lemon Chicken", "Helpful", "Not helpful", "lemon tart"), shown)
+            val rows = listOf("Quick lemon dinners", "Lemon Chicken", "Helpful", "Not helpful", "lemon tart")
+            assertEquals(rows, rows(results, rows) { it.size >= 5 })
 
-            results.performItemClick(null, shown.indexOf("lemon tart"), 0)
+            click(results, "lemon tart")
 
-            assertEquals(listOf("Lemon Tart"), rows(results) { "Lemon Tart" in it })
-            assertEquals("lemon tart", home.findViewById<EditText>(R.id.search_query)!!.text.toString())
+            assertEquals(listOf("Lemon Tart"), rows(results, setOf("Lemon Tart")))
+            waitFor { searchFieldText(results).takeIf { it == "lemon tart" } }
             assertEquals("lemon tart", synchronized(searches) { searches.last().getString("query") })
         } finally {
             if (previous == null) LocalOverrides.overrides.remove(key) else LocalOverrides.overrides[key] = previous
@@ -209,13 +212,14 @@ class SearchResultsTest {
     fun aSearchTheServerFailsShowsTheErrorMessage() {
         val results = submitOnSearchTab("broken")
 
-        assertEquals(listOf(app.getString(R.string.search_error)), rows(results))
+        assertEquals(listOf(app.getString(R.string.search_error)), rows(results, setOf(app.getString(R.string.search_error))))
     }
 
     @Test
     fun aQueryWithoutResultsSaysSo() {
         val results = submitOnSearchTab("zzz")
 
-        assertEquals(listOf("No results for zzz", app.getString(R.string.no_results_description)), rows(results))
+        val rows = listOf("No results for zzz", app.getString(R.string.no_results_description))
+        assertEquals(rows, rows(results, rows) { it.size == 2 })
     }
 }

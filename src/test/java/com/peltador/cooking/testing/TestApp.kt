@@ -10,8 +10,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -19,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -212,10 +211,34 @@ fun submitOnSearchTab(query: String): SearchFragment {
     shadowOf(Looper.getMainLooper()).idle()
     val search = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home)!!
         .childFragmentManager.fragments.single { it is SearchFragment } as SearchFragment
-    val field = search.requireView().findViewById<EditText>(R.id.search_query)!!
-    field.setText(query)
-    field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    typeInSearchField(search.requireView(), query)
+    searchField(search.requireView()).config[SemanticsActions.OnImeAction].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
     return search
+}
+
+/** The search page's composed search field under [root]. */
+fun searchField(root: View): SemanticsNode =
+    waitFor({ "no search field on screen: ${texts(root)}" }) { nodes(root).firstOrNull { SemanticsActions.SetText in it.config } }
+
+/** The text in the search page's field. */
+fun searchFieldText(root: View): String = searchField(root).config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
+
+/** Focuses the search page's field (which opens its overlay) and types [text] into it. */
+fun typeInSearchField(root: View, text: String) {
+    searchField(root).config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
+    searchField(root).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The texts shown under [root] that are among [wanted], in their order, once [until] holds for them. */
+fun shownAmong(root: View, wanted: Collection<String>, until: (List<String>) -> Boolean = { it.isNotEmpty() }): List<String> =
+    awaitTexts(root) { texts -> until(texts.filter { it in wanted }) }.filter { it in wanted }
+
+/** The first clickable node under [root] described as [description] (an icon button). */
+fun described(root: View, description: String): SemanticsNode? = nodes(root).firstOrNull {
+    SemanticsActions.OnClick in it.config && description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 }
 
 /** Logs in as a subscriber and follows this link from the splash screen to the home screen. */

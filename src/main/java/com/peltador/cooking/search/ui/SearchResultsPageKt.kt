@@ -64,7 +64,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import com.peltador.cooking.R
-import com.peltador.cooking.domain.DomainErrorCodes
+import com.peltador.cooking.restmodels.domain.DomainErrorCodes
 import com.peltador.cooking.features.filters.repository.DefaultTagsType
 import com.peltador.cooking.features.filters.ui.component.GroupedQuickFilterBar
 import com.peltador.cooking.features.filters.ui.util.PillStatus
@@ -72,36 +72,35 @@ import com.peltador.cooking.features.filters.ui.util.PillTag
 import com.peltador.cooking.features.filters.ui.util.SortOption
 import com.peltador.cooking.schema.domain.model.FeedbackVerdict
 import com.peltador.cooking.schema.domain.model.SearchResultsSort
-import com.peltador.cooking.search.ResultsStatus
+import com.peltador.cooking.search.Carousel
+import com.peltador.cooking.search.GridUnavailable
 import com.peltador.cooking.search.SearchLoadState
 import com.peltador.cooking.search.SearchResultsState
-import com.peltador.cooking.search.SearchSection
 import com.peltador.cooking.search.SearchTab
 import com.peltador.cooking.search.SearchUiState
 import com.peltador.cooking.search.SectionContent
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import androidx.compose.foundation.lazy.grid.GridCells
 import unnamed.AppTheme
-import unnamed.FilterSearchTrigger
-import unnamed.FilterSelection
-import unnamed.FilterState
+import unnamed.CollectionSearchResultItem
+import unnamed.RecipeBoxTags as FilterState
 import unnamed.LoadingContent
-import unnamed.LocalColorPalette
 import unnamed.OfflineMessage
 import unnamed.QuickFilterListener
-import unnamed.Recipe
+import unnamed.ReferredRecipeCard as Recipe
 import unnamed.RecipeBoxNoResults
 import unnamed.RecipeBoxSearchDomainModel
-import unnamed.SavedItem
 import unnamed.SearchAnalytics
 import unnamed.SearchBar
+import unnamed.SearchOverlay
 import unnamed.SearchSectionHeader
 import unnamed.SearchSectionItems
 import unnamed.SearchVoice
 import unnamed.SnackbarContainer
 import unnamed.VoiceStatus
+import unnamed.hasResults
 import unnamed.allResultsTitleStyle
-import unnamed.gj4
 import unnamed.loadedResultsContent
 import unnamed.recipeBoxResultsContent
 import unnamed.searchLandingContent
@@ -136,7 +135,7 @@ fun SearchResultsPage(
     onClearQuery: () -> Unit,
     onViewRecipeBoxResults: (String) -> Unit,
     onRecipeClicked: (Recipe, Int) -> Unit,
-    onCollectionSelect: (SavedItem.Collection) -> Unit,
+    onCollectionSelect: (CollectionSearchResultItem) -> Unit,
     onSaveRecipeClicked: (Recipe, Int) -> Unit,
     onFeedbackClicked: (FeedbackVerdict) -> Unit,
     onFeedbackDismissed: (FeedbackVerdict) -> Unit,
@@ -146,8 +145,6 @@ fun SearchResultsPage(
     onFilterButtonClick: () -> Unit,
     onTagClick: (PillTag) -> Unit,
     onFiltersChanged: (String, List<PillTag>) -> Unit,
-    allResultsSearch: FilterSearchTrigger,
-    recipeBoxSearch: FilterSearchTrigger,
     onSelectSearchTab: (SearchTab) -> Unit,
     onLoadNextPage: () -> Unit,
     onRecipeBoxSortChanged: (SearchResultsSort) -> Unit,
@@ -163,14 +160,14 @@ fun SearchResultsPage(
     recipeBoxGridState: LazyGridState = rememberLazyGridState(),
 ) {
     val voiceStatus = searchVoice.status
-    val isFilterPanelOpen = filterState.isFilterPanelOpen
+    val isFilterPanelOpen = filterState.isSheetOpen
     // Labels are resolved here so the listener gets display text. The effect below re-sends them
     // whenever the list or the current sort changes.
     val sortOptions = SearchResultsSort.entries.map { sort ->
         SortOption(sort.name, stringResource(sort.sortLabelRes))
     }
-    LaunchedEffect(sortOptions, uiState.sort) {
-        quickFilterListener.onSortOptionsChanged(sortOptions, uiState.sort)
+    LaunchedEffect(sortOptions, uiState.selectedSort) {
+        quickFilterListener.onSortOptionsChanged(sortOptions, uiState.selectedSort)
     }
     val isInitialFilterState = remember { mutableStateOf(true) }
     // This effect is declared before the quick-filter effect below, so it runs first on entry.
@@ -179,12 +176,12 @@ fun SearchResultsPage(
     LaunchedEffect(Unit) {
         isInitialFilterState.value = uiState.query.isEmpty()
     }
-    LaunchedEffect(filterState.quickFilterTags, filterState.quickFilterKey) {
+    LaunchedEffect(filterState.removableTags, filterState.sortKey) {
         // The first emission only reflects the initial filters, so nothing is reloaded for it.
         if (isInitialFilterState.value) {
             isInitialFilterState.value = false
         } else {
-            onFiltersChanged(uiState.query, filterState.quickFilterTags)
+            onFiltersChanged(uiState.query, filterState.removableTags)
             // Both grids jump to the top after a filter change, including the tab not shown.
             // scrollToItem suspends, so the recipe box grid scrolls after the first one finishes.
             gridState.scrollToItem(0)
@@ -192,28 +189,13 @@ fun SearchResultsPage(
         }
     }
     // Returning to the landing state resets the filters, so a new search starts with none applied.
-    val isInitial = uiState.resultsState is SearchResultsState.Initial
+    val isInitial = uiState.dataState is SearchResultsState.Initial
     LaunchedEffect(isInitial) {
         if (isInitial) {
             quickFilterListener.onFiltersReset(filterState)
         }
     }
-    // Sorted so the effect key below depends only on which tags are selected, not on group or tag
-    // order.
-    val selectedTagIds = filterState.groups
-        .flatMap { it.tags }
-        .filter { it.calculateStatus() == PillStatus.SELECTED }
-        .map { it.toDefaultTag() }
-        .sorted()
-    // Restarts only when the selection, the applied-filters key or the panel state changes. It
-    // also runs once on first composition. Both tabs are searched, so switching tabs needs no new
-    // request.
-    LaunchedEffect(selectedTagIds, filterState.appliedFiltersKey, isFilterPanelOpen) {
-        allResultsSearch.search(uiState.query, filterState)
-        recipeBoxSearch.search(uiState.query, filterState)
-        quickFilterListener.onFiltersApplied(filterState)
-    }
-    LaunchedEffect(uiState.resultsState, uiState.recipeBoxState, isFilterPanelOpen, uiState.selectedTab) {
+    LaunchedEffect(uiState.dataState, uiState.recipeBox, isFilterPanelOpen, uiState.selectedTab) {
         quickFilterListener.onSearchStateChanged(uiState, filterState)
     }
     val isSearchFocused = remember { mutableStateOf(false) }
@@ -223,7 +205,7 @@ fun SearchResultsPage(
     // The current panel state is read, not a captured copy, so focus is cleared only when the
     // panel has opened.
     LaunchedEffect(isFilterPanelOpen) {
-        if (filterState.isFilterPanelOpen) {
+        if (filterState.isSheetOpen) {
             focusManager.clearFocus()
         }
     }
@@ -263,7 +245,7 @@ fun SearchResultsPage(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(LocalColorPalette.current.background)
+            .background(AppTheme.colors.background)
     ) {
         SearchBar(
             uiState.query,
@@ -296,42 +278,42 @@ fun SearchResultsPage(
                 // The filter bar is hidden on the landing state. It is also hidden when there are
                 // no results and no quick filters, since there is nothing to remove. When quick
                 // filters caused the empty result, the bar stays so they can be cleared.
-                val hideFilterBar = uiState.resultsState is SearchResultsState.NoResults &&
-                    filterState.quickFilterTags.isEmpty()
-                if (uiState.resultsState !is SearchResultsState.Initial && !hideFilterBar) {
+                val hideFilterBar = uiState.dataState is SearchResultsState.NoResults &&
+                    filterState.removableTags.isEmpty()
+                if (uiState.dataState !is SearchResultsState.Initial && !hideFilterBar) {
                     GroupedQuickFilterBar(
                         modifier = Modifier.padding(top = 4.dp),
                         filterState = filterState,
                         tagsType = DefaultTagsType.Search,
                         listener = quickFilterListener,
-                        enabled = uiState.resultsState !is SearchResultsState.Loading,
+                        enabled = uiState.dataState !is SearchResultsState.Loading,
                         onFilterButtonClick = onFilterButtonClick,
                         onTagClick = onTagClick,
                     )
                 }
-                val allTabResults = uiState.allTabResults
+                val allTabResults = uiState.dataState
                 // Tabs stay hidden until the all-results tab has loaded and the recipe box is
                 // ready. While a first page is still loading with nothing shown, the tabs are not
                 // drawn either.
-                val showTabs = uiState.isRecipeBoxTabEnabled && uiState.isRecipeBoxReady &&
+                val showTabs = uiState.aiFeaturesEnabled && uiState.recipeBoxHasResults &&
                     allTabResults is SearchResultsState.Loaded &&
-                    (allTabResults.status !is ResultsStatus.Loading || allTabResults.hasResults)
+                    (!allTabResults.isReloadingForSort || allTabResults.hasResults)
                 if (showTabs) {
                     // Null until the recipe box has loaded, and then the tab label shows no count.
-                    val recipeBoxCount = (uiState.recipeBoxState as? SearchLoadState.Loaded)?.results?.totalCount
+                    val recipeBoxCount = (uiState.recipeBox as? SearchLoadState.Loaded)?.model?.totalCount
                     SearchTabs(
                         selectedTab = uiState.selectedTab,
                         selectedTabItemCount = recipeBoxCount,
                         onSelectSearchTab = onSelectSearchTab,
                         modifier = DismissibleModifier(
                             Modifier.padding(top = 8.dp),
-                            searchAnalytics.onTabsImpression,
+                            searchAnalytics.onTabRowRendered,
                         ),
                     )
                 }
                 when (uiState.selectedTab) {
                     SearchTab.ALL -> {
-                        when (val resultsState = uiState.resultsState) {
+                        when (val resultsState = uiState.dataState) {
                             SearchResultsState.Initial -> {
                                 LazyColumn(
                                     modifier = Modifier.fillMaxSize(),
@@ -352,23 +334,23 @@ fun SearchResultsPage(
                             is SearchResultsState.Loaded -> {
                                 // While the recipe box tab is enabled but its search has neither
                                 // started nor become ready, results are kept behind the spinner.
-                                val isWaitingForRecipeBox = uiState.isRecipeBoxTabEnabled &&
-                                    uiState.recipeBoxState is SearchLoadState.Idle &&
-                                    !uiState.isRecipeBoxReady
+                                val isWaitingForRecipeBox = uiState.aiFeaturesEnabled &&
+                                    uiState.recipeBox is SearchLoadState.Idle &&
+                                    !uiState.recipeBoxHasResults
                                 // && binds tighter than ||, so this reads as (loading and no
                                 // results yet) or waiting. A next-page load with results already
                                 // shown keeps the grid on screen.
-                                if (resultsState.status is ResultsStatus.Loading && !resultsState.hasResults ||
+                                if (resultsState.isReloadingForSort && !resultsState.hasResults ||
                                     isWaitingForRecipeBox
                                 ) {
                                     LoadingContent(Modifier.fillMaxSize())
-                                } else if (resultsState.status is ResultsStatus.Failed) {
+                                } else if (resultsState.grid is GridUnavailable) {
                                     SearchErrorMessage()
                                 } else {
                                     // Recipe box matches are only shown inline when there is no recipe box tab.
                                     val recipeBoxResults =
-                                        (uiState.recipeBoxState as? SearchLoadState.Loaded)?.results?.let { results ->
-                                            if (uiState.isRecipeBoxTabEnabled || results.recipes.isEmpty()) {
+                                        (uiState.recipeBox as? SearchLoadState.Loaded)?.model?.let { results ->
+                                            if (uiState.aiFeaturesEnabled || results.recipes.isEmpty()) {
                                                 null
                                             } else {
                                                 results
@@ -376,9 +358,8 @@ fun SearchResultsPage(
                                         }
                                     LoadedContent(
                                         loadedState = resultsState,
-                                        currentSortBy = uiState.sort,
+                                        currentSortBy = uiState.selectedSort,
                                         onSortByChanged = { sort -> quickFilterListener.onSortSelected(sort) },
-                                        filters = uiState.filters,
                                         recipeBoxSearchDomainModel = recipeBoxResults,
                                         gridState = gridState,
                                         onRecipeBoxClick = onViewRecipeBoxResults,
@@ -407,7 +388,7 @@ fun SearchResultsPage(
                     }
                     SearchTab.RECIPE_BOX -> {
                         RecipeBoxTabContent(
-                            loadState = uiState.recipeBoxState,
+                            loadState = uiState.recipeBox,
                             query = uiState.query,
                             currentSortBy = uiState.recipeBoxSort,
                             onSortByChanged = { sort ->
@@ -491,7 +472,7 @@ internal fun SearchResultsHeader(
                         contentDescription = loadingMessage
                     }
                 },
-            color = LocalColorPalette.current.primary,
+            color = AppTheme.colors.contentPrimary,
             style = if (isShowingAllResults) {
                 allResultsTitleStyle()
             } else {
@@ -521,7 +502,7 @@ fun LoadingResults(modifier: Modifier = Modifier) {
             },
         contentAlignment = Alignment.Center,
     ) {
-        CircularProgressIndicator(color = LocalColorPalette.current.primary)
+        CircularProgressIndicator(color = AppTheme.colors.contentPrimary)
     }
 }
 
@@ -591,12 +572,11 @@ fun LoadedContent(
     loadedState: SearchResultsState.Loaded,
     currentSortBy: SearchResultsSort,
     onSortByChanged: (SearchResultsSort) -> Unit,
-    filters: Map<String, FilterSelection>,
     recipeBoxSearchDomainModel: RecipeBoxSearchDomainModel?,
     gridState: LazyGridState,
     onRecipeBoxClick: (String) -> Unit,
     onRecipeClicked: (Recipe, Int) -> Unit,
-    onCollectionSelect: (SavedItem.Collection) -> Unit,
+    onCollectionSelect: (CollectionSearchResultItem) -> Unit,
     onSaveRecipeClicked: (Recipe, Int) -> Unit,
     onFeedbackClicked: (FeedbackVerdict) -> Unit,
     onFeedbackDismissed: (FeedbackVerdict) -> Unit,
@@ -604,12 +584,12 @@ fun LoadedContent(
     onLoadNextPage: () -> Unit,
 ) {
     // Remembered so the grid receives the same key lambda on every recomposition.
-    val recipeKey = remember { { recipe: Recipe -> recipe.id } }
+    val recipeKey = remember { { recipe: Recipe -> recipe.recipeId } }
     // Paging is armed only while no page is loading and another page exists, so a request in
     // flight can't trigger a second one.
-    if (loadedState.status is ResultsStatus.Loaded && loadedState.hasNextPage) {
+    if (loadedState.grid !is GridUnavailable && !loadedState.isReloadingForSort && loadedState.hasNextPage) {
         // Requests the next page once the end of the grid is reached.
-        LaunchedEffect(gridState, loadedState.nextPageKey) {
+        LaunchedEffect(gridState, loadedState.endCursor) {
             // canScrollForward is also false when the content is shorter than the grid, so a short
             // page asks for the next page right away.
             snapshotFlow { !gridState.canScrollForward }
@@ -620,7 +600,7 @@ fun LoadedContent(
     }
 
     LazyVerticalGrid(
-        columns = gj4.a(),
+        columns = GridCells.Adaptive(160.dp),
         state = gridState,
         contentPadding = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -629,10 +609,10 @@ fun LoadedContent(
         loadedResultsContent(
             loadedState,
             recipeKey,
-            filters,
             onRecipeClicked,
             onSaveRecipeClicked,
             onFeedbackClicked,
+            onFeedbackDismissed,
             searchAnalytics,
             recipeBoxSearchDomainModel,
             onRecipeBoxClick,
@@ -652,7 +632,7 @@ fun NoResults(modifier: Modifier = Modifier, query: String) {
             text = buildAnnotatedString {
                 // The space separates the message from the query, which is styled separately.
                 append(stringResource(id = R.string.no_results) + " ")
-                withStyle(SpanStyle(fontWeight = FontWeight.W)) {
+                withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                     append(query)
                 }
             },
@@ -682,14 +662,14 @@ fun RecipeBoxTabContent(
 ) {
     when (loadState) {
         // Idle also shows the spinner, so the tab never looks empty before its first search.
-        SearchLoadState.Loading, SearchLoadState.Idle -> {
+        is SearchLoadState.Loading, is SearchLoadState.Idle -> {
             LoadingContent(modifier.fillMaxSize())
         }
-        SearchLoadState.Failed -> {
+        is SearchLoadState.Failed -> {
             SearchErrorMessage(modifier = modifier)
         }
         is SearchLoadState.Loaded -> {
-            val results = loadState.results
+            val results = loadState.model
             val recipes = results.recipes
             val nextPage = results.nextPage
             // An empty first page shows the no-results view, and no pagination is set up.
@@ -708,7 +688,7 @@ fun RecipeBoxTabContent(
                     }
                 }
                 LazyVerticalGrid(
-                    columns = gj4.a(),
+                    columns = GridCells.Adaptive(160.dp),
                     modifier = modifier,
                     state = gridState,
                     contentPadding = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
@@ -755,7 +735,7 @@ fun TabItem(
             color = AppTheme.colors.contentPrimary,
             style = AppTheme.typography.body.copy(
                 fontSize = metrics.tabFontSize,
-                fontWeight = if (selected) FontWeight.V else FontWeight.U,
+                fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
                 letterSpacing = metrics.tabLetterSpacing,
             ),
         )
@@ -786,7 +766,7 @@ fun SearchTabs(
                 .align(Alignment.BottomStart)
                 .fillMaxWidth()
                 .height(1.dp)
-                .background(LocalColorPalette.current.divider, RectangleShape)
+                .background(AppTheme.colors.divider, RectangleShape)
         )
         Row(
             modifier = Modifier
@@ -807,7 +787,7 @@ fun SearchTabs(
                 // unknown.
                 if (selectedTabItemCount != null) {
                     append(" ")
-                    withStyle(SpanStyle(color = LocalColorPalette.current.secondary)) {
+                    withStyle(SpanStyle(color = AppTheme.colors.contentSecondary)) {
                         append(selectedTabItemCount.toString())
                     }
                 }
@@ -822,7 +802,7 @@ fun SearchTabs(
 }
 
 fun LazyGridScope.searchSection(
-    section: SearchSection,
+    section: Carousel,
     onRecipeClicked: (Recipe, Int) -> Unit,
     onSaveRecipeClicked: (Recipe, Int) -> Unit,
     searchAnalytics: SearchAnalytics,

@@ -17,20 +17,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.peltador.cooking.coreui.res.dimens.sizes
 import com.peltador.cooking.coreui.res.dimens.spacing
+import com.peltador.cooking.features.autocomplete.data.Result
 import unnamed.AppTheme
-import unnamed.AutoSuggestItem
-import unnamed.Completion
-import unnamed.colors
 
 @Composable
 fun AutoCompleteAutoSuggestList(
     modifier: Modifier = Modifier,
-    backgroundColor: Color = Color.h,
+    backgroundColor: Color = Color.White,
     searchQuery: String,
-    completions: List<Completion>,
-    suggestions: List<AutoSuggestItem>,
+    completions: List<String>,
+    suggestions: List<Result>,
     onCompletionSelected: (String) -> Unit,
-    onSuggestionSelected: (AutoSuggestItem) -> Unit,
+    onSuggestionSelected: (Result) -> Unit,
     onDismiss: () -> Unit
 ) {
 
@@ -68,9 +66,9 @@ fun AutoCompleteAutoSuggestList(
             ) {
                 itemsIndexed(completions) { index, completion ->
                     AutocompleteListItem(
-                        searchQuery = searchQuery,
-                        text = completion.text,
-                        onSelected = onCompletionSelected
+                        query = searchQuery,
+                        suggestion = completion,
+                        onClick = onCompletionSelected
                     )
 
                     // Separates the last completion from the suggestions that follow
@@ -82,8 +80,8 @@ fun AutoCompleteAutoSuggestList(
                 itemsIndexed(suggestions) { _, suggestion ->
                     AutoSuggestListItem(
                         searchQuery = searchQuery,
-                        suggestion = suggestion,
-                        onSelected = onSuggestionSelected
+                        result = suggestion,
+                        onClick = onSuggestionSelected
                     )
                 }
 

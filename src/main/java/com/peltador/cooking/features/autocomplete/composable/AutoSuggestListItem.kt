@@ -22,10 +22,8 @@ import coil.compose.rememberAsyncImagePainter
 import com.peltador.cooking.coreui.res.dimens.sizes
 import com.peltador.cooking.coreui.res.dimens.spacing
 
-import unnamed.AutoSuggestResult
-import unnamed.AutocompleteDrawables
-import unnamed.AutocompleteStrings
-import unnamed.ImagePlaceholders
+import com.peltador.cooking.R
+import com.peltador.cooking.features.autocomplete.data.Result
 
 /**
  * One row of thumbnail, highlighted suggestion text and trailing icon, all inside a single click
@@ -35,8 +33,8 @@ import unnamed.ImagePlaceholders
 fun AutoSuggestListItem(
     modifier: Modifier = Modifier,
     searchQuery: String,
-    result: AutoSuggestResult,
-    onClick: (AutoSuggestResult) -> Unit,
+    result: Result,
+    onClick: (Result) -> Unit,
 ) {
     val startSpacing = spacing().suggestionStartPadding
     val endSpacing = spacing().suggestionEndPadding
@@ -60,9 +58,9 @@ fun AutoSuggestListItem(
         // Falls back to a placeholder when the result has no image
         Image(
             modifier = Modifier.size(sizes().thumbnailSize),
-            painter = result.imageUri?.let { uri -> rememberAsyncImagePainter(uri) }
-                ?: painterResource(ImagePlaceholders.drawableFor(0)),
-            contentDescription = stringResource(AutocompleteStrings.imageContentDescription),
+            painter = result.image?.let { uri -> rememberAsyncImagePainter(uri) }
+                ?: painterResource(R.drawable.rec4u_empty),
+            contentDescription = stringResource(R.string.autocomplete_image_description),
             contentScale = ContentScale.Crop
         )
         Spacer(
@@ -72,7 +70,7 @@ fun AutoSuggestListItem(
         // keeps the icon at the end edge and lets long text ellipsize instead.
         AutocompleteText(
             modifier = Modifier.weight(1f),
-            suggestion = result.text,
+            suggestion = result.name,
             query = searchQuery
         )
         Spacer(
@@ -80,8 +78,8 @@ fun AutoSuggestListItem(
         )
         Icon(
             modifier = Modifier.size(sizes().iconSize),
-            painter = painterResource(AutocompleteDrawables.trailingIcon),
-            contentDescription = stringResource(AutocompleteStrings.iconContentDescription)
+            painter = painterResource(R.drawable.ic_back_arrow),
+            contentDescription = stringResource(R.string.autocomplete_icon_description)
         )
     }
 }

@@ -13,9 +13,8 @@ import androidx.compose.ui.text.withStyle
 
 import com.peltador.cooking.coreui.res.dimens.textSizes
 
+import com.peltador.cooking.R
 import unnamed.AppTheme
-import unnamed.AutocompleteFonts
-import unnamed.colors
 
 @Composable
 fun AutocompleteText(
@@ -25,7 +24,7 @@ fun AutocompleteText(
 ) {
     val style = SpanStyle(
         fontSize = textSizes().suggestionFontSize,
-        fontFamily = Font(AutocompleteFonts.suggestionFont).toFontFamily(),
+        fontFamily = Font(R.font.regular).toFontFamily(),
         fontWeight = FontWeight.Medium,
         color = AppTheme.colors.textColor,
         letterSpacing = textSizes().suggestionLetterSpacing

@@ -8,22 +8,19 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import com.peltador.cooking.R
 
-import com.peltador.cooking.coreui.res.dimens.appSizes
-import com.peltador.cooking.coreui.res.dimens.appSpacing
+import com.peltador.cooking.coreui.res.dimens.sizes
+import com.peltador.cooking.coreui.res.dimens.spacing
 
-import unnamed.Drawables
-import unnamed.Strings
-import unnamed.V81
-import unnamed.appColors
-import unnamed.appTypography
+import unnamed.AppTheme
 
 /**
  * One row per recent search. Tapping anywhere on the row passes the label to onItemClicked, and
@@ -35,23 +32,23 @@ fun RecentSearchItem(label: String, onItemClicked: (String) -> Unit, onRemoveCli
     // so the touch and ripple area covers the whole row, padding included.
     Row(
         Modifier
-            .background(color = MaterialTheme.appColors.itemBackground)
+            .background(color = AppTheme.colors.background)
             .fillMaxWidth()
-            .height(appSizes().listItemHeight)
+            .height(sizes().listItemHeight)
             .clickable { onItemClicked(label) }
             .padding(
-                start = appSpacing().itemStart,
-                top = appSpacing().itemVertical,
-                end = appSpacing().itemEnd,
-                bottom = appSpacing().itemVertical
+                start = spacing().listItemStartPadding,
+                top = spacing().compact,
+                end = spacing().listItemEndPadding,
+                bottom = spacing().compact
             ),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
         Icon(
-            painter = painterResource(Drawables.recentSearchIcon),
-            contentDescription = stringResource(Strings.recentSearchIconDescription),
-            tint = MaterialTheme.appColors.iconTint
+            painter = painterResource(R.drawable.ic_recent_search),
+            contentDescription = stringResource(R.string.recent_search_icon_description),
+            tint = AppTheme.colors.contentSecondary
         )
         // weight(1f) lets the label take only the width left over, which keeps the remove icon
         // pinned at the end. A single line keeps the text inside the fixed row height.
@@ -59,16 +56,16 @@ fun RecentSearchItem(label: String, onItemClicked: (String) -> Unit, onRemoveCli
             text = label,
             modifier = Modifier
                 .weight(1f)
-                .padding(horizontal = appSpacing().gap),
-            style = MaterialTheme.appTypography.itemLabel.copy(color = MaterialTheme.appColors.itemText),
-            overflow = V81.b.b(),
+                .padding(horizontal = spacing().itemGap),
+            style = AppTheme.typography.body.copy(color = AppTheme.colors.contentPrimary),
+            overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
         // This inner clickable takes the tap, so removing an entry does not also fire
         // onItemClicked.
         Icon(
-            painter = painterResource(Drawables.removeIcon),
-            contentDescription = stringResource(Strings.removeRecentSearchDescription),
+            painter = painterResource(R.drawable.ic_close),
+            contentDescription = stringResource(R.string.remove_recent_search_description),
             modifier = Modifier.clickable { onRemoveClicked(label) }
         )
     }

@@ -9,16 +9,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
-import com.peltador.cooking.coreui.res.dimens.appSpacing
+import com.peltador.cooking.coreui.res.dimens.spacing
 
-import unnamed.Ym
-import unnamed.appColors
+import unnamed.AppTheme
 
 @Composable
 fun RecentSearchList(
@@ -32,7 +31,7 @@ fun RecentSearchList(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = MaterialTheme.appColors.overlay)
+            .background(color = AppTheme.colors.overlay)
             .clickable { onDismiss() },
         contentAlignment = Alignment.Center
     ) {
@@ -45,21 +44,21 @@ fun RecentSearchList(
                 Modifier
                     .fillMaxWidth()
                     .background(
-                        Ym.b.h(),
+                        Color.White,
                         shape = RoundedCornerShape(
-                            bottomEnd = appSpacing().corner,
-                            bottomStart = appSpacing().corner
+                            bottomEnd = spacing().cornerRadius,
+                            bottomStart = spacing().cornerRadius
                         )
                     )
                     .padding(
-                        bottom = appSpacing().gap
+                        bottom = spacing().itemGap
                     )
             ),
         ) {
             LazyColumn(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(Ym.b.h())
+                    .background(Color.White)
             ) {
                 // Rows have no key, so they are tracked by position. An empty list still shows the
                 // panel with its bottom gap.
