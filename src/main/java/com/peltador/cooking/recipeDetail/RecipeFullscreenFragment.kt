@@ -5,11 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.peltador.cooking.R
+import com.peltador.cooking.databinding.FragmentRecipeFullscreenBinding
 import it.sephiroth.android.library.imagezoom.ImageViewTouch
 
-class RecipeFullscreenFragment : BaseFragment() {
+class RecipeFullscreenFragment : Fragment() {
   /**
    * This must use the same key that newInstance writes. It is null when no arguments were set.
    */
@@ -23,7 +25,7 @@ class RecipeFullscreenFragment : BaseFragment() {
     savedInstanceState: Bundle?
   ): View? {
     binding = FragmentRecipeFullscreenBinding.inflate(layoutInflater)
-    imageView = binding.root.findViewById(R.id.imageView)
+    imageView = binding.root.requireViewById<ImageViewTouch>(R.id.imageView)
     return binding.root
   }
 

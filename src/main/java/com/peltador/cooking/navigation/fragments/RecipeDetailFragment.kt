@@ -11,6 +11,8 @@ import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -19,6 +21,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
@@ -39,6 +42,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
@@ -76,6 +80,8 @@ import com.peltador.cooking.recipeDetail.RecipeDetailContent
 import com.peltador.cooking.recipeDetail.RecipeDetailEffect
 import com.peltador.cooking.recipeDetail.RecipeDetailState
 import com.peltador.cooking.recipeDetail.RecipeDetailViewModel
+import com.peltador.cooking.recipeDetail.RecipeFullscreenActivity
+import coil3.compose.rememberAsyncImagePainter
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -214,12 +220,22 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
         }
 
     /**
-     * The recipe's title, its actions, the user's running timers, its ingredients by group, then its numbered steps by
-     * group; a step's timers (its timer spans) start a timer labelled with the step.
+     * The recipe's photo (a tap opens it full screen), its title, its actions, the user's running timers, its
+     * ingredients by group, then its numbered steps by group; a step's timers (its timer spans) start a timer labelled
+     * with the step.
      */
     @Composable
     private fun RecipeDetailBody(recipe: RecipeDetailUi, timers: List<ActiveTimer>) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            // The photo, as the first commit's image carousel shows it: a tap opens it full screen.
+            recipe.imageUrl?.let { imageUrl ->
+                Image(
+                    painter = rememberAsyncImagePainter(imageUrl),
+                    contentDescription = stringResource(R.string.recipe_image_description),
+                    modifier = Modifier.fillMaxWidth().height(240.dp).clickable { openRecipeImage(imageUrl) },
+                    contentScale = ContentScale.Crop,
+                )
+            }
             Text(recipe.name, style = MaterialTheme.typography.headlineSmall)
             Row {
                 TextButton(onClick = { organizeHostViewModel.showSheet(screen.recipeId, Uri.EMPTY, screen.asReferringSource()) }) {
@@ -282,6 +298,13 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
             // A public note (a comment) is written only when the commenter agreement no longer needs accepting.
             TextButton(onClick = { openCommentEditor(NoteEditorType.Comment, 0L) }) { Text(stringResource(R.string.note_editor_title_comment)) }
         }
+    }
+
+    /** The photo's full-screen page (the first commit's recipe screen callback for a tapped image). */
+    private fun openRecipeImage(imageUrl: String) {
+        startActivity(
+            Intent(requireContext(), RecipeFullscreenActivity::class.java).putExtra("com.peltador.cooking.recipe.image.url", imageUrl),
+        )
     }
 
     /**

@@ -25,7 +25,9 @@ import coil3.imageDecoderEnabled
 import com.peltador.android.eventtracker.EventTracker
 import com.peltador.android.eventtracker.coordinator.DefaultEventCoordinator
 import com.peltador.cooking.features.share.viewmodel.RecipeCardPreviewViewModel
+import com.peltador.cooking.R
 import com.peltador.cooking.navigation.home.HomeActivity
+import com.peltador.cooking.recipeDetail.RecipeFullscreenActivity
 import com.peltador.cooking.testing.AppServer
 import com.peltador.cooking.testing.RECIPE_LINK
 import com.peltador.cooking.testing.TOMATO_SOUP
@@ -33,6 +35,7 @@ import com.peltador.cooking.testing.app
 import com.peltador.cooking.testing.awaitTexts
 import com.peltador.cooking.testing.click
 import com.peltador.cooking.testing.currentPage
+import com.peltador.cooking.testing.next
 import com.peltador.cooking.testing.nodes
 import com.peltador.cooking.testing.openLink
 import com.peltador.cooking.testing.settle
@@ -57,6 +60,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLegacyBitmap
+import it.sephiroth.android.library.imagezoom.ImageViewTouch
 
 /**
  * A subscriber who follows a recipe link lands on the recipe screen, which shows the recipe that the cooking API serves;
@@ -210,6 +214,18 @@ class RecipeDetailFragmentTest {
         val previews = ViewModelProvider(currentPage(home)!!)[RecipeCardPreviewViewModel::class.java]
         waitUntil({ "no failed load: ${previews.readOnlyState.value}" }) { previews.readOnlyState.value.isUsingDefaultImage }
         assertNull(photo(home.window.decorView))
+    }
+
+    @Test
+    fun aTappedRecipePhotoOpensItFullScreen() {
+        recipe = MockResponse().setBody(withPhoto("/images/photo.png"))
+        openRecipeLink { "Tomato Soup" in it }
+        waitFor({ "no photo; on screen: ${texts(home.window.decorView)}" }) { target(home.window.decorView, "Recipe image") }.tap()
+
+        // The full-screen page shows the photo, which Glide loads from the server, in its zoomable view.
+        val page = next(home) as RecipeFullscreenActivity
+        val image = page.requireViewById<ImageViewTouch>(R.id.imageView)
+        waitUntil({ "no photo on the full-screen page" }) { image.drawable != null }
     }
 
     /** TOMATO_SOUP with a photo whose crop is at [path] on the local server. */
