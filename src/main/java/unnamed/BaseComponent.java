@@ -12,6 +12,7 @@ import java.util.Set;
  */
 public abstract class BaseComponent implements GeneratedComponent, CookingEntryPoint, ApplicationInjector,
         com.peltador.cooking.features.recentlyviewed.rest.MarkRecipeViewedWorker.RecentlyViewedDataSourceProvider,
+        com.peltador.cooking.integrations.push.impl.NotificationImageWorker.EntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     /**
      * What Hilt fragments read when attached (FragmentGetContextFix): the app binds no

@@ -5,9 +5,10 @@ import android.app.usage.UsageStatsManager
 import android.graphics.Bitmap
 import android.net.Uri
 import com.bumptech.glide.Glide
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.GlideAwait
 import unnamed.Logger
-import unnamed.await
-import unnamed.trace
 import java.util.concurrent.CancellationException
 
 class NotificationImageFetcher(
@@ -23,7 +24,7 @@ class NotificationImageFetcher(
             // trace.
             usageStatsManager?.apply {
                 val bucket = appStandbyBucket
-                Logger.trace("appStandbyBucket", "bucket" to when (bucket) {
+                Logger.checkpoint("appStandbyBucket", "bucket" to when (bucket) {
                     UsageStatsManager.STANDBY_BUCKET_ACTIVE -> "STANDBY_BUCKET_ACTIVE"
                     UsageStatsManager.STANDBY_BUCKET_FREQUENT -> "STANDBY_BUCKET_FREQUENT"
                     UsageStatsManager.STANDBY_BUCKET_RARE -> "STANDBY_BUCKET_RARE"
@@ -31,16 +32,18 @@ class NotificationImageFetcher(
                     else -> "$appStandbyBucket"
                 })
             }
-            Glide.with(application)
-                .asBitmap()
-                .load(uri)
-                .await()
+            // Glide starts a load on the main thread only.
+            withContext(Dispatchers.Main) {
+                GlideAwait.await(Glide.with(application)
+                    .asBitmap()
+                    .load(uri))
+            }
         } catch (e: CancellationException) {
             // Rethrown so coroutine cancellation propagates instead of being logged and turned
             // into null.
             throw e
         } catch (e: Throwable) {
-            Logger.logErrorWithThrowable(e, "cannot fetch notification image $uri")
+            Logger.error(e, "cannot fetch notification image $uri")
             // Any other failure yields null, so the caller gets no image rather than an exception.
             null
         }

@@ -1,24 +1,30 @@
 package com.peltador.cooking.handlers
 
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.messaging.RemoteMessage
 import com.peltador.analytics.base.AnalyticsProcessor
 import com.peltador.android.eventtracker.devsettings.EventTrackerDevSettingsFactory
 import com.peltador.android.internal.pushmessaging.fcmprovider.FCMService
 import com.peltador.cooking.features.share.sharing.usecase.message.ShareChosenReceiver
 import com.peltador.cooking.testing.AppServer
+import com.peltador.cooking.testing.RECIPE_LINK
 import com.peltador.cooking.testing.app
 import com.peltador.cooking.testing.container
+import com.peltador.cooking.testing.online
 import com.peltador.cooking.testing.waitFor
 import com.peltador.cooking.testing.waitUntil
 import kotlinx.coroutines.CoroutineStart
@@ -26,6 +32,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -43,17 +51,23 @@ import unnamed.ShareMessageUseCase
 @RunWith(RobolectricTestRunner::class)
 class HandlersTest {
     @get:Rule
-    val server = AppServer()
+    val server = AppServer { request ->
+        if (request.path != "/images/dish.png") null
+        else MockResponse().setBody(Buffer().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it.outputStream()) })
+    }
 
     private fun fcmService() = Robolectric.buildService(FCMService::class.java).create().get()
 
-    @Test
-    fun aNewPushTokenSubscribesThePushManager() {
-        // Robolectric starts no process lifecycle: a created owner stands in for the process the push manager follows.
-        val pushManager = container().apiModel.get()
-        pushManager.onCreate(object : LifecycleOwner {
+    // Robolectric starts no process lifecycle: a created owner stands in for the process the push manager follows.
+    private fun createdPushManager() = container().apiModel.get().apply {
+        onCreate(object : LifecycleOwner {
             override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.CREATED }
         })
+    }
+
+    @Test
+    fun aNewPushTokenSubscribesThePushManager() {
+        val pushManager = createdPushManager()
 
         fcmService().onNewToken("token-1")
 
@@ -68,6 +82,30 @@ class HandlersTest {
         fcmService().onMessageReceived(RemoteMessage.Builder("cooking@fcm.googleapis.com").addData("campaignId", "c-7").build())
 
         assertEquals(mapOf("campaignId" to "c-7"), runBlocking { message.await() }.data)
+    }
+
+    @Test
+    fun aRecipePushMessageIsPostedAsANotificationWithItsImage() {
+        // Android names the app's process after its package where the manifest names none; Robolectric leaves the name
+        // unset, and WorkManager then takes the process for a secondary one and runs no work. Robolectric also makes an
+        // application for each test, while WorkManager keeps the one it was first set up with: this one gets its own.
+        app.applicationInfo.processName = app.packageName
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build()))
+        online()
+        createdPushManager()
+        shadowOf(Looper.getMainLooper()).idle()
+        val data = mapOf(
+            "messageId" to "7", "campaignId" to "c-7", "productId" to "1", "alertId" to "2", "source" to "cooking",
+            "unixPubDate" to "1700000000", "pubDate" to "2023-11-14", "tag" to "recipe", "uri" to "nyt://recipe/42",
+            "link" to RECIPE_LINK, "title" to "Tomato Soup", "richContentUrl" to "http://localhost:8080/images/dish.png",
+            "alertTitle" to "Tonight's dinner",
+        )
+
+        fcmService().onMessageReceived(RemoteMessage.Builder("cooking@fcm.googleapis.com").setData(data).build())
+
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val posted = waitFor { notifications.allNotifications.singleOrNull() }
+        assertEquals("Tomato Soup" to "Tonight's dinner", posted.extras.getString("android.title") to posted.extras.getString("android.text"))
     }
 
     @Test

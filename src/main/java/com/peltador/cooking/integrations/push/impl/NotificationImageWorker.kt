@@ -1,28 +1,32 @@
 package com.peltador.cooking.integrations.push.impl
 
 import android.app.ActivityManager
+import android.app.Application
+import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.ConnectivityManager
+import androidx.core.app.NotificationManagerCompat
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
+import com.peltador.cooking.di.NotificationImageFetcher
 import com.peltador.cooking.integrations.push.api.CookingNotificationData
 import java.util.Collections
 import java.util.concurrent.CancellationException
-import unnamed.ApplicationLookup
-import unnamed.ContentHelper
 import unnamed.DependencyContainer
 import unnamed.LogUtil
 import unnamed.Logger
-import unnamed.NotificationFactory
-import unnamed.logWithPairs
+import unnamed.NotificationBuilder
 
 class NotificationImageWorker(appContext: Context, params: WorkerParameters) :
     CoroutineWorker(appContext, params) {
 
     override suspend fun doWork(): Result {
-        val workerComponent: WorkerComponent =
-            ContentHelper.findComponent(applicationContext, WorkerComponent::class.java)
+        val workerComponent: EntryPoint =
+            EntryPointAccessors.fromApplication(applicationContext, EntryPoint::class.java)
 
         // Keeps only entries readable as strings. A non-string value is dropped here, so fromMap
         // reports it as missing.
@@ -46,9 +50,9 @@ class NotificationImageWorker(appContext: Context, params: WorkerParameters) :
         val deps = workerComponent as DependencyContainer
 
         // With notifications disabled the image is never fetched and the work ends as failed.
-        return when (deps.notificationManagerProvider.get().notificationManager.areNotificationsEnabled()) {
+        return when (NotificationManagerCompat.from(applicationContext).areNotificationsEnabled()) {
             false -> {
-                Logger.v("notifications disabled, dropping push ${notificationData.messageId}")
+                Logger.debug("notifications disabled, dropping push ${notificationData.messageId}")
                 Result.failure()
             }
             true -> {
@@ -63,7 +67,8 @@ class NotificationImageWorker(appContext: Context, params: WorkerParameters) :
         notificationData: CookingNotificationData
     ): Result {
         val bitmap: Bitmap? =
-            deps.notificationImageFetcher.get().fetchImage(notificationData.richContentUrl)
+            NotificationImageFetcher(applicationContext.getSystemService(UsageStatsManager::class.java), deps.contextProvider.get() as Application)
+                .fetch(notificationData.richContentUrl)
         if (bitmap == null) {
             // runAttemptCount is 0 on the first run, so attemptNumber counts from 1. Runs 1 to 4
             // retry and run 5 fails, giving at most five fetches.
@@ -77,7 +82,7 @@ class NotificationImageWorker(appContext: Context, params: WorkerParameters) :
             if (runAttemptCount == 0) { // Log once
                 val am = applicationContext.getSystemService(ActivityManager::class.java)
                 val cm = applicationContext.getSystemService(ConnectivityManager::class.java)
-                Logger.logWithPairs(
+                Logger.checkpoint(
                     "notification image fetch failed",
                     "url" to notificationData.richContentUrl,
                     "isBackgroundRestricted" to am?.isBackgroundRestricted,
@@ -107,10 +112,10 @@ class NotificationImageWorker(appContext: Context, params: WorkerParameters) :
             }
         } else {
             return try {
-                val notificationManager = deps.notificationManagerProvider.get()
-                val application = ApplicationLookup.getApplication(deps.contextModule.context)
-                val notification = NotificationFactory(application, deps.notificationBuilderProvider.get())
-                    .createNotification(notificationData, bitmap)
+                val notificationManager = NotificationManagerCompat.from(applicationContext)
+                val application = deps.contextProvider.get() as Application
+                val notification = NotificationBuilder(application, null)
+                    .buildNotification(notificationData, bitmap)
                 notificationManager.notify(1000, notification)
                 Result.success()
             } catch (e: CancellationException) {
@@ -122,5 +127,7 @@ class NotificationImageWorker(appContext: Context, params: WorkerParameters) :
         }
     }
 
-    interface WorkerComponent
+    @dagger.hilt.EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface EntryPoint
 }

@@ -6,9 +6,12 @@ import android.util.Log;
 
 import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -25,6 +28,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.NotificationsHelper;
 import unnamed.PushChannel;
+import unnamed.PushMessage;
+import unnamed.PushMessageEmitter;
 import unnamed.PushManager;
 import unnamed.PushPreferences;
 import unnamed.PushSubscriptionService;
@@ -56,6 +61,14 @@ public final class RealPushManager implements PushManager {
             syncSubscription(newSubscriptionRequest());
             return Unit.INSTANCE;
         });
+        // Each push message's data goes to the notification image worker, which posts the notification it describes
+        // once its image loads (it retries a failed load).
+        launch(scope, (s, continuation) -> PushMessageEmitter.INSTANCE.getMessages().collect((message, c) -> {
+            WorkManager.getInstance(context).enqueue(new OneTimeWorkRequest.Builder(NotificationImageWorker.class)
+                    .setInputData(new Data.Builder().putAll(new HashMap<String, Object>(((PushMessage) message).getData())).build())
+                    .build());
+            return Unit.INSTANCE;
+        }, continuation));
     }
 
     private static void launch(CoroutineScope scope, Function2<CoroutineScope, Continuation<? super Unit>, Object> block) {
