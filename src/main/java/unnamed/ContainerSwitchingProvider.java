@@ -9,6 +9,13 @@ import android.provider.Settings;
 
 import com.peltador.android.subauth.common.network.response.EntitlementsValueMetaDataJSONConverter;
 import com.peltador.android.subauth.core.api.setup.SubauthSetup;
+import com.peltador.android.subauth.common.features.sessionRefresh.SessionRefreshManager;
+import com.peltador.android.subauth.core.auth.targeting.TargetingService;
+import com.peltador.android.subauth.core.purchase.PurchaseEventSource;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import com.peltador.android.subauth.core.purchase.SubauthLoginLinkingAPIImpl;
+import com.android.billingclient.api.StandInPlayStore;
+import com.peltador.cooking.integrations.subauth.SubauthPurchaseClientImpl;
 import com.peltador.cooking.R;
 import com.peltador.cooking.iterate.impl.RealIterateSurveyReporter;
 import com.peltador.cooking.iterate.impl.RealIterateUserTraitsProvider;
@@ -24,6 +31,7 @@ import com.peltador.cooking.common.util.NetworkConnectivityStatus;
 import com.peltador.cooking.integrations.sparkpost.SparkpostClient;
 import com.peltador.cooking.models.CookingPreferences;
 
+import java.io.File;
 import java.util.HashSet;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -579,20 +587,45 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return Room.databaseBuilder(context, AppDatabase.class, "cooking_database").build();
             case 266: {
                 Moshi moshi = new Moshi.Builder().add(new EntitlementsValueMetaDataJSONConverter()).build();
-                AuthApi authApi = new Retrofit.Builder()
+                Retrofit subauthRetrofit = new Retrofit.Builder()
                         .baseUrl(context.getString(R.string.subauth_base_url))
                         .addConverterFactory(MoshiConverterFactory.create(moshi))
-                        .build()
-                        .create(AuthApi.class);
+                        .build();
+                AuthApi authApi = subauthRetrofit.create(AuthApi.class);
                 String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
+                String lireClientId = context.getString(R.string.lire_client_id);
                 return new SubAuthFacadeImpl(context.getSharedPreferences("subauth_session", Context.MODE_PRIVATE), authApi,
-                        context.getString(R.string.lire_client_id), () -> androidId != null ? androidId : "unknown",
-                        screenContext -> new Intent(screenContext, SubauthLoginActivity.class));
+                        lireClientId, () -> androidId != null ? androidId : "unknown",
+                        screenContext -> new Intent(screenContext, SubauthLoginActivity.class),
+                        () -> container.subauthPurchaseClient.get(),
+                        facade -> new SessionRefreshManager(context.getResources(), subauthRetrofit.create(SessionRefreshApi.class),
+                                facade, new NetworkConfig("", "release", "", null, () -> androidId), lireClientId,
+                                PreferenceDataStoreFactory.INSTANCE.create(() -> new File(context.getFilesDir(), "datastore/subauth.preferences_pb")),
+                                moshi, Dispatchers.getIO()),
+                        // The targeting server is asked with the session's NYT-S cookie.
+                        facade -> new TargetingService(new Retrofit.Builder()
+                                .baseUrl(context.getString(R.string.subauth_base_url))
+                                .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                                    String nytS = facade.nytSCookie();
+                                    return chain.proceed(nytS == null ? chain.request()
+                                            : chain.request().newBuilder().header("Cookie", facade.convertCookie(nytS)).build());
+                                }).build())
+                                .build()
+                                .create(TargetingApi.class), facade, facade,
+                                new NetworkStatus((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))));
             }
             case 267:
                 return new CookingSubauthClientImpl(container.subAuthFacade.get(), Dispatchers.getIO(), container.applicationScope.get());
             case 268:
-                return new SubauthSetup(container.subAuthFacade.get());
+                // The Play store is not on this host: its stand-in (stubs/) is the billing client.
+                return new SubauthSetup(container.subAuthFacade.get(),
+                        new PurchaseEventSource(context, StandInPlayStore::new, container.subAuthFacade.get()));
+            case 272: {
+                PurchaseEventSource purchaseEventSource = container.subAuthSetup.get().purchaseEventSource();
+                return new SubauthPurchaseClientImpl(container.subAuthSetup.get(), container.subAuthFacade.get(),
+                        new SubauthLoginLinkingAPIImpl(purchaseEventSource), new NetworkMonitor(context),
+                        container.applicationScope.get(), Dispatchers.getIO());
+            }
             case 269:
                 // Lives as long as the process; one failed child does not cancel the others.
                 return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));

@@ -508,6 +508,7 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider<CoroutineScope> applicationScope = StringBuilderHelper.cachedProvider(this, 269);
     public final Provider<MainThreadEventBus> mainThreadEventBus = StringBuilderHelper.cachedProvider(this, 270);
     public final Provider<SubauthSessionRefreshObserver> subauthSessionRefreshObserver = StringBuilderHelper.cachedProvider(this, 271);
+    public final Provider<com.peltador.cooking.integrations.subauth.SubauthPurchaseClientImpl> subauthPurchaseClient = StringBuilderHelper.cachedProvider(this, 272);
 
     /**
      * Static accessor for the app context module. It returns the same instance the constructor

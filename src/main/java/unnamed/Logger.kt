@@ -66,5 +66,13 @@ object Logger {
         fun error(message: String) = Log.e(tag, message)
 
         fun error(throwable: Throwable, message: String) = Log.e(tag, message, throwable)
+
+        fun d(message: String) = debug(message)
+
+        fun i(message: String) = info(message)
+
+        fun e(message: String) = error(message)
+
+        fun w(throwable: Throwable, message: String) = Log.w(tag, message, throwable)
     }
 }

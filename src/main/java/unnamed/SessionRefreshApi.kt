@@ -1,18 +1,22 @@
 package unnamed
 
-import com.peltador.android.subauth.core.auth.network.response.SessionRefreshV2Body
+import com.peltador.android.subauth.common.network.response.SessionRefreshResponse
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.Response as HttpResponse
 
 interface SessionRefreshApi {
     /**
-     * This is a form-encoded POST. The cookie, client id and force-update flag go as headers, and
-     * fieldMap supplies the body fields.
+     * This is a form-encoded POST. The cookie and client id go as headers, and fieldMap supplies
+     * the body fields (the force-update flag among them).
      */
-    @FormEncoded
-    @PostRequest("/svc/mobile/v2/session/refresh")
-    suspend fun refreshSession(
-        @FormFields fieldMap: Map<String, String>,
-        @RequestHeader("Cookie") nytSCookie: String,
-        @RequestHeader("client_id") lireClientId: String,
-        @RequestHeader("force_update") forceUpdate: String,
-    ): HttpResponse<SessionRefreshV2Body>
+    @FormUrlEncoded
+    @POST("/svc/mobile/v2/session/refresh")
+    suspend fun fetchSessionRefresh(
+        @FieldMap fieldMap: Map<String, String>,
+        @Header("Cookie") nytSCookie: String,
+        @Header("client_id") lireClientId: String,
+    ): HttpResponse<SessionRefreshResponse?>
 }

@@ -4,19 +4,33 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import androidx.fragment.app.FragmentActivity
+import com.peltador.android.subauth.core.auth.models.RegiInterface
+import com.peltador.android.subauth.core.purchase.PurchaseResult
 import com.peltador.android.subauth.core.api.client.NYTUser
 import com.peltador.android.subauth.core.auth.network.response.EmailStatusResponse
 import com.peltador.android.subauth.user.network.response.LoginResponse
+import com.peltador.cooking.integrations.subauth.SubauthPurchaseClientImpl
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
  * The subauth session of this device: the logged-in user's id, the NYT-S session cookie and the
  * entitlements that the log-in answer granted, kept in preferences. Access follows the
- * entitlements the server sent; nothing else grants it.
+ * entitlements the server sent; nothing else grants it. Store purchases go through the purchase
+ * client that [purchaseClient] gives; the session refresher that [sessionRefresher] makes keeps the
+ * session and its entitlements fresh, and the targeting service that [targetingService] makes
+ * loads the user's targeting data.
  */
 class SubAuthFacadeImpl(
     private val preferences: SharedPreferences,
@@ -24,7 +38,10 @@ class SubAuthFacadeImpl(
     private val lireClientId: String,
     private val agentId: () -> String,
     private val loginIntent: (Context) -> Intent,
-) : SubAuthFacade, AuthClient {
+    private val purchaseClient: () -> SubauthPurchaseClientImpl? = { null },
+    sessionRefresher: ((SubAuthFacadeImpl) -> SessionRefresher)? = null,
+    targetingService: ((SubAuthFacadeImpl) -> Session3)? = null,
+) : SubAuthFacade, AuthClient, EntitlementClient, CookieProvider, LabelHolder, TargetingStore {
 
     private val session = MutableStateFlow(readSession())
     private val forcedLogouts = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -36,6 +53,35 @@ class SubAuthFacadeImpl(
 
     /** The store side of the session, as the paywall reads it. */
     val subauth: Purchases get() = purchases
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private val refresher = sessionRefresher?.invoke(this)?.also { refresher ->
+        refresher.addRefreshListener { entitlements -> storeEntitlements(entitlements) }
+        refresher.addLogoutListener { _, nytSCookie ->
+            if (nytSCookie == session.value.sToken) {
+                endSession()
+                forcedLogouts.tryEmit(Unit)
+            }
+        }
+    }
+
+    private val targeting = targetingService?.invoke(this)
+
+    init {
+        // A session is kept fresh by the refresher's poll; a log-in or log-out loads the targeting
+        // data again (a log-out also drops the saved data).
+        scope.launch {
+            session.map { it.sToken }.distinctUntilChanged().collect { sToken ->
+                if (sToken != null) refresher?.restartSessionRefreshPolling()
+            }
+        }
+        scope.launch {
+            session.map { it.sToken }.distinctUntilChanged().drop(1).collect { sToken ->
+                targeting?.refresh(sToken == null)
+            }
+        }
+    }
 
     inner class Entitlements {
         fun getScopes(): Set<String> = session.value.entitlements
@@ -101,22 +147,17 @@ class SubAuthFacadeImpl(
     }
 
     inner class Purchases {
-        /**
-         * Links the store purchases of these SKUs to the account. Store purchases are not read in
-         * this build, so no link is made and no product is offered.
-         */
-        suspend fun linkPurchases(skus: List<String>, attempts: Int): LinkResult =
-            LinkResult.Failure(if (session.value.sToken == null) "not logged in" else "store purchases are not read")
-
-        private val purchaseStates = MutableSharedFlow<PurchaseState>(extraBufferCapacity = 1)
+        /** The store's products of these SKUs (subscriptions for [skuType] 1), with their prices. */
+        suspend fun linkPurchases(skus: List<String>, skuType: Int): LinkResult =
+            purchaseClient()?.getSkuDetails(skus, skuType) ?: LinkResult.Failure("no store")
 
         /** What became of each purchase started with [purchase]. */
-        fun purchaseStates(): Flow<PurchaseState> = purchaseStates
+        fun purchaseStates(): Flow<PurchaseState> =
+            purchaseClient()?.userState?.filterIsInstance<PurchaseState>() ?: emptyFlow()
 
-        /** No store is reached in this build: every purchase ends unpaid, as a generic error. */
-        fun purchase(sku: String) {
-            purchaseStates.tryEmit(PurchaseGenericError)
-        }
+        /** Runs the store's purchase flow for [sku] from [activity]. */
+        suspend fun purchase(activity: FragmentActivity, sku: String): PurchaseResult? =
+            purchaseClient()?.purchaseSku(activity, sku, null, RegiInterface.RegiCooking)
     }
 
     fun hasEntitlement(loggedIn: Boolean): Boolean = loggedIn && entitlements.isSubscribed()
@@ -129,10 +170,9 @@ class SubAuthFacadeImpl(
 
     override fun userInfo(): AuthClient.UserInfo = userClient
 
-    /** The log-in answer carries no regi targeting data, so the session has none to give. */
-    override fun targetingData(): TargetingData? = null
+    override fun targetingData(): TargetingData? = targeting?.currentState()
 
-    override fun targetingDataUpdates(): Flow<TargetingData?> = emptyFlow()
+    override fun targetingDataUpdates(): Flow<TargetingData?> = targeting?.observeState() ?: emptyFlow()
 
     /**
      * Logs in with e-mail and password. A successful answer carries the NYT-S cookie and becomes
@@ -169,8 +209,11 @@ class SubAuthFacadeImpl(
     }
 
     override suspend fun checkForceLink(activity: FragmentActivity) {
-        purchases.linkPurchases(emptyList(), 1)
+        purchaseClient()?.checkForceLink(activity)
     }
+
+    override suspend fun login(context: Context, isSilentLogin: Boolean, regiInterface: RegiInterface, prevPid: String?): Any =
+        if (startRegistration(context, isSilentLogin)) LoginSuccess else LoginCancelled
 
     override suspend fun startRegistration(context: Context, isSilentLogin: Boolean): Boolean {
         if (entitlements.isLoggedIn() || isSilentLogin) return entitlements.isLoggedIn()
@@ -186,12 +229,51 @@ class SubAuthFacadeImpl(
     override suspend fun registerUserIosData(context: Context) {
     }
 
-    override suspend fun logout() {
+    override suspend fun logout() = endSession()
+
+    private fun endSession() {
         preferences.edit().clear().apply()
         session.value = Session(null, null, emptySet())
     }
 
-    override suspend fun getAuthorizationToken(forceRefresh: Boolean): String? = session.value.sToken
+    /** The session token; with [forceRefresh], after the session was refreshed on the server. */
+    override suspend fun getAuthorizationToken(forceRefresh: Boolean): String? {
+        if (forceRefresh) refresher?.forceSessionRefresh()
+        return session.value.sToken
+    }
+
+    override fun nytSCookie(): String? = session.value.sToken
+
+    override fun convertCookie(nytSCookie: String): String = "NYT-S=$nytSCookie"
+
+    /** A refresh's new NYT-S cookie replaces the session's (a refresh without one keeps it). */
+    override suspend fun saveNytSCookie(nytSCookie: String?) {
+        val current = session.value
+        if (nytSCookie == null || current.sToken == null) return
+        preferences.edit().putString(KEY_NYT_S, nytSCookie).apply()
+        session.value = current.copy(sToken = nytSCookie)
+    }
+
+    private fun storeEntitlements(entitlements: Set<String>) {
+        val current = session.value
+        if (current.sToken == null) return
+        preferences.edit().putStringSet(KEY_ENTITLEMENTS, entitlements).apply()
+        session.value = current.copy(entitlements = entitlements)
+    }
+
+    override suspend fun getGdprLabel(): String? = preferences.getString(KEY_GDPR_LABEL, null)
+
+    override suspend fun getFirstPartyLabel(): String? = preferences.getString(KEY_FIRST_PARTY_LABEL, null)
+
+    override suspend fun saveEdition(edition: String?) {
+        preferences.edit().putString(KEY_EDITION, edition).apply()
+    }
+
+    override suspend fun hasSavedData(): Boolean = preferences.contains(KEY_EDITION)
+
+    override suspend fun clearSavedData() {
+        preferences.edit().remove(KEY_EDITION).apply()
+    }
 
     private fun storeSession(response: LoginResponse, sToken: String) {
         val entitlements = response.entitlements.orEmpty()
@@ -220,5 +302,8 @@ class SubAuthFacadeImpl(
         private const val KEY_ENTITLEMENTS = "entitlements"
         private const val KEY_PURR = "nyt-purr"
         private const val KEY_EMAIL = "email"
+        private const val KEY_EDITION = "edition"
+        private const val KEY_GDPR_LABEL = "gdpr_label"
+        private const val KEY_FIRST_PARTY_LABEL = "first_party_label"
     }
 }

@@ -6,6 +6,8 @@ import org.json.JSONObject;
 public final class TargetingData {
    public final String rawTargetingData;
    public final JSONObject json;
+   /** The edition the user reads, as the targeting data names it; null when it names none. */
+   public final String edition;
 
    public TargetingData(String rawTargetingData) throws JSONException {
       super();
@@ -13,6 +15,7 @@ public final class TargetingData {
       // Parsing happens in the constructor, so an invalid string throws JSONException before the
       // object exists.
       this.json = new JSONObject(this.rawTargetingData);
+      this.edition = this.json.optString("edition", null);
    }
 
    /**

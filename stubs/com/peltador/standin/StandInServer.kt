@@ -196,6 +196,8 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
             }
         }
         "/svc/profile/user" -> me?.let { ok(mapOf("data" to mapOf("email" to it.email, "userId" to it.id))) } ?: unauthorized()
+        "/svc/mobile/v2/session/refresh" -> sessionRefresh(me, r.cookie)
+        "/svc/mobile/v1/targeting" -> targeting(me)
         "/svc/android/v1/delete-account" -> when {
             me == null -> unauthorized()
             me.subscribed -> Answer(409, """{"meta":{"errors":[{"text":"The subscription is still active."}]}}""")
@@ -220,6 +222,31 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
             "cookies" to listOf(mapOf("name" to "NYT-S", "cipheredValue" to token, "value" to mapOf("capabilities" to mapOf("entitlements" to entitlements)))),
         )))
     }
+
+    /** The session's account as it is now: its entitlements and the NYT-S cookie; an unknown session is ended (103). */
+    private fun sessionRefresh(me: Account?, token: String?): Answer =
+        if (me == null || token == null) {
+            Answer(401, json(mapOf("meta" to mapOf("errors" to listOf(mapOf("category" to "session", "code" to 103,
+                "httpCode" to 401, "text" to "The session is no longer valid."))))).toString())
+        } else {
+            ok(mapOf(
+                "data" to mapOf("entitlements" to entitlements(me), "cookies" to listOf(mapOf("name" to "NYT-S", "cipheredValue" to token))),
+                "meta" to emptyMap<String, Any?>(),
+            ))
+        }
+
+    /** The reader's targeting data: the edition, subscriber status and the days of the last 30 on which the reader wrote notes. */
+    private fun targeting(me: Account?): Answer = ok(mapOf(
+        "edition" to "us",
+        "regi_id" to me?.id?.toString(),
+        "subscriber" to (me?.subscribed == true),
+        "regi_data" to mapOf("engagement" to mapOf("cooking" to mapOf(
+            "cooking_active_days_30_day" to me?.notes?.values?.flatten()?.map { it.second / 86_400 }
+                ?.filter { it > Instant.now().epochSecond / 86_400 - 30 }?.distinct()?.size,
+        ))),
+    ))
+
+    private fun entitlements(account: Account) = if (account.subscribed) listOf(mapOf("name" to "CKG")) else emptyList()
 
     private fun loginError(text: String) = ok(mapOf("meta" to mapOf("errors" to listOf(mapOf("text" to text, "httpCode" to 400)))))
 

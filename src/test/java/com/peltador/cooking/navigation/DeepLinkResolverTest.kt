@@ -41,10 +41,13 @@ class DeepLinkResolverTest {
     fun setUp() {
         server.start()
         facade = subauthFacade(server)
-        val flags = FeatureFlags(HashSet<String>(), false, 0, null, null, false)
+        resolver = newResolver(FeatureFlags(HashSet<String>(), false, 0, null, null, false))
+    }
+
+    private fun newResolver(flags: FeatureFlags): DeepLinkResolver {
         val preferences = CookingPreferences(PreferencesStore(context.getSharedPreferences("prefs", Context.MODE_PRIVATE)))
         val connectivity = NetworkConnectivityStatus(context.getSystemService(ConnectivityManager::class.java)!!) { true }
-        resolver = DeepLinkResolver(
+        return DeepLinkResolver(
             cookingClient(facade),
             SparkpostClient(OkHttpClient(), connectivity),
             flags,
@@ -87,5 +90,13 @@ class DeepLinkResolverTest {
         // The videos tab is off, so a video link opens Browse.
         assertEquals(BrowseScreen(), resolve("https://cooking.peltador.com/videos/55"))
         assertNull(resolve(null))
+    }
+
+    @Test
+    fun withOpenAccessOnARegisteredUserWithoutTheSubscriptionOpensTheLink() {
+        resolver = newResolver(FeatureFlags(HashSet<String>(), false, 0, null, listOf("custom:android_open_access:true"), false))
+        logIn("""{"name":"NEWS"}""")
+
+        assertEquals(RecipeDetailScreen(1015123), resolve("https://cooking.peltador.com/recipes/1015123-chicken-soup"))
     }
 }

@@ -1,7 +1,7 @@
 package com.peltador.cooking.activity.launchpad
 
-import android.app.Activity
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.peltador.cooking.coreui.arch.BaseViewModel
@@ -97,9 +97,9 @@ class PaywallViewModel(val internalAnalytics: InternalAnalytics,
 
     suspend fun login(context: Context) = (subauthClient as CookingSubauthClientImpl).login(context)
 
-    /** Starts the store purchase of [purchasable]; its outcome arrives through the session's purchase states. */
-    fun purchase(purchasable: Purchasable, activity: Activity) {
-        (((subauthClient as CookingSubauthClientImpl).subAuthFacade as SubAuthFacadeImpl).subauth).purchase(purchasable.sku)
+    /** Runs the store purchase of [purchasable]; its outcome arrives through the session's purchase states. */
+    suspend fun purchase(purchasable: Purchasable, activity: FragmentActivity) {
+        (((subauthClient as CookingSubauthClientImpl).subAuthFacade as SubAuthFacadeImpl).subauth).purchase(activity, purchasable.sku)
     }
 
     override fun onError(e: Throwable) {

@@ -134,14 +134,14 @@ class CookingSubauthClientImpl(
 
     override fun refreshEntitlements(activity: Activity) = refreshSubscriptionInfo()
 
-    /**
-     * Nothing in the session says which accounts open access leaves out, so every account counts
-     * as left out and only the entitlements open content.
-     */
     override suspend fun updatePurrCookie(value: String) =
         (subAuth as SubAuthFacadeImpl).userClient.updatePurrCookie(value)
 
-    fun isOpenAccessExcluded(): Boolean = true
+    /**
+     * Open access is for registered users without the cooking subscription (as OpenAccessGate and
+     * the organize sheet read it), so a CKG subscriber is left out of it.
+     */
+    fun isOpenAccessExcluded(): Boolean = isCkgSubscriber()
 
     fun requireRegiUser(): CookingAppRegiUser {
         currentUser().let { user ->

@@ -7,9 +7,16 @@ import com.peltador.android.subauth.core.api.listeners.PurchaseLinkSource
 import com.peltador.android.subauth.core.api.setup.SubauthSetup
 import com.peltador.android.subauth.core.auth.models.RegiInterface
 import com.peltador.android.subauth.core.database.userdata.subscription.UserSubscriptionEntitlement
+import com.peltador.android.subauth.core.api.providers.LinkingMethod
+import com.peltador.android.subauth.core.purchase.LinkFailed
+import com.peltador.android.subauth.core.purchase.LinkNotLoggedIn
+import com.peltador.android.subauth.core.purchase.PurchaseCompleted
+import com.peltador.android.subauth.core.purchase.PurchaseFailure
+import com.peltador.android.subauth.core.purchase.PurchaseLinkResult
+import com.peltador.android.subauth.core.purchase.PurchaseResult
+import com.peltador.android.subauth.core.purchase.SkuRequest
 import com.peltador.android.subauth.core.purchase.SubauthLoginLinkingAPIImpl
 import com.peltador.cooking.R
-import com.peltador.cooking.integrations.subauth.utils.ProductDetailSupportedTracker
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -22,41 +29,24 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.ClientStateFlow
 import unnamed.EntitlementClient
-import unnamed.LinkFailed
-import unnamed.LinkNotLoggedIn
 import unnamed.LinkResult
 import unnamed.Logger
-import unnamed.Logger2
 import unnamed.LoginSuccess
-import unnamed.MappedFlow
 import unnamed.NetworkMonitor
-import unnamed.PurchaseCallback
-import unnamed.PurchaseCompleted
-import unnamed.PurchaseFailure
-import unnamed.PurchaseResult
-import unnamed.SkuDetailsFailure
-import unnamed.SkuDetailsResult
-import unnamed.SkuRequest
 import unnamed.SubauthLoginFlow
-import unnamed.TransformedFlow
-import unnamed.UserDataFlow
-import unnamed.UserDataStore
 
 class SubauthPurchaseClientImpl(
     private val subauthSetup: SubauthSetup,
     private val accountLinker: EntitlementClient,
     private val purchaseHandler: SubauthLoginLinkingAPIImpl,
     private val networkMonitor: NetworkMonitor,
-    private val userDataStore: UserDataStore,
-    private val subauthUtils: ProductDetailSupportedTracker?,
     scope: CoroutineScope,
     searchScope: CoroutineDispatcher,
 ) : SubauthLoginFlow {
     private val linkResults = MutableSharedFlow<Boolean>()
     private val skuRequests = MutableSharedFlow<SkuRequest>()
-    private val skuDetailsFlow: Flow<Any?> = ClientStateFlow(UserDataFlow(userDataStore, 16), this, 10)
+    private val skuDetailsFlow: Flow<Any?> = subauthSetup.subAuth.stateChanges()
 
     /**
      * Replay of 1 lets a late collector of userState get the latest event at once; clear() empties
@@ -93,8 +83,7 @@ class SubauthPurchaseClientImpl(
         purchaseEvents.resetReplayCache()
     }
 
-    override fun getAuthState(): Flow<*> =
-        TransformedFlow(12, MappedFlow(subauthSetup.purchaseEventSource().userState, 17))
+    override fun getAuthState(): Flow<*> = subauthSetup.purchaseEventSource().userState
 
     override suspend fun launchRegiLogin(activity: FragmentActivity): Any? {
         return subauthSetup.purchaseEventSource().launchRegiLogin(activity)
@@ -112,12 +101,12 @@ class SubauthPurchaseClientImpl(
     override suspend fun getSkuDetails(
         skus: Iterable<String>,
         skuType: Int,
-    ): SkuDetailsResult {
+    ): LinkResult {
         val result = subauthSetup.purchaseEventSource()
             .fetchSkuDetails(skus.toSet(), skuType)
-        if (result is SkuDetailsFailure) {
+        if (result is LinkResult.Failure) {
             val message = "Failed to pull SKU Details for skus: $skus. Error: $result"
-            Logger.d(message, message)
+            Logger.debug(message)
         }
         return result
     }
@@ -132,7 +121,7 @@ class SubauthPurchaseClientImpl(
         regiInterface: RegiInterface,
         prevPid: String?,
         purchaseLinkSource: PurchaseLinkSource,
-    ): LinkResult {
+    ): PurchaseLinkResult {
         val setup = subauthSetup
         val linkResult = with(accountLinker) {
             if (isLoggedIn()) {
@@ -149,7 +138,7 @@ class SubauthPurchaseClientImpl(
         // This is emitted whatever the outcome, including LinkNotLoggedIn. With no replay or
         // buffer, emit waits until the collector started in init takes the value.
         linkResults.emit(true)
-        Logger2.v("SUBAUTH: linkNYTAccountToPurchase: Link result: $linkResult")
+        Logger.debug("SUBAUTH: linkNYTAccountToPurchase: Link result: $linkResult")
         return linkResult
     }
 
@@ -157,20 +146,15 @@ class SubauthPurchaseClientImpl(
         subauthSetup.purchaseEventSource().refreshEntitlements()
 
     override suspend fun checkForceLink(activity: FragmentActivity) {
-        val linkingMethod = purchaseHandler.linkingMethod(accountLinker.isLoggedIn())
-        // Only linking method 3 may lead to a forced link.
-        when (linkingMethod.ordinal) {
-            // Unknown ordinals throw rather than fall through.
-            0, 1, 2 -> return
-            3 -> Unit
-            else -> throw NoWhenBranchMatchedException()
-        }
+        val linkingMethod = purchaseHandler.needsLinking(accountLinker.isLoggedIn())
+        // Only a forced log-in may lead to a forced link.
+        if (linkingMethod != LinkingMethod.ForceLogin) return
         // Without the paywall there is no login prompt and no link result is reported.
         if (!subauthSetup.purchaseEventSource().showRegiPaywall()) {
             return
         }
         val loginResult = accountLinker.login(activity, true)
-        purchaseHandler.reportLinkResult(loginResult is LoginSuccess)
+        purchaseHandler.attemptLinkingOnForceLogin(loginResult is LoginSuccess)
     }
 
     override suspend fun isProductDetailsSupported(): Result<Boolean> =
@@ -192,7 +176,6 @@ class SubauthPurchaseClientImpl(
         val result = subauthSetup.purchaseEventSource().purchaseSku(
             activity,
             sku,
-            PurchaseCallback(9),
             campaignCode,
             setOf(UserSubscriptionEntitlement.Primary.rawValue),
         )

@@ -3,15 +3,15 @@ package com.peltador.android.subauth.core.purchase
 import com.peltador.android.subauth.core.api.listeners.PurchaseLinkSource
 import com.peltador.android.subauth.core.api.providers.LinkResult
 import com.peltador.android.subauth.core.api.providers.LinkingMethod
-import unnamed.Conflict
-import unnamed.Error
-import unnamed.NotFound
-import unnamed.OnLinked
+import com.peltador.android.subauth.core.purchase.LinkStatus.Conflict
+import com.peltador.android.subauth.core.purchase.LinkStatus.Error
+import com.peltador.android.subauth.core.purchase.LinkStatus.NotFound
+import com.peltador.android.subauth.core.purchase.LinkStatus.OnLinked
+import com.peltador.android.subauth.core.purchase.LinkStatus.Timeout
+import com.peltador.android.subauth.core.purchase.LinkStatus.Unlinked
 import unnamed.RuntimeLogger
-import unnamed.Timeout
-import unnamed.Unlinked
 
-internal class SubauthLoginLinkingAPIImpl(
+class SubauthLoginLinkingAPIImpl(
     internal val api: PurchaseEventSource,
 ) {
     suspend fun needsLinking(isLoggedIn: Boolean): LinkingMethod {

@@ -1,6 +1,7 @@
 package com.peltador.android.subauth.core.util
 
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import java.util.concurrent.atomic.AtomicReference
@@ -27,6 +28,20 @@ class ControlledRunner<T> {
             // deferred.
             pending.set(deferred)
             deferred.await()
+        }
+    }
+
+    /** Cancels a pending run, if any, and runs [block] in its place. */
+    suspend fun cancelPreviousThenRun(block: suspend () -> T): T {
+        pending.get()?.cancelAndJoin()
+        return coroutineScope {
+            val deferred = async { block() }
+            pending.set(deferred)
+            try {
+                deferred.await()
+            } finally {
+                pending.compareAndSet(deferred, null)
+            }
         }
     }
 

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import unnamed.CoroutinePoller
-import unnamed.ViewModelOptions
+import kotlinx.coroutines.CoroutineDispatcher as ViewModelOptions
+import unnamed.Logger
 
 /**
  * Repeats fetcher on an interval, keeping the last poll time in the DataStore so the interval
@@ -62,11 +62,14 @@ class CoroutineDataStorePoller<T : Any>(
         }
     }.flowOn(context)
 
+    /** A refresh made outside the poll counts as a poll: the next one waits a whole interval. */
+    override suspend fun forceRefresh() = resetPollTime()
+
     /**
      * Writes the current wall-clock time in ms. Does nothing when the DataStore is null.
      */
     suspend fun resetPollTime() {
-        logd("Resetting poll time for $pollTimeKey")
+        Logger.debug("Resetting poll time for $pollTimeKey")
         dataStore?.edit { last ->
             last[pollTimeKey] = System.currentTimeMillis()
         }

@@ -5,10 +5,10 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.peltador.android.subauth.common.features.cookies.CookieMonster
-import com.peltador.android.subauth.common.models.SubauthException
+import com.peltador.android.subauth.core.util.SubauthException
 import com.peltador.android.subauth.common.network.response.SessionRefreshResponse
-import com.peltador.android.subauth.common.util.ControlledRunner
-import com.peltador.android.subauth.common.util.CoroutineDataStorePoller
+import com.peltador.android.subauth.core.util.ControlledRunner
+import com.peltador.android.subauth.core.util.CoroutineDataStorePoller
 import com.squareup.moshi.Moshi
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -20,9 +20,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
-import unnamed.ApiResponse
+import retrofit2.Response as ApiResponse
 import unnamed.CookieProvider
-import unnamed.Log
+import unnamed.Logger as Log
 import unnamed.NetworkConfig
 import unnamed.OverrideResponseParser
 import unnamed.PollIntervalParser
@@ -139,7 +139,7 @@ class SessionRefreshManager(
             }
         } else {
             // A response without an NYT-S cookie passes null to saveNytSCookie.
-            val newCookie = response.findCookie("NYT-S")?.cipheredValue
+            val newCookie = response.findCookie("NYT-S")?.value
             cookieProvider.saveNytSCookie(newCookie)
             notifyListeners(response.entitlements)
         }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * are non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class SessionRefreshError(
+data class SessionRefreshError(
     /**
      * Example error category:  rest
      */

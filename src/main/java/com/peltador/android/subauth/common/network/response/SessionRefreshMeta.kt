@@ -1,9 +1,9 @@
 package com.peltador.android.subauth.common.network.response
 
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass
 
 /**
  * errors is null both when the key is absent and when its value is JSON null.
  */
-@JsonModel(generateAdapter = true)
-internal data class SessionRefreshMeta(val errors: List<SessionRefreshError>?)
+@JsonClass(generateAdapter = true)
+data class SessionRefreshMeta(val errors: List<SessionRefreshError>?)

@@ -1,9 +1,9 @@
 package com.peltador.android.subauth.common.network.response
 
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass
 
-@JsonModel(generateAdapter = true)
-internal data class SessionRefreshResponse(
+@JsonClass(generateAdapter = true)
+data class SessionRefreshResponse(
         val data: SessionRefreshResponseData? = null,
         val meta: SessionRefreshMeta
 ) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.LabelHolder
-import unnamed.Logger5
+import unnamed.Logger
 import unnamed.NetworkStatus
 import unnamed.Session3
 import unnamed.TargetingApi
@@ -14,7 +14,7 @@ import unnamed.TargetingData
 import unnamed.TargetingResult
 import unnamed.TargetingStore
 
-internal class TargetingService(
+class TargetingService(
     private val api: TargetingApi,
     private val localStore: LabelHolder,
     private val userStore: TargetingStore,
@@ -29,7 +29,7 @@ internal class TargetingService(
         // Loads once on construction without blocking the caller, so currentState() returns null
         // until this finishes. Passing false keeps saved data if this first load fails.
         CoroutineScope(Dispatchers.IO).launch {
-            Logger5.debug("New Targeting Data loading...")
+            Logger.debug("New Targeting Data loading...")
             refresh(false)
         }
     }
@@ -39,7 +39,7 @@ internal class TargetingService(
     }
 
     override suspend fun refresh(removeSavedData: Boolean) {
-        Logger5.debug("refreshTargetingData called with removeSavedData=$removeSavedData")
+        Logger.debug("refreshTargetingData called with removeSavedData=$removeSavedData")
         // NoInternet must stay above the general Failure branch, which would otherwise also match
         // it and skip the connectivity warning.
         when (val targestigResult = this.fetchTargetingData()) {
@@ -63,13 +63,13 @@ internal class TargetingService(
         val gdprLabel = localStore.getGdprLabel() ?: ""
         val firstPartyLabel = localStore.getFirstPartyLabel() ?: ""
         val targetingDataUrl = TargetingApi.buildTargetingDataUrl(gdprLabel, firstPartyLabel)
-        if (networkMonitor.isConnected().not()) {
+        if (networkMonitor.isOnline().not()) {
             return TargetingResult.Failure.NoInternet
         }
 
         return try {
             val response = api.getTargetingData(targetingDataUrl)
-            TargetingData.Factory.parse(response.B2().l1().toString(Charsets.UTF_8))
+            TargetingData.Factory.parse(response.string())
         } catch (e: Exception) {
             val errorMessage = e.message ?: "Unknown Error"
             TargetingResult.Failure.RequestError(errorMessage, e)
@@ -85,7 +85,7 @@ internal class TargetingService(
      */
     private suspend fun handleRefreshTargetingDataFailure(removeSavedData: Boolean, noInternet: Boolean) {
         if (noInternet) {
-            Logger5.warn("Get Targeting Data Failed. Internet Not Connected")
+            Logger.warn("Get Targeting Data Failed. Internet Not Connected")
         }
 
         // Without removeSavedData, a failed refresh keeps the last published state.

@@ -1,0 +1,217 @@
+package com.peltador.android.subauth.core.purchase
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
+import com.peltador.android.subauth.core.api.listeners.PurchaseLinkSource
+import com.peltador.cooking.integrations.subauth.CookingSubAuthClient
+import kotlin.coroutines.resume
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.LinkResult
+import unnamed.LinkedPurchase
+import unnamed.PurchaseGenericError
+import unnamed.PurchaseState
+import unnamed.PurchaseSuccess
+import unnamed.PurchaseVerifyError
+import unnamed.SubAuthFacadeImpl
+
+/** The link state of a store purchase, as the account knows it. */
+sealed interface PurchaseLinkResult
+
+sealed interface LinkStatus : PurchaseLinkResult {
+    data object OnLinked : LinkStatus
+    data object Unlinked : LinkStatus
+    data object Conflict : LinkStatus
+    data object NotFound : LinkStatus
+    data object Timeout : LinkStatus
+    data class Error(val message: String) : LinkStatus
+}
+
+data object LinkNotLoggedIn : PurchaseLinkResult
+
+data class LinkFailed(val message: String) : PurchaseLinkResult
+
+/** What a started purchase came to. */
+sealed interface PurchaseResult
+
+data class PurchaseCompleted(val purchase: Purchase, val linkResult: PurchaseLinkResult) : PurchaseResult
+
+data class PurchaseFailure(val message: String) : PurchaseResult
+
+/** A purchase request, sent to the subscription state's collectors before the store's purchase flow starts. */
+class SkuRequest
+
+/**
+ * The subauth library's purchase pipeline on Google Play Billing: the store's product details, its purchase flow
+ * and the link of a paid purchase to the logged-in account (the session refresh that follows the purchase gives the
+ * account its entitlement).
+ */
+class PurchaseEventSource(
+    context: Context,
+    billingClientFactory: (Context, PurchasesUpdatedListener) -> BillingClient,
+    private val session: SubAuthFacadeImpl,
+) {
+    private val purchaseUpdates = Channel<Pair<BillingResult, List<Purchase>?>>(Channel.UNLIMITED)
+    private val billingClient = billingClientFactory(context.applicationContext, PurchasesUpdatedListener { result, purchases ->
+        purchaseUpdates.trySend(result to purchases)
+    })
+    private val purchaseStates = MutableSharedFlow<PurchaseState>(extraBufferCapacity = 1)
+    private val linkEvents = MutableSharedFlow<PurchaseLinkResult>(extraBufferCapacity = 1)
+    private val linkStates = mutableMapOf<String, LinkStatus>()
+
+    /** What became of each purchase. */
+    val userState: Flow<PurchaseState> = purchaseStates
+
+    /** The result of each purchase link. */
+    val events: Flow<PurchaseLinkResult> = linkEvents
+
+    private suspend fun connect(): BillingResult =
+        if (billingClient.isReady) {
+            BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+        } else {
+            suspendCancellableCoroutine { continuation ->
+                billingClient.startConnection(object : BillingClientStateListener {
+                    override fun onBillingSetupFinished(result: BillingResult) {
+                        if (continuation.isActive) continuation.resume(result)
+                    }
+
+                    override fun onBillingServiceDisconnected() = Unit
+                })
+            }
+        }
+
+    private suspend fun productDetails(skus: Collection<String>, productType: String): Pair<BillingResult, List<ProductDetails>> {
+        val setup = connect()
+        if (setup.responseCode != BillingClient.BillingResponseCode.OK) return setup to emptyList()
+        val params = QueryProductDetailsParams.newBuilder()
+            .setProductList(skus.map {
+                QueryProductDetailsParams.Product.newBuilder().setProductId(it).setProductType(productType).build()
+            })
+            .build()
+        return suspendCancellableCoroutine { continuation ->
+            billingClient.queryProductDetailsAsync(params) { result, details ->
+                if (continuation.isActive) continuation.resume(result to details.productDetailsList)
+            }
+        }
+    }
+
+    /** The store's details of [skus]: subscriptions for [skuType] 1, one-time products otherwise. */
+    suspend fun fetchSkuDetails(skus: Set<String>, skuType: Int): LinkResult {
+        val (result, details) = productDetails(skus, if (skuType == 1) BillingClient.ProductType.SUBS else BillingClient.ProductType.INAPP)
+        return if (result.responseCode == BillingClient.BillingResponseCode.OK) {
+            LinkResult.Success(details.map { it.toLinkedPurchase() })
+        } else {
+            LinkResult.Failure("${result.responseCode}: ${result.debugMessage}")
+        }
+    }
+
+    /** Whether the store answers product-details queries. */
+    suspend fun fetchSubscriptions(): Result<Boolean> = runCatching {
+        connect().responseCode == BillingClient.BillingResponseCode.OK &&
+            billingClient.isFeatureSupported(BillingClient.FeatureType.PRODUCT_DETAILS).responseCode == BillingClient.BillingResponseCode.OK
+    }
+
+    /**
+     * Runs the store's purchase flow for [sku]. A paid purchase is linked to the account; anything else (the user
+     * cancelled, the store refused) ends unpaid as a generic purchase error.
+     */
+    suspend fun purchaseSku(activity: FragmentActivity, sku: String, campaignCode: String?, entitlements: Set<String>): PurchaseResult {
+        val details = productDetails(listOf(sku), BillingClient.ProductType.SUBS).second.firstOrNull { it.productId == sku }
+            ?: return fail("no product details for $sku")
+        val productParams = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details)
+        details.subscriptionOfferDetails?.firstOrNull()?.let { productParams.setOfferToken(it.offerToken) }
+        val flowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf(productParams.build()))
+        session.userClient.userId()?.let { flowParams.setObfuscatedAccountId(it) }
+        while (purchaseUpdates.tryReceive().isSuccess) Unit
+        val launched = billingClient.launchBillingFlow(activity, flowParams.build())
+        if (launched.responseCode != BillingClient.BillingResponseCode.OK) return fail(launched.debugMessage)
+        val (result, purchases) = purchaseUpdates.receive()
+        val purchase = purchases?.firstOrNull { sku in it.products && it.purchaseState == Purchase.PurchaseState.PURCHASED }
+        if (result.responseCode != BillingClient.BillingResponseCode.OK || purchase == null) {
+            return fail(if (result.responseCode == BillingClient.BillingResponseCode.USER_CANCELED) "cancelled" else result.debugMessage)
+        }
+        val link = linkPurchase(purchase.purchaseToken, PurchaseLinkSource.ORIG_PURCHASE_LINK)
+        purchaseStates.emit(if (link is LinkStatus.OnLinked) PurchaseSuccess else PurchaseVerifyError)
+        return PurchaseCompleted(purchase, link)
+    }
+
+    private suspend fun fail(message: String): PurchaseResult {
+        purchaseStates.emit(PurchaseGenericError)
+        return PurchaseFailure(message)
+    }
+
+    /**
+     * Links the store purchase of [purchaseToken] to the logged-in account: the session refresh that follows gives
+     * the account the entitlement the purchase bought.
+     */
+    suspend fun linkPurchase(purchaseToken: String?, source: PurchaseLinkSource): PurchaseLinkResult {
+        val result = when {
+            purchaseToken == null -> LinkStatus.NotFound
+            !session.isLoggedIn() -> LinkNotLoggedIn
+            else -> {
+                session.getAuthorizationToken(true)
+                val status = if (session.isSubscribed()) LinkStatus.OnLinked else LinkStatus.Unlinked
+                linkStates[purchaseToken] = status
+                status
+            }
+        }
+        linkEvents.emit(result)
+        return result
+    }
+
+    /** The link state of the store's current subscription purchase, with its token (both null without one). */
+    suspend fun currentLinkState(): Pair<LinkStatus?, String?> {
+        if (connect().responseCode != BillingClient.BillingResponseCode.OK) return null to null
+        val params = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build()
+        val purchases = suspendCancellableCoroutine<List<Purchase>> { continuation ->
+            billingClient.queryPurchasesAsync(params) { _, list -> if (continuation.isActive) continuation.resume(list) }
+        }
+        val token = purchases.firstOrNull { it.purchaseState == Purchase.PurchaseState.PURCHASED }?.purchaseToken
+        return token?.let { linkStates[it] } to token
+    }
+
+    suspend fun launchRegiLogin(activity: FragmentActivity): Boolean = session.startRegistration(activity, false)
+
+    suspend fun refreshEntitlements(): String? = session.getAuthorizationToken(true)
+
+    /** The log-in prompt of a forced link is shown only to a user who is not logged in. */
+    fun showRegiPaywall(): Boolean = !session.isLoggedIn()
+
+    companion object {
+        /** Google Play's own billing client, which talks to the device's Play store. */
+        fun playBillingClient(context: Context, listener: PurchasesUpdatedListener): BillingClient =
+            BillingClient.newBuilder(context)
+                .setListener(listener)
+                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+                .build()
+    }
+}
+
+/** The product as the paywall offers it: its recurring price, and the free-trial or introductory phase before it. */
+private fun ProductDetails.toLinkedPurchase(): LinkedPurchase {
+    val phases = subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList.orEmpty()
+    val full = phases.lastOrNull()
+    val freeTrial = phases.dropLast(1).firstOrNull { it.priceAmountMicros == 0L }
+    val intro = phases.dropLast(1).firstOrNull { it.priceAmountMicros > 0L }
+    return LinkedPurchase(
+        purchaseId = productId,
+        fullPrice = CookingSubAuthClient.Price(full?.formattedPrice ?: oneTimePurchaseOfferDetails?.formattedPrice),
+        introductoryPrice = intro?.let { CookingSubAuthClient.Price(it.formattedPrice) },
+        period = full?.billingPeriod.orEmpty(),
+        periodCount = intro?.billingCycleCount ?: 0,
+        freeTrialPeriod = freeTrial?.billingPeriod.orEmpty(),
+        introPeriod = intro?.billingPeriod.orEmpty(),
+    )
+}
