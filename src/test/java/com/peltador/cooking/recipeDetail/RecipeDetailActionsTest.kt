@@ -10,6 +10,7 @@ import com.peltador.cooking.testing.TOMATO_SOUP
 import com.peltador.cooking.testing.awaitTexts
 import com.peltador.cooking.testing.container
 import com.peltador.cooking.testing.currentPage
+import com.peltador.cooking.testing.freshWorkManager
 import com.peltador.cooking.testing.online
 import com.peltador.cooking.testing.openLink
 import com.peltador.cooking.testing.waitUntil
@@ -46,6 +47,7 @@ class RecipeDetailActionsTest {
 
     @Test
     fun ratingCookedUnitsAndScaleActOnTheRecipeAndItsViewIsReported() {
+        freshWorkManager()
         online()
         val home: HomeActivity = openLink(RECIPE_LINK)
         awaitTexts(home.window.decorView) { "2 tomatoes" in it }

@@ -26,6 +26,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.peltador.android.subauth.common.network.response.EntitlementsValueMetaDataJSONConverter
 import com.peltador.cooking.R
@@ -94,7 +96,11 @@ class AppServer(private val route: (RecordedRequest) -> MockResponse? = { null }
 
     override fun before() = start()
 
-    override fun after() = stop()
+    override fun after() {
+        stop()
+        // A WorkManager that the test gave its application (freshWorkManager) ends with the test.
+        WorkManagerImpl.setDelegate(null)
+    }
 
     fun start() {
         server.dispatcher = object : Dispatcher() {
@@ -152,11 +158,19 @@ val app: Application get() = ApplicationProvider.getApplicationContext()
 
 fun container() = EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer
 
-/** Gives the device a network with internet, as the app's connectivity observer asks. */
+/**
+ * Gives this test's application a WorkManager of its own, as WorkManager's test helper does: each test has a new
+ * application while WorkManager keeps the first one it was given for the whole JVM. Its main process is the package's,
+ * which Robolectric's ApplicationInfo leaves unnamed, so its work runs here as in the app's main process.
+ */
+fun freshWorkManager() = WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().setDefaultProcessName(app.packageName).build()))
+
+/** Gives the device a validated network with internet, as the app's connectivity observer and WorkManager ask. */
 fun online() {
     val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
     val capabilities = ShadowNetworkCapabilities.newInstance()
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 }
 
