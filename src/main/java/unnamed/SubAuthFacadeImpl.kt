@@ -91,8 +91,11 @@ class SubAuthFacadeImpl(
 
         fun isLoggedIn(): Boolean = session.value.sToken != null
 
-        /** Returns once the stored session has been read; it is read when this object is made. */
-        suspend fun awaitAccess(): Set<String> = getScopes()
+        /** The scopes after the logged-in session was refreshed on the server. */
+        suspend fun awaitAccess(): Set<String> {
+            if (isLoggedIn()) refresher?.forceSessionRefresh()
+            return getScopes()
+        }
     }
 
     inner class UserClient : AuthClient.UserInfo, NYTUser, SubauthUser {

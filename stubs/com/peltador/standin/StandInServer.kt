@@ -229,6 +229,7 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
             Answer(401, json(mapOf("meta" to mapOf("errors" to listOf(mapOf("category" to "session", "code" to 103,
                 "httpCode" to 401, "text" to "The session is no longer valid."))))).toString())
         } else {
+            println("stand-in: session refresh for ${me.email}, entitlements ${entitlements(me).map { it["name"] }}")
             ok(mapOf(
                 "data" to mapOf("entitlements" to entitlements(me), "cookies" to listOf(mapOf("name" to "NYT-S", "cipheredValue" to token))),
                 "meta" to emptyMap<String, Any?>(),
@@ -236,15 +237,18 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
         }
 
     /** The reader's targeting data: the edition, subscriber status and the days of the last 30 on which the reader wrote notes. */
-    private fun targeting(me: Account?): Answer = ok(mapOf(
-        "edition" to "us",
-        "regi_id" to me?.id?.toString(),
-        "subscriber" to (me?.subscribed == true),
-        "regi_data" to mapOf("engagement" to mapOf("cooking" to mapOf(
-            "cooking_active_days_30_day" to me?.notes?.values?.flatten()?.map { it.second / 86_400 }
-                ?.filter { it > Instant.now().epochSecond / 86_400 - 30 }?.distinct()?.size,
-        ))),
-    ))
+    private fun targeting(me: Account?): Answer {
+        println("stand-in: targeting data for ${me?.email ?: "a reader not logged in"}")
+        return ok(mapOf(
+            "edition" to "us",
+            "regi_id" to me?.id?.toString(),
+            "subscriber" to (me?.subscribed == true),
+            "regi_data" to mapOf("engagement" to mapOf("cooking" to mapOf(
+                "cooking_active_days_30_day" to me?.notes?.values?.flatten()?.map { it.second / 86_400 }
+                    ?.filter { it > Instant.now().epochSecond / 86_400 - 30 }?.distinct()?.size,
+            ))),
+        ))
+    }
 
     private fun entitlements(account: Account) = if (account.subscribed) listOf(mapOf("name" to "CKG")) else emptyList()
 

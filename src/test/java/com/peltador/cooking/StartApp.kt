@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -137,6 +138,10 @@ class StartApp {
         val root = activity.window.decorView
         println("start: on ${activity.javaClass.name}")
         texts(root).forEach { println("  text: $it") }
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog ->
+            println("start: dialog over it")
+            texts(dialog.window!!.decorView).forEach { println("  text: $it") }
+        }
         outDir.mkdirs()
         val file = File(outDir, "start-${shot++}-${activity.javaClass.simpleName}.png")
         if (root.width == 0 || root.height == 0) {

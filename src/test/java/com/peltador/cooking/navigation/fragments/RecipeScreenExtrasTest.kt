@@ -47,8 +47,8 @@ class RecipeScreenExtrasTest {
     @get:Rule
     val server = AppServer { request ->
         // The recipe screen's comments view model also posts to the community GraphQL API, and the event tracker to its
-        // event gate: only the saves count.
-        if (request.method == "POST" && request.path !in setOf(AppServer.LOGIN_PATH, "/graphql/v2", "/track")) posts += request
+        // event gate, and the home screen refreshes the session: only the saves count.
+        if (request.method == "POST" && request.path !in setOf(AppServer.LOGIN_PATH, "/graphql/v2", "/track", SESSION_REFRESH)) posts += request
         when (request.path) {
             "/api/v2/recipes/42" -> MockResponse().setBody(RECIPE)
             "/api/v5/users/me/folders" -> MockResponse().setBody(FOLDERS)
@@ -167,6 +167,8 @@ class RecipeScreenExtrasTest {
     }
 
     private companion object {
+        const val SESSION_REFRESH = "/svc/mobile/v2/session/refresh"
+
         val RECIPE = """{"attribution":"","uuid":"u-42","byline":"By Ann","cooking_time":{"display":"1 hour","minutes":"60"},""" +
             """"directions":[{"name":"","steps":[{"number":1,"description":"Boil the water."},""" +
             """{"number":2,"description":"Simmer for <span class=\"timer\" data-seconds=\"600\">10 minutes</span>."}]}],""" +
