@@ -88,24 +88,29 @@ class HandlersTest {
     fun aRecipePushMessageIsPostedAsANotificationWithItsImage() {
         // Android names the app's process after its package where the manifest names none; Robolectric leaves the name
         // unset, and WorkManager then takes the process for a secondary one and runs no work. Robolectric also makes an
-        // application for each test, while WorkManager keeps the one it was first set up with: this one gets its own.
+        // application for each test, while WorkManager keeps the one it was first set up with: this one gets its own for a while.
         app.applicationInfo.processName = app.packageName
+        val previous = WorkManagerImpl.getInstance()
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build()))
-        online()
-        createdPushManager()
-        shadowOf(Looper.getMainLooper()).idle()
-        val data = mapOf(
-            "messageId" to "7", "campaignId" to "c-7", "productId" to "1", "alertId" to "2", "source" to "cooking",
-            "unixPubDate" to "1700000000", "pubDate" to "2023-11-14", "tag" to "recipe", "uri" to "nyt://recipe/42",
-            "link" to RECIPE_LINK, "title" to "Tomato Soup", "richContentUrl" to "http://localhost:8080/images/dish.png",
-            "alertTitle" to "Tonight's dinner",
-        )
+        try {
+            online()
+            createdPushManager()
+            shadowOf(Looper.getMainLooper()).idle()
+            val data = mapOf(
+                "messageId" to "7", "campaignId" to "c-7", "productId" to "1", "alertId" to "2", "source" to "cooking",
+                "unixPubDate" to "1700000000", "pubDate" to "2023-11-14", "tag" to "recipe", "uri" to "nyt://recipe/42",
+                "link" to RECIPE_LINK, "title" to "Tomato Soup", "richContentUrl" to "http://localhost:8080/images/dish.png",
+                "alertTitle" to "Tonight's dinner",
+            )
 
-        fcmService().onMessageReceived(RemoteMessage.Builder("cooking@fcm.googleapis.com").setData(data).build())
+            fcmService().onMessageReceived(RemoteMessage.Builder("cooking@fcm.googleapis.com").setData(data).build())
 
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        val posted = waitFor { notifications.allNotifications.singleOrNull() }
-        assertEquals("Tomato Soup" to "Tonight's dinner", posted.extras.getString("android.title") to posted.extras.getString("android.text"))
+            val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+            val posted = waitFor { notifications.allNotifications.singleOrNull() }
+            assertEquals("Tomato Soup" to "Tonight's dinner", posted.extras.getString("android.title") to posted.extras.getString("android.text"))
+        } finally {
+            WorkManagerImpl.setDelegate(previous)
+        }
     }
 
     @Test
