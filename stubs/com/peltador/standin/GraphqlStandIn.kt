@@ -9,6 +9,7 @@ package com.peltador.standin
 
 import java.time.Instant
 import java.util.Base64
+import java.util.UUID
 import kotlin.math.roundToInt
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -35,6 +36,8 @@ class GraphqlStandIn(private val data: StandInData, private val currentUserId: (
     private val recommenders = mutableMapOf<Long, MutableSet<Long>>()
     private val flagged = mutableMapOf<Long, MutableSet<Long>>()
     private val newsletters = mutableMapOf<Long, Set<String>>()
+    private val cooked = mutableMapOf<Long, MutableList<Long>>()
+    private val ratings = mutableMapOf<Pair<Long, Long>, Int>()
     private val privacy = mutableMapOf<Long?, Privacy>()
     private val shareCodes = mutableMapOf<Pair<Long, String>, String>()
     private val feedbackTokens = mutableMapOf<String, String?>()
@@ -73,6 +76,15 @@ class GraphqlStandIn(private val data: StandInData, private val currentUserId: (
                 "FlagComment" -> flag(vars)
                 "CreateComment" -> createComment(vars)
                 "GetCommenterAgreementStatus" -> agreement()
+                "AgreementTerms" -> obj("communityAgreementTerms" to data.agreementTerms?.let {
+                    obj("body" to it.body, "returningCommenterBody" to it.returningCommenterBody, "agreementText" to it.agreementText)
+                })
+                "GraphqlCookRecipe" -> interaction(vars, "cookRecipe") { user, recipe -> cookedOf(user).run { remove(recipe.id); add(0, recipe.id) } }
+                "GraphqlUncookRecipe" -> interaction(vars, "uncookRecipe") { user, recipe -> cookedOf(user).remove(recipe.id) }
+                "GraphqlRateRecipe" -> interaction(vars, "rateRecipe") { user, recipe ->
+                    ratings[user to recipe.id] = vars.int("rating")?.takeIf { it in 1..5 } ?: return@interaction "The rating must be 1 to 5."
+                }
+                "GraphqlUnrateRecipe" -> interaction(vars, "unrateRecipe") { user, recipe -> ratings.remove(user to recipe.id) }
                 "NewsletterSubscriptions" -> obj("container" to currentUserId()?.let { user ->
                     obj("subscriptions" to obj("items" to newsletters[user].orEmpty().sorted().map { obj("code" to it) }))
                 })
@@ -350,9 +362,26 @@ class GraphqlStandIn(private val data: StandInData, private val currentUserId: (
 
     // ---- the user's recipe box lists
 
+    /** The user's Cooked list, newest first: the data's, then as the user cooks and uncooks. */
+    private fun cookedOf(user: Long) = cooked.getOrPut(user) { data.cookedRecipeIds.toMutableList() }
+
+    /**
+     * A cook, uncook, rating or its removal of the recipe that the uri names, by the user, answered under [field] with
+     * the interaction's uuid; a change that [change] refuses (its message) is answered with the payload's errors.
+     */
+    private fun interaction(vars: JsonObject, field: String, change: (Long, Recipe) -> Any?): JsonObject {
+        val user = user()
+        val recipe = data.recipes.firstOrNull { it.uri() == vars.str("uri") } ?: throw Refused("no recipe '${vars.str("uri")}'")
+        val refusal = change(user, recipe) as? String
+        return obj(field to obj(
+            "__typename" to "UserInteractionPayload",
+            "userInteractions" to obj("__typename" to "UserInteractions", "uuid" to UUID.nameUUIDFromBytes("$user-${recipe.id}".toByteArray()).toString()).takeIf { refusal == null },
+            "errors" to listOfNotNull(refusal).map { obj("__typename" to "UserError", "message" to it) },
+        ))
+    }
+
     private fun cooked(vars: JsonObject): JsonObject {
-        user()
-        val recipes = data.cookedRecipeIds.mapNotNull(data::recipe)
+        val recipes = cookedOf(user()).mapNotNull(data::recipe)
         val page = page(recipes.map(::card), vars.int("first") ?: 48, vars.str("after"))
         val edges = page.list("edges").map { edge -> JsonObject(edge.jsonObject + ("cookedAt" to JsonPrimitive(started))) }
         return obj("recipeBox" to obj("__typename" to "RecipeBox", "cookedRecipes" to JsonObject(page + ("edges" to JsonArray(edges)))))

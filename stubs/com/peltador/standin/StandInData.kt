@@ -21,10 +21,12 @@ data class StandInData(
     val accounts: List<Account> = emptyList(),
     val products: List<Product> = emptyList(),
     val home: Home = Home(),
-    /** The recipes on each account's Cooked list (newest first); nothing in the app reports a cook. */
+    /** The recipes on each account's Cooked list at the start (newest first); the app's cooks change it. */
     val cookedRecipeIds: List<Long> = emptyList(),
     /** The recipes on each account's Recently Viewed list (newest first); nothing in the app reports a view. */
     val recentlyViewedRecipeIds: List<Long> = emptyList(),
+    /** The commenter agreement's terms, which the comment editor shows while the agreement needs accepting. */
+    val agreementTerms: AgreementTerms? = null,
 ) {
     fun recipe(id: Long): Recipe? = recipes.firstOrNull { it.id == id }
 
@@ -125,6 +127,9 @@ data class Comment(
     val reporter: Boolean = false,
     val timesPick: Boolean = false,
 )
+
+@Serializable
+data class AgreementTerms(val body: List<String>, val returningCommenterBody: List<String>? = null, val agreementText: String)
 
 /** An account that exists before the start; none has an entitlement (only a test's own call grants one). */
 @Serializable

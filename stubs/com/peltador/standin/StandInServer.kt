@@ -75,11 +75,13 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
     private class Account(val id: Long, val email: String, var password: String) {
         var subscribed = false
         val folders = mutableListOf<Folder>()
-        val notes = mutableMapOf<Long, MutableList<Pair<String, Long>>>()
+        val notes = mutableMapOf<Long, MutableList<Note>>()
         val ratings = mutableMapOf<Long, Int>()
         val grocery = mutableListOf<Pair<Recipe, MutableList<Int>>>()
         val recentlyViewed = mutableListOf<Long>()
     }
+
+    private class Note(val id: Long, var body: String, val createdAt: Long)
 
     private class Folder(val id: Long, var name: String, var description: String) {
         val uuid: UUID = UUID.nameUUIDFromBytes("folder-$id".toByteArray())
@@ -232,14 +234,21 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
             "private_notes" -> {
                 me ?: return unauthorized()
                 val notes = me.notes.getOrPut(recipe.id) { mutableListOf() }
-                if (r.method == "POST") {
-                    val body = r.json?.jsonObject?.get("body")?.jsonPrimitive?.contentOrNull?.takeIf { it.isNotBlank() }
-                        ?: return Answer(422, """{"error":"empty note"}""")
-                    val note = body to Instant.now().epochSecond
-                    notes += note
-                    ok(note(note))
-                } else {
-                    ok(notes.reversed().map(::note))
+                val body = r.json?.jsonObject?.get("body")?.jsonPrimitive?.contentOrNull?.takeIf { it.isNotBlank() }
+                // A note's own address (api/v2/recipes/{id}/private_notes/{noteId}) edits or deletes it.
+                val target = s.getOrNull(5)?.let { id -> notes.firstOrNull { it.id.toString() == id } ?: return Answer(404, """{"error":"no such note"}""") }
+                when {
+                    r.method == "POST" && target == null -> {
+                        body ?: return Answer(422, """{"error":"empty note"}""")
+                        ok(note(Note(nextId++, body, Instant.now().epochSecond).also { notes += it }))
+                    }
+                    r.method == "PUT" && target != null -> {
+                        target.body = body ?: return Answer(422, """{"error":"empty note"}""")
+                        Answer(204, "")
+                    }
+                    r.method == "DELETE" && target != null -> Answer(204, "").also { notes.remove(target) }
+                    r.method == "GET" && target == null -> ok(notes.reversed().map(::note))
+                    else -> null
                 }
             }
             "ratings" -> {
@@ -255,7 +264,7 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
         }
     }
 
-    private fun note(note: Pair<String, Long>) = mapOf("body" to note.first, "created_at" to note.second)
+    private fun note(note: Note) = mapOf("id" to note.id, "body" to note.body, "created_at" to note.createdAt)
 
     private fun recipeDetail(recipe: Recipe): Map<String, Any?> {
         val video = recipe.videoId?.let { id -> data.videos.firstOrNull { it.id == id } }
