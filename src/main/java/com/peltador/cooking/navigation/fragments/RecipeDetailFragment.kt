@@ -44,6 +44,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import androidx.core.os.BundleCompat
+import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -261,7 +262,7 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                 if (group.name.isNotBlank()) Text(group.name, style = MaterialTheme.typography.titleMedium)
                 for (step in group.steps) {
                     Text(stringResource(R.string.step_text, step.number), style = MaterialTheme.typography.titleSmall)
-                    Text(step.description)
+                    Text(HtmlCompat.fromHtml(step.description, HtmlCompat.FROM_HTML_MODE_COMPACT).toString())
                     val label = stringResource(R.string.step_text, step.number)
                     for (timer in TIMER_SPAN.findAll(step.description)) {
                         TextButton(onClick = { viewModel.submitAction(RecipeDetailAction.StartTimer(label, timer.groupValues[1].toInt())) }) {
