@@ -5,11 +5,13 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -22,6 +24,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.ImeAction
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.textfield.TextInputLayout
+import com.peltador.cooking.testing.online
 import com.peltador.standin.StandInData
 import com.peltador.standin.StandInServer
 import java.io.File
@@ -53,25 +56,33 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class StartApp {
-    private val app: Application = ApplicationProvider.getApplicationContext()
-    private val controllers = mutableListOf<ActivityController<out Activity>>()
-    private val outDir = File(System.getProperty("start.out") ?: "target")
-    private var shot = 0
-
     @Test
     fun start() {
         val data = File(System.getProperty("start.data")?.takeIf { it.isNotBlank() } ?: StandInData.DEFAULT_FILE)
         val standIn = StandInServer.of(data).start()
         println("start: stand-in of the servers on port ${StandInServer.PORT} with ${data.path}")
         try {
-            run()
+            StartRunner(File(System.getProperty("start.out") ?: "target")).run(
+                System.getProperty("start.uri")?.takeIf { it.isNotBlank() },
+                System.getProperty("start.tap")?.split(',').orEmpty(),
+            )
         } finally {
             standIn.stop()
         }
     }
+}
 
-    private fun run() {
-        val uri = System.getProperty("start.uri")?.takeIf { it.isNotBlank() }
+/**
+ * The start runner's host part, also for a test that starts the app the same way (against a stand-in that it started
+ * itself): [run] launches the activity that takes the link (or the launcher's), settles it and takes the entries in
+ * turn; with [outDir], each screen's texts are printed and its picture saved there.
+ */
+class StartRunner(private val outDir: File? = null) {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    private var shot = 0
+
+    fun run(uri: String?, entries: List<String>) {
         val intent = if (uri != null) {
             Intent(Intent.ACTION_VIEW, Uri.parse(uri))
         } else {
@@ -80,10 +91,15 @@ class StartApp {
         val entry = app.packageManager.queryIntentActivities(intent, 0).firstOrNull()?.activityInfo
             ?: error("The manifest has no activity for $intent")
         println("start: application ${app.javaClass.name}, entry ${entry.name}" + (uri?.let { " with $it" } ?: ""))
+        online()
         launch(intent.setClassName(app, entry.name))
         settle()
         report()
-        System.getProperty("start.tap")?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.forEach { entry ->
+        take(entries)
+    }
+
+    fun take(entries: List<String>) {
+        entries.map { it.trim() }.filter { it.isNotEmpty() }.forEach { entry ->
             if ('=' in entry) {
                 val label = entry.substringBefore('=').trim()
                 val text = entry.substringAfter('=')
@@ -122,12 +138,16 @@ class StartApp {
         controllers.removeAll { it.get().isDestroyed }
     }
 
-    private fun top(): Activity = controllers.lastOrNull()?.get() ?: error("No activity is running")
+    fun top(): Activity = controllers.lastOrNull()?.get() ?: error("No activity is running")
+
+    /** The texts that the top activity shows (views and Compose semantics). */
+    fun texts(): List<String> = texts(top().window.decorView)
 
     private fun report() {
         val activity = top()
         val root = activity.window.decorView
         println("start: on ${activity.javaClass.name}")
+        outDir ?: return
         texts(root).forEach { println("  text: $it") }
         outDir.mkdirs()
         val file = File(outDir, "start-${shot++}-${activity.javaClass.simpleName}.png")
@@ -145,14 +165,19 @@ class StartApp {
         println("start: saved ${file.path}")
     }
 
-    private fun views(view: View): Sequence<View> = sequence {
+    /** The shown views; [inWindow]: only those that lie in the window (not those of a hidden sheet, laid out below it). */
+    private fun views(view: View, inWindow: Boolean = true): Sequence<View> = sequence {
         if (!view.isShown) return@sequence
-        yield(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
+        if (!inWindow || view.getGlobalVisibleRect(Rect())) yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i), inWindow))
     }
 
-    private fun nodes(root: View): List<SemanticsNode> = views(root).filterIsInstance<RootForTest>()
-        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }.toList()
+    /** The Compose nodes (with [inWindow], those in the window), after the pending measure and layout (which places a list's new items). */
+    private fun nodes(root: View, inWindow: Boolean = true): List<SemanticsNode> = views(root, inWindow).filterIsInstance<RootForTest>()
+        .onEach { it.measureAndLayoutForTest() }
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+        .filter { val b = it.boundsInWindow; !inWindow || b.width > 0 && b.height > 0 && b.right > 0 && b.bottom > 0 && b.left < root.width && b.top < root.height }
+        .toList()
 
     private fun SemanticsNode.text(): String? =
         (config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
@@ -165,18 +190,49 @@ class StartApp {
             ((view as? TextView)?.text ?: view.contentDescription)?.toString()?.takeIf { it.isNotBlank() }
         }.toList() + nodes(root).mapNotNull { it.text() }
 
-    /** Taps the shown text; of several, the last (a sheet or dialog over the screen comes after it). */
-    private fun tap(text: String): Boolean {
+    /** Taps the shown text (a list's row through its list); of several, the last (a sheet or dialog over the screen comes after it). */
+    private fun tap(text: String, scroll: Boolean = true): Boolean {
         val root = top().window.decorView
-        views(root).filter { (it as? TextView)?.text?.toString()?.trim().equals(text, ignoreCase = true) ||
-            it.contentDescription?.toString().equals(text, ignoreCase = true) }
-            .toList().asReversed().firstNotNullOfOrNull { view -> generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } }
-            ?.let { return it.performClick() }
+        views(root).filter { it.shows(text) }
+            .toList().asReversed().firstNotNullOfOrNull { view -> generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable || it.parent is AdapterView<*> } }
+            ?.let { view ->
+                // A list's row is clicked through its list, as a touch on it is.
+                val list = view.parent as? AdapterView<*>
+                if (view.isClickable || list == null) return view.performClick()
+                val position = list.getPositionForView(view)
+                return list.performItemClick(view, position, list.getItemIdAtPosition(position))
+            }
         nodes(root).filter { it.text().equals(text, ignoreCase = true) }.asReversed()
             .firstNotNullOfOrNull { node ->
                 generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }
             }
             ?.let { return it() }
+        // Out of the window: scrolled to, as a user scrolls to it.
+        if (scroll && scrollTo(text)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            return tap(text, scroll = false)
+        }
+        return false
+    }
+
+    private fun View.shows(text: String) =
+        (this as? TextView)?.text?.toString()?.trim().equals(text, ignoreCase = true) || contentDescription?.toString().equals(text, ignoreCase = true)
+
+    /** Scrolls the last shown text out of the window into it; false when there is none or nothing scrolls it. */
+    private fun scrollTo(text: String): Boolean {
+        val root = top().window.decorView
+        if (views(root, inWindow = false).filter { it.shows(text) && !it.getGlobalVisibleRect(Rect()) }.toList().asReversed()
+                .any { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }) return true
+        for (node in nodes(root, inWindow = false).asReversed().filter { it.text().equals(text, ignoreCase = true) }) {
+            // A list in the window (not one of a hidden sheet) that scrolls the text.
+            val list = generateSequence(node.parent) { it.parent }
+                .firstOrNull { SemanticsActions.ScrollBy in it.config && it.boundsInWindow.top < root.height && it.boundsInWindow.bottom > 0 } ?: continue
+            // Its place unclipped (its bounds in the window are clipped to the list's).
+            val top = node.positionInWindow.y
+            val bottom = minOf(list.boundsInWindow.bottom, root.height.toFloat())
+            val dy = if (top + node.size.height > bottom) top + node.size.height - bottom else top - list.boundsInWindow.top
+            return list.config[SemanticsActions.ScrollBy].action!!(0f, dy)
+        }
         return false
     }
 

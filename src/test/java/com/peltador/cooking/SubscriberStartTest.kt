@@ -1,0 +1,41 @@
+package com.peltador.cooking
+
+import com.peltador.cooking.navigation.home.HomeActivity
+import com.peltador.standin.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Started as the start runner starts it, against the servers' stand-in: a reader whose subscription the stand-in grants
+ * logs in from the launch pad, lands on the home feed with the data file's recipes, and a recipe link opens the recipe.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class SubscriberStartTest {
+    private val standIn = StandInServer.of().start()
+
+    @After
+    fun stop() = standIn.stop()
+
+    @Test
+    fun aSubscriberLogsInToTheHomeFeedAndOpensARecipeLink() {
+        standIn.grantSubscription("cook@example.com")
+        val runner = StartRunner()
+
+        runner.run(null, listOf("Log in", "Email address=cook@example.com", "Continue", "Password=secret123"))
+
+        assertEquals(HomeActivity::class.java, runner.top().javaClass)
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(listOf("Tomato Soup", "Lemon Pasta", "Crispy Rice")))
+
+        runner.run("https://cooking.peltador.com/recipes/1002-lemon-pasta", emptyList())
+
+        val recipe = runner.texts()
+        assertTrue(recipe.toString(), recipe.containsAll(listOf("Lemon Pasta", "8 ounces spaghetti", "1 cup grated parmesan")))
+        assertTrue(recipe.toString(), "Cook the spaghetti in salted water for 9 minutes; keep a cup of the water." in recipe)
+    }
+}
