@@ -4,8 +4,8 @@
  * the settings subauth_base_url, cooking_api_base_url, samizdat_graphql_url and et2_eventgate_url_production name.
  * Its answers are computed from the data file (StandInData) and from what the app sends; accounts, folders, notes,
  * ratings, grocery lists, share tokens and events are kept in memory for the life of the server. The REST calls find
- * their user by the NYT-S cookie's session token; GraphQL, which carries no identity, is answered for the account that
- * logged in last (GraphqlStandIn). A new account has no entitlement: only a test's own call of [grantSubscription]
+ * their user by the NYT-S cookie's session token, and so does GraphQL (GraphqlStandIn), which a request with no session
+ * cookie answers for the account that logged in last. A new account has no entitlement: only a test's own call of [grantSubscription]
  * makes it a subscriber.
  */
 package com.peltador.standin
@@ -38,13 +38,16 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
     private val loginCodes = mutableMapOf<String, String>()
     private var nextId = 1000L
 
-    /** The account that logged in (or registered) last: GraphQL requests carry no identity, so they are its. */
+    /** The account that logged in (or registered) last: GraphQL requests with no session cookie are its. */
     @Volatile private var lastLoggedIn: Account? = null
 
     /** The events that the app's event tracker sent to the event gate, in order. */
     val events = mutableListOf<JsonElement>()
 
-    val graphql = GraphqlStandIn(data) { lastLoggedIn?.id }
+    /** The reader of the GraphQL request being answered: its session cookie's account, else the last one logged in. */
+    @Volatile private var graphqlReader: Account? = null
+
+    val graphql = GraphqlStandIn(data) { graphqlReader?.id }
 
     init {
         data.accounts.forEach { create(it.email, it.password) }
@@ -120,7 +123,10 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
         val s = r.segments
         val me = r.cookie?.let { sessions[it] }
         return when {
-            r.path.contains("graphql") && r.method == "POST" -> Answer(200, graphql.answer(r.body))
+            r.path.contains("graphql") && r.method == "POST" -> {
+                graphqlReader = me ?: lastLoggedIn
+                Answer(200, graphql.answer(r.body))
+            }
             r.path.startsWith("/images/") || r.path.startsWith("/videos/") -> file(s[0], s.drop(1).joinToString("/"))
             r.path == "/track" && r.method == "POST" -> {
                 r.json?.jsonObject?.get("events")?.jsonArray?.let { events.addAll(it) }
@@ -246,7 +252,7 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
             "regi_id" to me?.id?.toString(),
             "subscriber" to (me?.subscribed == true),
             "regi_data" to mapOf("engagement" to mapOf("cooking" to mapOf(
-                "cooking_active_days_30_day" to me?.notes?.values?.flatten()?.map { it.second / 86_400 }
+                "cooking_active_days_30_day" to me?.notes?.values?.flatten()?.map { it.createdAt / 86_400 }
                     ?.filter { it > Instant.now().epochSecond / 86_400 - 30 }?.distinct()?.size,
             ))),
         ))
