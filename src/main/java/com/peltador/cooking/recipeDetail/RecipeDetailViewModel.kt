@@ -15,6 +15,7 @@ import com.peltador.cooking_domain.recipeDetail.RecipeDetailUseCase
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
 import unnamed.AdVisibility
 import unnamed.Logger
 import unnamed.Recipe
@@ -114,7 +115,7 @@ internal class RecipeDetailViewModel(
     private suspend fun rate(recipeId: Long, rating: Int?) {
         val uri = recipeId.asRecipeUri().toString()
         if (interact(if (rating == null) UserInteractionMutation.unrate(uri) else UserInteractionMutation.rate(uri, rating))) {
-            stateFlow.value = stateFlow.value.copy(rating = rating)
+            stateFlow.update { it.copy(rating = rating) }
         }
     }
 
@@ -123,7 +124,7 @@ internal class RecipeDetailViewModel(
         val uri = recipeId.asRecipeUri().toString()
         val cooked = !stateFlow.value.cooked
         if (interact(if (cooked) UserInteractionMutation.cook(uri) else UserInteractionMutation.uncook(uri))) {
-            stateFlow.value = stateFlow.value.copy(cooked = cooked)
+            stateFlow.update { it.copy(cooked = cooked) }
         }
     }
 
