@@ -604,7 +604,19 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                                 }).build())
                                 .build()
                                 .create(TargetingApi.class), facade, facade,
-                                new NetworkStatus((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))));
+                                new NetworkStatus((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))),
+                        // The cross-app log-in store on the shared key-value providers, under this app's key ("cooking");
+                        // its first write is seeded from the session's stored user.
+                        facade -> {
+                            com.peltador.android.sharedkeyvalue.internal.DefaultCrossAppKeyValueStore store =
+                                    new com.peltador.android.sharedkeyvalue.internal.DefaultCrossAppKeyValueStore(
+                                            context, "cross-app-login", KeyValueStoreDefaults.INSTANCE.getKeys(), Dispatchers.getIO());
+                            com.peltador.android.subauth.core.auth.provider.crossapp.BlobCodec codec =
+                                    new com.peltador.android.subauth.core.auth.provider.crossapp.BlobCodec(new com.google.gson.Gson());
+                            return new com.peltador.android.subauth.core.auth.provider.crossapp.DefaultCrossAppLoginStore(store, "cooking", codec,
+                                    new com.peltador.android.subauth.core.auth.provider.crossapp.migration.CrossAppLoginMigration(
+                                            store, "cooking", codec, facade, Dispatchers.getIO()));
+                        });
             }
             case 267:
                 return new CookingSubauthClientImpl(container.subAuthFacade.get(), Dispatchers.getIO(), container.applicationScope.get());

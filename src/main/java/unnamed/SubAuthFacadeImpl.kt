@@ -3,10 +3,13 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.database.Cursor
+import android.database.MatrixCursor
 import androidx.fragment.app.FragmentActivity
 import com.peltador.android.subauth.core.auth.models.RegiInterface
 import com.peltador.android.subauth.core.purchase.PurchaseResult
 import com.peltador.android.subauth.core.api.client.NYTUser
+import com.peltador.android.subauth.core.auth.provider.crossapp.CrossAppLoginStore
 import com.peltador.android.subauth.core.auth.network.response.EmailStatusResponse
 import com.peltador.android.subauth.user.network.response.LoginResponse
 import com.peltador.cooking.integrations.subauth.SubauthPurchaseClientImpl
@@ -30,7 +33,8 @@ import kotlinx.coroutines.launch
  * entitlements the server sent; nothing else grants it. Store purchases go through the purchase
  * client that [purchaseClient] gives; the session refresher that [sessionRefresher] makes keeps the
  * session and its entitlements fresh, and the targeting service that [targetingService] makes
- * loads the user's targeting data.
+ * loads the user's targeting data. The cross-app log-in store that [crossAppLoginStore] makes shares
+ * the logged-in user with the maker's other apps on this device, and their log-out.
  */
 class SubAuthFacadeImpl(
     private val preferences: SharedPreferences,
@@ -41,7 +45,8 @@ class SubAuthFacadeImpl(
     private val purchaseClient: () -> SubauthPurchaseClientImpl? = { null },
     sessionRefresher: ((SubAuthFacadeImpl) -> SessionRefresher)? = null,
     targetingService: ((SubAuthFacadeImpl) -> Session3)? = null,
-) : SubAuthFacade, AuthClient, EntitlementClient, CookieProvider, LabelHolder, TargetingStore {
+    crossAppLoginStore: ((SubAuthFacadeImpl) -> CrossAppLoginStore)? = null,
+) : SubAuthFacade, AuthClient, EntitlementClient, CookieProvider, LabelHolder, TargetingStore, UserCookieQueries {
 
     private val session = MutableStateFlow(readSession())
     private val forcedLogouts = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -67,6 +72,8 @@ class SubAuthFacadeImpl(
     }
 
     private val targeting = targetingService?.invoke(this)
+
+    private val crossAppLogin by lazy { crossAppLoginStore?.invoke(this) }
 
     init {
         // A session is kept fresh by the refresher's poll; a log-in or log-out loads the targeting
@@ -228,8 +235,12 @@ class SubAuthFacadeImpl(
         return result.await()
     }
 
-    /** Shares the logged-in user with the maker's other apps; none is installed beside this one. */
+    /** Shares the logged-in user with the maker's other apps through the cross-app log-in store. */
     override suspend fun registerUserIosData(context: Context) {
+        val current = session.value
+        val regiId = current.regiId ?: return
+        val sToken = current.sToken ?: return
+        crossAppLogin?.publishOwnCredential(userClient.getEmail().orEmpty(), regiId, sToken)
     }
 
     override suspend fun logout() = endSession()
@@ -237,6 +248,17 @@ class SubAuthFacadeImpl(
     private fun endSession() {
         preferences.edit().clear().apply()
         session.value = Session(null, null, emptySet())
+        scope.launch { crossAppLogin?.tombstoneOwnCredential() }
+    }
+
+    /** The logged-in user with the session's NYT-S cookie, as the cross-app log-in store's first write reads it. */
+    override fun queryCookieRows(): Cursor? {
+        val current = session.value
+        val cursor = MatrixCursor(arrayOf("email", "regiId", "nytsCookie", "timestamp"))
+        if (current.sToken != null) {
+            cursor.addRow(arrayOf<Any?>(preferences.getString(KEY_EMAIL, null), current.regiId, current.sToken, preferences.getLong(KEY_SESSION_TIME, 0L)))
+        }
+        return cursor
     }
 
     /** The session token; with [forceRefresh], after the session was refreshed on the server. */
@@ -285,6 +307,7 @@ class SubAuthFacadeImpl(
             .putString(KEY_NYT_S, sToken)
             .putString(KEY_EMAIL, response.userName)
             .putStringSet(KEY_ENTITLEMENTS, entitlements)
+            .putLong(KEY_SESSION_TIME, System.currentTimeMillis())
             .apply()
         session.value = Session(response.userId, sToken, entitlements)
     }
@@ -305,6 +328,7 @@ class SubAuthFacadeImpl(
         private const val KEY_ENTITLEMENTS = "entitlements"
         private const val KEY_PURR = "nyt-purr"
         private const val KEY_EMAIL = "email"
+        private const val KEY_SESSION_TIME = "session_time"
         private const val KEY_EDITION = "edition"
         private const val KEY_GDPR_LABEL = "gdpr_label"
         private const val KEY_FIRST_PARTY_LABEL = "first_party_label"

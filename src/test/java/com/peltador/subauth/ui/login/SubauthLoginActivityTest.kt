@@ -1,5 +1,7 @@
 package com.peltador.subauth.ui.login
 
+import android.app.Activity
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -8,7 +10,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.peltador.cooking.R
 import com.peltador.cooking.activity.launchpad.LaunchpadActivity
+import com.peltador.cooking.testing.waitFor
 import com.peltador.subauth.ui.AppScreens
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 /**
  * A user without access taps the launch pad's log in, gives the e-mail address first and, as the
@@ -45,8 +50,10 @@ class SubauthLoginActivityTest {
             .flatMap { row -> (0 until row.childCount).map { row.getChildAt(it) } }
             .filterIsInstance<Button>().single { it.text.toString() == logIn }.performClick()
         screens.settle()
-        return screens.next(launchpad) as SubauthLoginActivity
+        return screens.nextController(launchpad).also { loginScreen = it }.get() as SubauthLoginActivity
     }
+
+    private var loginScreen: ActivityController<Activity>? = null
 
     /** Gives the address on the e-mail-first step; the server answers its account status. */
     private fun continueWith(login: SubauthLoginActivity, email: String, status: String) {
@@ -74,6 +81,30 @@ class SubauthLoginActivityTest {
         assertTrue(request.body.readUtf8().startsWith("login=ann%40example.com&password=secret%20pw"))
         assertTrue(login.isFinishing)
         assertTrue(screens.facade().entitlements.isSubscribed())
+    }
+
+    /** The cross-app log-in entry of this app in the shared key-value provider, as key=value. */
+    private fun crossAppLogin(): String? =
+        screens.app.contentResolver.query(Uri.parse("content://com.peltador.cooking.sharedkv/kv"), null, "cross-app-login", null, null)?.use {
+            if (it.moveToFirst()) it.getString(it.getColumnIndexOrThrow("key")) + "=" + it.getString(it.getColumnIndexOrThrow("value")) else null
+        }
+
+    @Test
+    fun aSubscribersLoginIsSharedWithTheOtherAppsAndALogoutWithdrawsIt() {
+        val login = openLogin()
+        val screen = login.window.decorView
+        screens.answers["/svc/android/v2/login"] = screens.loginAnswer("""{"name":"CKG"}""")
+        continueWith(login, "ann@example.com", "ENABLED")
+        screens.type(screen, "passwordTextField", "secret pw")
+        screens.click(screen, "Log in")
+        screens.settle { login.isFinishing }
+        loginScreen!!.pause().stop().destroy()
+
+        val shared = waitFor({ "not shared: ${crossAppLogin()}" }) { crossAppLogin()?.takeIf { "\"regiId\":\"42\"" in it } }
+        assertTrue(shared, shared.startsWith("cooking=") && "\"nytsCookie\":\"s-token\"" in shared && "\"loggedOut\":false" in shared)
+
+        runBlocking { screens.facade().logout() }
+        waitFor({ "not withdrawn: ${crossAppLogin()}" }) { crossAppLogin()?.takeIf { "\"loggedOut\":true" in it && "s-token" !in it } }
     }
 
     @Test

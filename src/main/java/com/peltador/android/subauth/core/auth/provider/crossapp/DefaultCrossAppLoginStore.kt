@@ -5,6 +5,9 @@ import com.peltador.android.subauth.core.auth.provider.crossapp.migration.CrossA
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.math.max
+import unnamed.CasResult
+import unnamed.Logger
+import unnamed.StringEntry
 
 internal class DefaultCrossAppLoginStore(
     private val keyValueStore: DefaultCrossAppKeyValueStore,
@@ -19,8 +22,8 @@ internal class DefaultCrossAppLoginStore(
 
     override suspend fun publishOwnCredential(email: String, regiId: String, nytsCookie: String) {
         ensureMigrated()
-        val current = keyValueStore.get(key)
-        val existingBlob = (current as? CacheEntry.StringEntry)?.value?.let { json ->
+        val current = keyValueStore.readValue(key) as? StringEntry
+        val existingBlob = current?.value?.let { json ->
             try {
                 blobCodec.adapter.fromJson(json)
             } catch (e: Exception) {
@@ -51,7 +54,7 @@ internal class DefaultCrossAppLoginStore(
         // Keeps lastModified strictly above the stored value even if the clock lags: stored 5000,
         // now 4000 gives 5001.
         val lastModified = max(now, (current?.lastModifiedMillis ?: 0L) + 1)
-        val entry = CacheEntry.StringEntry(
+        val entry = StringEntry(
             lastModified,
             blobCodec.adapter.toJson(newBlob),
             "",
@@ -62,13 +65,13 @@ internal class DefaultCrossAppLoginStore(
         if (isLoggedIn && existingBlob.regiId == regiId) {
             // Same user re-login: overwrite via compare-and-set.
             val result = keyValueStore.compareAndSet(key, current?.lastModifiedMillis ?: 0L, entry, true)
-            if (result is CompareAndSetResult.Conflict) {
+            if (result is CasResult.Failure) {
                 Logger.tag("SUBAUTH")
                 Logger.debug("publishOwnCredential: compareAndSet conflict for $key, credential not published")
             }
         } else {
             // Different user, logged-out blob, or no blob yet: plain put.
-            val success = keyValueStore.put(key, entry)
+            val success = keyValueStore.putValue(key, entry)
             if (!success) {
                 Logger.tag("SUBAUTH")
                 Logger.debug("publishOwnCredential: put failed for $key, credential not published")
@@ -79,7 +82,7 @@ internal class DefaultCrossAppLoginStore(
     override suspend fun tombstoneOwnCredential() {
         ensureMigrated()
         // With no stored entry there is no login to withdraw, so no tombstone is written.
-        val current = keyValueStore.get(key) ?: return
+        val current = keyValueStore.readValue(key) as? StringEntry ?: return
         val now = System.currentTimeMillis()
         val lastModified = max(System.currentTimeMillis(), (current.lastModifiedMillis) + 1)
         val blob = CrossAppLoginBlob(
@@ -89,13 +92,13 @@ internal class DefaultCrossAppLoginStore(
             timestamp = now,
             loggedOut = true,
         )
-        val entry = CacheEntry.StringEntry(
+        val entry = StringEntry(
             lastModified,
             blobCodec.adapter.toJson(blob),
             "",
             false,
         )
-        if (!keyValueStore.put(key, entry)) {
+        if (!keyValueStore.putValue(key, entry)) {
             Logger.tag("SUBAUTH")
             Logger.debug("tombstoneOwnCredential: put failed for $key, logout not published")
         }

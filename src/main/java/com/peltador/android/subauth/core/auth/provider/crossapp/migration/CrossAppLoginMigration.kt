@@ -3,15 +3,14 @@ package com.peltador.android.subauth.core.auth.provider.crossapp.migration
 import com.peltador.android.sharedkeyvalue.internal.DefaultCrossAppKeyValueStore
 import com.peltador.android.subauth.core.auth.provider.crossapp.CrossAppLoginBlob
 import kotlinx.coroutines.withContext
+import unnamed.CasResult
 import unnamed.GsonWrapper
 import unnamed.Logger
 import unnamed.SearchScope
 import unnamed.StringEntry
-import unnamed.UserCookieDao
 import unnamed.UserCookieQueries
-import unnamed.WriteResult
 
-class CrossAppLoginMigration(
+internal class CrossAppLoginMigration(
     private val keyValueStore: DefaultCrossAppKeyValueStore,
     private val seedKey: String,
     private val gson: GsonWrapper,
@@ -33,7 +32,7 @@ class CrossAppLoginMigration(
 
             // Only the first cookie row is read; any further rows are ignored.
             val cursorBlob = withContext(dispatcher) {
-                (cursorProvider as UserCookieDao).queryCookieRows().use { cursor ->
+                cursorProvider.queryCookieRows()?.use { cursor ->
                     if (cursor.moveToFirst()) {
                         val email = cursor.getString(cursor.getColumnIndexOrThrow("email"))
                         val regiId = cursor.getString(cursor.getColumnIndexOrThrow("regiId"))
@@ -47,7 +46,7 @@ class CrossAppLoginMigration(
                         return@withContext CrossAppLoginBlob(
                             email = email,
                             regiId = regiId,
-                            nytsCookieInput = cookie,
+                            nytsCookie = cookie,
                             timestamp = timestamp
                         )
                     }
@@ -60,28 +59,28 @@ class CrossAppLoginMigration(
                 return true
             }
             val newEntry = StringEntry(
-                timestamp = System.currentTimeMillis(),
-                data = gson.gson.toJson(cursorBlob),
-                eTag = "",
-                synchronized = false
+                lastModifiedMillis = System.currentTimeMillis(),
+                value = gson.gson.toJson(cursorBlob),
+                writerApp = "",
+                trustedTimestamp = false
             )
 
             // Version 0L matches the empty read above, so if another writer seeds the key in the
             // meantime, this returns Conflict instead of overwriting that value.
             val writeResult = keyValueStore.compareAndSet(
                 key = seedKey,
-                version = 0L,
-                newValue = newEntry,
-                includeTimestamp = false
+                expectedVersion = 0L,
+                entry = newEntry,
+                suppressNotify = false
             )
             when (writeResult) {
-                is WriteResult.Success -> {
+                is CasResult.Success -> {
                     // everything is normal
                     true
                 }
 
-                is WriteResult.Conflict -> {
-                    val logger = Logger.instance
+                is CasResult.Failure -> {
+                    val logger = Logger
                     logger.tag("SUBAUTH")
                     logger.log("CrossAppLoginMigration: seed conflict for $seedKey, will retry")
                     // False asks the caller to run the migration again, which will then find the
@@ -92,9 +91,9 @@ class CrossAppLoginMigration(
         } catch (e: Exception) {
             // Any failure, including a missing column from getColumnIndexOrThrow, also returns
             // false so the migration is retried.
-            val logger = Logger.instance
+            val logger = Logger
             logger.tag("SUBAUTH")
-            logger.logError(e, "CrossAppLoginMigration: failed to seed $seedKey")
+            logger.error(e, "CrossAppLoginMigration: failed to seed $seedKey")
             false
         }
     }
