@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class OrganizeRepository : PromptEnvironment {
     val sheetEvents = MutableSharedFlow<Event<OrganizeScreen?>>()
     val saveEvents = MutableSharedFlow<Event<SaveState>>()
-    /** Recipes whose save needs a signed-in subscriber; no screen takes these yet. */
+    /** Recipes whose save needs a signed-in subscriber; the home screen opens its paywall sheet for each. */
     val saveLoginRequests = MutableSharedFlow<OrganizeScreen>()
     override val savedRecipeIds = MutableSharedFlow<Long>()
 

@@ -35,6 +35,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.media3.exoplayer.ExoPlayer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.peltador.cooking.R
+import com.peltador.cooking.activity.launchpad.PaywallTrigger
 import com.peltador.cooking.activity.launchpad.PaywallViewModel
 import com.peltador.cooking.activity.launchpad.welcomeui.PaywallBottomSheet
 import com.peltador.cooking.common.models.withShareTokenRedacted
@@ -121,6 +122,7 @@ import unnamed.navigateToScreen
 import unnamed.normalizeScreen
 import com.skydoves.balloon.Balloon
 import unnamed.ResetAction
+import unnamed.ShowPaywallAction
 import unnamed.rememberPaywallSheetState
 import unnamed.toArguments
 
@@ -276,6 +278,10 @@ class HomeActivity : BaseCookingActivity(),
         fragment.arguments = toArguments(organizeScreen)
         fragment.show(fragmentManager, "OrganizeDialogFragment")
       }
+    }.launchIn(scope)
+    // A save that needs a subscriber opens the paywall sheet, with its log-in, instead of saving.
+    organizeHostViewModel.saveLoginRequests.onEach {
+      paywallViewModel.submitAction(ShowPaywallAction(PaywallTrigger.SAVE_RECIPE))
     }.launchIn(scope)
     run {
       organizeHostViewModel.organizeResults.onEach { result ->

@@ -24,6 +24,7 @@ class OrganizeHostViewModel(
     internal val loading = MutableStateFlow(false)
     val saveEventFlow = saveEvents.asSharedFlow()
     val sheetEventFlow = sheetEvents.asSharedFlow()
+    val saveLoginRequests = repository.saveLoginRequests.asSharedFlow()
     val isLoading = loading.asStateFlow()
     /**
      * Each event is unwrapped through getContentIfNotHandled, so a screen is delivered once:

@@ -1,11 +1,14 @@
 package com.peltador.cooking.activity.launchpad.welcomeui
 
+import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
+import com.peltador.cooking.common.models.HomeReferringSource
 import com.peltador.cooking.activity.launchpad.PaywallFragment
 import com.peltador.cooking.activity.launchpad.PaywallTrigger
 import com.peltador.cooking.activity.launchpad.PaywallViewModel
 import com.peltador.cooking.testing.AppServer
 import com.peltador.cooking.testing.click
+import com.peltador.cooking.testing.container
 import com.peltador.cooking.testing.logIn
 import com.peltador.cooking.testing.openHome
 import com.peltador.cooking.testing.settle
@@ -44,5 +47,16 @@ class PaywallBottomSheetTest {
         assertTrue(home.supportFragmentManager.fragments.any { it is PaywallFragment })
         click(home.window.decorView, "Not now")
         waitUntil { !home.isPaywallVisible && !paywall.readOnlyState.value.showPaywall }
+    }
+
+    @Test
+    fun aSaveByAUserWithoutASubscriptionOpensTheSheetInsteadOfSaving() {
+        val home = openHome()
+        server.entitlements = "[]"
+        logIn()
+        home.organizeHostViewModel.onSaveButtonClicked(7L, Uri.EMPTY, HomeReferringSource, false)
+        waitUntil { home.isPaywallVisible }
+        assertTrue(home.supportFragmentManager.fragments.any { it is PaywallFragment })
+        assertFalse(container().subscriptionStateProvider.get().isSaved(7L).value)
     }
 }
