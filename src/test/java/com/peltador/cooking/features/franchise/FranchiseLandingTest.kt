@@ -2,6 +2,9 @@ package com.peltador.cooking.features.franchise
 
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import com.peltador.cooking.navigation.home.HomeActivity
 import com.peltador.cooking.testing.AppServer
@@ -10,7 +13,9 @@ import com.peltador.cooking.testing.click
 import com.peltador.cooking.testing.launch
 import com.peltador.cooking.testing.nodes
 import com.peltador.cooking.testing.openLink
+import com.peltador.cooking.testing.tap
 import com.peltador.cooking.testing.views
+import com.peltador.cooking.testing.waitFor
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,11 +84,25 @@ class FranchiseLandingTest {
         assertEquals("http://localhost:8080/videos/12.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(player.playWhenReady)
 
-        click(home.binding.reelsVideoView, "Close")
+        tapLabelled(home.binding.reelsVideoView, "Close")
         awaitTexts(home) { !player.playWhenReady }
         assertFalse(home.binding.reelsVideoView.visibility == View.VISIBLE)
         assertFalse(home.reelVideoViewModel.readOnlyState.value.isReelsContainerVisible)
         assertFalse(player.playWhenReady)
+    }
+
+    @Test
+    fun theReelsTopBarMutesTheReels() {
+        val home = launch()
+        awaitTexts(home) { "Episode Two" in it }
+        click(home.window.decorView, "Episode Two")
+        awaitTexts(home.binding.reelsVideoView) { "Episode Two" in it }
+        val player = views(home.binding.reelsVideoView).filterIsInstance<PlayerView>().single().player as ExoPlayer
+
+        tapLabelled(home.binding.reelsVideoView, "Mute")
+        awaitTexts(home) { player.volume == 0f }
+
+        assertTrue(home.reelVideoViewModel.readOnlyState.value.muted)
     }
 
     @Test
@@ -118,6 +137,10 @@ class FranchiseLandingTest {
         }
         return seen.toList()
     }
+
+    /** Taps the control that this content description labels (an icon with no text). */
+    private fun tapLabelled(root: View, label: String) =
+        waitFor { nodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(label) } }.tap()
 
     private fun awaitTexts(home: HomeActivity, shown: (List<String>) -> Boolean) = awaitTexts(home.window.decorView, shown)
 

@@ -2,7 +2,7 @@ package com.peltador.cooking.features.videos.ui.controls.reels
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.n
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -22,11 +22,11 @@ internal fun ReelControlsContainer(modifier: Modifier = Modifier, iconTint: Colo
     // Padding comes before background, so the outer padding stays transparent and the 60%-opaque
     // backdrop fills only the inner area.
     Box(modifier =
-            modifier.padding(sizes().controlPadding).background(Color.a.copy(alpha = 0.6f),
+            modifier.padding(sizes().controlPadding).background(Color.Black.copy(alpha = 0.6f),
                     ZeroShape.controlShape()),
-            contentAlignment = Alignment.n) {
+            contentAlignment = Alignment.Center) {
         Icon(imageVector = imageVector,
-                contentDescription = contentDescription, modifier = Modifier.n(sizes().iconSize).align(
-                        Alignment.d), tint = iconTint)
+                contentDescription = contentDescription, modifier = Modifier.size(sizes().iconSize).align(
+                        Alignment.Center), tint = iconTint)
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.vectorResource
 import com.peltador.cooking.R
 import com.peltador.cooking.coreui.res.dimens.sizes
 import com.peltador.cooking.coreui.res.dimens.spacing
-import com.peltador.cooking.features.videos.util.noRippleClickable
+import com.peltador.cooking.coreui.extensions.clickableWithoutRipple as noRippleClickable
 
 @Composable
 internal fun VideosInReelTopBar(
@@ -28,7 +28,7 @@ internal fun VideosInReelTopBar(
     isMuted: Boolean,
     isClosedCaptionsOn: Boolean,
     onCloseVideo: () -> Unit,
-    iconTint: Color = Color.h(),
+    iconTint: Color = Color.White,
     onClosedCaptions: () -> Unit,
     onMute: () -> Unit
 ) {
