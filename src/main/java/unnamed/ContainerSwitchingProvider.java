@@ -151,7 +151,7 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         container.subauthClientProvider.get());
             // apptracking bindings (ids 850-899)
             case 850:
-                return new com.peltador.android.logging.remote.stream.LoggingRemoteStreamManager();
+                return new com.peltador.android.logging.remote.stream.LoggingRemoteStreamManager((Context) container.contextProvider.get());
             case 851:
                 return new AppLaunchTracker();
             case 852:

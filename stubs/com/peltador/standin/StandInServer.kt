@@ -44,6 +44,9 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
     /** The events that the app's event tracker sent to the event gate, in order. */
     val events = mutableListOf<JsonElement>()
 
+    /** The messages that the developer settings' remote log stream sent, in order. */
+    val logMessages = mutableListOf<String>()
+
     /** The reader of the GraphQL request being answered: its session cookie's account, else the last one logged in. */
     @Volatile private var graphqlReader: Account? = null
 
@@ -130,6 +133,10 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
             r.path.startsWith("/images/") || r.path.startsWith("/videos/") -> file(s[0], s.drop(1).joinToString("/"))
             r.path == "/track" && r.method == "POST" -> {
                 r.json?.jsonObject?.get("events")?.jsonArray?.let { events.addAll(it) }
+                Answer(200, "{}")
+            }
+            r.path == "/log-stream" && r.method == "POST" -> {
+                r.json?.jsonObject?.get("message")?.jsonPrimitive?.content?.let { logMessages.add(it) }
                 Answer(200, "{}")
             }
             r.path.startsWith("/svc/") -> subauth(r, me)

@@ -1,18 +1,16 @@
 package com.peltador.android.logging.remote.stream;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.d;
-
-import unnamed.CoroutineContext2;
-import unnamed.CoroutineContextKey;
-import unnamed.CoroutineUtilsKt;
-import unnamed.DispatcherProvider;
-import unnamed.TransportCoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Sends each formatted log message, together with the manager's earlier messages,
@@ -31,33 +29,31 @@ public final class LogMessageSender implements Function1<String, Unit> {
      */
     @Override
     public Unit invoke(String formattedMessage) {
-        ArrayList messages = CollectionsKt.c0(this.manager.messages, formattedMessage);
+        List<String> messages = CollectionsKt.plus(this.manager.getMessages(), formattedMessage);
 
         // With networking disabled, nothing is sent.
         if (this.manager.networkEnabled) {
             // The IO scope is created on the first send and stored on the manager, so later
             // messages reuse it.
             if (this.manager.scope == null) {
-                LoggingRemoteStreamManager manager = this.manager;
-                CoroutineContextKey dispatcherKey = DispatcherProvider.dispatcherKey;
-                CoroutineContext2 ioDispatcher = CoroutineContext2.io;
-                TransportCoroutineScope ioScope = d.a(ioDispatcher);
-                manager.scope = ioScope;
+                this.manager.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
             }
 
-            TransportCoroutineScope scope = this.manager.scope;
+            CoroutineScope scope = this.manager.scope;
 
             // One coroutine is launched per message, so this call returns without waiting for the
             // network send.
-            CoroutineUtilsKt.launchInContextDefaults(
+            BuildersKt.launch(
                     scope,
-                    null,
-                    null,
-                    new LoggingRemoteStreamManager$sendNetworkMessage$1$1(this.manager, messages, formattedMessage, null),
-                    3
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    (coroutineScope, continuation) -> {
+                        this.manager.sendNetworkMessage(messages, formattedMessage);
+                        return Unit.INSTANCE;
+                    }
             );
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
