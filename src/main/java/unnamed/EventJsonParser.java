@@ -25,7 +25,6 @@ public final class EventJsonParser
         if (event != null) {
             return event;
         }
-        StringUtils.throwIllegalStateWithValue(s, "Failed to deserialize Event from JSON: ");
-        return null;
+        throw new IllegalStateException("Failed to deserialize Event from JSON: " + s);
     }
 }

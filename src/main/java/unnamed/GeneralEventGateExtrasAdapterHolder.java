@@ -8,5 +8,5 @@ public final class GeneralEventGateExtrasAdapterHolder {
      * Moshi adapter for GeneralEventGateExtras that writes null fields instead of leaving them
      * out.
      */
-    public final com.squareup.moshi.k<GeneralEventGateExtras> adapter = new com.squareup.moshi.q(new com.squareup.moshi.q.a()).a(GeneralEventGateExtras.class, Util.a).serializeNulls();
+    public final com.squareup.moshi.JsonAdapter<GeneralEventGateExtras> adapter = new com.squareup.moshi.Moshi.Builder().build().<GeneralEventGateExtras>adapter(GeneralEventGateExtras.class, Util.NO_ANNOTATIONS).serializeNulls();
 }

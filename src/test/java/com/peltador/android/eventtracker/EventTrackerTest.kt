@@ -25,7 +25,7 @@ import android.os.Looper
 import unnamed.EventName
 import unnamed.MainThreadEventBus
 
-/** EventTracker records each event in its own store and sends it to the EventGate address its settings name. */
+/** EventTracker buffers each event in its Room buffer and sends it to the EventGate address its settings name. */
 @RunWith(RobolectricTestRunner::class)
 class EventTrackerTest {
     private val server = MockWebServer()

@@ -6,7 +6,9 @@ import com.peltador.android.eventtracker.EventManagerSubscriber
 import com.peltador.android.eventtracker.EventMetadata
 import com.peltador.android.eventtracker.EventSender
 import com.peltador.android.eventtracker.eventgate.DefaultEventGateTransport
-import com.peltador.android.eventtracker.eventgate.db.EventGateEventStore
+import com.peltador.android.eventtracker.eventgate.DefaultEventGateBuffer
+import com.peltador.android.eventtracker.eventgate.EventEmitter
+import com.peltador.android.eventtracker.eventgate.db.EventGateBufferedEventDatabase
 import com.peltador.android.eventtracker.model.Agent
 import com.peltador.android.eventtracker.model.Event
 import com.peltador.android.eventtracker.model.EventSubject
@@ -21,16 +23,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import androidx.room.Room
 import okhttp3.OkHttpClient
 import unnamed.EventGateApi
+import unnamed.EventGateBuffer
 import unnamed.ProcessState
 import unnamed.SessionStore
 
 /**
  * Turns tracked events into [Event]s of the session that [SharedSessionProvider] gives for their
  * time (the app's own session provider, then those the configuration names) and the process's
- * foreground state, reports each new session as a session start event, records them in the tracker's own store
- * ([EventGateEventStore]) and sends them to the EventGate address of the configured environment
+ * foreground state, reports each new session as a session start event, buffers them in the first commit's Room
+ * buffer ([DefaultEventGateBuffer] on [EventGateBufferedEventDatabase]) and sends them to the EventGate address of the configured environment
  * through [DefaultEventGateTransport].
  */
 class DefaultEventCoordinator(
@@ -51,7 +55,12 @@ class DefaultEventCoordinator(
         scope.launch { record(buildEvent(EventSubject.Start().subject, null, emptyMap(), timestamp, session)) }
     }
 
-    val store: EventGateEventStore by lazy { EventGateEventStore(dependencies.application) }
+    val store: EventGateBuffer by lazy {
+        val database = Room.databaseBuilder(dependencies.application, EventGateBufferedEventDatabase::class.java, "eventgate_events.db")
+            .addMigrations(EventGateBufferedEventDatabase.MIGRATION_1_2)
+            .build()
+        DefaultEventGateBuffer(database.getEventDao(), EventEmitter())
+    }
 
     private val transport: DefaultEventGateTransport by lazy {
         DefaultEventGateTransport(

@@ -1,18 +1,16 @@
 package com.peltador.android.eventtracker.eventgate
 
-import androidx.room.util.performSuspending
 import com.peltador.android.eventtracker.eventgate.db.GeneralEventGateExtras
 import com.peltador.android.eventtracker.model.Event
 import com.peltador.android.eventtracker.model.EventGateInfo
 import kotlinx.coroutines.CancellationException
+import timber.log.Timber
 import unnamed.BufferedEventGateEvent
+import unnamed.EventGateBuffer
 import unnamed.EventGateBufferDao
 import unnamed.EventGateBufferRow
-import unnamed.EventGateJsonCodec
-import unnamed.mi
-import unnamed.ny2
-import unnamed.rna
-import unnamed.y
+import unnamed.EventJsonParser
+import unnamed.GeneralEventGateExtrasAdapterHolder
 
 /**
  * Persistent buffer for EventGate events.
@@ -21,13 +19,24 @@ import unnamed.y
  *   buffered through [sink]; it does not upload anything.
  * - [bufferedEvents] reads the buffered rows back, dropping rows that can no longer be parsed.
  * - [deleteEvents] removes rows by their database ids.
+ *
+ * As the tracker's [EventGateBuffer], [add] buffers events with no EventGate info, [snapshot]
+ * reads them back, [remove] deletes them and [dropOldest] keeps only the newest.
  */
 internal class DefaultEventGateBuffer(
    val database: EventGateBufferDao,
    val sink: EventEmitter,
-) {
-   val eventCodec = EventGateJsonCodec(1)
-   val extrasCodec = EventGateJsonCodec(2)
+) : EventGateBuffer {
+   val eventCodec = EventJsonParser()
+   val extrasCodec by lazy { GeneralEventGateExtrasAdapterHolder() }
+
+   override suspend fun add(events: List<Event>) = addEvents(events, null, null)
+
+   override suspend fun dropOldest(maxBufferedEvents: Int): Int = database.dropOldest(maxBufferedEvents)
+
+   override suspend fun snapshot(): List<EventGateBufferRow> = bufferedEvents()
+
+   override suspend fun remove(events: List<EventGateBufferRow>) = deleteEvents(events)
 
    /**
     * Writes events to the buffer via a single batch insert and emits an event for each.
@@ -57,11 +66,11 @@ internal class DefaultEventGateBuffer(
       }
 
       // Events are reported only after the insert returns; if it throws, none are emitted.
-      performSuspending(database.db, false, true, y(23, database, rows))
+      database.insertAll(rows)
 
       events.forEach { event ->
-         sink.mutableEvents.e(
-            BufferedEventGateEvent(timestamp = sink.clock(), event = event),
+         sink.mutableEvents.tryEmit(
+            BufferedEventGateEvent(timestamp = sink.clock.invoke(), event = event),
          )
       }
    }
@@ -72,7 +81,7 @@ internal class DefaultEventGateBuffer(
     */
    suspend fun bufferedEvents(): List<EventGateBufferRow> {
       return try {
-         performSuspending(database.db, true, false, mi(9, database)).orEmpty()
+         database.getAll()
       } catch (cause: CancellationException) {
          // Cancellation is rethrown so that recovery never swallows coroutine cancellation.
          throw cause
@@ -89,13 +98,13 @@ internal class DefaultEventGateBuffer(
    suspend fun recoverFromUnparseableRows(cause: Exception): List<EventGateBufferRow> {
       val parsed = mutableListOf<EventGateBufferRow>()
       val badIds = mutableListOf<Long>()
-      val rawRows = performSuspending(database.db, true, false, ny2(0))
+      val rawRows = database.getAllRaw()
       rawRows.forEach { raw ->
-         val event = runCatching { eventCodec.parse(raw.eventData) }.getOrNull() as Event?
-         val rawExtras = raw.extras
+         val event = runCatching { eventCodec.deserialize(raw.eventName) }.getOrNull()
+         val rawExtras = raw.generalExtrasJson
          val extras = rawExtras?.let {
-            runCatching { if (it.isEmpty()) null else extrasCodec.moshi.fromJson(it) }
-               .getOrNull() as? GeneralEventGateExtras
+            runCatching { if (it.isEmpty()) null else extrasCodec.adapter.fromJson(it) }
+               .getOrNull()
          }
 
          // Extras that are present but cannot be read make the whole row unusable.
@@ -104,7 +113,7 @@ internal class DefaultEventGateBuffer(
          if (event != null && !unparseable) {
             parsed += EventGateBufferRow(
                id = raw.id,
-               timestamp = raw.timestamp,
+               timestamp = raw.createdTimestamp,
                event = event,
                extras = extras,
             )
@@ -116,9 +125,7 @@ internal class DefaultEventGateBuffer(
       // With no bad rows, nothing is logged or deleted.
       if (badIds.isEmpty()) return parsed
 
-      val logger = rna.a
-      logger.s("ET2")
-      logger.f(cause, "Dropping ${badIds.size} unparseable buffered EventGate row(s): $badIds")
+      Timber.tag("ET2").e(cause, "Dropping ${badIds.size} unparseable buffered EventGate row(s): $badIds")
 
       // Bad rows are deleted so later reads do not fail on them again; the returned list never
       // includes them.

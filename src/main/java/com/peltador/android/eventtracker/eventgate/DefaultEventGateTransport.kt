@@ -10,9 +10,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.BufferedEvent
 import unnamed.EventGateApi
 import unnamed.EventGateBuffer
+import unnamed.EventGateBufferRow
 import unnamed.EventGateTransport
 import okhttp3.Response
 import timber.log.Timber
@@ -97,7 +97,7 @@ class DefaultEventGateTransport(
         }
     }
 
-    private suspend fun removeChunk(chunk: List<BufferedEvent>) {
+    private suspend fun removeChunk(chunk: List<EventGateBufferRow>) {
         sendMutex.withLock {
             eventGateBuffer.remove(chunk)
         }
@@ -122,7 +122,7 @@ class DefaultEventGateTransport(
         Timber.tag(WARNING_TAG).i("EventGate response: code=${response.code} success=${response.isSuccessful} error=$body")
     }
 
-    private fun buildPayload(chunk: List<BufferedEvent>): EventGatePayload {
+    private fun buildPayload(chunk: List<EventGateBufferRow>): EventGatePayload {
         return EventGatePayload(
             events = chunk.map { buffered ->
                 buildEgEvent(buffered.event)

@@ -2,19 +2,20 @@ package com.peltador.android.eventtracker.eventgate;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import unnamed.ComposableLambdaFactory;
 import unnamed.EmittedEvent;
 
 public final class EventEmitter {
-  public final Function0 clock = EventGateEventStream$1.a;
-  public final x mutableEvents = ComposableLambdaFactory.createSharedFlow(250, 250, null, 4);
-  public final x events = this.mutableEvents;
+  public final Function0<Long> clock = System::currentTimeMillis;
+  public final MutableSharedFlow<Object> mutableEvents = SharedFlowKt.MutableSharedFlow(250, 250, BufferOverflow.SUSPEND);
+  public final MutableSharedFlow<Object> events = this.mutableEvents;
 
   public final void emit(int i, Integer num, boolean z) {
     // The clock is read at emit time. Casting through Number accepts any numeric clock result.
     EmittedEvent emittedEvent = new EmittedEvent(((Number) this.clock.invoke()).longValue(), i, z, num);
-    this.mutableEvents.e(emittedEvent);
+    this.mutableEvents.tryEmit(emittedEvent);
   }
 }

@@ -1,15 +1,15 @@
 package com.peltador.android.eventtracker.eventgate.db
 
 import androidx.room.RoomDatabase
-import unnamed.EventGateBufferedEventDao
-import unnamed.Migration
-import unnamed.SqlDriver
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import unnamed.EventGateBufferDao
 
 /**
  * Room subclass over the single eventgate_events table.
  */
 abstract class EventGateBufferedEventDatabase : RoomDatabase() {
-    abstract fun getEventDao(): EventGateBufferedEventDao
+    abstract fun getEventDao(): EventGateBufferDao
 
     companion object {
         /**
@@ -17,7 +17,7 @@ abstract class EventGateBufferedEventDatabase : RoomDatabase() {
          * column as NULL.
          */
         class AddGeneralExtrasMigration : Migration(1, 2) {
-            override fun migrate(database: SqlDriver) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL("ALTER TABLE eventgate_events ADD COLUMN generalExtras TEXT")
             }
         }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Holds additional EventGate information.
  */
 @JsonClass(generateAdapter = true)
-internal data class GeneralEventGateExtras(
+data class GeneralEventGateExtras(
     val info: EventGateInfo,
     val nativeAppUser: Map<String, Any?>? = null,
 )
