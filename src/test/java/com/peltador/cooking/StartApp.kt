@@ -27,6 +27,8 @@ import com.google.android.material.textfield.TextInputLayout
 import com.peltador.cooking.testing.online
 import com.peltador.standin.StandInData
 import com.peltador.standin.StandInServer
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -68,6 +70,10 @@ class StartApp {
                 System.getProperty("start.tap")?.split(',').orEmpty(),
             )
         } finally {
+            // The event tracker sends what it buffered a moment after the last event.
+            Thread.sleep(1000)
+            val types = synchronized(standIn) { standIn.events.map { it.jsonObject["eg_metadata"]?.jsonObject?.get("event_type")?.jsonPrimitive?.content } }
+            println("start: the stand-in's event gate kept ${types.size} events: ${types.groupingBy { it }.eachCount()}")
             standIn.stop()
         }
     }
