@@ -1,6 +1,8 @@
 package com.peltador.android.eventtracker
 
 import android.app.Application
+import android.database.DatabaseUtils
+import android.database.sqlite.SQLiteDatabase
 import androidx.preference.PreferenceManager
 import com.peltador.android.eventtracker.context.PageContext
 import com.peltador.android.eventtracker.coordinator.DefaultEventCoordinator
@@ -119,5 +121,23 @@ class EventTrackerTest {
 
         EventTracker.trackEvent(PageContext(), EventName("recipe-save"), emptyMap())
         awaitStored(0)
+    }
+
+    @Test
+    fun aBufferedRowThatNoLongerParsesIsDroppedAndTheOthersStay() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(503)
+        }
+        EventTracker.trackEvent(PageContext(), EventName("recipe-view"), emptyMap())
+        awaitStored(1)
+        val app = RuntimeEnvironment.getApplication()
+        SQLiteDatabase.openDatabase(app.getDatabasePath("eventgate_events.db").path, null, SQLiteDatabase.OPEN_READWRITE).use {
+            it.execSQL("INSERT INTO eventgate_events (created, event) VALUES (?, ?)", arrayOf<Any>(System.currentTimeMillis(), "{not json"))
+        }
+
+        assertEquals(listOf("recipe-view"), storedEvents().map { it.event.subject })
+        SQLiteDatabase.openDatabase(app.getDatabasePath("eventgate_events.db").path, null, SQLiteDatabase.OPEN_READONLY).use {
+            assertEquals(0L, DatabaseUtils.longForQuery(it, "SELECT COUNT(*) FROM eventgate_events WHERE event = '{not json'", null))
+        }
     }
 }
