@@ -142,7 +142,8 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 930:
                 return new SupportEmailHelperFactory();
             case 931:
-                return new SavedStore();
+                // The organize host, search and home read and change saves through the user-state manager.
+                return container.userStateManager.get();
             case 932:
                 return new OrganizeRepository();
             case 933:
@@ -330,10 +331,20 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 994:
                 return new com.peltador.cooking.activity.PushUpsellViewModel(container.apiModel.get(), ((Context) container.contextProvider.get()).getPackageName());
             // lead bindings (ids 1280-1289)
-            case 1280:
-                // UserStateManagerProvider's manager for a user with no state to sync; its real
-                // manager (RealUserStateManager) is not built yet.
-                return NoOpUserStateManager.INSTANCE;
+            case 1280: {
+                // The logged-in user's RealUserStateManager (none logged in: NoOpUserStateManager), made
+                // by UserStateManagerProvider for each user, synced while the app is in the foreground.
+                com.peltador.cooking.features.usm.MessageQueue queue =
+                        new com.peltador.cooking.features.usm.MessageQueue(container.applicationScope.get());
+                return new com.peltador.cooking.features.usm.impl.RegiUserStateManagerWrapper(
+                        (com.peltador.cooking.common.models.ProvidesCookingAppUserEvents) container.subauthClientProvider.get(),
+                        new UserStateManagerProvider(
+                                new com.peltador.cooking.features.usm.impl.UserStateCache(queue, container.applicationScope.get()),
+                                new com.peltador.cooking.features.usm.impl.CookingGraphqlDataSource(
+                                        new com.peltador.cooking.schema.datasource.impl.UserStateGraphqlDataSource(container.searchApolloClientProvider.get()), queue),
+                                queue, container.applicationScope.get()),
+                        queue, androidx.lifecycle.ProcessLifecycleOwner.get());
+            }
             // ads2: the ad event tracker's event source (no ads served) and session clock (ids 1330-1359)
             case 1330:
                 return new AdObserver();

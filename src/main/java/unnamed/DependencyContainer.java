@@ -192,7 +192,7 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider<com.peltador.cooking.integrations.push.di.FcmTokenStringProvider> fcmTokenStringProvider = StringBuilderHelper.cachedProvider(this, 903);
     // organize: support email, organize host and review prompt bindings (ids 930-959)
     public final Provider<SupportEmailHelperFactory> supportEmailHelperFactory = StringBuilderHelper.cachedProvider(this, 930);
-    public final Provider<SavedStore> subscriptionStateProvider = StringBuilderHelper.cachedProvider(this, 931);
+    public final Provider<UserStateManager> subscriptionStateProvider = StringBuilderHelper.cachedProvider(this, 931);
     public final Provider<OrganizeRepository> navigationStateProvider = StringBuilderHelper.cachedProvider(this, 932);
     public final Provider<com.peltador.cooking.features.reviewprompt.impl.PlayReviewLauncher> playReviewLauncherProvider = StringBuilderHelper.cachedProvider(this, 933);
     // apptracking: logging, performance, Statsig, Datadog, ads and push-analytics bindings (ids 850-899)

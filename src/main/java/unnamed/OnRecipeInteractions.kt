@@ -18,7 +18,7 @@ data class OnRecipeInteractions(
 
     val rateInteraction: RateInteraction?
 
-) : CommentPropertiesHolder {
+) {
     data class CookInteraction(
 
         val __typename: String,

@@ -12,10 +12,10 @@ object RecentlyViewedConverters {
      * The row's uri must parse as a recipe uri and its url as a cooking url; otherwise both are
      * built from the recipe id.
      */
-    fun toListItem(entity: RecentlyViewedRecipeEntity, savedStore: SavedStore): RecentlyViewedItem {
+    fun toListItem(entity: RecentlyViewedRecipeEntity, savedStore: UserStateManager): RecentlyViewedItem {
         val recipeUri = CookingUri.parseAny(entity.uri) as? RecipeUri ?: RecipeUri.fromRecipeId(entity.recipeId)
         val url = entity.url.asCookingUrl() ?: entity.recipeId.asRecipeUrl()!!
-        return RecentlyViewedItem(savedStore.isSaved(entity.recipeId), entity, recipeUri, url)
+        return RecentlyViewedItem(savedStore.observeSaved(entity.recipeId), entity, recipeUri, url)
     }
 
     /** A server row at position index of the server's order; it is synced and carries no view time of its own. */

@@ -1,17 +1,20 @@
 package unnamed;
 
-import com.peltador.cooking.features.usm.MessageLoggerFactory;
+import com.peltador.cooking.features.usm.MessageQueue;
 import com.peltador.cooking.features.usm.impl.RealUserStateManager;
+import com.peltador.cooking.features.usm.impl.UserStateCache;
 
 import kotlin.jvm.functions.Function1;
 
-public final class UserStateManagerProvider implements Function1 {
-    public final CoroutineContextHolder dispatcher;
-    public final MessageLoggerFactory loggerFactory;
-    public final SavedRecipeStore stateStore;
-    public final UserStore userStore;
+import kotlinx.coroutines.CoroutineScope;
 
-    public UserStateManagerProvider(SavedRecipeStore stateStore, UserStore userStore, MessageLoggerFactory loggerFactory, CoroutineContextHolder dispatcher) {
+public final class UserStateManagerProvider implements Function1 {
+    public final CoroutineScope dispatcher;
+    public final MessageQueue loggerFactory;
+    public final UserStateCache stateStore;
+    public final GraphqlDataSource userStore;
+
+    public UserStateManagerProvider(UserStateCache stateStore, GraphqlDataSource userStore, MessageQueue loggerFactory, CoroutineScope dispatcher) {
         this.stateStore = stateStore;
         this.userStore = userStore;
         this.loggerFactory = loggerFactory;
@@ -24,7 +27,7 @@ public final class UserStateManagerProvider implements Function1 {
         // A null uri returns the shared no-op manager and leaves the store untouched. Every
         // non-null uri clears the store before building a new manager.
         if (sfUri != null) {
-            SavedRecipeStore store = this.stateStore;
+            UserStateCache store = this.stateStore;
             store.clear();
             return new RealUserStateManager(store, this.userStore, this.loggerFactory, this.dispatcher, sfUri);
         }

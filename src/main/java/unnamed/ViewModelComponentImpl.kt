@@ -184,7 +184,7 @@ class ViewModelComponentImpl(
                 10 -> FilterViewModel(container.filterRepositoryProvider.get())
                 34 -> RecipeDetailViewModel(
                     RecipeDetailUseCase(container.recipeDetailRepositoryProvider.get()), container.timerController.get(),
-                    container.recentlyViewedRepositoryProvider.get(), container.searchApolloClientProvider.get(),
+                    container.recentlyViewedRepositoryProvider.get(), container.userStateManager.get(),
                     com.peltador.cooking.integrations.localstorage.usecase.RecipeIngredientUseCase(
                         (container.appDatabaseProvider.get() as com.peltador.cooking.integrations.localstorage.AppDatabase).recipeIngredientDao(),
                     ),

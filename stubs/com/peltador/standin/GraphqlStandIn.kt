@@ -37,6 +37,7 @@ class GraphqlStandIn(private val data: StandInData, private val currentUserId: (
     private val flagged = mutableMapOf<Long, MutableSet<Long>>()
     private val newsletters = mutableMapOf<Long, Set<String>>()
     private val cooked = mutableMapOf<Long, MutableList<Long>>()
+    private val saved = mutableMapOf<Long, MutableList<Long>>()
     private val ratings = mutableMapOf<Pair<Long, Long>, Int>()
     private val privacy = mutableMapOf<Long?, Privacy>()
     private val shareCodes = mutableMapOf<Pair<Long, String>, String>()
@@ -79,6 +80,9 @@ class GraphqlStandIn(private val data: StandInData, private val currentUserId: (
                 "AgreementTerms" -> obj("communityAgreementTerms" to data.agreementTerms?.let {
                     obj("body" to it.body, "returningCommenterBody" to it.returningCommenterBody, "agreementText" to it.agreementText)
                 })
+                "GraphqlSaveRecipe" -> interaction(vars, "saveRecipe") { user, recipe -> saved.getOrPut(user) { mutableListOf() }.run { remove(recipe.id); add(recipe.id) } }
+                "GraphqlUnsaveRecipe" -> interaction(vars, "unsaveRecipe") { user, recipe -> saved[user]?.remove(recipe.id) }
+                "GraphqlUserState" -> userState()
                 "GraphqlCookRecipe" -> interaction(vars, "cookRecipe") { user, recipe -> cookedOf(user).run { remove(recipe.id); add(0, recipe.id) } }
                 "GraphqlUncookRecipe" -> interaction(vars, "uncookRecipe") { user, recipe -> cookedOf(user).remove(recipe.id) }
                 "GraphqlRateRecipe" -> interaction(vars, "rateRecipe") { user, recipe ->
@@ -363,6 +367,31 @@ class GraphqlStandIn(private val data: StandInData, private val currentUserId: (
     // ---- the user's recipe box lists
 
     /** The user's Cooked list, newest first: the data's, then as the user cooks and uncooks. */
+    /** The recipes that [user] saved through GraphQL, oldest first. */
+    fun savedOf(user: Long): List<Long> = saved[user].orEmpty()
+
+    /** The reader's saved, cooked and rated recipes, each with its interactions (one page holds them all). */
+    private fun userState(): JsonObject {
+        val user = user()
+        val ids = (savedOf(user) + cookedOf(user) + ratings.keys.filter { it.first == user }.map { it.second }).distinct()
+        fun part(type: String, recipe: Long, vararg fields: Pair<String, Any?>) =
+            obj("__typename" to type, "uuid" to UUID.nameUUIDFromBytes("$type-$user-$recipe".toByteArray()).toString(), *fields)
+        val edges = ids.map { id ->
+            obj("__typename" to "RecipeInteractionEdge", "node" to obj(
+                "__typename" to "RecipeInteractionState",
+                "uuid" to UUID.nameUUIDFromBytes("$user-$id".toByteArray()).toString(),
+                "sourceId" to id.toString(),
+                "saveInteraction" to part("SaveInteraction", id, "savedAt" to started).takeIf { id in savedOf(user) },
+                "cookInteraction" to part("CookInteraction", id, "cookedAt" to started).takeIf { id in cookedOf(user) },
+                "rateInteraction" to ratings[user to id]?.let { part("RateInteraction", id, "rating" to it, "ratedAt" to started) },
+            ))
+        }
+        return obj("recipeBox" to obj("__typename" to "RecipeBox", "ownerId" to user.toString(), "interactions" to obj(
+            "__typename" to "RecipeInteractionConnection", "totalCount" to edges.size,
+            "pageInfo" to obj("__typename" to "PageInfo", "hasNextPage" to false), "edges" to edges,
+        )))
+    }
+
     private fun cookedOf(user: Long) = cooked.getOrPut(user) { data.cookedRecipeIds.toMutableList() }
 
     /**

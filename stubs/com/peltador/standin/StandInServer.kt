@@ -361,7 +361,7 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
 
     /** The logged-in reader's carousels: recipes not yet in the reader's folders, best rated first; the most rated. */
     private fun personalizedHome(me: Account): List<Any?> {
-        val saved = me.folders.flatMap { it.recipeIds }.toSet()
+        val saved = (me.folders.flatMap { it.recipeIds } + graphql.savedOf(me.id)).toSet()
         fun carousel(item: String, title: String, recipes: List<Recipe>) = mapOf(
             "item" to item, "display" to mapOf("title" to title, "total_cards_count" to recipes.size),
             "content" to recipes.map { recipe ->
@@ -570,7 +570,7 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
     }
 
     /**
-     * The reader's saved recipes (those in any of the reader's folders), or one folder's (with a share token, another
+     * The reader's saved recipes (those in any of the reader's folders or saved through GraphQL), or one folder's (with a share token, another
      * reader's folder), matching the query, any of the tags, the cooking time and the rating; newest first, paged.
      */
     private fun recipeBoxSearch(r: Request, me: Account): Answer {
@@ -582,7 +582,7 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
             collectionId != null -> me.folders.firstOrNull { it.id.toString() == collectionId } ?: return Answer(404, """{"error":"no such folder"}""")
             else -> null
         }
-        var recipes = (folder?.recipeIds ?: me.folders.flatMap { it.recipeIds }).reversed().distinct().mapNotNull(data::recipe)
+        var recipes = (folder?.recipeIds ?: (graphql.savedOf(me.id) + me.folders.flatMap { it.recipeIds })).reversed().distinct().mapNotNull(data::recipe)
         r.query["q"]?.trim()?.takeIf { it.isNotEmpty() }?.let { q -> recipes = recipes.filter { matches(it, q) } }
         r.query["tags_or"]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.takeIf { it.isNotEmpty() }?.let { tags ->
             recipes = recipes.filter { recipe -> recipe.tags.any { tag -> tags.any { it.equals(tag, true) } } }

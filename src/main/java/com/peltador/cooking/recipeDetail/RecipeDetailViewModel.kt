@@ -1,6 +1,5 @@
 package com.peltador.cooking.recipeDetail
 
-import com.apollographql.apollo.ApolloClient
 import com.peltador.cooking.common.ResultType
 import com.peltador.cooking.common.models.asRecipeUri
 import com.peltador.cooking.coreui.arch.BaseViewModel
@@ -10,10 +9,12 @@ import com.peltador.cooking.recipeDetail.models.CookModeTextSize
 import com.peltador.cooking.recipeDetail.models.MeasurementUnit
 import com.peltador.cooking.recipeDetail.models.RecipePreparationMode
 import com.peltador.cooking.recipeDetail.models.RecipeScaleOption
-import com.peltador.cooking.schema.datasource.impl.UserInteractionMutation
 import com.peltador.cooking_domain.recipeDetail.RecipeDetailUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import unnamed.AdVisibility
@@ -25,25 +26,29 @@ import unnamed.RecipeMapper
 import unnamed.RecipeMetadata
 import unnamed.RecipeScaleSessionManager
 import unnamed.TimerController
+import unnamed.UserStateManager
 
 /**
  * The recipe screen's view model (RecipeDetailFragment's): FetchRecipeDetail loads the recipe
  * through the use case into [RecipeDetailState.recipeState] (with the user's private notes) and marks it viewed;
  * the timer actions go to the app's timer controller, whose running timers the screen shows. A rating and
- * cooked go to the server as the first commit's recipe interaction mutations; the scale is kept for the
+ * cooked go through the user-state manager, whose state of the recipe the screen shows; the scale is kept for the
  * session, the units switch the ingredients and steps, and checked ingredients are kept on the device.
  */
 internal class RecipeDetailViewModel(
     private val recipeDetailUseCase: RecipeDetailUseCase,
     private val timerController: TimerController,
     private val recentlyViewedRepository: RecentlyViewedRepositoryImpl,
-    private val interactionClient: ApolloClient,
+    private val userStateManager: UserStateManager,
     private val recipeIngredientUseCase: RecipeIngredientUseCase,
     private val recipeScaleSessionManager: RecipeScaleSessionManager,
 ) : BaseViewModel<RecipeDetailState, RecipeDetailAction>(initialState()) {
 
     /** The recipe the last FetchRecipeDetail asked for: the timers started here belong to it. */
     private var recipeId = 0L
+
+    /** Follows the user-state manager's state of the recipe shown. */
+    private var userStateJob: Job? = null
 
     /** The recipe loaded last, shown again in the other units; its private notes as the server lists them. */
     private var recipe: Recipe? = null
@@ -76,6 +81,7 @@ internal class RecipeDetailViewModel(
             }
             is RecipeDetailAction.FetchRecipeDetail -> {
                 recipeId = action.recipeId
+                followUserState(action.recipeId)
                 fetchRecipe(action.recipeId, action.commentId)
             }
             is RecipeDetailAction.StartTimer -> timerController.startTimer(action.durationSeconds, recipeId, action.label)
@@ -94,7 +100,7 @@ internal class RecipeDetailViewModel(
                 effectChannel.send(RecipeDetailEffect.LaunchPrintActivity(action.includeRecipePhoto, action.includeIngredientsUnderSteps))
             }
             is RecipeDetailAction.RateRecipeClicked -> rate(action.recipeId, action.rating)
-            is RecipeDetailAction.CookedClicked -> toggleCooked(action.recipeId)
+            is RecipeDetailAction.CookedClicked -> userStateManager.toggleCooked(action.recipeId)
             is RecipeDetailAction.ShowScaleMenuBalloon -> stateFlow.value = stateFlow.value.copy(isShowScalingMenuBalloon = action.isShow)
             is RecipeDetailAction.SelectRecipeScaleOption -> {
                 recipeScaleSessionManager.setScaleOption(action.recipeId, action.selectedOption)
@@ -111,31 +117,17 @@ internal class RecipeDetailViewModel(
         }
     }
 
-    /** A rating (or, with none, its removal) that the server takes becomes the screen's rating. */
-    private suspend fun rate(recipeId: Long, rating: Int?) {
-        val uri = recipeId.asRecipeUri().toString()
-        if (interact(if (rating == null) UserInteractionMutation.unrate(uri) else UserInteractionMutation.rate(uri, rating))) {
-            stateFlow.update { it.copy(rating = rating) }
-        }
+    /** A rating, or with none its removal. */
+    private fun rate(recipeId: Long, rating: Int?) {
+        if (rating == null) userStateManager.unrate(recipeId) else userStateManager.rate(recipeId, rating)
     }
 
-    /** Cooked turns on, or off again, once the server takes the change. */
-    private suspend fun toggleCooked(recipeId: Long) {
-        val uri = recipeId.asRecipeUri().toString()
-        val cooked = !stateFlow.value.cooked
-        if (interact(if (cooked) UserInteractionMutation.cook(uri) else UserInteractionMutation.uncook(uri))) {
-            stateFlow.update { it.copy(cooked = cooked) }
-        }
-    }
-
-    /** As the first commit's user state source reads a mutation: a transport failure, GraphQL errors, no payload or payload errors fail it. */
-    private suspend fun interact(mutation: UserInteractionMutation): Boolean {
-        val response = interactionClient.mutation(mutation).execute()
-        val data = response.data
-        val failure = response.exception?.message ?: response.errors?.firstOrNull()?.message
-            ?: (if (data == null) "the response has no payload" else data.errors.firstOrNull())
-        if (failure != null) Logger.e("${mutation.name()} failed: $failure")
-        return failure == null
+    /** The recipe's saved, rating and cooked as the manager holds them: changed at once, put back if the server refuses. */
+    private fun followUserState(recipeId: Long) {
+        userStateJob?.cancel()
+        userStateJob = userStateManager.observeState(recipeId)
+            .onEach { user -> stateFlow.update { it.copy(saved = user.isSaved, rating = user.rating, cooked = user.isCooked) } }
+            .launchIn(viewModelScope)
     }
 
     override fun onError(throwable: Throwable) {

@@ -34,7 +34,7 @@ import unnamed.ErrorInfo as DomainError
 import unnamed.GridPage
 import unnamed.LocalSessionStore
 import unnamed.Logger as LogUtil
-import unnamed.SavedStore
+import unnamed.UserStateManager
 import unnamed.SearchLandingUseCase
 import unnamed.SearchRequest
 import unnamed.SearchResultsFilter as FilterState
@@ -46,7 +46,7 @@ class SearchViewModel(
   val searchRepository: SearchRepo,
   private val adsRepository: CookingAdsUseCase,
   private val stateStore: LocalSessionStore,
-  dispatcher: SavedStore,
+  dispatcher: UserStateManager,
   private val config: SearchLandingUseCase,
   savedStateHandle: SavedStateHandle,
   pp: CoroutineDispatcher,
@@ -92,7 +92,7 @@ class SearchViewModel(
     observeSearchRequests()
 
     // Saved recipes feed the Recipe Box lane, so rerun it when saves change.
-    dispatcher.saves()
+    dispatcher.remoteUpdates()
       .onEach { recipeBoxRequests.trySend(currentRequest) }
       .launchIn(viewModelScope)
 

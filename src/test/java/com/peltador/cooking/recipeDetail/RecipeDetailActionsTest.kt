@@ -66,9 +66,9 @@ class RecipeDetailActionsTest {
         waitUntil({ "not rated and cooked: ${viewModel.readOnlyState.value}" }) {
             viewModel.readOnlyState.value.let { it.rating == 4 && it.cooked }
         }
-        val sent = server.requests.map { it.body.clone().readUtf8() }
-        assertTrue(sent.toString(), sent.any { "GraphqlRateRecipe" in it && "\"rating\":4" in it })
-        assertTrue(sent.toString(), sent.any { "GraphqlCookRecipe" in it })
+        // The user-state manager shows them at once and sends them one after the other.
+        fun sent() = server.requests.map { it.body.clone().readUtf8() }
+        waitUntil({ "sent: ${sent()}" }) { sent().any { "GraphqlRateRecipe" in it && "\"rating\":4" in it } && sent().any { "GraphqlCookRecipe" in it } }
         waitUntil({ "note not edited and deleted" }) { server.requestsTo("/api/v2/recipes/42/private_notes/7").size == 2 }
         val noteCalls = server.requestsTo("/api/v2/recipes/42/private_notes/7")
         assertEquals(setOf("PUT", "DELETE"), noteCalls.map { it.method }.toSet())

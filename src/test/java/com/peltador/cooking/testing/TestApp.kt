@@ -57,6 +57,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import unnamed.AuthApi
+import unnamed.NoOpUserStateManager
+import unnamed.UserStateManager
+import com.peltador.cooking.features.usm.impl.RegiUserStateManagerWrapper
 import unnamed.CookingEntryPoint
 import unnamed.DependencyContainer
 import unnamed.FilterViewModel
@@ -176,6 +179,22 @@ fun online() {
 /** Logs in as the server's user 42 through the app's subauth facade. */
 fun logIn() {
     runBlocking { (container().subAuthFacade.get() as SubAuthFacadeImpl).login("ann@example.com", "secret") }
+}
+
+/** Logs in and gives the app's user-state manager once it serves the logged-in user (a RealUserStateManager). */
+fun userStateManager(): UserStateManager {
+    logIn()
+    val manager = container().userStateManager.get() as RegiUserStateManagerWrapper
+    waitUntil({ "no user state manager for the logged-in user" }) { manager.delegate.value !== NoOpUserStateManager }
+    return manager
+}
+
+/** The server's answer to a recipe interaction mutation (GraphqlSaveRecipe, GraphqlCookRecipe, ...): taken. */
+fun interactionAnswer(request: RecordedRequest): MockResponse? {
+    val mutation = Regex("\"operationName\":\"Graphql(\\w+)Recipe\"").find(request.body.clone().readUtf8())?.groupValues?.get(1) ?: return null
+    return MockResponse().setBody(
+        """{"data":{"${mutation.replaceFirstChar(Char::lowercase)}Recipe":{"__typename":"P","userInteractions":{"__typename":"U","uuid":"i-1"},"errors":[]}}}""",
+    )
 }
 
 /**

@@ -23,13 +23,13 @@ import unnamed.RecentlyViewedRemoteKeys
 import unnamed.RecentlyViewedResult
 import unnamed.RecentlyViewedScheduler
 import unnamed.RecipeMetadata
-import unnamed.SavedStore
+import unnamed.UserStateManager
 
 class RecentlyViewedRepositoryImpl(
   val remoteSource: RecentlyViewedGraphqlDataSource,
   val localDao: RecentlyViewedDao,
   val dispatcher: RecentlyViewedScheduler,
-  val recipeLookup: SavedStore,
+  val recipeLookup: UserStateManager,
 ) {
 
   // Serves the locally stored list when there is one, otherwise loads a page from the server and stores it.
@@ -42,7 +42,7 @@ class RecentlyViewedRepositoryImpl(
       val lookup = recipeLookup
       val items = local.map { entity ->
         val recipeId = entity.recipeId
-        val status = lookup.isSaved(recipeId)
+        val status = lookup.observeSaved(recipeId)
         val uri = Uri.parse(entity.uri)
         val parsedUri = CookingUri.parseAny(uri)
         var recipeUri: RecipeUri? = null

@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 import unnamed.OrganizeRepository
 import unnamed.RecipeScaleState
 import unnamed.SaveState
-import unnamed.SavedStore
+import unnamed.UserStateManager
 
 class OrganizeHostViewModel(
-    private val store: SavedStore, private val repository: OrganizeRepository
+    private val store: UserStateManager, private val repository: OrganizeRepository
 ) : ViewModel() {
     private val saveEvents = repository.saveEvents
     private val sheetEvents = repository.sheetEvents
@@ -72,14 +72,12 @@ class OrganizeHostViewModel(
             // Users without a valid subscription get the login sheet and the saved state is left
             // unchanged.
             if (userHasValidSubscription) {
-                store.toggleRecipe(id) {
-                    setSaved(
-                        id,
-                        it,
-                        uri = uri,
-                        location = location
-                    )
-                }
+                setSaved(
+                    id,
+                    !store.observeSaved(id).value,
+                    uri = uri,
+                    location = location
+                )
             } else {
                 repository.showSaveLoginSheet(id, uri, location)
             }
@@ -115,7 +113,7 @@ class OrganizeHostViewModel(
             return
         }
         // The store is only called when the request differs from the current saved state.
-        val isFavorite = store.isSaved(id).value
+        val isFavorite = store.observeSaved(id).value
         if (wantsToFavorite != isFavorite) {
             if (wantsToFavorite) {
                 store.save(

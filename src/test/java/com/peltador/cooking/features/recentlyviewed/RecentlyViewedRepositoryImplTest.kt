@@ -22,7 +22,7 @@ import unnamed.RecentlyViewedResult
 import unnamed.RecentlyViewedScheduler
 import unnamed.RecipeMapper
 import unnamed.RecipeMetadata
-import unnamed.SavedStore
+import unnamed.NoOpUserStateManager
 
 /** Recently viewed recipes are kept in the app's Room database and filled from the server when there are none. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +37,7 @@ class RecentlyViewedRepositoryImplTest {
             RecentlyViewedGraphqlDataSource(ApolloClient.Builder().serverUrl(server.url("/graphql").toString()).build(), RecipeMapper()),
             database.recentlyViewedDao(),
             RecentlyViewedScheduler(WorkManager.getInstance(app)),
-            SavedStore(),
+            NoOpUserStateManager,
         )
     }
 

@@ -9,17 +9,26 @@ import com.peltador.cooking.common.models.CookingAppUser
 import com.peltador.cooking.features.reviewprompt.impl.PlayReviewLauncher
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import com.peltador.cooking.integrations.subauth.CookingSubAuthClient
+import com.peltador.cooking.testing.AppServer
+import com.peltador.cooking.testing.interactionAnswer
+import com.peltador.cooking.testing.userStateManager
+import com.peltador.cooking.testing.waitUntil
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.Flow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.OrganizeRepository
 import unnamed.ReviewPromptStore
-import unnamed.SavedStore
 import unnamed.SubAuthClient
 import unnamed.SubscriptionSkus
 import unnamed.PurchasablesBySku
@@ -27,6 +36,9 @@ import unnamed.PurchasablesBySku
 /** Saves made through the organize host count towards the review prompt, which only a subscriber sees. */
 @RunWith(RobolectricTestRunner::class)
 class ReviewPromptCoordinatorTest {
+    @get:Rule
+    val server = AppServer(::interactionAnswer)
+
     private val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("review_prompt_test", 0)
 
     /** The subscription check the prompt asks; nothing else of the client is used. */
@@ -46,10 +58,16 @@ class ReviewPromptCoordinatorTest {
 
     private fun saveRecipes(subscriber: Boolean, count: Int): ReviewPromptCoordinator {
         val repository = OrganizeRepository()
-        val host = OrganizeHostViewModel(SavedStore(), repository)
+        val host = OrganizeHostViewModel(userStateManager(), repository)
         val coordinator = ReviewPromptCoordinator(PlayReviewLauncher(ReviewPromptStore(prefs), Client(subscriber)), repository)
         coordinator.observeTriggers(host.reviewPromptTriggers)
+        // A save ends once the server has taken it.
+        val scope = CoroutineScope(Dispatchers.Main.immediate)
+        var saved = 0
+        repository.saveEvents.onEach { saved++ }.launchIn(scope)
         repeat(count) { host.setSaved(it.toLong(), true, uri = Uri.EMPTY) }
+        waitUntil { saved == count }
+        scope.cancel()
         shadowOf(Looper.getMainLooper()).idle()
         return coordinator
     }

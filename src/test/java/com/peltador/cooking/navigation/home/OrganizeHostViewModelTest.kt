@@ -3,6 +3,10 @@ package com.peltador.cooking.navigation.home
 import android.net.Uri
 import android.os.Looper
 import com.peltador.cooking.common.models.HomeReferringSource
+import com.peltador.cooking.testing.AppServer
+import com.peltador.cooking.testing.interactionAnswer
+import com.peltador.cooking.testing.userStateManager
+import com.peltador.cooking.testing.waitUntil
 import com.peltador.cooking.navigation.OrganizeScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,18 +14,21 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.OrganizeRepository
 import unnamed.SaveState
-import unnamed.SavedStore
 
 /** What a screen asks of the organize host reaches the home screen's collectors once. */
 @RunWith(RobolectricTestRunner::class)
 class OrganizeHostViewModelTest {
-    private val host = OrganizeHostViewModel(SavedStore(), OrganizeRepository())
+    @get:Rule
+    val server = AppServer(::interactionAnswer)
+
+    private val host by lazy { OrganizeHostViewModel(userStateManager(), OrganizeRepository()) }
     private val scope = CoroutineScope(Dispatchers.Main.immediate)
     private val requests = mutableListOf<OrganizeScreen>()
     private val results = mutableListOf<SaveState>()
@@ -45,6 +52,7 @@ class OrganizeHostViewModelTest {
     fun aSaveIntoFoldersComesBackAsItsResult() {
         collect()
         host.setSaved(7L, true, mapOf(3L to "Soups"), uri = Uri.EMPTY)
+        waitUntil { results.isNotEmpty() }
         host.setSaved(7L, true, uri = Uri.EMPTY)
         shadowOf(Looper.getMainLooper()).idle()
         scope.cancel()

@@ -1,6 +1,8 @@
 package com.peltador.cooking.features.usm.impl
 
+import com.peltador.cooking.features.usm.Logger
 import com.peltador.cooking.features.usm.MessageQueue
+import com.peltador.cooking.schema.datasource.impl.UserInteractionMutation
 import com.peltador.cooking.schema.datasource.impl.UserStateGraphqlDataSource
 
 import kotlin.time.Duration.Companion.seconds
@@ -9,30 +11,18 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-import unnamed.CookRecipe
 import unnamed.GetCookingError
 import unnamed.GetCookingFailed
 import unnamed.GetCookingRetrying
 import unnamed.GetCookingSuccess
 import unnamed.GraphqlDataSource
-import unnamed.LevelLogger
-import unnamed.LogMessage
-import unnamed.Logger
-import unnamed.MutationFailure
 import unnamed.MutationResult
-import unnamed.MutationSuccess
-import unnamed.RateRecipe
 import unnamed.RecipeUserState
-import unnamed.SaveRecipe
-import unnamed.UndoCook
-import unnamed.UndoRate
-import unnamed.UnsaveRecipe
 
 /**
  * Reads and changes the user's recipe state through [UserStateGraphqlDataSource].
  */
-internal class CookingGraphqlDataSource
-internal constructor(
+class CookingGraphqlDataSource(
         private val dataSource: UserStateGraphqlDataSource,
         queue: MessageQueue
 ) : GraphqlDataSource {
@@ -52,11 +42,11 @@ internal constructor(
 
     // Returns null on any failure, so callers can tell a failed fetch from an empty map.
     override suspend fun fetch(): Map<Long, RecipeUserState>? {
-        LevelLogger.log(logger.info) { "Get CookingState from backend" }
+        logger.info { "Get CookingState from backend" }
         var result = dataSource.getCookingState()
         // A retrying response gets one more attempt after a short delay
         if (result is GetCookingRetrying) {
-            LevelLogger.log(logger.warn) { "Request will be retried" }
+            logger.warn { "Request will be retried" }
             delay(CACHE_TIMEOUT)
             result = dataSource.getCookingState()
         }
@@ -79,16 +69,16 @@ internal constructor(
                         }
             }
             GetCookingFailed -> {
-                LevelLogger.log(logger.error) { "Response failed" }
+                logger.error { "Response failed" }
                 null
             }
             // Reached only when the retry also came back retrying. No third attempt is made.
             GetCookingRetrying -> {
-                LevelLogger.log(logger.error) { "Request will be retried" }
+                logger.error { "Request will be retried" }
                 null
             }
             is GetCookingError -> {
-                LevelLogger.log(logger.error) { "Failed to fetch recipes cooked with cause: $result" }
+                logger.error { "Failed to fetch recipes cooked with cause: $result" }
                 null
             }
         }
@@ -98,49 +88,49 @@ internal constructor(
     // save.
     override suspend fun cook(id: Long): Boolean = dataSource
             .mutate(
-                    CookRecipe(UserStateGraphqlDataSource.toUuid(id)),
+                    UserInteractionMutation.cook(UserStateGraphqlDataSource.recipeUri(id)),
                     false
-            ) { it.cookRecipe }
+            ) { it }
             .let { confirmed(it, "cook", id) { cookBody(id) } }
 
     override suspend fun uncook(id: Long): Boolean = dataSource
             .mutate(
-                    UndoCook(UserStateGraphqlDataSource.toUuid(id)),
+                    UserInteractionMutation.uncook(UserStateGraphqlDataSource.recipeUri(id)),
                     true
-            ) { it.undoCook }
+            ) { it }
             .let { confirmed(it, "uncook", id) { uncookBody(id) } }
 
     override suspend fun rate(id: Long, stars: Int): Boolean = dataSource
             .mutate(
-                    RateRecipe(UserStateGraphqlDataSource.toUuid(id), stars),
+                    UserInteractionMutation.rate(UserStateGraphqlDataSource.recipeUri(id), stars),
                     false
-            ) { it.rateRecipe }
+            ) { it }
             .let { confirmed(it, "rate", id) { rateBody(id, stars) } }
 
     override suspend fun unrate(id: Long): Boolean = dataSource
             .mutate(
-                    UndoRate(UserStateGraphqlDataSource.toUuid(id)),
+                    UserInteractionMutation.unrate(UserStateGraphqlDataSource.recipeUri(id)),
                     true
-            ) { it.undoRate }
+            ) { it }
             .let { confirmed(it, "unrate", id) { unrateBody(id) } }
 
     override suspend fun save(id: Long): Boolean = dataSource
             .mutate(
-                    SaveRecipe(UserStateGraphqlDataSource.toUuid(id)),
+                    UserInteractionMutation.save(UserStateGraphqlDataSource.recipeUri(id)),
                     false
-            ) { it.saveRecipe }
+            ) { it }
             .let { confirmed(it, "save", id) { saveBody(id) } }
 
     override suspend fun unsave(id: Long): Boolean = dataSource
             .mutate(
-                    UnsaveRecipe(UserStateGraphqlDataSource.toUuid(id)),
+                    UserInteractionMutation.unsave(UserStateGraphqlDataSource.recipeUri(id)),
                     true
-            ) { it.unsaveRecipe }
+            ) { it }
             .let { confirmed(it, "unsave", id) { unsaveBody(id) } }
 
     // Only logs. No flow is reset here.
     override fun clearEvents() {
-        LevelLogger.log(logger.debug) { "Clearing events" }
+        logger.debug { "Clearing events" }
     }
 
     private suspend fun cookBody(id: Long) {
@@ -176,24 +166,13 @@ internal constructor(
             body: suspend () -> Unit
     ) : Boolean =
             when (result) {
-                MutationSuccess -> {
+                MutationResult.Success -> {
                     body()
                     true
                 }
-                is MutationFailure -> {
-                    // Pushed straight to the queue instead of through LevelLogger, so the message
-                    // carries the recipe id. The text is built only when the lambda is called.
-                    val errorLogger = logger.error
-                    val owner = errorLogger.logger
-                    MessageQueue.push(
-                            owner.queue,
-                            LogMessage(
-                                    id = id,
-                                    message = { "$tag error: $result" },
-                                    level = errorLogger.level,
-                                    tag = owner.tag
-                            )
-                    )
+                is MutationResult.Failure -> {
+                    // The message carries the recipe id.
+                    logger.error(id) { "$tag error: $result" }
                     false
                 }
             }

@@ -1,29 +1,26 @@
 package com.peltador.cooking.features.usm.impl;
 
+import com.peltador.cooking.features.usm.Logger;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 import unnamed.BaseState;
-import kotlinx.coroutines.CoroutineScope;
-import unnamed.CoroutineUtils;
-import unnamed.LogMessageLambda;
-import unnamed.LoggerWrapper;
-import unnamed.MixedFieldHolder;
-import unnamed.RedundantTransitionMessage;
-import unnamed.ResultCallback5;
-import unnamed.ResultSource;
-import unnamed.SuspendingCoroutine;
-import unnamed.SwitchMockTest;
 
 /**
  * The state field is the job running the pause task; it stays active while pausing is in progress.
  */
 public final class PausedState extends BaseState {
     public static final int VERSION = 0;
-    public final ResultSource state;
+    public final Job state;
 
-    public PausedState(ResultSource telemetryAsyncAddress, CoroutineScope appConstantsKey, LoggerWrapper array) {
+    public PausedState(Job telemetryAsyncAddress, CoroutineScope appConstantsKey, Logger array) {
         super(appConstantsKey, array);
         // NullPointerException if the job is null.
         telemetryAsyncAddress.getClass();
@@ -35,34 +32,31 @@ public final class PausedState extends BaseState {
      */
     @Override
     public final PausedState pause(Function1 function1) {
-        MixedFieldHolder.logMessage((MixedFieldHolder) this.logger.warningLog, new RedundantTransitionMessage(0));
+        this.logger.warn(null, () -> "pause while paused");
 
         return this;
     }
 
     @Override
     public final ResumedState resume(Function1 function1) {
-        SwitchMockTest lowestAddress = this.state;
+        Job lowestAddress = this.state;
 
         // A pause task that is still running is cancelled before the resume task starts.
         if (lowestAddress.isActive()) {
-            MixedFieldHolder.logMessage((MixedFieldHolder) this.logger.log, new LogMessageLambda(25));
-
-            ResultCallback5 callback = (ResultCallback5) lowestAddress;
-            callback.cancelWith(null);
+            this.logger.debug(null, () -> "cancelling the pause task");
+            lowestAddress.cancel(null);
         }
 
         // With ATOMIC the new task starts running even if it is cancelled before it begins.
         CoroutineStart coroutineStart = CoroutineStart.ATOMIC;
-        PausedOrResumedStateMachine$PausedOrResumed$toTask$1 refreshTrigger = new PausedOrResumedStateMachine$PausedOrResumed$toTask$1(function1, null);
         CoroutineScope asyncScope = this.scope;
-        SuspendingCoroutine promise = CoroutineUtils.async(asyncScope, null, coroutineStart, refreshTrigger, 1);
+        Deferred promise = BuildersKt.async(asyncScope, EmptyCoroutineContext.INSTANCE, coroutineStart, (scope, continuation) -> function1.invoke(continuation));
         return new ResumedState(promise, asyncScope, this.logger);
     }
 
     @Override
     public final String toString() {
-        SwitchMockTest state = this.state;
+        Job state = this.state;
 
         String var;
 

@@ -1,111 +1,105 @@
 package com.peltador.cooking.features.usm.impl;
 
-import androidx.lifecycle.n;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.peltador.cooking.common.models.ProvidesCookingAppUserEvents;
-import com.peltador.cooking.features.usm.MessageLoggerFactory;
+import com.peltador.cooking.features.usm.Logger;
+import com.peltador.cooking.features.usm.MessageQueue;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import unnamed.CoroutineUtilsKt;
-import unnamed.LifecycleHost;
-import unnamed.ObservableValue;
-import unnamed.StateFlowFactory;
+import unnamed.RecipeUserState;
+import unnamed.UserStateManager;
 import unnamed.UserStateManagerProvider;
-import unnamed.UsmListener;
-import unnamed.ValueFlow;
 
-public final class RegiUserStateManagerWrapper implements UsmListener {
+public final class RegiUserStateManagerWrapper implements UserStateManager {
 
   public final ProvidesCookingAppUserEvents userEvents;
   public final UserStateManagerProvider stateManagerFactory;
-  public final MessageLoggerFactory.Logger logger;
-  public final LifecycleHost lifecycleOwner;
+  public final Logger logger;
+  public final LifecycleOwner lifecycleOwner;
 
   // Current state manager; all calls are forwarded to it
-  public final StateFlowImpl delegate;
+  public final MutableStateFlow<UserStateManager> delegate;
 
   public RegiUserStateManagerWrapper(ProvidesCookingAppUserEvents userEvents, UserStateManagerProvider stateManagerFactory,
-      MessageLoggerFactory factory, LifecycleHost lifecycleOwner) {
+      MessageQueue factory, LifecycleOwner lifecycleOwner) {
     this.userEvents = userEvents;
     this.stateManagerFactory = stateManagerFactory;
     this.lifecycleOwner = lifecycleOwner;
-    this.logger = factory.new Logger("RegiUserStateManagerWrapper");
+    this.logger = new Logger(factory, "RegiUserStateManagerWrapper");
     // Starts with the manager built by invoke(null). Every forwarding call below reads delegate at
     // the time of the call.
-    delegate = StateFlowFactory.create(stateManagerFactory.invoke(null));
+    delegate = StateFlowKt.MutableStateFlow((UserStateManager) stateManagerFactory.invoke(null));
     // Launched last, after every field is set, because the coroutine is handed this.
-    CoroutineUtilsKt.launchDefaults(
-      n.a(lifecycleOwner.getLifecycle()),
-      null,
-      null,
-      new RegiUserStateManagerWrapper$1$1(lifecycleOwner, this, null),
-      3);
+    RegiUserStateManagerWrapperLifecycleKt.followUserAndLifecycle(this, lifecycleOwner);
   }
 
   @Override
-  public final void addItem(long id, Function1<? super Boolean, Unit> onChange) {
-    ((UsmListener)this.delegate.getValue()).addItem(id, onChange);
+  public final void save(long id, Function1<? super Boolean, Unit> onChange) {
+    delegate.getValue().save(id, onChange);
   }
 
   @Override
-  public final void start() {
-    ((UsmListener)this.delegate.getValue()).start();
+  public final void resume() {
+    delegate.getValue().resume();
   }
 
   @Override
-  public final void setCount(long id, int count) {
-    ((UsmListener)this.delegate.getValue()).setCount(id, count);
+  public final void rate(long id, int count) {
+    delegate.getValue().rate(id, count);
   }
 
   @Override
-  public final void stop() {
-    ((UsmListener)this.delegate.getValue()).stop();
+  public final void pause() {
+    delegate.getValue().pause();
   }
 
   @Override
-  public final ObservableValue<Integer> observeCount(long id) {
-    return ((UsmListener)this.delegate.getValue()).observeCount(id);
+  public final StateFlow<RecipeUserState> observeState(long id) {
+    return delegate.getValue().observeState(id);
   }
 
   @Override
-  public final void markItem(long id) {
-    ((UsmListener)this.delegate.getValue()).markItem(id);
+  public final void toggleCooked(long id) {
+    delegate.getValue().toggleCooked(id);
   }
 
   @Override
-  public final ObservableValue<Boolean> observeAdded(long id) {
-    return ((UsmListener)this.delegate.getValue()).observeAdded(id);
+  public final StateFlow<Boolean> observeSaved(long id) {
+    return delegate.getValue().observeSaved(id);
   }
 
   @Override
-  public final ValueFlow<MessageLoggerFactory.Message> messages() {
-    // Reads the logger factory's message flow directly, so messages do not depend on which manager
+  public final Flow<Object> messages() {
+    // Reads the logger's message queue directly, so messages do not depend on which manager
     // delegate holds.
-    return kotlinx.coroutines.flow.a.a(this.logger.factory.messageFlow);
+    return this.logger.getQueue().messages;
   }
 
   @Override
-  public final ValueFlow<Pair<Long, Boolean>> changes() {
-    return ((UsmListener)this.delegate.getValue()).changes();
+  public final Flow<Long> remoteUpdates() {
+    return delegate.getValue().remoteUpdates();
   }
 
   @Override
-  public final void removeItem(long id, Function1<? super Boolean, Unit> onChange) {
-    ((UsmListener)this.delegate.getValue()).removeItem(id, onChange);
+  public final void unsave(long id, Function1<? super Boolean, Unit> onChange) {
+    delegate.getValue().unsave(id, onChange);
   }
 
   @Override
-  public final ObservableValue<Boolean> observeMarked(long id) {
-    return ((UsmListener)this.delegate.getValue()).observeMarked(id);
+  public final StateFlow<Boolean> observeCooked(long id) {
+    return delegate.getValue().observeCooked(id);
   }
 
   @Override
-  public final void unmarkItem(long id) {
-    ((UsmListener)this.delegate.getValue()).unmarkItem(id);
+  public final void unrate(long id) {
+    delegate.getValue().unrate(id);
   }
 }

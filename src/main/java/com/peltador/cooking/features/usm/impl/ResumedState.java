@@ -1,55 +1,54 @@
 package com.peltador.cooking.features.usm.impl;
 
+import com.peltador.cooking.features.usm.Logger;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 
 import unnamed.BaseState;
-import kotlinx.coroutines.CoroutineScope;
-import unnamed.CoroutineUtils;
-import unnamed.LoggerWrapper;
-import unnamed.MixedFieldHolder;
-import unnamed.RedundantTransitionMessage;
-import unnamed.SuspendingCoroutine;
 
 /**
  * The state field is the job running the resume task.
  */
 public final class ResumedState extends BaseState {
     public static final int VERSION = 0;
-    public final SuspendingCoroutine state;
+    public final Deferred state;
 
-    public ResumedState(SuspendingCoroutine job, CoroutineScope scope, LoggerWrapper loggerWrapper) {
+    public ResumedState(Deferred job, CoroutineScope scope, Logger loggerWrapper) {
         super(scope, loggerWrapper);
         this.state = job;
     }
 
     @Override
     public final PausedState pause(Function1 function1) {
-        SuspendingCoroutine startedState = this.state;
+        Deferred startedState = this.state;
         // Cancelled unconditionally, whether or not the resume task is still running.
-        startedState.cancelWith(null);
+        startedState.cancel(null);
 
         // With ATOMIC the pause task starts running even if it is cancelled first.
         CoroutineStart coroutineStart = CoroutineStart.ATOMIC;
-        PausedOrResumedStateMachine$PausedOrResumed$toTask$1 refresh = new PausedOrResumedStateMachine$PausedOrResumed$toTask$1(function1, null);
         CoroutineScope scope = this.scope;
-        SuspendingCoroutine startedState3 = CoroutineUtils.async(scope, null, coroutineStart, refresh, 1);
-        LoggerWrapper logger = this.logger;
+        Deferred startedState3 = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, coroutineStart, (s, continuation) -> function1.invoke(continuation));
+        Logger logger = this.logger;
 
         return new PausedState(startedState3, scope, logger);
     }
 
     @Override
     public final ResumedState resume(Function1 function1) {
-        MixedFieldHolder.logMessage((MixedFieldHolder) this.logger.warningLog, new RedundantTransitionMessage(1));
+        this.logger.warn(null, () -> "resume while resumed");
 
         return this;
     }
 
     @Override
     public final String toString() {
-        SuspendingCoroutine socket = this.state;
+        Deferred socket = this.state;
 
         String relevantState;
         // Reports "resuming" while the job is active and "resumed" after it finishes.

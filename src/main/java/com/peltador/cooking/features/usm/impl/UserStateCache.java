@@ -1,59 +1,41 @@
 package com.peltador.cooking.features.usm.impl;
 
+import com.peltador.cooking.features.usm.Logger;
 import com.peltador.cooking.features.usm.MessageQueue;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.flow.b0;
-import kotlinx.coroutines.flow.x;
-
-import unnamed.ChangeChannel;
-import unnamed.ChangeChannelFactory;
-import unnamed.ComposableLambdaFactory;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.CoroutineUtils;
-import unnamed.LoggerWrapper;
-import unnamed.MappedFlow;
-import unnamed.MixedFieldHolder;
-import unnamed.ObservedState;
-import unnamed.SharingDefaults;
-import unnamed.StateHolder;
-import unnamed.SwitchThunk;
-import unnamed.UserStateChange;
-import unnamed.UserStateData;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import unnamed.RecipeUserState;
 
 public final class UserStateCache {
-    public final ChangeChannel changes;
     public final CoroutineScope scope;
-    public final LoggerWrapper logger;
-    public final UserStateData emptyState;
-    public final SwitchThunk defaultValueFactory;
-    public final ConcurrentHashMap cache;
-    public final x events;
+    public final Logger logger;
+    public final RecipeUserState emptyState;
+    public final ConcurrentHashMap<Long, MutableStateFlow<RecipeUserState>> cache;
 
     public UserStateCache(MessageQueue messageQueue, CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
-        this.logger = new LoggerWrapper(messageQueue, "MemoryOnlyDataCache");
-        this.events = ComposableLambdaFactory.createSharedFlow(0, 0, null, 7);
-        this.changes = ChangeChannelFactory.create(Integer.MAX_VALUE, 6, null);
-        CoroutineUtils.launch(coroutineScope, null, null, new MemoryOnlyDataCache$1(this, null), 3);
-        this.emptyState = new UserStateData(false, null, false, null, null, null);
-        this.defaultValueFactory = new SwitchThunk(25, this);
-        this.cache = new ConcurrentHashMap();
+        this.logger = new Logger(messageQueue, "MemoryOnlyDataCache");
+        this.emptyState = new RecipeUserState(false, null, false, null, null, null);
+        this.cache = new ConcurrentHashMap<>();
     }
 
     /**
      * Never returns null. A missing key and a holder whose value is null both yield the shared
      * emptyState.
      */
-    public final UserStateData currentState(long j) {
+    public final RecipeUserState currentState(long j) {
         // The long is boxed to Long, matching the keys stored by observe and update.
-        StateHolder state = (StateHolder) cache.get(j);
+        MutableStateFlow<RecipeUserState> state = cache.get(j);
         if (state != null) {
-            UserStateData userStateData = (UserStateData) ((b0) state).getValue();
+            RecipeUserState userStateData = state.getValue();
             if (userStateData != null) {
                 return userStateData;
             }
@@ -61,68 +43,47 @@ public final class UserStateCache {
         return emptyState;
     }
 
-    public final ObservedState observe(long arg0, Function1 arg2) {
-        Long key = arg0;
-        ConcurrentHashMap stateValue = cache;
-        Object data = stateValue.get(key);
+    /** The recipe's state as it changes, starting from the current one. */
+    public final StateFlow<RecipeUserState> observe(long arg0) {
+        return holder(arg0);
+    }
+
+    /** Drops every recipe's state (a new user's manager starts from nothing). */
+    public final void clear() {
+        cache.clear();
+    }
+
+    private MutableStateFlow<RecipeUserState> holder(long key) {
+        MutableStateFlow<RecipeUserState> data = cache.get(key);
         // Get then putIfAbsent: if two callers race, both end up with the holder that won, and the
         // losing default is dropped.
         if (data == null) {
-            data = defaultValueFactory.invoke();
-            Object oldCacheValue = stateValue.putIfAbsent(key, data);
-
+            data = StateFlowKt.MutableStateFlow(emptyState);
+            MutableStateFlow<RecipeUserState> oldCacheValue = cache.putIfAbsent(key, data);
             if (oldCacheValue != null) {
                 data = oldCacheValue;
             }
         }
-
-        b0 target = (b0) (StateHolder) data;
-        // The mapper is applied to the current value here, and the result becomes the flow's
-        // starting value.
-        Object varargMap = arg2.invoke(target.getValue());
-        return kotlinx.coroutines.flow.d.w(new MappedFlow(target, arg2, 4), scope, SharingDefaults.INSTANCE, varargMap);
+        return data;
     }
 
-    public final void update(long eventParam, Function1 iolAdapterListeners) {
-        Long eventId = eventParam;
-        ConcurrentHashMap stateCache = cache;
-        Object cachedEventState = stateCache.get(eventId);
-
-        if (cachedEventState == null) {
-            cachedEventState = defaultValueFactory.invoke();
-            Object oldCacheValue = stateCache.putIfAbsent(eventId, cachedEventState);
-            if (oldCacheValue == null) {
-                oldCacheValue = cachedEventState;
-            }
-            cachedEventState = oldCacheValue;
-        }
-
-        b0 stateHolder = (b0) (StateHolder) cachedEventState;
+    public final void update(long eventParam, Function1<RecipeUserState, RecipeUserState> iolAdapterListeners) {
+        MutableStateFlow<RecipeUserState> stateHolder = holder(eventParam);
         // Read before the update and logged as the prior state; it is not passed to the update
         // function.
-        UserStateData newState = (UserStateData) stateHolder.getValue();
-        Object s;
+        RecipeUserState newState = stateHolder.getValue();
+        RecipeUserState s;
 
         // Retry until the compare-and-set succeeds
         while (true) {
             s = stateHolder.getValue();
-            if (stateHolder.j(s, iolAdapterListeners.invoke(s))) {
+            if (stateHolder.compareAndSet(s, iolAdapterListeners.invoke(s))) {
                 break;
-            } else {
-                continue;
             }
         }
 
-        // Re-read after the loop; this value is logged as the new state and sent on changes.
-        UserStateData changeLog = (UserStateData) stateHolder.getValue();
-
-        MixedFieldHolder b = (MixedFieldHolder) this.logger.log;
-        UserStateChange andCheck = new UserStateChange(eventParam, newState, changeLog);
-        MixedFieldHolder.logMessage(b, andCheck);
-
-        Long apply = eventParam;
-        Pair varargDirectly = new Pair(apply, changeLog);
-        // The result of trySend is not checked.
-        this.changes.trySend(varargDirectly);
+        // Re-read after the loop; this value is logged as the new state.
+        RecipeUserState changeLog = stateHolder.getValue();
+        logger.debug(eventParam, () -> "recipe " + eventParam + ": " + newState + " -> " + changeLog);
     }
 }

@@ -1,6 +1,6 @@
 package com.peltador.cooking.schema.datasource.impl
 
 /**
- * Private to this file, so nothing outside it can throw or catch it by type.
+ * Thrown into a result when the server answers with only part of the user state.
  */
-private class IncompleteSnapshotException(message: String) : Exception(message)
+internal class IncompleteSnapshotException(message: String) : Exception(message)

@@ -7,10 +7,11 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import unnamed.MutationPayload
 
 /**
- * The first commit's recipe interaction mutations (GraphqlCookRecipe, GraphqlUncookRecipe, GraphqlRateRecipe,
- * GraphqlUnrateRecipe, documents and ids as it gives them): each names the recipe by its uri, and the server answers
+ * The first commit's recipe interaction mutations (GraphqlSaveRecipe, GraphqlUnsaveRecipe, GraphqlCookRecipe,
+ * GraphqlUncookRecipe, GraphqlRateRecipe, GraphqlUnrateRecipe, documents and ids as it gives them): each names the recipe by its uri, and the server answers
  * under [field] the changed interaction's uuid, or errors.
  */
 class UserInteractionMutation private constructor(
@@ -21,8 +22,10 @@ class UserInteractionMutation private constructor(
   private val id: String,
 ) : Mutation<UserInteractionMutation.Data> {
 
-  /** [uuid] of the changed interaction; [errors] the messages of a refused change. */
-  data class Data(val uuid: String?, val errors: List<String>) : Mutation.Data
+  /** [uuid] of the changed interaction; [errors] the type names and messages of a refused change. */
+  data class Data(val uuid: String?, override val errors: List<Pair<String, String>>) : Mutation.Data, MutationPayload {
+    override val success get() = uuid != null
+  }
 
   override fun id() = id
 
@@ -51,7 +54,7 @@ class UserInteractionMutation private constructor(
   private class DataAdapter(private val field: String) : Adapter<Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
       var uuid: String? = null
-      val errors = mutableListOf<String>()
+      val errors = mutableListOf<Pair<String, String>>()
       reader.beginObject()
       while (reader.hasNext()) {
         if (reader.nextName() != field || reader.peek() == JsonReader.Token.NULL) {
@@ -63,10 +66,10 @@ class UserInteractionMutation private constructor(
           val name = reader.nextName()
           when {
             reader.peek() == JsonReader.Token.NULL -> reader.skipValue()
-            name == "userInteractions" -> uuid = readField(reader, "uuid")
+            name == "userInteractions" -> uuid = readFields(reader)["uuid"]
             name == "errors" -> {
               reader.beginArray()
-              while (reader.hasNext()) readField(reader, "message")?.let(errors::add)
+              while (reader.hasNext()) readFields(reader).let { errors += it["__typename"].orEmpty() to it["message"].orEmpty() }
               reader.endArray()
             }
             else -> reader.skipValue()
@@ -78,14 +81,16 @@ class UserInteractionMutation private constructor(
       return Data(uuid, errors)
     }
 
-    private fun readField(reader: JsonReader, wanted: String): String? {
-      var value: String? = null
+    /** An object's string fields (uuid, __typename, message); others are skipped. */
+    private fun readFields(reader: JsonReader): Map<String, String> {
+      val values = mutableMapOf<String, String>()
       reader.beginObject()
       while (reader.hasNext()) {
-        if (reader.nextName() == wanted && reader.peek() != JsonReader.Token.NULL) value = reader.nextString() else reader.skipValue()
+        val name = reader.nextName()
+        if (reader.peek() == JsonReader.Token.STRING) values[name] = reader.nextString()!! else reader.skipValue()
       }
       reader.endObject()
-      return value
+      return values
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
@@ -94,6 +99,12 @@ class UserInteractionMutation private constructor(
   }
 
   companion object {
+    fun save(uri: String) =
+      UserInteractionMutation(uri, null, "GraphqlSaveRecipe", "saveRecipe", "0cbdfe9fe142a0581877ffe8495b8aefac35f946741d1d0f2bbbd14d77b35d53")
+
+    fun unsave(uri: String) =
+      UserInteractionMutation(uri, null, "GraphqlUnsaveRecipe", "unsaveRecipe", "fc838e5f1557f60e8e00ea2dfd095774ada247f4edd9ce71ffb9aba6b7f9b559")
+
     fun cook(uri: String) =
       UserInteractionMutation(uri, null, "GraphqlCookRecipe", "cookRecipe", "2c325e9af23de9cc0a7c3e57eb17ce144c556d4e5e98127e1818a6af89f63173")
 

@@ -4,81 +4,80 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import com.apollographql.apollo.exception.ApolloHttpException
 import com.peltador.cooking.common.models.asRecipeUri
-import unnamed.GraphqlOperation
+import com.apollographql.apollo.api.Mutation
+import unnamed.CookingStateEntry
+import unnamed.GetCookingError
+import unnamed.GetCookingFailed
+import unnamed.GetCookingState
+import unnamed.GetCookingSuccess
 import unnamed.Logger
 import unnamed.MutationPayload
 import unnamed.MutationResult
-import unnamed.UserStateEntry
-import unnamed.UserStateIds
 import unnamed.UserStateQuery
-import unnamed.UserStateResult
 
 /**
  * Runs the user state query and user state mutations against the graphql client and maps the
- * responses to [UserStateResult] and [MutationResult].
+ * responses to [GetCookingState] and [MutationResult].
  */
 class UserStateGraphqlDataSource(private val client: ApolloClient) {
 
     companion object {
-        fun recipeUri(id: Long): String = asRecipeUri(id).toString()
+        fun recipeUri(id: Long): String = id.asRecipeUri().toString()
     }
 
     /** Fetches the user state snapshot. A snapshot with further pages is reported as a failure. */
-    suspend fun fetch(): UserStateResult {
+    suspend fun getCookingState(): GetCookingState {
         val response = client.query(UserStateQuery()).execute()
         val exception = response.exception
         val errors = response.errors.orEmpty()
-        val interactions = response.data?.userState?.interactions
+        val interactions = response.data?.recipeBox?.interactions
         return when {
             // Checked before the generic exception branch so that an HTTP 401 maps to Unauthorized
             // rather than Failure.
             exception is ApolloHttpException && exception.statusCode == 401 ->
-                UserStateResult.Unauthorized
+                GetCookingFailed
 
             // A GraphQL error whose message is "unauthorized", in any letter case, also maps to
             // Unauthorized. It must come before the generic errors branch.
             errors.any { it.message.equals("unauthorized", ignoreCase = true) } ->
-                UserStateResult.Unauthorized
+                GetCookingFailed
 
-            exception != null -> UserStateResult.Failure(exception)
+            exception != null -> GetCookingError(exception)
 
-            errors.isNotEmpty() -> UserStateResult.Failure(ApolloGraphQLException(errors))
+            errors.isNotEmpty() -> GetCookingError(ApolloGraphQLException(errors))
 
             // No exception, no errors and no interactions gives NoData, which is distinct from a
             // Success with an empty list.
-            interactions == null -> UserStateResult.NoData
+            interactions == null -> GetCookingFailed
 
             // A partial snapshot is reported as Failure instead of Success. For example, 50 edges
             // of a totalCount of 120 would otherwise look like the whole state.
             interactions.pageInfo.hasNextPage ->
-                UserStateResult.Failure(
+                GetCookingError(
                     IncompleteSnapshotException(
                         "user state snapshot is incomplete: the server has more pages " +
                             "after ${interactions.edges.size} of ${interactions.totalCount} interactions",
                     ),
                 )
 
-            else -> UserStateResult.Success(
+            else -> GetCookingSuccess(
                 interactions.edges.mapNotNull { edge ->
-                    val node = edge.node.interaction
+                    val node = edge.node.onRecipeInteractions
                     // An entry whose sourceId does not parse as a Long is dropped on its own and
                     // does not fail the snapshot.
                     val id = node.sourceId.toLongOrNull()
                     if (id == null) {
-                        Logger.d("skipping user state entry with non-numeric sourceId '${node.sourceId}'")
+                        Logger.debug("skipping user state entry with non-numeric sourceId '${node.sourceId}'")
                         null
                     } else {
-                        // A position whose c lies outside positionRange is discarded, so position
-                        // and positionRecipe are both null together.
-                        val position = node.position?.takeIf { it.c in UserStateIds.positionRange }
-                        UserStateEntry(
-                            id = id,
-                            hasRecipe = node.recipeRef != null,
-                            recipe = UserStateIds.toId(node.recipeRef?.id),
-                            hasNote = node.noteRef != null,
-                            note = UserStateIds.toId(node.noteRef?.id),
-                            position = position?.c,
-                            positionRecipe = position?.let { UserStateIds.toId(it.d) },
+                        CookingStateEntry(
+                            recipeId = id,
+                            isSaved = node.saveInteraction != null,
+                            savedAt = node.saveInteraction?.savedAt?.toString(),
+                            isCooked = node.cookInteraction != null,
+                            cookedAt = node.cookInteraction?.cookedAt?.toString(),
+                            rating = node.rateInteraction?.rating,
+                            ratedAt = node.rateInteraction?.ratedAt?.toString(),
                         )
                     }
                 },
@@ -90,8 +89,8 @@ class UserStateGraphqlDataSource(private val client: ApolloClient) {
      * Runs a mutation expected to return a [MutationPayload]. With [notFoundIsSuccess], a payload
      * whose errors are all "NotFoundError" counts as success.
      */
-    suspend fun <T : GraphqlOperation.Data> mutate(
-        mutation: GraphqlOperation<T>,
+    suspend fun <T : Mutation.Data> mutate(
+        mutation: Mutation<T>,
         notFoundIsSuccess: Boolean,
         toPayload: (T) -> MutationPayload,
     ): MutationResult {
