@@ -12,7 +12,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Started as the start runner starts it, against the servers' stand-in: a reader whose subscription the stand-in grants
- * logs in from the launch pad, lands on the home feed with the data file's recipes, and a recipe link opens the recipe.
+ * logs in from the launch pad, lands on the home feed with the data file's recipes, and a recipe link opens the recipe,
+ * which Save saves.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -37,5 +38,9 @@ class SubscriberStartTest {
         val recipe = runner.texts()
         assertTrue(recipe.toString(), recipe.containsAll(listOf("Lemon Pasta", "8 ounces spaghetti", "1 cup grated parmesan")))
         assertTrue(recipe.toString(), "Cook the spaghetti in salted water for 9 minutes; keep a cup of the water." in recipe)
+
+        // Save goes through the user-state manager to the stand-in (the data file's first account is 1000).
+        runner.take(listOf("Save"))
+        assertEquals(listOf(1002L), standIn.graphql.savedOf(1000L))
     }
 }

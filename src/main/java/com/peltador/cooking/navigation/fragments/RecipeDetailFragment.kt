@@ -73,7 +73,6 @@ import com.peltador.cooking.features.share.sharing.usecase.instagram.data.GiftSt
 import com.peltador.cooking.features.share.viewmodel.ShareSheetAction
 import com.peltador.cooking.features.share.viewmodel.ShareSheetViewModel
 import com.peltador.cooking.features.timer.ActiveTimer
-import com.peltador.cooking.navigation.OrganizeScreen
 import com.peltador.cooking.navigation.NutritionalInfoScreen
 import com.peltador.cooking.navigation.RecipeDetailScreen
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
@@ -240,10 +239,14 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
             }
             Text(recipe.name, style = MaterialTheme.typography.headlineSmall)
             Row {
-                // Opened by a save (the recipe is saved as the sheet closes), or, for a saved recipe, to edit its folders.
+                // As the first commit's save button (OnSaveButtonClickedAction): an unsaved recipe is saved at once, a
+                // saved one opens the sheet of its folders.
                 TextButton(onClick = {
-                    val saveAction = true.takeUnless { viewModel.readOnlyState.value.saved }
-                    organizeHostViewModel.showOrganizeScreen(OrganizeScreen(screen.recipeId, Uri.EMPTY, saveAction, referringSource = screen.asReferringSource()))
+                    if (viewModel.readOnlyState.value.saved) {
+                        organizeHostViewModel.showSheet(screen.recipeId, Uri.EMPTY, screen.asReferringSource())
+                    } else {
+                        organizeHostViewModel.setSaved(screen.recipeId, true, uri = Uri.EMPTY, location = screen.asReferringSource())
+                    }
                 }) {
                     Text(stringResource(R.string.recipe_not_saved_icon_content_description))
                 }

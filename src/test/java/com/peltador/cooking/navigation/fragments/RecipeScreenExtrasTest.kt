@@ -14,6 +14,7 @@ import com.peltador.cooking.testing.AppServer
 import com.peltador.cooking.testing.RECIPE_LINK
 import com.peltador.cooking.testing.app
 import com.peltador.cooking.testing.click
+import com.peltador.cooking.testing.interactionAnswer
 import com.peltador.cooking.testing.container
 import com.peltador.cooking.testing.launchController
 import com.peltador.cooking.testing.linkIntent
@@ -55,14 +56,14 @@ class RecipeScreenExtrasTest {
             "/api/v2/users/42/collections" -> MockResponse().setBody(
                 """{"id":12,"slug":"soups","name":"Soups","url":"u12","uuid":"b","collectables_count":0}""")
             "/api/v2/users/42/collectables" -> MockResponse().setBody("{}")
-            else -> null
+            else -> interactionAnswer(request)
         }
     }
 
     @Test
-    fun saveOpensTheOrganizeSheetAndATappedFolderGetsTheRecipe() {
+    fun saveSavesTheRecipeThenOpensTheOrganizeSheetAndATappedFolderGetsTheRecipe() {
         val home = openRecipe()
-        click(home.window.decorView, "Save")
+        saveThenSave(home)
 
         val sheet = waitFor { (home.supportFragmentManager.findFragmentByTag("OrganizeDialogFragment") as DialogFragment?)?.dialog }
         val weeknight = waitFor { nodes(sheet.window!!.decorView, merged = false).firstOrNull { "Weeknight" in it.texts() } }
@@ -77,7 +78,7 @@ class RecipeScreenExtrasTest {
     @Test
     fun theOrganizeSheetsNewMakesAFolderThatGetsTheRecipe() {
         val home = openRecipe()
-        click(home.window.decorView, "Save")
+        saveThenSave(home)
         val sheet = waitFor { (home.supportFragmentManager.findFragmentByTag("OrganizeDialogFragment") as DialogFragment?)?.dialog }
         click(sheet.window!!.decorView, "NEW")
 
@@ -157,6 +158,13 @@ class RecipeScreenExtrasTest {
     }
 
     /** Logs a subscriber in and follows recipe 42's link from the splash screen to the home activity's recipe screen. */
+    /** The first Save saves the recipe (through the user-state manager); a saved recipe's Save opens its folders. */
+    private fun saveThenSave(home: HomeActivity) {
+        click(home.window.decorView, "Save")
+        waitFor { server.requests.firstOrNull { "GraphqlSaveRecipe" in it.body.clone().readUtf8() } }
+        click(home.window.decorView, "Save")
+    }
+
     private fun openRecipe(): HomeActivity {
         logIn()
         @Suppress("UNCHECKED_CAST")
