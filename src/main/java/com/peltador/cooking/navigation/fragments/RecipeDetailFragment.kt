@@ -239,7 +239,15 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
             }
             Text(recipe.name, style = MaterialTheme.typography.headlineSmall)
             Row {
-                TextButton(onClick = { organizeHostViewModel.showSheet(screen.recipeId, Uri.EMPTY, screen.asReferringSource()) }) {
+                // As the first commit's save button (OnSaveButtonClickedAction): an unsaved recipe is saved at once, a
+                // saved one opens the sheet of its folders.
+                TextButton(onClick = {
+                    if (viewModel.readOnlyState.value.saved) {
+                        organizeHostViewModel.showSheet(screen.recipeId, Uri.EMPTY, screen.asReferringSource())
+                    } else {
+                        organizeHostViewModel.setSaved(screen.recipeId, true, uri = Uri.EMPTY, location = screen.asReferringSource())
+                    }
+                }) {
                     Text(stringResource(R.string.recipe_not_saved_icon_content_description))
                 }
                 if (recipe.url.isNotEmpty()) {
