@@ -20,6 +20,8 @@ data class CollectionSearchResultItem(
     val backgroundImage: String?,
     val recipeImages: List<String>,
     val totalCount: Int,
+    /** The collection's id, which its page (CollectionScreen) opens by. */
+    val collectionId: String,
 ) : SearchResultItem
 
 /** Result counts: per tag, per cook time range (gte, lte, count), of top rated recipes and per type. */

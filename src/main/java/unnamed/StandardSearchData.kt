@@ -22,7 +22,8 @@ data class OnSearchRecipe(val recipe: RecentlyViewedQuery.RecipeCard)
 /** A collection with the first recipes' images (recipes.edges) and its recipe count. */
 data class OnSearchCollection(val collection: SearchCollection, val recipes: SearchCollectionRecipes)
 
-data class SearchCollection(val title: String, val header: SearchHeader?, val promoMedia: PromoMedia?)
+/** sourceId is the collection's id, which its page opens by. */
+data class SearchCollection(val title: String, val header: SearchHeader?, val promoMedia: PromoMedia?, val sourceId: String)
 
 data class SearchHeader(val text: String?)
 

@@ -86,6 +86,12 @@ class SearchFiltersTest {
         node!!.tap()
     }
 
+    /** Taps the sheet's Apply button, once it shows the count of the search with the picked filters. */
+    private fun apply(sheet: View) {
+        waitFor({ "the sheet shows no count" }) { layOut(sheet); nodes(sheet).firstOrNull { it.text() == "Show 1 result" } }
+        tap(sheet, "Show 1 result")
+    }
+
     private fun tags(search: JSONObject?): List<String>? =
         search?.optJSONObject("filter")?.optJSONObject("tags")?.optJSONArray("hasAny")?.let { list -> List(list.length()) { list.getString(it) } }
 
@@ -94,7 +100,7 @@ class SearchFiltersTest {
         val sheet = openFilters(searchTab(), "POPULAR")
 
         val texts = nodes(sheet).map { it.text() }
-        assertTrue(texts.toString(), texts.containsAll(listOf("MEAL TYPES", "Vegetarian", "Apply", "Clear all")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("MEAL TYPES", "Vegetarian", "Clear all")))
     }
 
     @Test
@@ -104,8 +110,11 @@ class SearchFiltersTest {
 
         tap(sheet, "Vegetarian")
         awaitPicked(search.filterViewModel, pill = "Vegetarian")
-        tap(sheet, "Apply")
+        // The sheet counts the picked tag first; Apply then searches with it.
         waitUntil { tags(lastSearch()) != null }
+        val sent = synchronized(searches) { searches.size }
+        apply(sheet)
+        waitUntil { synchronized(searches) { searches.size } > sent }
 
         assertEquals(listOf("vegetarian"), tags(lastSearch()))
         assertEquals("soup", lastSearch()!!.getString("query"))
@@ -120,7 +129,7 @@ class SearchFiltersTest {
 
         tap(sheet, "Highest Rated")
         awaitPicked(search.filterViewModel, sort = "RATING")
-        tap(sheet, "Apply")
+        apply(sheet)
         // Requests run on several threads, so an earlier search can reach the server after the sorted one.
         waitUntil { synchronized(searches) { searches.any { it.optString("orderBy") == "RATING" } } }
 
@@ -130,12 +139,24 @@ class SearchFiltersTest {
     }
 
     @Test
+    fun aPickedTagIsCountedOnTheSheet() {
+        val search = searchTab()
+        val sheet = openFilters(search, "Vegetarian")
+
+        tap(sheet, "Vegetarian")
+
+        // The search is counted with the picked tag, before any Apply.
+        waitUntil { synchronized(searches) { searches.any { tags(it) == listOf("vegetarian") } } }
+        waitFor({ "the sheet shows no count" }) { layOut(sheet); nodes(sheet).firstOrNull { it.text() == "Show 1 result" } }
+    }
+
+    @Test
     fun clearAllSearchesWithoutTheAppliedTags() {
         val search = searchTab()
         val sheet = openFilters(search, "Vegetarian")
         tap(sheet, "Vegetarian")
         awaitPicked(search.filterViewModel, pill = "Vegetarian")
-        tap(sheet, "Apply")
+        apply(sheet)
         waitUntil({ "searches: " + synchronized(searches) { searches.toList() } }) { tags(lastSearch()) != null }
 
         assertEquals(listOf("vegetarian"), tags(lastSearch()))

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import com.peltador.android.statsig.override.LocalOverrides
 import com.peltador.android.statsig.override.OverrideType
 import com.peltador.cooking.R
+import com.peltador.cooking.navigation.CollectionScreen
 import com.peltador.cooking.navigation.RecipeDetailScreen
 import com.peltador.cooking.navigation.SearchResultsScreen
 import com.peltador.cooking.navigation.fragments.SearchFragment
@@ -151,6 +152,21 @@ class SearchResultsTest {
         assertEquals(R.id.recipeDetailFragment, home.navController.currentDestination?.id)
         assertEquals(1017518L, home.navController.currentBackStackEntry?.arguments
             ?.let { BundleCompat.getParcelable(it, "com.peltador.cooking.CookingScreenAction", RecipeDetailScreen::class.java) }?.recipeId)
+    }
+
+    @Test
+    fun aTappedCollectionResultOpensTheCollection() {
+        answers["soup"] = """{"__typename":"Edge","node":{"__typename":"RecipeCollection","sourceId":"2002","headline":{"__typename":"Headline","default":"Soup Season"},""" +
+            """"summary":"Warm bowls","promotionalImage":null,"url":"https://cooking/collections/2002","uri":"nyt://collection/2002",""" +
+            """"paginatedRecipes":{"__typename":"Recipes","edges":[],"totalCount":3}}}"""
+        val results = submitOnSearchTab("soup")
+        assertEquals(listOf("Soup Season"), rows(results, setOf("Soup Season")))
+
+        click(results, "Soup Season")
+
+        assertEquals(R.id.collectionFolderFragment, home.navController.currentDestination?.id)
+        assertEquals("2002", home.navController.currentBackStackEntry?.arguments
+            ?.let { BundleCompat.getParcelable(it, "com.peltador.cooking.CookingScreenAction", CollectionScreen::class.java) }?.collectionId)
     }
 
     @Test

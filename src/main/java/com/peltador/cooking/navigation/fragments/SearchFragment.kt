@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
@@ -15,6 +16,7 @@ import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import com.peltador.cooking.features.filters.ui.util.PillStatus
 import com.peltador.cooking.features.filters.ui.util.PillTag
 import com.peltador.cooking.features.filters.ui.util.SortOption
 import com.peltador.cooking.features.autocomplete.data.Result
@@ -39,8 +41,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.receiveAsFlow
 import unnamed.AppTheme
+import unnamed.ApplyResultCounts
 import unnamed.ClearTags
 import unnamed.FilterViewModel
 import unnamed.PillRemoved
@@ -51,6 +55,8 @@ import unnamed.SearchOverlay
 import unnamed.SearchResultsFilter
 import unnamed.SearchVoice
 import unnamed.SetEnabled
+import unnamed.SetResultCount
+import unnamed.SetResultCountLoading
 import unnamed.VoiceStatus
 import unnamed.navigateToScreen
 
@@ -64,7 +70,8 @@ import unnamed.navigateToScreen
  * page); a SearchResultsScreen route opens the tab with its query searched. The filter bar's
  * Filters button opens the filters sheet (FiltersDialogBottomSheetFragment, on this fragment's
  * FilterViewModel), which also offers the search's sorts; the tags and sort applied there, or
- * cleared, search again with them, and a tapped applied tag is removed. An AI search shows its
+ * cleared, search again with them, and a tapped applied tag is removed; while the sheet is open it shows how many
+ * results the picked tags give. A tapped collection result opens the collection. An AI search shows its
  * carousels, or its recommended recipe, above the results, with buttons that send the user's
  * verdict on them, and its fan-out queries, a tapped one searched. View models come from the
  * activity's graph, as in a Hilt fragment.
@@ -138,6 +145,22 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
         val filterState by filterViewModel.state.collectAsState()
         val recent by recentSearchViewModel.stateFlow.collectAsState()
         val autocomplete by autocompleteViewModel.stateFlow.collectAsState()
+        // While the filters sheet is open, the search's query is counted with the picked tags, 300 ms after the last
+        // pick: the sheet's Apply button shows the total, and each tag gets its count (SearchRepo's tag aggregations).
+        val picked = filterState.sections.flatMap { it.tags }.filter { it.pillStatus == PillStatus.SELECTED }
+        LaunchedEffect(picked.map { it.id }, filterState.isSheetOpen, filterState.sortKey, state.query) {
+            if (!filterState.isSheetOpen || state.query.isBlank()) {
+                filterViewModel.submitAction(SetResultCountLoading(false))
+                return@LaunchedEffect
+            }
+            filterViewModel.submitAction(SetResultCountLoading(true))
+            delay(300)
+            searchViewModel.previewFilterResults(filterOf(picked), sortOf(filterState.sortKey))?.let { counts ->
+                filterViewModel.submitAction(SetResultCount(counts.total))
+                filterViewModel.submitAction(ApplyResultCounts(counts.facetCounts))
+            }
+            filterViewModel.submitAction(SetResultCountLoading(false))
+        }
         SearchResultsPage(
             uiState = state,
             onQueryChange = ::changeQuery,
@@ -145,8 +168,7 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
             onClearQuery = ::clearQuery,
             onViewRecipeBoxResults = { searchViewModel.submitAction(SearchAction.OnTabSelected(SearchTab.RECIPE_BOX)) },
             onRecipeClicked = { recipe, _ -> navigateToScreen(requireActivity(), RecipeDetailScreen(recipe.recipeId)) },
-            // The built search results carry no collection id to open.
-            onCollectionSelect = { },
+            onCollectionSelect = { collection -> navigateToScreen(requireActivity(), CollectionScreen(collection.collectionId)) },
             onSaveRecipeClicked = { _, _ -> },
             onFeedbackClicked = ::submitRecommendationVerdict,
             onFeedbackDismissed = ::submitCarouselVerdict,
@@ -169,7 +191,8 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
                 recent.searches, autocomplete.query, autocomplete.completions, autocomplete.suggestions,
                 ::searchFromOverlay, ::deleteRecentSearch, ::openSuggestion, { focusRequests.tryReceive() }, focusRequests.receiveAsFlow(),
             ),
-            // Voice input needs a speech engine, which this build does not have: it stays idle.
+            // The first commit names no speech recognizer, and its voice search view model and controller are in no file:
+            // voice input stays idle.
             searchVoice = SearchVoice(VoiceStatus.Idle, null, { }, ::changeQuery),
             gridState = rememberLazyGridState(),
             landingListState = rememberLazyListState(),

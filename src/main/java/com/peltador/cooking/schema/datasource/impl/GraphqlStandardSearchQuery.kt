@@ -95,6 +95,7 @@ data class GraphqlStandardSearchQuery(
           node.obj("headline")?.get("default") as String? ?: "",
           SearchHeader(node["summary"] as String?),
           promoMedia(node),
+          node["sourceId"].toString(),
         )
         SearchResultNode(null, OnSearchCollection(collection, SearchCollectionRecipes(edges, recipes?.int("totalCount"))))
       }

@@ -200,7 +200,8 @@ class SearchGraphqlDataSource(
                 headerText,
                 backgroundImage,
                 recipeImages,
-                items.totalCount ?: 0
+                items.totalCount ?: 0,
+                bannerInfo.sourceId
             )
         }
     }
