@@ -1,48 +1,68 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 
 class PendingEventDao(
     @JvmField
     val database: RoomDatabase,
-) : PendingEventQueries {
+) : RecordSource {
     @JvmField
     val insertAdapter = PendingEventInsertAdapter()
 
-    override fun getDurationFor(
+    override fun insert(
         event: PendingEvent,
     ): Long {
-        val lambda = InsertEventLambda(this, event)
-        // Runs the insert lambda against the database and returns its result as a Long.
-        return (androidx.room.util.a.c(database, lambda) as Number).toLong()
+        // Runs the insert against the database and returns the new row's id.
+        return performBlocking(database, false, true) { connection -> insertAdapter.insertAndReturnId(connection, event) }
     }
 
     override suspend fun fetchItems(
         limit: Int,
     ): List<PendingEvent> {
-        val lambda = LimitQueryLambda(limit, 0)
-        return androidx.room.util.a
-            .e(database, lambda, true, false)
+        return performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT * FROM pending_events ORDER BY id LIMIT ?").use { statement ->
+                statement.bindLong(1, limit.toLong())
+                val id = getColumnIndexOrThrow(statement, "id")
+                val eventType = getColumnIndexOrThrow(statement, "eventType")
+                val payload = getColumnIndexOrThrow(statement, "payload")
+                val createdAt = getColumnIndexOrThrow(statement, "createdAt")
+                buildList {
+                    while (statement.step()) {
+                        add(PendingEvent(statement.getLong(id), statement.getText(eventType), statement.getText(payload), statement.getLong(createdAt)))
+                    }
+                }
+            }
+        }
     }
 
-    override suspend fun saveItems(
+    override suspend fun delete(
         list: List<PendingEvent>,
     ) {
         // Builds a DELETE for the given events' ids with one placeholder per event. For example,
         // three events give "id IN (?,?,?)".
-        val builder = HashUtils.builderOf("DELETE FROM pending_events WHERE id IN (")
-        CodecUtils.appendPlaceholders(list.size, builder)
+        val builder = StringBuilder("DELETE FROM pending_events WHERE id IN (")
+        appendPlaceholders(builder, list.size)
         val sb = builder.append(")")
-        val lambda = CompositeActionLambda(2, sb.toString(), list)
-        androidx.room.util.a
-            .e(database, lambda, false, true)
+        performSuspending(database, false, true) { connection ->
+            connection.prepare(sb.toString()).use { statement ->
+                list.forEachIndexed { index, event -> statement.bindLong(index + 1, event.id) }
+                statement.step()
+            }
+        }
     }
 
     override suspend fun deleteOlderThan(
         cutoff: Long,
     ) {
-        val lambda = TimestampQueryLambda(cutoff, 0)
-        androidx.room.util.a
-            .e(database, lambda, false, true)
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("DELETE FROM pending_events WHERE createdAt < ?").use { statement ->
+                statement.bindLong(1, cutoff)
+                statement.step()
+            }
+        }
     }
 }

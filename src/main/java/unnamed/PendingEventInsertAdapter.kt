@@ -1,19 +1,21 @@
 package unnamed
 
-class PendingEventInsertAdapter : StatementWriter() {
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
+
+class PendingEventInsertAdapter : EntityInsertAdapter<PendingEvent>() {
     override fun bind(
-        statement: Cursor2,
-        item: Any?,
+        statement: SQLiteStatement,
+        entity: PendingEvent,
     ) {
-        val event = item as PendingEvent
-        statement.bindLong(event.id, 1)
-        statement.bindText(2, event.eventType)
-        statement.bindText(3, event.payload)
-        statement.bindLong(event.createdAt, 4)
+        statement.bindLong(1, entity.id)
+        statement.bindText(2, entity.eventType)
+        statement.bindText(3, entity.payload)
+        statement.bindLong(4, entity.createdAt)
     }
 
     /**
      * nullif(?, 0) turns id 0 into NULL, so SQLite assigns the id itself.
      */
-    override fun createInsertQuery(): String = "INSERT OR ABORT INTO `pending_events` (`id`,`eventType`,`payload`,`createdAt`) VALUES (nullif(?, 0),?,?,?)"
+    override fun createQuery(): String = "INSERT OR ABORT INTO `pending_events` (`id`,`eventType`,`payload`,`createdAt`) VALUES (nullif(?, 0),?,?,?)"
 }

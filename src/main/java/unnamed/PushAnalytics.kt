@@ -1,29 +1,13 @@
 package unnamed
 
 import android.content.Context
-import com.peltador.cooking.R
 
-/** The push analytics runtime: its configuration and the device type its events carry. */
-class PushAnalytics(
-    @JvmField val config: PushAnalyticsConfig,
-    @JvmField val deviceType: String,
-) {
-    companion object {
-        /** Null until [configure] runs. */
-        @Volatile
-        @JvmField
-        var analytics: PushAnalytics? = null
-
-        /** Sets up push analytics once; a later call keeps the first configuration. */
-        @JvmStatic
-        fun configure(context: Context, config: PushAnalyticsConfig) {
-            if (analytics != null) return
-            synchronized(this) {
-                if (analytics != null) return
-                // Fixed at configuration from the is_tablet resource: "tablet" or "mobile".
-                val tablet = context.applicationContext.resources.getBoolean(R.bool.is_tablet)
-                analytics = PushAnalytics(config, if (tablet) "tablet" else "mobile")
-            }
-        }
-    }
+/** Push analytics as the app calls it; the runtime is [PushAnalyticsInitializer]'s. */
+object PushAnalytics {
+    /** Sets up push analytics once; a later call keeps the first configuration. */
+    @JvmStatic
+    fun configure(context: Context, config: PushAnalyticsConfig) = PushAnalyticsInitializer.INSTANCE.init(context, config)
 }
+
+/** Stores this push message data's delivery event, with the push token that [pushToken] gives, and schedules its flush. */
+fun Map<String, String>.scheduleAnalyticsFlush(pushToken: () -> String?) = PushAnalyticsInitializer.enqueueAnalytics(this, pushToken)

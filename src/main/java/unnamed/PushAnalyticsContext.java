@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.peltador.android.internal.pushmessaging.analytics.internal.store.PushAnalyticsStore;
+import com.peltador.android.internal.pushmessaging.analytics.internal.store.PushEventStore;
 import com.peltador.cooking.pushanalytics.PushDeliveryDispatchDelegate;
 
 /**
@@ -8,17 +8,17 @@ import com.peltador.cooking.pushanalytics.PushDeliveryDispatchDelegate;
  * so any field may be null.
  */
 public final class PushAnalyticsContext {
-    public final PushAnalyticsStore store;
+    public final PushEventStore store;
     public final PushDeliveryDispatchDelegate dispatchDelegate;
-    public final PushMessageConfig messageConfig;
-    public final PushMessageLogger messageLogger;
-    public final String source;
+    public final FlushScheduler scheduler;
+    public final PushAnalyticsConfig config;
+    public final String deviceType;
 
-    public PushAnalyticsContext(PushAnalyticsStore store, PushDeliveryDispatchDelegate pushDeliveryDispatchDelegate, PushMessageConfig messageConfig, PushMessageLogger messageLogger, String str) {
+    public PushAnalyticsContext(PushEventStore store, PushDeliveryDispatchDelegate pushDeliveryDispatchDelegate, FlushScheduler scheduler, PushAnalyticsConfig config, String str) {
         this.store = store;
         this.dispatchDelegate = pushDeliveryDispatchDelegate;
-        this.messageConfig = messageConfig;
-        this.messageLogger = messageLogger;
-        this.source = str;
+        this.scheduler = scheduler;
+        this.config = config;
+        this.deviceType = str;
     }
 }

@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.Constraints;
 import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.peltador.android.internal.pushmessaging.analytics.internal.store.PushAnalyticsDatabase;
 import com.peltador.android.internal.pushmessaging.analytics.internal.store.PushEventStore;
@@ -13,6 +17,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the push analytics runtime.
@@ -23,7 +28,7 @@ public final class PushAnalyticsInitializer {
     /**
      * Volatile so the unlocked checks in init and enqueueAnalytics see a fully built instance.
      */
-    public static volatile PushAnalytics analytics;
+    public static volatile PushAnalyticsContext analytics;
 
     public static final PushAnalyticsInitializer INSTANCE = new PushAnalyticsInitializer();
 
@@ -48,12 +53,12 @@ public final class PushAnalyticsInitializer {
             applicationContext.getClass();
             RecordSource pushEventDao = companion.getInstance(applicationContext).pendingEventDao();
             PushEventStore store = new PushEventStore(pushEventDao);
-            androidx.work.impl.b workManager = WorkManagerLookup.WorkManagerAccess.getWorkManager(applicationContext);
+            WorkManager workManager = WorkManager.getInstance(applicationContext);
             FlushScheduler scheduler = new FlushScheduler(workManager);
             // deviceType is fixed at init from R.bool.is_tablet: "tablet" or "mobile".
             boolean tablet = applicationContext.getResources().getBoolean(R.bool.is_tablet);
             String deviceType = tablet ? "tablet" : "mobile";
-            analytics = new PushAnalytics(store, config.appAdapter, scheduler, config, deviceType);
+            analytics = new PushAnalyticsContext(store, config.appAdapter, scheduler, config, deviceType);
             Unit unit = Unit.INSTANCE;
         }
     }
@@ -63,27 +68,27 @@ public final class PushAnalyticsInitializer {
      * Does nothing if {@link #init} has not run yet.
      *
      * @param data raw push data map
-     * @param logEvent supplies the event name
+     * @param pushToken supplies the push token
      */
-    public static void enqueueAnalytics(Map data, ValueSupplier logEvent) {
+    public static void enqueueAnalytics(Map data, Function0<String> pushToken) {
         data.getClass();
         // Read the volatile field once so the whole call uses one instance.
-        PushAnalytics freshAnalytics = analytics;
+        PushAnalyticsContext freshAnalytics = analytics;
         if (freshAnalytics != null) {
-            String eventName = (String) logEvent.invoke();
+            String token = pushToken.invoke();
             PushAnalyticsConfig config = freshAnalytics.config;
             // isEnabled is checked on every event, so disabling it stops storing without
             // re-running init.
             if ((Boolean) config.isEnabled.invoke()) {
-                PushEventEnvelope pushEventEnvelope = PushDeliveryEvents.createDeliveryEvent(data, eventName, freshAnalytics.deviceType, config);
+                PushEventEnvelope pushEventEnvelope = PushDeliveryEvents.createDeliveryEvent(data, token, freshAnalytics.deviceType, config);
                 // A null envelope means nothing is stored and no flush is scheduled.
                 if (pushEventEnvelope != null) {
                     freshAnalytics.store.dao.insert(PushDeliveryMapper.toPushDeliveryRecord(pushEventEnvelope, System.currentTimeMillis()));
                     FlushScheduler scheduler = freshAnalytics.scheduler;
-                    WorkRequestSpec.Builder<OneTimeRequest.Builder, OneTimeRequest> requestBuilder = new OneTimeRequest.Builder(PushAnalyticsFlushWorker.class);
-                    WorkConstraints.Builder constraintsBuilder = new WorkConstraints.Builder();
-                    constraintsBuilder.applyRequirements();
-                    OneTimeRequest request = ((OneTimeRequest.Builder) requestBuilder.setConstraints(constraintsBuilder.build())).setInitialDelay(30L, TimeUnit.SECONDS).build();
+                    OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(PushAnalyticsFlushWorker.class);
+                    Constraints.Builder constraintsBuilder = new Constraints.Builder();
+                    constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+                    OneTimeWorkRequest request = requestBuilder.setConstraints(constraintsBuilder.build()).setInitialDelay(30L, TimeUnit.SECONDS).build();
                     // With KEEP, a pending "push-analytics-flush" is not replaced. Events at 0s
                     // and 10s are both handled by the flush queued at 0s, which runs about 30s
                     // later.

@@ -7,6 +7,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.TimeZone;
+import java.util.UUID;
+
+import android.util.Log;
 
 public final class PushDeliveryEvents {
     /**
@@ -41,15 +44,13 @@ public final class PushDeliveryEvents {
         String timeZone = TimeZone.getDefault().getID();
 
         if (true ^ missingFields.isEmpty()) {
-            AppLog.Dispatcher logger = AppLog.dispatcher;
-            logger.tag("PushAnalytics");
-            logger.log("validation failure: required field(s) %s missing; push dropped", missingFields);
+            Log.w("PushAnalytics", String.format("validation failure: required field(s) %s missing; push dropped", missingFields));
             return null;
         }
 
         // The event time is the wall clock when this event is built, not when the push was sent.
         PushDeliveryEvent event = new PushDeliveryEvent(System.currentTimeMillis(),
-                "kitchenapp-android", "delivery", EventIds.next(),
+                "kitchenapp-android", "delivery", UUID.randomUUID().toString(),
                 "android-push-messaging:v3.4.0", "et2sdk", deviceType,
                 it, "unknown-agent-id", (String)analyticsConfig.idProvider.invoke(),
                 sId, s, Objects.requireNonNull(timeZone)

@@ -28,9 +28,9 @@ public final class PushEventEnvelope {
 
     @Override
     public final int hashCode() {
-        // Hash is event.value.hashCode() * 31 plus Long.hashCode(id). Because equals compares
-        // whole events, equal events must have equal value for the two to agree.
-        int result = event.value.hashCode() * 31;
+        // Hash is event.getData().hashCode() * 31 plus Long.hashCode(id). Because equals compares
+        // whole events, equal events must have equal data for the two to agree.
+        int result = event.getData().hashCode() * 31;
         return Long.hashCode(id) + result;
     }
 

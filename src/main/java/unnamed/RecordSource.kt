@@ -1,11 +1,12 @@
 package unnamed
 
+/** The push analytics events waiting to be sent (the `pending_events` table). */
 interface RecordSource {
     /**
-     * Takes the refresh time as an Int, while deleteOlderThan takes a Long in milliseconds.
+     * The oldest [limit] events, while deleteOlderThan takes a time in milliseconds.
      */
-    suspend fun fetchItems(lastRefreshTime: Int): List<RecordType>
-    suspend fun saveItems(declarations: List<*>)
+    suspend fun fetchItems(limit: Int): List<PendingEvent>
+    suspend fun delete(events: List<PendingEvent>)
     suspend fun deleteOlderThan(maxAgeInMillis: Long)
-    fun getDurationFor(code: RecordType): Long
+    fun insert(event: PendingEvent): Long
 }

@@ -398,7 +398,8 @@ abstract class CookingApplication : Application() {
         runCatching {
             PushAnalytics.configure(
                 pushDeliveryAnalytics.application,
-                PushAnalyticsConfig({ }, { }, { }, PushDeliveryDispatchDelegate(pushDeliveryAnalytics)),
+                // Delivery analytics on; the event names no last session (the event gate's event carries the session).
+                PushAnalyticsConfig({ true }, { null }, { }, PushDeliveryDispatchDelegate(pushDeliveryAnalytics)),
             )
         }.onFailure {
             AppLogger.report(it, "push-analytics configure failed; push delivery unaffected")

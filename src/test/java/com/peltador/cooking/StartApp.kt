@@ -2,6 +2,7 @@ package com.peltador.cooking
 
 import android.app.Activity
 import android.app.Application
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -23,12 +24,16 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.ImeAction
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import com.peltador.android.internal.pushmessaging.fcmprovider.FCMService
 import com.google.android.material.textfield.TextInputLayout
 import com.peltador.cooking.testing.online
 import com.peltador.standin.StandInData
 import com.peltador.standin.StandInServer
 import java.io.File
 import java.time.Duration
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,7 +54,9 @@ import org.robolectric.shadows.ShadowDialog
  * next), then prints the visible texts and saves the window as a PNG under target/ (`-Dstart.out=DIR`
  * for another folder). Before the app starts, it starts the stand-in of the app's servers
  * ([StandInServer]) on port 8080 with the data file of `-Dstart.data=FILE` (default
- * stubs/standin-data.json), and stops it at the end.
+ * stubs/standin-data.json), and stops it at the end. Then `-Dstart.token=TOKEN` hands the app's FCMService a new push
+ * token and `-Dstart.push=key=value;key=value` a push message with that data, as Firebase does (the service's intents);
+ * it prints the notifications posted and the push delivery events that reached the stand-in's event gate.
  *
  *     mvn -o -B -ntp -q test -Dtest=StartApp -Dstart.uri=https://cooking.peltador.com/ -Dstart.tap=Search
  */
@@ -63,10 +70,15 @@ class StartApp {
         val standIn = StandInServer.of(data).start()
         println("start: stand-in of the servers on port ${StandInServer.PORT} with ${data.path}")
         try {
-            StartRunner(File(System.getProperty("start.out") ?: "target")).run(
+            val runner = StartRunner(File(System.getProperty("start.out") ?: "target"))
+            runner.run(
                 System.getProperty("start.uri")?.takeIf { it.isNotBlank() },
                 System.getProperty("start.tap")?.split(',').orEmpty(),
             )
+            val push = System.getProperty("start.push")?.split(';')?.filter { '=' in it }?.associate { it.substringBefore('=').trim() to it.substringAfter('=') }
+            runner.push(System.getProperty("start.token")?.takeIf { it.isNotBlank() }, push?.takeIf { it.isNotEmpty() })
+            standIn.events.map { it.jsonObject }.filter { it["eg_metadata"]?.jsonObject?.get("event_type")?.jsonPrimitive?.content == "push_notification_delivery" }
+                .forEach { println("start: the event gate received a push delivery event: ${it["event_data"]}") }
         } finally {
             standIn.stop()
         }
@@ -100,6 +112,42 @@ class StartRunner(private val outDir: File? = null) {
         settle()
         report()
         take(entries)
+    }
+
+    /**
+     * Hands FCMService a new push [token] and a push message with [data] as Firebase does (its NEW_TOKEN and
+     * MESSAGING_EVENT intents, which the service handles on its own thread), waits for the push analytics flush, which
+     * comes 30 s later, and prints the notifications posted.
+     */
+    fun push(token: String?, data: Map<String, String>?) {
+        if (token == null && data == null) return
+        token?.let {
+            firebase(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", it))
+            println("start: push token \"$it\" handed to FCMService")
+        }
+        data?.let {
+            firebase(Intent("com.google.firebase.MESSAGING_EVENT").apply { it.forEach { (key, value) -> putExtra(key, value) } })
+            println("start: push message handed to FCMService: $it")
+        }
+        settle()
+        // WorkManager runs the flush 30 s (on the wall clock) after the message: the runner waits for it, up to a minute.
+        val work = WorkManager.getInstance(app)
+        val deadline = System.nanoTime() + Duration.ofMinutes(1).toNanos()
+        while (System.nanoTime() < deadline && !work.getWorkInfosForUniqueWork("push-analytics-flush").get().all { it.state.isFinished }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(500)
+        }
+        settle()
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.forEach { notification ->
+            println("start: notification posted")
+            listOf("android.title", "android.text", "android.subText").mapNotNull { notification.extras.getCharSequence(it)?.toString() }.forEach { println("  text: $it") }
+        }
+    }
+
+    private fun firebase(intent: Intent) {
+        val service = Robolectric.buildService(FCMService::class.java, intent.setClass(app, FCMService::class.java)).create()
+        service.startCommand(0, 1)
+        settle()
     }
 
     fun take(entries: List<String>) {

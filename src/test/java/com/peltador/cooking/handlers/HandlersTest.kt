@@ -10,10 +10,12 @@ import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.work.Configuration
+import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.messaging.RemoteMessage
 import com.peltador.analytics.base.AnalyticsProcessor
@@ -27,6 +29,8 @@ import com.peltador.cooking.testing.container
 import com.peltador.cooking.testing.online
 import com.peltador.cooking.testing.waitFor
 import com.peltador.cooking.testing.waitUntil
+import java.time.Duration
+import kotlin.concurrent.thread
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -34,6 +38,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okio.Buffer
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -44,6 +49,8 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AnalyticsEvent
 import unnamed.InstallReporter
 import unnamed.PurrDirective
+import unnamed.PushAnalytics
+import unnamed.PushAnalyticsInitializer
 import unnamed.PushMessageEmitter
 import unnamed.ShareMessageUseCase
 
@@ -52,7 +59,8 @@ import unnamed.ShareMessageUseCase
 class HandlersTest {
     @get:Rule
     val server = AppServer { request ->
-        if (request.path != "/images/dish.png") null
+        if (request.path == "/track") MockResponse()
+        else if (request.path != "/images/dish.png") null
         else MockResponse().setBody(Buffer().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it.outputStream()) })
     }
 
@@ -111,6 +119,32 @@ class HandlersTest {
         } finally {
             WorkManagerImpl.setDelegate(previous)
         }
+    }
+
+    @Test
+    fun aPushMessagesDeliveryIsStoredAndFlushedToTheEventGate() {
+        app.applicationInfo.processName = app.packageName
+        // A WorkManager of the test's application, on the main looper's clock, which the test lets pass.
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().setDefaultProcessName(app.packageName).setClock { SystemClock.uptimeMillis() }.build()))
+        // The application configured push analytics with the WorkManager it had at its start; it takes the test's.
+        val configured = PushAnalyticsInitializer.analytics!!.config
+        PushAnalyticsInitializer.analytics = null
+        PushAnalytics.configure(app, configured)
+        online()
+        val service = fcmService()
+        service.onNewToken("token-1")
+        waitUntil { container().fcmTokenStringProvider.get().holder.getToken() == "token-1" }
+
+        // Firebase calls the service on a thread of its own.
+        thread { service.onMessageReceived(RemoteMessage.Builder("cooking@fcm.googleapis.com").addData("campaignId", "c-7").build()) }.join()
+        val delivery = waitFor({ "stored ${runBlocking { PushAnalyticsInitializer.analytics!!.store.dao.fetchItems(9) }}, flush ${WorkManager.getInstance(app).getWorkInfosForUniqueWork("push-analytics-flush").get()}" }) {
+            // The flush waits 30 s for more events.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            server.requestsTo("/track").flatMap { request ->
+                JSONObject(request.body.clone().readUtf8()).getJSONArray("events").let { events -> (0 until events.length()).map { events.getJSONObject(it) } }
+            }.singleOrNull { it.getJSONObject("eg_metadata").getString("event_type") == "push_notification_delivery" }
+        }.getJSONObject("event_data")
+        assertEquals("c-7" to "token-1", delivery.getString("campaignId") to delivery.getString("pushToken"))
     }
 
     @Test

@@ -11,7 +11,9 @@ import unnamed.CookingEntryPoint
 import unnamed.DependencyContainer
 import unnamed.FcmTokenProvider
 import unnamed.PushMessage
+import unnamed.Logger
 import unnamed.PushMessageEmitter
+import unnamed.scheduleAnalyticsFlush
 
 class FCMService : FirebaseMessagingService() {
     lateinit var fcmTokenProvider: FcmTokenProvider
@@ -40,6 +42,12 @@ class FCMService : FirebaseMessagingService() {
 
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
+
+        // Best-effort analytics capture: a failure is logged and the message is still forwarded.
+        runCatching { message.data.scheduleAnalyticsFlush { fcmTokenProvider.getToken() } }
+            .onFailure {
+                Logger.error(it, "push-analytics capture failed; continuing")
+            }
 
         // Emitted on the background scope, so onMessageReceived returns before collectors see the
         // message. Title and body are null for data-only messages.
