@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -25,6 +26,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.ImeAction
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
+import com.google.firebase.messaging.RemoteMessage
 import com.peltador.android.internal.pushmessaging.fcmprovider.FCMService
 import com.google.android.material.textfield.TextInputLayout
 import com.peltador.cooking.testing.online
@@ -32,6 +34,7 @@ import com.peltador.standin.StandInData
 import com.peltador.standin.StandInServer
 import java.io.File
 import java.time.Duration
+import kotlin.concurrent.thread
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Test
@@ -55,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog
  * for another folder). Before the app starts, it starts the stand-in of the app's servers
  * ([StandInServer]) on port 8080 with the data file of `-Dstart.data=FILE` (default
  * stubs/standin-data.json), and stops it at the end. Then `-Dstart.token=TOKEN` hands the app's FCMService a new push
- * token and `-Dstart.push=key=value;key=value` a push message with that data, as Firebase does (the service's intents);
+ * token and `-Dstart.push=key=value;key=value` a push message with that data, as Firebase does;
  * it prints the notifications posted and the push delivery events that reached the stand-in's event gate.
  *
  *     mvn -o -B -ntp -q test -Dtest=StartApp -Dstart.uri=https://cooking.peltador.com/ -Dstart.tap=Search
@@ -115,18 +118,18 @@ class StartRunner(private val outDir: File? = null) {
     }
 
     /**
-     * Hands FCMService a new push [token] and a push message with [data] as Firebase does (its NEW_TOKEN and
-     * MESSAGING_EVENT intents, which the service handles on its own thread), waits for the push analytics flush, which
+     * Hands FCMService a new push [token] and a push message with [data] as Firebase does (onNewToken and
+     * onMessageReceived, on a thread of its own), waits for the push analytics flush, which
      * comes 30 s later, and prints the notifications posted.
      */
     fun push(token: String?, data: Map<String, String>?) {
         if (token == null && data == null) return
         token?.let {
-            firebase(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", it))
+            firebase { onNewToken(it) }
             println("start: push token \"$it\" handed to FCMService")
         }
         data?.let {
-            firebase(Intent("com.google.firebase.MESSAGING_EVENT").apply { it.forEach { (key, value) -> putExtra(key, value) } })
+            firebase { onMessageReceived(RemoteMessage(Bundle().apply { it.forEach { (key, value) -> putString(key, value) } })) }
             println("start: push message handed to FCMService: $it")
         }
         settle()
@@ -144,9 +147,10 @@ class StartRunner(private val outDir: File? = null) {
         }
     }
 
-    private fun firebase(intent: Intent) {
-        val service = Robolectric.buildService(FCMService::class.java, intent.setClass(app, FCMService::class.java)).create()
-        service.startCommand(0, 1)
+    /** Calls the created FCMService on a thread of its own, as Firebase does. */
+    private fun firebase(call: FCMService.() -> Unit) {
+        val service = Robolectric.buildService(FCMService::class.java).create().get()
+        thread { service.call() }.join()
         settle()
     }
 
