@@ -2,11 +2,13 @@ package com.peltador.cooking
 
 import android.app.Activity
 import android.app.Application
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +25,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.ImeAction
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import com.google.firebase.messaging.RemoteMessage
+import com.peltador.android.internal.pushmessaging.fcmprovider.FCMService
 import com.google.android.material.textfield.TextInputLayout
 import com.peltador.cooking.testing.online
 import com.peltador.standin.StandInData
@@ -31,6 +36,9 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import java.io.File
 import java.time.Duration
+import kotlin.concurrent.thread
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,7 +59,9 @@ import org.robolectric.shadows.ShadowDialog
  * next), then prints the visible texts and saves the window as a PNG under target/ (`-Dstart.out=DIR`
  * for another folder). Before the app starts, it starts the stand-in of the app's servers
  * ([StandInServer]) on port 8080 with the data file of `-Dstart.data=FILE` (default
- * stubs/standin-data.json), and stops it at the end.
+ * stubs/standin-data.json), and stops it at the end. Then `-Dstart.token=TOKEN` hands the app's FCMService a new push
+ * token and `-Dstart.push=key=value;key=value` a push message with that data, as Firebase does;
+ * it prints the notifications posted and the push delivery events that reached the stand-in's event gate.
  *
  *     mvn -o -B -ntp -q test -Dtest=StartApp -Dstart.uri=https://cooking.peltador.com/ -Dstart.tap=Search
  */
@@ -65,10 +75,15 @@ class StartApp {
         val standIn = StandInServer.of(data).start()
         println("start: stand-in of the servers on port ${StandInServer.PORT} with ${data.path}")
         try {
-            StartRunner(File(System.getProperty("start.out") ?: "target")).run(
+            val runner = StartRunner(File(System.getProperty("start.out") ?: "target"))
+            runner.run(
                 System.getProperty("start.uri")?.takeIf { it.isNotBlank() },
                 System.getProperty("start.tap")?.split(',').orEmpty(),
             )
+            val push = System.getProperty("start.push")?.split(';')?.filter { '=' in it }?.associate { it.substringBefore('=').trim() to it.substringAfter('=') }
+            runner.push(System.getProperty("start.token")?.takeIf { it.isNotBlank() }, push?.takeIf { it.isNotEmpty() })
+            standIn.events.map { it.jsonObject }.filter { it["eg_metadata"]?.jsonObject?.get("event_type")?.jsonPrimitive?.content == "push_notification_delivery" }
+                .forEach { println("start: the event gate received a push delivery event: ${it["event_data"]}") }
         } finally {
             // The event tracker sends what it buffered a moment after the last event.
             Thread.sleep(1000)
@@ -106,6 +121,43 @@ class StartRunner(private val outDir: File? = null) {
         settle()
         report()
         take(entries)
+    }
+
+    /**
+     * Hands FCMService a new push [token] and a push message with [data] as Firebase does (onNewToken and
+     * onMessageReceived, on a thread of its own), waits for the push analytics flush, which
+     * comes 30 s later, and prints the notifications posted.
+     */
+    fun push(token: String?, data: Map<String, String>?) {
+        if (token == null && data == null) return
+        token?.let {
+            firebase { onNewToken(it) }
+            println("start: push token \"$it\" handed to FCMService")
+        }
+        data?.let {
+            firebase { onMessageReceived(RemoteMessage(Bundle().apply { it.forEach { (key, value) -> putString(key, value) } })) }
+            println("start: push message handed to FCMService: $it")
+        }
+        settle()
+        // WorkManager runs the flush 30 s (on the wall clock) after the message: the runner waits for it, up to a minute.
+        val work = WorkManager.getInstance(app)
+        val deadline = System.nanoTime() + Duration.ofMinutes(1).toNanos()
+        while (System.nanoTime() < deadline && !work.getWorkInfosForUniqueWork("push-analytics-flush").get().all { it.state.isFinished }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(500)
+        }
+        settle()
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.forEach { notification ->
+            println("start: notification posted")
+            listOf("android.title", "android.text", "android.subText").mapNotNull { notification.extras.getCharSequence(it)?.toString() }.forEach { println("  text: $it") }
+        }
+    }
+
+    /** Calls the created FCMService on a thread of its own, as Firebase does. */
+    private fun firebase(call: FCMService.() -> Unit) {
+        val service = Robolectric.buildService(FCMService::class.java).create().get()
+        thread { service.call() }.join()
+        settle()
     }
 
     fun take(entries: List<String>) {
