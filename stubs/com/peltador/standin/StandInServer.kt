@@ -84,6 +84,7 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
         val recentlyViewed = mutableListOf<Long>()
     }
 
+    /** A private note; [createdAt] in epoch milliseconds, as the app reads a note's created_at. */
     private class Note(val id: Long, var body: String, val createdAt: Long)
 
     private class Folder(val id: Long, var name: String, var description: String) {
@@ -252,7 +253,7 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
             "regi_id" to me?.id?.toString(),
             "subscriber" to (me?.subscribed == true),
             "regi_data" to mapOf("engagement" to mapOf("cooking" to mapOf(
-                "cooking_active_days_30_day" to me?.notes?.values?.flatten()?.map { it.createdAt / 86_400 }
+                "cooking_active_days_30_day" to me?.notes?.values?.flatten()?.map { it.createdAt / 86_400_000 }
                     ?.filter { it > Instant.now().epochSecond / 86_400 - 30 }?.distinct()?.size,
             ))),
         ))
@@ -277,7 +278,7 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
                 when {
                     r.method == "POST" && target == null -> {
                         body ?: return Answer(422, """{"error":"empty note"}""")
-                        ok(note(Note(nextId++, body, Instant.now().epochSecond).also { notes += it }))
+                        ok(note(Note(nextId++, body, Instant.now().toEpochMilli()).also { notes += it }))
                     }
                     r.method == "PUT" && target != null -> {
                         target.body = body ?: return Answer(422, """{"error":"empty note"}""")

@@ -68,7 +68,13 @@ internal class RecipeDetailViewModel(
             is RecipeDetailAction.AddRecipePrivateNote -> addPrivateNote(action.recipeId, action.body)
             is RecipeDetailAction.EditRecipePrivateNote -> {
                 val edited = recipeDetailUseCase.editRecipePrivateNote(action.recipeId, action.body, action.noteId)
-                if (edited.type == ResultType.SUCCESS) refreshPrivateNotes(action.recipeId) else Logger.e(edited.error ?: "edit note failed")
+                if (edited.type != ResultType.SUCCESS) {
+                    Logger.e(edited.error ?: "edit note failed")
+                } else {
+                    // As a saved new note: the editor closes and the notes are read again.
+                    stateFlow.update { it.copy(shouldShowCommentEditorBottomSheet = false) }
+                    refreshPrivateNotes(action.recipeId)
+                }
             }
             is RecipeDetailAction.DeleteRecipePrivateNote -> {
                 val deleted = recipeDetailUseCase.deleteRecipePrivateNote(action.recipeId, action.noteId)

@@ -1,5 +1,10 @@
 package com.peltador.cooking.recipeDetail
 
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import com.peltador.cooking.navigation.home.HomeActivity
 import com.peltador.cooking.recipeDetail.models.MeasurementUnit
@@ -8,12 +13,20 @@ import com.peltador.cooking.testing.AppServer
 import com.peltador.cooking.testing.RECIPE_LINK
 import com.peltador.cooking.testing.TOMATO_SOUP
 import com.peltador.cooking.testing.awaitTexts
+import com.peltador.cooking.testing.click
+import com.peltador.cooking.testing.clickable
 import com.peltador.cooking.testing.container
 import com.peltador.cooking.testing.currentPage
+import com.peltador.cooking.testing.described
 import com.peltador.cooking.testing.freshWorkManager
+import com.peltador.cooking.testing.nodes
 import com.peltador.cooking.testing.online
 import com.peltador.cooking.testing.openLink
+import com.peltador.cooking.testing.tap
+import com.peltador.cooking.testing.text
+import com.peltador.cooking.testing.waitFor
 import com.peltador.cooking.testing.waitUntil
+import com.peltador.cooking.testing.windows
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +34,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * On the recipe screen, a rating, cooked, the units and scale and a private note's edit and delete act as the first
@@ -79,4 +93,45 @@ class RecipeDetailActionsTest {
         // The view is kept on the device and, a little later, reported to the cooking API.
         waitUntil({ "no view reported" }) { server.requests.any { it.path?.endsWith("/recently_viewed") == true } }
     }
+
+    @Test
+    fun theStarsAndCookedOnTheRecipeScreenSendTheReadersRatingAndCooked() {
+        online()
+        val root = openLink(RECIPE_LINK).window.decorView
+        waitFor { described(root, "Rate 4 stars") }.tap()
+        click(root, "Mark as cooked")
+
+        awaitTexts(root) { "Cooked" in it && "Your rating" !in it }
+        val sent = server.requests.map { it.body.clone().readUtf8() }
+        assertTrue(sent.toString(), sent.any { "GraphqlRateRecipe" in it && "\"rating\":4" in it })
+        assertTrue(sent.toString(), sent.any { "GraphqlCookRecipe" in it })
+    }
+
+    @Test
+    fun aPrivateNoteIsEditedAndDeletedFromItsMenu() {
+        // Frames as the clock moves: the menu's pop-up asks for its place each frame.
+        ShadowChoreographer.setPaused(true)
+        online()
+        val root = openLink(RECIPE_LINK).window.decorView
+        waitFor { described(root, "Note options") }.tap()
+        menuItem("Edit").tap()
+        // The editor opens on the note's text.
+        waitFor { editorField(root, "Less salt") }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("No salt"))
+        waitFor { editorField(root, "No salt") }
+        nodes(root).last { it.text() == "Save" && SemanticsActions.OnClick in it.config }.tap()
+        waitUntil({ "note not edited" }) { server.requestsTo("/api/v2/recipes/42/private_notes/7").any { it.method == "PUT" } }
+        val put = server.requestsTo("/api/v2/recipes/42/private_notes/7").single().body.readUtf8()
+        assertTrue(put, put.contains("\"body\":\"No salt\""))
+
+        waitFor { described(root, "Note options") }.tap()
+        menuItem("Delete").tap()
+        waitUntil({ "note not deleted" }) { server.requestsTo("/api/v2/recipes/42/private_notes/7").any { it.method == "DELETE" } }
+    }
+
+    /** The text field that holds [text], once it takes text. */
+    private fun editorField(root: View, text: String) = nodes(root, merged = false)
+        .firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == text && SemanticsActions.SetText in it.config }
+
+    /** The item of the note's menu, in its pop-up. */
+    private fun menuItem(text: String) = waitFor { windows().reversed().firstNotNullOfOrNull { clickable(it, text) } }
 }

@@ -250,6 +250,14 @@ fun typeInSearchField(root: View, text: String) {
 fun shownAmong(root: View, wanted: Collection<String>, until: (List<String>) -> Boolean = { it.isNotEmpty() }): List<String> =
     awaitTexts(root) { texts -> until(texts.filter { it in wanted }) }.filter { it in wanted }
 
+/** Every window the app shows: the activity's, its dialogs' and its menus' pop-ups. */
+fun windows(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null))
+    @Suppress("UNCHECKED_CAST")
+    return synchronized(views) { (views as List<View>).toList() }.filter { it.isAttachedToWindow }
+}
+
 /** The first clickable node under [root] described as [description] (an icon button). */
 fun described(root: View, description: String): SemanticsNode? = nodes(root).firstOrNull {
     SemanticsActions.OnClick in it.config && description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()

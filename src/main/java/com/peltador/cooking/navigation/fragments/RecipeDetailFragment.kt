@@ -11,9 +11,12 @@ import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,6 +25,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
@@ -29,6 +33,10 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
@@ -42,10 +50,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.core.os.BundleCompat
 import androidx.core.text.HtmlCompat
@@ -96,6 +107,7 @@ import unnamed.DependencyContainer
 import unnamed.NoteEditorLaunchData
 import unnamed.NoteEditorState
 import unnamed.NoteEditorViewModel
+import unnamed.RecipeDetailPrivateNote
 import unnamed.RecipeDetailUi
 import unnamed.RecipeEventReporter
 import unnamed.RecommendIntent
@@ -129,6 +141,9 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
 
     /** The comment a reply being written answers (0 for a new comment). */
     private var replyParentId = 0L
+
+    /** The private note being edited in the editor sheet. */
+    private var editedNoteId = 0L
     /** The home screen's organize host: it opens the organize sheet that saves the recipe into the recipe box. */
     private val organizeHostViewModel: OrganizeHostViewModel by activityViewModels()
 
@@ -207,7 +222,7 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                     val state by viewModel.readOnlyState.collectAsState()
                     when (val content = state.recipeState) {
                         is RecipeDetailContent.Loading -> CircularProgressIndicator()
-                        is RecipeDetailContent.Loaded -> RecipeDetailBody(content.recipe, viewModel.activeTimers.collectAsState().value)
+                        is RecipeDetailContent.Loaded -> RecipeDetailBody(state, content.recipe, viewModel.activeTimers.collectAsState().value)
                         is RecipeDetailContent.Error -> Text(stringResource(R.string.offline_could_not_load_recipe), Modifier.padding(16.dp))
                     }
                     RecipeDetailSheets(state)
@@ -221,12 +236,12 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
         }
 
     /**
-     * The recipe's photo (a tap opens it full screen), its title, its actions, the user's running timers, its
-     * ingredients by group, then its numbered steps by group; a step's timers (its timer spans) start a timer labelled
-     * with the step.
+     * The recipe's photo (a tap opens it full screen), its title, its actions, cooked and the reader's rating, the
+     * user's running timers, its ingredients by group, then its numbered steps by group (a step's timers, its timer
+     * spans, start a timer labelled with the step), and the reader's private notes.
      */
     @Composable
-    private fun RecipeDetailBody(recipe: RecipeDetailUi, timers: List<ActiveTimer>) {
+    private fun RecipeDetailBody(state: RecipeDetailState, recipe: RecipeDetailUi, timers: List<ActiveTimer>) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             // The photo, as the first commit's image carousel shows it: a tap opens it full screen.
             recipe.imageUrl?.let { imageUrl ->
@@ -257,6 +272,7 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                     }
                 }
             }
+            CookedAndRating(state.cooked, state.rating)
             for (timer in timers) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(timer.label, Modifier.weight(1f))
@@ -287,8 +303,106 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                     }
                 }
             }
+            PrivateNotes(recipe.privateRecipeNotes)
             NoteEntryPoints()
         }
+    }
+
+    /**
+     * Cooked and the reader's rating, as the first commit's CookedAndRatingContent lays them out: the cooked row (its
+     * label and checkmark; a tap turns cooked on or off), then "Your rating" while the recipe is unrated, five stars
+     * (a tap rates the recipe with the star's number) and, once rated, the button that removes the rating.
+     */
+    @Composable
+    private fun CookedAndRating(cooked: Boolean, rating: Int?) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            val cookedLabel = stringResource(if (cooked) R.string.cooked else R.string.mark_as_cooked)
+            Row(
+                Modifier.clickable { viewModel.submitAction(RecipeDetailAction.CookedClicked(screen.recipeId)) },
+                horizontalArrangement = Arrangement.spacedBy(4.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(cookedLabel, style = MaterialTheme.typography.labelLarge)
+                Icon(
+                    painterResource(if (cooked) R.drawable.ic_checkmark_checked else R.drawable.ic_checkmark_unchecked),
+                    cookedLabel,
+                    Modifier.size(20.dp),
+                    tint = if (cooked) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+                )
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
+                if (rating == null) Text(stringResource(R.string.your_rating_label), style = MaterialTheme.typography.labelLarge)
+                Row(Modifier.padding(bottom = 2.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (stars in 1..5) {
+                        Image(
+                            painterResource(if ((rating ?: 0) >= stars) R.drawable.ic_recipe_rating_star_checked else R.drawable.ic_recipe_rating_star_unchecked),
+                            stringResource(R.string.recipe_rating_n_description, stars),
+                            Modifier.size(20.dp).clickable { viewModel.submitAction(RecipeDetailAction.RateRecipeClicked(screen.recipeId, stars)) },
+                        )
+                    }
+                }
+                if (rating != null) {
+                    Image(
+                        painterResource(R.drawable.ic_cancel_user_rating_x),
+                        stringResource(R.string.your_rating_label_cancel),
+                        Modifier.size(12.dp).clickable { viewModel.submitAction(RecipeDetailAction.RateRecipeClicked(screen.recipeId, null)) },
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * The reader's private notes, as the first commit's NotesPage shows them: its header, then each note (its text,
+     * when it was written and its menu), or, with none, the empty text.
+     */
+    @Composable
+    private fun PrivateNotes(notes: List<RecipeDetailPrivateNote>) {
+        Column(Modifier.fillMaxWidth()) {
+            Row(Modifier.padding(bottom = 16.dp), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
+                Image(painterResource(R.drawable.bi_sticky), stringResource(R.string.private_notes_icon), Modifier.size(20.dp))
+                Text(stringResource(R.string.your_private_notes), style = MaterialTheme.typography.titleMedium)
+            }
+            if (notes.isEmpty()) Text(stringResource(R.string.empty_notes), Modifier.alpha(0.4f))
+            for (note in notes) {
+                Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                    Text(note.body.replace("<br>", "\n"))
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(DateUtils.getRelativeTimeSpanString(note.createdAt).toString(), Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
+                        NotesMenu(onDelete = { onDeleteNotePressed(screen.recipeId, note.noteId) }, onEdit = { editNote(note) })
+                    }
+                }
+            }
+        }
+    }
+
+    /** A note's menu (its three dots): Delete, then Edit. */
+    @Composable
+    private fun NotesMenu(onDelete: () -> Unit, onEdit: () -> Unit) {
+        var expanded by remember { mutableStateOf(false) }
+        Box {
+            Image(painterResource(R.drawable.ic_three_dots), stringResource(R.string.notes_menu), Modifier.size(24.dp).clickable { expanded = !expanded })
+            DropdownMenu(expanded, { expanded = false }, Modifier.background(MaterialTheme.colorScheme.surface)) {
+                DropdownMenuItem({ Text(stringResource(R.string.delete)) }, { expanded = false; onDelete() })
+                HorizontalDivider(color = MaterialTheme.colorScheme.outline)
+                DropdownMenuItem({ Text(stringResource(R.string.edit)) }, { expanded = false; onEdit() })
+            }
+        }
+    }
+
+    /** Deletes the note; a delete the server refuses says so. */
+    fun onDeleteNotePressed(recipeId: Long, noteId: Long) {
+        viewModel.submitAction(RecipeDetailAction.DeleteRecipePrivateNote(recipeId, noteId) {
+            Toast.makeText(requireContext(), R.string.post_note_error, Toast.LENGTH_SHORT).show()
+        })
+    }
+
+    /** Opens the editor on the note's text (its line breaks as the note's <br>), to save it in place. */
+    private fun editNote(note: RecipeDetailPrivateNote) {
+        editedNoteId = note.noteId
+        noteEditorViewModel.updateState(NoteEditorState(type = NoteEditorType.EditNote, primaryText = TextFieldValue(note.body.replace("<br>", "\n"))))
+        noteEditorViewModel.updateCanSave()
+        viewModel.submitAction(RecipeDetailAction.LaunchNoteEditorClicked(NoteEditorLaunchData(screen.recipeId, note.noteId, note.body)))
     }
 
     /** The recipe screen's entry points to its notes: each opens the editor sheet in its mode. */
@@ -438,6 +552,8 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
             onPostButtonPressed = { editor ->
                 when (editor.type) {
                     NoteEditorType.AddNote -> viewModel.submitAction(RecipeDetailAction.AddRecipePrivateNote(screen.recipeId, editor.primaryText.text))
+                    NoteEditorType.EditNote ->
+                        viewModel.submitAction(RecipeDetailAction.EditRecipePrivateNote(screen.recipeId, editor.primaryText.text, editedNoteId))
                     NoteEditorType.Comment, NoteEditorType.Reply -> {
                         val url = state.recipe?.url.orEmpty()
                         writeCommentViewModel.submit(

@@ -20,6 +20,7 @@ import com.peltador.cooking.testing.tap
 import com.peltador.cooking.testing.texts
 import com.peltador.cooking.testing.waitFor
 import com.peltador.cooking.testing.waitUntil
+import com.peltador.cooking.testing.windows
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -141,14 +142,6 @@ class FolderManagementTest {
         click("Rename")
         setText(name)
         click("SAVE")
-    }
-
-    // Every window the app shows: the activity's, its dialogs' and its menus' pop-ups.
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null))
-        @Suppress("UNCHECKED_CAST")
-        return synchronized(views) { (views as List<View>).toList() }.filter { it.isAttachedToWindow }
     }
 
     private fun click(text: String, description: Boolean = false) = waitFor({ "nothing to tap shows '$text'; on screen: ${windows().flatMap { texts(it) }}" }) {
