@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 /**
  * Started as the start runner starts it, against the servers' stand-in: a reader whose subscription the stand-in grants
  * logs in from the launch pad, lands on the home feed with the data file's recipes, and a recipe link opens the recipe,
- * which Save saves.
+ * which Save saves; a rating and a cook are kept the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -42,5 +42,9 @@ class SubscriberStartTest {
         // Save goes through the user-state manager to the stand-in (the data file's first account is 1000).
         runner.take(listOf("Save"))
         assertEquals(listOf(1002L), standIn.graphql.savedOf(1000L))
+
+        // A rating and a cook go the same way; a refused one would be put back on the screen.
+        runner.take(listOf("Rate 4 stars", "Mark as cooked"))
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(listOf("Cooked", "Remove your rating")))
     }
 }

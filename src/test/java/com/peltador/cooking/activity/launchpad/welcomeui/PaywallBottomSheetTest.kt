@@ -57,6 +57,6 @@ class PaywallBottomSheetTest {
         home.organizeHostViewModel.onSaveButtonClicked(7L, Uri.EMPTY, HomeReferringSource, false)
         waitUntil { home.isPaywallVisible }
         assertTrue(home.supportFragmentManager.fragments.any { it is PaywallFragment })
-        assertFalse(container().subscriptionStateProvider.get().isSaved(7L).value)
+        assertFalse(container().subscriptionStateProvider.get().observeSaved(7L).value)
     }
 }
