@@ -3,7 +3,9 @@ package com.peltador.cooking
 import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -76,6 +78,7 @@ class StartApp {
         println("start: stand-in of the servers on port ${StandInServer.PORT} with ${data.path}")
         try {
             val runner = StartRunner(File(System.getProperty("start.out") ?: "target"))
+            runner.createProviders()
             runner.run(
                 System.getProperty("start.uri")?.takeIf { it.isNotBlank() },
                 System.getProperty("start.tap")?.split(',').orEmpty(),
@@ -103,6 +106,18 @@ class StartRunner(private val outDir: File? = null) {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     private var shot = 0
+
+    /**
+     * Creates the manifest's content providers, as Android does before the app runs (androidx.startup's among them, which
+     * starts the process lifecycle that CookingApplication's observers follow); Robolectric creates one only when it is
+     * first queried.
+     */
+    fun createProviders() {
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+    }
 
     fun run(uri: String?, entries: List<String>) {
         val intent = if (uri != null) {
