@@ -3,8 +3,12 @@ package com.peltador.cooking
 import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.IntentSender
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -64,6 +68,9 @@ import org.robolectric.shadows.ShadowDialog
  * stubs/standin-data.json), and stops it at the end. Then `-Dstart.token=TOKEN` hands the app's FCMService a new push
  * token and `-Dstart.push=key=value;key=value` a push message with that data, as Firebase does;
  * it prints the notifications posted and the push delivery events that reached the stand-in's event gate.
+ * `-Dstart.apps=pkg,pkg` installs apps that take shared text; an activity of another app that the app starts is printed,
+ * and with `-Dstart.choose=pkg/class` the runner, as the system's chooser, reports that pick to the chooser intent's
+ * intent sender. `-Dstart.referrer=REFERRER` sends the Play store's install-referrer broadcast after the entries.
  *
  *     mvn -o -B -ntp -q test -Dtest=StartApp -Dstart.uri=https://cooking.peltador.com/ -Dstart.tap=Search
  */
@@ -77,12 +84,14 @@ class StartApp {
         val standIn = StandInServer.of(data).start()
         println("start: stand-in of the servers on port ${StandInServer.PORT} with ${data.path}")
         try {
-            val runner = StartRunner(File(System.getProperty("start.out") ?: "target"))
+            val runner = StartRunner(File(System.getProperty("start.out") ?: "target"), System.getProperty("start.choose")?.let(ComponentName::unflattenFromString))
+            runner.install(System.getProperty("start.apps")?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }.orEmpty())
             runner.createProviders()
             runner.run(
                 System.getProperty("start.uri")?.takeIf { it.isNotBlank() },
                 System.getProperty("start.tap")?.split(',').orEmpty(),
             )
+            System.getProperty("start.referrer")?.takeIf { it.isNotBlank() }?.let(runner::referrer)
             val push = System.getProperty("start.push")?.split(';')?.filter { '=' in it }?.associate { it.substringBefore('=').trim() to it.substringAfter('=') }
             runner.push(System.getProperty("start.token")?.takeIf { it.isNotBlank() }, push?.takeIf { it.isNotEmpty() })
             standIn.events.map { it.jsonObject }.filter { it["eg_metadata"]?.jsonObject?.get("event_type")?.jsonPrimitive?.content == "push_notification_delivery" }
@@ -102,9 +111,12 @@ class StartApp {
  * itself): [run] launches the activity that takes the link (or the launcher's), settles it and takes the entries in
  * turn; with [outDir], each screen's texts are printed and its picture saved there.
  */
-class StartRunner(private val outDir: File? = null) {
+class StartRunner(private val outDir: File? = null, private val choose: ComponentName? = null) {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    /** The activities of other apps (and the system's chooser) that the app started, in turn. */
+    val outside = mutableListOf<Intent>()
     private var shot = 0
 
     /**
@@ -117,6 +129,28 @@ class StartRunner(private val outDir: File? = null) {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
+    }
+
+    /** Installs on the phone the apps of [packages], each with an activity `<package>.Share` that takes shared text. */
+    fun install(packages: List<String>) {
+        packages.forEach { name ->
+            val activity = ComponentName(name, "$name.Share")
+            shadowOf(app.packageManager).apply {
+                installPackage(PackageInfo().apply { packageName = name })
+                addActivityIfNotPresent(activity)
+                addIntentFilterForActivity(activity, IntentFilter(Intent.ACTION_SEND, "text/plain").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+            }
+            println("start: installed $name (${activity.className} takes shared text)")
+        }
+    }
+
+    /** Sends the app the Play store's install-referrer broadcast with [referrer], as the store does after an install. */
+    fun referrer(referrer: String) {
+        val intent = Intent("com.android.vending.INSTALL_REFERRER").setPackage(app.packageName).putExtra("referrer", referrer)
+        val receivers = shadowOf(app).getReceiversForIntent(intent).map { it.javaClass.name }
+        app.sendBroadcast(intent)
+        settle()
+        println("start: the store's INSTALL_REFERRER broadcast (referrer \"$referrer\") was received by $receivers")
     }
 
     fun run(uri: String?, entries: List<String>) {
@@ -192,9 +226,30 @@ class StartRunner(private val outDir: File? = null) {
     }
 
     private fun launch(intent: Intent) {
+        if (intent.component?.packageName != app.packageName) return outside(intent)
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         controllers += Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /**
+     * An activity of another app that the app starts: printed. A chooser is shown as the system's: with [choose], its
+     * pick is reported to the intent sender that the chooser intent carries (EXTRA_CHOSEN_COMPONENT_INTENT_SENDER).
+     */
+    private fun outside(intent: Intent) {
+        outside += intent
+        fun Intent.describe() = listOfNotNull(action, `package` ?: component?.flattenToShortString(), type, getStringExtra(Intent.EXTRA_TEXT)).joinToString(" ")
+        if (intent.action != Intent.ACTION_CHOOSER) return println("start: the app starts another app's activity: ${intent.describe()}")
+        @Suppress("DEPRECATION")
+        val target = intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        @Suppress("DEPRECATION")
+        val initial = intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS).orEmpty().map { (it as Intent).describe() }
+        println("start: the system chooser opens for ${target?.describe()}" + initial.joinToString("") { "; also $it" })
+        @Suppress("DEPRECATION")
+        val sender = intent.getParcelableExtra<IntentSender>(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER)
+        if (choose == null || sender == null) return
+        sender.sendIntent(app, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, choose), null, null)
+        println("start: picked ${choose.flattenToShortString()} in the chooser, which reports it to the app's intent sender")
     }
 
     /**

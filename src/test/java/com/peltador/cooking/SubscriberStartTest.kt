@@ -1,5 +1,7 @@
 package com.peltador.cooking
 
+import android.content.ComponentName
+import android.content.Intent
 import com.peltador.cooking.navigation.home.HomeActivity
 import com.peltador.standin.StandInServer
 import org.junit.After
@@ -12,8 +14,9 @@ import org.robolectric.annotation.Config
 
 /**
  * Started as the start runner starts it, against the servers' stand-in: a reader whose subscription the stand-in grants
- * logs in from the launch pad, lands on the home feed with the data file's recipes, and a recipe link opens the recipe,
- * which Save saves; a rating and a cook are kept the same way.
+ * logs in from the launch pad, passes its newsletter offer, lands on the home feed with the data file's recipes, and a recipe link opens the recipe,
+ * which Save saves; a rating and a cook are kept the same way; the messaging app picked in the share chooser takes the
+ * next share.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -26,11 +29,15 @@ class SubscriberStartTest {
     @Test
     fun aSubscriberLogsInToTheHomeFeedAndOpensARecipeLink() {
         standIn.grantSubscription("cook@example.com")
-        val runner = StartRunner()
+        // The phone has two messaging apps, and the reader picks WhatsApp in the system's chooser.
+        val runner = StartRunner(choose = ComponentName("com.whatsapp", "com.whatsapp.Share"))
+        runner.install(listOf("com.whatsapp", "com.google.android.apps.messaging"))
+        runner.createProviders()
 
-        runner.run(null, listOf("Log in", "Email address=cook@example.com", "Continue", "Password=secret123"))
+        // With the process lifecycle started, the launch pad offers its newsletters after the log-in; Done goes on.
+        runner.run(null, listOf("Log in", "Email address=cook@example.com", "Continue", "Password=secret123", "Done"))
 
-        assertEquals(HomeActivity::class.java, runner.top().javaClass)
+        assertEquals(runner.texts().toString(), HomeActivity::class.java, runner.top().javaClass)
         assertTrue(runner.texts().toString(), runner.texts().containsAll(listOf("Tomato Soup", "Lemon Pasta", "Crispy Rice")))
 
         runner.run("https://cooking.peltador.com/recipes/1002-lemon-pasta", emptyList())
@@ -46,5 +53,12 @@ class SubscriberStartTest {
         // A rating and a cook go the same way; a refused one would be put back on the screen.
         runner.take(listOf("Rate 4 stars", "Mark as cooked"))
         assertTrue(runner.texts().toString(), runner.texts().containsAll(listOf("Cooked", "Remove your rating")))
+
+        // The share sheet's Message target shows the chooser, whose pick reaches ShareChosenReceiver: the next share
+        // goes to the picked app directly.
+        runner.take(listOf("Share recipe", "Message"))
+        assertEquals(Intent.ACTION_CHOOSER, runner.outside.single().action)
+        runner.take(listOf("Message"))
+        assertEquals("com.whatsapp", runner.outside.last().`package`)
     }
 }
