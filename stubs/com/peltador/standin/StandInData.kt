@@ -91,6 +91,8 @@ data class Video(
     val file: String,
     val image: String? = null,
     val recipeId: Long? = null,
+    /** The video's width in pixels, which its renditions give. */
+    val width: Int = 0,
 )
 
 /** A franchise landing page (/franchises/<slug>). */

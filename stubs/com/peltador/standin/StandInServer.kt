@@ -418,7 +418,7 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
         "id" to video.id, "name" to video.name, "uuid" to video.uuid, "videoUri" to "nyt://video/${video.uuid}",
         "videoUrl" to fileUrl("videos", video.file),
         "duration" to if (milliseconds) video.durationSeconds * 1000L else video.durationSeconds.toLong(),
-        "renditions" to listOf(mapOf("type" to "video/mp4", "url" to fileUrl("videos", video.file))),
+        "renditions" to listOf(mapOf("type" to "video/mp4", "url" to fileUrl("videos", video.file), "width" to video.width)),
         "crops" to video.image?.let(::crops),
         "recipe" to video.recipeId?.let(data::recipe)?.let { recipe ->
             mapOf(

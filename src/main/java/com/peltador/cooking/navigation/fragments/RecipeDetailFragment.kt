@@ -84,6 +84,7 @@ import com.peltador.cooking.features.share.sharing.usecase.instagram.data.GiftSt
 import com.peltador.cooking.features.share.viewmodel.ShareSheetAction
 import com.peltador.cooking.features.share.viewmodel.ShareSheetViewModel
 import com.peltador.cooking.features.timer.ActiveTimer
+import com.peltador.cooking.features.timer.ui.ActiveTimerCarouselHost
 import com.peltador.cooking.navigation.NutritionalInfoScreen
 import com.peltador.cooking.navigation.RecipeDetailScreen
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
@@ -222,7 +223,10 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                     val state by viewModel.readOnlyState.collectAsState()
                     when (val content = state.recipeState) {
                         is RecipeDetailContent.Loading -> CircularProgressIndicator()
-                        is RecipeDetailContent.Loaded -> RecipeDetailBody(state, content.recipe, viewModel.activeTimers.collectAsState().value)
+                        is RecipeDetailContent.Loaded -> Box(Modifier.fillMaxSize()) {
+                            RecipeDetailBody(state, content.recipe)
+                            ActiveTimers(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(20.dp))
+                        }
                         is RecipeDetailContent.Error -> Text(stringResource(R.string.offline_could_not_load_recipe), Modifier.padding(16.dp))
                     }
                     RecipeDetailSheets(state)
@@ -241,7 +245,7 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
      * spans, start a timer labelled with the step), and the reader's private notes.
      */
     @Composable
-    private fun RecipeDetailBody(state: RecipeDetailState, recipe: RecipeDetailUi, timers: List<ActiveTimer>) {
+    private fun RecipeDetailBody(state: RecipeDetailState, recipe: RecipeDetailUi) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             // The photo, as the first commit's image carousel shows it: a tap opens it full screen.
             recipe.imageUrl?.let { imageUrl ->
@@ -281,15 +285,6 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                 }
             }
             CookedAndRating(state.cooked, state.rating)
-            for (timer in timers) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(timer.label, Modifier.weight(1f))
-                    Text(DateUtils.formatElapsedTime(timer.remainingSeconds.toLong()))
-                    TextButton(onClick = { viewModel.submitAction(RecipeDetailAction.CancelTimer(timer.id)) }) {
-                        Text(stringResource(R.string.timer_cancel))
-                    }
-                }
-            }
             for (group in recipe.ingredientGroups) {
                 if (group.name.isNotBlank()) Text(group.name, style = MaterialTheme.typography.titleMedium)
                 for (ingredient in group.ingredients) {
@@ -314,6 +309,27 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
             PrivateNotes(recipe.privateRecipeNotes)
             NoteEntryPoints()
         }
+    }
+
+    /**
+     * The user's running timers over the bottom of the screen, as the first commit's content lambda lays them out: its
+     * ActiveTimerCarouselHost, whose cards pause or resume, add a minute, cancel, restart and dismiss them.
+     */
+    @Composable
+    private fun ActiveTimers(modifier: Modifier) {
+        val timers = viewModel.activeTimers.collectAsState()
+        fun act(action: (String) -> RecipeDetailAction): (String) -> Unit = { id -> viewModel.submitAction(action(id)) }
+        ActiveTimerCarouselHost(
+            modifier,
+            timers,
+            onStop = act { id ->
+                if (timers.value.find { it.id == id }?.status == ActiveTimer.Status.Running) RecipeDetailAction.PauseTimer(id) else RecipeDetailAction.ResumeTimer(id)
+            },
+            onAdd = act(RecipeDetailAction::AddTimerMinute),
+            onClose = act(RecipeDetailAction::CancelTimer),
+            onSelect = act(RecipeDetailAction::RestartTimer),
+            onDismiss = act(RecipeDetailAction::CancelTimer),
+        )
     }
 
     /**

@@ -112,6 +112,9 @@ class RecipeScreenExtrasTest {
         assertEquals("Step 2", notification.extras.getString(Notification.EXTRA_TITLE))
         homeController.resume()
         assertEquals(42L, onScreen.value)
+        // The screen's timer card (the first commit's carousel) pauses it and cancels it.
+        click(home.window.decorView, "Pause")
+        waitFor { timers.value.singleOrNull()?.takeIf { it.status == ActiveTimer.Status.Paused } }
         click(home.window.decorView, "Cancel")
         waitFor { timers.value.isEmpty().takeIf { it } }
     }
