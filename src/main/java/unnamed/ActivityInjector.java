@@ -8,7 +8,7 @@ import com.peltador.cooking.SplashScreenActivity;
 import com.peltador.cooking.activity.PushUpsellActivity;
 import com.peltador.cooking.activity.SettingsActivity;
 import com.peltador.cooking.activity.launchpad.LaunchpadActivity;
-import com.peltador.cooking.features.newsletter.NewsletterViewModel;
+import com.peltador.cooking.features.newsletter.NewsletterSubscriptionViewModel;
 import com.peltador.cooking.models.CookingPreferences;
 import com.peltador.cooking.navigation.home.HomeActivity;
 
@@ -72,9 +72,9 @@ public final class ActivityInjector implements ComponentInjector {
                     launchpadActivity.subauthClient = container.subauthClientProvider.get();
                     launchpadActivity.subauth = container.subAuthSetup.get();
                     launchpadActivity.preferences = container.cookingPreferencesProvider.get();
-                    // One newsletter upsell and one push prompt for the app: the activity clears
-                    // their state when it closes.
-                    launchpadActivity.newsletterSubscriptionViewModel = (NewsletterViewModel) container.newsletterViewModelProvider.get();
+                    // A newsletter upsell of its own and the app's push prompt, whose state the activity clears
+                    // when it closes.
+                    launchpadActivity.newsletterSubscriptionViewModel = container.newsletterViewModelProvider.get();
                     launchpadActivity.pushUpsellViewModel = container.pushUpsellViewModelProvider.get();
                     launchpadActivity.sharedPreferences = container.getSharedPreferences();
                     launchpadActivity.applicationScope = container.applicationScope.get();

@@ -324,8 +324,9 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             }
             // launchpad2 bindings (ids 993-994)
             case 993:
-                // The newsletter opt-in over the session user's subscriptions (appcore3's data source).
-                return new com.peltador.cooking.features.newsletter.NewsletterViewModel(
+                // The newsletter upsell over the session user's subscriptions (appcore3's data source), a new one
+                // for each launch pad.
+                return new com.peltador.cooking.features.newsletter.NewsletterSubscriptionViewModel(
                         new com.peltador.cooking.domain.newsletter.NewsletterSubscriptionUseCase(
                                 new com.peltador.cooking.domain.newsletter.NewsletterRepositoryImpl(container.newsletterNetworkDataSource.get())));
             case 994:

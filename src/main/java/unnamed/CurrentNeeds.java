@@ -3,9 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class CurrentNeeds {
-    public final ArrayList subscriptionsNeeded;
+    public final ArrayList<String> subscriptionsNeeded;
 
-    public CurrentNeeds(ArrayList arrayList) {
+    public CurrentNeeds(ArrayList<String> arrayList) {
         this.subscriptionsNeeded = arrayList;
     }
 

@@ -150,8 +150,8 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider<com.peltador.cooking.features.recentlyviewed.RecentlyViewedRepositoryImpl> recentlyViewedRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1050);
     // paywallfrag: the user part of the paywall's events (ids 1070-1099)
     public final Provider<EventTrackerUserGenerator> eventTrackerUserGenerator = StringBuilderHelper.cachedProvider(this, 1070);
-    // launchpad2: the launch pad's newsletter upsell and push prompt, one of each for the app (ids 993-994)
-    public final Provider<com.peltador.cooking.features.newsletter.NewsletterViewModel> newsletterViewModelProvider = StringBuilderHelper.cachedProvider(this, 993);
+    // launchpad2: the launch pad's newsletter upsell (a new one for each launch pad) and the app's push prompt (ids 993-994)
+    public final Provider<com.peltador.cooking.features.newsletter.NewsletterSubscriptionViewModel> newsletterViewModelProvider = new ContainerSwitchingProvider<>(this, 993);
     public final Provider<com.peltador.cooking.activity.PushUpsellViewModel> pushUpsellViewModelProvider = StringBuilderHelper.cachedProvider(this, 994);
     // lead: the user-state manager (ids 1280-1289)
     public final Provider<UserStateManager> userStateManager = StringBuilderHelper.cachedProvider(this, 1280);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 
 /**
@@ -24,7 +25,7 @@ public final class NewsletterUpsellState {
         // This fixed order (cooking, five-night, veggie, bake time) is the order visibleItems
         // returns.
         NewsletterUpsellItem[] allItems = {this.cookingUpsellItem, this.fiveNightUpsellItem, this.veggieUpsellItem, this.bakeTimeUpsellItem};
-        Iterable items = ListFactory.of(allItems);
+        Iterable items = Arrays.asList(allItems);
         ArrayList visible = new ArrayList();
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {

@@ -370,6 +370,9 @@ class GraphqlStandIn(private val data: StandInData, private val currentUserId: (
     /** The recipes that [user] saved through GraphQL, oldest first. */
     fun savedOf(user: Long): List<Long> = saved[user].orEmpty()
 
+    /** The newsletters that [user] gets, as the app last sent them. */
+    fun newslettersOf(user: Long): Set<String> = newsletters[user].orEmpty()
+
     /** The reader's saved, cooked and rated recipes, each with its interactions (one page holds them all). */
     private fun userState(): JsonObject {
         val user = user()

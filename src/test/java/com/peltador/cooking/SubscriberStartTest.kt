@@ -12,8 +12,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Started as the start runner starts it, against the servers' stand-in: a reader whose subscription the stand-in grants
- * logs in from the launch pad, lands on the home feed with the data file's recipes, and a recipe link opens the recipe,
- * which Save saves; a rating and a cook are kept the same way.
+ * logs in from the launch pad, is offered the newsletters, whose choice the stand-in keeps, lands on the home feed with
+ * the data file's recipes, and a recipe link opens the recipe, which Save saves; a rating and a cook are kept the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -27,8 +27,14 @@ class SubscriberStartTest {
     fun aSubscriberLogsInToTheHomeFeedAndOpensARecipeLink() {
         standIn.grantSubscription("cook@example.com")
         val runner = StartRunner()
+        runner.createProviders()
 
         runner.run(null, listOf("Log in", "Email address=cook@example.com", "Continue", "Password=secret123"))
+
+        // The launch pad lists the newsletters, each switched on; Veggie is switched off before Done.
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(listOf("Get our newsletters", "Cooking", "Veggie", "Bake Time")))
+        runner.take(listOf("Veggie", "Done"))
+        assertEquals(setOf("CK", "FWD", "NTDC"), standIn.graphql.newslettersOf(1000L))
 
         assertEquals(HomeActivity::class.java, runner.top().javaClass)
         assertTrue(runner.texts().toString(), runner.texts().containsAll(listOf("Tomato Soup", "Lemon Pasta", "Crispy Rice")))

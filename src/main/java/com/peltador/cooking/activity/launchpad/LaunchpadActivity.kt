@@ -17,7 +17,7 @@ import com.peltador.android.subauth.core.auth.util.CredentialManagerLifecycleObs
 import com.peltador.cooking.R
 import com.peltador.cooking.activity.PushUpsellViewModel
 import com.peltador.cooking.common.util.NetworkConnectivityStatus
-import com.peltador.cooking.features.newsletter.NewsletterViewModel
+import com.peltador.cooking.features.newsletter.NewsletterSubscriptionViewModel
 import com.peltador.cooking.models.CookingPreferences
 import com.peltador.cooking.models.LaunchpadViewModel
 import com.peltador.cooking.navigation.BrowseScreen
@@ -61,7 +61,7 @@ class LaunchpadActivity : BaseCookingActivity(2) {
     lateinit var preferences: CookingPreferences
 
     @Inject
-    lateinit var newsletterSubscriptionViewModel: NewsletterViewModel
+    lateinit var newsletterSubscriptionViewModel: NewsletterSubscriptionViewModel
 
     @Inject
     lateinit var pushUpsellViewModel: PushUpsellViewModel
@@ -116,7 +116,7 @@ class LaunchpadActivity : BaseCookingActivity(2) {
 
     private val sessionObserver = UserStateListener(this)
 
-    val newsletterViewModel: NewsletterViewModel get() = this.newsletterSubscriptionViewModel
+    val newsletterViewModel: NewsletterSubscriptionViewModel get() = this.newsletterSubscriptionViewModel
 
     val launchPadViewModel: LaunchpadViewModel by viewModels()
 
@@ -200,7 +200,7 @@ class LaunchpadActivity : BaseCookingActivity(2) {
             // collection. It starts false and is true only while a newsletter request exists and
             // the upsell is enabled.
             val showUpsell by remember {
-                combine(newsletterViewModel.requestFlow, launchPadViewModel.isUpsellEnabled) { request, enabled ->
+                combine(newsletterViewModel.request, launchPadViewModel.isUpsellEnabled) { request, enabled ->
                     request != null && enabled
                 }
             }.collectAsState(false)
@@ -211,7 +211,7 @@ class LaunchpadActivity : BaseCookingActivity(2) {
                 onNewsletterToggled = NewsletterUpsellToggle(newsletterViewModel),
                 // Done opts the user into the switched-on newsletters; the launch pad leaves once that ends.
                 onUpsellDone = {
-                    newsletterViewModel.subscribe()
+                    newsletterViewModel.optIntoNewsletter()
                     showNextUpsell()
                 },
                 onContactUs = ContactUsAction(this),
@@ -227,13 +227,9 @@ class LaunchpadActivity : BaseCookingActivity(2) {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Clears the state held on the injected view models and cancels the pending subscribe job,
-        // so nothing from this run carries into their next use.
+        // Clears the state held on the app's push prompt view model, so nothing from this run carries
+        // into its next use (each launch pad gets a newsletter view model of its own).
         pushUpsellViewModel.isShowing.value = false
-        newsletterViewModel.isSubscribing.value = false
-        newsletterViewModel.subscribeJob.cancel(null)
-        newsletterViewModel.subscriptionResult.value = null
-        newsletterViewModel.subscriptionError.value = null
     }
 
     /**
@@ -251,7 +247,7 @@ class LaunchpadActivity : BaseCookingActivity(2) {
      * Waits for the subscription to finish, then leaves the launchpad for the final destination.
      */
     fun startNlFlow() {
-        newsletterViewModel.subscriptionFinished
+        newsletterViewModel.subscribed
             .filter { finished -> finished }
             .onEach {
                 val screen = launchPadScreenLazy.value

@@ -1,10 +1,10 @@
 package com.peltador.cooking.activity.launchpad
 
 import com.peltador.cooking.features.newsletter.NewsletterUpsellItemType
-import com.peltador.cooking.features.newsletter.NewsletterViewModel
+import com.peltador.cooking.features.newsletter.NewsletterSubscriptionViewModel
 
 class NewsletterUpsellToggle(
-        private val receiver: NewsletterViewModel
+        private val receiver: NewsletterSubscriptionViewModel
     ) : (NewsletterUpsellItemType, Boolean) -> Unit {
         /**
          * A tag is added only when it is missing and value is true, and removed only when present

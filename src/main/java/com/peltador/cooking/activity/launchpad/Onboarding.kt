@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -18,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import com.peltador.cooking.R
 import com.peltador.cooking.features.newsletter.NewsletterUpsellItemType
@@ -38,7 +40,8 @@ fun Onboarding(
     onPrivacyPolicy: () -> Unit,
 ) {
     val offline by viewModel.showOfflineBanner.collectAsState()
-    // Switch positions for this screen; the request itself is changed through onNewsletterToggled.
+    // Switch positions for this screen, each on at first as the upsell's request holds every newsletter (the
+    // user's own and the upsell's); the request itself is changed through onNewsletterToggled.
     val checked = remember { mutableStateMapOf<NewsletterUpsellItemType, Boolean>() }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (offline) {
@@ -47,15 +50,16 @@ fun Onboarding(
         if (showUpsell) {
             Text(stringResource(R.string.launchpad_newsletter_title))
             NewsletterUpsellItemType.entries.forEach { type ->
-                Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                // The whole row, its name too, switches the newsletter.
+                Row(
+                    modifier = Modifier.fillMaxWidth().toggleable(value = checked[type] != false, role = Role.Switch) { value ->
+                        checked[type] = value
+                        onNewsletterToggled(type, value)
+                    },
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
                     Text(newsletterName(type), modifier = Modifier.weight(1f))
-                    Switch(
-                        checked = checked[type] == true,
-                        onCheckedChange = { value ->
-                            checked[type] = value
-                            onNewsletterToggled(type, value)
-                        },
-                    )
+                    Switch(checked = checked[type] != false, onCheckedChange = null)
                 }
             }
             Button(onClick = onUpsellDone, modifier = Modifier.fillMaxWidth()) {

@@ -35,7 +35,7 @@ class UserStateListener(val activity: LaunchpadActivity) : Observer<Boolean> {
                     .replace(R.id.launchpad_fragment_container, paywallFragment).commit()
             } else {
                 // A new observer is created each time this branch runs.
-                NewsletterSubscriptionObserver(activity, activity.newsletterViewModel).observeSubscriptions()
+                NewsletterSubscriptionObserver(activity, activity.newsletterViewModel).observe()
                 activity.launchPadViewModel.loggedIn.value = false
                 val paywallFragment = PaywallFragment()
                 activity.requireViewById<View>(R.id.launchpad_fragment_container).visibility = View.GONE

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope as lifecycleScope
 /**
  * Holds UI state in a state flow, exposes it read-only and runs submitted actions in the view
  * model scope (the lifecycle scope on the given dispatcher). An action that throws reaches onError.
- * BaseViewModel.java is the same class on the shrunk build's names; this copy is the one built.
+ * BaseViewModel.java is its compiled Java form, which the Kotlin view models cannot extend (left-out/features.txt).
  */
 abstract class BaseViewModel<S, A>(
     initialState: S,

@@ -1,11 +1,12 @@
 package com.peltador.cooking.features.newsletter
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.peltador.cooking.common.ResultType
-import com.peltador.cooking.domain.newsletter.NewsletterInteractor
 import com.peltador.cooking.domain.newsletter.NewsletterRepository
+import com.peltador.cooking.domain.newsletter.NewsletterSubscriptionUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -13,7 +14,6 @@ import kotlinx.coroutines.launch
 import unnamed.CurrentRequest
 import unnamed.CurrentSubscriptions
 import unnamed.DataResult
-import unnamed.MutableLiveValue
 import unnamed.NewsletterResultMapper
 import unnamed.NewsletterUpsellState
 
@@ -21,7 +21,7 @@ import unnamed.NewsletterUpsellState
  * This viewModel caches the user's existing NLS subscriptions, merges them with the upsell
  * newsletters and opts the user into the combined list.
  */
-class NewsletterSubscriptionViewModel(private val repository: NewsletterInteractor) : ViewModel() {
+class NewsletterSubscriptionViewModel(private val repository: NewsletterSubscriptionUseCase) : ViewModel() {
 
     /**
      * Stores all of the user's existing NLS opt ins
@@ -43,16 +43,16 @@ class NewsletterSubscriptionViewModel(private val repository: NewsletterInteract
     val preferences: StateFlow<NewsletterUpsellState?> = mutablePreferences.asStateFlow()
 
     // Results from interactors..
-    private val preferencesResult = MutableLiveValue<DataResult<NewsletterUpsellState>>()
+    private val preferencesResult = MutableLiveData<DataResult<NewsletterUpsellState>>()
 
     val preferencesResults: LiveData<DataResult<NewsletterUpsellState>> = preferencesResult
 
-    private val mutableOptIn = MutableLiveValue<DataResult<Unit>>()
+    private val mutableOptIn = MutableLiveData<DataResult<Unit?>>()
 
     /**
      * Optin status.
      */
-    val optIn: LiveData<DataResult<Unit>> = mutableOptIn
+    val optIn: LiveData<DataResult<Unit?>> = mutableOptIn
 
     /**
      * Public so NewsletterSubscriptionObserver can write the request and subscribed flags.
@@ -78,21 +78,21 @@ class NewsletterSubscriptionViewModel(private val repository: NewsletterInteract
             // currentRequest is lateinit and set only by a fetch whose mapped state has data;
             // reading it earlier throws. toSet drops duplicate entries.
             val newsletters = currentRequest.newsletterOptIn.toSet()
-            val result = repository.subscribe(newsletters, NewsletterRepository.Source.Upsell)
-            mutableOptIn.publish(result)
+            val result = repository.executeNewsletterOptIn(newsletters, NewsletterRepository.Source.Upsell)
+            mutableOptIn.postValue(result)
         }
     }
 
     fun fetchNewsletterSubscriptions() {
         viewModelScope.launch {
-            val result = repository.fetchSubscriptions()
+            val result = repository.executeFetchNLSubs()
             when (result.type) {
                 ResultType.SUCCESS -> {
                     // A success carrying null data returns without publishing anything.
                     val subscriptions = result.data ?: return@launch
                     val upsellState = resultMapper.map(result)
                     // The mapped result is published even when its data is null.
-                    preferencesResult.publish(upsellState)
+                    preferencesResult.postValue(upsellState)
                     upsellState.data?.let { newsletterUpsellState ->
                         mutablePreferences.value = newsletterUpsellState
 
@@ -101,7 +101,7 @@ class NewsletterSubscriptionViewModel(private val repository: NewsletterInteract
                         // Existing opt-ins come first, then mapper needs, and distinct keeps first
                         // occurrences. For example, [A, B] + [B, C] gives [A, B, C].
                         val requestedNeeds =
-                            (currentSubs.subscriptions + definedNeeds.subscriptions)
+                            (currentSubs.subscriptions + definedNeeds.subscriptionsNeeded)
                                 .distinct()
                         // currentSubs and currentRequest are assigned together and only when the
                         // mapped state has data.

@@ -27,8 +27,9 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.createScreenIntent
 
 /**
- * The launch pad offers a subscriber the newsletters; Done sends the switched-on ones with the
- * user's current ones to the newsletter service, and the launch pad goes on to the home screen.
+ * The launch pad offers a subscriber the newsletters, each switched on; Done sends the user's current
+ * ones with the upsell's still switched on to the newsletter service, and the launch pad goes on to the
+ * home screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class LaunchpadNewsletterUpsellTest {
@@ -49,7 +50,7 @@ class LaunchpadNewsletterUpsellTest {
     }
 
     @Test
-    fun doneSendsTheChosenNewslettersAndGoesHome() {
+    fun doneSendsTheNewslettersLeftOnAndGoesHome() {
         logIn()
         startNewsletterSource()
         val launchPad = Robolectric.buildActivity(LaunchpadActivity::class.java,
@@ -65,6 +66,8 @@ class LaunchpadNewsletterUpsellTest {
         val home = waitFor { shadowOf(launchPad).nextStartedActivity }
         assertEquals(HomeActivity::class.java.name, home.component?.className)
         val update = updates.single()
-        assertTrue(update, update.contains("\"code\":\"CK\"") && update.contains("\"code\":\"VEG\""))
+        // Veggie was switched off; the user's Cooking and the upsell's other newsletters are sent.
+        assertTrue(update, listOf("CK", "FWD", "NTDC").all { update.contains("\"code\":\"$it\"") })
+        assertTrue(update, !update.contains("\"code\":\"VEG\""))
     }
 }
