@@ -29,11 +29,14 @@ import unnamed.createScreenIntent
 /**
  * The launch pad offers a subscriber the newsletters, each switched on; Done sends the user's current
  * ones with the upsell's still switched on to the newsletter service, and the launch pad goes on to the
- * home screen.
+ * home screen; a user who gets every newsletter goes on at once.
  */
 @RunWith(RobolectricTestRunner::class)
 class LaunchpadNewsletterUpsellTest {
     private val updates = CopyOnWriteArrayList<String>()
+
+    /** The newsletters the server says the user gets. */
+    @Volatile private var subscribed = listOf("CK")
 
     @get:Rule
     val server = AppServer { request ->
@@ -44,17 +47,21 @@ class LaunchpadNewsletterUpsellTest {
                 MockResponse().setBody("""{"data":{"updateSubscriptions":{"__typename":"Result"}}}""")
             }
             body.contains("NewsletterSubscriptions") ->
-                MockResponse().setBody("""{"data":{"container":{"subscriptions":{"items":[{"code":"CK"}]}}}}""")
+                MockResponse().setBody("""{"data":{"container":{"subscriptions":{"items":[${subscribed.joinToString(",") { "{\"code\":\"$it\"}" }}]}}}}""")
             else -> null
         }
     }
 
-    @Test
-    fun doneSendsTheNewslettersLeftOnAndGoesHome() {
+    private fun openLaunchPad(): LaunchpadActivity {
         logIn()
         startNewsletterSource()
-        val launchPad = Robolectric.buildActivity(LaunchpadActivity::class.java,
+        return Robolectric.buildActivity(LaunchpadActivity::class.java,
             createScreenIntent(app, LaunchPadScreen(BrowseScreen(postLogIn = true)))).setup().get()
+    }
+
+    @Test
+    fun doneSendsTheNewslettersLeftOnAndGoesHome() {
+        val launchPad = openLaunchPad()
 
         val done = waitFor({ "the newsletter upsell did not show" }) { nodes(launchPad.window.decorView).firstOrNull { it.text() == "Done" } }
         // The switches follow the upsell items: Cooking, Five Weeknight Dishes, Veggie, Bake Time.
@@ -69,5 +76,16 @@ class LaunchpadNewsletterUpsellTest {
         // Veggie was switched off; the user's Cooking and the upsell's other newsletters are sent.
         assertTrue(update, listOf("CK", "FWD", "NTDC").all { update.contains("\"code\":\"$it\"") })
         assertTrue(update, !update.contains("\"code\":\"VEG\""))
+    }
+
+    @Test
+    fun aUserWithEveryNewsletterIsNotOfferedThemAndGoesHome() {
+        subscribed = listOf("CK", "FWD", "NTDC", "VEG")
+        val launchPad = openLaunchPad()
+
+        val home = waitFor { shadowOf(launchPad).nextStartedActivity }
+        assertEquals(HomeActivity::class.java.name, home.component?.className)
+        assertTrue(nodes(launchPad.window.decorView).none { it.text() == "Done" })
+        assertTrue(updates.isEmpty())
     }
 }
