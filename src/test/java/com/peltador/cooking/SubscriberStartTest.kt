@@ -14,9 +14,9 @@ import org.robolectric.annotation.Config
 
 /**
  * Started as the start runner starts it, against the servers' stand-in: a reader whose subscription the stand-in grants
- * logs in from the launch pad, passes its newsletter offer, lands on the home feed with the data file's recipes, and a recipe link opens the recipe,
- * which Save saves; a rating and a cook are kept the same way; the messaging app picked in the share chooser takes the
- * next share.
+ * logs in from the launch pad, is offered the newsletters, whose choice the stand-in keeps, lands on the home feed with
+ * the data file's recipes, and a recipe link opens the recipe, which Save saves; a rating and a cook are kept the same way;
+ * the messaging app picked in the share chooser takes the next share.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -34,8 +34,12 @@ class SubscriberStartTest {
         runner.install(listOf("com.whatsapp", "com.google.android.apps.messaging"))
         runner.createProviders()
 
-        // With the process lifecycle started, the launch pad offers its newsletters after the log-in; Done goes on.
-        runner.run(null, listOf("Log in", "Email address=cook@example.com", "Continue", "Password=secret123", "Done"))
+        runner.run(null, listOf("Log in", "Email address=cook@example.com", "Continue", "Password=secret123"))
+
+        // The launch pad lists the newsletters, each switched on; Veggie is switched off before Done.
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(listOf("Get our newsletters", "Cooking", "Veggie", "Bake Time")))
+        runner.take(listOf("Veggie", "Done"))
+        assertEquals(setOf("CK", "FWD", "NTDC"), standIn.graphql.newslettersOf(1000L))
 
         assertEquals(runner.texts().toString(), HomeActivity::class.java, runner.top().javaClass)
         assertTrue(runner.texts().toString(), runner.texts().containsAll(listOf("Tomato Soup", "Lemon Pasta", "Crispy Rice")))
