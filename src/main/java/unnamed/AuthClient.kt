@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The user's log-in state as the survey traits read it. SubAuthFacadeImpl implements it over the
+ * The user's log-in state as the survey traits read it. SubauthSessionStore implements it over the
  * subauth session.
  */
 interface AuthClient {

@@ -1,12 +1,15 @@
 package unnamed
 
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
 
+import com.peltador.android.subauth.core.api.client.NYTUser
 import com.peltador.android.subauth.core.api.listeners.PurchaseLinkSource
 import com.peltador.android.subauth.core.auth.models.RegiInterface
+import kotlinx.coroutines.flow.Flow
 
 // Composite wrapper implementing all subauth interfaces by forwarding to the matching delegate
-internal class CompositeSubauthClient(
+class CompositeSubauthClient(
     val firstDelegate: SessionStore2,
     val secondDelegate: SubauthLoginFlow,
     val thirdDelegate: EntitlementClient,
@@ -23,8 +26,8 @@ internal class CompositeSubauthClient(
 
     // Each read goes to thirdDelegate, so URL, tokens, client id, registry and config are never
     // cached here.
-    override val currentUrl: String
-        get() = thirdDelegate.currentUrl
+    override val userName: String?
+        get() = thirdDelegate.userName
 
     override fun hasEntitlement(unnamedContext: PurchaseContext): Boolean =
         thirdDelegate.hasEntitlement(unnamedContext)
@@ -32,71 +35,68 @@ internal class CompositeSubauthClient(
     override fun isRegistered(): Boolean = firstDelegate.isRegistered()
 
     // Auth, subscription and user state come from the login flow, not the session store.
-    override val authState: Collectable
-        get() = secondDelegate.authState
+    override fun getAuthState(): Flow<*> = secondDelegate.getAuthState()
 
-    override val subscriptionState: Collectable
+    override val subscriptionState: Flow<Any?>
         get() = secondDelegate.subscriptionState
 
-    override val userState: PreferenceStore
+    override val userState: Flow<Any?>
         get() = secondDelegate.userState
 
-    // The login always runs through the cooking registration interface
-    override suspend fun loginWithCredentials(
-        activity: androidx.fragment.app.e,
-        email: String,
-        password: String,
-        regiInterface: RegiInterface?,
+    // The purchase always runs through the cooking registration interface
+    override suspend fun purchaseSku(
+        activity: FragmentActivity,
+        sku: String,
+        campaignCode: String?,
+        regiInterface: RegiInterface,
     ) =
-        secondDelegate.loginWithCredentials(
+        secondDelegate.purchaseSku(
             activity,
-            email,
-            password,
+            sku,
+            campaignCode,
             RegiInterface.RegiCooking,
         )
 
-    override suspend fun launchRegiLogin(activity: androidx.fragment.app.e) =
+    override suspend fun launchRegiLogin(activity: FragmentActivity) =
         secondDelegate.launchRegiLogin(activity)
 
-    override suspend fun showRegiPaywall(activity: androidx.fragment.app.e) =
-        secondDelegate.showRegiPaywall(activity)
+    override suspend fun checkForceLink(activity: FragmentActivity) =
+        secondDelegate.checkForceLink(activity)
 
-    // Only the context and token are forwarded; the source is always "after login"
-    override suspend fun startPurchaseLink(
+    // Only the context and token are forwarded, as a cooking log-in; the source is always "after login"
+    override suspend fun linkNYTAccountToPurchase(
         activity: Context,
         token: String,
-        regiInterface: RegiInterface?,
+        regiInterface: RegiInterface,
         extra: String?,
         source: PurchaseLinkSource,
     ) =
-        secondDelegate.startPurchaseLink(
+        secondDelegate.linkNYTAccountToPurchase(
             activity,
             token,
-            null,
+            RegiInterface.RegiCooking,
             null,
             PurchaseLinkSource.LINK_PURCHASE_AFTER_LOGIN,
         )
 
-    override suspend fun linkPurchases(
-        items: Iterable<*>,
+    override suspend fun getSkuDetails(
+        items: Iterable<String>,
         count: Int,
     ) =
-        secondDelegate.linkPurchases(items, 1)
+        secondDelegate.getSkuDetails(items, 1)
 
     override suspend fun refreshEntitlements() =
         secondDelegate.refreshEntitlements()
 
-    // The braces make this return Unit whatever fetchSubscriptions returns.
-    override suspend fun fetchSubscriptions() {
-        secondDelegate.fetchSubscriptions()
-    }
+    override suspend fun isProductDetailsSupported() =
+        secondDelegate.isProductDetailsSupported()
 
     override fun isLoggedIn(): Boolean = firstDelegate.isLoggedIn()
 
-    override val regiToken: String
+    override val regiToken: String?
         get() = thirdDelegate.regiToken
 
-    override val clientId: String
+    override val clientId: String?
         get() = thirdDelegate.clientId
 
     // Clearing is forwarded to secondDelegate only; the other three delegates are not called.
@@ -104,22 +104,22 @@ internal class CompositeSubauthClient(
 
     // Entitlement, subscription, change and state streams come from fourthDelegate; status, user
     // and session streams come from thirdDelegate.
-    override fun observeEntitlements(): Collectable =
+    override fun observeEntitlements(): Flow<Set<String>> =
         fourthDelegate.observeEntitlements()
 
-    override fun observeStatus(): Collectable =
+    override fun observeStatus(): Flow<Boolean> =
         thirdDelegate.observeStatus()
 
-    override val sessionToken: String
+    override val sessionToken: String?
         get() = thirdDelegate.sessionToken
 
-    override suspend fun verifyAccount() =
-        thirdDelegate.verifyAccount()
+    override suspend fun fetchCookies() =
+        thirdDelegate.fetchCookies()
 
-    override suspend fun loadSubscription() =
-        thirdDelegate.loadSubscription()
+    override suspend fun logout() =
+        thirdDelegate.logout()
 
-    override fun observeSubscription(): Collectable =
+    override fun observeSubscription(): Flow<Boolean> =
         fourthDelegate.observeSubscription()
 
     // All four arguments pass through unchanged, unlike the login and purchase-link calls.
@@ -127,7 +127,7 @@ internal class CompositeSubauthClient(
         activity: Context,
         isSignUp: Boolean,
         regiInterface: RegiInterface,
-        extra: String,
+        extra: String?,
     ) =
         thirdDelegate.startRegistration(
             activity,
@@ -136,19 +136,19 @@ internal class CompositeSubauthClient(
             extra,
         )
 
-    override suspend fun fetchLatest() =
-        thirdDelegate.fetchLatest()
+    override suspend fun fetchRegiToken() =
+        thirdDelegate.fetchRegiToken()
 
-    override suspend fun resolveCurrent(token: String) =
-        thirdDelegate.resolveCurrent(token)
+    override suspend fun storeCookie(token: String) =
+        thirdDelegate.storeCookie(token)
 
-    override val registry: RegistryHandle
+    override val registry: TargetingData?
         get() = thirdDelegate.registry
 
-    override fun observeUser(): Collectable =
+    override fun observeUser(): Flow<*> =
         thirdDelegate.observeUser()
 
-    override fun observeChanges(): Collectable =
+    override fun observeChanges(): Flow<*> =
         fourthDelegate.observeChanges()
 
     // Scopes and awaitAccess go to firstDelegate, not the entitlement client.
@@ -158,7 +158,7 @@ internal class CompositeSubauthClient(
     override suspend fun awaitAccess() =
         firstDelegate.awaitAccess()
 
-    override fun observeState(): Collectable =
+    override fun observeState(): Flow<TargetingData?> =
         fourthDelegate.observeState()
 
     override fun isMetered(): Boolean =
@@ -167,12 +167,18 @@ internal class CompositeSubauthClient(
     override fun isSubscribed(): Boolean =
         firstDelegate.isSubscribed()
 
-    override val config: ConfigState
+    override val config: NYTUser
         get() = thirdDelegate.config
 
-    override fun observeSession(): Collectable =
-        thirdDelegate.observeSession()
+    override fun observeForcedLogout(): Flow<Unit> =
+        thirdDelegate.observeForcedLogout()
 
-    override suspend fun fetchByToken(token: String) =
-        thirdDelegate.fetchByToken(token)
+    override suspend fun updatePurrCookie(token: String) =
+        thirdDelegate.updatePurrCookie(token)
+
+    override suspend fun registerUserIosData(context: Context) =
+        thirdDelegate.registerUserIosData(context)
+
+    override suspend fun getAuthorizationToken(forceRefresh: Boolean) =
+        thirdDelegate.getAuthorizationToken(forceRefresh)
 }

@@ -189,7 +189,7 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 803:
                 return new RealAgentIdProvider((Application) container.contextProvider.get());
             case 804:
-                return new RealIterateUserTraitsProvider(container.subAuthFacade.get(), container.agentIdProvider.get(), container.applicationScope.get());
+                return new RealIterateUserTraitsProvider(container.subauthSessionStore.get(), container.agentIdProvider.get(), container.applicationScope.get());
             // paywall bindings (ids 960-989)
             case 960:
                 // The paywall copy and SKU list come from remote config; the offers from the subscription client.
@@ -430,7 +430,7 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         new com.peltador.android.comments.data.agreement.RealAgreementFetcher(
                                 new AgreementApi(container.createSamizdatApolloClient()),
                                 kotlinx.coroutines.Dispatchers.getIO()),
-                        container.subAuthFacade.get(),
+                        container.subauthSessionStore.get(),
                         kotlinx.coroutines.Dispatchers.getIO());
             // grocery: the grocery list on GroceryListApi at the cooking API's base URL, as the signed-in user (ids 1670-1699)
             case 1670:
@@ -589,6 +589,12 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 107:
                 return Room.databaseBuilder(context, AppDatabase.class, "cooking_database").build();
             case 266: {
+                // The facade forwards to the session store (session, account, subscription streams) and the store
+                // purchases of the purchase client.
+                SubauthSessionStore session = container.subauthSessionStore.get();
+                return new CompositeSubauthClient(session, container.subauthPurchaseClient.get(), session, session);
+            }
+            case 273: {
                 Moshi moshi = new Moshi.Builder().add(new EntitlementsValueMetaDataJSONConverter()).build();
                 Retrofit subauthRetrofit = new Retrofit.Builder()
                         .baseUrl(context.getString(R.string.subauth_base_url))
@@ -597,10 +603,9 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 AuthApi authApi = subauthRetrofit.create(AuthApi.class);
                 String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
                 String lireClientId = context.getString(R.string.lire_client_id);
-                return new SubAuthFacadeImpl(context.getSharedPreferences("subauth_session", Context.MODE_PRIVATE), authApi,
+                return new SubauthSessionStore(context.getSharedPreferences("subauth_session", Context.MODE_PRIVATE), authApi,
                         lireClientId, () -> androidId != null ? androidId : "unknown",
                         screenContext -> new Intent(screenContext, SubauthLoginActivity.class),
-                        () -> container.subauthPurchaseClient.get(),
                         facade -> new SessionRefreshManager(context.getResources(), subauthRetrofit.create(SessionRefreshApi.class),
                                 facade, new NetworkConfig("", "release", "", null, () -> androidId), lireClientId,
                                 PreferenceDataStoreFactory.INSTANCE.create(() -> new File(context.getFilesDir(), "datastore/subauth.preferences_pb")),
@@ -633,11 +638,11 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new CookingSubauthClientImpl(container.subAuthFacade.get(), Dispatchers.getIO(), container.applicationScope.get());
             case 268:
                 // The Play store is not on this host: its stand-in (stubs/) is the billing client.
-                return new SubauthSetup(container.subAuthFacade.get(),
-                        new PurchaseEventSource(context, StandInPlayStore::new, container.subAuthFacade.get()));
+                return new SubauthSetup(container.subauthSessionStore.get(),
+                        new PurchaseEventSource(context, StandInPlayStore::new, container.subauthSessionStore.get()));
             case 272: {
                 PurchaseEventSource purchaseEventSource = container.subAuthSetup.get().purchaseEventSource();
-                return new SubauthPurchaseClientImpl(container.subAuthSetup.get(), container.subAuthFacade.get(),
+                return new SubauthPurchaseClientImpl(container.subAuthSetup.get(), container.subauthSessionStore.get(),
                         new SubauthLoginLinkingAPIImpl(purchaseEventSource), new NetworkMonitor(context),
                         container.applicationScope.get(), Dispatchers.getIO());
             }

@@ -502,7 +502,8 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider provider263;
     public final Provider provider265;
     // app: the Application's bindings (ids 266-399), built in ContainerSwitchingProvider.buildApplication
-    public final Provider<SubAuthFacadeImpl> subAuthFacade = StringBuilderHelper.cachedProvider(this, 266);
+    public final Provider<CompositeSubauthClient> subAuthFacade = StringBuilderHelper.cachedProvider(this, 266);
+    public final Provider<SubauthSessionStore> subauthSessionStore = StringBuilderHelper.cachedProvider(this, 273);
     public final Provider<SubAuthClient> subauthClientProvider = StringBuilderHelper.cachedProvider(this, 267);
     public final Provider<SubauthSetup> subAuthSetup = StringBuilderHelper.cachedProvider(this, 268);
     public final Provider<CoroutineScope> applicationScope = StringBuilderHelper.cachedProvider(this, 269);

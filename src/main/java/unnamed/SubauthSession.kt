@@ -7,7 +7,7 @@ import android.webkit.CookieManager
 class SubauthSession(val cookieSync: CookieSync)
 
 /** Puts the session's cookies (NYT-S, nyt-a, nyt-purr; those that are set) on a URL in the WebView's cookie store. */
-class CookieSync(private val userClient: SubAuthFacadeImpl.UserClient) {
+class CookieSync(private val userClient: EntitlementClient) {
     suspend fun setCookies(uri: Uri) {
         val cookies = CookieManager.getInstance()
         userClient.fetchCookies().forEach { (name, value) ->

@@ -24,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.SubAuthFacadeImpl
 
 /**
  * A subscriber opens the settings screen from the home activity; its log-out row ends the session, and its
@@ -35,7 +34,7 @@ class SettingsActivityTest {
     @get:Rule
     val server = AppServer()
 
-    private fun facade() = container().subAuthFacade.get() as SubAuthFacadeImpl
+    private fun facade() = container().subauthSessionStore.get()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -51,14 +50,14 @@ class SettingsActivityTest {
     @Test
     fun loggingOutEndsTheSessionAndOpensTheLaunchPad() {
         val settings = openSettings()
-        assertTrue(facade().entitlements.isLoggedIn())
+        assertTrue(facade().isLoggedIn())
 
         settingsRow(settings, "Log out")!!.performClick()
         idle()
 
         // The session ends (on the client's dispatcher), and the launch pad replaces the task.
-        repeat(50) { if (facade().entitlements.isLoggedIn()) { Thread.sleep(20); idle() } }
-        assertFalse(facade().entitlements.isLoggedIn())
+        repeat(50) { if (facade().isLoggedIn()) { Thread.sleep(20); idle() } }
+        assertFalse(facade().isLoggedIn())
         val intent = shadowOf(settings).nextStartedActivity
         assertEquals(LaunchpadActivity::class.java.name, intent.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)

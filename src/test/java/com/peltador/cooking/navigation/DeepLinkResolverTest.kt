@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.FeatureFlags
 import unnamed.PreferencesStore
-import unnamed.SubAuthFacadeImpl
+import unnamed.SubauthSessionStore
 import unnamed.TagPagesFlag
 import unnamed.TopicPagesFlag
 
@@ -34,7 +34,7 @@ import unnamed.TopicPagesFlag
 class DeepLinkResolverTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val server = MockWebServer()
-    private lateinit var facade: SubAuthFacadeImpl
+    private lateinit var facade: SubauthSessionStore
     private lateinit var resolver: DeepLinkResolver
 
     @Before

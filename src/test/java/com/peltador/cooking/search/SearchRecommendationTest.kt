@@ -31,7 +31,6 @@ import com.peltador.cooking.testing.shownAmong
 import unnamed.CookingEntryPoint
 import unnamed.DependencyContainer
 import unnamed.ParameterOverride
-import unnamed.SubAuthFacadeImpl
 
 /**
  * With AI search on, a query whose intent asks for a recommendation has the server pick one of the intent's carousel
@@ -94,7 +93,7 @@ class SearchRecommendationTest {
         }
         server.start(8080)
         val container = EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer
-        runBlocking { (container.subAuthFacade.get() as SubAuthFacadeImpl).login("ann@example.com", "secret") }
+        runBlocking { container.subauthSessionStore.get().login("ann@example.com", "secret") }
         // The developer settings' override of the Statsig parameter, as a tester sets it.
         previousOverride = LocalOverrides.overrides[aiSearchKey]
         LocalOverrides.overrides[aiSearchKey] = ParameterOverride("true", OverrideType.BOOLEAN)

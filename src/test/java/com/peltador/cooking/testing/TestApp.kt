@@ -63,7 +63,14 @@ import com.peltador.cooking.features.usm.impl.RegiUserStateManagerWrapper
 import unnamed.CookingEntryPoint
 import unnamed.DependencyContainer
 import unnamed.FilterViewModel
-import unnamed.SubAuthFacadeImpl
+import com.android.billingclient.api.StandInPlayStore
+import com.peltador.android.subauth.core.api.setup.SubauthSetup
+import com.peltador.android.subauth.core.purchase.PurchaseEventSource
+import com.peltador.android.subauth.core.purchase.SubauthLoginLinkingAPIImpl
+import com.peltador.cooking.integrations.subauth.SubauthPurchaseClientImpl
+import unnamed.CompositeSubauthClient
+import unnamed.NetworkMonitor
+import unnamed.SubauthSessionStore
 import unnamed.navigateToScreen
 
 /*
@@ -141,7 +148,7 @@ fun authApi(server: MockWebServer): AuthApi =
     service(server, AuthApi::class.java, Moshi.Builder().add(EntitlementsValueMetaDataJSONConverter()).build())
 
 /** A subauth session of the test's own, kept in the shared preferences [preferences], that logs in through [server]. */
-fun subauthFacade(server: MockWebServer, preferences: String = "subauth_session") = SubAuthFacadeImpl(
+fun subauthFacade(server: MockWebServer, preferences: String = "subauth_session") = SubauthSessionStore(
     app.getSharedPreferences(preferences, Context.MODE_PRIVATE), authApi(server), "client-9", { "agent-1" }, { error("no screen") },
 )
 
@@ -153,8 +160,17 @@ fun loggedInFacade(server: MockWebServer, entitlements: String = SUBSCRIBER, pre
         server.takeRequest()
     }
 
-/** The cooking app's subauth client over [facade], running its work in the caller's thread. */
-fun cookingClient(facade: SubAuthFacadeImpl) = CookingSubauthClientImpl(facade, Dispatchers.Unconfined, CoroutineScope(Dispatchers.Unconfined))
+/**
+ * The cooking app's subauth client over the facade of the session [facade] and the purchase client on the Play store's
+ * stand-in, as the app's graph joins them, running its work in the caller's thread.
+ */
+fun cookingClient(facade: SubauthSessionStore): CookingSubauthClientImpl {
+    val purchases = PurchaseEventSource(app, ::StandInPlayStore, facade)
+    val purchaseClient = SubauthPurchaseClientImpl(SubauthSetup(facade, purchases), facade, SubauthLoginLinkingAPIImpl(purchases),
+        NetworkMonitor(app), CoroutineScope(Dispatchers.Unconfined), Dispatchers.Unconfined)
+    return CookingSubauthClientImpl(CompositeSubauthClient(facade, purchaseClient, facade, facade), Dispatchers.Unconfined,
+        CoroutineScope(Dispatchers.Unconfined))
+}
 
 val app: Application get() = ApplicationProvider.getApplicationContext()
 
@@ -178,7 +194,7 @@ fun online() {
 
 /** Logs in as the server's user 42 through the app's subauth facade. */
 fun logIn() {
-    runBlocking { (container().subAuthFacade.get() as SubAuthFacadeImpl).login("ann@example.com", "secret") }
+    runBlocking { container().subauthSessionStore.get().login("ann@example.com", "secret") }
 }
 
 /** Logs in and gives the app's user-state manager once it serves the logged-in user (a RealUserStateManager). */

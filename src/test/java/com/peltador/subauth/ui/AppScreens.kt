@@ -15,7 +15,6 @@ import com.peltador.cooking.testing.text
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertNotNull
 import org.robolectric.android.controller.ActivityController
-import unnamed.SubAuthFacadeImpl
 
 /**
  * The account tests' way through the app, on the shared test helper (com.peltador.cooking.testing): a server on this
@@ -41,7 +40,7 @@ class AppScreens {
 
     fun container() = com.peltador.cooking.testing.container()
 
-    fun facade() = container().subAuthFacade.get() as SubAuthFacadeImpl
+    fun facade() = container().subauthSessionStore.get()
 
     /** The log-in answer of a user with the given entitlements (e.g. `{"name":"CKG"}`). */
     fun loginAnswer(entitlements: String) = com.peltador.cooking.testing.loginAnswer("[$entitlements]")

@@ -29,6 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsElement
@@ -48,11 +49,12 @@ import unnamed.PlpScrollListener
 import unnamed.PurchaseCompletedAction
 import unnamed.PurchaseGenericError
 import unnamed.PurchaseResult
+import unnamed.PurchaseState
 import unnamed.PurchaseSuccess
 import unnamed.PurchaseVerifyError
 import unnamed.SubAuthClient
 import unnamed.SubAuthFacade
-import unnamed.SubAuthFacadeImpl
+import unnamed.CompositeSubauthClient
 import unnamed.launchNamed
 
 /**
@@ -212,9 +214,9 @@ class PaywallFragment : Fragment(), ScreenCallbacks {
                 )
             }
         }
-        ((viewModel.subauthClient as CookingSubauthClientImpl).subAuthFacade as SubAuthFacadeImpl)
-            .subauth
-            .purchaseStates()
+        ((viewModel.subauthClient as CookingSubauthClientImpl).subAuthFacade as CompositeSubauthClient)
+            .userState
+            .filterIsInstance<PurchaseState>()
             .onEach { purchaseState ->
                 when (purchaseState) {
                     is PurchaseSuccess -> {

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.peltador.android.subauth.core.auth.models.RegiInterface
 import com.peltador.cooking.coreui.arch.BaseViewModel
 import com.peltador.cooking.integrations.subauth.CookingSubAuthClient.Purchasable
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
@@ -28,7 +29,7 @@ import unnamed.ResetAction
 import unnamed.ShowPaywallAction
 import unnamed.SubAuthClient
 import unnamed.SubAuthError
-import unnamed.SubAuthFacadeImpl
+import unnamed.CompositeSubauthClient
 import unnamed.launchNamed
 
 /**
@@ -99,7 +100,8 @@ class PaywallViewModel(val internalAnalytics: InternalAnalytics,
 
     /** Runs the store purchase of [purchasable]; its outcome arrives through the session's purchase states. */
     suspend fun purchase(purchasable: Purchasable, activity: FragmentActivity) {
-        (((subauthClient as CookingSubauthClientImpl).subAuthFacade as SubAuthFacadeImpl).subauth).purchase(activity, purchasable.sku)
+        ((subauthClient as CookingSubauthClientImpl).subAuthFacade as CompositeSubauthClient)
+            .purchaseSku(activity, purchasable.sku, null, RegiInterface.RegiCooking)
     }
 
     override fun onError(e: Throwable) {

@@ -25,14 +25,14 @@ import unnamed.PurchasablesBySku
 import unnamed.SearchScope
 import unnamed.SubAuthFacade
 import unnamed.SubAuthClient
-import unnamed.SubAuthFacadeImpl
+import unnamed.CompositeSubauthClient
 import unnamed.SubauthSession
 import unnamed.SubscriptionSkus
 import unnamed.UserEventsHolder
 import unnamed.toPurchasable
 
 /**
- * subAuth must be a SubAuthFacadeImpl. Every cast below, including those in the initial state,
+ * subAuth must be a CompositeSubauthClient. Every cast below, including those in the initial state,
  * throws ClassCastException for any other implementation.
  */
 class CookingSubauthClientImpl(
@@ -45,9 +45,9 @@ class CookingSubauthClientImpl(
     private val userState = MutableStateFlow(
         CookingAppUser.create(
             SubscriptionInfo(true)
-                .takeIf { (subAuth as SubAuthFacadeImpl).entitlements.isSubscribed() },
-            (subAuth as SubAuthFacadeImpl).userClient.getClientId()?.let { clientId ->
-                (subAuth as SubAuthFacadeImpl).userClient.getRegiToken()?.let { regiToken ->
+                .takeIf { (subAuth as CompositeSubauthClient).isSubscribed() },
+            (subAuth as CompositeSubauthClient).clientId?.let { clientId ->
+                (subAuth as CompositeSubauthClient).regiToken?.let { regiToken ->
                     RegiInfo(clientId, regiToken)
                 }
             }
@@ -60,7 +60,7 @@ class CookingSubauthClientImpl(
     val subAuthFacade: SubAuthFacade get() = subAuth
 
     /** The session's cookies for the web views (see WebViewFragment). */
-    val subauthSession: SubauthSession by lazy { SubauthSession(CookieSync((subAuth as SubAuthFacadeImpl).userClient)) }
+    val subauthSession: SubauthSession by lazy { SubauthSession(CookieSync(subAuth as CompositeSubauthClient)) }
 
     private val supportEmailRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
@@ -79,11 +79,11 @@ class CookingSubauthClientImpl(
      * flowOn applies to the onEach above it, so each user change rebuilds the user on dispatcher.
      */
     init {
-        (subAuth as SubAuthFacadeImpl).userClient.observeUser()
+        (subAuth as CompositeSubauthClient).observeUser()
             .onEach { userState.value = localCookingAppUser() }
             .flowOn(dispatcher)
             .launchIn(scope)
-        (subAuth as SubAuthFacadeImpl).userClient.observeForcedLogout()
+        (subAuth as CompositeSubauthClient).observeForcedLogout()
             .onEach { }
             .launchIn(scope)
     }
@@ -113,7 +113,7 @@ class CookingSubauthClientImpl(
         )
         // Any non-Success result gives all four as null. On success, a SKU with no purchase whose
         // purchaseId matches is null on its own.
-        return when (val result = (subAuth as SubAuthFacadeImpl).purchases.linkPurchases(sku, 1)) {
+        return when (val result = (subAuth as CompositeSubauthClient).getSkuDetails(sku, 1)) {
             is LinkResult.Success -> PurchasablesBySku(
                 yearly = result.purchases.find { it.purchaseId == subscriptionSkuYearly }?.toPurchasable(),
                 monthly = result.purchases.find { it.purchaseId == subscriptionSkuMonthly }?.toPurchasable(),
@@ -135,7 +135,7 @@ class CookingSubauthClientImpl(
     override fun refreshEntitlements(activity: Activity) = refreshSubscriptionInfo()
 
     override suspend fun updatePurrCookie(value: String) =
-        (subAuth as SubAuthFacadeImpl).userClient.updatePurrCookie(value)
+        (subAuth as CompositeSubauthClient).updatePurrCookie(value)
 
     /**
      * Open access is for registered users without the cooking subscription (as OpenAccessGate and
@@ -164,7 +164,7 @@ class CookingSubauthClientImpl(
     // Cookie header value made of the session cookies used for metering
     suspend fun getMeterNytCookies(): String {
         // A missing cookie is written as the text null, for example "nyt-a=abc; NYT-S=null".
-        val nytCookies = (subAuth as SubAuthFacadeImpl).userClient.fetchCookies()
+        val nytCookies = (subAuth as CompositeSubauthClient).fetchCookies()
         val nytA = nytCookies["nyt-a"]
         val nytS = nytCookies["NYT-S"]
         return "nyt-a=$nytA; NYT-S=$nytS"
@@ -175,18 +175,18 @@ class CookingSubauthClientImpl(
      * null when none match.
      */
     override fun getSubscriberType(): CookingSubAuthClient.SubscriberType? {
-        val scopes = (subAuth as SubAuthFacadeImpl).entitlements.getScopes()
+        val scopes = (subAuth as CompositeSubauthClient).scopes
         return CookingSubAuthClient.SubscriberType.values().firstOrNull {
             scopes.containsAll(it.scopes())
         }
     }
 
     override fun isCkgSubscriber(): Boolean {
-        return (subAuth as SubAuthFacadeImpl).entitlements.getScopes().contains("CKG")
+        return (subAuth as CompositeSubauthClient).scopes.contains("CKG")
     }
 
     suspend fun localCookingAppUser(): CookingAppUser {
-        val subscriptionInfo = (subAuth as SubAuthFacadeImpl).entitlements.isSubscribed()
+        val subscriptionInfo = (subAuth as CompositeSubauthClient).isSubscribed()
             .takeIf { it }?.let { SubscriptionInfo(true) }
         return CookingAppUser.create(subscriptionInfo, localRegiInfo())
     }
@@ -195,8 +195,8 @@ class CookingSubauthClientImpl(
      * Returns null if either the client id or the fetched regi token is null.
      */
     suspend fun localRegiInfo(): RegiInfo? {
-        val userClient = (subAuth as SubAuthFacadeImpl).userClient
-        return userClient.getClientId()?.let { clientId ->
+        val userClient = subAuth as CompositeSubauthClient
+        return userClient.clientId?.let { clientId ->
             userClient.fetchRegiToken()?.let { regiToken ->
                 RegiInfo(clientId, regiToken)
             }
@@ -210,8 +210,8 @@ class CookingSubauthClientImpl(
     suspend fun login(context: Context): Boolean {
         val isSilentLogin = false
         val purchaseContext = subAuth.startRegistration(context, isSilentLogin)
-        val loggedIn = (subAuth as SubAuthFacadeImpl).hasEntitlement(purchaseContext)
-        if (loggedIn && !isSilentLogin && (subAuth as SubAuthFacadeImpl).entitlements.isLoggedIn()) {
+        val loggedIn = (subAuth as CompositeSubauthClient).hasEntitlement(purchaseContext)
+        if (loggedIn && !isSilentLogin && (subAuth as CompositeSubauthClient).isLoggedIn()) {
             withContext(Dispatchers.IO) {
                 subAuth.registerUserIosData(context)
             }
@@ -232,8 +232,8 @@ class CookingSubauthClientImpl(
      * and userState is left unchanged.
      */
     override suspend fun refreshSessionInfo(): CookingAppUser {
-        (subAuth as SubAuthFacadeImpl).entitlements.awaitAccess()
-        return if ((subAuth as SubAuthFacadeImpl).userClient.isMetered()) {
+        (subAuth as CompositeSubauthClient).awaitAccess()
+        return if ((subAuth as CompositeSubauthClient).isMetered()) {
             localCookingAppUser()
         } else {
             CookingAppAnonymousUser
@@ -245,7 +245,7 @@ class CookingSubauthClientImpl(
      * this does nothing.
      */
     fun refreshSubscriptionInfo() {
-        if ((subAuth as SubAuthFacadeImpl).userClient.isMetered()) {
+        if ((subAuth as CompositeSubauthClient).isMetered()) {
             scope.launch(dispatcher) {
                 subAuth.getAuthorizationToken(true)
                 userState.value = localCookingAppUser()

@@ -126,7 +126,7 @@ class SubauthPurchaseClientImpl(
         val linkResult = with(accountLinker) {
             if (isLoggedIn()) {
                 setup.purchaseEventSource().linkPurchase(purchaseToken, purchaseLinkSource)
-            } else if (login(context, true, regiInterface, prevPid) is LoginSuccess) {
+            } else if (startRegistration(context, true, regiInterface, prevPid) is LoginSuccess) {
                 // A link that follows a fresh login is tagged with its own source, not the
                 // caller's.
                 setup.purchaseEventSource().linkPurchase(purchaseToken, PurchaseLinkSource.LINK_PURCHASE_AFTER_LOGIN)
@@ -153,7 +153,7 @@ class SubauthPurchaseClientImpl(
         if (!subauthSetup.purchaseEventSource().showRegiPaywall()) {
             return
         }
-        val loginResult = accountLinker.login(activity, true)
+        val loginResult = accountLinker.startRegistration(activity, true, RegiInterface.RegiCooking, null)
         purchaseHandler.attemptLinkingOnForceLogin(loginResult is LoginSuccess)
     }
 

@@ -40,7 +40,7 @@ class AccountDeleteActivity : ComponentActivity() {
         viewModelFactory {
             initializer {
                 val graph = EntryPoints.get(applicationContext, CookingEntryPoint::class.java) as DependencyContainer
-                val user = graph.subAuthFacade.get().userClient
+                val user = graph.subauthSessionStore.get().userClient
                 AccountDeleteViewModel(user, MutableSharedFlow(extraBufferCapacity = 16), AccountDeleteMainUseCase(user), graph.networkStatus.get())
             }
         }

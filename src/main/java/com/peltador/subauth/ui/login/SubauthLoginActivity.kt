@@ -38,7 +38,7 @@ class SubauthLoginActivity : FragmentActivity() {
         viewModelFactory {
             initializer {
                 val graph = EntryPoints.get(applicationContext, CookingEntryPoint::class.java) as DependencyContainer
-                SubauthLoginViewModel(graph.subAuthFacade.get(), resources)
+                SubauthLoginViewModel(graph.subauthSessionStore.get(), resources)
             }
         }
     }

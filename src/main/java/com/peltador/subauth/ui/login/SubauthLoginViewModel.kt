@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.BannerState
 import unnamed.LireScreenState
-import unnamed.SubAuthFacadeImpl
+import unnamed.SubauthSessionStore
 
 /**
  * The e-mail and password log-in: checks what was typed, logs in through the subauth session and
  * reports the outcome in the banner.
  */
 class SubauthLoginViewModel(
-    private val subAuth: SubAuthFacadeImpl,
+    private val subAuth: SubauthSessionStore,
     private val resources: Resources,
 ) : ViewModel() {
     private val screen = MutableStateFlow<LireScreenState>(LireScreenState.MainScreen(null))

@@ -22,7 +22,6 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +39,7 @@ import unnamed.ShowPaywallAction
 import unnamed.StateFlowHolder2
 import unnamed.StringProvider
 
-/** The paywall that a logged-out user without access is shown, with the store stand-in offering no product. */
+/** The paywall that a logged-out user without access is shown, with the store stand-in's products. */
 @RunWith(RobolectricTestRunner::class)
 class PaywallTest {
     private val server = MockWebServer().apply { start() }
@@ -62,7 +61,7 @@ class PaywallTest {
     }
 
     @Test
-    fun aLoggedOutUserSeesTheTriggersHeaderAndNoPurchasableOffer() = runBlocking {
+    fun aLoggedOutUserSeesTheTriggersHeaderAndTheStoresOffers() = runBlocking {
         val repository = repository()
 
         val items = repository.getPaywallContent(PaywallTrigger.NEW_FOLDER)
@@ -70,9 +69,9 @@ class PaywallTest {
         assertFalse((items[0] as PaywallLoginItem).isLoggedIn)
         assertEquals(context.getString(R.string.paywall_header_new_folder), (items[1] as HeaderBlock).headerText)
         val purchase = items.filterIsInstance<PurchaseOptions>().single()
-        assertTrue(purchase.isLoading)
-        assertNull(purchase.monthlyPurchasable)
-        assertNull(purchase.yearlyPurchasable)
+        assertFalse(purchase.isLoading)
+        assertEquals("cooking_monthly", purchase.monthlyPurchasable?.sku)
+        assertEquals("cooking_yearly", purchase.yearlyPurchasable?.sku)
         assertFalse(repository.isFreeTrial())
     }
 

@@ -9,7 +9,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.SubAuthFacadeImpl
 
 /** The app, from its start, forgets the recipes a user viewed once that user logs out. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +20,7 @@ class RecentlyViewedCleanerTest {
     fun aLogOutClearsTheRecentlyViewedRecipes() {
         openRecentlyViewedMisoSoup()
 
-        runBlocking { (container().subAuthFacade.get() as SubAuthFacadeImpl).logout() }
+        runBlocking { container().subauthSessionStore.get().logout() }
         val dao = container().recentlyViewedRepositoryProvider.get().localDao
         waitUntil({ "Miso Soup is still stored after the log-out" }) { runBlocking { dao.getByRecipeIdGeneric(12) } == null }
     }

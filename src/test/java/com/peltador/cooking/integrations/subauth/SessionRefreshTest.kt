@@ -42,6 +42,6 @@ class SessionRefreshTest {
         assertEquals("NYT-S=s-token", refresh.getHeader("Cookie"))
         assertTrue("force_update=true" in refresh.body.readUtf8())
         waitUntil { server.requestsTo("/svc/mobile/v1/targeting").any { it.getHeader("Cookie") == "NYT-S=s-token" } }
-        assertEquals("us", waitFor { container().subAuthFacade.get().targetingData() }.edition)
+        assertEquals("us", waitFor { container().subauthSessionStore.get().targetingData() }.edition)
     }
 }

@@ -35,7 +35,6 @@ import com.peltador.cooking.testing.container
 import com.peltador.cooking.testing.online
 import unnamed.CookingEntryPoint
 import unnamed.DependencyContainer
-import unnamed.SubAuthFacadeImpl
 
 /**
  * A subscriber taps a folder on the Recipe Box tab: the folder's page opens with its name and the recipes the server
@@ -120,7 +119,7 @@ class SavedRecipesFolderTest {
     // Logs in as a subscriber and starts the app from its launcher entry, as StartChainTest does.
     private fun openHome(): Activity {
         val container = EntryPoints.get(app, CookingEntryPoint::class.java) as DependencyContainer
-        runBlocking { (container.subAuthFacade.get() as SubAuthFacadeImpl).login("ann@example.com", "secret") }
+        runBlocking { container.subauthSessionStore.get().login("ann@example.com", "secret") }
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val entry = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
         @Suppress("UNCHECKED_CAST")

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.SubAuthFacadeImpl
+import unnamed.SubauthSessionStore
 
 /** The "purchase confirmed" dialog flag follows the subscription client's user events. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,10 +25,10 @@ class ExternalPurchaseViewModelTest {
 
     private fun facade() = subauthFacade(server)
 
-    private fun viewModel(facade: SubAuthFacadeImpl) =
+    private fun viewModel(facade: SubauthSessionStore) =
         ExternalPurchaseViewModel(cookingClient(facade))
 
-    private fun login(facade: SubAuthFacadeImpl) = runBlocking {
+    private fun login(facade: SubauthSessionStore) = runBlocking {
         server.enqueue(loginAnswer())
         facade.login("ann@example.com", "secret")
         shadowOf(Looper.getMainLooper()).idle()

@@ -57,7 +57,7 @@ class AccountDeleteActivityTest {
         assertEquals("POST", request.method)
         assertEquals("NYT-S=s-token", request.getHeader("Cookie"))
         assertTrue(screens.shows(dialogRoot(), "Account deleted"))
-        assertFalse(screens.facade().entitlements.isLoggedIn())
+        assertFalse(screens.facade().isLoggedIn())
     }
 
     @Test
@@ -71,6 +71,6 @@ class AccountDeleteActivityTest {
         screens.settle { screens.shows(dialogRoot(), "You have an active subscription") }
 
         assertTrue(screens.shows(dialogRoot(), "You have an active subscription"))
-        assertTrue(screens.facade().entitlements.isLoggedIn())
+        assertTrue(screens.facade().isLoggedIn())
     }
 }

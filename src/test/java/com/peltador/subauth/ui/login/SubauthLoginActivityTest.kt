@@ -80,7 +80,7 @@ class SubauthLoginActivityTest {
         val request = screens.requestsTo("/svc/android/v2/login").single()
         assertTrue(request.body.readUtf8().startsWith("login=ann%40example.com&password=secret%20pw"))
         assertTrue(login.isFinishing)
-        assertTrue(screens.facade().entitlements.isSubscribed())
+        assertTrue(screens.facade().isSubscribed())
     }
 
     /** The cross-app log-in entry of this app in the shared key-value provider, as key=value. */
@@ -163,7 +163,7 @@ class SubauthLoginActivityTest {
 
         assertTrue(screens.shows(screen, "Incorrect password"))
         assertFalse(login.isFinishing)
-        assertFalse(screens.facade().entitlements.isLoggedIn())
+        assertFalse(screens.facade().isLoggedIn())
     }
 
     @Test
@@ -181,8 +181,8 @@ class SubauthLoginActivityTest {
         assertTrue(form, form.startsWith("email=new%40example.com&password=fresh%20pw"))
         assertTrue(form, form.contains("mnl_opt_in=false"))
         assertTrue(login.isFinishing)
-        assertTrue(screens.facade().entitlements.isLoggedIn())
-        assertFalse(screens.facade().entitlements.isSubscribed())
+        assertTrue(screens.facade().isLoggedIn())
+        assertFalse(screens.facade().isSubscribed())
     }
 
     @Test

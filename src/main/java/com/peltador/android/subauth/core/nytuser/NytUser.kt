@@ -1,11 +1,11 @@
 package com.peltador.android.subauth.core.nytuser
 
-import unnamed.SubAuthFacadeImpl
+import unnamed.SubauthSessionStore
 
 /**
  * The logged-in subauth user, read from the session.
  */
-class NytUser(private val subAuth: SubAuthFacadeImpl) {
+class NytUser(private val subAuth: SubauthSessionStore) {
     /** The regi id of the logged-in user, or null when nobody is logged in. */
-    fun regiId(): String? = subAuth.userClient.getClientId()
+    fun regiId(): String? = subAuth.clientId
 }

@@ -19,13 +19,15 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.peltador.android.subauth.core.auth.models.RegiInterface
 import unnamed.LinkResult
 import unnamed.LinkedPurchase
+import unnamed.LoginSuccess
 import unnamed.PurchaseGenericError
 import unnamed.PurchaseState
 import unnamed.PurchaseSuccess
 import unnamed.PurchaseVerifyError
-import unnamed.SubAuthFacadeImpl
+import unnamed.SubauthSessionStore
 
 /** The link state of a store purchase, as the account knows it. */
 sealed interface PurchaseLinkResult
@@ -61,7 +63,7 @@ class SkuRequest
 class PurchaseEventSource(
     context: Context,
     billingClientFactory: (Context, PurchasesUpdatedListener) -> BillingClient,
-    private val session: SubAuthFacadeImpl,
+    private val session: SubauthSessionStore,
 ) {
     private val purchaseUpdates = Channel<Pair<BillingResult, List<Purchase>?>>(Channel.UNLIMITED)
     private val billingClient = billingClientFactory(context.applicationContext, PurchasesUpdatedListener { result, purchases ->
@@ -182,7 +184,8 @@ class PurchaseEventSource(
         return token?.let { linkStates[it] } to token
     }
 
-    suspend fun launchRegiLogin(activity: FragmentActivity): Boolean = session.startRegistration(activity, false)
+    suspend fun launchRegiLogin(activity: FragmentActivity): Boolean =
+        session.startRegistration(activity, false, RegiInterface.RegiCooking, null) == LoginSuccess
 
     suspend fun refreshEntitlements(): String? = session.getAuthorizationToken(true)
 

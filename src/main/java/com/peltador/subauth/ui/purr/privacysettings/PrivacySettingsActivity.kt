@@ -29,7 +29,7 @@ class PrivacySettingsActivity : ComponentActivity() {
                 // The app's graph gives the session and the device's privacy state.
                 val graph = EntryPoints.get(applicationContext, CookingEntryPoint::class.java) as DependencyContainer
                 PrivacySettingsViewModel(
-                    graph.subAuthFacade.get().userClient, PrivacyRepository(graph.purrManagerProvider.get()), EventTracker,
+                    graph.subauthSessionStore.get().userClient, PrivacyRepository(graph.purrManagerProvider.get()), EventTracker,
                     PurrDirectiveOverrider(applicationContext), graph.remoteConfigProvider.get() as FeatureFlags, UserRepository(),
                     Dispatchers.Default, Dispatchers.IO, Dispatchers.Main,
                 )

@@ -5,14 +5,11 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.database.Cursor
 import android.database.MatrixCursor
-import androidx.fragment.app.FragmentActivity
 import com.peltador.android.subauth.core.auth.models.RegiInterface
-import com.peltador.android.subauth.core.purchase.PurchaseResult
 import com.peltador.android.subauth.core.api.client.NYTUser
 import com.peltador.android.subauth.core.auth.provider.crossapp.CrossAppLoginStore
 import com.peltador.android.subauth.core.auth.network.response.EmailStatusResponse
 import com.peltador.android.subauth.user.network.response.LoginResponse
-import com.peltador.cooking.integrations.subauth.SubauthPurchaseClientImpl
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,41 +20,36 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
-import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
  * The subauth session of this device: the logged-in user's id, the NYT-S session cookie and the
  * entitlements that the log-in answer granted, kept in preferences. Access follows the
- * entitlements the server sent; nothing else grants it. Store purchases go through the purchase
- * client that [purchaseClient] gives; the session refresher that [sessionRefresher] makes keeps the
- * session and its entitlements fresh, and the targeting service that [targetingService] makes
- * loads the user's targeting data. The cross-app log-in store that [crossAppLoginStore] makes shares
- * the logged-in user with the maker's other apps on this device, and their log-out.
+ * entitlements the server sent; nothing else grants it. It is the session store, account client
+ * and subscription streams that the facade ([CompositeSubauthClient]) forwards to, beside the
+ * store purchases of SubauthPurchaseClientImpl. The session refresher that [sessionRefresher]
+ * makes keeps the session and its entitlements fresh, and the targeting service that
+ * [targetingService] makes loads the user's targeting data. The cross-app log-in store that
+ * [crossAppLoginStore] makes shares the logged-in user with the maker's other apps on this device,
+ * and their log-out.
  */
-class SubAuthFacadeImpl(
+class SubauthSessionStore(
     private val preferences: SharedPreferences,
     private val authApi: AuthApi,
     private val lireClientId: String,
     private val agentId: () -> String,
     private val loginIntent: (Context) -> Intent,
-    private val purchaseClient: () -> SubauthPurchaseClientImpl? = { null },
-    sessionRefresher: ((SubAuthFacadeImpl) -> SessionRefresher)? = null,
-    targetingService: ((SubAuthFacadeImpl) -> Session3)? = null,
-    crossAppLoginStore: ((SubAuthFacadeImpl) -> CrossAppLoginStore)? = null,
-) : SubAuthFacade, AuthClient, EntitlementClient, CookieProvider, LabelHolder, TargetingStore, UserCookieQueries {
+    sessionRefresher: ((SubauthSessionStore) -> SessionRefresher)? = null,
+    targetingService: ((SubauthSessionStore) -> Session3)? = null,
+    crossAppLoginStore: ((SubauthSessionStore) -> CrossAppLoginStore)? = null,
+) : SessionStore2, EntitlementClient, SubscriptionClient, AuthClient, CookieProvider, LabelHolder, TargetingStore, UserCookieQueries {
 
     private val session = MutableStateFlow(readSession())
     private val forcedLogouts = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     private var pendingLogin: CompletableDeferred<Boolean>? = null
 
-    val entitlements = Entitlements()
     val userClient = UserClient()
-    val purchases = Purchases()
-
-    /** The store side of the session, as the paywall reads it. */
-    val subauth: Purchases get() = purchases
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -90,19 +82,20 @@ class SubAuthFacadeImpl(
         }
     }
 
-    inner class Entitlements {
-        fun getScopes(): Set<String> = session.value.entitlements
+    override val scopes: Set<String> get() = session.value.entitlements
 
-        /** Subscribed when the session holds the cooking entitlement. */
-        fun isSubscribed(): Boolean = COOKING_SCOPE in getScopes()
+    /** Subscribed when the session holds the cooking entitlement. */
+    override fun isSubscribed(): Boolean = COOKING_SCOPE in scopes
 
-        fun isLoggedIn(): Boolean = session.value.sToken != null
+    override fun isLoggedIn(): Boolean = session.value.sToken != null
 
-        /** The scopes after the logged-in session was refreshed on the server. */
-        suspend fun awaitAccess(): Set<String> {
-            if (isLoggedIn()) refresher?.forceSessionRefresh()
-            return getScopes()
-        }
+    override fun isAuthenticated(): Boolean = isLoggedIn()
+
+    override fun isRegistered(): Boolean = session.value.regiId != null
+
+    override suspend fun awaitAccess(): Set<String> {
+        if (isLoggedIn()) refresher?.forceSessionRefresh()
+        return scopes
     }
 
     inner class UserClient : AuthClient.UserInfo, NYTUser, SubauthUser {
@@ -129,54 +122,57 @@ class SubAuthFacadeImpl(
             }
         }
 
-        fun getClientId(): String? = session.value.regiId
-
         override fun userId(): String? = session.value.regiId
-
-        fun getRegiToken(): String? = session.value.sToken
-
-        suspend fun fetchRegiToken(): String? = session.value.sToken
-
-        fun observeUser(): Flow<Session> = session
-
-        fun observeForcedLogout(): Flow<Unit> = forcedLogouts
-
-        /** The session cookies by name. */
-        suspend fun fetchCookies(): Map<String, String?> = mapOf(
-            "nyt-a" to agentId(),
-            "NYT-S" to session.value.sToken,
-            "nyt-purr" to preferences.getString(KEY_PURR, null),
-        )
-
-        suspend fun updatePurrCookie(value: String) {
-            preferences.edit().putString(KEY_PURR, value).apply()
-        }
-
-        /** Metered while a session exists. */
-        fun isMetered(): Boolean = session.value.sToken != null
     }
 
-    inner class Purchases {
-        /** The store's products of these SKUs (subscriptions for [skuType] 1), with their prices. */
-        suspend fun linkPurchases(skus: List<String>, skuType: Int): LinkResult =
-            purchaseClient()?.getSkuDetails(skus, skuType) ?: LinkResult.Failure("no store")
+    override val userName: String? get() = preferences.getString(KEY_EMAIL, null)
 
-        /** What became of each purchase started with [purchase]. */
-        fun purchaseStates(): Flow<PurchaseState> =
-            purchaseClient()?.userState?.filterIsInstance<PurchaseState>() ?: emptyFlow()
+    override val clientId: String? get() = session.value.regiId
 
-        /** Runs the store's purchase flow for [sku] from [activity]. */
-        suspend fun purchase(activity: FragmentActivity, sku: String): PurchaseResult? =
-            purchaseClient()?.purchaseSku(activity, sku, null, RegiInterface.RegiCooking)
+    override val regiToken: String? get() = session.value.sToken
+
+    override val sessionToken: String? get() = session.value.sToken
+
+    override suspend fun fetchRegiToken(): String? = session.value.sToken
+
+    override fun observeUser(): Flow<Session> = session
+
+    override fun observeStatus(): Flow<Boolean> = session.map { it.sToken != null }.distinctUntilChanged()
+
+    override fun observeForcedLogout(): Flow<Unit> = forcedLogouts
+
+    override val config: NYTUser get() = userClient
+
+    override val registry: TargetingData? get() = targetingData()
+
+    override fun observeEntitlements(): Flow<Set<String>> = session.map { it.entitlements }.distinctUntilChanged()
+
+    override fun observeSubscription(): Flow<Boolean> = session.map { COOKING_SCOPE in it.entitlements }.distinctUntilChanged()
+
+    override fun observeChanges(): Flow<Session> = session
+
+    override fun observeState(): Flow<TargetingData?> = targetingDataUpdates()
+
+    /** The session cookies by name. */
+    override suspend fun fetchCookies(): Map<String, String?> = mapOf(
+        "nyt-a" to agentId(),
+        "NYT-S" to session.value.sToken,
+        "nyt-purr" to preferences.getString(KEY_PURR, null),
+    )
+
+    override suspend fun updatePurrCookie(value: String) {
+        preferences.edit().putString(KEY_PURR, value).apply()
     }
 
-    fun hasEntitlement(loggedIn: Boolean): Boolean = loggedIn && entitlements.isSubscribed()
+    override suspend fun storeCookie(nytSCookie: String) = saveNytSCookie(nytSCookie)
+
+    /** Metered while a session exists. */
+    override fun isMetered(): Boolean = session.value.sToken != null
+
+    /** A log-in that gave a user with the cooking subscription. */
+    override fun hasEntitlement(loginResult: PurchaseContext): Boolean = loginResult == LoginSuccess && isSubscribed()
 
     override fun stateChanges(): Flow<Session> = session
-
-    override fun isLoggedIn(): Boolean = entitlements.isLoggedIn()
-
-    override fun isSubscribed(): Boolean = entitlements.isSubscribed()
 
     override fun userInfo(): AuthClient.UserInfo = userClient
 
@@ -214,25 +210,21 @@ class SubAuthFacadeImpl(
 
     /** Called by the log-in screen when it closes. */
     fun finishLogin() {
-        pendingLogin?.complete(entitlements.isLoggedIn())
+        pendingLogin?.complete(isLoggedIn())
         pendingLogin = null
     }
 
-    override suspend fun checkForceLink(activity: FragmentActivity) {
-        purchaseClient()?.checkForceLink(activity)
-    }
-
-    override suspend fun login(context: Context, isSilentLogin: Boolean, regiInterface: RegiInterface, prevPid: String?): Any =
-        if (startRegistration(context, isSilentLogin)) LoginSuccess else LoginCancelled
-
-    override suspend fun startRegistration(context: Context, isSilentLogin: Boolean): Boolean {
-        if (entitlements.isLoggedIn() || isSilentLogin) return entitlements.isLoggedIn()
-        val result = CompletableDeferred<Boolean>()
-        pendingLogin = result
-        context.startActivity(loginIntent(context).apply {
-            if (context !is android.app.Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        })
-        return result.await()
+    /** Opens the log-in screen unless a user is logged in or [isSilentLogin]; [LoginSuccess] when a user is logged in after. */
+    override suspend fun startRegistration(context: Context, isSilentLogin: Boolean, regiInterface: RegiInterface, prevPid: String?): Any {
+        if (!isLoggedIn() && !isSilentLogin) {
+            val result = CompletableDeferred<Boolean>()
+            pendingLogin = result
+            context.startActivity(loginIntent(context).apply {
+                if (context !is android.app.Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            })
+            result.await()
+        }
+        return if (isLoggedIn()) LoginSuccess else LoginCancelled
     }
 
     /** Shares the logged-in user with the maker's other apps through the cross-app log-in store. */
