@@ -24,7 +24,7 @@ class CompositeSubauthClient(
     // Authentication, registration, login and subscription checks all answer from firstDelegate.
     override fun isAuthenticated(): Boolean = firstDelegate.isAuthenticated()
 
-    // Each read goes to thirdDelegate, so URL, tokens, client id, registry and config are never
+    // Each read goes to thirdDelegate, so user name, tokens, client id, registry and config are never
     // cached here.
     override val userName: String?
         get() = thirdDelegate.userName
