@@ -103,7 +103,11 @@ object CommentsLogger {
     fun logError(throwable: Throwable) = Timber.e(throwable)
 }
 
-/** The comment screens' analytics (this build sends none: no analytics service is served). */
+/**
+ * The comment screens' analytics (SwitchingProvider4's case 7 and ViewModelModule's case 6 hand it on): CommentsViewModel
+ * holds it and calls none of it; the events it stands for, the commenter agreement's view and abandonment, are sent by
+ * CommenterAgreementViewModel, which stays out with the agreement screen that no file holds.
+ */
 class CommentsAnalytics
 
 /** An impression the comment screens report (the event tracker's impression events). */

@@ -513,8 +513,14 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new NotificationChannels((Context) container.contextProvider.get());
             // comments: the comment lists' repositories on the community GraphQL client (ids 1622-1624)
             case 1622:
-                return new com.peltador.android.comments.data.repository.ThreadRepository(container.commentsApolloClientProvider.get(),
-                        new com.peltador.android.comments.data.graphql.CommentRecommender(container.commentsApolloClientProvider.get()),
+                return new com.peltador.android.comments.data.repository.ThreadRepository(
+                        new com.peltador.android.comments.data.repository.FlaggedRecommendedRepository(
+                                new com.peltador.android.comments.data.remote.recommendcomment.RecommendCommentDataSource(
+                                        new com.peltador.android.comments.data.graphql.CommentRecommender(container.commentsApolloClientProvider.get()),
+                                        kotlinx.coroutines.Dispatchers.getIO()),
+                                new com.peltador.android.comments.data.remote.writenewcomment.getuser.GetCurrentUserRemoteDataSource(
+                                        new com.peltador.android.comments.data.graphql.CurrentUserFetcher(container.commentsApolloClientProvider.get()),
+                                        kotlinx.coroutines.Dispatchers.getIO())),
                         new com.peltador.android.comments.data.graphql.CommentFlagger(container.commentsApolloClientProvider.get()));
             case 1623:
                 return new com.peltador.android.comments.data.repository.CommentRepository(container.commentsApolloClientProvider.get(),

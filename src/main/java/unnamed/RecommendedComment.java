@@ -32,7 +32,7 @@ public final class RecommendedComment {
 
     @Override
     public final int hashCode() {
-        int hash = HashUtils.mixBoolean(Long.hashCode(this.commentID) * 31, 31, this.isRecommended);
+        int hash = HashUtils.combineBoolean(Long.hashCode(this.commentID) * 31, 31, this.isRecommended);
         return Integer.hashCode(this.recommendations) + hash;
     }
 
@@ -40,6 +40,6 @@ public final class RecommendedComment {
     public final String toString() {
         StringBuilder builder = new StringBuilder("RecommendedComment(commentID=").append(this.commentID).append(", isRecommended=")
                 .append(this.isRecommended);
-        return StringHelpers.appendIntAndSuffix(this.recommendations, ", recommendations=", ")", builder);
+        return builder.append(", recommendations=").append(this.recommendations).append(")").toString();
     }
 }

@@ -73,6 +73,11 @@ class RecipeCommentsSheetTest {
             "FlagComment" -> MockResponse().setBody(
                 """{"data":{"flagComment":{"comment":{"__typename":"CommunityComment","id":"${variables!!.getJSONObject("input").getString("commentID")}"}}}}""",
             )
+            // The reader recommended comment 7 earlier, and may take it back.
+            "GetRecommendedCommentIDs" -> MockResponse().setBody("""{"data":{"communityRecommendedCommentIDs":["7"]}}""")
+            "DeleteCommentRecommendation" -> MockResponse().setBody(
+                """{"data":{"deleteCommentRecommendation":{"commentRecommendation":{"id":"r7","comment":{"__typename":"CommunityComment","id":"7","recommendedCount":3}}}}}""",
+            )
             else -> MockResponse().setBody("""{"data":null}""")
         }
     }
@@ -119,6 +124,22 @@ class RecipeCommentsSheetTest {
         val flag = operations.single { it.optString("operationName") == "FlagComment" }.getJSONObject("variables").getJSONObject("input")
         assertEquals("7", flag.getString("commentID"))
         assertEquals("HATE_SPEECH", flag.getString("flag"))
+    }
+
+    @Test
+    fun aCommentTheReaderRecommendedShowsLikedAndATapTakesTheRecommendationBack() {
+        val home = openRecipe()
+        click(home, "Read Comments")
+        waitFor(home) { node(it, "Liked (4)") }
+        // The search's and the sheet's loads of the reader's recommendations have both come in.
+        waitUntil { synchronized(operations) { operations.count { it.optString("operationName") == "GetRecommendedCommentIDs" } == 2 } }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertEquals(RECIPE_URL, operations.last { it.optString("operationName") == "GetRecommendedCommentIDs" }.getJSONObject("variables").getString("uri"))
+
+        click(home, "Liked (4)")
+        waitFor(home) { node(it, "Like (4)") }
+        val delete = operations.single { it.optString("operationName") == "DeleteCommentRecommendation" }.getJSONObject("variables").getJSONObject("input")
+        assertEquals("7", delete.getString("commentID"))
     }
 
     @Test

@@ -7,14 +7,14 @@ import unnamed.CreateRecommendationInput
 import unnamed.CreateRecommendationMutation
 import unnamed.DeleteRecommendationInput
 import unnamed.DeleteRecommendationMutation
-import unnamed.RecommendationStats
+import unnamed.RecommendedComment
 
 @Singleton
 @Suppress("EmptyFunctionBlock")
 class CommentRecommender @Inject constructor(
     private val apolloClient: ApolloClient,
 ) {
-    suspend fun removeRecommendation(commentId: Long): Result<RecommendationStats> {
+    suspend fun removeRecommendation(commentId: Long): Result<RecommendedComment> {
         return runCatching {
             val deleteRecommendationInput = DeleteRecommendationInput(commentId.toString())
             val response =
@@ -24,10 +24,10 @@ class CommentRecommender @Inject constructor(
                 ?.recommendation
                 ?.let {
                     // isRecommended follows from the operation performed, not from the response.
-                    RecommendationStats(
-                        recommendedCount = it.commentStats.graphqlComment.recommendedCount,
-                        commentId = it.commentStats.graphqlComment.commentId.toLong(),
-                        isRecommended = false,
+                    RecommendedComment(
+                        it.commentStats.graphqlComment.recommendedCount,
+                        it.commentStats.graphqlComment.commentId.toLong(),
+                        false,
                     )
                 } ?: throw Exception(response.errors?.firstOrNull()?.message ?: "Delete recommendation failed")
             // runCatching is inline, so this returns from removeRecommendation directly.
@@ -36,7 +36,7 @@ class CommentRecommender @Inject constructor(
         }
     }
 
-    suspend fun createRecommendation(commentId: Long): Result<RecommendationStats> {
+    suspend fun createRecommendation(commentId: Long): Result<RecommendedComment> {
         return runCatching {
             val createRecommendationInput = CreateRecommendationInput(commentId.toString())
             val response =
@@ -45,10 +45,10 @@ class CommentRecommender @Inject constructor(
                 ?.createRecommendation
                 ?.recommendation
                 ?.let {
-                    RecommendationStats(
-                        recommendedCount = it.commentStats.graphqlComment.recommendedCount,
-                        commentId = it.commentStats.graphqlComment.commentId.toLong(),
-                        isRecommended = true,
+                    RecommendedComment(
+                        it.commentStats.graphqlComment.recommendedCount,
+                        it.commentStats.graphqlComment.commentId.toLong(),
+                        true,
                     )
                 } ?: throw Exception(response.errors?.firstOrNull()?.message ?: "Create recommendation failed")
             // As with removal, this is an inline return, and failures before it are caught by

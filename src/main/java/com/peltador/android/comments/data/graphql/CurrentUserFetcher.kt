@@ -1,13 +1,13 @@
 package com.peltador.android.comments.data.graphql
 
+import com.apollographql.apollo.ApolloClient
 import unnamed.CommunityUser
-import unnamed.CurrentUserQuery
-import unnamed.FlaggedIdsQuery
-import unnamed.GraphqlClient
-import unnamed.RecommendationIdsQuery
+import unnamed.GetCurrentUserQuery
+import unnamed.GetFlaggedCommentIDsQuery
+import unnamed.GetRecommendedCommentIDsQuery
 
 class CurrentUserFetcher(
-    private val apolloClient: GraphqlClient
+    private val apolloClient: ApolloClient
 ) {
     /**
      * Any exception thrown inside runCatching, including one from the query call, comes back as a
@@ -15,36 +15,36 @@ class CurrentUserFetcher(
      */
     suspend fun fetchFlaggedIds(productId: String): Result<List<Long>> {
         return runCatching {
-            val query = FlaggedIdsQuery(productId)
-            val response = apolloClient.query(query).getResultOrCrashOut()
+            val query = GetFlaggedCommentIDsQuery(productId)
+            val response = apolloClient.query(query).await()
             // Missing data or a missing flaggedIds field gives a successful empty list, not a
             // failure.
-            response.data?.flaggedIds?.map { it.toLong() } ?: emptyList()
+            response.data?.communityFlaggedCommentIDs?.map { it.toLong() } ?: emptyList()
         }
     }
 
     suspend fun fetchRecommendationIds(productId: String): Result<List<Long>> {
         return runCatching {
-            val query = RecommendationIdsQuery(productId)
-            val response = apolloClient.query(query).getResultOrCrashOut()
-            response.data?.recommendationIds?.map { it.toLong() } ?: emptyList()
+            val query = GetRecommendedCommentIDsQuery(productId)
+            val response = apolloClient.query(query).await()
+            response.data?.communityRecommendedCommentIDs?.map { it.toLong() } ?: emptyList()
         }
     }
 
     suspend fun getCurrentUser(): Result<CommunityUser> {
         return runCatching {
-            val query = CurrentUserQuery()
-            val response = apolloClient.query(query).getResultOrCrashOut()
+            val query = GetCurrentUserQuery()
+            val response = apolloClient.query(query).await()
             val communityProfile = response.data?.communityProfile
 
             if (communityProfile != null) {
                 val commenter = communityProfile.commenter
                 CommunityUser(
                     id = commenter.id,
-                    screenName = commenter.displayName,
+                    screenName = commenter.name,
                     isOptedInToNotifications = communityProfile.optedInToNotification,
-                    avatarImageSource = commenter.profileImage,
-                    lastCommented = commenter.lastComment,
+                    avatarImageSource = commenter.avatarURL,
+                    lastCommented = null,
                     getActivityProvider = null
                 )
             } else {

@@ -1,25 +1,20 @@
 package com.peltador.android.comments.data.repository
 
-import com.apollographql.apollo.ApolloClient
 import com.peltador.android.comments.data.graphql.CommentFlagger
-import com.peltador.android.comments.data.graphql.CommentRecommender
-import com.peltador.android.comments.data.graphql.await
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import unnamed.GetFlaggedCommentIDsQuery
-import unnamed.GetRecommendedCommentIDsQuery
 import unnamed.ReplyThread
 
 /**
  * One asset's comment thread as the reader sees it (the graph's comments flags repository): the asset's URI, the
- * comments the reader recommended and flagged, the replies loaded under comments, and which of those are loading.
- * The community GraphQL API answers.
+ * comments the reader recommended and flagged (loaded and changed by the first commit's
+ * FlaggedRecommendedRepository, flags sent by CommentFlagger), the replies loaded under comments, and which of
+ * those are loading.
  */
 class ThreadRepository(
-    private val apolloClient: ApolloClient,
-    private val recommender: CommentRecommender,
+    private val flaggedRecommendedRepository: FlaggedRecommendedRepository,
     private val flagger: CommentFlagger,
 ) {
 
@@ -43,38 +38,35 @@ class ThreadRepository(
 
     /** Loads which of [assetUri]'s comments the reader recommended and flagged; a failure keeps what was known. */
     suspend fun fetch(assetUri: String) {
-        loadRecommended(assetUri)
-        loadFlagged(assetUri)
+        flaggedRecommendedRepository.fetchRecommendedCommentsIds(assetUri)
+        flaggedRecommendedRepository.fetchFlaggedComments(assetUri)
+        takeIds()
     }
 
     suspend fun fetchRecommendedCommentIds() {
-        if (assetUri.isNotEmpty()) loadRecommended(assetUri)
+        if (assetUri.isNotEmpty()) flaggedRecommendedRepository.fetchRecommendedCommentsIds(assetUri)
+        takeIds()
     }
 
     suspend fun fetchFlaggedCommentIds() {
-        if (assetUri.isNotEmpty()) loadFlagged(assetUri)
-    }
-
-    private suspend fun loadRecommended(uri: String) = runCatching {
-        val ids = apolloClient.query(GetRecommendedCommentIDsQuery(uri)).await().dataOrThrow().communityRecommendedCommentIDs
-        recommendedCommentIds.update { it + ids.orEmpty().map(String::toLong) }
-    }
-
-    private suspend fun loadFlagged(uri: String) = runCatching {
-        val ids = apolloClient.query(GetFlaggedCommentIDsQuery(uri)).await().dataOrThrow().communityFlaggedCommentIDs
-        flaggedCommentIds.update { it + ids.orEmpty().map(String::toLong) }
+        if (assetUri.isNotEmpty()) flaggedRecommendedRepository.fetchFlaggedComments(assetUri)
+        takeIds()
     }
 
     /** Recommends [commentId] (or takes the recommendation back); the reader's set changes once the API agrees. */
-    suspend fun recommend(commentId: Long, recommend: Boolean): Result<Unit> = runCatching {
-        (if (recommend) recommender.createRecommendation(commentId) else recommender.removeRecommendation(commentId)).getOrThrow()
-        recommendedCommentIds.update { if (recommend) it + commentId else it - commentId }
-    }
+    suspend fun recommend(commentId: Long, recommend: Boolean): Result<Unit> =
+        flaggedRecommendedRepository.recommendComment(commentId, recommend).onSuccess { takeIds() }
 
     /** Flags [commentId] for [flag] (a FlagType's name); the comment joins the reader's flagged set once the API agrees. */
     suspend fun flag(commentId: Long, flag: String): Result<Unit> = runCatching {
         val flagged = flagger.flagComment(commentId, flag).getOrThrow()
         flaggedCommentIds.update { it + flagged }
+    }
+
+    private fun takeIds() {
+        recommendedCommentIds.value =
+            flaggedRecommendedRepository.recommendedCommentsFlow.value.filter { it.isRecommended }.map { it.commentID }.toSet()
+        flaggedCommentIds.update { it + flaggedRecommendedRepository.flaggedCommentsFlow.value }
     }
 
     fun setLoading(commentId: Long, loading: Boolean) =

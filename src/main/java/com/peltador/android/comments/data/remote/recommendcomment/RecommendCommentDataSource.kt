@@ -3,7 +3,7 @@ package com.peltador.android.comments.data.remote.recommendcomment
 import com.peltador.android.comments.data.graphql.CommentRecommender
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.CommentRecommendation
+import unnamed.RecommendedComment
 
 class RecommendCommentDataSource(
     private val commentRecommender: CommentRecommender,
@@ -13,7 +13,7 @@ class RecommendCommentDataSource(
     suspend fun recommendComment(
         commentID: Long,
         recommended: Boolean,
-    ): Result<CommentRecommendation> {
+    ): Result<RecommendedComment> {
         // Runs the recommender call on ioDispatcher; the caller's context resumes once it returns.
         return withContext(ioDispatcher) {
             // True adds a recommendation for commentID, false removes it.

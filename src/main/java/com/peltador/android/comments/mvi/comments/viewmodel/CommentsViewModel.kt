@@ -382,6 +382,7 @@ public class CommentsViewModel internal constructor(
      * nothing waits for them.
      */
     private suspend fun getUserDataAndCommentsSummary() {
+        threadRepository.setQuery(assetUriFlow.value)
         getUserData()
         getCommentsSummary()
         fetchFlaggedCommentsIDs()

@@ -1,15 +1,15 @@
 package com.peltador.android.comments.data.remote.writenewcomment.getuser
 
 import com.peltador.android.comments.data.graphql.CurrentUserFetcher
-import com.peltador.android.comments.data.model.CurrentUser
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import unnamed.CommunityUser
 
 class GetCurrentUserRemoteDataSource(
     private val currentUserFetcher: CurrentUserFetcher,
     private val ioDispatcher: CoroutineDispatcher
 ) {
-    suspend fun getCurrentUser(): Result<CurrentUser> {
+    suspend fun getCurrentUser(): Result<CommunityUser> {
         return withContext(ioDispatcher) {
             currentUserFetcher.getCurrentUser()
         }
