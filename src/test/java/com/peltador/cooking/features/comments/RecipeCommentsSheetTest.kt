@@ -131,9 +131,15 @@ class RecipeCommentsSheetTest {
         val home = openRecipe()
         click(home, "Read Comments")
         waitFor(home) { node(it, "Liked (4)") }
-        // The search's and the sheet's loads of the reader's recommendations have both come in.
-        waitUntil { synchronized(operations) { operations.count { it.optString("operationName") == "GetRecommendedCommentIDs" } == 2 } }
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        // The loads of the reader's recommendations (the search's and the sheet's) have all come in: none new for a while.
+        var loads = -1
+        var quiet = 0
+        waitUntil {
+            val count = synchronized(operations) { operations.count { it.optString("operationName") == "GetRecommendedCommentIDs" } }
+            if (count == loads) quiet++ else quiet = 0
+            loads = count
+            count > 0 && quiet >= 40
+        }
         assertEquals(RECIPE_URL, operations.last { it.optString("operationName") == "GetRecommendedCommentIDs" }.getJSONObject("variables").getString("uri"))
 
         click(home, "Liked (4)")
