@@ -1,5 +1,7 @@
 package unnamed
 
+import com.peltador.cooking.recipeDetail.models.RecipeScaleOption
+
 /**
  * A recipe as the recipe screen's domain layer has it (RecipeDetailRestMapper builds it from the
  * cooking API's recipe response).
@@ -32,4 +34,8 @@ data class Recipe(
     val tagCategories: List<RecipeTagCategory>,
     val collectionIds: List<String>,
     val verticalVideo: RecipeVerticalVideo?,
+    /** The yield and the ingredients (standard and metric) at the other scales, as the server scales them. */
+    val scaledYields: Map<RecipeScaleOption, String> = emptyMap(),
+    val scaledIngredientGroups: Map<RecipeScaleOption, List<RecipeIngredientGroup>> = emptyMap(),
+    val scaledIngredientGroupsMetric: Map<RecipeScaleOption, List<RecipeIngredientGroup>> = emptyMap(),
 )

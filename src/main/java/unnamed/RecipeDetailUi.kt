@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The recipe as the recipe screen shows it: its title, ingredients and steps, the user's private notes on it, and its
- * nutrition rows (the nutrition page opens with the first).
+ * The recipe as the recipe screen shows it: its title, ingredients and steps (in the chosen scale and units), its yield,
+ * the user's private notes on it, and its nutrition rows (the nutrition page opens with the first).
  */
 data class RecipeDetailUi(
     val name: String,
@@ -15,4 +15,8 @@ data class RecipeDetailUi(
     /** The recipe's photo (its preferred crop) and byline, which the share sheet's story card and stickers show. */
     val imageUrl: String? = null,
     val byline: String? = null,
+    val yield: String = "",
+    /** Whether the recipe comes in metric units and in other scales (the server gives them). */
+    val hasMetric: Boolean = false,
+    val hasScaling: Boolean = false,
 )

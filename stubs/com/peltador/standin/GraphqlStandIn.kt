@@ -37,6 +37,7 @@ class GraphqlStandIn(private val data: StandInData, private val currentUserId: (
     private val flagged = mutableMapOf<Long, MutableSet<Long>>()
     private val newsletters = mutableMapOf<Long, Set<String>>()
     private val cooked = mutableMapOf<Long, MutableList<Long>>()
+    private val viewed = mutableMapOf<Long, MutableList<Long>>()
     private val saved = mutableMapOf<Long, MutableList<Long>>()
     private val ratings = mutableMapOf<Pair<Long, Long>, Int>()
     private val privacy = mutableMapOf<Long?, Privacy>()
@@ -416,9 +417,16 @@ class GraphqlStandIn(private val data: StandInData, private val currentUserId: (
         return obj("recipeBox" to obj("__typename" to "RecipeBox", "cookedRecipes" to JsonObject(page + ("edges" to JsonArray(edges)))))
     }
 
+    /** The recipes [user] viewed, newest first: as the app reports each view (its REST call), then the data's. */
+    fun viewedOf(user: Long) = viewed.getOrPut(user) { data.recentlyViewedRecipeIds.toMutableList() }
+
+    @Synchronized
+    fun markViewed(user: Long, recipe: Long) {
+        viewedOf(user).apply { remove(recipe); add(0, recipe) }
+    }
+
     private fun recentlyViewed(vars: JsonObject): JsonObject {
-        user()
-        val recipes = data.recentlyViewedRecipeIds.mapNotNull(data::recipe)
+        val recipes = viewedOf(user()).mapNotNull(data::recipe)
         val page = page(recipes.map(::card), vars.int("first") ?: 20, vars.str("after"))
         return obj("recipeBox" to obj("__typename" to "RecipeBox", "recentlyViewedRecipes" to page))
     }

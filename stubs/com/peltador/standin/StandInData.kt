@@ -42,7 +42,10 @@ data class StandInData(
     }
 }
 
-/** A recipe; [image] is a file name under stubs/images, served at /images/<name>; steps may hold timer spans. */
+/**
+ * A recipe; [image] is a file name under stubs/images, served at /images/<name>; steps may hold timer spans; [metricParts],
+ * when given, are its ingredients in metric units.
+ */
 @Serializable
 data class Recipe(
     val id: Long,
@@ -58,6 +61,7 @@ data class Recipe(
     val tags: List<String> = emptyList(),
     val image: String? = null,
     val parts: List<Part> = emptyList(),
+    val metricParts: List<Part> = emptyList(),
     val steps: List<String> = emptyList(),
     val notes: List<String> = emptyList(),
     val nutrition: List<Nutrition> = emptyList(),

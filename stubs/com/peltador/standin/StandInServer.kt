@@ -84,7 +84,6 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
         val notes = mutableMapOf<Long, MutableList<Note>>()
         val ratings = mutableMapOf<Long, Int>()
         val grocery = mutableListOf<Pair<Recipe, MutableList<Int>>>()
-        val recentlyViewed = mutableListOf<Long>()
     }
 
     /** A private note; [createdAt] in epoch milliseconds, as the app reads a note's created_at. */
@@ -311,6 +310,25 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
 
     private fun note(note: Note) = mapOf("id" to note.id, "body" to note.body, "created_at" to note.createdAt)
 
+    private fun parts(parts: List<Part>, factor: Double) = parts.map { part ->
+        mapOf("name" to part.name, "ingredients" to part.ingredients.map { mapOf("display_quantity" to null, "display_text" to scaled(it, factor)) })
+    }
+
+    /** The text with its leading amount (such as 2, 1/2 or 1 1/2) times [factor], in halves, thirds, quarters or eighths. */
+    private fun scaled(text: String, factor: Double): String {
+        val amount = AMOUNT.find(text) ?: return text
+        val value = amount.value.split(' ').sumOf { n -> n.split('/').let { if (it.size == 2) it[0].toDouble() / it[1].toDouble() else it[0].toDouble() } } * factor
+        val whole = value.toLong()
+        val fraction = FRACTIONS.minBy { Math.abs(value - whole - it.first) }
+        val number = when {
+            fraction.first == 1.0 -> "${whole + 1}"
+            fraction.second.isEmpty() -> "$whole"
+            whole == 0L -> fraction.second
+            else -> "$whole ${fraction.second}"
+        }
+        return number + text.substring(amount.range.last + 1)
+    }
+
     private fun recipeDetail(recipe: Recipe): Map<String, Any?> {
         val video = recipe.videoId?.let { id -> data.videos.firstOrNull { it.id == id } }
         return mapOf(
@@ -320,9 +338,13 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
             "avg_rating" to recipe.rating.toInt(), "num_ratings" to recipe.ratingCount,
             "image" to recipe.image?.let { mapOf("credit" to null, "crops" to crops(it)) },
             "topnote" to mapOf("content" to recipe.summary),
-            "parts" to recipe.parts.map { part ->
-                mapOf("name" to part.name, "ingredients" to part.ingredients.map { mapOf("display_quantity" to null, "display_text" to it) })
-            },
+            "parts" to parts(recipe.parts, 1.0),
+            "part_metrics" to recipe.metricParts.takeIf { it.isNotEmpty() }?.let { parts(it, 1.0) },
+            // The other scales: the leading amounts of the yield and of each ingredient halved or doubled.
+            "scaled_yields" to SCALES.map { (scale, factor) -> mapOf("scale" to scale, "yield" to scaled(recipe.yield, factor)) },
+            "scaled_parts" to SCALES.map { (scale, factor) -> mapOf("scale" to scale, "parts" to parts(recipe.parts, factor)) },
+            "scaled_part_metrics" to recipe.metricParts.takeIf { it.isNotEmpty() }
+                ?.let { metric -> SCALES.map { (scale, factor) -> mapOf("scale" to scale, "parts" to parts(metric, factor)) } },
             "directions" to listOf(mapOf("name" to "", "steps" to recipe.steps.mapIndexed { i, step -> mapOf("number" to i + 1, "description" to step) })),
             "notes" to recipe.notes.map { mapOf("description" to it) },
             "nutritional_information" to recipe.nutrition.map { mapOf("header" to it.header, "description" to it.description, "source" to "") },
@@ -560,8 +582,7 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
             rest == listOf("recently_viewed") && r.method == "POST" -> {
                 val id = r.json?.jsonObject?.get("content_id")?.jsonPrimitive?.contentOrNull?.toLongOrNull()
                     ?.takeIf { data.recipe(it) != null } ?: return Answer(404, """{"error":"no such recipe"}""")
-                me.recentlyViewed.remove(id)
-                me.recentlyViewed.add(0, id)
+                graphql.markViewed(me.id, id)
                 ok(JsonPrimitive("ok"))
             }
             else -> null
@@ -664,6 +685,12 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
 
     companion object {
         const val PORT = 8080
+
+        /** The scales the recipe screen offers besides the original, by the names the app reads. */
+        private val SCALES = listOf("half" to 0.5, "double" to 2.0)
+        private val AMOUNT = Regex("^(\\d+ \\d+/\\d+|\\d+/\\d+|\\d+(\\.\\d+)?)(?= )")
+        private val FRACTIONS = listOf(0.0 to "", 0.125 to "1/8", 0.25 to "1/4", 1.0 / 3 to "1/3", 0.375 to "3/8", 0.5 to "1/2",
+            0.625 to "5/8", 2.0 / 3 to "2/3", 0.75 to "3/4", 0.875 to "7/8", 1.0 to "1")
 
         private val CROPS = listOf("superJumbo", "articleLarge", "mediumThreeByTwo440", "mediumThreeByTwo252", "threeByTwoMediumAt2X", "thumbnailLarge", "square640")
 

@@ -27,7 +27,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.ImeAction
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import com.google.firebase.messaging.RemoteMessage
 import com.peltador.android.internal.pushmessaging.fcmprovider.FCMService
 import com.google.android.material.textfield.TextInputLayout
@@ -49,7 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Start runner (the host's part only; not a test: surefire's default includes skip this class).
@@ -85,6 +87,7 @@ class StartApp {
             )
             val push = System.getProperty("start.push")?.split(';')?.filter { '=' in it }?.associate { it.substringBefore('=').trim() to it.substringAfter('=') }
             runner.push(System.getProperty("start.token")?.takeIf { it.isNotBlank() }, push?.takeIf { it.isNotEmpty() })
+            runner.awaitWork()
             standIn.events.map { it.jsonObject }.filter { it["eg_metadata"]?.jsonObject?.get("event_type")?.jsonPrimitive?.content == "push_notification_delivery" }
                 .forEach { println("start: the event gate received a push delivery event: ${it["event_data"]}") }
         } finally {
@@ -131,6 +134,8 @@ class StartRunner(private val outDir: File? = null) {
         // The app runs in its main process, which a phone names after the package (Robolectric leaves it unnamed, and
         // WorkManager would take it for a secondary process and run no work).
         app.applicationInfo.processName = app.packageName
+        // Frames come as the clock moves, as on a phone (a shown pop-up menu asks for its place each frame).
+        ShadowChoreographer.setPaused(true)
         online()
         launch(intent.setClassName(app, entry.name))
         settle()
@@ -154,18 +159,30 @@ class StartRunner(private val outDir: File? = null) {
             println("start: push message handed to FCMService: $it")
         }
         settle()
-        // WorkManager runs the flush 30 s (on the wall clock) after the message: the runner waits for it, up to a minute.
-        val work = WorkManager.getInstance(app)
-        val deadline = System.nanoTime() + Duration.ofMinutes(1).toNanos()
-        while (System.nanoTime() < deadline && !work.getWorkInfosForUniqueWork("push-analytics-flush").get().all { it.state.isFinished }) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            Thread.sleep(500)
-        }
-        settle()
+        // WorkManager runs the flush 30 s after the message.
+        awaitWork()
         shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.forEach { notification ->
             println("start: notification posted")
             listOf("android.title", "android.text", "android.subText").mapNotNull { notification.extras.getCharSequence(it)?.toString() }.forEach { println("  text: $it") }
         }
+    }
+
+    /**
+     * Lets the app's pending one-time work run, as time passes on a phone (such as the recipe view's report, 10 s after
+     * the recipe opens, or the push analytics flush, 30 s after a message): the clock moves a second a step, with a little
+     * wall time for the work's own threads, until none is waiting or running, up to a minute; then it prints each
+     * finished one.
+     */
+    fun awaitWork() {
+        val work = WorkManager.getInstance(app)
+        fun oneTime() = work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.entries)).get().filter { it.periodicityInfo == null }
+        val deadline = System.nanoTime() + Duration.ofMinutes(1).toNanos()
+        while (System.nanoTime() < deadline && !oneTime().all { it.state.isFinished }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(500)
+        }
+        settle()
+        oneTime().forEach { info -> println("start: work ${info.tags.filter { '.' in it }.joinToString { it.substringAfterLast('.') }} ${info.state}") }
     }
 
     /** Calls the created FCMService on a thread of its own, as Firebase does. */
@@ -217,8 +234,21 @@ class StartRunner(private val outDir: File? = null) {
 
     fun top(): Activity = controllers.lastOrNull()?.get() ?: error("No activity is running")
 
-    /** The texts that the top activity shows (views and Compose semantics). */
-    fun texts(): List<String> = texts(top().window.decorView)
+    /** The texts that the top activity shows (views and Compose semantics), with its pop-up menus' and dialogs'. */
+    fun texts(): List<String> = roots().flatMap(::texts)
+
+    /**
+     * The top activity's window, then the windows shown over it, in the order they were shown: its pop-up menus (a view's
+     * PopupMenu, Compose's DropdownMenu, a balloon) and dialogs, each a window of its own.
+     */
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null))
+        @Suppress("UNCHECKED_CAST")
+        val windows = synchronized(views) { (views as List<View>).toList() }
+        val root = top().window.decorView
+        return listOf(root) + windows.drop(windows.indexOf(root) + 1).filter { it.isAttachedToWindow && it.isShown }
+    }
 
     private fun report() {
         val activity = top()
@@ -226,9 +256,9 @@ class StartRunner(private val outDir: File? = null) {
         println("start: on ${activity.javaClass.name}")
         outDir ?: return
         texts(root).forEach { println("  text: $it") }
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog ->
-            println("start: dialog over it")
-            texts(dialog.window!!.decorView).forEach { println("  text: $it") }
+        roots().drop(1).forEach { window ->
+            println("start: pop-up or dialog over it")
+            texts(window).forEach { println("  text: $it") }
         }
         outDir.mkdirs()
         val file = File(outDir, "start-${shot++}-${activity.javaClass.simpleName}.png")
@@ -271,9 +301,22 @@ class StartRunner(private val outDir: File? = null) {
             ((view as? TextView)?.text ?: view.contentDescription)?.toString()?.takeIf { it.isNotBlank() }
         }.toList() + nodes(root).mapNotNull { it.text() }
 
-    /** Taps the shown text (a list's row through its list); of several, the last (a sheet or dialog over the screen comes after it). */
+    /**
+     * Taps the shown text (a list's row through its list); of several, the last (a sheet, pop-up menu or dialog over the
+     * screen comes after it).
+     */
     private fun tap(text: String, scroll: Boolean = true): Boolean {
-        val root = top().window.decorView
+        if (roots().asReversed().any { tap(it, text) }) return true
+        // Out of the window: scrolled to, as a user scrolls to it.
+        if (scroll && scrollTo(text)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            return tap(text, scroll = false)
+        }
+        return false
+    }
+
+    /** Taps the shown text in the window [root]. */
+    private fun tap(root: View, text: String): Boolean {
         views(root).filter { it.shows(text) }
             .toList().asReversed().firstNotNullOfOrNull { view -> generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable || it.parent is AdapterView<*> } }
             ?.let { view ->
@@ -288,11 +331,6 @@ class StartRunner(private val outDir: File? = null) {
                 generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }
             }
             ?.let { return it() }
-        // Out of the window: scrolled to, as a user scrolls to it.
-        if (scroll && scrollTo(text)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            return tap(text, scroll = false)
-        }
         return false
     }
 

@@ -13,7 +13,8 @@ import org.robolectric.annotation.Config
 /**
  * Started as the start runner starts it, against the servers' stand-in: a reader whose subscription the stand-in grants
  * logs in from the launch pad, lands on the home feed with the data file's recipes, and a recipe link opens the recipe,
- * which Save saves; a rating and a cook are kept the same way.
+ * which Save saves; a rating and a cook are kept the same way; its scale and units show the ingredients as the stand-in
+ * scales and converts them, and the view is reported.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -46,5 +47,15 @@ class SubscriberStartTest {
         // A rating and a cook go the same way; a refused one would be put back on the screen.
         runner.take(listOf("Rate 4 stars", "Mark as cooked"))
         assertTrue(runner.texts().toString(), runner.texts().containsAll(listOf("Cooked", "Remove your rating")))
+
+        // The scale badge's and the conversion's pop-up menus.
+        runner.take(listOf("1x", "2x"))
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(listOf("4 servings", "16 ounces spaghetti", "6 tablespoons butter")))
+        runner.take(listOf("Convert", "Metric"))
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(listOf("450 grams spaghetti", "90 grams butter")))
+
+        // The view, reported 10 s after the recipe opened, heads the reader's recently viewed.
+        runner.awaitWork()
+        assertEquals(1002L, standIn.graphql.viewedOf(1000L).first())
     }
 }

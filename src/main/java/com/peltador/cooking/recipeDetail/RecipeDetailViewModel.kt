@@ -111,6 +111,7 @@ internal class RecipeDetailViewModel(
             is RecipeDetailAction.SelectRecipeScaleOption -> {
                 recipeScaleSessionManager.setScaleOption(action.recipeId, action.selectedOption)
                 stateFlow.value = stateFlow.value.copy(selectedRecipeScaleOption = action.selectedOption, isShowScalingMenuBalloon = false)
+                recipe?.let { showRecipe(it) }
             }
             is RecipeDetailAction.ShowMetricMenuBalloon -> stateFlow.value = stateFlow.value.copy(isShowMetricMenuBalloon = action.isShow)
             is RecipeDetailAction.UpdateMeasurementUnit -> {
@@ -141,7 +142,10 @@ internal class RecipeDetailViewModel(
     }
 
     private suspend fun fetchRecipe(recipeId: Long, commentId: Long?) {
-        stateFlow.value = stateFlow.value.copy(recipeState = RecipeDetailContent.Loading, commentId = commentId)
+        // The scale the session keeps for the recipe (the original until this screen sets one).
+        stateFlow.value = stateFlow.value.copy(
+            recipeState = RecipeDetailContent.Loading, commentId = commentId, selectedRecipeScaleOption = recipeScaleSessionManager.scaleOptionFor(recipeId),
+        )
         val result = recipeDetailUseCase.executeFetchRecipe(recipeId)
         val recipe = result.data
         if (result.type == ResultType.SUCCESS && recipe != null) {
@@ -158,20 +162,32 @@ internal class RecipeDetailViewModel(
         }
     }
 
-    /** The recipe with its private notes, its ingredients and steps in the chosen units (metric where the recipe has them). */
+    /**
+     * The recipe with its private notes, its ingredients and steps in the chosen units (metric where the recipe has them)
+     * and its ingredients and yield in the chosen scale (as the server scaled them).
+     */
     private fun showRecipe(recipe: Recipe) {
         val metric = stateFlow.value.measurementUnit == MeasurementUnit.Metric
+        val scale = stateFlow.value.selectedRecipeScaleOption
+        val ingredients = if (metric && recipe.ingredientGroupsMetric != null) {
+            recipe.scaledIngredientGroupsMetric + (RecipeScaleOption.ORIGINAL to recipe.ingredientGroupsMetric!!)
+        } else {
+            recipe.scaledIngredientGroups + (RecipeScaleOption.ORIGINAL to recipe.ingredientGroups)
+        }
         stateFlow.value = stateFlow.value.copy(
             recipeState = RecipeDetailContent.Loaded(
                 RecipeDetailUi(
                     name = recipe.name,
                     privateRecipeNotes = privateNotes,
-                    ingredientGroups = recipe.ingredientGroupsMetric?.takeIf { metric } ?: recipe.ingredientGroups,
+                    ingredientGroups = ingredients[scale] ?: ingredients.getValue(RecipeScaleOption.ORIGINAL),
                     stepGroups = recipe.stepGroupsMetric?.takeIf { metric } ?: recipe.stepGroups,
                     url = recipe.url,
                     nutritionalInformation = recipe.nutritionalInformation,
                     imageUrl = imageUrl(recipe),
                     byline = recipe.byline,
+                    yield = recipe.scaledYields[scale] ?: recipe.yield,
+                    hasMetric = recipe.ingredientGroupsMetric != null,
+                    hasScaling = recipe.scaledYields.isNotEmpty(),
                 ),
             ),
         )

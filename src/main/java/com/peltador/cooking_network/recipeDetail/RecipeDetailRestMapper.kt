@@ -1,6 +1,8 @@
 package com.peltador.cooking_network.recipeDetail
 
 import com.peltador.cooking.common.ResultType
+import com.peltador.cooking.network.recipeDetail.responseModels.ScaledIngredientGroups
+import com.peltador.cooking.recipeDetail.models.RecipeScaleOption
 import com.peltador.cooking_network.recipeDetail.responseModels.Crop
 import com.peltador.cooking_network.recipeDetail.responseModels.IngredientGroups
 import com.peltador.cooking_network.recipeDetail.responseModels.RecipeDetailPrivateNotesResponse
@@ -91,6 +93,20 @@ object RecipeDetailRestMapper {
             )
         }
     }
+
+    /** The server's scale names, as the first commit reads them: "half" and "double". */
+    private fun scaleOption(scale: String): RecipeScaleOption? = when (scale) {
+        "half" -> RecipeScaleOption.HALF
+        "double" -> RecipeScaleOption.DOUBLE
+        else -> null
+    }
+
+    private fun scaledIngredientGroups(scaled: List<ScaledIngredientGroups>?): Map<RecipeScaleOption, List<RecipeIngredientGroup>> =
+        scaled.orEmpty().mapNotNull { groups ->
+            scaleOption(groups.scale)?.to(groups.ingredientGroups.map { group ->
+                RecipeIngredientGroup(group.name, group.ingredients.map { RecipeIngredient(it.displayQuantity, it.displayText) })
+            })
+        }.toMap()
 
     // Plain http rendition URLs are switched to https
     private fun mapRendition(url: String, id: Long, width: Int, duration: Long): RecipeVideoRendition {
@@ -225,7 +241,10 @@ object RecipeDetailRestMapper {
                 geo = it.geo,
                 tagCategories = tagCategories,
                 collectionIds = it.collectionIds,
-                verticalVideo = verticalVideo
+                verticalVideo = verticalVideo,
+                scaledYields = it.scaledYields.orEmpty().mapNotNull { yields -> scaleOption(yields.scale)?.to(yields.yield) }.toMap(),
+                scaledIngredientGroups = scaledIngredientGroups(it.scaledIngredientGroups),
+                scaledIngredientGroupsMetric = scaledIngredientGroups(it.scaledIngredientGroupsMetric),
             )
 
             Result.success(recipe)

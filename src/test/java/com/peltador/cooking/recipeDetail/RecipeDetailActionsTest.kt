@@ -48,7 +48,9 @@ class RecipeDetailActionsTest {
         val mutation = Regex("\"operationName\":\"Graphql(\\w+)Recipe\"").find(body)?.groupValues?.get(1)
         when {
             it.path == "/api/v2/recipes/42" -> MockResponse().setBody(TOMATO_SOUP.replace(""""notes":[]""",
-                """"part_metrics":[{"name":"","ingredients":[{"display_quantity":"400","display_text":"g tomatoes"}]}],"notes":[]"""))
+                """"part_metrics":[{"name":"","ingredients":[{"display_quantity":"400","display_text":"g tomatoes"}]}],""" +
+                    """"scaled_yields":[{"scale":"double","yield":"8 servings"}],""" +
+                    """"scaled_part_metrics":[{"scale":"double","parts":[{"name":"","ingredients":[{"display_quantity":"800","display_text":"g tomatoes"}]}]}],"notes":[]"""))
             it.path == "/api/v2/recipes/42/private_notes" -> MockResponse().setBody("""[{"body":"Less salt","created_at":1,"id":7}]""")
             it.path == "/api/v2/recipes/42/private_notes/7" -> MockResponse()
             it.path?.endsWith("/recently_viewed") == true -> MockResponse().setBody("\"ok\"")
@@ -76,7 +78,8 @@ class RecipeDetailActionsTest {
         viewModel.submitAction(RecipeDetailAction.UpdateMeasurementUnit(MeasurementUnit.Metric))
         viewModel.submitAction(RecipeDetailAction.EditRecipePrivateNote(42, "No salt", 7))
         viewModel.submitAction(RecipeDetailAction.DeleteRecipePrivateNote(42, 7) {})
-        awaitTexts(home.window.decorView) { "400 g tomatoes" in it }
+        // The server's metric amounts at the chosen scale.
+        awaitTexts(home.window.decorView) { "800 g tomatoes" in it && "8 servings" in it }
         waitUntil({ "not rated and cooked: ${viewModel.readOnlyState.value}" }) {
             viewModel.readOnlyState.value.let { it.rating == 4 && it.cooked }
         }

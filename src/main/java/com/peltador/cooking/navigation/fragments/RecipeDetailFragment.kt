@@ -51,6 +51,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.painterResource
@@ -93,6 +94,7 @@ import com.peltador.cooking.recipeDetail.RecipeDetailEffect
 import com.peltador.cooking.recipeDetail.RecipeDetailState
 import com.peltador.cooking.recipeDetail.RecipeDetailViewModel
 import com.peltador.cooking.recipeDetail.RecipeFullscreenActivity
+import com.peltador.cooking.recipeDetail.models.MeasurementUnit
 import coil3.compose.rememberAsyncImagePainter
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.flags.FragmentGetContextFix
@@ -100,6 +102,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.internal.Preconditions
+import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.launch
 import unnamed.CookingEntryPoint
@@ -290,6 +293,7 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                     }
                 }
             }
+            YieldScaleAndUnits(state, recipe)
             for (group in recipe.ingredientGroups) {
                 if (group.name.isNotBlank()) Text(group.name, style = MaterialTheme.typography.titleMedium)
                 for (ingredient in group.ingredients) {
@@ -355,6 +359,66 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                         stringResource(R.string.your_rating_label_cancel),
                         Modifier.size(12.dp).clickable { viewModel.submitAction(RecipeDetailAction.RateRecipeClicked(screen.recipeId, null)) },
                     )
+                }
+            }
+        }
+    }
+
+    /**
+     * Above the ingredients, as the first commit's yield section lays it out: the yield (its label and text), the metric
+     * conversion (its icon and CONVERT; its balloon picks the units) and the scale badge (the chosen scale and a
+     * chevron; its balloon lists the scales). The view model keeps the choices and shows the ingredients in them.
+     */
+    @Composable
+    private fun YieldScaleAndUnits(state: RecipeDetailState, recipe: RecipeDetailUi) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                if (recipe.yield.isNotBlank()) {
+                    Text(stringResource(R.string.yield).uppercase(Locale.ROOT), style = MaterialTheme.typography.labelSmall)
+                    Text(recipe.yield)
+                }
+            }
+            if (recipe.hasMetric) {
+                Box {
+                    Row(
+                        Modifier.clickable { viewModel.submitAction(RecipeDetailAction.ShowMetricMenuBalloon(!state.isShowMetricMenuBalloon)) },
+                        horizontalArrangement = Arrangement.spacedBy(4.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Icon(painterResource(R.drawable.ic_metrics), stringResource(R.string.metrics_conversion), Modifier.size(20.dp))
+                        Text(stringResource(R.string.metrics_conversion_convert).uppercase(Locale.ROOT), style = MaterialTheme.typography.labelLarge)
+                    }
+                    DropdownMenu(state.isShowMetricMenuBalloon, { viewModel.submitAction(RecipeDetailAction.ShowMetricMenuBalloon(false)) }) {
+                        for (unit in MeasurementUnit.entries) {
+                            DropdownMenuItem({ Text(unit.name) }, { viewModel.submitAction(RecipeDetailAction.UpdateMeasurementUnit(unit)) }, trailingIcon = {
+                                if (unit == state.measurementUnit) Icon(painterResource(R.drawable.ic_checkmark_checked), null, Modifier.size(16.dp))
+                            })
+                        }
+                    }
+                }
+            }
+            if (recipe.hasScaling) {
+                Box {
+                    Row(
+                        Modifier.clickable { viewModel.submitAction(RecipeDetailAction.ShowScaleMenuBalloon(!state.isShowScalingMenuBalloon)) },
+                        horizontalArrangement = Arrangement.spacedBy(4.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Text(state.selectedRecipeScaleOption.label, style = MaterialTheme.typography.labelLarge)
+                        Icon(
+                            painterResource(R.drawable.chevron_up),
+                            stringResource(R.string.recipe_scaling),
+                            Modifier.size(16.dp).rotate(if (state.isShowScalingMenuBalloon) 0f else 180f),
+                        )
+                    }
+                    DropdownMenu(state.isShowScalingMenuBalloon, { viewModel.submitAction(RecipeDetailAction.ShowScaleMenuBalloon(false)) }) {
+                        Text(stringResource(R.string.scale_recipe), Modifier.padding(horizontal = 12.dp), style = MaterialTheme.typography.titleSmall)
+                        for (option in state.scaleOptions) {
+                            DropdownMenuItem({ Text(option.label) }, { viewModel.submitAction(RecipeDetailAction.SelectRecipeScaleOption(screen.recipeId, option)) }, trailingIcon = {
+                                if (option == state.selectedRecipeScaleOption) Icon(painterResource(R.drawable.ic_checkmark_checked), null, Modifier.size(16.dp))
+                            })
+                        }
+                    }
                 }
             }
         }

@@ -1,6 +1,8 @@
 package com.peltador.cooking_network.recipeDetail.responseModels
 
 import com.peltador.cooking.network.modelslegacy.Tip
+import com.peltador.cooking.network.recipeDetail.responseModels.ScaledIngredientGroups
+import com.peltador.cooking.network.recipeDetail.responseModels.ScaledYields
 
 import com.squareup.moshi.JsonClass as JsonClassAnnotation
 import com.squareup.moshi.Json as JsonNameAnnotation
@@ -48,7 +50,14 @@ data class RecipeDetailResponse(
     @JsonNameAnnotation(name = "collection_ids")
     val collectionIds: List<String> = emptyList(),
     @JsonNameAnnotation(name = "vertical_video")
-    val verticalVideo: VerticalVideo?
+    val verticalVideo: VerticalVideo?,
+    /** The yield and the ingredients at the other scales (by the scale's name, "half" or "double"), as the server scales them. */
+    @JsonNameAnnotation(name = "scaled_yields")
+    val scaledYields: List<ScaledYields>?,
+    @JsonNameAnnotation(name = "scaled_parts")
+    val scaledIngredientGroups: List<ScaledIngredientGroups>?,
+    @JsonNameAnnotation(name = "scaled_part_metrics")
+    val scaledIngredientGroupsMetric: List<ScaledIngredientGroups>?
 ) {
 
     // This property is declared outside the constructor, so it is left out of equals, hashCode,

@@ -1,6 +1,8 @@
 package com.peltador.cooking_network.recipeDetail.responseModels
 
 import com.peltador.cooking.network.modelslegacy.Tip
+import com.peltador.cooking.network.recipeDetail.responseModels.ScaledIngredientGroups
+import com.peltador.cooking.network.recipeDetail.responseModels.ScaledYields
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
@@ -26,7 +28,8 @@ class RecipeDetailResponseJsonAdapter(
             "avg_rating", "byline", "cooking_time", "directions", "direction_metrics", "has_video",
             "id", "image", "name", "num_ratings", "nutritional_information", "parts",
             "part_metrics", "notes", "topnote", "url", "video", "yield", "content_attribution",
-            "tag_categories", "collection_ids", "vertical_video", "geo")
+            "tag_categories", "collection_ids", "vertical_video", "geo", "scaled_yields", "scaled_parts",
+            "scaled_part_metrics")
     /**
      * This one adapter is shared by every non-null String property. The name given here only
      * labels the adapter.
@@ -77,6 +80,10 @@ class RecipeDetailResponseJsonAdapter(
     private val nullableVerticalVideoAdapter: JsonAdapter<VerticalVideo?> =
             moshi.adapter(VerticalVideo::class.java,
                     emptySet(), "verticalVideo")
+    private val nullableListOfScaledYieldsAdapter: JsonAdapter<List<ScaledYields>?> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, ScaledYields::class.java), emptySet(), "scaledYields")
+    private val nullableListOfScaledIngredientGroupsAdapter: JsonAdapter<List<ScaledIngredientGroups>?> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, ScaledIngredientGroups::class.java), emptySet(), "scaledIngredientGroups")
 
     /**
      * Holds the synthetic defaults constructor once it has been looked up, so each later parse
@@ -115,6 +122,9 @@ class RecipeDetailResponseJsonAdapter(
         var collectionIds: List<String>? = null
         var verticalVideo: VerticalVideo? = null
         var geo: String? = null
+        var scaledYields: List<ScaledYields>? = null
+        var scaledIngredientGroups: List<ScaledIngredientGroups>? = null
+        var scaledIngredientGroupsMetric: List<ScaledIngredientGroups>? = null
         // One bit per constructor parameter, all set at the start. A set bit tells the synthetic
         // defaults constructor to use the parameter's default value. Only tagCategories (bit 21)
         // and collectionIds (bit 22) are ever cleared.
@@ -256,6 +266,9 @@ class RecipeDetailResponseJsonAdapter(
                         throw JsonErrors.unexpectedNull("geo", "geo", reader)
                     }
                 }
+                25 -> scaledYields = nullableListOfScaledYieldsAdapter.fromJson(reader)
+                26 -> scaledIngredientGroups = nullableListOfScaledIngredientGroupsAdapter.fromJson(reader)
+                27 -> scaledIngredientGroupsMetric = nullableListOfScaledIngredientGroupsAdapter.fromJson(reader)
             }
         }
         reader.endObject()
@@ -335,7 +348,10 @@ class RecipeDetailResponseJsonAdapter(
                     contentAttribution = contentAttribution,
                     tagCategories = tagCategories,
                     collectionIds = collectionIds as List<String>,
-                    verticalVideo = verticalVideo
+                    verticalVideo = verticalVideo,
+                    scaledYields = scaledYields,
+                    scaledIngredientGroups = scaledIngredientGroups,
+                    scaledIngredientGroupsMetric = scaledIngredientGroupsMetric
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor with the bitmask last
@@ -374,6 +390,9 @@ class RecipeDetailResponseJsonAdapter(
                         List::class.java,
                         List::class.java,
                         VerticalVideo::class.java,
+                        List::class.java,
+                        List::class.java,
+                        List::class.java,
                         Int::class.javaPrimitiveType,
                         JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
                 )
@@ -453,6 +472,9 @@ class RecipeDetailResponseJsonAdapter(
                     tagCategories,
                     collectionIds,
                     verticalVideo,
+                    scaledYields,
+                    scaledIngredientGroups,
+                    scaledIngredientGroupsMetric,
                     mask,
                     /*DefaultConstructorMarker*/null)
         }
@@ -528,6 +550,12 @@ class RecipeDetailResponseJsonAdapter(
         nullableVerticalVideoAdapter.toJson(writer, value_.verticalVideo)
         writer.name("geo")
         stringAdapter.toJson(writer, value_.geo)
+        writer.name("scaled_yields")
+        nullableListOfScaledYieldsAdapter.toJson(writer, value_.scaledYields)
+        writer.name("scaled_parts")
+        nullableListOfScaledIngredientGroupsAdapter.toJson(writer, value_.scaledIngredientGroups)
+        writer.name("scaled_part_metrics")
+        nullableListOfScaledIngredientGroupsAdapter.toJson(writer, value_.scaledIngredientGroupsMetric)
         writer.endObject()
     }
 
