@@ -1,6 +1,8 @@
 package com.peltador.cooking
 
+import androidx.work.impl.WorkManagerImpl
 import com.peltador.cooking.navigation.home.HomeActivity
+import com.peltador.cooking.testing.freshWorkManager
 import com.peltador.standin.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,11 +24,16 @@ class SubscriberStartTest {
     private val standIn = StandInServer.of().start()
 
     @After
-    fun stop() = standIn.stop()
+    fun stop() {
+        standIn.stop()
+        WorkManagerImpl.setDelegate(null)
+    }
 
     @Test
     fun aSubscriberLogsInToTheHomeFeedAndOpensARecipeLink() {
         standIn.grantSubscription("cook@example.com")
+        // A WorkManager of this test's own application, which runs the view's report.
+        freshWorkManager()
         val runner = StartRunner()
 
         runner.run(null, listOf("Log in", "Email address=cook@example.com", "Continue", "Password=secret123"))
