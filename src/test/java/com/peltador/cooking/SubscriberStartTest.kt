@@ -2,7 +2,9 @@ package com.peltador.cooking
 
 import android.content.ComponentName
 import android.content.Intent
+import androidx.work.impl.WorkManagerImpl
 import com.peltador.cooking.navigation.home.HomeActivity
+import com.peltador.cooking.testing.freshWorkManager
 import com.peltador.standin.StandInServer
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -19,7 +21,8 @@ import org.robolectric.annotation.Config
  * Started as the start runner starts it, against the servers' stand-in: a reader whose subscription the stand-in grants
  * logs in from the launch pad, is offered the newsletters, whose choice the stand-in keeps, lands on the home feed with
  * the data file's recipes, and a recipe link opens the recipe, which Save saves; a rating and a cook are kept the same way;
- * the messaging app picked in the share chooser takes the next share.
+ * its scale and units show the ingredients as the stand-in scales and converts them, and the view is reported; the
+ * messaging app picked in the share chooser takes the next share.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -27,11 +30,16 @@ class SubscriberStartTest {
     private val standIn = StandInServer.of().start()
 
     @After
-    fun stop() = standIn.stop()
+    fun stop() {
+        standIn.stop()
+        WorkManagerImpl.setDelegate(null)
+    }
 
     @Test
     fun aSubscriberLogsInToTheHomeFeedAndOpensARecipeLink() {
         standIn.grantSubscription("cook@example.com")
+        // A WorkManager of this test's own application, which runs the view's report.
+        freshWorkManager()
         // The phone has two messaging apps, and the reader picks WhatsApp in the system's chooser.
         val runner = StartRunner(choose = ComponentName("com.whatsapp", "com.whatsapp.Share"))
         runner.install(listOf("com.whatsapp", "com.google.android.apps.messaging"))
@@ -60,6 +68,16 @@ class SubscriberStartTest {
         // A rating and a cook go the same way; a refused one would be put back on the screen.
         runner.take(listOf("Rate 4 stars", "Mark as cooked"))
         assertTrue(runner.texts().toString(), runner.texts().containsAll(listOf("Cooked", "Remove your rating")))
+
+        // The scale badge's and the conversion's pop-up menus.
+        runner.take(listOf("1x", "2x"))
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(listOf("4 servings", "16 ounces spaghetti", "6 tablespoons butter")))
+        runner.take(listOf("Convert", "Metric"))
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(listOf("450 grams spaghetti", "90 grams butter")))
+
+        // The view, reported 10 s after the recipe opened, heads the reader's recently viewed.
+        runner.awaitWork()
+        assertEquals(1002L, standIn.graphql.viewedOf(1000L).first())
 
         // The share sheet's Message target shows the chooser, whose pick reaches ShareChosenReceiver: the next share
         // goes to the picked app directly.
