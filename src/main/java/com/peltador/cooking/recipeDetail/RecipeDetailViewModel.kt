@@ -66,10 +66,10 @@ internal class RecipeDetailViewModel(
         when (action) {
             // The note and comment editor sheet, and the comments sheet (opened on a comment when one is named).
             is RecipeDetailAction.LaunchNoteEditorClicked, RecipeDetailAction.ShowCommentEditorBottomSheet ->
-                stateFlow.value = stateFlow.value.copy(shouldShowCommentEditorBottomSheet = true)
-            RecipeDetailAction.HideCommentEditorBottomSheet -> stateFlow.value = stateFlow.value.copy(shouldShowCommentEditorBottomSheet = false)
+                stateFlow.update { it.copy(shouldShowCommentEditorBottomSheet = true) }
+            RecipeDetailAction.HideCommentEditorBottomSheet -> stateFlow.update { it.copy(shouldShowCommentEditorBottomSheet = false) }
             is RecipeDetailAction.ToggleCommentsBottomSheet ->
-                stateFlow.value = stateFlow.value.copy(shouldShowCommentsBottomSheet = action.shouldShow, commentId = action.commentId)
+                stateFlow.update { it.copy(shouldShowCommentsBottomSheet = action.shouldShow, commentId = action.commentId) }
             is RecipeDetailAction.AddRecipePrivateNote -> addPrivateNote(action.recipeId, action.body)
             is RecipeDetailAction.EditRecipePrivateNote -> {
                 val edited = recipeDetailUseCase.editRecipePrivateNote(action.recipeId, action.body, action.noteId)
@@ -97,25 +97,25 @@ internal class RecipeDetailViewModel(
             is RecipeDetailAction.RestartTimer -> timerController.restartTimer(action.id)
             is RecipeDetailAction.AddTimerMinute -> timerController.addMinute(action.id)
             // The print settings sheet: its choices stay for the next print; confirming closes it and launches the print screen.
-            is RecipeDetailAction.ShowPrintSettingsSheet -> stateFlow.value = stateFlow.value.copy(shouldShowPrintSettingsSheet = action.isShow)
-            is RecipeDetailAction.SetPrintIncludeRecipePhoto -> stateFlow.value = stateFlow.value.copy(printIncludeRecipePhoto = action.checked)
+            is RecipeDetailAction.ShowPrintSettingsSheet -> stateFlow.update { it.copy(shouldShowPrintSettingsSheet = action.isShow) }
+            is RecipeDetailAction.SetPrintIncludeRecipePhoto -> stateFlow.update { it.copy(printIncludeRecipePhoto = action.checked) }
             is RecipeDetailAction.SetPrintIncludeIngredientsUnderSteps ->
-                stateFlow.value = stateFlow.value.copy(printIncludeIngredientsUnderSteps = action.checked)
+                stateFlow.update { it.copy(printIncludeIngredientsUnderSteps = action.checked) }
             is RecipeDetailAction.ConfirmPrintRecipe -> {
-                stateFlow.value = stateFlow.value.copy(shouldShowPrintSettingsSheet = false)
+                stateFlow.update { it.copy(shouldShowPrintSettingsSheet = false) }
                 effectChannel.send(RecipeDetailEffect.LaunchPrintActivity(action.includeRecipePhoto, action.includeIngredientsUnderSteps))
             }
             is RecipeDetailAction.RateRecipeClicked -> rate(action.recipeId, action.rating)
             is RecipeDetailAction.CookedClicked -> userStateManager.toggleCooked(action.recipeId)
-            is RecipeDetailAction.ShowScaleMenuBalloon -> stateFlow.value = stateFlow.value.copy(isShowScalingMenuBalloon = action.isShow)
+            is RecipeDetailAction.ShowScaleMenuBalloon -> stateFlow.update { it.copy(isShowScalingMenuBalloon = action.isShow) }
             is RecipeDetailAction.SelectRecipeScaleOption -> {
                 recipeScaleSessionManager.setScaleOption(action.recipeId, action.selectedOption)
-                stateFlow.value = stateFlow.value.copy(selectedRecipeScaleOption = action.selectedOption, isShowScalingMenuBalloon = false)
+                stateFlow.update { it.copy(selectedRecipeScaleOption = action.selectedOption, isShowScalingMenuBalloon = false) }
                 recipe?.let { showRecipe(it) }
             }
-            is RecipeDetailAction.ShowMetricMenuBalloon -> stateFlow.value = stateFlow.value.copy(isShowMetricMenuBalloon = action.isShow)
+            is RecipeDetailAction.ShowMetricMenuBalloon -> stateFlow.update { it.copy(isShowMetricMenuBalloon = action.isShow) }
             is RecipeDetailAction.UpdateMeasurementUnit -> {
-                stateFlow.value = stateFlow.value.copy(measurementUnit = action.measurementUnit, isShowMetricMenuBalloon = false)
+                stateFlow.update { it.copy(measurementUnit = action.measurementUnit, isShowMetricMenuBalloon = false) }
                 recipe?.let { showRecipe(it) }
             }
             is RecipeDetailAction.OnCheckedRecipeIngredient -> recipeIngredientUseCase.saveCheckbox(recipeId, action.position, action.checked)
@@ -143,9 +143,9 @@ internal class RecipeDetailViewModel(
 
     private suspend fun fetchRecipe(recipeId: Long, commentId: Long?) {
         // The scale the session keeps for the recipe (the original until this screen sets one).
-        stateFlow.value = stateFlow.value.copy(
+        stateFlow.update { it.copy(
             recipeState = RecipeDetailContent.Loading, commentId = commentId, selectedRecipeScaleOption = recipeScaleSessionManager.scaleOptionFor(recipeId),
-        )
+        ) }
         val result = recipeDetailUseCase.executeFetchRecipe(recipeId)
         val recipe = result.data
         if (result.type == ResultType.SUCCESS && recipe != null) {
@@ -158,7 +158,7 @@ internal class RecipeDetailViewModel(
                     recipe.averageRating, recipe.numberOfRatings, recipe.url, recipe.id.asRecipeUri().toString()),
             )
         } else {
-            stateFlow.value = stateFlow.value.copy(recipeState = RecipeDetailContent.Error(result.error))
+            stateFlow.update { it.copy(recipeState = RecipeDetailContent.Error(result.error)) }
         }
     }
 
@@ -166,15 +166,15 @@ internal class RecipeDetailViewModel(
      * The recipe with its private notes, its ingredients and steps in the chosen units (metric where the recipe has them)
      * and its ingredients and yield in the chosen scale (as the server scaled them).
      */
-    private fun showRecipe(recipe: Recipe) {
-        val metric = stateFlow.value.measurementUnit == MeasurementUnit.Metric
-        val scale = stateFlow.value.selectedRecipeScaleOption
+    private fun showRecipe(recipe: Recipe) = stateFlow.update { state ->
+        val metric = state.measurementUnit == MeasurementUnit.Metric
+        val scale = state.selectedRecipeScaleOption
         val ingredients = if (metric && recipe.ingredientGroupsMetric != null) {
             recipe.scaledIngredientGroupsMetric + (RecipeScaleOption.ORIGINAL to recipe.ingredientGroupsMetric!!)
         } else {
             recipe.scaledIngredientGroups + (RecipeScaleOption.ORIGINAL to recipe.ingredientGroups)
         }
-        stateFlow.value = stateFlow.value.copy(
+        state.copy(
             recipeState = RecipeDetailContent.Loaded(
                 RecipeDetailUi(
                     name = recipe.name,
@@ -205,14 +205,14 @@ internal class RecipeDetailViewModel(
             Logger.e(saved.error ?: "add note failed")
             return
         }
-        stateFlow.value = stateFlow.value.copy(shouldShowCommentEditorBottomSheet = false)
+        stateFlow.update { it.copy(shouldShowCommentEditorBottomSheet = false) }
         refreshPrivateNotes(recipeId)
     }
 
     /** After a note is added, edited or deleted: the notes again, and their count. */
     private suspend fun refreshPrivateNotes(recipeId: Long) {
         val count = recipeDetailUseCase.executeFetchPrivateRecipeNotes(recipeId).data
-        stateFlow.value = stateFlow.value.copy(notesCount = count ?: stateFlow.value.notesCount)
+        stateFlow.update { it.copy(notesCount = count ?: it.notesCount) }
         privateNotes = recipeDetailUseCase.fetchRecipeItems(recipeId).data ?: privateNotes
         recipe?.let { showRecipe(it) }
     }
