@@ -231,10 +231,10 @@ class StartRunner(private val outDir: File? = null, private val choose: Componen
             if ('=' in entry) {
                 val label = entry.substringBefore('=').trim()
                 val text = entry.substringAfter('=')
-                check(type(label, text)) { "No visible field \"$label\" to type into on ${top().javaClass.name}" }
+                check(type(label, text)) { "No visible field \"$label\" to type into on ${top().javaClass.name}: ${texts()}" }
                 println("start: typed \"$text\" into \"$label\"")
             } else {
-                check(tap(entry)) { "No visible text \"$entry\" to tap on ${top().javaClass.name}" }
+                check(tap(entry)) { "No visible text \"$entry\" to tap on ${top().javaClass.name}: ${texts()}" }
                 println("start: tapped \"$entry\"")
             }
             settle()
@@ -360,12 +360,15 @@ class StartRunner(private val outDir: File? = null, private val choose: Componen
      * Taps the shown text (a list's row through its list); of several, the last (a sheet, pop-up menu or dialog over the
      * screen comes after it).
      */
-    private fun tap(text: String, scroll: Boolean = true): Boolean {
+    private fun tap(text: String): Boolean {
         if (roots().asReversed().any { tap(it, text) }) return true
-        // Out of the window: scrolled to, as a user scrolls to it.
-        if (scroll && scrollTo(text)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            return tap(text, scroll = false)
+        // Out of the window: scrolled to, as a user scrolls to it; the scroll is animated, a frame each 50 ms.
+        repeat(3) {
+            if (!scrollTo(text)) return false
+            repeat(20) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                if (roots().asReversed().any { tap(it, text) }) return true
+            }
         }
         return false
     }
