@@ -75,6 +75,10 @@ class SubscriberStartTest {
         runner.take(listOf("Convert", "Metric"))
         assertTrue(runner.texts().toString(), runner.texts().containsAll(listOf("450 grams spaghetti", "90 grams butter")))
 
+        // A private note, written from the recipe screen.
+        runner.take(listOf("Private Note", "Add a note only you can see=Less salt", "Save"))
+        assertTrue(runner.texts().toString(), "Less salt" in runner.texts())
+
         // The view, reported 10 s after the recipe opened, heads the reader's recently viewed.
         runner.awaitWork()
         assertEquals(1002L, standIn.graphql.viewedOf(1000L).first())
