@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config
  * Started as the start runner starts it, against the servers' stand-in: a reader whose subscription the stand-in grants
  * logs in from the launch pad, is offered the newsletters, whose choice the stand-in keeps, lands on the home feed with
  * the data file's recipes, and a recipe link opens the recipe, which Save saves; a rating and a cook are kept the same way;
- * its scale and units show the ingredients as the stand-in scales and converts them, and the view is reported; the
+ * its scale and units show the ingredients as the stand-in scales and converts them, a private note is written, edited
+ * and deleted, and the view is reported; the
  * messaging app picked in the share chooser takes the next share.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,9 +76,13 @@ class SubscriberStartTest {
         runner.take(listOf("Convert", "Metric"))
         assertTrue(runner.texts().toString(), runner.texts().containsAll(listOf("450 grams spaghetti", "90 grams butter")))
 
-        // A private note, written from the recipe screen.
+        // A private note, written, edited and deleted through its menu.
         runner.take(listOf("Private Note", "Add a note only you can see=Less salt", "Save"))
         assertTrue(runner.texts().toString(), "Less salt" in runner.texts())
+        runner.take(listOf("Note options", "Edit", "Edit Private Note=No salt", "Save"))
+        assertTrue(runner.texts().toString(), "No salt" in runner.texts() && "Less salt" !in runner.texts())
+        runner.take(listOf("Note options", "Delete"))
+        assertFalse(runner.texts().toString(), "No salt" in runner.texts())
 
         // The view, reported 10 s after the recipe opened, heads the reader's recently viewed.
         runner.awaitWork()
