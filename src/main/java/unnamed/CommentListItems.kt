@@ -6,24 +6,34 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.paging.map
 import com.peltador.android.comments.data.comments.model.dto.Comment
 import com.peltador.android.comments.mvi.comments.viewmodel.CommentTab
 import com.peltador.android.comments.mvi.comments.viewmodel.SortingOption
 import com.peltador.cooking.R
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import timber.log.Timber
 
 /** A comment as the comment lists hold it. */
@@ -36,6 +46,52 @@ data class PagedEntry<T>(val key: Long, val value: T)
 enum class CommentAction { Share, Flag }
 
 fun logMessage(message: String) = Timber.w(message)
+
+/** A tab's paged comments as the lists show them, each under its id. */
+@Composable
+fun Flow<PagingData<CommentItem>>.collectAsCommentEntries(): LazyPagingItems<PagedEntry<CommentData>> =
+    remember(this) { map { page -> page.map { PagedEntry(it.id, CommentData.from(it)) } } }.collectAsLazyPagingItems()
+
+/**
+ * The list state of a paged list. While no page has come in (as again after the list is composed anew) the list has
+ * no items, and a saved state would be put back to the top; a fresh one stands in until items come.
+ */
+@Composable
+fun rememberPagingListState(items: LazyPagingItems<*>): LazyListState =
+    if (items.itemCount == 0) remember(items) { LazyListState() } else rememberLazyListState()
+
+/** An opened thread: a spinner while it loads, then its first parent comment and the replies, each with its buttons. */
+@Composable
+fun CommentThreadContent(
+    state: CommentThreadState,
+    onCommentAction: (CommentAction, Long, Boolean) -> Unit,
+    onLikeClick: (CommentData) -> Unit,
+    onReplyClick: (CommentData) -> Unit,
+    onCommentClick: (CommentData) -> Unit,
+) {
+    if (state.isLoading) {
+        Text(stringResource(R.string.comments_loading), Modifier.padding(16.dp))
+        return
+    }
+    LazyColumn(Modifier.testTag("Comments.Replies")) {
+        state.parentComments.firstOrNull()?.let { parent ->
+            item(key = "parent") { CommentRow(CommentData.from(parent), onCommentAction, onCommentClick, onReplyClick, onLikeClick) }
+        }
+        items(state.replies, key = { it.commentId }) { reply ->
+            val comment = CommentData(
+                commentId = reply.commentId,
+                userDisplayName = reply.userName,
+                userLocation = reply.userLocation,
+                commentBody = reply.body,
+                approveDate = reply.createdAt,
+                recommendations = reply.recommendationCount,
+                replyCount = reply.replyCount,
+                isLiked = false,
+            )
+            CommentRow(comment, onCommentAction, onCommentClick, onReplyClick, onLikeClick)
+        }
+    }
+}
 
 /** The comment tabs, each with its name and (where the tab shows it) its count; a tap names the tab's index. */
 @Composable

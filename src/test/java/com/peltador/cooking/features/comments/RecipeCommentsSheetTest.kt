@@ -94,9 +94,10 @@ class RecipeCommentsSheetTest {
         assertTrue(node(home, "Share your voice") != null)
         assertTrue(node(home, "All (2)") != null)
         assertTrue(node(home, "Reader Picks") != null)
-        val list = operations.first { it.optString("operationName") == "GetComments" }.getJSONObject("variables")
-        assertEquals(RECIPE_URL, list.getString("uri"))
-        assertEquals("ALL", list.getJSONObject("input").getString("view"))
+        // Each tab's list loads at once (the sheet collects them all), in no fixed order.
+        val lists = synchronized(operations) { operations.filter { it.optString("operationName") == "GetComments" }.map { it.getJSONObject("variables") } }
+        assertTrue(lists.all { it.getString("uri") == RECIPE_URL })
+        assertTrue(lists.any { it.getJSONObject("input").getString("view") == "ALL" })
         // The sheet's view model asks once with no asset when the recipe screen builds it; the sheet asks for the recipe's
         // (the requests run on several threads, so they can reach the server in either order).
         waitUntil { synchronized(operations) { operations.any { it.optString("operationName") == "GetCommentsSummary" && it.getJSONObject("variables").getString("uri") == RECIPE_URL } } }

@@ -5,12 +5,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -21,30 +19,24 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.paging.LoadState
-import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.map
 import com.peltador.android.comments.data.comments.model.dto.Comment
 import com.peltador.android.comments.mvi.comments.viewmodel.CommentTab
 import com.peltador.android.comments.mvi.comments.viewmodel.CommentsViewModel
 import com.peltador.android.comments.mvi.comments.viewmodel.FlagType
 import com.peltador.cooking.R
-import kotlinx.coroutines.flow.map
 import unnamed.AlertBannerContent
 import unnamed.CommentAction
 import unnamed.CommentItem
 import unnamed.CommentRow
+import unnamed.CommentsScreen
 import unnamed.CommentsScreenState
 import unnamed.FlagIntent
-import unnamed.PagedEntry
-import unnamed.RecommendIntent
-import unnamed.RefreshIntent
 import unnamed.SelectTabIntent
-import unnamed.SortIntent
 
 /**
- * The comments sheet's lists. Comments: the banner, then the selected tab's comments, paged from the view model.
- * Replies: the opened comment and its thread.
+ * The comments sheet's lists, through the first commit's CommentsScreen (the selected tab's comments, paged from the
+ * view model, or the opened comment's thread): above the comments, the banner; a comment's Share shares its link and
+ * its Flag shows the flag reasons. A thread's likes go to the view model (CommentsScreen's), not to onLikeReplyClicked.
  */
 @Composable
 fun commentsListContent(
@@ -58,7 +50,6 @@ fun commentsListContent(
     onLikeReplyClicked: (Comment, Comment) -> Unit,
 ) {
     val context = LocalContext.current
-    val onReply = { comment: Comment -> launchNoteEditor(NoteEditorParams(NoteEditorType.Reply), comment.commentId, false) }
     // The comment whose flag reasons show (null: none).
     var flagging by remember { mutableStateOf<Long?>(null) }
     val onCommentAction = { action: CommentAction, commentId: Long, _: Boolean ->
@@ -73,81 +64,21 @@ fun commentsListContent(
             viewModel.intent(FlagIntent(commentId, type))
         }
     }
-    when (bottomSheetContentType) {
-        BottomSheetContentType.Comments -> {
-            val tabs by viewModel.filterState.collectAsState()
-            val sortingOption by viewModel.sortingOptionState.collectAsState()
-            val selected = tabs.selectedSortOption
-            val comments = when (selected) {
-                is CommentTab.ReaderPicksTab -> viewModel.readersPicksComments
-                is CommentTab.NytRepliesTab -> viewModel.reporterReplies
-                is CommentTab.NytPicksTab -> viewModel.nytPicksComments
-                else -> viewModel.allComments
-            }
-            val pagingItems = remember(comments) {
-                comments.map { page -> page.map { PagedEntry(it.id, Comment.from(it)) } }
-            }.collectAsLazyPagingItems()
-            val listState = rememberLazyListState()
-            LaunchedEffect(viewModel) {
-                viewModel.scrollToTopEvents.collect { listState.scrollToItem(0) }
-            }
-            Column {
-                AlertBanner(state.alertBannerText)
-                CommentsScreenContent(
-                    lazyListState = listState,
-                    pagingItems = pagingItems,
-                    commentTabs = tabs.tabs,
-                    selectedCommentTab = selected,
-                    onCommentAction = onCommentAction,
-                    sortingOption = sortingOption,
-                    sortingOptions = tabs.sortingOptions,
-                    isRefreshing = pagingItems.loadState.refresh is LoadState.Loading && pagingItems.itemCount > 0,
-                    onRefresh = { viewModel.intent(RefreshIntent) },
-                    onSortSelected = { viewModel.intent(SortIntent(it)) },
-                    onCommentClick = onViewAllRepliesClicked,
-                    onReplyClick = onReply,
-                    onLikeClick = onLikeCommentClicked,
-                    onTabClick = { tab ->
-                        viewModel.intent(SelectTabIntent(tab))
-                        onSelectedTab(tab)
-                    },
-                )
-            }
-        }
-        BottomSheetContentType.Replies -> {
-            val thread by viewModel.commentThreadState.collectAsState()
-            if (thread.isLoading) {
-                Text(stringResource(R.string.comments_loading), Modifier.padding(16.dp))
-                return
-            }
-            val parent = thread.parentComments.firstOrNull()?.let(Comment::from)
-            LazyColumn(Modifier.testTag("Comments.Replies")) {
-                parent?.let { comment ->
-                    item(key = "parent") {
-                        CommentRow(comment, onCommentAction, onViewAllRepliesClicked, onReply, onLikeCommentClicked)
-                    }
-                }
-                items(thread.replies, key = { it.commentId }) { reply ->
-                    val comment = Comment(
-                        commentId = reply.commentId,
-                        userDisplayName = reply.userName,
-                        userLocation = reply.userLocation,
-                        commentBody = reply.body,
-                        approveDate = reply.createdAt,
-                        recommendations = reply.recommendationCount,
-                        replyCount = reply.replyCount,
-                        isLiked = false,
-                    )
-                    CommentRow(
-                        comment,
-                        onCommentAction,
-                        onViewAllRepliesClicked,
-                        onReply,
-                        { liked -> parent?.let { onLikeReplyClicked(it, liked) } },
-                    )
-                }
-            }
-        }
+    val thread by viewModel.commentThreadState.collectAsState()
+    Column {
+        if (bottomSheetContentType == BottomSheetContentType.Comments) AlertBanner(state.alertBannerText)
+        CommentsScreen(
+            viewModel,
+            bottomSheetContentType,
+            thread,
+            onCommentAction,
+            onViewAllRepliesClicked,
+            { tab ->
+                viewModel.intent(SelectTabIntent(tab))
+                onSelectedTab(tab)
+            },
+            onLikeCommentClicked,
+        ) { comment -> launchNoteEditor(NoteEditorParams(NoteEditorType.Reply), comment.commentId, false) }
     }
 }
 

@@ -8,7 +8,7 @@ import unnamed.StringBuilderAppender;
  * Base for comment tabs. Each tab has a fixed key and label resource, plus a count. Only the All
  * tab is built with showCount true.
  */
-public abstract class CommentTab {
+public abstract sealed class CommentTab permits CommentTab.AllTab, CommentTab.NytPicksTab, CommentTab.NytRepliesTab, CommentTab.ReaderPicksTab {
 
     public final int commentCount;
     public final boolean showCount;
