@@ -10,6 +10,8 @@ sealed class RecipeDetailEffect {
 
     data object AddToGroceryListFailed : RecipeDetailEffect()
     data class LaunchPrintActivity(val includeRecipePhoto: Boolean, val includeIngredientsUnderSteps: Boolean) : RecipeDetailEffect()
+    /** Whether the print screen is offered: [enabled] sets its component's state, [printEnabled] the screen's print entry. */
+    data class PrintAvailability(val enabled: Boolean, val printEnabled: Boolean) : RecipeDetailEffect()
     data class OpenInstacartLink(val url: String) : RecipeDetailEffect()
     data object ShowInstacartSnackbar : RecipeDetailEffect()
     data class SharePrintRecipe(val recipe: RecipeDetailUi?, val isRegisteredNoSubscription: Boolean, val initialPreviewType: StoryPreviewType?) : RecipeDetailEffect()

@@ -10,39 +10,31 @@ import androidx.compose.ui.platform.ComposeView
 import com.peltador.cooking.R
 import com.peltador.cooking.activity.RecipePrintActivity
 import com.peltador.cooking.navigation.WebViewScreen
+import com.peltador.cooking.recipeDetail.RecipeDetailAction
+import com.peltador.cooking.recipeDetail.RecipeDetailEffect
+import com.peltador.cooking.recipeDetail.RecipeDetailState
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.ActionSnackbarVisuals
-import unnamed.GroceryListFailedEvent
-import unnamed.OpenUrlEvent
-import unnamed.PrintAvailabilityEvent
-import unnamed.PrintRecipeEvent
-import unnamed.RecipeDetailEvent
-import unnamed.RecipeDetailUiState
-import unnamed.ShowInstacartAction
-import unnamed.ShowInstacartSnackbarEvent
 import unnamed.SnackbarAction
 import unnamed.navigateFromFragment
 import unnamed.showError
-import unnamed.zv9
 
 internal class RecipeDetailEventCollector(
     private val fragment: RecipeDetailFragment,
     private val composeView: ComposeView,
-    private val uiStateFlow: zv9<RecipeDetailUiState>,
-) : FlowCollector<RecipeDetailEvent> {
+    private val uiStateFlow: StateFlow<RecipeDetailState>,
+) : FlowCollector<RecipeDetailEffect> {
     /**
      * Events are handled one at a time; a suspending branch delays every later event until it
      * returns.
      */
-    override suspend fun emit(event: RecipeDetailEvent) {
+    override suspend fun emit(event: RecipeDetailEffect) {
         when (event) {
-            GroceryListFailedEvent ->  {
-                // This showError overload takes a Throwable, so the localized text travels as its
-                // message.
-                val exception = Throwable(fragment.getString(R.string.recipe_grocery_list_failed))
-                showError(exception, composeView)
+            RecipeDetailEffect.AddToGroceryListFailed ->  {
+                showError(composeView, fragment.getString(R.string.recipe_grocery_list_failed))
             }
-            ShowInstacartSnackbarEvent -> {
+            RecipeDetailEffect.ShowInstacartSnackbar -> {
                 // showSnackbar suspends until the snackbar leaves the screen, so this branch holds
                 // the collector for the whole Short duration.
                 when (
@@ -58,7 +50,7 @@ internal class RecipeDetailEventCollector(
                     // outcomes clear pendingAction so it does not fire again.
                     SnackbarResult.Dismissed -> {
                         fragment.pendingAction = null
-                        fragment.viewModel.submitAction(ShowInstacartAction(fragment.args.recipeId))
+                        fragment.viewModel.submitAction(RecipeDetailAction.ShowInstacart(fragment.screen.recipeId))
                     }
 
                     SnackbarResult.ActionPerformed -> {
@@ -66,19 +58,19 @@ internal class RecipeDetailEventCollector(
                     }
                 }
             }
-            is PrintRecipeEvent -> {
+            is RecipeDetailEffect.LaunchPrintActivity -> {
                 val context = fragment.requireContext()
                 val intent = Intent(context, RecipePrintActivity::class.java).apply {
-                    putExtra("com.peltador.cooking.recipe_id", fragment.args.recipeId)
+                    putExtra("com.peltador.cooking.recipe_id", fragment.screen.recipeId)
                     // Cook-mode restriction is read from the current UI state when the event
                     // arrives and is not updated after launch.
-                    putExtra("com.peltador.cooking.is_cook_mode_restricted", uiStateFlow.value.isCookModeRestricted)
-                    putExtra("com.peltador.cooking.include_recipe_photo", event.includePhoto)
-                    putExtra("com.peltador.cooking.include_ingredients_under_steps", event.includeIngredients)
+                    putExtra("com.peltador.cooking.is_cook_mode_restricted", uiStateFlow.value.isCookModeCurrentRecipeRestricted)
+                    putExtra("com.peltador.cooking.include_recipe_photo", event.includeRecipePhoto)
+                    putExtra("com.peltador.cooking.include_ingredients_under_steps", event.includeIngredientsUnderSteps)
                 }
                 fragment.requireContext().startActivity(intent)
             }
-            is PrintAvailabilityEvent -> {
+            is RecipeDetailEffect.PrintAvailability -> {
                 val context = fragment.requireContext()
                 val componentName = ComponentName(context, RecipePrintActivity::class.java)
                 val updatedState = if (event.enabled) {
@@ -95,14 +87,16 @@ internal class RecipeDetailEventCollector(
                 )
                 fragment.onPrintEnabledChanged(event.printEnabled)
             }
-            is OpenUrlEvent -> {
+            is RecipeDetailEffect.OpenInstacartLink -> {
                 fragment.navigateFromFragment(
                     screen = WebViewScreen(
                         url = Uri.parse(event.url),
-                        referringSource = fragment.args.asReferringSource(),
+                        referringSource = fragment.screen.asReferringSource(),
                     )
                 )
             }
+            // The share-print and empty effects have no branch here.
+            else -> Unit
         }
     }
 }

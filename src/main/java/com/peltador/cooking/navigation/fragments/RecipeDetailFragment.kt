@@ -38,6 +38,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -72,7 +73,6 @@ import com.peltador.android.comments.mvi.search.viewmodel.SearchCommentsViewMode
 import com.peltador.android.comments.mvi.newcomment.viewmodel.WriteNewCommentViewModel
 import com.peltador.android.eventtracker.context.PageContext
 import com.peltador.cooking.R
-import com.peltador.cooking.activity.RecipePrintActivity
 import com.peltador.cooking.features.comments.ui.BottomSheetContentType
 import com.peltador.cooking.features.comments.ui.CommentsBottomSheet
 import com.peltador.cooking.features.comments.ui.NoteEditorBottomSheet
@@ -91,7 +91,6 @@ import com.peltador.cooking.navigation.RecipeDetailScreen
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import com.peltador.cooking.recipeDetail.RecipeDetailAction
 import com.peltador.cooking.recipeDetail.RecipeDetailContent
-import com.peltador.cooking.recipeDetail.RecipeDetailEffect
 import com.peltador.cooking.recipeDetail.RecipeDetailState
 import com.peltador.cooking.recipeDetail.RecipeDetailViewModel
 import com.peltador.cooking.recipeDetail.RecipeFullscreenActivity
@@ -115,6 +114,7 @@ import unnamed.RecipeDetailPrivateNote
 import unnamed.RecipeDetailUi
 import unnamed.RecipeEventReporter
 import unnamed.RecommendIntent
+import unnamed.SnackbarAction
 import unnamed.TimerScreenTracker
 import unnamed.WriteNewCommentBody
 import unnamed.navigateFromFragment
@@ -125,7 +125,16 @@ import unnamed.navigateFromFragment
  * RecipeDetailFragmentBase's (its context wrapper, component manager and default factory).
  */
 class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
-    private val viewModel: RecipeDetailViewModel by viewModels()
+    internal val viewModel: RecipeDetailViewModel by viewModels()
+
+    /** The screen's snackbars (the event collector's Instacart snackbar). */
+    val snackbarHostState = SnackbarHostState()
+
+    /** The snackbar action waiting on the snackbar shown; the event collector clears it once the snackbar is gone. */
+    var pendingAction: SnackbarAction? = null
+
+    /** Whether the recipe offers Print (the event collector's print availability). */
+    private var printEnabled by mutableStateOf(true)
 
     /** The note and comment editor sheet's state (its body and author fields). */
     private val noteEditorViewModel: NoteEditorViewModel by viewModels()
@@ -229,6 +238,7 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                         is RecipeDetailContent.Loaded -> Box(Modifier.fillMaxSize()) {
                             RecipeDetailBody(state, content.recipe)
                             ActiveTimers(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(20.dp))
+                            SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
                         }
                         is RecipeDetailContent.Error -> Text(stringResource(R.string.offline_could_not_load_recipe), Modifier.padding(16.dp))
                     }
@@ -241,6 +251,19 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                 }
             }
         }
+
+    /** The view model's one-off events go through the first commit's event collector while the view lives. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.effects.collect(RecipeDetailEventCollector(this@RecipeDetailFragment, view as ComposeView, viewModel.readOnlyState))
+        }
+    }
+
+    /** The event collector's print availability: Print shows only while it is offered. */
+    fun onPrintEnabledChanged(printEnabled: Boolean) {
+        this.printEnabled = printEnabled
+    }
 
     /**
      * The recipe's photo (a tap opens it full screen), its title, its actions, cooked and the reader's rating, the
@@ -276,7 +299,9 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                     TextButton(onClick = { showShareRecipeSheet(recipe) }) { Text(stringResource(R.string.share_recipe)) }
                     TextButton(onClick = { openComments(recipe.url) }) { Text(stringResource(R.string.open_comments)) }
                 }
-                TextButton(onClick = { viewModel.submitAction(RecipeDetailAction.ShowPrintSettingsSheet(true)) }) { Text(stringResource(R.string.print_recipe_label)) }
+                if (printEnabled) {
+                    TextButton(onClick = { viewModel.submitAction(RecipeDetailAction.ShowPrintSettingsSheet(true)) }) { Text(stringResource(R.string.print_recipe_label)) }
+                }
                 recipe.nutritionalInformation.firstOrNull()?.let { nutrition ->
                     TextButton(onClick = {
                         navigateFromFragment(
@@ -536,24 +561,13 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
         startActivity(Intent.createChooser(send, null, picked.intentSender))
     }
 
-    /** Opens the print screen for the recipe with the choices of the print settings sheet, as the recipe screen's print event does. */
-    private fun printRecipe(effect: RecipeDetailEffect.LaunchPrintActivity) {
-        startActivity(
-            Intent(requireContext(), RecipePrintActivity::class.java)
-                .putExtra("com.peltador.cooking.recipe_id", screen.recipeId)
-                .putExtra("com.peltador.cooking.is_cook_mode_restricted", viewModel.readOnlyState.value.isCookModeCurrentRecipeRestricted)
-                .putExtra("com.peltador.cooking.include_recipe_photo", effect.includeRecipePhoto)
-                .putExtra("com.peltador.cooking.include_ingredients_under_steps", effect.includeIngredientsUnderSteps),
-        )
-    }
-
-    /** The print settings sheet over the recipe (Print opens it): whether the page shows the photo and the ingredients under each step. */
+    /**
+     * The print settings sheet over the recipe (Print opens it): whether the page shows the photo and the ingredients
+     * under each step; its confirmation reaches the print screen through the event collector's print event.
+     */
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
     private fun PrintSettingsSheet(state: RecipeDetailState) {
-        LaunchedEffect(viewModel) {
-            viewModel.effects.collect { effect -> if (effect is RecipeDetailEffect.LaunchPrintActivity) printRecipe(effect) }
-        }
         if (!state.shouldShowPrintSettingsSheet) return
         val sheetState = rememberModalBottomSheetState(
             initialValue = ModalBottomSheetValue.Expanded,
