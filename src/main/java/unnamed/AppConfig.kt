@@ -3,7 +3,7 @@ package unnamed
 /**
  * A plain value holder. Equality, hashing and copy cover all four strings.
  */
-internal data class AppConfig(
+data class AppConfig(
     val appName: String,
     val appEmailTo: String,
     val termsOfServiceUrl: String,

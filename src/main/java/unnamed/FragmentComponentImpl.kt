@@ -33,6 +33,7 @@ class FragmentComponentImpl(
         fragment.localUserDataCleaner = singletonComponent.localUserDataCleanerProvider.get()
         fragment.supportEmailHelperFactory = singletonComponent.supportEmailHelperFactory.get()
         fragment.rumSessionIdProvider = singletonComponent.rumSessionIdProvider.get() as RumSessionIdProvider
+        fragment.purrUIClientAPI = singletonComponent.purrUiProvider.get()
     }
 
     /** A new service for each injected fragment, over the graph's API service and sign-in client. */

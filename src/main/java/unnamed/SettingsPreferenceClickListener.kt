@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import androidx.browser.customtabs.CustomTabsIntent
 import androidx.preference.Preference
 import com.peltador.android.bugreporting.BugReportingActivity
 import com.peltador.android.devsettings.home.DevSettingsActivity
@@ -15,18 +16,15 @@ import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsActivity
 /**
  * preferenceId selects the action; any id outside 0 to 9 opens notification settings.
  */
-class SettingsPreferenceClickListener(val fragment: SettingsActivity.CookingPreferenceFragment, val preferenceId: Int) : PreferenceClickHandler {
-    override fun onPreferenceClicked(preference: Preference) {
+class SettingsPreferenceClickListener(val fragment: SettingsActivity.CookingPreferenceFragment, val preferenceId: Int) : Preference.OnPreferenceClickListener {
+    override fun onPreferenceClick(preference: Preference): Boolean {
         // Every action is built on each click, but only the one matching preferenceId runs.
         val doSignOut = {
-            (fragment.viewModel as SettingsScreenViewModel).signOutRequested.l(null, true)
+            fragment.viewModel.signOutRequested.compareAndSet(null, true)
         }
 
         val doFeedback = {
-            SettingsAnalytics.trackEvent(
-                fragment.getState(),
-                "FAQ",
-            )
+            fragment.state.logEvent("FAQ")
 
             fragment.navigateFromFragment(
                 WebViewScreen(
@@ -41,12 +39,9 @@ class SettingsPreferenceClickListener(val fragment: SettingsActivity.CookingPref
         }
 
         val doRateOnAppStore = {
-            SettingsAnalytics.trackEvent(
-                fragment.getState(),
-                "Rate on the App Store",
-            )
+            fragment.state.logEvent("Rate on the App Store")
 
-            val context = fragment.b0()
+            val context = fragment.requireContext()
             val playStore = "https://play.google.com/store/apps/details?id=com.example.recipeapp"
 
             val intent =
@@ -62,12 +57,9 @@ class SettingsPreferenceClickListener(val fragment: SettingsActivity.CookingPref
         }
 
         val doCancelSubscription = {
-            SettingsAnalytics.trackEvent(
-                fragment.getState(),
-                "Cancel Subscription on Play Store",
-            )
+            fragment.state.logEvent("Cancel Subscription on Play Store")
 
-            val context = fragment.b0()
+            val context = fragment.requireContext()
 
             val intent =
                 Intent(Intent.ACTION_VIEW)
@@ -82,26 +74,23 @@ class SettingsPreferenceClickListener(val fragment: SettingsActivity.CookingPref
         }
 
         val doSendDiagnostics = {
-            fragment.startActivity(Intent(fragment.c0().applicationContext, BugReportingActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            fragment.startActivity(Intent(fragment.requireContext().applicationContext, BugReportingActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
 
         val doAbout = {
-            SettingsAnalytics.trackEvent(
-                fragment.getState(),
-                "About",
-            )
+            fragment.state.logEvent("About")
 
             (fragment.activity as? SettingsActivity)?.let {
                 // The title changes only when the fragment is hosted by SettingsActivity; other
                 // hosts keep theirs.
-                val title = fragment.v().getString(R.string.about_title)
+                val title = fragment.requireContext().getString(R.string.about_title)
                 it.setActionBarTitle(title)
             }
 
             fragment.activity?.supportFragmentManager?.let {
                 // The fragment is added to the back stack so back returns to the settings list. It
                 // replaces the whole content view.
-                val transaction = BackStackTransaction(it)
+                val transaction = it.beginTransaction()
                 transaction.addToBackStack(null)
                 transaction.replace(android.R.id.content, AboutFragment(), null)
                 transaction.commit()
@@ -111,16 +100,13 @@ class SettingsPreferenceClickListener(val fragment: SettingsActivity.CookingPref
         }
 
         val doOpenMyAccount = {
-            SettingsAnalytics.trackEvent(
-                fragment.getState(),
-                "Manage Your Account",
-            )
+            fragment.state.logEvent("Manage Your Account")
 
-            val builder = CustomTabsBuilder()
-            (builder.intent as Intent).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
+            val builder = CustomTabsIntent.Builder()
+            builder.setShowTitle(true)
             builder.build()
                 .launchUrl(
-                    fragment.c0(),
+                    fragment.requireContext(),
                     Uri.parse(fragment.getString(R.string.myaccount_url)),
                 )
         }
@@ -130,18 +116,18 @@ class SettingsPreferenceClickListener(val fragment: SettingsActivity.CookingPref
             fragment.purrUIClientAPI
             fragment.startActivity(
                 Intent(
-                    fragment.c0(),
+                    fragment.requireContext(),
                     PrivacySettingsActivity::class.java,
                 ),
             )
         }
 
         val doOpenDevSettings = {
-            fragment.startActivity(Intent(fragment.r(), DevSettingsActivity::class.java))
+            fragment.startActivity(Intent(fragment.requireContext(), DevSettingsActivity::class.java))
         }
 
         val doOpenNewNotificationSettings = {
-            fragment.startActivity(Intent(fragment.r(), NotificationsActivity::class.java))
+            fragment.startActivity(Intent(fragment.requireContext(), NotificationsActivity::class.java))
         }
 
         // Only one action runs per click.
@@ -158,5 +144,6 @@ class SettingsPreferenceClickListener(val fragment: SettingsActivity.CookingPref
             9 -> doOpenDevSettings()
             else -> doOpenNewNotificationSettings()
         }
+        return true
     }
 }

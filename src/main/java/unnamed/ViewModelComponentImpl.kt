@@ -67,6 +67,7 @@ class ViewModelComponentImpl(
         mapOf(
             AllSavedRecipesViewModel::class.java to SwitchingProvider(this, 0),
             AutocompleteAutoSuggestViewModel::class.java to SwitchingProvider(this, 2),
+            com.peltador.android.bugreporting.data.BugReportingViewModel::class.java to SwitchingProvider(this, 3),
             CollectionFolderViewModel::class.java to SwitchingProvider(this, 4),
             ExternalPurchaseViewModel::class.java to SwitchingProvider(this, 9),
             FilterViewModel::class.java to SwitchingProvider(this, 10),
@@ -119,6 +120,37 @@ class ViewModelComponentImpl(
                     SearchAutocompleteRepo(container.searchAutocompleteServiceProvider.get(), container.subauthClientProvider.get()),
                     Dispatchers.Default,
                 )
+                // bugreporting: the bug report screen, its repository on the bug report service
+                // (bug_reporting_base_url); the report settings name the app and the contact address.
+                3 -> {
+                    val context = container.contextProvider.get() as Context
+                    val bugReportSettings = AppConfig(
+                        context.getString(com.peltador.cooking.R.string.app_name),
+                        context.getString(com.peltador.cooking.R.string.bug_reporting_contact_email),
+                        context.getString(com.peltador.cooking.R.string.tos_link),
+                        context.getString(com.peltador.cooking.R.string.privacy_policy_link),
+                    )
+                    val feedbackFieldProvider = com.peltador.cooking.feedback.FeedbackFieldProviderImpl(
+                        container.deviceConfigProvider.get() as DeviceConfig,
+                        container.subauthClientProvider.get() as SubAuthClient,
+                        container.subauthSessionStore.get(),
+                        context,
+                    )
+                    com.peltador.android.bugreporting.data.BugReportingViewModel(
+                        com.peltador.android.bugreporting.data.repository.BugReportingRepositoryImpl(
+                            retrofit2.Retrofit.Builder()
+                                .baseUrl(context.getString(com.peltador.cooking.R.string.bug_reporting_base_url))
+                                .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(container.moshiProvider.get()))
+                                .build()
+                                .create(BugReportingApi::class.java),
+                            feedbackFieldProvider,
+                            com.peltador.cooking.feedback.UserInfoFacadeImpl(feedbackFieldProvider),
+                            bugReportSettings,
+                            com.peltador.android.bugreporting.api.Environment.PRODUCTION.value(),
+                        ),
+                        bugReportSettings,
+                    )
+                }
                 4 -> CollectionFolderViewModel(
                     container.collectionServiceProvider.get(),
                     container.connectivityObserverProvider.get() as ConnectivityObserver,
@@ -342,6 +374,7 @@ class ViewModelComponentImpl(
             mapOf(
                 AllSavedRecipesViewModel::class.java to true,
                 AutocompleteAutoSuggestViewModel::class.java to true,
+                com.peltador.android.bugreporting.data.BugReportingViewModel::class.java to true,
                 CollectionFolderViewModel::class.java to true,
                 ExternalPurchaseViewModel::class.java to true,
                 FilterViewModel::class.java to true,

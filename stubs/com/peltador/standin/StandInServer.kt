@@ -52,6 +52,9 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
 
     val graphql = GraphqlStandIn(data) { graphqlReader?.id }
 
+    /** The bug report service: its reports and uploaded files. */
+    val bugReports = BugReportStandIn("http://localhost:$port")
+
     init {
         data.accounts.forEach { create(it.email, it.password) }
     }
@@ -95,7 +98,8 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
         var shareToken: String? = null
     }
 
-    private class Request(val method: String, val path: String, val query: Map<String, String>, val body: String, val cookie: String?) {
+    private class Request(val method: String, val path: String, val query: Map<String, String>, val bytes: ByteArray, val cookie: String?) {
+        val body = bytes.decodeToString()
         val form: Map<String, String> by lazy { params(body) }
         val json: JsonElement? by lazy { runCatching { Json.parseToJsonElement(body) }.getOrNull() }
         val segments = path.trim('/').split('/')
@@ -107,7 +111,7 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
         val uri = exchange.requestURI
         val request = Request(
             exchange.requestMethod, uri.rawPath, params(uri.rawQuery.orEmpty()),
-            exchange.requestBody.readBytes().decodeToString(),
+            exchange.requestBody.readBytes(),
             exchange.requestHeaders.getFirst("Cookie")?.let { Regex("""NYT-S=([^;\s]+)""").find(it)?.groupValues?.get(1) },
         )
         val answer = try {
@@ -139,6 +143,12 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
                 r.json?.jsonObject?.get("message")?.jsonPrimitive?.content?.let { logMessages.add(it) }
                 Answer(200, "{}")
             }
+            r.path == "/svc/bug-reporting/v1/presigned-urls" && r.method == "POST" ->
+                bugReports.presignedUrls(r.json)?.let { Answer(200, it) } ?: Answer(400, """{"error":"no filenames"}""")
+            r.path.startsWith("/bug-reports/uploads/") && r.method == "PUT" ->
+                if (bugReports.upload(r.path, r.bytes)) Answer(200, "") else Answer(403, """{"error":"no such upload URL"}""")
+            r.path == "/svc/bug-reporting/v1/email-contact" && r.method == "POST" ->
+                bugReports.emailContact(r.json)?.let { ok(mapOf("request_id" to it)) } ?: Answer(400, """{"error":"incomplete report"}""")
             r.path.startsWith("/svc/") -> subauth(r, me)
             r.path == "/api/v2/homepage/editorial" -> ok(editorialHome())
             r.path == "/api/v2/homepage/personalized" -> me?.let { ok(personalizedHome(it)) } ?: unauthorized()

@@ -1,26 +1,29 @@
 package com.peltador.android.bugreporting;
 
+import androidx.compose.material3.SnackbarDuration;
 import androidx.compose.material3.SnackbarHostState;
 
 import com.peltador.android.bugreporting.data.BugReportingViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-
-import unnamed.CoroutineContextHolder;
-import unnamed.CoroutineUtilsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Send-button action: sends the report when permitted, otherwise shows the message.
  */
 public final class BugReportActionHandler implements Function0 {
-    public final CoroutineContextHolder coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final Function0 hasPermission;
     public final BugReportingViewModel viewModel;
     public final SnackbarHostState snackbarHostState;
     public final String message;
 
-    public BugReportActionHandler(Function0 function0, BugReportingViewModel bugReportingViewModel, CoroutineContextHolder coroutineScope, SnackbarHostState snackbarHostState, String str) {
+    public BugReportActionHandler(Function0 function0, BugReportingViewModel bugReportingViewModel, CoroutineScope coroutineScope, SnackbarHostState snackbarHostState, String str) {
         this.hasPermission = function0;
         this.viewModel = bugReportingViewModel;
         this.coroutineScope = coroutineScope;
@@ -37,7 +40,8 @@ public final class BugReportActionHandler implements Function0 {
         } else {
             // Without permission nothing is sent. The message goes to a launched coroutine,
             // because showing a Compose snackbar suspends.
-            CoroutineUtilsKt.launch(this.coroutineScope, null, null, new BugReportingScreenKt$BugReportingScreen$3$2$1$1$1(this.snackbarHostState, this.message, null), 3);
+            BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> this.snackbarHostState.showSnackbar(this.message, null, false, SnackbarDuration.Short, (Continuation) continuation));
         }
         return Unit.INSTANCE;
     }

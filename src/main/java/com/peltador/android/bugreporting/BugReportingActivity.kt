@@ -1,29 +1,32 @@
 package com.peltador.android.bugreporting
 
 import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import javax.inject.Inject
-import unnamed.ActivityComponentManager
+import unnamed.ActivityComponentImpl
 import unnamed.BugReportingContent
-import unnamed.ComponentActivity
-import unnamed.ComposeContentSetter
-import unnamed.ContextAvailableListener
-import unnamed.GeneratedComponentHolder
+import unnamed.CookingEntryPoint
+import unnamed.DependencyContainer
 import unnamed.NetworkStatus
-import unnamed.ViewModelFactories
-import unnamed.ViewModelFactory
-import unnamed.ViewUtils
 
 /**
  * Shows the bug report screen and keeps its own component manager, created on first use and shared
  * by every caller.
  */
-class BugReportingActivity : ComponentActivity(), GeneratedComponentHolder {
+class BugReportingActivity : ComponentActivity(), GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked null check in componentManager sees a manager that another thread
      * has already published.
      */
     @Volatile
-    var activityComponentManager: ActivityComponentManager? = null
+    var activityComponentManager: GeneratedComponentManager<Any>? = null
 
     @Inject
     lateinit var networkStatus: NetworkStatus
@@ -34,53 +37,45 @@ class BugReportingActivity : ComponentActivity(), GeneratedComponentHolder {
 
     init {
         // Registered in the constructor so the listener is attached before the activity's context
-        // becomes available.
-        addOnContextAvailableListener(ContextAvailableListener(this, 2))
+        // becomes available; the fields are injected from the app's graph once.
+        addOnContextAvailableListener {
+            if (!injected) {
+                injected = true
+                networkStatus = (EntryPoints.get(applicationContext, CookingEntryPoint::class.java) as DependencyContainer).networkStatus.get()
+            }
+        }
     }
 
     override fun generatedComponent(): Any = componentManager().generatedComponent()
 
-    override val defaultViewModelProviderFactory: ViewModelFactory
-        get() = ViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+    /** The view model comes from the activity component (Hilt's factory over ViewModelComponentImpl). */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
-    /**
-     * The manager is notified only after super.onCreate has run, inside
-     * createWithComponentManager.
-     */
     override fun onCreate(savedInstanceState: Bundle?) {
-        createWithComponentManager(savedInstanceState)
+        super.onCreate(savedInstanceState)
         // Let the content draw behind the system bars.
-        ViewUtils.setDecorFitsSystemWindows(window, false)
-        ComposeContentSetter.setContent(
-            this,
-            androidx.compose.runtime.internal.a(1071608649, BugReportingContent(this, 0), true),
-        )
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        // The manager hears of destruction only after the base activity has finished its own
-        // teardown.
-        componentManager().onActivityDestroyed()
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        setContent {
+            BugReportingContent(this)
+        }
     }
 
     /**
      * The second null check inside the lock stops two threads that both passed the first check
      * from each creating a manager.
      */
-    override fun componentManager(): ActivityComponentManager {
+    override fun componentManager(): GeneratedComponentManager<Any> {
         if (activityComponentManager == null) {
             synchronized(componentManagerLock) {
                 if (activityComponentManager == null) {
-                    activityComponentManager = ActivityComponentManager(this)
+                    val component by lazy {
+                        ActivityComponentImpl(EntryPoints.get(application, CookingEntryPoint::class.java) as DependencyContainer, this)
+                    }
+                    activityComponentManager = GeneratedComponentManager { component }
                 }
             }
         }
         return activityComponentManager!!
-    }
-
-    fun createWithComponentManager(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        componentManager().onActivityCreated()
     }
 }

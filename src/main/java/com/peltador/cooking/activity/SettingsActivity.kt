@@ -3,18 +3,19 @@ package com.peltador.cooking.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import androidx.preference.Preference
 import com.peltador.cooking.R
 import com.peltador.cooking.integrations.subauth.CookingSubAuthClient
 import com.peltador.cooking.navigation.BrowseScreen
 import com.peltador.cooking.navigation.LaunchPadScreen
-import com.peltador.cooking.navigation.AutoplayingSettingsScreen
 import com.peltador.cooking.recipe.LocalUserDataCleaner
 import kotlinx.coroutines.CoroutineScope
-import unnamed.AboutFragment
 import unnamed.BaseActivity
-import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsActivity
+import unnamed.PurrUi
 import unnamed.RumSessionIdProvider
+import unnamed.SettingsPreferenceClickListener
+import unnamed.SettingsViewModel
 import unnamed.SubAuthClient
 import unnamed.SupportEmailHelperFactory
 import unnamed.log
@@ -56,59 +57,50 @@ class SettingsActivity : BaseActivity(3) {
         lateinit var localUserDataCleaner: LocalUserDataCleaner
         lateinit var supportEmailHelperFactory: SupportEmailHelperFactory
         lateinit var rumSessionIdProvider: RumSessionIdProvider
+        lateinit var purrUIClientAPI: PurrUi
 
-        val analytics = Analytics()
+        /** The settings pages' view model, shared with AboutFragment through the activity. */
+        val viewModel by lazy { ViewModelProvider(requireActivity())[SettingsViewModel::class.java] }
+
+        val state = Analytics()
 
         override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
             setPreferencesFromResource(R.xml.preferences, rootKey)
+            // Each row runs the first commit's click handler for its action (PreferenceClickListener and
+            // SettingsPreferenceClickListener select the action by id).
+            fun row(key: Int, handler: Preference.OnPreferenceClickListener?) =
+                findPreference<Preference>(getString(key))?.apply { handler?.let { onPreferenceClickListener = it } }
             // Log out is offered only to a logged-in user.
-            findPreference<Preference>(getString(R.string.log_out_key))?.apply {
-                isVisible = subAuthClient.currentUser().isLoggedIn()
-                onPreferenceClickListener = SignOutPreferenceListener(this@CookingPreferenceFragment)
-            }
+            row(R.string.log_out_key, PreferenceClickListener(this, 2))?.isVisible = subAuthClient.currentUser().isLoggedIn()
+            row(R.string.my_account_key, SettingsPreferenceClickListener(this, 7))
+            row(R.string.cancel_subscription_key, SettingsPreferenceClickListener(this, 4))
             // Subscribing is offered to a user without access; the launch pad checks access again.
-            findPreference<Preference>(getString(R.string.subscribe_key))?.apply {
+            row(R.string.subscribe_key, null)?.apply {
                 isVisible = !(subAuthClient as CookingSubAuthClient).hasActiveSubscription()
                 setOnPreferenceClickListener {
-                    analytics.onSubscribeClicked()
+                    state.logEvent("Subscribe")
                     navigateFromFragment(LaunchPadScreen(BrowseScreen()))
                     true
                 }
             }
-            findPreference<Preference>(getString(R.string.privacy_settings_key))?.setOnPreferenceClickListener {
-                startActivity(Intent(requireContext(), PrivacySettingsActivity::class.java))
-                true
-            }
-            findPreference<Preference>(getString(R.string.support_email_key))?.onPreferenceClickListener =
-                SupportEmailPreferenceListener(this)
-            findPreference<Preference>(getString(R.string.autoplay_key))?.setOnPreferenceClickListener {
-                navigateFromFragment(AutoplayingSettingsScreen())
-                true
-            }
-            // About replaces the whole content view; back returns to the settings list.
-            findPreference<Preference>(getString(R.string.about_key))?.setOnPreferenceClickListener {
-                analytics.onAboutClicked()
-                (activity as? SettingsActivity)?.setActionBarTitle(getString(R.string.about_title))
-                parentFragmentManager.beginTransaction()
-                    .addToBackStack(null)
-                    .replace(android.R.id.content, AboutFragment(), null)
-                    .commit()
-                true
-            }
+            row(R.string.privacy_settings_key, SettingsPreferenceClickListener(this, 8))
+            row(R.string.notifications_key, SettingsPreferenceClickListener(this, 10))
+            row(R.string.autoplay_key, SettingsPreferenceClickListener(this, 2))
+            row(R.string.faq_key, SettingsPreferenceClickListener(this, 1))
+            row(R.string.support_email_key, PreferenceClickListener(this, 0))
+            row(R.string.report_issue_key, PreferenceClickListener(this, 1))
+            row(R.string.send_diagnostics_key, SettingsPreferenceClickListener(this, 5))
+            row(R.string.rate_app_key, SettingsPreferenceClickListener(this, 3))
+            row(R.string.about_key, SettingsPreferenceClickListener(this, 6))
+            row(R.string.dev_settings_key, SettingsPreferenceClickListener(this, 9))
         }
 
         /** Clears what the app keeps on this device for the user who signs out. */
-        suspend fun signOut() = localUserDataCleaner.clearOnLogout()
+        suspend fun logoutAll() = localUserDataCleaner.clearOnLogout()
 
         /** The settings rows' taps. */
         class Analytics {
-            fun onSignOutClicked() = log("tapSettingsItem", "title" to "Log Out")
-
-            fun onSubscribeClicked() = log("tapSettingsItem", "title" to "Subscribe")
-
-            fun onSupportEmailClicked() = log("tapSettingsItem", "title" to "Email")
-
-            fun onAboutClicked() = log("tapSettingsItem", "title" to "About")
+            fun logEvent(title: String) = log("tapSettingsItem", "title" to title)
         }
     }
 }

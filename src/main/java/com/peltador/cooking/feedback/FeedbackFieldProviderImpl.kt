@@ -5,15 +5,13 @@ import android.os.Build
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.DeviceConfig
-import unnamed.FeedbackSettings
-import unnamed.StatusStore
-import unnamed.SubAuthFacade
+import unnamed.SubAuthClient
+import unnamed.SubauthSessionStore
 
 class FeedbackFieldProviderImpl(
 	val userInfo: DeviceConfig,
-	val feedbackSettings: FeedbackSettings,
-	val subAuthFacade: SubAuthFacade,
-	store: StatusStore,
+	val subAuthFacade: SubAuthClient,
+	val session: SubauthSessionStore,
 	val context: Context
 ) {
 	/**
@@ -28,11 +26,28 @@ class FeedbackFieldProviderImpl(
 	 */
 	suspend fun getUserAccount() =
 		withContext(Dispatchers.IO) {
-			userInfo.loggedInUser
+			session.userClient.getEmail()
 		}
 
 	suspend fun getStatus(): String? =
 		withContext(Dispatchers.IO) {
-			subAuthFacade.subscriptionStatus
+			when {
+				subAuthFacade.hasActiveSubscription() -> "Subscribed"
+				subAuthFacade.currentUser().isLoggedIn() -> "Registered"
+				else -> "Unregistered"
+			}
+		}
+
+	/** The diagnostic fields that a bug report carries: the app, the device and the reader's account. */
+	suspend fun generateFields(): Map<String, String> =
+		withContext(Dispatchers.IO) {
+			mapOf(
+				"App" to context.packageName,
+				"App version" to userInfo.appVersion,
+				"Android version" to userInfo.osVersion,
+				"Device" to deviceModel,
+				"Account" to (getUserAccount() ?: "Not logged in"),
+				"Status" to (getStatus() ?: "Unknown"),
+			)
 		}
 }

@@ -36,6 +36,7 @@ class SupportEmailComposer(val activity: Activity) {
             putExtra(
                     Intent.EXTRA_SUBJECT, when (reason) {
                 SupportEmailReason.Settings2 -> activity.getString(R.string.settings_support_email_subject)
+                SupportEmailReason.Issue -> activity.getString(R.string.settings_issue_email_subject)
                 SupportEmailReason.RatingPrompt -> activity.getString(R.string.rating_prompt_feedback_email_subject)
                 is SupportEmailReason.MetricAndScale -> activity
                         .getString(

@@ -26,6 +26,11 @@ sealed class SupportEmailReason {
     object Settings2 : SupportEmailReason()
 
     /**
+     * An issue reported from settings.
+     */
+    object Issue : SupportEmailReason()
+
+    /**
      * Feedback requested by the rating prompt.
      */
     object RatingPrompt : SupportEmailReason()

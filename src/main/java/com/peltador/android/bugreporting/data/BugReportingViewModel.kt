@@ -10,14 +10,15 @@ import kotlinx.coroutines.flow.update
 import unnamed.AppConfig
 import unnamed.BugReportingUiState
 import androidx.lifecycle.ViewModel
-import unnamed.launch
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
+import com.peltador.android.bugreporting.data.repository.MediaFile
+import kotlinx.coroutines.launch
 
 /**
  * Holds the bug report form state. The UI reads uiState, and every change goes through
  * mutableUiState.
  */
-class BugReportingViewModel(
+class BugReportingViewModel internal constructor(
     private val repository: BugReportingRepositoryImpl,
     private val appConfig: AppConfig,
 ) : ViewModel() {
@@ -49,8 +50,8 @@ class BugReportingViewModel(
             val userInfoHolder = repository.getUserNameAndEmail()
             mutableUiState.update { state ->
                 state.copy(
-                    email = userInfoHolder.email,
-                    name = userInfoHolder.name,
+                    email = userInfoHolder.email.orEmpty(),
+                    name = userInfoHolder.name.orEmpty(),
                 )
             }
         }
@@ -75,6 +76,14 @@ class BugReportingViewModel(
             }
         }
     }
+
+    fun onEmailChanged(email: String) = mutableUiState.update { it.copy(email = email) }
+
+    fun onFeedbackTextChanged(text: String) = mutableUiState.update { it.copy(feedbackText = text) }
+
+    fun onAttachmentRemoved(attachment: MediaFile) = mutableUiState.update { state -> state.copy(attachments = state.attachments - attachment) }
+
+    fun onErrorDialogDismissed() = mutableUiState.update { it.copy(isErrorDialogShown = false) }
 
     fun onSendButtonClicked() {
         val state = mutableUiState.value
