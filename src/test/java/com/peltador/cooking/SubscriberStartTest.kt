@@ -3,7 +3,6 @@ package com.peltador.cooking
 import android.content.ComponentName
 import android.content.Intent
 import androidx.work.impl.WorkManagerImpl
-import com.peltador.android.bugreporting.BugReportingActivity
 import com.peltador.cooking.navigation.home.HomeActivity
 import com.peltador.cooking.testing.freshWorkManager
 import com.peltador.standin.StandInServer
@@ -125,24 +124,5 @@ class SubscriberStartTest {
         assertTrue(types.toString(), types.containsAll(listOf("session", "page", "interaction")))
         val start = events[types.indexOf("session")].jsonObject["event_data"]!!.jsonObject
         assertTrue(start.toString(), start["client_sdk"]!!.jsonObject["session_id"]!!.jsonPrimitive.content.isNotEmpty())
-    }
-
-    @Test
-    fun aSubscriberSendsDiagnosticsFromSettingsAndTheReportReachesTheBugReportService() {
-        standIn.grantSubscription("cook@example.com")
-        val runner = StartRunner()
-        runner.createProviders()
-        runner.run(null, listOf("Log in", "Email address=cook@example.com", "Continue", "Password=secret123", "Done"))
-
-        // The settings list's Send diagnostics row opens the bug report screen, its e-mail filled in from the session.
-        runner.take(listOf("Recipe Box", "Settings", "Send diagnostics"))
-        assertEquals(runner.texts().toString(), BugReportingActivity::class.java, runner.top().javaClass)
-        assertTrue(runner.texts().toString(), "cook@example.com" in runner.texts())
-
-        runner.take(listOf("Description (required)=The timer stops at one minute", "Send"))
-        assertTrue(runner.texts().toString(), "Report sent" in runner.texts())
-        val report = standIn.bugReports.reports.values.single()
-        assertEquals("The timer stops at one minute", report["description"]!!.jsonPrimitive.content)
-        assertEquals("cook@example.com", report["from_email_address"]!!.jsonPrimitive.content)
     }
 }

@@ -89,4 +89,18 @@ class SettingsActivityTest {
         assertEquals(View.GONE, disabled.visibility)
         assertTrue(switch.isChecked)
     }
+
+    @Test
+    fun theReportAnIssueRowOpensAnEmailWithTheIssueSubject() {
+        val settings = openSettings()
+
+        settingsRow(settings, "Report an issue")!!.performClick()
+        idle()
+
+        val chooser = shadowOf(settings).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val email = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Cooking app issue", email.getStringExtra(Intent.EXTRA_SUBJECT))
+    }
 }
