@@ -14,7 +14,7 @@ import com.peltador.cooking.navigation.home.HomeActivity;
 
 /**
  * kind 0 injects HomeActivity, kind 2 LaunchpadActivity, kind 3 SettingsActivity, kind 4
- * (NotificationsActivity, UpdateAppActivity) has no fields, kind 1601 PushUpsellActivity, kind 1454 RecipePrintActivity, and any other value (1) injects
+ * (NotificationsActivity, UpdateAppActivity, SubscriptionDetailsActivity) has no fields, kind 1601 PushUpsellActivity, kind 1454 RecipePrintActivity, and any other value (1) injects
  * SplashScreenActivity. The host must be
  * that class or the cast throws.
  */

@@ -12,14 +12,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.preference.Preference
 import androidx.preference.PreferenceViewHolder
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 import com.peltador.cooking.R
 import com.peltador.cooking.activity.launchpad.SubscriptionDetailsActivity
 import com.peltador.cooking.eventtracker.sender.SettingsEventSender
-import com.peltador.cooking.subauth.CookingSubAuthClient
+import com.peltador.cooking.integrations.subauth.CookingSubAuthClient
 
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
+import unnamed.PurchasablesBySku
 
 @Keep
 class FreeTrialPreference
@@ -34,34 +36,34 @@ constructor(
     private val onPurchaseClickedSubject = PublishSubject.create<CookingSubAuthClient.Purchasable>()
 
     private val eventSenderSettings: SettingsEventSender by lazy {
-        // Lazy, so the cast to AppCompatActivity runs only on the first click; a context that is
-        // not an AppCompatActivity throws ClassCastException then.
-        SettingsEventSender.create(context as AppCompatActivity)
+        // Lazy, so the activity is looked up only on the first click; the settings fragment's
+        // context wraps it.
+        SettingsEventSender.create(FragmentComponentManager.findActivity(context) as AppCompatActivity)
     }
 
     val onPurchaseClicked: Observable<CookingSubAuthClient.Purchasable> =
         onPurchaseClickedSubject
 
     // Setting this does not redraw the view; call refresh afterwards.
-    var subscriptions: CookingSubAuthClient.SubscriptionOptions? = null
+    var subscriptions: PurchasablesBySku? = null
 
     var daysLeftInTrial: Int? = null
 
     override fun onBindViewHolder(holder: PreferenceViewHolder) {
-        holder.R(true)
+        holder.isDividerAllowedAbove = true
         val subscribeMonthly = holder.itemView.findViewById(R.id.subscribeMonthlyButton) as Button?
         val subscribeAnnual = holder.itemView.findViewById(R.id.subscribeYearlyButton) as Button?
         val trialDaysLeft = holder.itemView.findViewById(R.id.trialDaysLeftText) as TextView?
         val learnMore = holder.itemView.findViewById<TextView>(R.id.learnMoreText)
-        val monthlyPrice = subscriptions?.monthlyPlan?.item?.title
-        val annualPrice = subscriptions?.annualPlan?.item?.title
+        val monthlyPrice = subscriptions?.monthly?.fullPrice?.formatted
+        val annualPrice = subscriptions?.yearly?.fullPrice?.formatted
 
         fun setUpSubscribeButton(
             purchaseDetails: CookingSubAuthClient.Purchasable,
             button: Button?,
             @StringRes label: Int
         ) {
-            button?.text = holder.itemView.resources.getString(label, purchaseDetails.item.title)
+            button?.text = holder.itemView.resources.getString(label, purchaseDetails.fullPrice.formatted)
             button?.setOnClickListener {
                 // Only the monthly SKU logs a monthly click; any other SKU is logged as yearly.
                 if (purchaseDetails.sku ==
@@ -80,10 +82,10 @@ constructor(
             button?.visibility = View.VISIBLE
         }
 
-        subscriptions?.monthlyPlan?.let {
+        subscriptions?.monthly?.let {
             setUpSubscribeButton(it, subscribeMonthly, R.string.launchpadSubscribeButtonTextMonthly)
         }
-        subscriptions?.annualPlan?.let {
+        subscriptions?.yearly?.let {
             setUpSubscribeButton(it, subscribeAnnual, R.string.launchpadSubscribeButtonTextYearly)
         }
         // When null, the text view keeps its previous text. The count both picks the plural form
@@ -95,7 +97,7 @@ constructor(
                 daysLeft
             )
         }
-        learnMore.setOnClickListener {
+        learnMore?.setOnClickListener {
             eventSenderSettings.onSubscriptionDetailsClicked()
             val intent = SubscriptionDetailsActivity.createIntent(it.context, monthlyPrice, annualPrice)
             ContextCompat.startActivity(it.context, intent, null)

@@ -2,14 +2,17 @@ package com.peltador.cooking.activity.launchpad
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.peltador.cooking.R
-import com.peltador.cooking.activity.WebViewActivity
+import com.peltador.cooking.navigation.WebViewScreen
+import unnamed.BaseActivity
 import unnamed.SubscriptionDetailsBinding
+import unnamed.createScreenIntent
 
-class SubscriptionDetailsActivity : com.peltador.cooking.activity.launchpad.BaseLaunchpadActivity() {
+class SubscriptionDetailsActivity : BaseActivity(4) {
 
     private lateinit var binding: SubscriptionDetailsBinding
 
@@ -19,7 +22,7 @@ class SubscriptionDetailsActivity : com.peltador.cooking.activity.launchpad.Base
         binding = SubscriptionDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // Runs after setContentView because findViewById only searches the inflated layout.
+        // Runs after setContentView because requireViewById only searches the inflated layout.
         setUpToolbar()
 
         // Either price may be null, since createIntent accepts null values.
@@ -34,20 +37,18 @@ class SubscriptionDetailsActivity : com.peltador.cooking.activity.launchpad.Base
 
     private fun onTosClick(view: View) {
         startActivity(
-            WebViewActivity.createIntent(
+            createScreenIntent(
                 applicationContext,
-                getString(R.string.tos_link),
-                getString(R.string.tos_title)
+                WebViewScreen(Uri.parse(getString(R.string.tos_link)), getString(R.string.tos_title))
             )
         )
     }
 
     private fun onPrivacyClick(view: View) {
         startActivity(
-            WebViewActivity.createIntent(
+            createScreenIntent(
                 applicationContext,
-                getString(R.string.privacy_policy_link),
-                getString(R.string.privacy_policy_title)
+                WebViewScreen(Uri.parse(getString(R.string.privacy_policy_link)), getString(R.string.privacy_policy_title))
             )
         )
     }
@@ -56,9 +57,9 @@ class SubscriptionDetailsActivity : com.peltador.cooking.activity.launchpad.Base
      * toolbar is lateinit, so reading it before onCreate reaches this call throws.
      */
     private fun setUpToolbar() {
-        toolbar = findViewById(R.id.toolbar)
+        toolbar = requireViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.v(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     companion object {
