@@ -1,40 +1,42 @@
 package com.peltador.cooking.activity.launchpad
 
 import android.net.Uri
-import android.view.View
-import android.widget.TextView
 import com.peltador.cooking.R
+import com.peltador.cooking.StartRunner
 import com.peltador.cooking.activity.WebViewActivity
 import com.peltador.cooking.navigation.WebViewScreen
-import com.peltador.cooking.testing.AppServer
-import com.peltador.cooking.testing.next
-import com.peltador.cooking.testing.openSettings
-import com.peltador.cooking.testing.settingsRow
+import com.peltador.standin.StandInServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The settings' free-trial row's Learn more opens the subscription details, whose terms link opens the terms page. */
+/**
+ * Started as the start runner starts it: a subscriber's settings (from the recipe box) show the free-trial row, whose
+ * Learn more opens the subscription details, whose terms link opens the terms page.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SubscriptionDetailsActivityTest {
-    @get:Rule
-    val server = AppServer()
+    private val standIn = StandInServer.of().start()
+
+    @After
+    fun stop() = standIn.stop()
 
     @Test
-    fun learnMoreOpensTheSubscriptionDetailsAndTheirTermsLink() {
-        val settings = openSettings()
-        settingsRow(settings, "Learn more")!!.requireViewById<View>(R.id.learnMoreText).performClick()
+    fun theSettingsLearnMoreOpensTheSubscriptionDetailsAndTheirTermsLink() {
+        standIn.grantSubscription("cook@example.com")
+        val runner = StartRunner()
+        runner.run(null, listOf("Log in", "Email address=cook@example.com", "Continue", "Password=secret123", "Recipe Box", "Settings", "Learn more"))
 
-        val details = next(settings)
-        assertTrue(details is SubscriptionDetailsActivity)
-        assertTrue(details.requireViewById<TextView>(R.id.summary).text.startsWith("A subscription costs"))
-        details.requireViewById<View>(R.id.terms_of_service).performClick()
-        val terms = shadowOf(details).nextStartedActivity
-        assertEquals(WebViewActivity::class.java.name, terms.component!!.className)
-        assertEquals(Uri.parse(details.getString(R.string.tos_link)), WebViewScreen.fromIntent(terms).url)
+        val details = runner.top()
+        assertEquals(runner.texts().toString(), SubscriptionDetailsActivity::class.java, details.javaClass)
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(listOf("Subscription details", "Terms of Service", "Privacy Policy")))
+        runner.take(listOf("Terms of Service"))
+        assertEquals(WebViewActivity::class.java, runner.top().javaClass)
+        assertEquals(Uri.parse(details.getString(R.string.tos_link)), WebViewScreen.fromIntent(runner.top().intent).url)
     }
 }
