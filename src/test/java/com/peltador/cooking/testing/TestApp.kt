@@ -70,6 +70,7 @@ import com.peltador.android.subauth.core.purchase.SubauthLoginLinkingAPIImpl
 import com.peltador.cooking.integrations.subauth.SubauthPurchaseClientImpl
 import unnamed.CompositeSubauthClient
 import unnamed.NetworkMonitor
+import unnamed.SessionStore
 import unnamed.SubauthSessionStore
 import unnamed.navigateToScreen
 
@@ -109,6 +110,9 @@ class AppServer(private val route: (RecordedRequest) -> MockResponse? = { null }
         stop()
         // A WorkManager that the test gave its application (freshWorkManager) ends with the test.
         WorkManagerImpl.setDelegate(null)
+        // So does its event coordinator's session listener: the static list outlives the application, and an earlier
+        // test's coordinator would report this test's session start to the same port again.
+        SessionStore.listeners.clear()
     }
 
     fun start() {
