@@ -1,7 +1,5 @@
 package com.peltador.android.composeui.notice;
 
-import unnamed.DataClassStrings;
-
 /**
  * Closed set of notice states. Dismissed and Hidden are singletons compared by identity, and
  * ShowResId compares by its resource id.
@@ -44,7 +42,7 @@ public abstract class NoticeState {
 
         @Override
         public final String toString() {
-            return DataClassStrings.format(this.resId, "ShowResId(resId=", ")");
+            return "ShowResId(resId=" + this.resId + ")";
         }
     }
 }

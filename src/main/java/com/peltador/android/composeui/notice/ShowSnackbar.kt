@@ -12,9 +12,9 @@ fun SnackbarHostState.ShowSnackbar(
     state: NoticeState,
     onShown: () -> Unit,
 ) {
-    if (state != NoticeState.Hidden) {
+    if (state != NoticeState.Hidden.INSTANCE) {
         val messageResId = when (state) {
-            NoticeState.Dismissed -> R.string.error_snackbar_device_offline
+            NoticeState.Dismissed.INSTANCE -> R.string.error_snackbar_device_offline
             is NoticeState.Pending -> null
             is NoticeState.ShowResId -> state.resId
             else -> null

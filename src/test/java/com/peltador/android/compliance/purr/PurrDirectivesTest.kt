@@ -84,7 +84,7 @@ class PurrDirectivesTest {
         val screen = next(settings).window.decorView
 
         val shown = awaitTexts(screen) { "California notices" in it && "Limit the use of my sensitive personal information" in it }
-        assertFalse(shown.toString(), "Do not sell or share my personal information" in shown)
+        assertFalse(shown.toString(), "Your privacy choices" in shown)
     }
 
     @Test
@@ -99,7 +99,7 @@ class PurrDirectivesTest {
         settingsRow(settings, "Privacy settings")!!.performClick()
         settle()
 
-        awaitTexts(next(settings).window.decorView) { "Do not sell or share my personal information" in it }
+        awaitTexts(next(settings).window.decorView) { "Your privacy choices" in it }
     }
 
     companion object {

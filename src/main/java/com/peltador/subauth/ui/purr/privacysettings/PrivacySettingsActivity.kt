@@ -4,9 +4,11 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.peltador.android.compliance.purr.directive.PurrDirectiveOverrider
+import com.peltador.android.compliance.purr.ui.ui.screens.PrivacySettingsContainerScreen
 import com.peltador.android.eventtracker.EventTracker
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,15 +43,8 @@ class PrivacySettingsActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            PrivacySettingsScreen(
-                screenState = viewModel.screenState,
-                snackbarState = viewModel.snackbarState,
-                yourPrivacyState = viewModel.yourPrivacyState,
-                onDoNotSellMyInfoClicked = viewModel::optOutCCPA,
-                onDeleteAccount = { viewModel.openAccountDelete(this) },
-                onNavigateBack = { finish() },
-                onSnackbarShown = viewModel::onSnackbarShown
-            )
+            // The settings and their pages, the first commit's compliance container.
+            PrivacySettingsContainerScreen(viewModel, viewModel.snackbarState.collectAsState())
         }
     }
 

@@ -1,79 +1,73 @@
 package com.peltador.subauth.ui.purr.privacysettings
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Button
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import com.peltador.android.compliance.purr.ui.ui.compose.PrivacySettingsHeader
+import com.peltador.android.compliance.purr.ui.ui.compose.PrivacySettingsOption
+import com.peltador.android.compliance.purr.ui.ui.compose.purrHeader
 import com.peltador.cooking.R
-import com.peltador.subauth.ui.purr.ui.screens.PrivacySettingsSnackbarState
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.StateFlow
+import unnamed.PrivacyRoute
 import unnamed.PrivacySettingsScreenState
-import unnamed.YourPrivacyState
 
 /**
- * The privacy settings: the "do not sell my personal information" choice, the notices the
- * directives ask for, and for a logged-in user the link to delete the account.
+ * The privacy settings' first screen (the Settings route of PrivacySettingsContainerScreen): the
+ * rows the directives ask for, each opening its screen. A page opens only while
+ * onContinueWithGDPR says it can (the device is online); onContinueWithCCPA opens the limit on
+ * sensitive information. A logged-in user can delete the account.
  */
 @Composable
 fun PrivacySettingsScreen(
-    screenState: StateFlow<PrivacySettingsScreenState>,
-    snackbarState: StateFlow<PrivacySettingsSnackbarState>,
-    yourPrivacyState: StateFlow<YourPrivacyState>,
-    onDoNotSellMyInfoClicked: () -> Unit,
+    viewModelState: State<PrivacySettingsScreenState>,
+    navController: NavController,
+    onContinueWithGDPR: () -> Boolean,
+    onContinueWithCCPA: () -> Unit,
     onDeleteAccount: () -> Unit,
-    onNavigateBack: () -> Unit,
-    onSnackbarShown: () -> Unit,
 ) {
-    val state by screenState.collectAsState()
-    val snackbar by snackbarState.collectAsState()
-    val yourPrivacy by yourPrivacyState.collectAsState()
-    Column(Modifier.padding(16.dp)) {
-        TextButton(onClick = onNavigateBack) { Text(stringResource(R.string.privacy_settings_back)) }
-        Text(stringResource(R.string.privacy_settings))
-        if (state.showDataSaleOptOut) {
-            if (state.optedIntoDataSale) {
-                Button(onClick = onDoNotSellMyInfoClicked, modifier = Modifier.padding(top = 16.dp)) {
-                    Text(stringResource(R.string.privacy_settings_do_not_sell))
-                }
-            } else {
-                Text(stringResource(R.string.privacy_settings_opted_out), Modifier.padding(top = 16.dp))
+    val state = viewModelState.value
+    val open = { route: PrivacyRoute -> if (onContinueWithGDPR()) navController.navigate(route.route()) }
+    Column(Modifier.background(MaterialTheme.colors.background).fillMaxSize().verticalScroll(rememberScrollState())) {
+        purrHeader(R.string.privacy_settings, closeAction = navController)
+        if (state.showPrivacyPreferences) {
+            PrivacySettingsHeader(Modifier.padding(top = 22.dp), titleResourceId = R.string.privacy_preference)
+            if (state.showDataSaleOptOut) {
+                PrivacySettingsOption(titleResourceId = R.string.your_privacy_choices, navigateToScreen = {
+                    navController.navigate(PrivacyRoute.PrivacyChoices.route())
+                })
             }
+            if (state.showLimitPersonalInformationOption) {
+                PrivacySettingsOption(titleResourceId = R.string.limit_sensitive_information, navigateToScreen = onContinueWithCCPA)
+            }
+            if (state.showManagePreferences) {
+                PrivacySettingsOption(titleResourceId = R.string.manage_privacy_preferences, navigateToScreen = { open(PrivacyRoute.Tcf) })
+                PrivacySettingsOption(titleResourceId = R.string.your_trackers_title, navigateToScreen = { open(PrivacyRoute.TrackerSettings) })
+            }
+            Divider(Modifier.padding(top = 32.dp), color = MaterialTheme.colors.onSurface)
+            PrivacySettingsHeader(Modifier.padding(top = 32.dp), titleResourceId = R.string.addition_information)
         }
         if (state.showDoNotSellMyInfoOption) {
-            Text(stringResource(R.string.privacy_settings_california_notices), Modifier.padding(top = 16.dp))
+            PrivacySettingsOption(titleResourceId = R.string.california_notices, navigateToScreen = { open(PrivacyRoute.CaliforniaNotice) })
         }
-        if (state.showLimitPersonalInformationOption) {
-            Text(stringResource(R.string.privacy_settings_limit_sensitive), Modifier.padding(top = 16.dp))
-        }
-        if (!yourPrivacy.showLogin) {
-            TextButton(onClick = onDeleteAccount, modifier = Modifier.padding(top = 16.dp)) {
-                Text(stringResource(R.string.subauth_delete_account_button))
-            }
-        }
-        snackbarText(snackbar)?.let { text ->
-            Text(stringResource(text), Modifier.padding(top = 16.dp))
-            // Shown for a snackbar's long duration, then cleared.
-            LaunchedEffect(snackbar) {
-                delay(4000)
-                onSnackbarShown()
-            }
+        PrivacySettingsOption(titleResourceId = R.string.privacy_policy, navigateToScreen = { open(PrivacyRoute.PrivacyPage) })
+        PrivacySettingsOption(titleResourceId = R.string.privacy_faq, navigateToScreen = { open(PrivacyRoute.PrivacyPolicy) })
+        if (state.showDeleteAccount) {
+            Divider(Modifier.padding(top = 32.dp), color = MaterialTheme.colors.onSurface)
+            PrivacySettingsOption(
+                Modifier.padding(start = 20.dp, top = 32.dp),
+                titleResourceId = R.string.delete_my_account,
+                navigateToScreen = onDeleteAccount,
+                textColor = MaterialTheme.colors.error,
+            )
         }
     }
-}
-
-private fun snackbarText(state: PrivacySettingsSnackbarState): Int? = when (state) {
-    PrivacySettingsSnackbarState.NONE -> null
-    PrivacySettingsSnackbarState.CCPA_REGI -> R.string.privacy_settings_ccpa_regi
-    PrivacySettingsSnackbarState.CCPA_ANON -> R.string.privacy_settings_ccpa_anon
-    PrivacySettingsSnackbarState.ERROR -> R.string.privacy_settings_error
-    PrivacySettingsSnackbarState.ERROR_DEVICE_OFFLINE -> R.string.privacy_settings_offline
 }

@@ -1,35 +1,46 @@
 package com.peltador.subauth.ui.purr.privacysettings
 
 import android.content.Context
+import android.net.Uri
+import androidx.browser.customtabs.CustomTabsIntent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.peltador.android.compliance.purr.directive.DataSaleOptOutDirectiveValueV2
 import com.peltador.android.compliance.purr.directive.PurrDataSaleOptOutDirectiveV2
 import com.peltador.android.compliance.purr.directive.PurrDirectiveOverrider
+import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceValue
+import com.peltador.android.compliance.purr.directive.PurrShowDataProcessingConsentDirective
 import com.peltador.android.compliance.purr.directive.PurrShowCaliforniaNoticesUiDirective
 import com.peltador.android.compliance.purr.directive.PurrShowLimitSensitivePIUiDirective
 import com.peltador.android.compliance.purr.directive.ToggleableDirectiveValue
 import com.peltador.android.eventtracker.EventTracker
+import com.peltador.android.compliance.purr.ui.models.YourTrackerState
 import com.peltador.android.subauth.core.api.client.NYTUser
+import com.peltador.subauth.ui.purr.tcf.TCFViewModel
 import com.peltador.subauth.ui.purr.ui.screens.PrivacySettingsSnackbarState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.FeatureFlags
+import unnamed.NetworkMonitor
 import unnamed.PrivacyRepository
 import unnamed.PrivacySettingsScreenState
 import unnamed.UserRepository
 import unnamed.YourPrivacyState
 
 @HiltViewModel
-internal class PrivacySettingsViewModel @Inject constructor(
+class PrivacySettingsViewModel @Inject constructor(
     private val nytUser: NYTUser,
     private val privacyRepository: PrivacyRepository,
     private val eventTracker: EventTracker,
@@ -66,6 +77,17 @@ internal class PrivacySettingsViewModel @Inject constructor(
         )
     )
     val screenState = screenStateFlow.asStateFlow()
+
+    /** Whether the user opted out of the sale of personal information (the your-privacy-choices screen). */
+    private val privacyChoicesStateFlow = screenState.map { !it.optedIntoDataSale }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    fun privacyChoicesState(): StateFlow<Boolean> = privacyChoicesStateFlow
+
+    /** The GDPR tracker choice saved on this device (the tracker settings screen). */
+    private val trackerSettingsStateFlow = MutableStateFlow(YourTrackerState.UNSELECTED)
+
+    fun trackerSettingsState(): StateFlow<YourTrackerState> = trackerSettingsStateFlow.asStateFlow()
 
     /**
      * Read once at construction. An injected overrider applies its overrides to this
@@ -116,6 +138,36 @@ internal class PrivacySettingsViewModel @Inject constructor(
         }
     }
 
+    /** Whether a page can open: the device is online; offline shows the offline message. */
+    fun checkDeviceOnline(context: Context): Boolean {
+        val online = NetworkMonitor(context).isConnected()
+        if (!online) snackbarStateFlow.value = PrivacySettingsSnackbarState.ERROR_DEVICE_OFFLINE
+        return online
+    }
+
+    /** The limit on the use of sensitive personal information: the data subject request page, in a custom tab. */
+    fun continueWithCcpa(context: Context) {
+        if (checkDeviceOnline(context)) {
+            CustomTabsIntent.Builder().setShowTitle(true).build()
+                .launchUrl(context, Uri.parse("https://www.publisher.example/data-subject-request"))
+        }
+    }
+
+    /** The tracker settings' choices: personalized trackers (GDPR opt-in) or not (opt-out), saved as the consent card saves its answer. */
+    fun changeToPersonalized() = saveGdprChoice(PurrPrivacyPreferenceValue.OPT_IN)
+
+    fun changeToNonPersonalized() = saveGdprChoice(PurrPrivacyPreferenceValue.OPT_OUT)
+
+    private fun saveGdprChoice(value: PurrPrivacyPreferenceValue) {
+        viewModelScope.launch(mainDispatcher) {
+            configuration = privacyRepository.setGdprPreference(value).reEvaluateDirectives()
+            updateState()
+        }
+    }
+
+    /** The TCF preferences (the Manage privacy preferences route) on this device's privacy state. */
+    fun tcfViewModel(): TCFViewModel = TCFViewModel(privacyRepository.purrManager) {}
+
     private fun findDataSaleOptOutDirective(): PurrDataSaleOptOutDirectiveV2? {
         // Looks up all directives of this type but only the first one is used.
         return configuration.directives
@@ -151,12 +203,20 @@ internal class PrivacySettingsViewModel @Inject constructor(
             showLimitPersonalInformationOption = limitPersonalInfoDirective,
             showDoNotSellMyInfoOption = doNotShareMyInfoDirective,
             optedIntoDataSale = dataSaleOptOutDirective?.value != DataSaleOptOutDirectiveValueV2.SHOW_OPTED_OUT,
-            yourPrivacySectionEnabled = privacyRepository.isYourPrivacySectionEnabled()
+            yourPrivacySectionEnabled = privacyRepository.isYourPrivacySectionEnabled(),
+            showManagePreferences = configuration.directives.any { it is PurrShowDataProcessingConsentDirective },
+            showDeleteAccount = nytUser.isLoggedIn,
         )
         // The state is built on the calling dispatcher. Only the flow write switches to
         // ioDispatcher, and it replaces the whole value.
+        val trackerState = when (privacyRepository.gdprPreference()) {
+            PurrPrivacyPreferenceValue.OPT_IN -> YourTrackerState.ACCEPTED
+            PurrPrivacyPreferenceValue.OPT_OUT -> YourTrackerState.DECLINED
+            null -> YourTrackerState.UNSELECTED
+        }
         withContext(ioDispatcher) {
             screenStateFlow.update { currentState }
+            trackerSettingsStateFlow.value = trackerState
         }
 
         // The section shows only for SHOW_OPTED_OUT. The login prompt shows whenever the user is

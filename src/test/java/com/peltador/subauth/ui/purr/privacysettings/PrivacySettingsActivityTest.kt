@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Settings > Privacy settings: the "do not sell" choice is saved on the device and the screen shows it. */
+/** Settings > Privacy settings > Your privacy choices: the "do not sell" choice is saved on the device and the screen shows it. */
 @RunWith(RobolectricTestRunner::class)
 class PrivacySettingsActivityTest {
     private val screens = AppScreens()
@@ -30,8 +30,10 @@ class PrivacySettingsActivityTest {
         val privacy = screens.next(settings) as PrivacySettingsActivity
         val screen = privacy.window.decorView
 
+        screens.click(screen, "Your privacy choices")
+        screens.settle { screens.shows(screen, "Do not sell or share my personal information") }
         screens.click(screen, "Do not sell or share my personal information")
-        screens.settle { screens.shows(screen, "You opted out") }
+        screens.settle { screens.shows(screen, "You opted out of the sale and sharing of your personal information.") }
 
         val saved = screens.container().purrManagerProvider.get().preferenceStore.storedPreferences().orEmpty()
         val ccpa = saved.single { it.name == PurrPrivacyPreferenceName.CCPA }

@@ -14,15 +14,18 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.lifecycle.viewmodel.compose.viewModel as composeViewModel
 import androidx.navigation.compose.rememberNavController
-import com.peltador.android.compliance.purr.ui.privacysettings.PrivacySettingsViewModel
 import com.peltador.android.compliance.purr.ui.ui.theme.PrivacySettingsTheme
+import com.peltador.android.composeui.notice.NoticeState
 import com.peltador.android.composeui.notice.ShowSnackbar
 import com.peltador.android.composeui.webview.WebviewScreen
-import unnamed.NoticeMessage
-import unnamed.NoticeVisuals
+import com.peltador.cooking.R
+import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsScreen
+import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsViewModel
+import com.peltador.subauth.ui.purr.ui.screens.PrivacySettingsSnackbarState
+import com.peltador.subauth.ui.purr.ui.screens.managePreferencesScreen
 import unnamed.PrivacyRoute
-import unnamed.PrivacySettingsScreen
 
 @Composable
 fun PrivacySettingsContainerScreen(
@@ -38,14 +41,11 @@ fun PrivacySettingsContainerScreen(
     val context = LocalContext.current
 
     // Reading snackbarState.value here makes this screen recompose when the state changes. NONE is
-    // never passed on, so its branch in toSnackbarVisuals is not reached from this call.
+    // never passed on, so its branch in toNoticeState is not reached from this call.
     if (snackbarState.value != PrivacySettingsSnackbarState.NONE) {
-        ShowSnackbar(
-            scaffoldState.snackbarHostState,
-            snackbarState.value.toSnackbarVisuals(),
-        ) {
+        scaffoldState.snackbarHostState.ShowSnackbar(snackbarState.value.toNoticeState()) {
             // This is the only way the snackbar reports back to the view model from this screen.
-            viewModel.onSnackbarDismissed()
+            viewModel.onSnackbarShown()
         }
     }
 
@@ -65,65 +65,66 @@ fun PrivacySettingsContainerScreen(
                             // collectAsState is called inside each destination, so each state flow
                             // is collected only while its screen is shown.
                             PrivacySettingsScreen(
-                                viewModelState = viewModel.privacySettingsState().collectAsState(),
+                                viewModelState = viewModel.screenState.collectAsState(),
                                 navController = navController,
-                                onContinueWithGDPR = { viewModel.isAnonymousUser() },
+                                onContinueWithGDPR = { viewModel.checkDeviceOnline(context) },
                                 onContinueWithCCPA = { viewModel.continueWithCcpa(context) },
+                                onDeleteAccount = { viewModel.openAccountDelete(context) },
                             )
                         }
 
                         composable(PrivacyRoute.PrivacyChoices.route()) {
                             YourPrivacyChoicesScreen(
-                                viewModelState = viewModel.privacyChoicesState().collectAsState(),
-                                toggleOptOutSale = { viewModel.toggleOptOutSale() },
+                                optedOut = viewModel.privacyChoicesState().collectAsState(),
+                                onOptOutClick = { viewModel.optOutCCPA() },
                                 navController = navController,
                             )
                         }
 
                         composable(PrivacyRoute.TrackerSettings.route()) {
                             YourTrackerSettingsScreen(
-                                viewModelState = viewModel.trackerSettingsState().collectAsState(),
+                                state = viewModel.trackerSettingsState().collectAsState(),
                                 navController = navController,
-                                onChangeToPersonalized = { viewModel.changeToPersonalized() },
-                                onChangeToNonPersonalized = { viewModel.changeToNonPersonalized() },
-                                onAnonymous = { viewModel.isAnonymousUser() },
+                                onOptInGDPR = { viewModel.changeToPersonalized() },
+                                onOptOutGDPR = { viewModel.changeToNonPersonalized() },
+                                checkDeviceOnline = { viewModel.checkDeviceOnline(context) },
                             )
                         }
 
                         composable(PrivacyRoute.CookiePolicy.route()) {
-                            // All four web pages go back through handleWebviewBack rather than
-                            // popping navController directly.
                             WebviewScreen(
                                 url = "https://www.publisher.example/cookie-policy?gdpr-purr=true",
-                                onBack = { viewModel.handleWebviewBack() },
+                                onBack = { navController.navigateUp() },
                             )
                         }
 
                         composable(PrivacyRoute.CaliforniaNotice.route()) {
                             WebviewScreen(
                                 url = "https://help.publisher.example/hc/en-us/articles/10940941449492#california-notice",
-                                onBack = { viewModel.handleWebviewBack() },
+                                onBack = { navController.navigateUp() },
                             )
                         }
 
                         composable(PrivacyRoute.PrivacyPolicy.route()) {
                             WebviewScreen(
                                 url = "https://help.publisher.example/hc/en-us/articles/10940941449492-Privacy-Policy-",
-                                onBack = { viewModel.handleWebviewBack() },
+                                onBack = { navController.navigateUp() },
                             )
                         }
 
                         composable(PrivacyRoute.PrivacyPage.route()) {
                             WebviewScreen(
                                 url = "https://www.publisher.example/privacy",
-                                onBack = { viewModel.handleWebviewBack() },
+                                onBack = { navController.navigateUp() },
                             )
                         }
 
                         composable(PrivacyRoute.Tcf.route()) {
-                            // Unlike the web pages, TCF closes by popping the back stack itself,
-                            // without the view model.
-                            TCFScreen(onClose = { navController.navigateUp() })
+                            // The TCF preferences close by going up the back stack themselves.
+                            managePreferencesScreen(
+                                onBack = { navController.navigateUp() },
+                                viewModel = composeViewModel { viewModel.tcfViewModel() },
+                            )
                         }
                     }
                 }
@@ -136,14 +137,12 @@ fun PrivacySettingsContainerScreen(
  * This `when` is an expression over the enum, so a new PrivacySettingsSnackbarState value will not
  * compile until it gets a branch here.
  */
-private fun PrivacySettingsSnackbarState.toSnackbarVisuals(): NoticeVisuals {
+private fun PrivacySettingsSnackbarState.toNoticeState(): NoticeState {
     return when (this) {
-        PrivacySettingsSnackbarState.CCPA_REGI -> NoticeVisuals.Message(message = NoticeMessage.ccpaRegi)
-        PrivacySettingsSnackbarState.CCPA_ANON -> NoticeVisuals.Message(message = NoticeMessage.ccpaAnon)
-        PrivacySettingsSnackbarState.ERROR -> NoticeVisuals.Message(message = NoticeMessage.error)
-        PrivacySettingsSnackbarState.GDPR_REGI -> NoticeVisuals.Message(message = NoticeMessage.gdprRegi)
-        PrivacySettingsSnackbarState.GDPR_ANON -> NoticeVisuals.Message(message = NoticeMessage.gdprAnon)
-        PrivacySettingsSnackbarState.ERROR_DEVICE_OFFLINE -> NoticeVisuals.DeviceOffline
-        PrivacySettingsSnackbarState.NONE -> NoticeVisuals.None
+        PrivacySettingsSnackbarState.CCPA_REGI -> NoticeState.ShowResId(R.string.ccpa_opt_out_logged_in)
+        PrivacySettingsSnackbarState.CCPA_ANON -> NoticeState.ShowResId(R.string.ccpa_opt_out_anonymous)
+        PrivacySettingsSnackbarState.ERROR -> NoticeState.ShowResId(R.string.ccpa_or_gdpr_error)
+        PrivacySettingsSnackbarState.ERROR_DEVICE_OFFLINE -> NoticeState.Dismissed.INSTANCE
+        PrivacySettingsSnackbarState.NONE -> NoticeState.Hidden.INSTANCE
     }
 }

@@ -18,11 +18,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import com.peltador.android.compliance.purr.ui.ui.compose.privacyPrimaryText
-import com.peltador.android.compliance.purr.ui.ui.compose.privacySecondaryText
+import com.peltador.android.compliance.purr.ui.ui.compose.PrivacyPrimaryText
+import com.peltador.android.compliance.purr.ui.ui.compose.PrivacySecondaryText
 import com.peltador.android.compliance.purr.ui.ui.compose.purrHeader
+import com.peltador.cooking.R
 import unnamed.AppTheme
-import unnamed.R
 
 /**
  * Shows the opt-out button until optedOut is true, then a divider and confirmation text instead.
@@ -36,14 +36,14 @@ fun YourPrivacyChoicesScreen(
 ) {
     Column(
         modifier = Modifier
-            .background(color = AppTheme.colors.content.background)
+            .background(color = AppTheme.colors.background)
             .fillMaxHeight(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         purrHeader(R.string.your_privacy_choices, closeAction = navController)
-        privacyPrimaryText(textResourceId = R.string.your_privacy_choices)
-        privacySecondaryText(textResourceId = R.string.your_privacy_choices_description)
+        PrivacyPrimaryText(textResourceId = R.string.your_privacy_choices)
+        PrivacySecondaryText(textResourceId = R.string.your_privacy_choices_description)
         if (optedOut.value) {
             // The 22dp start padding matches the button's inset. The end padding of 0 lets the
             // line reach the right edge.
@@ -51,7 +51,7 @@ fun YourPrivacyChoicesScreen(
                 modifier = Modifier.padding(start = 22.dp, top = 22.dp, end = 0.dp, bottom = 22.dp),
                 color = AppTheme.colors.divider
             )
-            privacySecondaryText(textResourceId = R.string.your_privacy_choices_opted_out)
+            PrivacySecondaryText(textResourceId = R.string.your_privacy_choices_opted_out)
         } else {
             // fillMaxWidth comes before padding, so the button spans the width minus 22dp on each
             // side.
@@ -60,10 +60,10 @@ fun YourPrivacyChoicesScreen(
                     .fillMaxWidth()
                     .padding(22.dp),
                 onClick = { onOptOutClick() },
-                border = BorderStroke(1.dp, AppTheme.colors.content.primary),
+                border = BorderStroke(1.dp, AppTheme.colors.contentPrimary),
                 colors = ButtonDefaults.outlinedButtonColors(
-                    backgroundColor = AppTheme.colors.content.background,
-                    contentColor = AppTheme.colors.content.primary
+                    backgroundColor = AppTheme.colors.background,
+                    contentColor = AppTheme.colors.contentPrimary
                 ),
             ) {
                 Text(text = stringResource(id = R.string.your_privacy_choices_opt_out))

@@ -34,11 +34,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 
 import com.peltador.android.compliance.purr.ui.models.YourTrackerState
-import com.peltador.android.compliance.purr.ui.ui.compose.PurrComposeUI
-import com.peltador.android.compliance.purr.ui.ui.compose.privacyPrimaryText
+import com.peltador.android.compliance.purr.ui.ui.compose.PrivacyPrimaryText
+import com.peltador.android.compliance.purr.ui.ui.compose.purrHeader
+import com.peltador.cooking.R
 
-import unnamed.PurrScreen
-import unnamed.PurrStrings
+import unnamed.PrivacyRoute
 
 @Composable
 fun YourTrackerSettingsScreen(
@@ -53,15 +53,15 @@ fun YourTrackerSettingsScreen(
     // whenever the screen leaves composition.
     var editButtonSelected by remember { mutableStateOf(false) }
     Column(modifier = Modifier.background(MaterialTheme.colors.background).fillMaxSize()) {
-        PurrComposeUI(PurrStrings.your_trackers_title, navController)
-        privacyPrimaryText(message = PurrStrings.your_trackers_heading)
+        purrHeader(R.string.your_trackers_title, closeAction = navController)
+        PrivacyPrimaryText(textResourceId = R.string.your_trackers_heading)
         val body: AnnotatedString = getBodyString()
         ClickableText(text = body, style = MaterialTheme.typography.body1, modifier = Modifier.padding(horizontal = 22.dp), onClick = { offset ->
             body.getStringAnnotations("CookiePolicyTag", offset, offset).firstOrNull()?.run {
                 // Offline taps on the link are ignored rather than opening the cookie policy
                 // screen.
                 if (checkDeviceOnline()) {
-                    navController.navigate(PurrScreen.CookiePolicy.route)
+                    navController.navigate(PrivacyRoute.CookiePolicy.route())
                 }
             }
         })
@@ -87,7 +87,7 @@ fun YourTrackerSettingsScreen(
             }
         } else {
             Text(
-                    text = stringResource(PurrStrings.your_trackers_choice_prompt),
+                    text = stringResource(R.string.your_trackers_choice_prompt),
                     modifier = Modifier.padding(start = 22.dp, end = 22.dp),
                     color = MaterialTheme.colors.error,
                     style = MaterialTheme.typography.body2)
@@ -127,17 +127,17 @@ private fun getBodyString() = buildAnnotatedString {
     // This outer style is never popped, so the trailing body_end text keeps the body colour
     // instead of the link styling.
     pushStyle(SpanStyle(color = MaterialTheme.colors.onBackground))
-    append(stringResource(PurrStrings.your_trackers_body))
+    append(stringResource(R.string.your_trackers_body))
     append(" ")
     // Underlined link text, tagged so taps on it open the cookie policy
     pushStyle(SpanStyle(color = MaterialTheme.colors.primary, textDecoration = TextDecoration.Underline))
     pushStringAnnotation("CookiePolicyTag", "cookiePolicy")
-    append(stringResource(PurrStrings.your_trackers_cookie_policy))
+    append(stringResource(R.string.your_trackers_cookie_policy))
     // The first pop closes the annotation and the second closes the link style. The link tag
     // therefore spans only the cookie policy text.
     pop()
     pop()
-    append(stringResource(PurrStrings.your_trackers_body_end))
+    append(stringResource(R.string.your_trackers_body_end))
 }
 
 @Composable
@@ -147,19 +147,19 @@ private fun getConfirmationString(state: YourTrackerState): AnnotatedString {
     return if (state == YourTrackerState.UNSELECTED) {
         AnnotatedString("")
     } else buildAnnotatedString {
-        append(stringResource(PurrStrings.your_trackers_confirmation_start))
+        append(stringResource(R.string.your_trackers_confirmation_start))
         append(" ")
         pushStyle(SpanStyle(fontWeight = FontWeight.Bold))
         append(
                 if (state == YourTrackerState.ACCEPTED) {
-                    stringResource(PurrStrings.your_trackers_accepted)
+                    stringResource(R.string.your_trackers_accepted)
                 } else {
-                    stringResource(PurrStrings.your_trackers_declined)
+                    stringResource(R.string.your_trackers_declined)
                 }
         )
         pop()
         append(" ")
-        append(stringResource(PurrStrings.your_trackers_confirmation_end))
+        append(stringResource(R.string.your_trackers_confirmation_end))
         toAnnotatedString()
     }
 }
