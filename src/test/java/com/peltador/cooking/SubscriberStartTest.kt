@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
  * the data file's recipes, and a recipe link opens the recipe, which Save saves; a rating and a cook are kept the same way;
  * its scale and units show the ingredients as the stand-in scales and converts them, a private note is written, edited
  * and deleted, and the view is reported; the
- * messaging app picked in the share chooser takes the next share.
+ * messaging app picked in the share chooser takes the next share; the privacy settings' pages save the reader's choices.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -124,5 +124,17 @@ class SubscriberStartTest {
         assertTrue(types.toString(), types.containsAll(listOf("session", "page", "interaction")))
         val start = events[types.indexOf("session")].jsonObject["event_data"]!!.jsonObject
         assertTrue(start.toString(), start["client_sdk"]!!.jsonObject["session_id"]!!.jsonPrimitive.content.isNotEmpty())
+    }
+
+    @Test
+    fun aSubscriberSavesTheDoNotSellAndTrackerChoicesFromThePrivacySettings() {
+        standIn.grantSubscription("cook@example.com")
+        val runner = StartRunner()
+        runner.run(null, listOf("Log in", "Email address=cook@example.com", "Continue", "Password=secret123"))
+
+        runner.run(null, listOf("Recipe Box", "Settings", "Privacy settings", "Your privacy choices", "Do not sell or share my personal information"))
+        assertTrue(runner.texts().toString(), "You opted out of the sale and sharing of your personal information." in runner.texts())
+        runner.take(listOf("Back", "Your tracker settings", "Opt-in to GDPR Features"))
+        assertTrue(runner.texts().toString(), runner.texts().any { "accepted" in it })
     }
 }
