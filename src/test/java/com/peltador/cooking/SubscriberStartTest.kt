@@ -136,5 +136,8 @@ class SubscriberStartTest {
         assertTrue(runner.texts().toString(), "You opted out of the sale and sharing of your personal information." in runner.texts())
         runner.take(listOf("Back", "Your tracker settings", "Opt-in to GDPR Features"))
         assertTrue(runner.texts().toString(), runner.texts().any { "accepted" in it })
+        // The TCF preferences opened from the settings close with their own back.
+        runner.take(listOf("Back", "Manage privacy preferences", "Back"))
+        assertTrue(runner.texts().toString(), "Privacy FAQ" in runner.texts())
     }
 }

@@ -18,6 +18,9 @@ class TCFViewModel(
     private val onEvent: (String) -> Unit,
 ) : ViewModel() {
     private val screenState = MutableStateFlow(TCFState())
+
+    /** Opened as the preferences screen itself (the privacy settings' route), not from the card: back leaves it. */
+    private var preferencesOnly = false
     val state: StateFlow<TCFState> = screenState
 
     /**
@@ -32,6 +35,7 @@ class TCFViewModel(
             purrManager.pendingPromptState().value -> TCFScreenValue.BLOCKER_CARD
             else -> return
         }
+        preferencesOnly = !isBlockerCard
         screenState.value = current.copy(tcfExperience = experience, tcfScreen = screen)
         if (screen == TCFScreenValue.BLOCKER_CARD) onEvent(EVENT_SHOWN)
     }
@@ -48,10 +52,14 @@ class TCFViewModel(
         }
     }
 
-    /** Back leaves the preferences for the card; the card itself stays until it is answered. */
+    /**
+     * Back leaves the preferences for the card, or closes them where they were opened on their own; the card itself
+     * stays until it is answered.
+     */
     fun onBackPressed() {
         screenState.update {
             if (it.tcfScreen != TCFScreenValue.MANAGE_PREFERENCES) return@update it
+            if (preferencesOnly) return@update it.copy(tcfScreen = TCFScreenValue.FINISH)
             it.copy(tcfExperience = TCFExperience.BLOCKER_CARD_EXPERIENCE, tcfScreen = TCFScreenValue.BLOCKER_CARD)
         }
     }
