@@ -54,16 +54,16 @@ class EventGateSessionTest {
             }
         }.tap()
 
-        val events = waitFor({ "posted: ${posted().keys}" }) { posted().takeIf { it.keys.containsAll(listOf("page", "shareTools", "session")) } }
-        assertEquals("shareUrl", events.getValue("shareTools").single().getJSONObject("event_data").getString("element"))
-        val start = events.getValue("session").single().getJSONObject("event_data")
-        assertEquals("start", start.getString("event_subtype"))
         // The session provider's row names the session that the start event reports.
-        val row = app.contentResolver.query(Uri.parse("content://com.peltador.cooking.eventtracker.session/session"), null, null, null, null)!!
-        row.use {
+        val id = app.contentResolver.query(Uri.parse("content://com.peltador.cooking.eventtracker.session/session"), null, null, null, null)!!.use {
             assertTrue(it.moveToFirst())
             assertEquals(1L, it.getLong(it.getColumnIndexOrThrow("session_index")))
-            assertEquals(it.getString(it.getColumnIndexOrThrow("session_id")), start.getJSONObject("client_sdk").getString("session_id"))
+            it.getString(it.getColumnIndexOrThrow("session_id"))
         }
+        // Session events that an earlier run left in the store go out with these too: this session's start is among them.
+        fun started(events: Map<String, List<JSONObject>>) = events["session"].orEmpty().map { it.getJSONObject("event_data") }
+            .any { it.getString("event_subtype") == "start" && it.getJSONObject("client_sdk").getString("session_id") == id }
+        val events = waitFor({ "posted: ${posted().keys}" }) { posted().takeIf { it.keys.containsAll(listOf("page", "shareTools")) && started(it) } }
+        assertEquals("shareUrl", events.getValue("shareTools").single().getJSONObject("event_data").getString("element"))
     }
 }
