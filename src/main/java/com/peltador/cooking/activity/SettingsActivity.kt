@@ -4,13 +4,18 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.preference.Preference
 import com.peltador.cooking.R
+import com.peltador.cooking.activity.launchpad.PaywallViewModel
 import com.peltador.cooking.integrations.subauth.CookingSubAuthClient
 import com.peltador.cooking.navigation.BrowseScreen
 import com.peltador.cooking.navigation.LaunchPadScreen
 import com.peltador.cooking.recipe.LocalUserDataCleaner
+import com.peltador.cooking.views.FreeTrialPreference
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import unnamed.BaseActivity
 import unnamed.PurrUi
 import unnamed.RumSessionIdProvider
@@ -18,6 +23,7 @@ import unnamed.SettingsPreferenceClickListener
 import unnamed.SettingsViewModel
 import unnamed.SubAuthClient
 import unnamed.SupportEmailHelperFactory
+import unnamed.launchNamed
 import unnamed.log
 import unnamed.navigateFromFragment
 
@@ -62,6 +68,9 @@ class SettingsActivity : BaseActivity(3) {
         /** The settings pages' view model, shared with AboutFragment through the activity. */
         val viewModel by lazy { ViewModelProvider(requireActivity())[SettingsViewModel::class.java] }
 
+        /** The launch pad's paywall model: its offers fill the free-trial row, and a tapped plan is bought through it. */
+        val paywallViewModel by lazy { ViewModelProvider(requireActivity())[PaywallViewModel::class.java] }
+
         val state = Analytics()
 
         override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
@@ -81,6 +90,19 @@ class SettingsActivity : BaseActivity(3) {
                     state.logEvent("Subscribe")
                     navigateFromFragment(LaunchPadScreen(BrowseScreen()))
                     true
+                }
+            }
+            findPreference<FreeTrialPreference>(getString(R.string.free_trial_key))?.let { trial ->
+                lifecycleScope.launchNamed("CookingPreferenceFragment.freeTrialOffers") {
+                    paywallViewModel.progress.first { it }
+                    trial.subscriptions = paywallViewModel.paywallRepository.lastContent?.offers
+                    trial.refresh()
+                }
+                trial.onPurchaseClicked.subscribe { purchasable ->
+                    val activity = requireActivity()
+                    paywallViewModel.viewModelScope.launchNamed("PaywallViewModel.purchase") {
+                        paywallViewModel.purchase(purchasable, activity)
+                    }
                 }
             }
             row(R.string.privacy_settings_key, SettingsPreferenceClickListener(this, 8))

@@ -16,7 +16,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Started as the start runner starts it: a subscriber's settings (from the recipe box) show the free-trial row, whose
- * Learn more opens the subscription details, whose terms link opens the terms page.
+ * Learn more opens the subscription details with the store's prices (the stand-in's $5.00 a month and $40.00 a year), whose
+ * terms link opens the terms page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -35,6 +36,7 @@ class SubscriptionDetailsActivityTest {
         val details = runner.top()
         assertEquals(runner.texts().toString(), SubscriptionDetailsActivity::class.java, details.javaClass)
         assertTrue(runner.texts().toString(), runner.texts().containsAll(listOf("Subscription details", "Terms of Service", "Privacy Policy")))
+        assertTrue(runner.texts().toString(), runner.texts().any { it.startsWith("A subscription costs \$5.00 a month or \$40.00 a year.") })
         runner.take(listOf("Terms of Service"))
         assertEquals(WebViewActivity::class.java, runner.top().javaClass)
         assertEquals(Uri.parse(details.getString(R.string.tos_link)), WebViewScreen.fromIntent(runner.top().intent).url)
