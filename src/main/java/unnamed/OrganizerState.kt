@@ -12,6 +12,7 @@ data class OrganizerState(
     val isPremium: Boolean,
     val isEnabled: Boolean,
     val canSave: Boolean,
+    val openAccess: Boolean = false,
 ) {
     companion object {
         /** The organize view model's state as the sheet reads it; a subscriber (who may sort folders) is premium. */
@@ -23,6 +24,7 @@ data class OrganizerState(
             isPremium = state.canSortFolders,
             isEnabled = state.isExistingRecipe,
             canSave = state.isExistingRecipe,
+            openAccess = state.showOpenAccessAlert,
         )
     }
 }

@@ -9,7 +9,9 @@ import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import com.peltador.cooking.R
+import com.peltador.cooking.SplashScreenActivity
 import com.peltador.cooking.activity.PushUpsellActivity
+import com.peltador.cooking.activity.RecipePrintActivity
 import com.peltador.cooking.activity.AutoplayingSettingsActivity
 import com.peltador.cooking.activity.UpdateAppActivity
 import com.peltador.cooking.activity.SettingsActivity
@@ -20,6 +22,8 @@ import com.peltador.cooking.navigation.AutoplayingSettingsScreen
 import com.peltador.cooking.navigation.CookingScreen
 import com.peltador.cooking.navigation.HomeScreen
 import com.peltador.cooking.navigation.LaunchPadScreen
+import com.peltador.cooking.navigation.OrganizeScreen
+import com.peltador.cooking.navigation.RecipePrintScreen
 import com.peltador.cooking.navigation.PushUpsellScreen
 import com.peltador.cooking.navigation.UpdateAppScreen
 import com.peltador.cooking.navigation.SettingsScreen
@@ -31,13 +35,16 @@ const val SCREEN_ACTION_EXTRA = "com.peltador.cooking.CookingScreenAction"
 
 /**
  * The intent that opens a screen: home screens in HomeActivity, the launch pad in
- * LaunchpadActivity (clearing the task when the screen asks for it), settings in SettingsActivity, autoplay settings in AutoplayingSettingsActivity,
+ * LaunchpadActivity (clearing the task when the screen asks for it), an organize screen in HomeActivity, a recipe's print page
+ * in RecipePrintActivity, settings in SettingsActivity, autoplay settings in AutoplayingSettingsActivity,
  * a web page in WebViewActivity.
  */
 fun createScreenIntent(context: Context, screen: CookingScreen): Intent = when (screen) {
     is HomeScreen -> Intent(context, HomeActivity::class.java).putExtra(SCREEN_ACTION_EXTRA, screen)
     is LaunchPadScreen -> Intent(context, LaunchpadActivity::class.java).putExtra(MediaActivityUtils.NAV_FLOW_SCREEN_EXTRA, screen)
         .apply { if (screen.isClearBackStack) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK) }
+    is OrganizeScreen -> Intent(context, HomeActivity::class.java).putExtra(SCREEN_ACTION_EXTRA, screen)
+    is RecipePrintScreen -> Intent(context, RecipePrintActivity::class.java).putExtra(SCREEN_ACTION_EXTRA, screen)
     is UpdateAppScreen -> Intent(context, UpdateAppActivity::class.java).putExtra(SCREEN_ACTION_EXTRA, screen)
     is SettingsScreen -> Intent(context, SettingsActivity::class.java).putExtra(SCREEN_ACTION_EXTRA, screen)
     is PushUpsellScreen -> Intent(context, PushUpsellActivity::class.java)
@@ -53,13 +60,20 @@ fun Activity.navigateWithinActivity(screen: CookingScreen) {
 
 /**
  * Opens the screen from this activity: a home screen shown from HomeActivity moves its nav host to
- * the screen's destination; every other screen starts the activity that shows it.
+ * the screen's destination, an organize screen in an organize host opens its organize sheet; every other screen
+ * starts the activity that shows it.
  */
 fun navigateToScreen(activity: Activity, screen: CookingScreen) {
     if (screen is HomeScreen && activity is HomeActivity) {
         NavigationUtilsKt.navigateToScreen(activity.findNavController(R.id.nav_host_fragment_activity_home), screen)
+    } else if (screen is OrganizeScreen && activity is OrganizeHost) {
+        // An organize screen stays in its host, which shows the organize sheet.
+        activity.organizeHostViewModel.showOrganizeScreen(screen)
     } else {
-        activity.startActivity(createScreenIntent(activity, screen))
+        // The launch pad that clears the task keeps its flags; from the splash screen a screen starts a new task.
+        activity.startActivity(createScreenIntent(activity, screen).apply {
+            if (activity is SplashScreenActivity && !(screen is LaunchPadScreen && screen.isClearBackStack)) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        })
     }
 }
 

@@ -416,10 +416,12 @@ class StartRunner(private val outDir: File? = null, private val choose: Componen
     /**
      * Types [text] into the shown field whose label, hint or content description is [label] (a view's EditText, or a
      * Compose text field through its SetText action) and submits it where the field's action is search, done, go or
-     * next.
+     * next; a dialog's field (a window over the screen) first.
      */
-    private fun type(label: String, text: String): Boolean {
-        val root = top().window.decorView
+    private fun type(label: String, text: String): Boolean = roots().asReversed().any { type(it, label, text) }
+
+    /** Types into the field labelled [label] in the window [root]. */
+    private fun type(root: View, label: String, text: String): Boolean {
         views(root).filterIsInstance<EditText>().firstOrNull { field ->
             val layout = generateSequence(field.parent) { it.parent }.filterIsInstance<TextInputLayout>().firstOrNull()
             listOf(field.hint, field.contentDescription, layout?.hint).any { it?.toString()?.trim().equals(label, ignoreCase = true) }
@@ -442,7 +444,7 @@ class StartRunner(private val outDir: File? = null, private val choose: Componen
             ?: return false
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        val now = nodes(top().window.decorView).firstOrNull { it.id == field.id } ?: field
+        val now = nodes(root).firstOrNull { it.id == field.id } ?: field
         if (now.config.getOrNull(SemanticsProperties.ImeAction) in COMPOSE_SUBMIT) {
             now.config.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke()
         }

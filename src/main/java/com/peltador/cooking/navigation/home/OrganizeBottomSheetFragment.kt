@@ -13,16 +13,18 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.peltador.cooking.activity.launchpad.PaywallTrigger
 import com.peltador.cooking.activity.launchpad.PaywallViewModel
 import com.peltador.cooking.navigation.OrganizeScreen
 import com.peltador.cooking.organize.components.OrganizerBottomSheet
 import com.peltador.cooking.organize.data.mvi.OrganizeRecipeViewModel
+import com.peltador.cooking.organize.data.mvi.OrganizerAction
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.OrganizeContentHolder
 import unnamed.OrganizeRecipeAction
 import unnamed.OrganizerState
+import unnamed.ShowPaywallAction
 
 class OrganizeBottomSheetFragment : BottomSheetDialogFragment() {
     private val contentHolder by lazy { OrganizeContentHolder(this) }
@@ -41,11 +43,8 @@ class OrganizeBottomSheetFragment : BottomSheetDialogFragment() {
     @Volatile
     private var saveAction: Boolean? = null
 
-    /**
-     * Scoped to the parent fragment; requireParentFragment throws if this sheet is not hosted
-     * inside another fragment.
-     */
-    private val fragmentViewModel: PaywallViewModel by viewModels({ requireParentFragment() })
+    /** The home screen's paywall, which shows its sheet over the screen. */
+    private val fragmentViewModel: PaywallViewModel by activityViewModels()
 
     val screen: OrganizeScreen
         get() = screenArgs
@@ -75,8 +74,16 @@ class OrganizeBottomSheetFragment : BottomSheetDialogFragment() {
                     onCreatePressed = {},
                     onSavedPressed = { _, _, _ -> },
                     onDonePressed = ::dismiss,
-                    onSubmitAction = organizeRecipeViewModel::submitAction,
-                    onUpgradeOpenAccessClicked = ::dismiss,
+                    onSubmitAction = { action ->
+                        // Save: the host saves the recipe as the sheet closes.
+                        if (action == OrganizerAction.SaveRecipe) saveAction = true
+                        organizeRecipeViewModel.submitAction(action)
+                        if (action == OrganizerAction.SaveRecipe) dismiss()
+                    },
+                    onUpgradeOpenAccessClicked = {
+                        fragmentViewModel.submitAction(ShowPaywallAction(PaywallTrigger.NEW_FOLDER))
+                        dismiss()
+                    },
                 )
             }
         }

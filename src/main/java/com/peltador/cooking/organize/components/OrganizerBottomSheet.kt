@@ -50,6 +50,13 @@ fun OrganizerBottomSheet(
         if (state.recipeId.toInt() != -1)
             onSubmitAction(OrganizerAction.Load)
     }
+    // The open-access prompt closes the sheet for its host's paywall.
+    LaunchedEffect(key1 = state.openAccess) {
+        if (state.openAccess) {
+            onSubmitAction(OrganizerAction.Dismiss)
+            onUpgradeOpenAccessClicked()
+        }
+    }
 
     Column(
         modifier = modifier

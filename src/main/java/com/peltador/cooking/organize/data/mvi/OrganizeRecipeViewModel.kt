@@ -73,7 +73,19 @@ class OrganizeRecipeViewModel(
             is OrganizerAction.CreateFolder -> submitAction(OrganizeRecipeAction.AddNewFolder(action.title, "", true))
             is OrganizerAction.UnSaveRecipe -> stateFlow.value.folders.filter { it.selected }
                 .forEach { submitAction(OrganizeRecipeAction.ToggleFolderSavedState(it.folderId)) }
-            else -> Unit
+            OrganizerAction.Dismiss -> {
+                submitAction(OrganizeRecipeAction.DismissCreateFolder)
+                submitAction(OrganizeRecipeAction.DismissOpenAccessPrompt)
+            }
+            OrganizerAction.Cancel -> {
+                submitAction(OrganizeRecipeAction.DismissCreateFolder)
+                submitAction(OrganizeRecipeAction.DismissFolderOptions)
+            }
+            OrganizerAction.CancelUnSave -> submitAction(OrganizeRecipeAction.DismissFolderOptions)
+            // The open-access prompt's upgrade: the sheet hands it to its host's paywall.
+            OrganizerAction.Upgrade -> stateFlow.update { it.copy(showOpenAccessAlert = true) }
+            // The recipe is saved by the sheet's host when the sheet closes (OrganizeBottomSheetFragment).
+            OrganizerAction.SaveRecipe -> Unit
         }
     }
 
