@@ -16,6 +16,6 @@ public final class CookModeTimersFlag {
    * absent.
    */
   public final boolean isEnabled() {
-    return this.flags.isEnabled("android_cookmode_timers_enabled") || this.cookingPreferences.store.preferences.getBoolean("com.peltador.android.cooking.devsetting.ENABLE_COOK_MODE_TIMERS", false);
+    return this.flags.isEnabled("android_cookmode_timers_enabled") || this.cookingPreferences.store.sharedPreferences.getBoolean("com.peltador.android.cooking.devsetting.ENABLE_COOK_MODE_TIMERS", false);
   }
 }

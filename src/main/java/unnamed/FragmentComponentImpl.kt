@@ -21,7 +21,7 @@ class FragmentComponentImpl(
 ) : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint, BrowseFragmentInjector,
     RecentlyViewedFragment_GeneratedInjector, PreferenceFragmentInjector, RecipeBoxInjector,
     CollectionFolderFragmentInjector,
-    AllFoldersFragmentInjector, SavedRecipesInjector, CookedRecipesFragment_GeneratedInjector {
+    AllFoldersFragmentInjector, SavedRecipesInjector, CookedRecipesFragment_GeneratedInjector, RecipeDetailInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()
@@ -61,6 +61,28 @@ class FragmentComponentImpl(
         fragment.presenter = com.peltador.cooking.presenters.SavedRecipesPresenter(userDataService())
         fragment.networkConnectivityStatus = singletonComponent.networkConnectivityStatus.get()
         fragment.et2Scope = singletonComponent.et2ScopeProvider.get()
+    }
+
+    // recipe: the recipe screen's fields, as the first commit's FragmentInjector.injectRecipeDetail sets them
+    override fun injectRecipeDetail(recipeDetailFragment: com.peltador.cooking.navigation.fragments.RecipeDetailFragment) {
+        val graph = singletonComponent
+        recipeDetailFragment.recipeShareHelper = RecipeShareHelper(recipeDetailFragment.requireContext().applicationContext.resources)
+        recipeDetailFragment.subAuthClient = graph.subauthClientProvider.get() as SubAuthClient
+        recipeDetailFragment.cookingPreferences = graph.cookingPreferencesProvider.get()
+        recipeDetailFragment.groceryViewModel = com.peltador.cooking.groceryList.GroceryViewModel(graph.groceryListUseCaseProvider.get())
+        recipeDetailFragment.iterateSurveyReporter = graph.iterateSurveyReporterProvider.get() as SurveyReporter
+        recipeDetailFragment.remoteConfig = graph.remoteConfigProvider.get() as FeatureFlags
+        recipeDetailFragment.fcmTokenStringProvider = graph.fcmTokenStringProvider.get()
+        recipeDetailFragment.connectivityObserver = graph.connectivityObserverProvider.get() as ConnectivityObserver
+        recipeDetailFragment.supportEmailHelperFactory = graph.supportEmailHelperFactory.get()
+        recipeDetailFragment.rumSessionIdProvider = graph.sessionIdProvider.get()
+        recipeDetailFragment.et2Scope = graph.et2ScopeProvider.get()
+        recipeDetailFragment.topicPagesFlag = graph.editionProviderProvider.get() as TopicPagesFlag
+        recipeDetailFragment.tagPagesFlag = graph.regionProviderProvider.get() as TagPagesFlag
+        recipeDetailFragment.cookModeTimersFlag = CookModeTimersFlag(recipeDetailFragment.remoteConfig, recipeDetailFragment.cookingPreferences)
+        recipeDetailFragment.timerScreenTracker = graph.timerScreenTracker.get()
+        recipeDetailFragment.timerNotificationLauncher = TimerNotificationServiceStarter(recipeDetailFragment.requireContext().applicationContext)
+        recipeDetailFragment.pushManager = graph.apiModel.get()
     }
 
     /** What the activity component hands to FragmentComponentManager (fragmentComponentBuilder()). */

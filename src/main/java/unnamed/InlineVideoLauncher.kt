@@ -1,6 +1,6 @@
 package unnamed
 
-import com.peltador.cooking.extensions.HomeVideoPlayerUtils
+import com.peltador.cooking.extensions.initFullScreenPlayer
 import com.peltador.cooking.features.videos.viewmodel.player.ParentView
 import com.peltador.cooking.navigation.fragments.RecipeDetailFragment
 import com.peltador.cooking.navigation.home.HomeActivity
@@ -14,13 +14,12 @@ public class InlineVideoLauncher(
   public val fragment: RecipeDetailFragment,
 ) : Function0<Unit> {
   public override fun invoke() {
-      val recipeDetailViewModel = fragment.cookWithUsVideoViewModel
       val player = fragment.exoPlayer
-      val updatedState = (recipeDetailViewModel.stateHolder.stateFlow.value as VideoPlayerState).copy(
+      val updatedState = fragment.cookWithUsVideoState.value.copy(
           parentView = ParentView.InlinePrepVideo
       )
       // -1 is passed as the position when the fragment has no player.
-      val playerPosition = player?.c0() ?: -1L
-      HomeVideoPlayerUtils.enterFullScreenVideo(activity, updatedState, playerPosition, true)
+      val playerPosition = player?.currentPosition ?: -1L
+      activity.initFullScreenPlayer(updatedState, playerPosition, true)
   }
 }

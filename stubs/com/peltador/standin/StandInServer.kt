@@ -360,7 +360,10 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
             "nutritional_information" to recipe.nutrition.map { mapOf("header" to it.header, "description" to it.description, "source" to "") },
             "tag_categories" to listOf(mapOf("name" to "Tags", "key" to "tags", "tags" to recipe.tags)),
             "collection_ids" to data.collections.filter { recipe.id in it.recipeIds }.map { it.id.toString() },
-            "video" to null, "vertical_video" to null, "content_attribution" to null,
+            // The recipe's video (the data file's videoId): its file as the one rendition.
+            "video" to video?.let { mapOf("id" to it.id, "image" to null, "related" to null,
+                "renditions" to listOf(mapOf("id" to it.id, "duration" to it.durationSeconds * 1000L, "url" to fileUrl("videos", it.file), "width" to it.width))) },
+            "vertical_video" to null, "content_attribution" to null,
         )
     }
 

@@ -41,6 +41,7 @@ import com.peltador.cooking.activity.launchpad.PaywallTrigger
 import com.peltador.cooking.activity.launchpad.PaywallViewModel
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl
 import com.peltador.cooking.navigation.CookedRecipesScreen
+import com.peltador.cooking.navigation.GroceryListScreen
 import com.peltador.cooking.navigation.RecipeBoxScreen
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import com.peltador.cooking.organize.data.mvi.OrganizeRecipeViewModel
@@ -195,6 +196,10 @@ class RecipeBoxFragment :
             // The cooked recipes entry (RecipeBoxFragmentAction's first action).
             TextButton({ navigateToScreen(requireActivity(), CookedRecipesScreen(screen.asReferringSource())) }) {
                 Text(stringResource(R.string.cooked_recipes_title))
+            }
+            // The grocery list entry (RecipeBoxFragmentAction's second action).
+            TextButton({ navigateToScreen(requireActivity(), GroceryListScreen(screen.asReferringSource())) }) {
+                Text(stringResource(R.string.grocery_list_title))
             }
             SectionDivider()
             // The preference is read once when this enters composition; dismissing updates both

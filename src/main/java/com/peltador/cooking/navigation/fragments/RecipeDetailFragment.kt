@@ -18,6 +18,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -38,8 +40,10 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -65,6 +69,7 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.peltador.android.comments.mvi.comments.viewmodel.CommentsViewModel
@@ -73,6 +78,37 @@ import com.peltador.android.comments.mvi.search.viewmodel.SearchCommentsViewMode
 import com.peltador.android.comments.mvi.newcomment.viewmodel.WriteNewCommentViewModel
 import com.peltador.android.eventtracker.context.PageContext
 import com.peltador.cooking.R
+import com.peltador.cooking.common.ResultType
+import com.peltador.cooking.groceryList.GroceryViewModel
+import com.peltador.cooking.integrations.push.di.FcmTokenStringProvider
+import com.peltador.cooking.models.CookingPreferences
+import com.peltador.cooking.navigation.GroceryListScreen
+import com.peltador.cooking.navigation.SearchResultsScreen
+import com.peltador.cooking.navigation.TagScreen
+import com.peltador.cooking.navigation.home.HomeActivity
+import com.peltador.cooking.recipeDetail.models.RecipeScaleOption
+import com.peltador.cooking_domain.recipeDetail.RecipeDetailUseCase
+import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.ConnectivityObserver
+import unnamed.CookModeTimersFlag
+import unnamed.Et2Scope
+import unnamed.FeatureFlags
+import unnamed.InlineVideoLauncher
+import unnamed.Logger
+import unnamed.PushManager
+import unnamed.Recipe
+import unnamed.RecipeDetailInjector
+import unnamed.RecipeShareHelper
+import unnamed.RecipeVideo
+import unnamed.RumSessionIdProvider
+import unnamed.SubAuthClient
+import unnamed.SupportEmailHelperFactory
+import unnamed.SurveyReporter
+import unnamed.TagPagesFlag
+import unnamed.TimerNotifier
+import unnamed.TopicPagesFlag
+import unnamed.VideoPlayerState
 import com.peltador.cooking.features.comments.ui.BottomSheetContentType
 import com.peltador.cooking.features.comments.ui.CommentsBottomSheet
 import com.peltador.cooking.features.comments.ui.NoteEditorBottomSheet
@@ -105,8 +141,6 @@ import dagger.hilt.internal.Preconditions
 import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.launch
-import unnamed.CookingEntryPoint
-import unnamed.DependencyContainer
 import unnamed.NoteEditorLaunchData
 import unnamed.NoteEditorState
 import unnamed.NoteEditorViewModel
@@ -160,8 +194,51 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
     /** The home screen's organize host: it opens the organize sheet that saves the recipe into the recipe box. */
     private val organizeHostViewModel: OrganizeHostViewModel by activityViewModels()
 
-    /** Which recipe is on screen: the timer notification leaves that recipe's timers out. From the app's graph. */
+    // The injected fields, set where the first commit's FragmentInjector.injectRecipeDetail sets them (FragmentComponentImpl).
+    lateinit var recipeShareHelper: RecipeShareHelper
+    lateinit var subAuthClient: SubAuthClient
+    lateinit var cookingPreferences: CookingPreferences
+    /** Adds the recipe to the reader's grocery list and checks whether it is on it. */
+    lateinit var groceryViewModel: GroceryViewModel
+    lateinit var iterateSurveyReporter: SurveyReporter
+    lateinit var remoteConfig: FeatureFlags
+    lateinit var fcmTokenStringProvider: FcmTokenStringProvider
+    lateinit var connectivityObserver: ConnectivityObserver
+    lateinit var supportEmailHelperFactory: SupportEmailHelperFactory
+    lateinit var rumSessionIdProvider: RumSessionIdProvider
+    lateinit var et2Scope: Et2Scope
+    lateinit var topicPagesFlag: TopicPagesFlag
+    /** Whether a tapped tag opens its tag page (else the search results for it). */
+    lateinit var tagPagesFlag: TagPagesFlag
+    lateinit var cookModeTimersFlag: CookModeTimersFlag
+    /** Which recipe is on screen: the timer notification leaves that recipe's timers out. */
     lateinit var timerScreenTracker: TimerScreenTracker
+    lateinit var timerNotificationLauncher: TimerNotifier
+    lateinit var pushManager: PushManager
+    private var injected = false
+
+    /** Whether the recipe is on the reader's grocery list: its button adds it, or opens the list once it is there. */
+    enum class GroceryListsStatus { TRUE, FALSE, UNKNOWN }
+
+    enum class GroceryListsAction { SHOW_ADDED_TO_GROCERY_LIST_MESSAGE, OPEN_GROCERY_LIST }
+
+    val groceryListsStatus = MutableStateFlow(GroceryListsStatus.UNKNOWN)
+
+    /** The grocery list's answer to whether the recipe is on it. */
+    val recipeExistsObserver = Observer<Boolean> { exists ->
+        groceryListsStatus.value = if (exists) GroceryListsStatus.TRUE else GroceryListsStatus.FALSE
+    }
+
+    /**
+     * The recipe as the server gives it, for what the screen's RecipeDetailUi does not carry: its tags and its video.
+     */
+    private var recipeModel by mutableStateOf<Recipe?>(null)
+
+    /** The recipe's video as the full-screen player takes it (the first commit's cook-with-us video state). */
+    val cookWithUsVideoState = MutableStateFlow(VideoPlayerState())
+
+    /** The inline player of the recipe's video; the page draws none, so the full-screen player starts from the beginning. */
+    var exoPlayer: ExoPlayer? = null
 
     /** The screen this fragment was opened with (argument "com.peltador.cooking.CookingScreenAction"). */
     val screen: RecipeDetailScreen
@@ -196,12 +273,33 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         ensureComponentContext()
+        if (!injected) {
+            injected = true
+            (generatedComponent() as RecipeDetailInjector).injectRecipeDetail(this)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        timerScreenTracker = (EntryPoints.get(requireContext().applicationContext, CookingEntryPoint::class.java) as DependencyContainer)
-            .timerScreenTracker.get()
+        groceryViewModel.recipeExistsState.observe(this, recipeExistsObserver)
+        groceryViewModel.checkRecipeExistsInGroceryList(screen.nytUri())
+        // An added recipe shows the added message, whose action opens the list; a refused add says so.
+        groceryViewModel.getGroceryListLiveData().observe(this) { result ->
+            if (result.type == ResultType.SUCCESS) {
+                groceryListsStatus.value = GroceryListsStatus.TRUE
+                onGroceryListsAction(GroceryListsAction.SHOW_ADDED_TO_GROCERY_LIST_MESSAGE)
+            } else if (result.type == ResultType.ERROR) {
+                groceryListsStatus.value = GroceryListsStatus.FALSE
+                viewModel.submitAction(RecipeDetailAction.AddToGroceryListFailed)
+            }
+        }
+        val repository = (generatedComponent() as unnamed.FragmentComponentImpl).singletonComponent.recipeDetailRepositoryProvider.get()
+        lifecycleScope.launch {
+            val result = RecipeDetailUseCase(repository).executeFetchRecipe(screen.recipeId)
+            recipeModel = result.data?.also { recipe ->
+                cookWithUsVideoState.value = recipe.video?.let { video -> videoState(recipe, video) } ?: VideoPlayerState()
+            }
+        }
         if (savedInstanceState == null) {
             val screen = screen
             viewModel.submitAction(
@@ -312,6 +410,7 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                     }
                 }
             }
+            RecipeActions()
             CookedAndRating(state.cooked, state.rating)
             YieldScaleAndUnits(state, recipe)
             for (group in recipe.ingredientGroups) {
@@ -335,10 +434,86 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                     }
                 }
             }
+            RecipeTags()
             PrivateNotes(recipe.privateRecipeNotes)
             NoteEntryPoints()
         }
     }
+
+    /**
+     * The first commit's recipe action row (RecipeActionButtons): the grocery list button, which adds the recipe's
+     * ingredients or, once they are on the list, opens it; and the play button of the recipe's video, which opens it
+     * in the full-screen player (InlineVideoLauncher).
+     */
+    @Composable
+    private fun RecipeActions() {
+        val status by groceryListsStatus.collectAsState()
+        Row {
+            TextButton(onClick = ::onAddToGroceryListPressed) {
+                Text(stringResource(if (status == GroceryListsStatus.TRUE) R.string.recipe_screen_open_grocery_list else R.string.recipe_screen_add_to_grocery_list))
+            }
+            if (recipeModel?.video != null) {
+                TextButton(onClick = InlineVideoLauncher(requireActivity() as HomeActivity, this@RecipeDetailFragment)) {
+                    Text(stringResource(R.string.play_video))
+                }
+            }
+        }
+    }
+
+    /** The recipe's tags; a tapped one opens its tag page or its search results ([onTagClicked]). */
+    @OptIn(ExperimentalLayoutApi::class)
+    @Composable
+    private fun RecipeTags() {
+        val tags = recipeModel?.tagCategories.orEmpty().flatMap { it.tags }
+        FlowRow {
+            for (tag in tags) TextButton(onClick = { onTagClicked(tag) }) { Text(tag) }
+        }
+    }
+
+    /** The grocery list button (the first commit's recipe callback 10): adds the recipe, or opens the list once it is on it. */
+    fun onAddToGroceryListPressed() {
+        when (groceryListsStatus.value) {
+            GroceryListsStatus.TRUE -> onGroceryListsAction(GroceryListsAction.OPEN_GROCERY_LIST)
+            GroceryListsStatus.FALSE -> groceryViewModel.addRecipeToGroceryList(screen.nytUri())
+            GroceryListsStatus.UNKNOWN -> Logger.e("onAddToGroceryListButtonPressed: Grocery List status not known!")
+        }
+    }
+
+    /** The added message, whose action opens the grocery list; or the grocery list itself. */
+    fun onGroceryListsAction(action: GroceryListsAction) {
+        when (action) {
+            GroceryListsAction.SHOW_ADDED_TO_GROCERY_LIST_MESSAGE -> viewLifecycleOwner.lifecycleScope.launch {
+                val result = snackbarHostState.showSnackbar(
+                    getString(R.string.recipe_screen_added_to_grocery_list_message),
+                    getString(R.string.recipe_screen_open_grocery_list_from_snackbar),
+                    duration = SnackbarDuration.Long,
+                )
+                if (result == SnackbarResult.ActionPerformed) onGroceryListsAction(GroceryListsAction.OPEN_GROCERY_LIST)
+            }
+            GroceryListsAction.OPEN_GROCERY_LIST -> navigateFromFragment(GroceryListScreen(screen.asReferringSource()))
+        }
+    }
+
+    /** A tapped tag (the first commit's recipe callback 21): its tag page while tag pages are on, else the search results for it. */
+    fun onTagClicked(tagName: String) {
+        if (tagPagesFlag.isTagPagesEnabled()) {
+            navigateFromFragment(TagScreen(tagName.lowercase(), screen.asReferringSource()))
+        } else {
+            navigateFromFragment(SearchResultsScreen(tagName, screen.asReferringSource()))
+        }
+    }
+
+    /** Instacart's button: the view model asks for the recipe's Instacart cart (after its snackbar, when [showSnackbar]). */
+    fun onInstacartButtonClicked(showSnackbar: Boolean) {
+        viewModel.submitAction(RecipeDetailAction.ShopInstacartClicked(screen.recipeId, showSnackbar))
+    }
+
+    /** The recipe's video as the full-screen player takes it: its widest rendition. */
+    private fun videoState(recipe: Recipe, video: RecipeVideo) = VideoPlayerState(
+        videoId = video.id.toString(), recipeId = recipe.id, title = recipe.name, recipeName = recipe.name,
+        videoUrl = video.renditions.maxByOrNull { it.width }?.url.orEmpty(), recipeUrl = recipe.url, byLine = recipe.byline,
+        totalTimeInMilis = video.renditions.firstOrNull()?.duration ?: 0L, systemVolume = 1f,
+    )
 
     /**
      * The user's running timers over the bottom of the screen, as the first commit's content lambda lays them out: its
