@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.peltador.subauth.ui.login.SubauthLoginViewModel;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LoginCountdownTimer extends CountDownTimer {
    public final SubauthLoginViewModel viewModel;
@@ -12,15 +12,15 @@ public final class LoginCountdownTimer extends CountDownTimer {
    @Override
    public final void onFinish() {
       // Publishes 0 on finish, because the last tick may have reported 1 or more.
-      this.viewModel.countdownSeconds.k((Object)null, (Object)0);
+      this.viewModel.countdownSeconds.setValue(0);
    }
 
    @Override
    public final void onTick(long millisUntilFinished) {
-      StateFlowImpl secondsFlow = this.viewModel.countdownSeconds;
+      MutableStateFlow<Integer> secondsFlow = this.viewModel.countdownSeconds;
       // Integer division truncates, so 29,400 ms shows as 29.
       Integer seconds = (int)(millisUntilFinished / 1000L);
-      secondsFlow.k(null, seconds);
+      secondsFlow.setValue(seconds);
    }
 
    public LoginCountdownTimer(SubauthLoginViewModel viewModel) {

@@ -19,7 +19,7 @@ public final class LoginErrorMessageFactory {
    * must name an existing string resource.
    */
   public final LoginState2.Error createLoginError(
-      LoginResult.Error loginError,
+      LoginOutcome.Failed loginError,
       int errorMessageId,
       ErrorDisplayType displayType,
       boolean actionAllowed) {

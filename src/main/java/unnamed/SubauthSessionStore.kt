@@ -203,9 +203,19 @@ class SubauthSessionStore(
     /** The account status of an e-mail address: whether it may log in or must register. */
     suspend fun emailStatus(email: String): EmailStatusResponse = authApi.emailStatus(email, lireClientId)
 
-    /** Sends a log-in code to the address. */
-    suspend fun sendLoginCode(email: String) {
-        authApi.sendEmailCode(email, lireClientId)
+    /** Has the server e-mail a one-time log-in code (in the e-mail template [templateId]) to the address. */
+    suspend fun requestOneTimeCode(email: String, templateId: String): OneTimeCodeResult = try {
+        val response = authApi.sendLoginCode(email, templateId, lireClientId)
+        if (response?.isSuccessful == true) OneTimeCodeResult.Success else OneTimeCodeResult.Error(response?.code())
+    } catch (e: Exception) {
+        OneTimeCodeResult.Error(e)
+    }
+
+    /** Logs in with an e-mailed one-time code; a successful answer becomes the session, as a log-in's does. */
+    suspend fun loginWithCode(email: String, code: String): LoginResponse {
+        val response = authApi.loginWithCode(email, code, lireClientId)
+        response.sToken?.let { storeSession(response, it) }
+        return response
     }
 
     /** Called by the log-in screen when it closes. */

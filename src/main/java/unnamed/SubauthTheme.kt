@@ -25,6 +25,12 @@ object SubauthTheme {
             ),
         )
 
+        /** The one-time-code screen's resend text, with its linked phrase (the code is sent again to the screen's address). */
+        val resendCode: Pair<String, List<Pair<String, String>>> = Pair(
+            "Didn't get the code? Send a new code",
+            listOf("Send a new code" to "resend"),
+        )
+
         /** The disclaimer above the fields, with each linked phrase and its address. */
         val loginDisclaimer: Pair<String, List<Pair<String, String>>> = Pair(
             "By continuing, you agree to the Terms of Service and acknowledge our Privacy Policy.",

@@ -78,6 +78,10 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
         accounts.getValue(email.lowercase()).subscribed = true
     }
 
+    /** The log-in code the stand-in last "e-mailed" to [email] (none once used): a test reads it here as the reader reads the mail. */
+    @Synchronized
+    fun loginCode(email: String): String? = loginCodes[email.lowercase()]
+
     private fun create(email: String, password: String) =
         Account(nextId++, email, password).also { accounts[email.lowercase()] = it }
 

@@ -2,10 +2,8 @@ package com.peltador.subauth.ui.login
 
 import com.peltador.cooking.R
 import com.peltador.subauth.ui.login.helpers.ErrorDisplayType
-import unnamed.ListenerEvent
 import unnamed.LoginCountdownTimer
-import unnamed.LoginEvent
-import unnamed.LoginState
+import unnamed.LoginState2 as LoginState
 import unnamed.Logger
 import unnamed.OneTimeCodeResult
 
@@ -15,19 +13,8 @@ internal suspend fun SubauthLoginViewModel.onRequestOneTimeCodeCoroutine(
 ) {
     isLoading.value = true
     val oneTimeCodeResult = loginConfig.requestOneTimeCode(email, "1696")
-    // Analytics and the countdown run only for requests the user makes, not for the automatic one
-    // on screen load.
+    // The countdown runs only for requests the user makes, not for the automatic one on screen load.
     if (!isRequestOnInitialScreenLoad) {
-        analyticsManager.apply {
-            val eventName = "Request new One-Time Code"
-            listenerManager.sendAnalyticsListenerEvent(ListenerEvent(eventName, 1))
-            eventFlow.emit(
-                screenFactory.create(
-                    LoginEvent.RequestNewCode,
-                    null
-                )
-            )
-        }
         LoginCountdownTimer(this).start()
     }
     // Cleared before the result is checked, so loading ends on both success and error.
@@ -35,8 +22,7 @@ internal suspend fun SubauthLoginViewModel.onRequestOneTimeCodeCoroutine(
     // An error always shows a dialog, even on initial load, while success alerts only on user
     // requests.
     if (oneTimeCodeResult is OneTimeCodeResult.Error) {
-        Logger.tag("SubauthLoginViewModel")
-        Logger.debug("%snull", "Error getting one time code: ${oneTimeCodeResult.error} ")
+        Logger.tag("SubauthLoginViewModel").debug("Error getting one time code: ${oneTimeCodeResult.error} ")
         val resources = errorMessageFactory.resources
         val errorTitle = resources.getString(R.string.subauth_email_error)
         val errorText = resources.getString(R.string.subauth_verification_code_sending_error)

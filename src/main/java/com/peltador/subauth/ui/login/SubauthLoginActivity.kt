@@ -14,6 +14,10 @@ import androidx.compose.ui.res.stringResource
 import com.peltador.cooking.R
 import com.peltador.subauth.ui.ui.screens.RegistrationScreen
 import unnamed.LireScreenState
+import unnamed.LoginState2
+import unnamed.LoginUiState
+import unnamed.MessageDialog
+import unnamed.OtcLoginScreen
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -56,10 +60,15 @@ class SubauthLoginActivity : FragmentActivity() {
                 }
             }
             val screen by viewModel.screenState.collectAsState()
+            val codeEntry by viewModel.uiState.collectAsState()
+            val state by viewModel.loginState.collectAsState()
             BackHandler(enabled = screen !is LireScreenState.MainScreen) { viewModel.onBackPressed(screen) }
+            // Back from the code entry returns to the password log-in.
+            BackHandler(enabled = codeEntry != null) { viewModel.showPasswordLogin((codeEntry as LoginUiState.CodeEntry).emailAddress) }
             Column(Modifier.padding(16.dp)) {
-                // As the log-in flow's container does, the screen state picks log-in or registration.
-                when (screen) {
+                // As the log-in flow's container does, the screen state picks the code entry, log-in or registration.
+                if (codeEntry is LoginUiState.CodeEntry) OtcLoginScreen(null, viewModel, this@SubauthLoginActivity)
+                else when (screen) {
                     is LireScreenState.MainScreen -> EmailFirstScreen(viewModel, this@SubauthLoginActivity)
                     is LireScreenState.LoginScreen -> {
                         LoginScreen(this@SubauthLoginActivity, viewModel)
@@ -70,6 +79,11 @@ class SubauthLoginActivity : FragmentActivity() {
                         TextButton(onClick = { viewModel.showRegistration(false) }) { Text(stringResource(R.string.subauth_log_in_link)) }
                     }
                 }
+            }
+            when (val shown = state) {
+                is LoginState2.Error -> MessageDialog(shown.displayText, shown.displayTitle, viewModel::onPrimaryAction)
+                is LoginState2.InformativeAlert -> MessageDialog(shown.message, shown.title, viewModel::onPrimaryAction)
+                else -> {}
             }
         }
     }

@@ -6,11 +6,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.peltador.android.subauth.user.network.response.LoginResponse
 import com.peltador.cooking.R
+import com.peltador.subauth.ui.login.helpers.ErrorDisplayType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.BannerState
 import unnamed.LireScreenState
+import unnamed.LoginErrorMessageFactory
+import unnamed.LoginState2
+import unnamed.LoginUiState
 import unnamed.SubauthSessionStore
 
 /**
@@ -28,7 +32,23 @@ class SubauthLoginViewModel(
     val config = Config(showOfferCheckbox = true, isOfferCheckboxCheckedByDefault = false)
 
     private val loading = MutableStateFlow(false)
-    val isLoading: StateFlow<Boolean> = loading
+    val isLoading: MutableStateFlow<Boolean> = loading
+
+    /** The one-time-code log-in's requests go through the subauth session. */
+    internal val loginConfig: SubauthSessionStore get() = subAuth
+    internal val errorMessageFactory = LoginErrorMessageFactory(resources)
+
+    /** The one-time-code log-in's dialogs: an error, or that a new code was sent. */
+    val loginState = MutableStateFlow<LoginState2>(LoginState2.Idle)
+
+    /** The one-time-code step, while it is shown (null: the e-mail, log-in or registration screen). */
+    val uiState = MutableStateFlow<LoginUiState?>(null)
+    val loadingState: StateFlow<Boolean> = loading
+
+    /** Seconds until a new code may be asked for, counted down by LoginCountdownTimer. */
+    @JvmField
+    val countdownSeconds = MutableStateFlow(0)
+    val resendCountdown: StateFlow<Int> = countdownSeconds
 
     private val banner = MutableStateFlow<BannerState?>(null)
     val bannerState: StateFlow<BannerState?> = banner
@@ -70,7 +90,8 @@ class SubauthLoginViewModel(
      * successful answer opens the session like a log-in.
      */
     fun createAccount(email: String, password: String, offers: Boolean, activity: FragmentActivity) {
-        submit(email, password, R.string.subauth_error_registration_failed) {
+        this.password = password
+        submit(email, R.string.subauth_error_registration_failed) {
             subAuth.register(email, password, config.isOfferCheckboxCheckedByDefault, offers)
         }
     }
@@ -134,15 +155,15 @@ class SubauthLoginViewModel(
     fun openWebItem(linkUrl: String, linkTitle: String) = openLink(linkUrl, linkTitle)
 
     fun login(email: String, password: String, activity: FragmentActivity) {
-        submit(email, password, R.string.subauth_error_login_failed) { subAuth.login(email, password) }
+        this.password = password
+        submit(email, R.string.subauth_error_login_failed) { subAuth.login(email, password) }
     }
 
     /**
      * Sends a log-in or registration for a checked e-mail address; a session token means success,
      * else the answer's first error (or [failed]) goes to the banner.
      */
-    private fun submit(email: String, password: String, failed: Int, send: suspend () -> LoginResponse) {
-        this.password = password
+    private fun submit(email: String, failed: Int, send: suspend () -> LoginResponse) {
         if (!isEntered(email)) return
         loading.value = true
         viewModelScope.launch {
@@ -164,20 +185,57 @@ class SubauthLoginViewModel(
         }
     }
 
-    /** Sends a log-in code to the e-mail address. */
+    /**
+     * The e-mailed code log-in: opens the code entry for the address, which has the server e-mail
+     * a code as it opens.
+     */
     fun submitEmail(email: String) {
         if (!isEntered(email)) return
+        clearBanner()
+        uiState.value = LoginUiState.CodeEntry(email.trim(), null, false)
+        viewModelScope.launch { onRequestOneTimeCodeCoroutine(email.trim(), true) }
+    }
+
+    /** The resend link: a new code, after which the countdown runs. */
+    fun onRequestOneTimeCode(email: String) {
+        viewModelScope.launch { onRequestOneTimeCodeCoroutine(email, false) }
+    }
+
+    fun updateVerificationCode(code: String) {
+        (uiState.value as? LoginUiState.CodeEntry)?.let { uiState.value = it.copy(verificationCode = code) }
+    }
+
+    /** Logs in with the e-mailed code; a refused code shows the answer's error in a dialog. */
+    fun loginWithCode(email: String, code: String, activity: FragmentActivity) {
         loading.value = true
         viewModelScope.launch {
-            banner.value = try {
-                subAuth.sendLoginCode(email.trim())
-                BannerState.Banner(resources.getString(R.string.subauth_email_code_sent, email.trim()), false)
+            try {
+                val response = subAuth.loginWithCode(email, code.trim())
+                if (response.sToken != null) {
+                    loggedIn.value = true
+                } else {
+                    loginState.value = LoginState2.Error(
+                        response.firstError?.errorMessage ?: resources.getString(R.string.subauth_error_login_failed),
+                        ErrorDisplayType.Dialog,
+                    )
+                }
             } catch (e: Exception) {
-                error(R.string.subauth_error_login_failed)
+                loginState.value = LoginState2.Error(resources.getString(R.string.subauth_error_login_failed), ErrorDisplayType.Dialog)
             } finally {
                 loading.value = false
             }
         }
+    }
+
+    /** The code entry's alternate log-in: the password log-in for the same address. */
+    fun showPasswordLogin(email: String) {
+        uiState.value = null
+        screen.value = LireScreenState.LoginScreen(email, null)
+    }
+
+    /** A dialog's button closes it. */
+    fun onPrimaryAction() {
+        loginState.value = LoginState2.Idle
     }
 
     fun openLink(link: String, title: String) {

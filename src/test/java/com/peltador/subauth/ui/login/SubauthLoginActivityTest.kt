@@ -22,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -186,17 +187,34 @@ class SubauthLoginActivityTest {
     }
 
     @Test
-    fun theEmailCodeButtonSendsALogInCodeToTheAddress() {
+    fun theEmailCodeButtonOpensTheCodeEntryWhichSendsALogInCodeToTheAddress() {
         val login = openLogin()
         val screen = login.window.decorView
-        screens.answers["/svc/android/v1/email-code"] = MockResponse().setBody("{}")
+        screens.answers["/svc/mobile/v1/send-otc/login"] = MockResponse().setBody("{}")
 
         continueWith(login, "ann@example.com", "ENABLED")
         screens.click(screen, "Email me a log-in code")
-        screens.settle { screens.shows(screen, "We sent a log-in code to ann@example.com.") }
+        screens.settle { screens.shows(screen, "Log in with code") && screens.requestsTo("/svc/mobile/v1/send-otc/login").isNotEmpty() }
 
-        assertEquals("email=ann%40example.com", screens.requestsTo("/svc/android/v1/email-code").single().body.readUtf8())
-        assertTrue(screens.shows(screen, "We sent a log-in code to ann@example.com."))
+        assertEquals("email=ann%40example.com&template_id=1696", screens.requestsTo("/svc/mobile/v1/send-otc/login").single().body.readUtf8())
+        assertTrue(screens.shows(screen, "Log in with code"))
         assertFalse(login.isFinishing)
     }
+
+    @Test
+    fun aCodeTheServerCannotSendShowsTheSendingErrorOnTheCodeEntry() {
+        val login = openLogin()
+        val screen = login.window.decorView
+        screens.answers["/svc/mobile/v1/send-otc/login"] = MockResponse().setResponseCode(404).setBody("{}")
+
+        continueWith(login, "ann@example.com", "ENABLED")
+        screens.click(screen, "Email me a log-in code")
+        // The error comes in the log-in flow's message dialog, a window of its own.
+        fun dialogShows() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { screens.shows(it, "We could not send the code. Please try again.") } == true
+        screens.settle { dialogShows() }
+
+        assertTrue(dialogShows())
+        assertTrue(screens.shows(screen, "Log in with code"))
+    }
+
 }
