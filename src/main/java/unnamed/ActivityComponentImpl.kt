@@ -46,6 +46,7 @@ class ActivityComponentImpl(
     // settings: the settings screen's fields, from the graph's single instances.
     override fun inject(settingsActivity: SettingsActivity) {
         settingsActivity.subAuthClient = parentComponent.subauthClientProvider.get() as SubAuthClient
+        settingsActivity.remoteConfig = parentComponent.remoteConfigProvider.get() as FeatureFlags
     }
 
     override fun inject(notificationsFragment: NotificationsFragment) {

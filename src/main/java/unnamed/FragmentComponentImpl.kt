@@ -34,6 +34,10 @@ class FragmentComponentImpl(
         fragment.supportEmailHelperFactory = singletonComponent.supportEmailHelperFactory.get()
         fragment.rumSessionIdProvider = singletonComponent.rumSessionIdProvider.get() as RumSessionIdProvider
         fragment.purrUIClientAPI = singletonComponent.purrUiProvider.get()
+        fragment.fcmTokenStringProvider = singletonComponent.fcmTokenStringProvider.get()
+        fragment.pushManager = singletonComponent.apiModel.get()
+        fragment.et2Scope = singletonComponent.et2ScopeProvider.get()
+        fragment.remoteConfig = singletonComponent.remoteConfigProvider.get() as FeatureFlags
     }
 
     /** A new service for each injected fragment, over the graph's API service and sign-in client. */

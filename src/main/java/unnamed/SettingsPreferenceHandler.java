@@ -4,13 +4,17 @@ import androidx.preference.Preference;
 
 import com.peltador.cooking.activity.SettingsActivity;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.single.SingleError;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * e() casts fragment to CookingPreferenceFragment, so instances built by the second constructor
  * must hold one before e() is called.
  */
-public final class SettingsPreferenceHandler implements MapperFunction, Preference.b {
+public final class SettingsPreferenceHandler implements io.reactivex.functions.Function<Object, Object>, Preference.OnPreferenceClickListener {
     public final Object fragment;
 
     public SettingsPreferenceHandler(SettingsActivity.CookingPreferenceFragment cookingPreferenceFragment) {
@@ -20,7 +24,7 @@ public final class SettingsPreferenceHandler implements MapperFunction, Preferen
     /**
      * source is not stored.
      */
-    public SettingsPreferenceHandler(HandlerSource source, Object fragment) {
+    public SettingsPreferenceHandler(Object source, Object fragment) {
         this.fragment = fragment;
     }
 
@@ -29,17 +33,18 @@ public final class SettingsPreferenceHandler implements MapperFunction, Preferen
         // A null throwable is rejected with "exception is null"; any other throwable becomes a
         // failed source that yields it.
         Throwable th = (Throwable) obj;
-        ObjectChecks.requireNonNull(th, "exception is null");
-        FunctionHelpers.ErrorSupplier constantCallable = new FunctionHelpers.ErrorSupplier<>(th);
-        return new FailedSource<>(constantCallable);
+        ObjectHelper.requireNonNull(th, "exception is null");
+        java.util.concurrent.Callable<Throwable> constantCallable = Functions.justCallable(th);
+        return new SingleError<>(constantCallable);
     }
 
     @Override
-    public void e(Preference preference) {
-        StateFlowImpl loadingState = ((SettingsViewModel) ((SettingsActivity.CookingPreferenceFragment) this.fragment).viewModelLazy.getValue()).loadingState;
+    public boolean onPreferenceClick(Preference preference) {
+        MutableStateFlow<Boolean> loadingState = ((SettingsViewModel) ((SettingsActivity.CookingPreferenceFragment) this.fragment).viewModelLazy.getValue()).loadingState;
         Boolean bool = Boolean.TRUE;
         // Sets the loading state to true.
-        loadingState.k(null, bool);
+        loadingState.setValue(bool);
+        return true;
     }
 
 }

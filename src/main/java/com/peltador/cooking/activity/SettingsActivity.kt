@@ -3,6 +3,9 @@ package com.peltador.cooking.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -10,13 +13,16 @@ import androidx.preference.Preference
 import com.peltador.cooking.R
 import com.peltador.cooking.activity.launchpad.PaywallViewModel
 import com.peltador.cooking.integrations.subauth.CookingSubAuthClient
-import com.peltador.cooking.navigation.BrowseScreen
-import com.peltador.cooking.navigation.LaunchPadScreen
 import com.peltador.cooking.recipe.LocalUserDataCleaner
 import com.peltador.cooking.views.FreeTrialPreference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import unnamed.BaseActivity
+import unnamed.Et2Scope
+import unnamed.FeatureFlags
+import unnamed.PushManager
+import unnamed.SettingsPreferenceHandler
+import unnamed.TokenStringProvider
 import unnamed.PurrUi
 import unnamed.RumSessionIdProvider
 import unnamed.SettingsPreferenceClickListener
@@ -25,7 +31,6 @@ import unnamed.SubAuthClient
 import unnamed.SupportEmailHelperFactory
 import unnamed.launchNamed
 import unnamed.log
-import unnamed.navigateFromFragment
 
 /**
  * The settings screen (route SettingsScreen): CookingPreferenceFragment's list of rows fills the
@@ -33,10 +38,23 @@ import unnamed.navigateFromFragment
  */
 class SettingsActivity : BaseActivity(3) {
     lateinit var subAuthClient: SubAuthClient
+    lateinit var remoteConfig: FeatureFlags
+
+    /** The settings pages' view model; its loading flag asks for the paywall sheet (SettingsComposable). */
+    val settingsViewModel by lazy { ViewModelProvider(this)[SettingsViewModel::class.java] }
+    val paywallViewModel by lazy { ViewModelProvider(this)[PaywallViewModel::class.java] }
+
+    /** The paywall sheet's host over the rows, GONE while the sheet is not asked for. */
+    class Binding(val paywallView: ComposeView)
+    lateinit var binding: Binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setActionBarTitle(getString(R.string.settings_title))
+        // Raised over the rows, which the fragment adds to the same content view later.
+        binding = Binding(ComposeView(this).apply { visibility = View.GONE; translationZ = 1f })
+        addContentView(binding.paywallView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        binding.paywallView.setContent { SettingsComposable(this).Content() }
         // A recreated activity gets its fragment back from the fragment manager.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
@@ -64,9 +82,14 @@ class SettingsActivity : BaseActivity(3) {
         lateinit var supportEmailHelperFactory: SupportEmailHelperFactory
         lateinit var rumSessionIdProvider: RumSessionIdProvider
         lateinit var purrUIClientAPI: PurrUi
+        lateinit var fcmTokenStringProvider: TokenStringProvider
+        lateinit var pushManager: PushManager
+        lateinit var et2Scope: Et2Scope
+        lateinit var remoteConfig: FeatureFlags
 
         /** The settings pages' view model, shared with AboutFragment through the activity. */
-        val viewModel by lazy { ViewModelProvider(requireActivity())[SettingsViewModel::class.java] }
+        @JvmField val viewModelLazy = lazy { ViewModelProvider(requireActivity())[SettingsViewModel::class.java] }
+        val viewModel by viewModelLazy
 
         /** The launch pad's paywall model: its offers fill the free-trial row, and a tapped plan is bought through it. */
         val paywallViewModel by lazy { ViewModelProvider(requireActivity())[PaywallViewModel::class.java] }
@@ -83,15 +106,9 @@ class SettingsActivity : BaseActivity(3) {
             row(R.string.log_out_key, PreferenceClickListener(this, 2))?.isVisible = subAuthClient.currentUser().isLoggedIn()
             row(R.string.my_account_key, SettingsPreferenceClickListener(this, 7))
             row(R.string.cancel_subscription_key, SettingsPreferenceClickListener(this, 4))
-            // Subscribing is offered to a user without access; the launch pad checks access again.
-            row(R.string.subscribe_key, null)?.apply {
-                isVisible = !(subAuthClient as CookingSubAuthClient).hasActiveSubscription()
-                setOnPreferenceClickListener {
-                    state.logEvent("Subscribe")
-                    navigateFromFragment(LaunchPadScreen(BrowseScreen()))
-                    true
-                }
-            }
+            // Subscribing is offered to a user without access: it asks for the settings' paywall sheet.
+            row(R.string.subscribe_key, SettingsPreferenceHandler(this))?.isVisible =
+                !(subAuthClient as CookingSubAuthClient).hasActiveSubscription()
             findPreference<FreeTrialPreference>(getString(R.string.free_trial_key))?.let { trial ->
                 lifecycleScope.launchNamed("CookingPreferenceFragment.freeTrialOffers") {
                     paywallViewModel.progress.first { it }

@@ -1,19 +1,24 @@
 package com.peltador.cooking.activity
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
-import androidx.compose.runtime.Composer
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import com.peltador.cooking.activity.launchpad.welcomeui.PaywallBottomSheet
-import unnamed.BottomSheetKt
-import unnamed.AnimationSpecs
+import com.peltador.cooking.common.models.CookingAppUser
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
-class SettingsComposable(private val activity: SettingsActivity) : (Composer, Int) -> Unit {
-        override fun invoke(c: Composer, int: Int) {
+class SettingsComposable(private val activity: SettingsActivity) {
+        @OptIn(ExperimentalMaterialApi::class)
+        @Composable
+        fun Content() {
                 val holder = activity.settingsViewModel
-                // The body runs only when c.o allows it for these flag bits of int; otherwise
-                // c.C() is called instead.
-                if (c.o(int and 1, (int and 3) != 2)) {
-                        val loadingFlowHolder = holder.loadingFlow.collectAsState(c)
+                run {
+                        val loadingFlowHolder = holder.loadingFlow.collectAsState()
                         // Visibility is set as a side effect of each recomposition, following the
                         // loading flow.
                         if (loadingFlowHolder.value) {
@@ -24,12 +29,10 @@ class SettingsComposable(private val activity: SettingsActivity) : (Composer, In
                         }
                         val initialValue = ModalBottomSheetValue.Hidden
                         // The sheet animates with a 500 ms tween and no delay.
-                        val state = BottomSheetKt.rememberModalBottomSheetState(
-                                AnimationSpecs.tween(500, 0, null, 6), c, 3126, 4
-                        )
+                        val state = rememberModalBottomSheetState(initialValue, animationSpec = tween(500, 0))
                         val subAuthUserEvents =
                                 settingsUserEvents(activity.subAuthClient.userEvents, activity)
-                                        .collectAsState(false, null, c, 48, 2)
+                                        .collectAsState(false)
                         // The same loading value drives both the view visibility above and this
                         // sheet, keeping them in step; dismissing calls hidePaywall on the view
                         // model.
@@ -37,16 +40,18 @@ class SettingsComposable(private val activity: SettingsActivity) : (Composer, In
                                 "SETTINGS",
                                 loadingFlowHolder.value,
                                 state,
-                                activity.paywallViewModel.uiState.collectAsState(c).value.isPending,
+                                // The built PaywallState has no pending flag: Not now is offered, as on the home screen.
+                                true,
                                 holder::hidePaywall,
                                 activity.supportFragmentManager,
                                 subAuthUserEvents,
                                 false,
-                                null,
-                                c, 512, 384
                         )
-                } else {
-                        c.C()
                 }
         }
+}
+
+/** True while the user does not get past the settings' access check (RegiAccessCollector), so the paywall applies. */
+fun settingsUserEvents(userEvents: Flow<CookingAppUser>, activity: SettingsActivity): Flow<Boolean> = flow {
+        userEvents.collect(RegiAccessCollector(FlowCollector { emit(it == false) }, activity))
 }

@@ -33,7 +33,7 @@ class SettingsAboutTest {
 
     private fun openAbout(settings: SettingsActivity): ViewGroup {
         screens.tapRow(settings, "About")
-        val list = (settings.supportFragmentManager.fragments.single() as AboutFragment).listView
+        val list = settings.supportFragmentManager.fragments.filterIsInstance<AboutFragment>().single().listView
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         return list
@@ -50,7 +50,7 @@ class SettingsAboutTest {
 
         settings.onBackPressedDispatcher.onBackPressed()
         screens.settle()
-        assertTrue(settings.supportFragmentManager.fragments.single() is SettingsActivity.CookingPreferenceFragment)
+        assertTrue(settings.supportFragmentManager.fragments.filterIsInstance<AboutFragment>().isEmpty() && settings.supportFragmentManager.fragments.any { it is SettingsActivity.CookingPreferenceFragment })
     }
 
     @Test

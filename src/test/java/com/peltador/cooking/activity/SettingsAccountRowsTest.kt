@@ -25,7 +25,7 @@ class SettingsAccountRowsTest {
     @Test
     fun theSupportEmailRowOpensAnEmailToSupport() {
         val settings = screens.openSettingsAsSubscriber()
-        val list = (settings.supportFragmentManager.fragments.single() as SettingsActivity.CookingPreferenceFragment).listView
+        val list = (settings.supportFragmentManager.fragments.filterIsInstance<SettingsActivity.CookingPreferenceFragment>().single()).listView
         assertFalse(screens.showsView(list, "Subscribe"))
 
         screens.tapRow(settings, "Email support")

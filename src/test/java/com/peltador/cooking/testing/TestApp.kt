@@ -336,7 +336,7 @@ fun openSettings(): SettingsActivity {
 
 /** The settings list's row that shows [text], after a layout pass of the list. */
 fun settingsRow(settings: SettingsActivity, text: String): View? {
-    val list = (settings.supportFragmentManager.fragments.single() as SettingsActivity.CookingPreferenceFragment).listView
+    val list = (settings.supportFragmentManager.fragments.filterIsInstance<SettingsActivity.CookingPreferenceFragment>().single()).listView
     layOut(list)
     return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { showsView(it, text) }
 }

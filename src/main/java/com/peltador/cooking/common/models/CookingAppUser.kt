@@ -51,3 +51,11 @@ interface CookingAppUser {
     }
   }
 }
+
+/**
+ * Whether [user] gets past the access check: content access, or a registered user without a
+ * subscription while open access is on and the account isn't excluded from it (a CKG subscriber).
+ * A null user stays null.
+ */
+fun canRegiViewContent(user: CookingAppUser?, ckgSubscriber: Boolean, openAccess: Boolean): Boolean? =
+  user?.let { it.canViewContent() || (!ckgSubscriber && openAccess && it.isRegisteredNoSubscription()) }

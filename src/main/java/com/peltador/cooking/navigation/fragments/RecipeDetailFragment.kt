@@ -640,7 +640,10 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                 when (effect) {
                     is NewCommentEffect.Finish -> viewModel.submitAction(RecipeDetailAction.HideCommentEditorBottomSheet)
                     is NewCommentEffect.ShowSubmitErrorDialog -> snackbarHostState.showSnackbar(effect.message)
-                    else -> Unit
+                    // Offline while writing: the comments screens' offline message.
+                    NewCommentEffect.ShowOfflineSnackbar -> snackbarHostState.showSnackbar(getString(R.string.no_network_message))
+                    // A blank comment is not sent, and nothing is shown.
+                    is NewCommentEffect.Empty -> Unit
                 }
             }
         }
