@@ -31,7 +31,8 @@ class SubscriptionDetailsActivityTest {
     fun theSettingsLearnMoreOpensTheSubscriptionDetailsAndTheirTermsLink() {
         standIn.grantSubscription("cook@example.com")
         val runner = StartRunner()
-        runner.run(null, listOf("Log in", "Email address=cook@example.com", "Continue", "Password=secret123", "Recipe Box", "Settings", "Learn more"))
+        runner.createProviders()
+        runner.run(null, listOf("Log in", "Email address=cook@example.com", "Continue", "Password=secret123", "Done", "Recipe Box", "Settings", "Learn more"))
 
         val details = runner.top()
         assertEquals(runner.texts().toString(), SubscriptionDetailsActivity::class.java, details.javaClass)
