@@ -59,6 +59,8 @@ data class Recipe(
     val rating: Double = 0.0,
     val ratingCount: Int = 0,
     val tags: List<String> = emptyList(),
+    /** The recipe's Instacart cart address, for a shoppable recipe. */
+    val instacartUrl: String? = null,
     val image: String? = null,
     val parts: List<Part> = emptyList(),
     val metricParts: List<Part> = emptyList(),

@@ -193,13 +193,15 @@ class RecipeBoxFragment :
     fun RecipeBoxHeader(organizeRecipeState: OrganizeRecipeState) {
         Column(modifier = Modifier.padding(horizontal = 8.dp)) {
             RecipeBoxTopBar(Modifier, { presenter.openSearch() }, { presenter.openSettings() })
-            // The cooked recipes entry (RecipeBoxFragmentAction's first action).
-            TextButton({ navigateToScreen(requireActivity(), CookedRecipesScreen(screen.asReferringSource())) }) {
-                Text(stringResource(R.string.cooked_recipes_title))
-            }
-            // The grocery list entry (RecipeBoxFragmentAction's second action).
-            TextButton({ navigateToScreen(requireActivity(), GroceryListScreen(screen.asReferringSource())) }) {
-                Text(stringResource(R.string.grocery_list_title))
+            Row {
+                // The cooked recipes entry (RecipeBoxFragmentAction's first action).
+                TextButton({ navigateToScreen(requireActivity(), CookedRecipesScreen(screen.asReferringSource())) }) {
+                    Text(stringResource(R.string.cooked_recipes_title))
+                }
+                // The grocery list entry (RecipeBoxFragmentAction's second action).
+                TextButton({ navigateToScreen(requireActivity(), GroceryListScreen(screen.asReferringSource())) }) {
+                    Text(stringResource(R.string.grocery_list_title))
+                }
             }
             SectionDivider()
             // The preference is read once when this enters composition; dismissing updates both

@@ -48,8 +48,9 @@ class RecipeScreenExtrasTest {
     @get:Rule
     val server = AppServer { request ->
         // The recipe screen's comments view model also posts to the community GraphQL API, and the event tracker to its
-        // event gate, and the home screen refreshes the session: only the saves count.
-        if (request.method == "POST" && request.path !in setOf(AppServer.LOGIN_PATH, "/graphql/v2", "/track", SESSION_REFRESH)) posts += request
+        // event gate, the home screen refreshes the session and the recipe screen asks the grocery list whether the recipe
+        // is on it: only the saves count.
+        if (request.method == "POST" && request.path !in setOf(AppServer.LOGIN_PATH, "/graphql/v2", "/track", SESSION_REFRESH, "/recipes")) posts += request
         when (request.path) {
             "/api/v2/recipes/42" -> MockResponse().setBody(RECIPE)
             "/api/v5/users/me/folders" -> MockResponse().setBody(FOLDERS)
