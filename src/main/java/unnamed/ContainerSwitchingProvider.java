@@ -505,6 +505,14 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             // comments: the community GraphQL client, on the samizdat_graphql_url setting (ids 1621-1669)
             case 1621:
                 return container.createSamizdatApolloClient();
+            // the meter: meter.js at the meter_base_url setting, with the session's cookies (ids 1480-1489)
+            case 1480:
+                return new com.peltador.cooking.domain.meter.MeterUseCase(new com.peltador.cooking.domain.meter.MeterRepository(
+                        new com.peltador.cooking.network.meter.MeterNetworkDataSource(new Retrofit.Builder()
+                                .baseUrl(((Context) container.contextProvider.get()).getString(R.string.meter_base_url))
+                                .addConverterFactory(MoshiConverterFactory.create(container.moshiProvider.get()))
+                                .build()
+                                .create(MeterService.class), container.subauthClientProvider.get())));
             // recipeextras bindings (ids 1451-1499)
             case 1451:
                 return new TimerScreenTracker();

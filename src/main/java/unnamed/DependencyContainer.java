@@ -140,6 +140,8 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider<com.peltador.cooking.common.InMemoryCollectionUriCache> collectionUriCacheProvider = StringBuilderHelper.cachedProvider(this, 1024);
     // recipedetail: the recipe screen's data on the cooking API (ids 1450-1499)
     public final Provider<RecipeDetailRepository> recipeDetailRepositoryProvider = StringBuilderHelper.cachedProvider(this, 1450);
+    // the meter: the recipe page's meter for a reader without a subscription (ids 1480-1489)
+    public final Provider<com.peltador.cooking.domain.meter.MeterUseCase> meterUseCaseProvider = StringBuilderHelper.cachedProvider(this, 1480);
     // ads: the event tracker that the ad event tracker sends the video ads' events to (ids 1332-1369)
     public final Provider<com.peltador.android.eventtracker.EventTracker> adTracker = StringBuilderHelper.cachedProvider(this, 1332);
     public final Provider<com.peltador.android.ads.core.data.repositories.AdRepositoryImpl> adsRepository = StringBuilderHelper.cachedProvider(this, 1333);

@@ -34,3 +34,7 @@ class MeterResponseModel(
         return "MeterResponseModel(granted=$granted, hitRegiwall=$hitRegiwall, hitPaywall=$hitPaywall, errorMessage=$errorMessage)"
     }
 }
+
+/** The meter's answer as the app reads it (MeterRepository.fetchPaywallType); a failure keeps its message. */
+fun DataResult<com.peltador.cooking.network.meter.responseModels.MeterServiceResponse>.toExternalModel(): DataResult<MeterResponseModel> =
+    DataResult(type, data?.let { MeterResponseModel(it.granted, it.hitRegiwall, it.hitPaywall) }, message)

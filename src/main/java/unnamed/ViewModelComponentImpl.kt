@@ -221,6 +221,12 @@ class ViewModelComponentImpl(
                         (container.appDatabaseProvider.get() as com.peltador.cooking.integrations.localstorage.AppDatabase).recipeIngredientDao(),
                     ),
                     container.recipeScaleSessionManagerProvider.get(),
+                    container.remoteConfigProvider.get() as FeatureFlags, container.meterUseCaseProvider.get(),
+                    container.subauthClientProvider.get(),
+                    com.peltador.cooking.integrations.localstorage.usecase.CookModeUseCase(
+                        (container.appDatabaseProvider.get() as com.peltador.cooking.integrations.localstorage.AppDatabase).cookModeDao(),
+                    ),
+                    container.cookingPreferencesProvider.get(),
                 )
                 35 -> ReelVideoViewModel(container.preferencesDataStoreProvider.get() as PreferencesStore)
                 37 -> ReviewPromptCoordinator(container.playReviewLauncherProvider.get(), container.navigationStateProvider.get())

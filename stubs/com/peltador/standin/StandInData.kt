@@ -27,6 +27,8 @@ data class StandInData(
     val recentlyViewedRecipeIds: List<Long> = emptyList(),
     /** The commenter agreement's terms, which the comment editor shows while the agreement needs accepting. */
     val agreementTerms: AgreementTerms? = null,
+    /** How many recipes the meter (meter.js) grants a reader without a subscription before its wall. */
+    val meterFreeRecipes: Int = 0,
 ) {
     fun recipe(id: Long): Recipe? = recipes.firstOrNull { it.id == id }
 
@@ -66,6 +68,8 @@ data class Recipe(
     val notes: List<String> = emptyList(),
     val nutrition: List<Nutrition> = emptyList(),
     val videoId: Long? = null,
+    /** The recipe's Instacart cart link (the cooking API's api/v2/recipes/{id}/instacart answers it), where it has one. */
+    val instacartUrl: String? = null,
 )
 
 @Serializable

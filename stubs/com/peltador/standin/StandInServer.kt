@@ -87,6 +87,8 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
         val notes = mutableMapOf<Long, MutableList<Note>>()
         val ratings = mutableMapOf<Long, Int>()
         val grocery = mutableListOf<Pair<Recipe, MutableList<Int>>>()
+        /** The addresses the meter has counted for this reader. */
+        val metered = mutableSetOf<String>()
     }
 
     /** A private note; [createdAt] in epoch milliseconds, as the app reads a note's created_at. */
@@ -150,6 +152,7 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
             r.path == "/svc/bug-reporting/v1/email-contact" && r.method == "POST" ->
                 bugReports.emailContact(r.json)?.let { ok(mapOf("request_id" to it)) } ?: Answer(400, """{"error":"incomplete report"}""")
             r.path.startsWith("/svc/") -> subauth(r, me)
+            r.path == "/meter.js" && r.method == "GET" -> ok(meter(me, r.query["url"].orEmpty()))
             r.path == "/api/v2/homepage/editorial" -> ok(editorialHome())
             r.path == "/api/v2/homepage/personalized" -> me?.let { ok(personalizedHome(it)) } ?: unauthorized()
             s.size >= 4 && s[0] == "api" && s[1] == "v2" && s[2] == "recipes" -> recipeCall(r, me, s)
@@ -305,6 +308,10 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
                     else -> null
                 }
             }
+            "instacart" -> {
+                me ?: return unauthorized()
+                recipe.instacartUrl?.let { ok(mapOf("ic_shopping_cart_url" to it)) } ?: Answer(404, """{"error":"not shoppable"}""")
+            }
             "ratings" -> {
                 me ?: return unauthorized()
                 when (r.method) {
@@ -316,6 +323,15 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
             }
             else -> null
         }
+    }
+
+    /**
+     * The meter's answer for an address: a subscriber is granted; another reader is granted the data file's number of
+     * addresses (each counted once), then meets the paywall, or the registration wall when logged out.
+     */
+    private fun meter(me: Account?, url: String): Map<String, Any> {
+        val granted = me?.subscribed == true || (me?.metered ?: mutableSetOf()).let { it.add(url); it.size <= data.meterFreeRecipes }
+        return mapOf("granted" to granted, "hitRegiwall" to (!granted && me == null), "hitPaywall" to (!granted && me != null), "errorMessage" to "")
     }
 
     private fun note(note: Note) = mapOf("id" to note.id, "body" to note.body, "created_at" to note.createdAt)

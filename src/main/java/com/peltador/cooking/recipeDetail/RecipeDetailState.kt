@@ -58,7 +58,9 @@ data class RecipeDetailState(
     val cookModeUsedRecipesCount: Int,
     val cookModeFreeRecipeLimit: Int,
     val isCookModeCurrentRecipeRestricted: Boolean,
-    val isCookModePaywallBannerDismissed: Boolean
+    val isCookModePaywallBannerDismissed: Boolean,
+    /** The meter's answer for the recipe (a reader without a subscription): granted, or the wall it names. */
+    val meter: unnamed.MeterResponseModel? = null,
 ) : PlayerState {
 
     // True only while cook-mode onboarding is on, Overview is the selected tab and no sticker

@@ -3,6 +3,11 @@ package com.peltador.cooking.recipeDetail
 import com.peltador.cooking.common.ResultType
 import com.peltador.cooking.common.models.asRecipeUri
 import com.peltador.cooking.coreui.arch.BaseViewModel
+import com.peltador.cooking.domain.meter.MeterUseCase
+import com.peltador.cooking.integrations.localstorage.usecase.CookModeUseCase
+import com.peltador.cooking.integrations.statsig.StatsigCookingParameterStore
+import com.peltador.cooking.integrations.subauth.CookingSubAuthClient
+import com.peltador.cooking.models.CookingPreferences
 import com.peltador.cooking.features.recentlyviewed.RecentlyViewedRepositoryImpl
 import com.peltador.cooking.integrations.localstorage.usecase.RecipeIngredientUseCase
 import com.peltador.cooking.recipeDetail.models.CookModeTextSize
@@ -18,6 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import unnamed.AdVisibility
+import unnamed.FeatureFlags
 import unnamed.Logger
 import unnamed.Recipe
 import unnamed.RecipeDetailPrivateNote
@@ -25,6 +31,8 @@ import unnamed.RecipeDetailUi
 import unnamed.RecipeMapper
 import unnamed.RecipeMetadata
 import unnamed.RecipeScaleSessionManager
+import unnamed.ShareErrorDialog
+import com.peltador.cooking.features.share.data.StoryPreviewType
 import unnamed.TimerController
 import unnamed.UserStateManager
 
@@ -33,7 +41,9 @@ import unnamed.UserStateManager
  * through the use case into [RecipeDetailState.recipeState] (with the user's private notes) and marks it viewed;
  * the timer actions go to the app's timer controller, whose running timers the screen shows. A rating and
  * cooked go through the user-state manager, whose state of the recipe the screen shows; the scale is kept for the
- * session, the units switch the ingredients and steps, and checked ingredients are kept on the device.
+ * session, the units switch the ingredients and steps, and checked ingredients are kept on the device. A reader
+ * without a subscription gets the meter's answer for the recipe (limited access, and the wall it names); cook mode
+ * (its tab, text size and onboarding) is gated for such a reader to the remote limit of recipes.
  */
 internal class RecipeDetailViewModel(
     private val recipeDetailUseCase: RecipeDetailUseCase,
@@ -42,6 +52,11 @@ internal class RecipeDetailViewModel(
     private val userStateManager: UserStateManager,
     private val recipeIngredientUseCase: RecipeIngredientUseCase,
     private val recipeScaleSessionManager: RecipeScaleSessionManager,
+    val featureFlags: FeatureFlags,
+    private val meterUseCase: MeterUseCase,
+    private val subAuthClient: CookingSubAuthClient,
+    private val cookModeUseCase: CookModeUseCase,
+    private val cookingPreferences: CookingPreferences,
 ) : BaseViewModel<RecipeDetailState, RecipeDetailAction>(initialState()) {
 
     /** The recipe the last FetchRecipeDetail asked for: the timers started here belong to it. */
@@ -88,7 +103,7 @@ internal class RecipeDetailViewModel(
             is RecipeDetailAction.FetchRecipeDetail -> {
                 recipeId = action.recipeId
                 followUserState(action.recipeId)
-                fetchRecipe(action.recipeId, action.commentId)
+                fetchRecipe(action.recipeId, action.commentId, action.refererUrl)
             }
             is RecipeDetailAction.StartTimer -> timerController.startTimer(action.durationSeconds, recipeId, action.label)
             is RecipeDetailAction.CancelTimer -> timerController.cancelTimer(action.id)
@@ -120,8 +135,110 @@ internal class RecipeDetailViewModel(
             }
             is RecipeDetailAction.OnCheckedRecipeIngredient -> recipeIngredientUseCase.saveCheckbox(recipeId, action.position, action.checked)
             is RecipeDetailAction.OnCheckedIngredientInStep -> recipeIngredientUseCase.saveCheckbox(recipeId, action.position, action.checked)
-            else -> Unit
+            RecipeDetailAction.OnResetCheckedIngredients -> recipeIngredientUseCase.dao.clearState(recipeId)
+            // Cook mode: its tab (gated for a reader without a subscription), its text size menu and onboarding.
+            is RecipeDetailAction.SelectPreparationMode -> selectPreparationMode(action.preparationMode)
+            is RecipeDetailAction.ShowCookModeTextSizeMenu -> {
+                if (action.isShow) cookingPreferences.markTextSizeMenuSeen()
+                stateFlow.update { it.copy(showCookModeTextSizeMenu = action.isShow) }
+            }
+            is RecipeDetailAction.UpdateCookModeTextSize -> {
+                cookingPreferences.setCookModeTextSize(action.size.name)
+                stateFlow.update { it.copy(selectedCookModeTextSize = action.size, showCookModeTextSizeMenu = false) }
+            }
+            RecipeDetailAction.RefreshCookModeTextSize -> stateFlow.update { it.copy(selectedCookModeTextSize = savedTextSize()) }
+            RecipeDetailAction.OnCookModeOnboardingDismissed -> {
+                cookingPreferences.dismissCookModeOnboarding()
+                stateFlow.update { it.copy(showCookModeOnboarding = false) }
+            }
+            RecipeDetailAction.OnCookModePaywallBannerDismissed -> stateFlow.update { it.copy(isCookModePaywallBannerDismissed = true) }
+            // Instacart: the snackbar first where asked (its dismissal sends ShowInstacart), then the cart's link.
+            is RecipeDetailAction.ShopInstacartClicked ->
+                if (action.showSnackbar) effectChannel.send(RecipeDetailEffect.ShowInstacartSnackbar) else showInstacart(action.recipeId)
+            is RecipeDetailAction.ShowInstacart -> showInstacart(action.recipeId)
+            RecipeDetailAction.AddToGroceryListFailed -> effectChannel.send(RecipeDetailEffect.AddToGroceryListFailed)
+            is RecipeDetailAction.TopnoteExpanded -> stateFlow.update { it.copy(isTopnoteExpanded = action.isExpanded) }
+            is RecipeDetailAction.ShowVideoPlayer -> stateFlow.update { it.copy(isShowVideoPlayer = action.isShow) }
+            is RecipeDetailAction.ShowStickerPromoDialog -> stateFlow.update { it.copy(isShowStickerPromoDialog = action.isShow) }
+            RecipeDetailAction.ViewStickersClicked -> {
+                stateFlow.update { it.copy(isShowStickerPromoDialog = false) }
+                sharePrintRecipe(StoryPreviewType.STICKER)
+            }
+            is RecipeDetailAction.ShowRecipeShareFirstTimeModal -> if (!action.isShow) stateFlow.update { it.copy(recipeShareFirstModal = null) }
+            is RecipeDetailAction.ShowErrorDialog -> stateFlow.update { it.copy(recipeShareErrorDialog = action.data as? ShareErrorDialog) }
+            // The comments: the sheet (on the comment named, where one is), its onboarding and the comment field.
+            is RecipeDetailAction.CommentViewAllRepliesClicked ->
+                stateFlow.update { it.copy(shouldShowCommentsBottomSheet = true, commentId = action.comment.id) }
+            is RecipeDetailAction.CommentsTabClicked, is RecipeDetailAction.LikeCommentClicked, RecipeDetailAction.SearchCommentClicked ->
+                stateFlow.update { it.copy(shouldShowCommentsBottomSheet = true) }
+            RecipeDetailAction.SetHasSeenCommentsOnboarding -> stateFlow.update { it.copy(hasSeenCommentsOnboardingDialog = true) }
+            is RecipeDetailAction.SetCommentTextFieldEnabled -> stateFlow.update { it.copy(isCommentTextFieldEnabled = action.enabled) }
+            // Sharing and printing: the share sheet on the recipe, and the print settings sheet.
+            RecipeDetailAction.SharePrintRecipe -> sharePrintRecipe(null)
+            RecipeDetailAction.PrintRecipeClicked -> stateFlow.update { it.copy(shouldShowPrintSettingsSheet = true) }
+            is RecipeDetailAction.InitAdTargeting, RecipeDetailAction.TimerNotificationPermissionGranted, RecipeDetailAction.NoAction -> Unit
         }
+    }
+
+    /** The share sheet on the loaded recipe, opened on [previewType] where one is named. */
+    private suspend fun sharePrintRecipe(previewType: StoryPreviewType?) {
+        val recipe = (stateFlow.value.recipeState as? RecipeDetailContent.Loaded)?.recipe ?: return
+        effectChannel.send(RecipeDetailEffect.SharePrintRecipe(recipe, subAuthClient.currentUser().isRegisteredNoSubscription(), previewType))
+    }
+
+    /** The recipe's Instacart cart, opened at its link; a failed fetch shows the grocery list's failure. */
+    private suspend fun showInstacart(recipeId: Long) {
+        val cart = recipeDetailUseCase.fetchInstacartShoppingCartUrl(recipeId)
+        val url = cart.data
+        if (cart.type == ResultType.SUCCESS && url != null) {
+            effectChannel.send(RecipeDetailEffect.OpenInstacartLink(url))
+        } else {
+            effectChannel.send(RecipeDetailEffect.AddToGroceryListFailed)
+        }
+    }
+
+    private fun savedTextSize() = CookModeTextSize.entries
+        .firstOrNull { it.name == cookingPreferences.store.sharedPreferences.getString("KEY_COOK_MODE_TEXT_SIZE", null) } ?: CookModeTextSize.Medium
+
+    /**
+     * Cook mode for a subscriber; for another reader while the recipe has been in cook mode (within a day) or the
+     * reader has used it on fewer recipes than the remote limit; else the recipe stays restricted, with the paywall banner.
+     */
+    private suspend fun selectPreparationMode(mode: RecipePreparationMode) {
+        if (mode == RecipePreparationMode.CookMode) {
+            val gated = !subAuthClient.hasActiveSubscription()
+            val limit = StatsigCookingParameterStore.cookModeFreeRecipeLimit
+            val prefs = cookingPreferences.store.sharedPreferences
+            var used = prefs.getInt("KEY_COOK_MODE_CLICK_COUNT", 0)
+            val restricted = gated && !cookModeUseCase.isTabStateActive(recipeId) && used >= limit
+            if (!restricted) {
+                if (!cookModeUseCase.isTabStateActive(recipeId)) cookingPreferences.incrementCookModeClickCount(++used)
+                cookModeUseCase.insertTabState(recipeId)
+            }
+            stateFlow.update { it.copy(
+                selectedPreparationMode = mode, isCookModeUsageGatingActive = gated, cookModeUsedRecipesCount = used,
+                cookModeFreeRecipeLimit = limit, isCookModeCurrentRecipeRestricted = restricted,
+                showCookModeOnboarding = !prefs.getBoolean("KEY_COOK_MODE_ONBOARDING_DISMISSED", false),
+                selectedCookModeTextSize = savedTextSize(),
+            ) }
+        } else {
+            stateFlow.update { it.copy(selectedPreparationMode = mode, showCookModeTextSizeMenu = false) }
+        }
+    }
+
+    /**
+     * For a reader without a subscription, the meter's answer for the recipe: not granted, its ingredients and steps are
+     * held back and the wall it names (the paywall, or the registration wall) is offered. A subscriber is not metered.
+     */
+    private suspend fun meter(recipe: Recipe, refererUrl: String?) {
+        if (subAuthClient.hasActiveSubscription()) return
+        val answer = meterUseCase.fetchPaywallType(recipe.url, refererUrl.orEmpty())
+        val meter = answer.data
+        if (answer.type != ResultType.SUCCESS || meter == null) {
+            Logger.e(answer.message ?: "meter failed")
+            return
+        }
+        stateFlow.update { it.copy(meter = meter, isLimitedAccess = !meter.granted, showSubscribe = meter.hitPaywall || meter.hitRegiwall) }
     }
 
     /** A rating, or with none its removal. */
@@ -141,7 +258,7 @@ internal class RecipeDetailViewModel(
         Logger.error(throwable, "recipe detail action failed")
     }
 
-    private suspend fun fetchRecipe(recipeId: Long, commentId: Long?) {
+    private suspend fun fetchRecipe(recipeId: Long, commentId: Long?, refererUrl: String?) {
         // The scale the session keeps for the recipe (the original until this screen sets one).
         stateFlow.update { it.copy(
             recipeState = RecipeDetailContent.Loading, commentId = commentId, selectedRecipeScaleOption = recipeScaleSessionManager.scaleOptionFor(recipeId),
@@ -152,6 +269,7 @@ internal class RecipeDetailViewModel(
             this.recipe = recipe
             privateNotes = recipeDetailUseCase.fetchRecipeItems(recipeId).data.orEmpty()
             showRecipe(recipe)
+            meter(recipe, refererUrl)
             recentlyViewedRepository.markRecipeViewed(
                 recipe.id,
                 RecipeMetadata(recipe.name, recipe.byline, imageUrl(recipe), recipe.hasVideo, recipe.displayCookingTime.orEmpty(),

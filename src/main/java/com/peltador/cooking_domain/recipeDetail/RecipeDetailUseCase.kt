@@ -58,6 +58,10 @@ class RecipeDetailUseCase(
     suspend fun fetchRecipeNotes(recipeId: Long): Result2<String> =
         recipeDetailRepository.fetchRecipeNotes(recipeId)
 
+    /** The recipe's Instacart cart link. */
+    suspend fun fetchInstacartShoppingCartUrl(recipeId: Long): Result2<String> =
+        recipeDetailRepository.fetchInstacartShoppingCartUrl(recipeId)
+
     /** The recipe's private notes (the print screen's list). */
     suspend fun fetchRecipeItems(recipeId: Long): Result2<List<RecipeDetailPrivateNote>> =
         recipeDetailRepository.fetchRecipeItems(recipeId)

@@ -36,6 +36,7 @@ class RecipeDetailRepositoryImplTest {
         override fun hasActiveSubscription(): Boolean = error("not used")
         override fun isCkgSubscriber(): Boolean = error("not used")
         override fun getSubscriberType(): CookingSubAuthClient.SubscriberType? = error("not used")
+        override suspend fun fetchToken(): String = error("not used")
         override fun refreshEntitlements(activity: Activity) = error("not used")
         override suspend fun refreshSessionInfo(): CookingAppUser = error("not used")
         override suspend fun updatePurrCookie(value: String) = error("not used")

@@ -28,6 +28,9 @@ interface CookingSubAuthClient {
 
     suspend fun refreshSessionInfo(): CookingAppUser
 
+    /** The session's cookies as the meter's Cookie header (MeterNetworkDataSource sends it). */
+    suspend fun fetchToken(): String
+
     /** Sets the PURR cookie that the session sends with its requests. */
     suspend fun updatePurrCookie(value: String)
 

@@ -161,6 +161,8 @@ class CookingSubauthClientImpl(
 
     override val user: CookingAppUser get() = currentUser()
 
+    override suspend fun fetchToken(): String = getMeterNytCookies()
+
     // Cookie header value made of the session cookies used for metering
     suspend fun getMeterNytCookies(): String {
         // A missing cookie is written as the text null, for example "nyt-a=abc; NYT-S=null".

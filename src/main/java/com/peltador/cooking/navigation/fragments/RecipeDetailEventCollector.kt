@@ -95,8 +95,9 @@ internal class RecipeDetailEventCollector(
                     )
                 )
             }
-            // The share-print and empty effects have no branch here.
-            else -> Unit
+            // The share sheet on the recipe (its story previews where a type is named).
+            is RecipeDetailEffect.SharePrintRecipe -> event.recipe?.let { fragment.showShareRecipeSheet(it, event.initialPreviewType) }
+            is RecipeDetailEffect.EmptyEffect -> Unit
         }
     }
 }

@@ -80,6 +80,11 @@ import com.peltador.cooking.features.comments.ui.NoteEditorType
 import com.peltador.cooking.features.home.ui.theme.AndroidcookingTheme
 import com.peltador.cooking.features.share.component.ShareBottomSheet
 import com.peltador.cooking.features.share.data.ShareBottomSheetRequest
+import com.peltador.cooking.features.share.data.StoryPreviewType
+import com.peltador.cooking.navigation.LaunchPadScreen
+import com.peltador.cooking.recipeDetail.ui.CookModeControls
+import com.peltador.cooking.recipeDetail.ui.stepFontSize
+import kotlinx.coroutines.flow.first
 import com.peltador.cooking.features.share.events.NativeShareReceiver
 import com.peltador.cooking.features.share.sharing.usecase.instagram.data.GiftStatus
 import com.peltador.cooking.features.share.viewmodel.ShareSheetAction
@@ -258,6 +263,11 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.effects.collect(RecipeDetailEventCollector(this@RecipeDetailFragment, view as ComposeView, viewModel.readOnlyState))
         }
+        // A reader whom the meter does not grant the recipe is sent to the launch pad's paywall, the recipe behind it.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.readOnlyState.first { it.meter?.granted == false }
+            navigateFromFragment(LaunchPadScreen(screen, referringSource = screen.asReferringSource()))
+        }
     }
 
     /** The event collector's print availability: Print shows only while it is offered. */
@@ -314,6 +324,10 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
             }
             CookedAndRating(state.cooked, state.rating)
             YieldScaleAndUnits(state, recipe)
+            // Cook mode, while its remote flag is on (as the first commit's recipe list and print screen read it).
+            if (viewModel.featureFlags.isEnabled("android_cookmode_enabled")) {
+                CookModeControls(state, viewModel::submitAction) { navigateFromFragment(LaunchPadScreen(screen, referringSource = screen.asReferringSource())) }
+            }
             for (group in recipe.ingredientGroups) {
                 if (group.name.isNotBlank()) Text(group.name, style = MaterialTheme.typography.titleMedium)
                 for (ingredient in group.ingredients) {
@@ -326,7 +340,7 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                 if (group.name.isNotBlank()) Text(group.name, style = MaterialTheme.typography.titleMedium)
                 for (step in group.steps) {
                     Text(stringResource(R.string.step_text, step.number), style = MaterialTheme.typography.titleSmall)
-                    Text(HtmlCompat.fromHtml(step.description, HtmlCompat.FROM_HTML_MODE_COMPACT).toString())
+                    Text(HtmlCompat.fromHtml(step.description, HtmlCompat.FROM_HTML_MODE_COMPACT).toString(), fontSize = state.stepFontSize())
                     val label = stringResource(R.string.step_text, step.number)
                     for (timer in TIMER_SPAN.findAll(step.description)) {
                         TextButton(onClick = { viewModel.submitAction(RecipeDetailAction.StartTimer(label, timer.groupValues[1].toInt())) }) {
@@ -539,9 +553,9 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
      * Opens the share sheet for the recipe (ShareSheetLauncher.showRecipeShareSheet's request); its native option
      * hands the link it resolves (a subscriber's gift link, else the recipe's URL) to [shareRecipe].
      */
-    private fun showShareRecipeSheet(recipe: RecipeDetailUi) {
+    internal fun showShareRecipeSheet(recipe: RecipeDetailUi, initialPreviewType: StoryPreviewType? = null) {
         val request = ShareBottomSheetRequest.RecipeShare(null, null, recipe.url, null, recipe.name, recipe.imageUrl, recipe.byline, null)
-        shareViewModel.submitAction(ShareSheetAction.SetRequest(request, null, ::shareRecipe, null))
+        shareViewModel.submitAction(ShareSheetAction.SetRequest(request, null, ::shareRecipe, initialPreviewType))
     }
 
     /**

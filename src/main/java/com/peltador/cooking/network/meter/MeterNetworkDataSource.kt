@@ -5,14 +5,11 @@ import com.peltador.cooking.integrations.subauth.CookingSubAuthClient
 import com.peltador.cooking.network.meter.responseModels.MeterServiceResponse
 import unnamed.DataResult
 import unnamed.MeterService
-import unnamed.NetworkServices
 
 class MeterNetworkDataSource(
-    networkServices: NetworkServices,
+    val paywallRepository: MeterService,
     private val subAuthClient: CookingSubAuthClient
 ) {
-    val paywallRepository: MeterService =
-        networkServices.userService
 
     /**
      * Fetch paywall type based on meter service response.
@@ -25,10 +22,10 @@ class MeterNetworkDataSource(
             // For example, appVersion "9.1" gives the client id "cooking-Android-9.1".
             val clientId = "cooking-Android-${appVersion}"
             val meterResponse = paywallRepository.getMeterResponse(token, uid,clientId, MeterService.deviceDescription, eventOrigin, "recipe_details_page")
-            if(meterResponse.response.isSuccessful){
-                return DataResult(ResultType.SUCCESS, meterResponse.body)
+            if(meterResponse.isSuccessful){
+                return DataResult(ResultType.SUCCESS, meterResponse.body())
             }else{
-                return DataResult(ResultType.ERROR, message = meterResponse.response.message)
+                return DataResult(ResultType.ERROR, message = meterResponse.message())
             }
         } catch (ex: Exception) {
             // When ex.message is null, toString() makes the message the text "null".

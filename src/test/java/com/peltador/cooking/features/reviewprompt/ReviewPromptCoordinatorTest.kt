@@ -49,6 +49,7 @@ class ReviewPromptCoordinatorTest {
         override fun hasActiveSubscription() = subscriber
         override fun isCkgSubscriber() = subscriber
         override fun getSubscriberType(): CookingSubAuthClient.SubscriberType? = null
+        override suspend fun fetchToken(): String = error("not used")
         override fun refreshEntitlements(activity: Activity) = Unit
         override suspend fun refreshSessionInfo(): CookingAppUser = throw UnsupportedOperationException()
         override suspend fun updatePurrCookie(value: String) = Unit
