@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.peltador.cooking.organize.data.OrganizeFolderRepository
 import com.peltador.cooking.organize.data.mvi.OrganizeRecipeFolderStatus
 import com.peltador.cooking.organize.data.mvi.OrganizeRecipeViewModel
+import com.peltador.cooking.organize.data.mvi.OrganizerAction
 import com.peltador.cooking.testing.cookingClient
 import com.peltador.cooking.testing.loggedInFacade
 import com.peltador.cooking.testing.service
@@ -71,6 +72,31 @@ class OrganizeSheetFoldersTest {
             // The folder the recipe went into is what the sheet reports when it closes.
             while (viewModel.readOnlyState.value.addedTo.isEmpty()) delay(10)
             assertEquals(mapOf(11L to "Weeknight"), viewModel.readOnlyState.value.addedTo)
+        }
+    }
+
+    @Test
+    fun theSheetsCancelsCloseItsDialogsAndUpgradeAsksForThePaywallUntilDismissed() = runBlocking {
+        val client = cookingClient(loggedInFacade(server))
+        val repository = OrganizeFolderRepository(service(server, FolderService::class.java), client, MapperContext())
+        val viewModel = OrganizeRecipeViewModel(repository, client, FeatureFlags(HashSet<String>(), false, 0, null, null, false),
+            PreferencesStore(context.getSharedPreferences("organize", Context.MODE_PRIVATE)))
+
+        withTimeout(10_000) {
+            // Upgrade raises the open-access request that the sheet hands to its host's paywall; Dismiss ends it.
+            viewModel.submitAction(OrganizerAction.Upgrade)
+            viewModel.readOnlyState.first { it.showOpenAccessAlert }
+            viewModel.submitAction(OrganizerAction.Dismiss)
+            viewModel.readOnlyState.first { !it.showOpenAccessAlert }
+            // Cancel closes the folder options as CancelUnSave does.
+            viewModel.submitAction(OrganizeRecipeAction.ShowFolderOptions)
+            viewModel.readOnlyState.first { it.showRemoveAlert }
+            viewModel.submitAction(OrganizerAction.Cancel)
+            viewModel.readOnlyState.first { !it.showRemoveAlert }
+            viewModel.submitAction(OrganizeRecipeAction.ShowFolderOptions)
+            viewModel.readOnlyState.first { it.showRemoveAlert }
+            viewModel.submitAction(OrganizerAction.CancelUnSave)
+            viewModel.readOnlyState.first { !it.showRemoveAlert }
         }
     }
 }
