@@ -11,7 +11,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.peltador.android.subauth.core.purr.PurrSubAuthManager
 import com.peltador.subauth.ui.purr.tcf.TCFViewModel
+import com.peltador.subauth.ui.purr.tcf.TCFViewModel.Companion.Navigation
 import com.peltador.subauth.ui.purr.tcf.TCFViewModel.Companion.TCFScreenValue
+import com.peltador.subauth.ui.purr.ui.screens.PRIVACY_POLICY_URL
+import com.peltador.subauth.ui.login.SubauthLoginActivity
+import com.peltador.cooking.activity.launchpad.LaunchpadActivity
 import com.peltador.subauth.ui.purr.ui.screens.blockerScreen
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -27,10 +31,20 @@ class PurrUi(private val purrManager: PurrSubAuthManager) : AnalyticsFlows, Purr
     @Composable
     fun Content(onDone: () -> Unit) {
         val context = LocalContext.current
-        val model = viewModel { TCFViewModel(purrManager) { tcfEvents.tryEmit(it) } }
+        val model = viewModel { TCFViewModel(purrManager, NetworkMonitor(context.applicationContext)::isConnected) { tcfEvents.tryEmit(it) } }
         val pending by purrManager.pendingPromptState().collectAsState()
         val state by model.state.collectAsState()
         if (state.tcfScreen == TCFScreenValue.FINISH) LaunchedEffect(Unit) { onDone() }
+        // The blocker's log-in opens the log-in, its subscribe the launch pad's paywall.
+        LaunchedEffect(model) {
+            model.navigationEvents.collect { to ->
+                when (to) {
+                    Navigation.LOGIN -> context.startActivity(Intent(context, SubauthLoginActivity::class.java))
+                    Navigation.SUBSCRIBE, Navigation.SHORT_TERM_SUBSCRIBE -> context.startActivity(Intent(context, LaunchpadActivity::class.java))
+                    Navigation.PRIVACY -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_POLICY_URL)))
+                }
+            }
+        }
         if (!pending && state.tcfScreen == TCFScreenValue.HIDDEN) return
         blockerScreen(
             modifier = Modifier,

@@ -16,4 +16,7 @@ data class TCFState(
     val isShowLoseSavedChangesDialog: Boolean = false,
     val isWaitForTermsOfSaleBlocker: Boolean = false,
     val vendorCount: Int = 0,
+    val isShowRetry: Boolean = false,
+    val reloadCount: Int = 0,
+    val webViewBackCount: Int = 0,
 )

@@ -18,6 +18,9 @@ import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceValue
 import com.peltador.android.compliance.purr.directive.PurrShowDataProcessingConsentDirective
 import com.peltador.android.compliance.purr.directive.ToggleableDirectiveValue
 import com.peltador.android.subauth.core.purr.PurrSubAuthManager
+import com.peltador.subauth.ui.purr.tcf.TCFViewModel
+import com.peltador.subauth.ui.purr.tcf.TCFViewModel.Companion.TCFExperience
+import com.peltador.subauth.ui.purr.tcf.TCFViewModel.Companion.TCFScreenValue
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -108,6 +111,55 @@ class PurrOverlayTest {
         settle()
         assertTrue(texts(screen).any { textOf(it) == "Your privacy choices" })
         assertTrue(manager.pendingPromptState().value)
+    }
+
+    @Test
+    fun theConsentPageAsksBeforeLosingChangesAndGoesBackInItsOwnHistoryFirst() = runBlocking {
+        val manager = manager(ToggleableDirectiveValue.SHOW)
+        manager.fetchConfiguration()
+        val model = TCFViewModel(manager) {}
+        model.setExperience(TCFExperience.BLOCKER_CARD_EXPERIENCE, true)
+        model.managePreferences()
+        model.canGoBackOnWebView(true)
+        model.onBackPressed()
+        assertEquals(1, model.state.value.webViewBackCount)
+        assertEquals(TCFScreenValue.MANAGE_PREFERENCES, model.state.value.tcfScreen)
+
+        model.canGoBackOnWebView(false)
+        model.onFidesUIChanged()
+        model.onBackPressed()
+        assertTrue(model.state.value.isShowLoseSavedChangesDialog)
+        model.onLoseSavedChangesDismissed()
+        assertEquals(TCFScreenValue.MANAGE_PREFERENCES, model.state.value.tcfScreen)
+        model.onBackPressed()
+        model.onLoseSavedChangesConfirmed()
+        assertEquals(TCFScreenValue.BLOCKER_CARD, model.state.value.tcfScreen)
+        assertTrue(manager.pendingPromptState().value)
+    }
+
+    @Test
+    fun offlineTheConsentPageOffersRetryAndCancelReturnsToTheCard() = runBlocking {
+        val manager = manager(ToggleableDirectiveValue.SHOW)
+        manager.fetchConfiguration()
+        var online = false
+        val model = TCFViewModel(manager, { online }) {}
+        model.setExperience(TCFExperience.BLOCKER_CARD_EXPERIENCE, true)
+        model.managePreferences()
+        assertTrue(model.state.value.isShowRetry)
+        model.onRetryClicked()
+        assertEquals(0, model.state.value.reloadCount)
+        assertTrue(model.state.value.isShowRetry)
+        online = true
+        model.onRetryClicked()
+        assertEquals(1, model.state.value.reloadCount)
+        assertTrue(model.state.value.isShowProgress)
+        model.onWebViewLoaded()
+        assertFalse(model.state.value.isShowProgress || model.state.value.isShowRetry)
+
+        online = false
+        model.onWebViewLoaded()
+        model.onCancelClicked()
+        assertEquals(TCFScreenValue.BLOCKER_CARD, model.state.value.tcfScreen)
     }
 
     @Test

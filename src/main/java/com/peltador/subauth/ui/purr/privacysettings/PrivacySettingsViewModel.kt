@@ -166,7 +166,7 @@ class PrivacySettingsViewModel @Inject constructor(
     }
 
     /** The TCF preferences (the Manage privacy preferences route) on this device's privacy state. */
-    fun tcfViewModel(): TCFViewModel = TCFViewModel(privacyRepository.purrManager) {}
+    fun tcfViewModel(context: Context): TCFViewModel = TCFViewModel(privacyRepository.purrManager, NetworkMonitor(context.applicationContext)::isConnected) {}
 
     private fun findDataSaleOptOutDirective(): PurrDataSaleOptOutDirectiveV2? {
         // Looks up all directives of this type but only the first one is used.

@@ -1,23 +1,36 @@
 package com.peltador.subauth.ui.purr.tcf
 
+import android.net.Uri
+import android.webkit.JavascriptInterface
 import androidx.lifecycle.ViewModel
 import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceName
 import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceValue
 import com.peltador.android.subauth.core.purr.PurrSubAuthManager
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.TCFState
 
 /**
  * The consent (TCF) blocker: shows the card while the device's privacy state asks for consent,
- * saves the user's answer and finishes. [onEvent] gets the analytics name of each step.
+ * saves the user's answer and finishes. [onEvent] gets the analytics name of each step. The manage-preferences step is
+ * the consent page (CMP) in a web view, which calls this view model as its JavaScript interface "Purr".
  */
 class TCFViewModel(
     private val purrManager: PurrSubAuthManager,
+    private val isConnected: () -> Boolean = { true },
     private val onEvent: (String) -> Unit,
 ) : ViewModel() {
     private val screenState = MutableStateFlow(TCFState())
+    private val navigation = MutableSharedFlow<Navigation>(extraBufferCapacity = 4)
+    private var blockerVisible = false
+    private var webViewCanGoBack = false
+    private var managePrefsUrl: String? = null
+
+    /** Where the blocker's buttons lead: the screen that shows the blocker opens them. */
+    val navigationEvents: SharedFlow<Navigation> = navigation
 
     /** Opened as the preferences screen itself (the privacy settings' route), not from the card: back leaves it. */
     private var preferencesOnly = false
@@ -37,6 +50,7 @@ class TCFViewModel(
         }
         preferencesOnly = !isBlockerCard
         screenState.value = current.copy(tcfExperience = experience, tcfScreen = screen)
+        if (screen == TCFScreenValue.MANAGE_PREFERENCES) openPage()
         if (screen == TCFScreenValue.BLOCKER_CARD) onEvent(EVENT_SHOWN)
     }
 
@@ -44,12 +58,106 @@ class TCFViewModel(
 
     fun rejectAll() = answer(PurrPrivacyPreferenceValue.OPT_OUT, EVENT_REJECT_ALL)
 
-    /** The card's "manage preferences" step; back returns to the card. */
+    /** The card's "manage preferences" step, the consent page; back returns to the card. */
     fun managePreferences() {
         onEvent(EVENT_MANAGE_PREFERENCES)
         screenState.update {
             it.copy(tcfExperience = TCFExperience.MANAGE_PREFERENCES_EXPERIENCE, tcfScreen = TCFScreenValue.MANAGE_PREFERENCES)
         }
+        openPage()
+    }
+
+    /** The consent page loads while the device is online; offline it offers retry. */
+    private fun openPage() {
+        val online = isConnected()
+        screenState.update { it.copy(isShowProgress = online, isShowRetry = !online, isFidesUiChanged = false) }
+    }
+
+    fun onSubscribeClick() = navigate(Navigation.SUBSCRIBE)
+
+    fun onShortTermSubscribeClick() = navigate(Navigation.SHORT_TERM_SUBSCRIBE)
+
+    fun onLoginClick() = navigate(Navigation.LOGIN)
+
+    fun onPrivacyClick() = navigate(Navigation.PRIVACY)
+
+    /** The consent page's address: the saved TCF string is handed to the page to start from. */
+    fun initialState(): String = managePrefsUrl ?: Uri.parse(MANAGE_SETTINGS_URL).buildUpon()
+        .appendQueryParameter("fides_embed", "true")
+        .appendQueryParameter("fides_disable_save_api", "true")
+        .appendQueryParameter("fides_string", purrManager.preferences.getString(TCF_STRING_KEY, null) ?: "")
+        .appendQueryParameter("fides-override", "true")
+        .appendQueryParameter("fides-toggle", "true")
+        .appendQueryParameter("fides_disable_banner", "true")
+        .build().toString()
+
+    fun updateManagePrefsUrl(url: String) {
+        managePrefsUrl = url
+    }
+
+    fun canGoBackOnWebView(canGoBack: Boolean) {
+        webViewCanGoBack = canGoBack
+    }
+
+    /** The page loaded: without a network it offers retry, else its progress ends. */
+    fun onWebViewLoaded() {
+        screenState.update { it.copy(isShowProgress = false, isShowRetry = !isConnected()) }
+    }
+
+    fun onWebviewLoaded() = onWebViewLoaded()
+
+    /** The page's listeners of the consent events are in place. */
+    fun onScriptsInjected() = onWebViewLoaded()
+
+    fun onRetryClicked() {
+        val online = isConnected()
+        screenState.update { it.copy(isShowRetry = !online, isShowProgress = online, reloadCount = it.reloadCount + if (online) 1 else 0) }
+    }
+
+    fun onCancelClicked() {
+        screenState.update { it.copy(isShowRetry = false, isFidesUiChanged = false) }
+        webViewCanGoBack = false
+        onBackPressed()
+    }
+
+    fun shouldShowBlocker(): Boolean = blockerVisible
+
+    fun setBlockerVisible(visible: Boolean) {
+        blockerVisible = visible
+    }
+
+    fun trackLinkedText(text: String) = onEvent("$EVENT_LINKED_TEXT:$text")
+
+    /** The consent page saved the user's choices: its TCF string is kept and the choice answers the prompt. */
+    @JavascriptInterface
+    fun onFidesUpdated(fidesString: String?, consentMethod: String?) {
+        purrManager.preferences.edit().putString(TCF_STRING_KEY, fidesString).apply()
+        answer(if (consentMethod == CONSENT_REJECT) PurrPrivacyPreferenceValue.OPT_OUT else PurrPrivacyPreferenceValue.OPT_IN, "$EVENT_FIDES:$consentMethod")
+    }
+
+    /** The user changed a choice on the consent page; leaving without saving asks first. */
+    @JavascriptInterface
+    fun onFidesUIChanged() {
+        screenState.update { it.copy(isFidesUiChanged = true) }
+    }
+
+    @JavascriptInterface
+    fun onFidesElementInteracted(name: String?) = onEvent("$EVENT_ELEMENT:$name")
+
+    /** The lose-saved-changes dialog: leave the page, or stay on it. */
+    fun onLoseSavedChangesConfirmed() {
+        screenState.update { it.copy(isShowLoseSavedChangesDialog = false, isFidesUiChanged = false) }
+        webViewCanGoBack = false
+        onBackPressed()
+    }
+
+    fun onLoseSavedChangesDismissed() {
+        screenState.update { it.copy(isShowLoseSavedChangesDialog = false) }
+    }
+
+    private fun navigate(to: Navigation) {
+        onEvent(to.event)
+        navigation.tryEmit(to)
     }
 
     /**
@@ -59,8 +167,10 @@ class TCFViewModel(
     fun onBackPressed() {
         screenState.update {
             if (it.tcfScreen != TCFScreenValue.MANAGE_PREFERENCES) return@update it
+            if (webViewCanGoBack) return@update it.copy(webViewBackCount = it.webViewBackCount + 1)
+            if (it.isFidesUiChanged) return@update it.copy(isShowLoseSavedChangesDialog = true)
             if (preferencesOnly) return@update it.copy(tcfScreen = TCFScreenValue.FINISH)
-            it.copy(tcfExperience = TCFExperience.BLOCKER_CARD_EXPERIENCE, tcfScreen = TCFScreenValue.BLOCKER_CARD)
+            it.copy(tcfExperience = TCFExperience.BLOCKER_CARD_EXPERIENCE, tcfScreen = TCFScreenValue.BLOCKER_CARD, isShowProgress = false, isShowRetry = false)
         }
     }
 
@@ -81,6 +191,16 @@ class TCFViewModel(
         const val EVENT_ACCEPT_ALL = "accept_all"
         const val EVENT_REJECT_ALL = "reject_all"
         const val EVENT_MANAGE_PREFERENCES = "manage_preferences"
+        const val EVENT_LINKED_TEXT = "linked_text"
+        const val EVENT_ELEMENT = "element"
+        const val EVENT_FIDES = "fides_updated"
+        const val MANAGE_SETTINGS_URL = "https://www.publisher.example/privacy/manage-settings?"
+
+        /** The IAB TCF string, where the IAB's framework keeps it. */
+        const val TCF_STRING_KEY = "IABTCF_TCString"
+        const val CONSENT_REJECT = "reject"
+
+        enum class Navigation(val event: String) { SUBSCRIBE("subscribe"), SHORT_TERM_SUBSCRIBE("short_term_subscribe"), LOGIN("login"), PRIVACY("privacy") }
 
         enum class TCFExperience { BLOCKER_CARD_EXPERIENCE, MANAGE_PREFERENCES_EXPERIENCE }
 

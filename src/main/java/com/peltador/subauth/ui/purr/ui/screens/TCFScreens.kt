@@ -1,5 +1,6 @@
 package com.peltador.subauth.ui.purr.ui.screens
 
+import android.webkit.WebView
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.BorderStroke
@@ -39,6 +40,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -56,12 +58,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.peltador.android.composeui.webview.WebviewScreen
+import com.peltador.android.subauth.core.purr.ui.ui.screens.WebViewLoadedHandler
 import com.peltador.cooking.R
 import com.peltador.subauth.ui.purr.tcf.TCFViewModel
 import com.peltador.subauth.ui.purr.tcf.TCFViewModel.Companion.TCFExperience
 import com.peltador.subauth.ui.purr.tcf.TCFViewModel.Companion.TCFScreenValue
 import timber.log.Timber
 import unnamed.Hyperlink
+import unnamed.NetworkMonitor
 import unnamed.TCFNavigationState
 import unnamed.TCFState
 import unnamed.WindowWidthClass
@@ -77,6 +82,9 @@ import unnamed.titleTextStyle
  */
 private const val MANAGE_SETTINGS_URL = "https://www.news.example/privacy/manage-settings"
 
+/** The card's privacy policy link, which the blocker's privacy action opens too. */
+const val PRIVACY_POLICY_URL = "https://help.news.example/hc/en-us/articles/10940941449492-Privacy-Policy-"
+
 /**
  * Card container: centered on medium and expanded widths, pinned to the bottom on compact ones.
  * While loading, an overlay with the card's measured height covers the card.
@@ -91,6 +99,8 @@ fun blockerContent(
   onDismiss: () -> Unit,
   onManage: () -> Unit,
   onLinkClick: (String) -> Unit,
+  onLogin: (() -> Unit)? = null,
+  onSubscribe: (() -> Unit)? = null,
 ) {
   Box(
     modifier = modifier.fillMaxSize(),
@@ -122,6 +132,8 @@ fun blockerContent(
         onDismiss = onDismiss,
         onManage = onManage,
         onLinkClick = onLinkClick,
+        onLogin = onLogin,
+        onSubscribe = onSubscribe,
       )
     }
     // The overlay is a sibling of the card in the same aligned Box, so it lines up with the card:
@@ -210,6 +222,8 @@ fun blockerCard(
   onDismiss: () -> Unit,
   onManage: () -> Unit,
   onLinkClick: (String) -> Unit,
+  onLogin: (() -> Unit)? = null,
+  onSubscribe: (() -> Unit)? = null,
 ) {
   Column(
     modifier = modifier
@@ -256,7 +270,7 @@ fun blockerCard(
             ),
             Hyperlink(
               stringResource(id = R.string.privacy_policy),
-              "https://help.news.example/hc/en-us/articles/10940941449492-Privacy-Policy-",
+              PRIVACY_POLICY_URL,
             ),
           ),
           true,
@@ -324,6 +338,50 @@ fun blockerCard(
     ) {
       Text(text = stringResource(id = R.string.tcf_manage_preferences))
     }
+    // The blocker's subscribe and log-in, where the screen that shows the card opens them.
+    if (onSubscribe != null || onLogin != null) {
+      Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
+        onSubscribe?.let { TextButton(onClick = it) { Text(text = stringResource(R.string.subscribe), color = purrColors().onSurface) } }
+        onLogin?.let { TextButton(onClick = it) { Text(text = stringResource(R.string.login_button), color = purrColors().onSurface) } }
+      }
+    }
+  }
+}
+
+/**
+ * The consent page (CMP) of the manage-preferences step: the page gets the view model as its "Purr" interface, and
+ * once loaded the listeners that hand the page's consent events to it. Offline it offers retry; leaving changed
+ * choices unsaved asks first.
+ */
+@Composable
+fun managePreferencesPage(state: TCFState, viewModel: TCFViewModel, isConnected: () -> Boolean) {
+  val url = remember { viewModel.initialState() }
+  var webView by remember { mutableStateOf<WebView?>(null) }
+  LaunchedEffect(state.webViewBackCount) { if (state.webViewBackCount > 0) webView?.goBack() }
+  LaunchedEffect(state.reloadCount) { if (state.reloadCount > 0) webView?.loadUrl(url) }
+  val loaded = remember(viewModel) { WebViewLoadedHandler(viewModel) }
+  Box(modifier = Modifier.fillMaxSize()) {
+    WebviewScreen(
+      url,
+      viewModel::onBackPressed,
+      backgroundColor = purrColors().surface,
+      javascriptInterfaces = mapOf(viewModel to "Purr"),
+      isConnected = isConnected,
+      onPageLoaded = { view, loadedUrl ->
+        viewModel.canGoBackOnWebView(view.canGoBack())
+        loaded(view, loadedUrl)
+      },
+    ) { webView = it }
+    if (state.isShowRetry) {
+      Row(modifier = Modifier.align(Alignment.Center), horizontalArrangement = Arrangement.Center) {
+        TextButton(onClick = viewModel::onRetryClicked) { Text(text = stringResource(R.string.tag_grid_retry)) }
+        TextButton(onClick = viewModel::onCancelClicked) { Text(text = stringResource(R.string.cancel)) }
+      }
+    }
+    if (state.isShowProgress) loadingIndicator()
+    if (state.isShowLoseSavedChangesDialog) {
+      confirmationDialog(onConfirm = viewModel::onLoseSavedChangesConfirmed, onDismiss = viewModel::onLoseSavedChangesDismissed)
+    }
   }
 }
 
@@ -355,6 +413,7 @@ fun TCFScreen(
   viewModel: TCFViewModel,
 ) {
   val context = LocalContext.current
+  val network = remember(context) { NetworkMonitor(context) }
   // TCFState() is shown until the view model's flow emits its first value.
   val state by viewModel.state.collectAsState(initial = TCFState())
 
@@ -378,6 +437,10 @@ fun TCFScreen(
         },
         backgroundColor = Color(0x99121212),
       ) {
+        if (state.tcfScreen == TCFScreenValue.MANAGE_PREFERENCES) {
+          managePreferencesPage(state, viewModel, network::isConnected)
+          return@Scaffold
+        }
         blockerContent(
           isLoading = state.tcfScreen == TCFScreenValue.LOADER_SCREEN,
           windowWidthClass = windowWidthClass,
@@ -385,7 +448,9 @@ fun TCFScreen(
           onAccept = viewModel::acceptAll,
           onDismiss = viewModel::rejectAll,
           onManage = viewModel::managePreferences,
-          onLinkClick = onLinkClick,
+          onLinkClick = { url -> viewModel.trackLinkedText(url); onLinkClick(url) },
+          onLogin = viewModel::onLoginClick,
+          onSubscribe = viewModel::onSubscribeClick,
         )
       }
     }

@@ -123,7 +123,7 @@ fun PrivacySettingsContainerScreen(
                             // The TCF preferences close by going up the back stack themselves.
                             managePreferencesScreen(
                                 onBack = { navController.navigateUp() },
-                                viewModel = composeViewModel { viewModel.tcfViewModel() },
+                                viewModel = composeViewModel { viewModel.tcfViewModel(context) },
                             )
                         }
                     }
