@@ -70,8 +70,6 @@ data class Recipe(
     val notes: List<String> = emptyList(),
     val nutrition: List<Nutrition> = emptyList(),
     val videoId: Long? = null,
-    /** The recipe's Instacart cart link (the cooking API's api/v2/recipes/{id}/instacart answers it), where it has one. */
-    val instacartUrl: String? = null,
 )
 
 @Serializable

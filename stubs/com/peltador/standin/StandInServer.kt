@@ -325,9 +325,6 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
                 }
                 Answer(204, "")
             }
-            // The recipe's Instacart cart: the data file's instacartUrl, for a recipe that has one.
-            "instacart" -> if (r.method == "GET") recipe.instacartUrl?.let { ok(mapOf("ic_shopping_cart_url" to it)) }
-                ?: Answer(404, """{"error":"recipe not shoppable"}""") else null
             else -> null
         }
     }
