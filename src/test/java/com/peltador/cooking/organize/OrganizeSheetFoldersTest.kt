@@ -76,7 +76,7 @@ class OrganizeSheetFoldersTest {
     }
 
     @Test
-    fun theSheetsCancelsCloseItsDialogsAndUpgradeAsksForThePaywallUntilDismissed() = runBlocking {
+    fun theSheetsCancelsCloseItsDialogsAndUpgradeAsksForThePaywallUntilDismissed() = runBlocking<Unit> {
         val client = cookingClient(loggedInFacade(server))
         val repository = OrganizeFolderRepository(service(server, FolderService::class.java), client, MapperContext())
         val viewModel = OrganizeRecipeViewModel(repository, client, FeatureFlags(HashSet<String>(), false, 0, null, null, false),
