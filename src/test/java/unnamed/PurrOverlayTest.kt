@@ -159,7 +159,10 @@ class PurrOverlayTest {
         online = false
         model.onWebViewLoaded()
         model.onCancelClicked()
-        assertEquals(TCFScreenValue.BLOCKER_CARD, model.state.value.tcfScreen)
+        assertTrue(model.shouldShowBlocker())
+        model.setBlockerVisible(false)
+        assertEquals(TCFScreenValue.MANAGE_PREFERENCES, model.state.value.tcfScreen)
+        assertTrue(model.state.value.isShowRetry)
     }
 
     @Test

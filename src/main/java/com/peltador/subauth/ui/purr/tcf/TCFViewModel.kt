@@ -25,7 +25,6 @@ class TCFViewModel(
 ) : ViewModel() {
     private val screenState = MutableStateFlow(TCFState())
     private val navigation = MutableSharedFlow<Navigation>(extraBufferCapacity = 4)
-    private var blockerVisible = false
     private var webViewCanGoBack = false
     private var managePrefsUrl: String? = null
 
@@ -120,10 +119,14 @@ class TCFViewModel(
         onBackPressed()
     }
 
-    fun shouldShowBlocker(): Boolean = blockerVisible
+    fun shouldShowBlocker(): Boolean = screenState.value.tcfScreen == TCFScreenValue.BLOCKER_CARD
 
+    /** The blocker card shows instead of the consent page, or the page instead of the card. */
     fun setBlockerVisible(visible: Boolean) {
-        blockerVisible = visible
+        val screen = if (visible) TCFScreenValue.BLOCKER_CARD else TCFScreenValue.MANAGE_PREFERENCES
+        val experience = if (visible) TCFExperience.BLOCKER_CARD_EXPERIENCE else TCFExperience.MANAGE_PREFERENCES_EXPERIENCE
+        screenState.update { it.copy(tcfExperience = experience, tcfScreen = screen) }
+        if (!visible) openPage()
     }
 
     fun trackLinkedText(text: String) = onEvent("$EVENT_LINKED_TEXT:$text")
