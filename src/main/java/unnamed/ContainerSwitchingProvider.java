@@ -595,6 +595,9 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
         switch (id) {
             case 107:
                 return Room.databaseBuilder(context, AppDatabase.class, "cooking_database").build();
+            // comments: the editor's drafts (the first commit's ProvidersModule.provideDraftCommentDatabase).
+            case 377:
+                return Room.databaseBuilder(context, com.peltador.android.comments.data.db.DraftCommentDatabase.class, "draft-comment-database.db").build();
             case 266: {
                 // The facade forwards to the session store (session, account, subscription streams) and the store
                 // purchases of the purchase client.

@@ -338,6 +338,8 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider provider102;
     public final Provider provider105;
     public final Provider appDatabaseProvider;
+    /** The comment editor's drafts (377). */
+    public final Provider draftCommentDatabaseProvider;
     public final Provider provider106;
     public final Provider provider111;
     public final Provider provider110;
@@ -762,6 +764,7 @@ public final class DependencyContainer extends BaseComponent {
         provider102 = StringBuilderHelper.cachedProvider(this, 102);
         provider105 = StringBuilderHelper.cachedProvider(this, 105);
         appDatabaseProvider = StringBuilderHelper.cachedProvider(this, 107);
+        draftCommentDatabaseProvider = StringBuilderHelper.cachedProvider(this, 377);
         provider106 = StringBuilderHelper.cachedProvider(this, 106);
         provider111 = StringBuilderHelper.cachedProvider(this, 111);
         provider110 = StringBuilderHelper.cachedProvider(this, 110);

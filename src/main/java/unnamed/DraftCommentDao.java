@@ -1,16 +1,15 @@
 package unnamed;
 
-import androidx.room.coroutines.FlowUtil$createFlow$$inlined$map$1;
-
-import com.peltador.android.comments.data.db.DraftCommentEntity;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Storage access for draft comments; observeDrafts returns a flow mapped from query results.
+ * Storage access for draft comments, one row per comment URL and parent comment id (0 for a new
+ * comment); the draft is a flow of its text, null while none is kept.
  */
 public interface DraftCommentDao {
-    long insert(DraftCommentEntity entity);
+    void saveDraftComment(String commentText, long assetId, String commentUrl);
 
-    void updateText(long id, String value);
+    void discardDraftComment(String commentUrl, long assetId);
 
-    FlowUtil$createFlow$$inlined$map$1 observeDrafts(long id, String type);
+    Flow<String> getDraftCommentByUrlFlow(String commentUrl, long assetId);
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 import com.peltador.android.comments.data.graphql.CommentCreator
 import com.peltador.android.comments.data.remote.writenewcomment.newcomment.WriteNewCommentRemoteDataSource
 import com.peltador.android.comments.mvi.newcomment.viewmodel.WriteNewCommentViewModel
+import com.peltador.android.comments.data.db.DraftCommentDatabase
+import com.peltador.android.comments.data.repository.WriteNewCommentRepository
 import com.peltador.android.comments.data.graphql.SearchCommentsFetcher
 import com.peltador.android.comments.data.remote.searchcomments.SearchAllCommentsDataSource
 import com.peltador.android.comments.data.repository.SearchCommentsRepository
@@ -285,10 +287,13 @@ class ViewModelComponentImpl(
                     FirebaseRemoteConfig.getInstance(),
                 )
                 // comments: a new comment goes to the community API once the commenter agreement allows it.
-                65 -> WriteNewCommentViewModel(
-                    WriteNewCommentRemoteDataSource(CommentCreator(container.commentsApolloClientProvider.get()), Dispatchers.IO),
-                    container.commenterAgreementRepositoryProvider.get(),
-                )
+                65 -> WriteNewCommentRemoteDataSource(CommentCreator(container.commentsApolloClientProvider.get()), Dispatchers.IO).let {
+                    WriteNewCommentViewModel(
+                        it,
+                        container.commenterAgreementRepositoryProvider.get(),
+                        WriteNewCommentRepository(Dispatchers.IO, container.draftCommentDatabaseProvider.get() as DraftCommentDatabase, it),
+                    )
+                }
                 // comments (s8): an asset's comments sheet (SwitchingProvider4's 7; the asset's URI is the saved state's ASSET_URI).
                 7 -> CommentsViewModel(
                     container.threadRepositoryProvider.get(),

@@ -797,6 +797,8 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
             if (writeCommentViewModel.isAgreementAccepted()) {
                 replyParentId = parentId
                 openEditor(type)
+                // The draft kept when the editor last closed on this comment comes back.
+                writeCommentViewModel.readDraft(viewModel.readOnlyState.value.recipe?.url.orEmpty(), parentId)?.let { noteEditorViewModel.updateBody(TextFieldValue(it)) }
             }
         }
     }
@@ -828,7 +830,14 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
             snackbarHostState = snackbarHostState,
             onBodyTextChanged = noteEditorViewModel::updateBody,
             onAuthorTextChanged = noteEditorViewModel::updateAuthor,
-            toggleBottomSheet = { viewModel.submitAction(RecipeDetailAction.HideCommentEditorBottomSheet) },
+            toggleBottomSheet = {
+                // Closing a shown comment editor keeps its text as the draft (a posted comment's sheet hides by itself).
+                val editor = noteEditorViewModel.state.value
+                if (viewModel.readOnlyState.value.shouldShowCommentEditorBottomSheet && (editor.type == NoteEditorType.Comment || editor.type == NoteEditorType.Reply)) {
+                    writeCommentViewModel.saveDraft(editor.primaryText.text, viewModel.readOnlyState.value.recipe?.url.orEmpty(), replyParentId)
+                }
+                viewModel.submitAction(RecipeDetailAction.HideCommentEditorBottomSheet)
+            },
             onPostButtonPressed = { editor ->
                 when (editor.type) {
                     NoteEditorType.AddNote -> viewModel.submitAction(RecipeDetailAction.AddRecipePrivateNote(screen.recipeId, editor.primaryText.text))

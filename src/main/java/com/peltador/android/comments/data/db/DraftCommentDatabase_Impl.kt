@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.DraftCommentDao
 import unnamed.DraftCommentDao_Impl
@@ -31,6 +32,10 @@ class DraftCommentDatabase_Impl : DraftCommentDatabase() {
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "draft_comment")
   }
 
+  override fun clearAllTables() {
+    performClear(false, "draft_comment")
+  }
+
   override fun createOpenDelegate(): RoomOpenDelegate = DraftCommentOpenDelegate(this)
 
   override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = LinkedHashSet()
@@ -39,6 +44,11 @@ class DraftCommentDatabase_Impl : DraftCommentDatabase() {
     val _typeConvertersMap: LinkedHashMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
     _typeConvertersMap[DraftCommentDao::class] = emptyList()
     return _typeConvertersMap
+  }
+
+  /** Called by the open delegate when the database opens, so observers learn of table changes. */
+  fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
   }
 
   override fun draftCommentDao(): DraftCommentDao = _draftCommentDao.value

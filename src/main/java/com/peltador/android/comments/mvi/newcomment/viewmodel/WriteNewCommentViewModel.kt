@@ -6,8 +6,10 @@ import com.peltador.android.comments.data.agreement.AgreementGateState
 import com.peltador.android.comments.data.agreement.RealCommenterAgreementRepository
 import com.peltador.android.comments.data.remote.writenewcomment.newcomment.WriteNewCommentRemoteDataSource
 import com.peltador.android.comments.data.remote.writenewcomment.newcomment.WriteNewCommentState
+import com.peltador.android.comments.data.repository.WriteNewCommentRepository
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import unnamed.WriteNewCommentBody
@@ -16,11 +18,13 @@ import unnamed.WriteNewCommentUIState
 /**
  * Writes a new comment for the recipe screen's comment editor. The commenter agreement gate is
  * asked first; the comment then goes to the community API through the remote data source. Its
- * outcome comes out as [effects] (what the host's write-comment effects show).
+ * outcome comes out as [effects] (what the host's write-comment effects show). The editor's text is
+ * kept as a draft per comment URL and parent comment (0 for a new comment) until the comment posts.
  */
 internal class WriteNewCommentViewModel(
     private val newCommentRemote: WriteNewCommentRemoteDataSource,
     private val agreementRepository: RealCommenterAgreementRepository,
+    private val repository: WriteNewCommentRepository,
 ) : ViewModel() {
     private val effectChannel = Channel<NewCommentEffect>(Channel.BUFFERED)
     val effects: Flow<NewCommentEffect> = effectChannel.receiveAsFlow()
@@ -29,6 +33,16 @@ internal class WriteNewCommentViewModel(
     suspend fun isAgreementAccepted(): Boolean {
         agreementRepository.refreshIfUnknown()
         return agreementRepository.stateFlow.value == AgreementGateState.NotRequired
+    }
+
+    /** The kept draft of the comment on [url] (a reply's [parentId]), null while none is kept. */
+    suspend fun readDraft(url: String, parentId: Long): String? = repository.getDraftComment(parentId, url).firstOrNull()
+
+    /** The editor closed: its text is kept as the draft, or a blank editor's draft is discarded. */
+    fun saveDraft(text: String, url: String, parentId: Long) {
+        viewModelScope.launch {
+            if (text.isBlank()) repository.discardDraftComment(parentId, url) else repository.saveDraftComment(text, parentId, url)
+        }
     }
 
     /** An empty comment is not sent (Empty); a sent one finishes the editor, a refused one reports the server's message. */
@@ -40,7 +54,10 @@ internal class WriteNewCommentViewModel(
         viewModelScope.launch {
             newCommentRemote.submitNewComment(body).collect { state ->
                 when (state) {
-                    WriteNewCommentState.Success -> effectChannel.send(NewCommentEffect.Finish(WriteNewCommentUIState.InputErrorKind.Filled))
+                    WriteNewCommentState.Success -> {
+                        repository.discardDraftComment(body.parentID, body.url)
+                        effectChannel.send(NewCommentEffect.Finish(WriteNewCommentUIState.InputErrorKind.Filled))
+                    }
                     is WriteNewCommentState.Error -> effectChannel.send(NewCommentEffect.ShowSubmitErrorDialog(state.errorMessage.orEmpty()))
                     WriteNewCommentState.Loading -> Unit
                 }
