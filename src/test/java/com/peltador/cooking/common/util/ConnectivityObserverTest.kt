@@ -32,10 +32,12 @@ class ConnectivityObserverTest {
     @Test
     fun onlineIsPublishedAtOnceAndOfflineOnlyAfterTheDebounce() {
         internet(true)
+        // The observer's own callback: the app's start may have registered others before it.
+        val earlier = shadowOf(connectivityManager).networkCallbacks.toSet()
         val container = ApplicationComponentSupplier(24, app).get() as DependencyContainer
         val observer = container.connectivityObserverProvider.get() as ConnectivityObserver
         assertTrue(observer.connected.value)
-        val callback = shadowOf(connectivityManager).networkCallbacks.single()
+        val callback = (shadowOf(connectivityManager).networkCallbacks - earlier).single()
         val network = connectivityManager.activeNetwork!!
 
         internet(false)
