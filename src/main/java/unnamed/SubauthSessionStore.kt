@@ -211,6 +211,14 @@ class SubauthSessionStore(
         OneTimeCodeResult.Error(e)
     }
 
+    /** Has the server e-mail a code that verifies the address; the answer is told as a one-time code's is. */
+    suspend fun requestEmailVerificationCode(email: String): OneTimeCodeResult = try {
+        val response = authApi.sendEmailCode(email, lireClientId)
+        if (response?.isSuccessful == true) OneTimeCodeResult.Success else OneTimeCodeResult.Error(response?.code())
+    } catch (e: Exception) {
+        OneTimeCodeResult.Error(e)
+    }
+
     /** Logs in with an e-mailed one-time code; a successful answer becomes the session, as a log-in's does. */
     suspend fun loginWithCode(email: String, code: String): LoginResponse {
         val response = authApi.loginWithCode(email, code, lireClientId)

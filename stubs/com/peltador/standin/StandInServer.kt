@@ -82,11 +82,16 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
     @Synchronized
     fun loginCode(email: String): String? = loginCodes[email.lowercase()]
 
+    /** Whether the account of [email] took the marketing e-mails when it registered (null: no such account). */
+    @Synchronized
+    fun marketingOptIn(email: String): Boolean? = accounts[email.lowercase()]?.marketingOptIn
+
     private fun create(email: String, password: String) =
         Account(nextId++, email, password).also { accounts[email.lowercase()] = it }
 
     private class Account(val id: Long, val email: String, var password: String) {
         var subscribed = false
+        var marketingOptIn = false
         val folders = mutableListOf<Folder>()
         val notes = mutableMapOf<Long, MutableList<Note>>()
         val ratings = mutableMapOf<Long, Int>()
@@ -192,7 +197,7 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
                 !Regex("""[^@\s]+@[^@\s]+\.[^@\s]+""").matches(email) -> loginError("Please enter a valid e-mail address.")
                 email.lowercase() in accounts -> loginError("An account with this e-mail address already exists.")
                 password.length < 6 -> loginError("The password must have at least 6 characters.")
-                else -> logIn(create(email, password))
+                else -> logIn(create(email, password).also { it.marketingOptIn = r.form["mnl_opt_in"] == "true" })
             }
         }
         "/svc/ios/status/email" -> {

@@ -5,12 +5,18 @@ import com.peltador.cooking.activity.launchpad.LaunchpadActivity
 import com.peltador.standin.StandInServer
 import com.peltador.subauth.ui.login.SubauthLoginActivity
 import org.junit.After
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.peltador.subauth.ui.login.SubauthLoginViewModel
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -59,5 +65,28 @@ class OneTimeCodeLoginTest {
 
         assertTrue(runner.texts().toString(), "The code is incorrect." in runner.texts())
         assertEquals(SubauthLoginActivity::class.java, runner.top().javaClass)
+    }
+
+    @Test
+    fun sendANewCodeWaitsOutTheCountdown() {
+        val runner = openCodeEntry()
+        val resend = "Didn't get the code? Send a new code"
+        assertTrue(runner.texts().toString(), resend in runner.texts())
+
+        // Send a new code (the resend text's link) has the stand-in e-mail another code, tells so and counts 30 s down.
+        ViewModelProvider(runner.top() as SubauthLoginActivity)[SubauthLoginViewModel::class.java].onRequestOneTimeCode("cook@example.com")
+        idle(3)
+        assertTrue(runner.texts().toString(), "Code sent" in runner.texts())
+        assertTrue(runner.texts().toString(), runner.texts().any { it.startsWith("You can ask for a new code in") })
+        assertFalse(resend in runner.texts())
+
+        idle(30)
+        assertTrue(runner.texts().toString(), resend in runner.texts())
+    }
+
+    /** The main looper's clock moves [seconds], 50 ms a step, with a little wall time for the servers' answers. */
+    private fun idle(seconds: Int) = repeat(seconds * 20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(10)
     }
 }

@@ -1,19 +1,10 @@
 package com.peltador.subauth.ui.login
 
 import unnamed.ListenerEvent
-import unnamed.LoginEvent
 
 internal suspend fun SubauthLoginViewModel.onEmailOptInCheckboxToggledCoroutine(isChecked: Boolean) {
-    analyticsManager.apply {
-        // The event name carries both the new checkbox value and the current load state.
-        listenerManager.sendAnalyticsListenerEvent(
-            ListenerEvent("Checkbox Email Opt In ($isChecked, ${loadState.state})", 1)
-        )
-        eventFlow.emit(
-            screenFactory.create(
-                LoginEvent.EmailOptInToggled(loadState, isChecked),
-                null
-            )
-        )
-    }
+    // The event name carries the new checkbox value (this build keeps no load state of the log-in flow).
+    analyticsManager.sendAnalyticsListenerEvent(
+        ListenerEvent("Checkbox Email Opt In ($isChecked)", 1)
+    )
 }

@@ -2,10 +2,9 @@ package com.peltador.subauth.ui.login
 
 import com.peltador.cooking.R
 import com.peltador.subauth.ui.login.helpers.ErrorDisplayType
-import unnamed.EmailCodeResult
+import unnamed.OneTimeCodeResult as EmailCodeResult
 import unnamed.ListenerEvent
-import unnamed.LoginEvent
-import unnamed.LoginState
+import unnamed.LoginState2 as LoginState
 
 internal suspend fun SubauthLoginViewModel.requestEmailVerificationCodeCoroutine(
     email: String,
@@ -16,17 +15,9 @@ internal suspend fun SubauthLoginViewModel.requestEmailVerificationCodeCoroutine
     // Only user-made requests send analytics, and unlike the one-time code path, no countdown
     // timer starts.
     if (!isRequestOnInitialScreenLoad) {
-        analyticsManager.apply {
-            listenerManager.sendAnalyticsListenerEvent(
-                ListenerEvent("Request New Email Code (RegiLite)", 1)
-            )
-            eventFlow.emit(
-                screenFactory.create(
-                    LoginEvent.RequestNewCode,
-                    null
-                )
-            )
-        }
+        analyticsManager.sendAnalyticsListenerEvent(
+            ListenerEvent("Request New Email Code (RegiLite)", 1)
+        )
     }
     // Cleared before the result is checked, so the spinner stops on either outcome.
     isLoading.value = false

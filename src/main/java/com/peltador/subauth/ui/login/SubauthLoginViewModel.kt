@@ -38,6 +38,9 @@ class SubauthLoginViewModel(
     internal val loginConfig: SubauthSessionStore get() = subAuth
     internal val errorMessageFactory = LoginErrorMessageFactory(resources)
 
+    /** The log-in flow's analytics events, which reach the event tracker. */
+    internal val analyticsManager = LoginAnalyticsManager()
+
     /** The one-time-code log-in's dialogs: an error, or that a new code was sent. */
     val loginState = MutableStateFlow<LoginState2>(LoginState2.Idle)
 
@@ -83,6 +86,7 @@ class SubauthLoginViewModel(
 
     fun updateOfferCheckbox(checked: Boolean) {
         (screen.value as? LireScreenState.CreateAccountScreen)?.let { screen.value = it.copy(isOfferChecked = checked) }
+        viewModelScope.launch { onEmailOptInCheckboxToggledCoroutine(checked) }
     }
 
     /**
@@ -199,6 +203,11 @@ class SubauthLoginViewModel(
     /** The resend link: a new code, after which the countdown runs. */
     fun onRequestOneTimeCode(email: String) {
         viewModelScope.launch { onRequestOneTimeCodeCoroutine(email, false) }
+    }
+
+    /** Has the server e-mail a code that verifies the address; a request the user makes is told in a dialog. */
+    fun resendVerificationEmail(email: String, isRequestOnInitialScreenLoad: Boolean) {
+        viewModelScope.launch { requestEmailVerificationCodeCoroutine(email, isRequestOnInitialScreenLoad) }
     }
 
     fun updateVerificationCode(code: String) {
