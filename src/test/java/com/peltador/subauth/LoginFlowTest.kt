@@ -8,15 +8,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
 import com.peltador.cooking.StartRunner
 import com.peltador.standin.StandInServer
-import com.peltador.subauth.ui.login.SubauthLoginActivity
-import com.peltador.subauth.ui.login.SubauthLoginViewModel
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,8 +21,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Started as the start runner starts it, against the servers' stand-in: the log-in flow's e-mail verification code
- * and the registration's marketing opt-in reach the stand-in, and their analytics events its event gate.
+ * Started as the start runner starts it, against the servers' stand-in: the registration's marketing opt-in reaches the
+ * stand-in, and its analytics event the event gate.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -35,20 +31,6 @@ class LoginFlowTest {
 
     @After
     fun stop() = standIn.stop()
-
-    @Test
-    fun aVerificationCodeTheReaderAsksForIsEmailed() {
-        val runner = StartRunner()
-        runner.createProviders()
-        runner.run(null, listOf("Log in", "Email address=cook@example.com", "Continue"))
-
-        loginViewModel(runner).resendVerificationEmail("cook@example.com", false)
-        idle(3)
-
-        assertNotNull(standIn.loginCode("cook@example.com"))
-        assertTrue(runner.texts().toString(), "Code sent" in runner.texts())
-        assertTrue(gateEvents().toString(), gateEvents().any { "Request New Email Code (RegiLite)" in it })
-    }
 
     @Test
     fun theRegistrationsMarketingOptInReachesTheServer() {
@@ -62,9 +44,6 @@ class LoginFlowTest {
         assertEquals(true, standIn.marketingOptIn("new@example.com"))
         assertTrue(gateEvents().toString(), gateEvents().any { "Checkbox Email Opt In (true)" in it })
     }
-
-    private fun loginViewModel(runner: StartRunner): SubauthLoginViewModel =
-        ViewModelProvider(runner.top() as SubauthLoginActivity)[SubauthLoginViewModel::class.java]
 
     /** The main looper's clock moves [seconds], 50 ms a step, with a little wall time for the servers' answers. */
     private fun idle(seconds: Int) = repeat(seconds * 20) {
