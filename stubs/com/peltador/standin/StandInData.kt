@@ -29,6 +29,8 @@ data class StandInData(
     val agreementTerms: AgreementTerms? = null,
     /** How many recipes the meter (meter.js) grants a reader without a subscription before its wall. */
     val meterFreeRecipes: Int = 0,
+    /** The country the servers place the reader in (the recipe answer's x-nyt-geo header). */
+    val geo: String = "US",
 ) {
     fun recipe(id: Long): Recipe? = recipes.firstOrNull { it.id == id }
 

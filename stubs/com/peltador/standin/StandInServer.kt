@@ -111,7 +111,8 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
         val segments = path.trim('/').split('/')
     }
 
-    private class Answer(val status: Int, val body: String, val type: String = "application/json", val bytes: ByteArray? = null)
+    private class Answer(val status: Int, val body: String, val type: String = "application/json", val bytes: ByteArray? = null,
+                         val headers: Map<String, String> = emptyMap())
 
     private fun handle(exchange: HttpExchange) {
         val uri = exchange.requestURI
@@ -128,6 +129,7 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
         } ?: Answer(404, """{"error":"not found"}""")
         val bytes = answer.bytes ?: answer.body.toByteArray()
         exchange.responseHeaders.add("Content-Type", answer.type)
+        answer.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.sendResponseHeaders(answer.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
     }
@@ -291,7 +293,8 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
     private fun recipeCall(r: Request, me: Account?, s: List<String>): Answer? {
         val recipe = s[3].toLongOrNull()?.let(data::recipe) ?: return Answer(404, """{"error":"no such recipe"}""")
         return when (s.getOrNull(4)) {
-            null -> if (r.method == "GET") ok(recipeDetail(recipe)) else null
+            // The reader's country (the data file's geo), which decides with the recipe's tags whether it is shoppable.
+            null -> if (r.method == "GET") Answer(200, json(recipeDetail(recipe)).toString(), headers = mapOf("x-nyt-geo" to data.geo)) else null
             "private_notes" -> {
                 me ?: return unauthorized()
                 val notes = me.notes.getOrPut(recipe.id) { mutableListOf() }
@@ -378,7 +381,9 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
             "directions" to listOf(mapOf("name" to "", "steps" to recipe.steps.mapIndexed { i, step -> mapOf("number" to i + 1, "description" to step) })),
             "notes" to recipe.notes.map { mapOf("description" to it) },
             "nutritional_information" to recipe.nutrition.map { mapOf("header" to it.header, "description" to it.description, "source" to "") },
-            "tag_categories" to listOf(mapOf("name" to "Tags", "key" to "tags", "tags" to recipe.tags)),
+            "tag_categories" to listOf(mapOf("name" to "Tags", "key" to "tags", "tags" to recipe.tags)) +
+                // A recipe without an Instacart cart is marked not shoppable.
+                listOfNotNull(mapOf("name" to "", "key" to "shoppable", "tags" to listOf("Not-Shoppable-Ic")).takeIf { recipe.instacartUrl == null }),
             "collection_ids" to data.collections.filter { recipe.id in it.recipeIds }.map { it.id.toString() },
             // The recipe's video (the data file's videoId): its file as the one rendition.
             "video" to video?.let { mapOf("id" to it.id, "image" to null, "related" to null,

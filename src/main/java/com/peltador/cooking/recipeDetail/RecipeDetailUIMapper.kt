@@ -15,14 +15,14 @@ object RecipeDetailUIMapper {
      * Any non-success result becomes an error carrying the original message, or "Unknown Error"
      * when it has none.
      */
-    val recipeDetail: (Result<Recipe>) -> Result<RecipeDetailUI> = { result: Result<Recipe> ->
+    val recipeDetail: (Result<Recipe>) -> Result<RecipeDetailUi> = { result: Result<Recipe> ->
         when (result.type) {
             ResultType.SUCCESS -> mapRecipeDetail(result)
-            else -> Result.error<RecipeDetailUI>(result.message ?: "Unknown Error")
+            else -> Result.error<RecipeDetailUi>(result.message ?: "Unknown Error")
         }
     }
 
-    private fun mapRecipeDetail(result: Result<Recipe>): Result<RecipeDetailUI> {
+    private fun mapRecipeDetail(result: Result<Recipe>): Result<RecipeDetailUi> {
         val success = result.value
         // A success result with no value maps to an empty result, not an error.
         return success?.let {
@@ -111,7 +111,7 @@ object RecipeDetailUIMapper {
             // is visible only when at least one entry exists. videoUrl mirrors the product video
             // URL.
             return Result.success(
-                RecipeDetailUI(
+                RecipeDetailUi(
                     id = it.id,
                     name = it.name,
                     subtitle = it.subtitle.orEmpty().let { it1 -> it1.ifBlank { "" } },
@@ -145,14 +145,14 @@ object RecipeDetailUIMapper {
                     notes = notesList
                 )
             )
-        } ?: Result.empty<RecipeDetailUI>()
+        } ?: Result.empty<RecipeDetailUi>()
     }
 
     /**
      * Only a success with a value is copied with the flag. A success without a value becomes
      * empty, and anything else becomes an error.
      */
-    fun withInstacartOffer(recipeDetailUI: Result<RecipeDetailUI>, isShowInstacartOffer: Boolean): Result<RecipeDetailUI> {
+    fun withInstacartOffer(recipeDetailUI: Result<RecipeDetailUi>, isShowInstacartOffer: Boolean): Result<RecipeDetailUi> {
         return when (recipeDetailUI.type) {
             ResultType.SUCCESS -> recipeDetailUI.value?.let {
                 Result.success(it.copy(isShowInstacartOffer = isShowInstacartOffer))
@@ -162,7 +162,7 @@ object RecipeDetailUIMapper {
         }
     }
 
-    fun withNumberOfNotes(recipeDetailUI: Result<RecipeDetailUI>, numberOfNotes: Result<Int>): Result<RecipeDetailUI> {
+    fun withNumberOfNotes(recipeDetailUI: Result<RecipeDetailUi>, numberOfNotes: Result<Int>): Result<RecipeDetailUi> {
         return when (recipeDetailUI.type) {
             // This changes the existing instance instead of copying it. The count is read from
             // numberOfNotes.value whatever that result's type is.

@@ -31,6 +31,8 @@ import unnamed.RecipeDetailUi
 import unnamed.RecipeMapper
 import unnamed.RecipeMetadata
 import unnamed.RecipeScaleSessionManager
+import unnamed.RecipeVideo
+import unnamed.VideoPlayerState
 import unnamed.ShareErrorDialog
 import com.peltador.cooking.features.share.data.StoryPreviewType
 import unnamed.TimerController
@@ -295,21 +297,69 @@ internal class RecipeDetailViewModel(
         state.copy(
             recipeState = RecipeDetailContent.Loaded(
                 RecipeDetailUi(
-                    name = recipe.name,
-                    privateRecipeNotes = privateNotes,
-                    ingredientGroups = ingredients[scale] ?: ingredients.getValue(RecipeScaleOption.ORIGINAL),
-                    stepGroups = recipe.stepGroupsMetric?.takeIf { metric } ?: recipe.stepGroups,
-                    url = recipe.url,
-                    nutritionalInformation = recipe.nutritionalInformation,
-                    imageUrl = imageUrl(recipe),
+                    averageRating = recipe.averageRating,
                     byline = recipe.byline,
+                    displayCookingTime = recipe.displayCookingTime.orEmpty(),
+                    stepGroups = recipe.stepGroupsMetric?.takeIf { metric } ?: recipe.stepGroups,
+                    stepGroupsMetric = recipe.stepGroupsMetric,
+                    hasVideo = recipe.hasVideo,
+                    id = recipe.id,
+                    recipeUri = recipe.id.asRecipeUri(),
+                    image = recipe.image,
+                    name = recipe.name,
+                    numberOfRatings = recipe.numberOfRatings?.toString() ?: "0",
+                    hasNutritionalInformation = recipe.nutritionalInformation.isNotEmpty(),
+                    nutritionalInformation = recipe.nutritionalInformation,
+                    ingredientGroups = ingredients[scale] ?: ingredients.getValue(RecipeScaleOption.ORIGINAL),
+                    ingredientGroupsMetric = recipe.ingredientGroupsMetric,
+                    tipDescriptions = recipe.tips,
+                    url = recipe.url,
                     yield = recipe.scaledYields[scale] ?: recipe.yield,
-                    hasMetric = recipe.ingredientGroupsMetric != null,
+                    yieldMap = recipe.scaledYields + (RecipeScaleOption.ORIGINAL to recipe.yield),
+                    hasContentAttribution = recipe.hasContentAttribution,
+                    videoUrl = recipe.video?.let { videoState(recipe, it) }?.videoUrl,
+                    primaryBylineNames = recipe.primaryBylineNames.orEmpty(),
+                    secondaryBylineNames = recipe.secondaryBylineNames.orEmpty(),
+                    cardByline = recipe.contentAttribution?.cardByLine.orEmpty(),
+                    // As the first commit's mapper: quotes curled, newlines as <br>.
+                    topnoteContent = if (recipe.topnote.isBlank()) "" else recipe.topnote.replace("'", "\u2019")
+                        .replace(" \"", " \u201c").replace("\" ", "\u201d ").replace("\n", "<br>"),
+                    numberOfPrivateRecipeNotes = privateNotes.size.toString(),
+                    privateRecipeNotes = privateNotes,
+                    verticalVideoState = recipe.verticalVideo?.let { video ->
+                        VideoPlayerState(
+                            videoId = video.id, recipeId = recipe.id, title = video.title, subheader = video.subheader,
+                            videoThumbnailURl = video.crops?.firstOrNull()?.url ?: imageUrl(recipe).orEmpty(), recipeName = recipe.name,
+                            videoUrl = video.renditions.firstOrNull()?.url.orEmpty(), recipeUrl = recipe.url, byLine = recipe.byline,
+                            isVertical = true, totalTimeInMilis = video.duration, systemVolume = 1f,
+                        )
+                    },
+                    horizontalVideoState = recipe.video?.let { videoState(recipe, it) },
+                    // Shoppable only in the US and Canada, and only when no tag marks the recipe not shoppable.
+                    isShowInstacartContainer = (recipe.geo == "US" || recipe.geo == "CA") &&
+                        recipe.tagCategories.none { it.tags.contains("Not-Shoppable-Ic") },
+                    collectionIdString = recipe.collectionIds.joinToString(","),
+                    tags = recipe.tagCategories.flatMap { it.tags }.toSet().toList(),
+                    stepGroupsMap = mapOf(RecipeScaleOption.ORIGINAL to recipe.stepGroups),
+                    stepGroupsMetricMap = recipe.stepGroupsMetric?.let { mapOf(RecipeScaleOption.ORIGINAL to it) }.orEmpty(),
+                    ingredientsGroupsMap = recipe.scaledIngredientGroups + (RecipeScaleOption.ORIGINAL to recipe.ingredientGroups),
+                    ingredientsGroupsMetricMap = recipe.ingredientGroupsMetric
+                        ?.let { recipe.scaledIngredientGroupsMetric + (RecipeScaleOption.ORIGINAL to it) }.orEmpty(),
                     hasScaling = recipe.scaledYields.isNotEmpty(),
+                    credit = recipe.image?.credit.orEmpty(),
+                    imageUrl = imageUrl(recipe),
+                    hasMetric = recipe.ingredientGroupsMetric != null,
                 ),
             ),
         )
     }
+
+    /** The recipe's video as the full-screen player takes it: its widest rendition. */
+    private fun videoState(recipe: Recipe, video: RecipeVideo) = VideoPlayerState(
+        videoId = video.id.toString(), recipeId = recipe.id, title = recipe.name, recipeName = recipe.name,
+        videoUrl = video.renditions.maxByOrNull { it.width }?.url.orEmpty(), recipeUrl = recipe.url, byLine = recipe.byline,
+        totalTimeInMilis = video.renditions.firstOrNull()?.duration ?: 0L, systemVolume = 1f,
+    )
 
     private fun imageUrl(recipe: Recipe) = recipe.image?.let { image ->
         RecipeMapper.preferredCropTypes.firstNotNullOfOrNull { type -> image.crops.firstOrNull { it.name == type }?.url }

@@ -3,6 +3,7 @@ package com.peltador.cooking.navigation
 import androidx.core.view.isVisible
 import androidx.work.impl.WorkManagerImpl
 import com.peltador.cooking.StartRunner
+import com.peltador.cooking.activity.WebViewActivity
 import com.peltador.cooking.navigation.home.HomeActivity
 import com.peltador.cooking.testing.container
 import com.peltador.standin.StandInServer
@@ -18,7 +19,7 @@ import org.robolectric.annotation.Config
  * The recipe screen's actions, from the start as the start runner runs it, for a subscriber against the servers'
  * stand-in: the grocery list button adds the recipe's ingredients and then opens the list, which the recipe box opens
  * too; a tapped tag opens its tag page, or with tag pages off its search results; Play video opens the recipe's video
- * in the full-screen player.
+ * in the full-screen player; a shoppable recipe's Instacart button opens the recipe's Instacart cart in the web view.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -76,5 +77,17 @@ class RecipeScreenActionsTest {
         val home = runner.top() as HomeActivity
         assertTrue(runner.texts().toString(), home.binding.fullScreenVideoView.isVisible)
         assertTrue(runner.texts().toString(), runner.texts().containsAll(listOf("Close", "Crispy Rice")))
+    }
+
+    @Test
+    fun aShoppableRecipesInstacartButtonOpensItsCartInTheWebView() {
+        val runner = subscriber()
+        // Miso Soup is not shoppable (the stand-in marks it), Tomato Soup is.
+        runner.run("https://cooking.peltador.com/recipes/1004-miso-soup", emptyList())
+        assertTrue(runner.texts().toString(), "Shop ingredients" !in runner.texts())
+        runner.run("https://cooking.peltador.com/recipes/1001-tomato-soup", listOf("Shop ingredients"))
+        val page = runner.top()
+        assertTrue(runner.texts().toString(), page is WebViewActivity)
+        assertEquals("https://www.instacart.com/store/recipes/1001-tomato-soup", WebViewScreen.fromIntent(page.intent).url.toString())
     }
 }

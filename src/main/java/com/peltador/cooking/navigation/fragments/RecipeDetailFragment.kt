@@ -87,7 +87,6 @@ import com.peltador.cooking.navigation.SearchResultsScreen
 import com.peltador.cooking.navigation.TagScreen
 import com.peltador.cooking.navigation.home.HomeActivity
 import com.peltador.cooking.recipeDetail.models.RecipeScaleOption
-import com.peltador.cooking_domain.recipeDetail.RecipeDetailUseCase
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ConnectivityObserver
@@ -97,10 +96,8 @@ import unnamed.FeatureFlags
 import unnamed.InlineVideoLauncher
 import unnamed.Logger
 import unnamed.PushManager
-import unnamed.Recipe
 import unnamed.RecipeDetailInjector
 import unnamed.RecipeShareHelper
-import unnamed.RecipeVideo
 import unnamed.RumSessionIdProvider
 import unnamed.SubAuthClient
 import unnamed.SupportEmailHelperFactory
@@ -234,11 +231,6 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
         groceryListsStatus.value = if (exists) GroceryListsStatus.TRUE else GroceryListsStatus.FALSE
     }
 
-    /**
-     * The recipe as the server gives it, for what the screen's RecipeDetailUi does not carry: its tags and its video.
-     */
-    private var recipeModel by mutableStateOf<Recipe?>(null)
-
     /** The recipe's video as the full-screen player takes it (the first commit's cook-with-us video state). */
     val cookWithUsVideoState = MutableStateFlow(VideoPlayerState())
 
@@ -298,11 +290,10 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                 viewModel.submitAction(RecipeDetailAction.AddToGroceryListFailed)
             }
         }
-        val repository = (generatedComponent() as unnamed.FragmentComponentImpl).singletonComponent.recipeDetailRepositoryProvider.get()
+        // The recipe's video, as the view model's recipe carries it, for the full-screen player.
         lifecycleScope.launch {
-            val result = RecipeDetailUseCase(repository).executeFetchRecipe(screen.recipeId)
-            recipeModel = result.data?.also { recipe ->
-                cookWithUsVideoState.value = recipe.video?.let { video -> videoState(recipe, video) } ?: VideoPlayerState()
+            viewModel.readOnlyState.collect { state ->
+                (state.recipeState as? RecipeDetailContent.Loaded)?.let { cookWithUsVideoState.value = it.recipe.horizontalVideoState ?: VideoPlayerState() }
             }
         }
         if (savedInstanceState == null) {
@@ -420,7 +411,7 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                     }
                 }
             }
-            RecipeActions()
+            RecipeActions(state, recipe)
             CookedAndRating(state.cooked, state.rating)
             YieldScaleAndUnits(state, recipe)
             // Cook mode, while its remote flag is on (as the first commit's recipe list and print screen read it).
@@ -448,7 +439,7 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                     }
                 }
             }
-            RecipeTags()
+            RecipeTags(recipe.tags)
             PrivateNotes(recipe.privateRecipeNotes)
             NoteEntryPoints()
         }
@@ -457,18 +448,25 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
     /**
      * The first commit's recipe action row (RecipeActionButtons): the grocery list button, which adds the recipe's
      * ingredients or, once they are on the list, opens it; and the play button of the recipe's video, which opens it
-     * in the full-screen player (InlineVideoLauncher).
+     * in the full-screen player (InlineVideoLauncher); and, for a shoppable recipe, Instacart's button, which opens the
+     * recipe's Instacart cart (after the Instacart snackbar where the recipe is shown at another scale).
      */
     @Composable
-    private fun RecipeActions() {
+    private fun RecipeActions(state: RecipeDetailState, recipe: RecipeDetailUi) {
         val status by groceryListsStatus.collectAsState()
         Row {
             TextButton(onClick = ::onAddToGroceryListPressed) {
                 Text(stringResource(if (status == GroceryListsStatus.TRUE) R.string.recipe_screen_open_grocery_list else R.string.recipe_screen_add_to_grocery_list))
             }
-            if (recipeModel?.video != null) {
+            if (recipe.horizontalVideoState != null) {
                 TextButton(onClick = InlineVideoLauncher(requireActivity() as HomeActivity, this@RecipeDetailFragment)) {
                     Text(stringResource(R.string.play_video))
+                }
+            }
+            if (recipe.isShowInstacartContainer) {
+                TextButton(onClick = { onInstacartButtonClicked(state.selectedRecipeScaleOption != RecipeScaleOption.ORIGINAL) }) {
+                    Text(stringResource(R.string.recipe_instacart_shop_ingredients))
+                    Icon(painterResource(R.drawable.ic_open_in_new), contentDescription = null)
                 }
             }
         }
@@ -477,8 +475,7 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
     /** The recipe's tags; a tapped one opens its tag page or its search results ([onTagClicked]). */
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
-    private fun RecipeTags() {
-        val tags = recipeModel?.tagCategories.orEmpty().flatMap { it.tags }
+    private fun RecipeTags(tags: List<String>) {
         FlowRow {
             for (tag in tags) TextButton(onClick = { onTagClicked(tag) }) { Text(tag) }
         }
@@ -521,13 +518,6 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
     fun onInstacartButtonClicked(showSnackbar: Boolean) {
         viewModel.submitAction(RecipeDetailAction.ShopInstacartClicked(screen.recipeId, showSnackbar))
     }
-
-    /** The recipe's video as the full-screen player takes it: its widest rendition. */
-    private fun videoState(recipe: Recipe, video: RecipeVideo) = VideoPlayerState(
-        videoId = video.id.toString(), recipeId = recipe.id, title = recipe.name, recipeName = recipe.name,
-        videoUrl = video.renditions.maxByOrNull { it.width }?.url.orEmpty(), recipeUrl = recipe.url, byLine = recipe.byline,
-        totalTimeInMilis = video.renditions.firstOrNull()?.duration ?: 0L, systemVolume = 1f,
-    )
 
     /**
      * The user's running timers over the bottom of the screen, as the first commit's content lambda lays them out: its
