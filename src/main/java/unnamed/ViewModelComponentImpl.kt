@@ -298,6 +298,7 @@ class ViewModelComponentImpl(
                         it,
                         container.commenterAgreementRepositoryProvider.get(),
                         WriteNewCommentRepository(Dispatchers.IO, container.draftCommentDatabaseProvider.get() as DraftCommentDatabase, it),
+                        container.connectivityObserverProvider.get() as ConnectivityObserver,
                     )
                 }
                 // comments (s8): an asset's comments sheet (SwitchingProvider4's 7; the asset's URI is the saved state's ASSET_URI).

@@ -58,7 +58,10 @@ fun Onboarding(
                     },
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    Text(newsletterName(type), modifier = Modifier.weight(1f))
+                    Column(Modifier.weight(1f)) {
+                        Text(stringResource(type.title))
+                        if (type.description != 0) Text(stringResource(type.description))
+                    }
                     Switch(checked = checked[type] != false, onCheckedChange = null)
                 }
             }
@@ -73,13 +76,3 @@ fun Onboarding(
     }
 }
 
-@Composable
-private fun newsletterName(type: NewsletterUpsellItemType): String =
-    stringResource(
-        when (type) {
-            NewsletterUpsellItemType.COOKING -> R.string.launchpad_newsletter_cooking
-            NewsletterUpsellItemType.FIVE_WEEKNIGHT_DISHES -> R.string.launchpad_newsletter_five_weeknight
-            NewsletterUpsellItemType.VEGGIE -> R.string.launchpad_newsletter_veggie
-            NewsletterUpsellItemType.BAKE_TIME -> R.string.launchpad_newsletter_bake_time
-        },
-    )

@@ -275,7 +275,7 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
         searchViewModel.submitAction(SearchAction.OnQueryCleared)
     }
 
-    private companion object {
+    internal companion object {
         const val FILTERS_TAG = "FiltersDialogBottomSheetFragment"
         const val COOK_TIMES = "Cook Times"
         const val TOP_RATED = "ratings"

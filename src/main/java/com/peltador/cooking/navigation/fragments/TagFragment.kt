@@ -13,15 +13,18 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.peltador.android.eventtracker.context.PageContext
 import com.peltador.cooking.R
+import com.peltador.cooking.features.filters.ui.util.PillTag
 import com.peltador.cooking.features.home.ui.theme.AndroidcookingTheme
 import com.peltador.cooking.features.topics.tag.TagAction
 import com.peltador.cooking.features.topics.tag.TagViewModel
 import com.peltador.cooking.navigation.RecipeDetailScreen
 import com.peltador.cooking.navigation.TagScreen
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
+import unnamed.FilterViewModel
 import unnamed.InjectableFragment
 import unnamed.OrganizeHost
 import unnamed.navigateToScreen
@@ -47,6 +50,9 @@ class TagFragment :
             ?: throw IllegalArgumentException("no TagScreen argument passed to " + "TagFragment")
     }
     override val organizeHostViewModel: OrganizeHostViewModel by activityViewModels()
+
+    /** The filters sheet's (FiltersDialogBottomSheetFragment, opened on this fragment). */
+    val filtersViewModel: FilterViewModel by viewModels()
 
     /** The page this screen shows in the event tracker; its id names the page's ad requests. */
     private val pageContext: PageContext by lazy { PageContext(PAGE_TYPE, screen.tagName) }
@@ -86,6 +92,7 @@ class TagFragment :
         val state by stateFlow.collectAsState()
         val gridItems = viewModel.pagedTags.collectAsLazyPagingItems()
         val gridMeta by viewModel.gridFlow.collectAsState(TopicGridMeta.EMPTY)
+        val filtersState by filtersViewModel.state.collectAsState()
 
         // Passes on each change in the paged item count, including when a refresh drops it to
         // zero.
@@ -93,20 +100,35 @@ class TagFragment :
             viewModel.submitAction(TagAction.GridItemCountChanged(gridItems.itemCount))
         }
 
+        // The applied filters narrow the tag's recipes: their tags, a cook time (its minutes) and top rated.
+        LaunchedEffect(filtersState.removableTags) {
+            val tags = filtersState.removableTags
+            viewModel.submitAction(
+                TagAction.ApplyFilter(
+                    ArrayList(tags.filter { it.sectionTitle != SearchFragment.COOK_TIMES && it.name != SearchFragment.TOP_RATED }.map(PillTag::name)),
+                    tags.firstOrNull { it.sectionTitle == SearchFragment.COOK_TIMES }?.name?.toIntOrNull(),
+                    tags.any { it.name == SearchFragment.TOP_RATED },
+                ),
+            )
+        }
+
         TagScreenContent(
             state = state,
             gridMeta = gridMeta,
+            filterUiState = filtersState,
+            filtersViewModel = filtersViewModel,
             recipes = gridItems,
             tagCallbacks = TagCallbacks(
                 onBackClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
                 onShareClick = ::shareTagUrl,
-                onShowFilterSheet = {},
+                onShowFilterSheet = { FiltersDialogBottomSheetFragment().show(childFragmentManager, SearchFragment.FILTERS_TAG) },
                 onOpenCategory = { viewModel.submitAction(TagAction.LoadTag(it)) },
                 onTapCard = { navigateToScreen(requireActivity(), RecipeDetailScreen(it.recipeId)) },
                 onSaveRecipe = {},
                 onRefresh = { viewModel.submitAction(TagAction.Refresh) },
                 onSetSort = { viewModel.submitAction(TagAction.SetSort(it)) },
             ),
+            ads = state.ads,
             modifier = modifier,
         )
     }

@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
@@ -21,22 +22,32 @@ import com.peltador.cooking.R
 import com.peltador.cooking.common.models.asTagUrl
 import com.peltador.cooking.features.topics.tag.CapitalizeFirstChar
 import com.peltador.cooking.schema.datasource.TopicGridSort
+import unnamed.AdVisibility
+import unnamed.FilterViewModel
+import unnamed.PillRemoved
 import unnamed.RealCard
+import unnamed.RecipeBoxFilterBar
+import unnamed.RecipeBoxTags
 import unnamed.TagCallbacks
 import unnamed.TagState
 import unnamed.TopicGridMeta
 
 /**
  * The tag screen: a back and a share button, the tag's name and recipe count, its sort choices and
- * its recipes (name and byline), paged as the list scrolls; a recipe opens the recipe. A grid that
- * could not load shows the error message and a retry.
+ * its filter bar (the Filters button opens the filters sheet; a chip per applied filter, which a tap
+ * removes), its recipes (name and byline), paged as the list scrolls, with an ad slot after the 6th
+ * recipe and every 12th after it; a recipe opens the recipe. A grid that could not load shows the
+ * error message and a retry.
  */
 @Composable
 internal fun TagScreenContent(
     state: TagState,
     gridMeta: TopicGridMeta,
+    filterUiState: RecipeBoxTags,
+    filtersViewModel: FilterViewModel,
     recipes: LazyPagingItems<RealCard>,
     tagCallbacks: TagCallbacks,
+    ads: List<AdVisibility>,
     modifier: Modifier = Modifier,
 ) {
     val tagName = state.tagName.orEmpty()
@@ -63,6 +74,9 @@ internal fun TagScreenContent(
                         )
                     }
                 }
+                RecipeBoxFilterBar(Modifier.padding(horizontal = 16.dp), filterUiState.removableTags, tagCallbacks.onShowFilterSheet) { tag ->
+                    filtersViewModel.submitAction(PillRemoved(tag.id))
+                }
             }
             items(recipes.itemCount) { index ->
                 recipes[index]?.let { card ->
@@ -71,6 +85,11 @@ internal fun TagScreenContent(
                         if (card.byline.isNotEmpty()) Text(card.byline)
                     }
                 }
+                // As the collection folder places them: ad 0 after the card at index 5, then one every twelfth card,
+                // never after the last card; a slot shows only an ad that loaded.
+                val adIndex = if (index >= 5 && (index - 5) % 12 == 0) (index - 5) / 12 else null
+                val ad = adIndex?.takeIf { index < recipes.itemCount - 1 }?.let(ads::getOrNull)
+                if (ad is AdVisibility.Visible) (ad.adView as? android.view.View)?.let { view -> AndroidView({ view }, Modifier.fillMaxWidth()) }
             }
             item {
                 when {

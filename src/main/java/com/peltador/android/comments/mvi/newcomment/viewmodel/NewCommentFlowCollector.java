@@ -1,9 +1,9 @@
 package com.peltador.android.comments.mvi.newcomment.viewmodel;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -22,7 +22,7 @@ public final class NewCommentFlowCollector<T> implements FlowCollector {
         // A false value means offline. Only then is the snackbar effect sent; true values are
         // ignored.
         if (!((Boolean) obj).booleanValue()) {
-            Object b = this.viewModel.effectChannel.send(continuation, NewCommentEffect.ShowOfflineSnackbar.INSTANCE);
+            Object b = this.viewModel.effectChannel.send(NewCommentEffect.ShowOfflineSnackbar.INSTANCE, continuation);
             // A suspended send must hand back the COROUTINE_SUSPENDED marker unchanged so emit
             // resumes later. Otherwise emit completes with Unit.
             return b == CoroutineSingletons.COROUTINE_SUSPENDED ? b : Unit.INSTANCE;

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import unnamed.ConnectivityObserver
 import unnamed.WriteNewCommentBody
 import unnamed.WriteNewCommentUIState
 
@@ -20,14 +21,21 @@ import unnamed.WriteNewCommentUIState
  * asked first; the comment then goes to the community API through the remote data source. Its
  * outcome comes out as [effects] (what the host's write-comment effects show). The editor's text is
  * kept as a draft per comment URL and parent comment (0 for a new comment) until the comment posts.
+ * Losing the connection while the editor's view model lives sends ShowOfflineSnackbar (NewCommentFlowCollector).
  */
 internal class WriteNewCommentViewModel(
     private val newCommentRemote: WriteNewCommentRemoteDataSource,
     private val agreementRepository: RealCommenterAgreementRepository,
     private val repository: WriteNewCommentRepository,
+    networkStatus: ConnectivityObserver,
 ) : ViewModel() {
-    private val effectChannel = Channel<NewCommentEffect>(Channel.BUFFERED)
+    @JvmField
+    val effectChannel = Channel<NewCommentEffect>(Channel.BUFFERED)
     val effects: Flow<NewCommentEffect> = effectChannel.receiveAsFlow()
+
+    init {
+        viewModelScope.launch { networkStatus.connected.collect(NewCommentFlowCollector<Boolean>(this@WriteNewCommentViewModel)) }
+    }
 
     /** True once the server has said this commenter need not accept the agreement again. */
     suspend fun isAgreementAccepted(): Boolean {
