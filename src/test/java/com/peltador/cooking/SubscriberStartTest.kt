@@ -48,8 +48,9 @@ class SubscriberStartTest {
 
         runner.run(null, listOf("Log in", "Email address=cook@example.com", "Continue", "Password=secret123"))
 
-        // The launch pad lists the newsletters, each switched on; Veggie is switched off before Done.
-        assertTrue(runner.texts().toString(), runner.texts().containsAll(listOf("Get our newsletters", "Cooking", "Veggie", "Bake Time")))
+        // The launch pad lists the newsletters with their descriptions, each switched on; Veggie is switched off before Done.
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(listOf("Get our newsletters", "Cooking", "Veggie", "Bake Time",
+            "Feast on recipes, food writing and culinary inspiration from Jordan Blake and Recipe Box.")))
         runner.take(listOf("Veggie", "Done"))
         assertEquals(setOf("CK", "FWD", "NTDC"), standIn.graphql.newslettersOf(1000L))
 
