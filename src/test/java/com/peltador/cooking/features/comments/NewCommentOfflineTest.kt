@@ -27,7 +27,7 @@ class NewCommentOfflineTest {
     }
 
     @Test
-    fun goingOfflineWhileWritingACommentShowsTheOfflineSnackbar() {
+    fun postingACommentOfflineShowsTheOfflineSnackbar() {
         standIn.grantSubscription("cook@example.com")
         val runner = StartRunner()
         runner.createProviders()
@@ -41,7 +41,7 @@ class NewCommentOfflineTest {
         connectivity.setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance())
         connectivity.networkCallbacks.toList().forEach { it.onLost(network) }
         Thread.sleep(5_500)
-        runner.take(emptyList())
+        runner.take(listOf("Post"))
 
         assertTrue(runner.texts().toString(), "You appear to be offline. Check your connection and try again." in runner.texts())
     }

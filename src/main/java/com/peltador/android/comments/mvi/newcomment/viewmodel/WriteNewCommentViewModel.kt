@@ -22,6 +22,9 @@ import unnamed.WriteNewCommentUIState
  * outcome comes out as [effects] (what the host's write-comment effects show). The editor's text is
  * kept as a draft per comment URL and parent comment (0 for a new comment) until the comment posts.
  * Losing the connection while the editor's view model lives sends ShowOfflineSnackbar (NewCommentFlowCollector).
+ * The first commit's callers also pass a lambda, the saved state, the application and an analytics client, and
+ * build the repository on commenter preferences and a user source; no file holds the first commit's view model, so
+ * what it does with them is unknown, and CommenterPreferencesRepository stays out (left-out/comments.txt).
  */
 internal class WriteNewCommentViewModel(
     private val newCommentRemote: WriteNewCommentRemoteDataSource,
