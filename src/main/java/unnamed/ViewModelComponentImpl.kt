@@ -229,6 +229,7 @@ class ViewModelComponentImpl(
                         (container.appDatabaseProvider.get() as com.peltador.cooking.integrations.localstorage.AppDatabase).cookModeDao(),
                     ),
                     container.cookingPreferencesProvider.get(),
+                    container.cookingAdsUseCase.get(), container.threadRepositoryProvider.get(), container.adTracker.get(),
                 )
                 35 -> ReelVideoViewModel(container.preferencesDataStoreProvider.get() as PreferencesStore)
                 37 -> ReviewPromptCoordinator(container.playReviewLauncherProvider.get(), container.navigationStateProvider.get())

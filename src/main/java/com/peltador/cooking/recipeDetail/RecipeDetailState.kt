@@ -61,6 +61,8 @@ data class RecipeDetailState(
     val isCookModePaywallBannerDismissed: Boolean,
     /** The meter's answer for the recipe (a reader without a subscription): granted, or the wall it names. */
     val meter: unnamed.MeterResponseModel? = null,
+    /** The recipe's comment count, from the community API's summary. */
+    val commentsCount: Int = 0,
 ) : PlayerState {
 
     // True only while cook-mode onboarding is on, Overview is the selected tab and no sticker

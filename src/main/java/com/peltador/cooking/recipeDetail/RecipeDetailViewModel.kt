@@ -15,7 +15,14 @@ import com.peltador.cooking.recipeDetail.models.MeasurementUnit
 import com.peltador.cooking.recipeDetail.models.RecipePreparationMode
 import com.peltador.cooking.recipeDetail.models.RecipeScaleOption
 import com.peltador.cooking_domain.recipeDetail.RecipeDetailUseCase
+import com.peltador.android.comments.data.repository.CommentsRepository
+import com.peltador.android.eventtracker.EventTracker
+import com.peltador.android.eventtracker.context.PageContext
+import com.peltador.cooking.integrations.ads.CookingAdsUseCase
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import unnamed.EventName
+import unnamed.PageKey
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
@@ -57,10 +64,16 @@ internal class RecipeDetailViewModel(
     private val subAuthClient: CookingSubAuthClient,
     private val cookModeUseCase: CookModeUseCase,
     private val cookingPreferences: CookingPreferences,
+    private val adsUseCase: CookingAdsUseCase,
+    private val commentsRepository: CommentsRepository,
+    private val eventTracker: EventTracker,
 ) : BaseViewModel<RecipeDetailState, RecipeDetailAction>(initialState()) {
 
     /** The recipe the last FetchRecipeDetail asked for: the timers started here belong to it. */
     private var recipeId = 0L
+
+    /** Loads the recipe page's ad. */
+    private var adJob: Job? = null
 
     /** Follows the user-state manager's state of the recipe shown. */
     private var userStateJob: Job? = null
@@ -68,6 +81,9 @@ internal class RecipeDetailViewModel(
     /** The recipe loaded last, shown again in the other units; its private notes as the server lists them. */
     private var recipe: Recipe? = null
     private var privateNotes: List<RecipeDetailPrivateNote> = emptyList()
+
+    /** The recipe page's view in the event tracker: its page event and the taps on it belong to it. */
+    private var pageContext = PageContext()
 
     /** The user's timers, of this recipe and others, as they count down. */
     val activeTimers = timerController.activeTimers
@@ -121,7 +137,11 @@ internal class RecipeDetailViewModel(
                 effectChannel.send(RecipeDetailEffect.LaunchPrintActivity(action.includeRecipePhoto, action.includeIngredientsUnderSteps))
             }
             is RecipeDetailAction.RateRecipeClicked -> rate(action.recipeId, action.rating)
-            is RecipeDetailAction.CookedClicked -> userStateManager.toggleCooked(action.recipeId)
+            is RecipeDetailAction.CookedClicked -> {
+                userStateManager.toggleCooked(action.recipeId)
+                // As the first commit's recipe event sender names the tap (onCookedTapped), an interaction of the recipe's page.
+                eventTracker.trackEvent(pageContext, EventName("interaction"), mapOf("module" to "tapCooked", "recipeId" to action.recipeId))
+            }
             is RecipeDetailAction.ShowScaleMenuBalloon -> stateFlow.update { it.copy(isShowScalingMenuBalloon = action.isShow) }
             is RecipeDetailAction.SelectRecipeScaleOption -> {
                 recipeScaleSessionManager.setScaleOption(action.recipeId, action.selectedOption)
@@ -269,6 +289,10 @@ internal class RecipeDetailViewModel(
             this.recipe = recipe
             privateNotes = recipeDetailUseCase.fetchRecipeItems(recipeId).data.orEmpty()
             showRecipe(recipe)
+            pageContext = PageContext("recipe", recipe.url)
+            eventTracker.trackEvent(pageContext, PageKey(), mapOf("recipeId" to recipe.id))
+            showCommentsCount(recipe.url)
+            showAd(recipe)
             meter(recipe, refererUrl)
             recentlyViewedRepository.markRecipeViewed(
                 recipe.id,
@@ -309,6 +333,26 @@ internal class RecipeDetailViewModel(
                 ),
             ),
         )
+    }
+
+    /** The recipe's comment count, as the community API's summary of its URL gives it; a failed summary keeps the last. */
+    private fun showCommentsCount(url: String) {
+        viewModelScope.launch {
+            commentsRepository.getCommentsSummary(url)
+                .onSuccess { summary -> stateFlow.update { it.copy(commentsCount = summary.commentsCount) } }
+                .onFailure { Logger.error(it, "comments summary failed") }
+        }
+    }
+
+    /** The recipe page's ad slot, as the ad server answers it for this page view; none is hidden. */
+    private fun showAd(recipe: Recipe) {
+        adJob?.cancel()
+        stateFlow.update { it.copy(adViewState = AdVisibility.Placeholder) }
+        adJob = viewModelScope.launch {
+            adsUseCase("mid1", pageContext.pageviewId, recipeId = recipe.id.toString(), index = 0).collect { ad ->
+                stateFlow.update { it.copy(adViewState = ad?.let(AdVisibility::Visible) ?: AdVisibility.Hidden) }
+            }
+        }
     }
 
     private fun imageUrl(recipe: Recipe) = recipe.image?.let { image ->

@@ -40,6 +40,10 @@ class RecipeDetailRepositoryImplTest {
         override fun refreshEntitlements(activity: Activity) = error("not used")
         override suspend fun refreshSessionInfo(): CookingAppUser = error("not used")
         override suspend fun updatePurrCookie(value: String) = error("not used")
+        override fun getEntitlements(): Set<String>? = error("not used")
+        override fun isUpgradeable(): Boolean = error("not used")
+        override fun getNytAdId(): String? = error("not used")
+        override suspend fun getCookies(): Map<String, String> = error("not used")
     }
 
     private fun useCase(): RecipeDetailUseCase {

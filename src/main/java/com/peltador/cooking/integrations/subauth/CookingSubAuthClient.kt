@@ -31,6 +31,21 @@ interface CookingSubAuthClient {
     /** The session's cookies as the meter's Cookie header (MeterNetworkDataSource sends it). */
     suspend fun fetchToken(): String
 
+    /** The user as [currentUser] gives it (the analytics attributes and the ad client read it under this name). */
+    fun getCurrentUser(): CookingAppUser = currentUser()
+
+    /** The session's entitlements (its scopes); the analytics attributes send them. */
+    fun getEntitlements(): Set<String>?
+
+    /** Whether the reader can still buy more access: any reader without the all-access bundle. */
+    fun isUpgradeable(): Boolean
+
+    /** The session's ad id (its nyt-a cookie), as the analytics attributes send it. */
+    fun getNytAdId(): String?
+
+    /** The session's cookies that are set, by name (the ad client sends them). */
+    suspend fun getCookies(): Map<String, String>
+
     /** Sets the PURR cookie that the session sends with its requests. */
     suspend fun updatePurrCookie(value: String)
 

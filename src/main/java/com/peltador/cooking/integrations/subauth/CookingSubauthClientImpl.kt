@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import unnamed.CookieSync
 import unnamed.LinkResult
@@ -162,6 +163,16 @@ class CookingSubauthClientImpl(
     override val user: CookingAppUser get() = currentUser()
 
     override suspend fun fetchToken(): String = getMeterNytCookies()
+
+    override fun getEntitlements(): Set<String> = (subAuth as CompositeSubauthClient).scopes
+
+    override fun isUpgradeable(): Boolean = getSubscriberType() != CookingSubAuthClient.SubscriberType.ALL_ACCESS_SUBSCRIBER
+
+    /** The session store reads its cookies without suspending, so this returns at once. */
+    override fun getNytAdId(): String? = runBlocking { getCookies()["nyt-a"] }
+
+    override suspend fun getCookies(): Map<String, String> =
+        (subAuth as CompositeSubauthClient).fetchCookies().mapNotNull { (name, value) -> value?.let { name to it } }.toMap()
 
     // Cookie header value made of the session cookies used for metering
     suspend fun getMeterNytCookies(): String {

@@ -53,6 +53,10 @@ class ReviewPromptCoordinatorTest {
         override fun refreshEntitlements(activity: Activity) = Unit
         override suspend fun refreshSessionInfo(): CookingAppUser = throw UnsupportedOperationException()
         override suspend fun updatePurrCookie(value: String) = Unit
+        override fun getEntitlements(): Set<String>? = throw UnsupportedOperationException()
+        override fun isUpgradeable(): Boolean = throw UnsupportedOperationException()
+        override fun getNytAdId(): String? = throw UnsupportedOperationException()
+        override suspend fun getCookies(): Map<String, String> = throw UnsupportedOperationException()
         override suspend fun fetchPurchasablesBySku(skus: SubscriptionSkus): PurchasablesBySku = throw UnsupportedOperationException()
         override fun supportEmailRequests(): Flow<Unit> = throw UnsupportedOperationException()
     }
