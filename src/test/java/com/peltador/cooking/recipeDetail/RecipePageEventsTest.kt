@@ -12,7 +12,6 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * From the start, against the servers' stand-in, a subscriber opens a recipe: its view model shows the recipe's comment
+ * From the start, against the servers' stand-in, a subscriber opens a recipe: its page shows the recipe's comment
  * count from the community API's summary, and the recipe's page event and a cooked tap reach the stand-in's event gate.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,8 +58,8 @@ class RecipePageEventsTest {
         runner.run("https://cooking.peltador.com/recipes/1001-tomato-soup", emptyList())
         val viewModel = recipeFragment(runner).viewModel
         // The data file holds three comments on the recipe.
-        await { viewModel.readOnlyState.value.commentsCount == 3 }
-        assertEquals(3, viewModel.readOnlyState.value.commentsCount)
+        await { "Read Comments (3)" in runner.texts() }
+        assertTrue(runner.texts().toString(), "Read Comments (3)" in runner.texts())
 
         viewModel.submitAction(RecipeDetailAction.CookedClicked(1001))
         await { events().any { it.field("module") == "tapCooked" } }

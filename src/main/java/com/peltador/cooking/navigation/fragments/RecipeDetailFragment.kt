@@ -64,6 +64,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.os.BundleCompat
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
@@ -89,6 +90,7 @@ import com.peltador.cooking.navigation.home.HomeActivity
 import com.peltador.cooking.recipeDetail.models.RecipeScaleOption
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.AdVisibility
 import unnamed.ConnectivityObserver
 import unnamed.CookModeTimersFlag
 import unnamed.Et2Scope
@@ -396,7 +398,9 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                 }
                 if (recipe.url.isNotEmpty()) {
                     TextButton(onClick = { showShareRecipeSheet(recipe) }) { Text(stringResource(R.string.share_recipe)) }
-                    TextButton(onClick = { openComments(recipe.url) }) { Text(stringResource(R.string.open_comments)) }
+                    TextButton(onClick = { openComments(recipe.url) }) {
+                        Text(stringResource(R.string.open_comments) + if (state.commentsCount > 0) " (${state.commentsCount})" else "")
+                    }
                 }
                 if (printEnabled) {
                     TextButton(onClick = { viewModel.submitAction(RecipeDetailAction.ShowPrintSettingsSheet(true)) }) { Text(stringResource(R.string.print_recipe_label)) }
@@ -412,6 +416,8 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                 }
             }
             RecipeActions(state, recipe)
+            // The page's ad slot, once the ad server fills it.
+            (state.adViewState as? AdVisibility.Visible)?.let { ad -> (ad.adView as? android.view.View)?.let { view -> AndroidView({ view }, Modifier.fillMaxWidth()) } }
             CookedAndRating(state.cooked, state.rating)
             YieldScaleAndUnits(state, recipe)
             // Cook mode, while its remote flag is on (as the first commit's recipe list and print screen read it).
