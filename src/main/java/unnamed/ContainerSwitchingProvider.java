@@ -656,8 +656,19 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new CookingSubauthClientImpl(container.subAuthFacade.get(), Dispatchers.getIO(), container.applicationScope.get());
             case 268:
                 // The Play store is not on this host: its stand-in (stubs/) is the billing client.
-                return new SubauthSetup(container.subauthSessionStore.get(),
-                        new PurchaseEventSource(context, StandInPlayStore::new, container.subauthSessionStore.get()));
+                // The e-commerce server (its stand-in on this host) verifies and links a paid purchase.
+                EcommerceService ecommerce = new Retrofit.Builder()
+                        .baseUrl(context.getString(R.string.subauth_base_url))
+                        .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()))
+                        .build()
+                        .create(EcommerceService.class);
+                String appPackage = context.getPackageName();
+                // Debug builds report the release package name.
+                if (appPackage.endsWith(".debug")) appPackage = appPackage.substring(0, appPackage.length() - 6);
+                SubauthSessionStore purchaseSession = container.subauthSessionStore.get();
+                return new SubauthSetup(purchaseSession, new PurchaseEventSource(purchaseSession, purchaseSession, ecommerce,
+                        new NetworkStatus((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)),
+                        context, StandInPlayStore::new, appPackage, context.getSharedPreferences("subauth_purchases", Context.MODE_PRIVATE)));
             case 272: {
                 PurchaseEventSource purchaseEventSource = container.subAuthSetup.get().purchaseEventSource();
                 return new SubauthPurchaseClientImpl(container.subAuthSetup.get(), container.subauthSessionStore.get(),

@@ -36,6 +36,8 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
     private val sessions = mutableMapOf<String, Account>()
     private val shareTokens = mutableMapOf<String, Pair<Account, Folder>>()
     private val loginCodes = mutableMapOf<String, String>()
+    /** The account each Play store purchase is linked to. */
+    private val linkedPurchases = mutableMapOf<String, Account>()
     private var nextId = 1000L
 
     /** The account that logged in (or registered) last: GraphQL requests with no session cookie are its. */
@@ -230,6 +232,7 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
         "/svc/profile/user" -> me?.let { ok(mapOf("data" to mapOf("email" to it.email, "userId" to it.id))) } ?: unauthorized()
         "/svc/mobile/v2/session/refresh" -> sessionRefresh(me, r.cookie)
         "/svc/mobile/v1/targeting" -> targeting(me)
+        "/svc/ecommerce/entitlements/google-play" -> verifyPurchase(r)
         "/svc/android/v1/delete-account" -> when {
             me == null -> unauthorized()
             me.subscribed -> Answer(409, """{"meta":{"errors":[{"text":"The subscription is still active."}]}}""")
@@ -241,7 +244,41 @@ class StandInServer(private val data: StandInData, private val files: File = Fil
                 Answer(200, "{}")
             }
         }
-        else -> null
+        else -> if (r.segments.size == 6 && r.path.startsWith("/svc/ecommerce/accounts/") && r.path.endsWith("/subscriptions/google-play-store.json")) {
+            linkPurchase(r, me, r.segments[3])
+        } else {
+            null
+        }
+    }
+
+    /** The Play store purchase that a verify or link request names: its token and product, if the store sold it. */
+    private fun storePurchase(r: Request): Pair<String, String>? {
+        val body = r.json.let { if (it is JsonPrimitive && it.isString) Json.parseToJsonElement(it.content) else it }
+        val token = ((body as? JsonObject)?.get("receipt") as? JsonObject)?.get("purchaseToken")?.jsonPrimitive?.contentOrNull ?: return null
+        val sku = com.android.billingclient.api.StandInPlayStore.issued[token] ?: return null
+        return if (StandInData.load().products.any { it.sku == sku }) token to sku else null
+    }
+
+    /** Verifies a Play store purchase: the entitlement of a product the store sold, or a 400 for any other token. */
+    private fun verifyPurchase(r: Request): Answer = when (storePurchase(r)) {
+        null -> Answer(400, """{"data":{"entitlements":{}},"meta":{"code":400,"msg":"The receipt is not valid."}}""")
+        else -> ok(mapOf("data" to mapOf("entitlements" to mapOf("CKG" to mapOf("expiration_date" to null))), "meta" to mapOf("code" to 200)))
+    }
+
+    /** Links a verified Play store purchase to the session's account, which makes it a subscriber; one account a purchase. */
+    private fun linkPurchase(r: Request, me: Account?, regId: String): Answer {
+        val purchase = storePurchase(r)
+        val owner = purchase?.let { linkedPurchases[it.first] }
+        return when {
+            me == null || me.id.toString() != regId -> unauthorized()
+            purchase == null -> Answer(404, """{"meta":{"code":404,"msg":"No such purchase."}}""")
+            owner != null && owner !== me -> Answer(409, """{"meta":{"code":409,"msg":"The purchase is linked to another account."}}""")
+            else -> {
+                linkedPurchases[purchase.first] = me
+                me.subscribed = true
+                ok(mapOf("data" to mapOf("subscription_id" to purchase.first), "meta" to mapOf("code" to 200)))
+            }
+        }
     }
 
     private fun logIn(account: Account): Answer {

@@ -69,6 +69,7 @@ class StandInPlayStore(@Suppress("UNUSED_PARAMETER") context: Context, private v
                 .put("productIds", JSONArray().put(sku)).put("purchaseTime", System.currentTimeMillis()).put("purchaseState", 0)
                 .put("purchaseToken", "token-$sku-${purchases.size + 1}").put("acknowledged", false).toString(), "")
             purchases += purchase
+            issued[purchase.purchaseToken] = sku
             listener.onPurchasesUpdated(result(BillingClient.BillingResponseCode.OK), listOf(purchase))
         }
         return result(BillingClient.BillingResponseCode.OK)
@@ -110,6 +111,9 @@ class StandInPlayStore(@Suppress("UNUSED_PARAMETER") context: Context, private v
 
     companion object {
         @Volatile private var nextPaid = false
+
+        /** The token of each paid purchase with its product, as Google's server knows them (the e-commerce stand-in asks). */
+        val issued: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
 
         /** Test-only: the next purchase is paid instead of cancelled. */
         fun payNextPurchase() {

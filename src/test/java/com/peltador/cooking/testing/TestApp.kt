@@ -55,6 +55,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
+import unnamed.EcommerceService
+import unnamed.NetworkStatus
 import retrofit2.converter.moshi.MoshiConverterFactory
 import unnamed.AuthApi
 import unnamed.NoOpUserStateManager
@@ -169,7 +171,10 @@ fun loggedInFacade(server: MockWebServer, entitlements: String = SUBSCRIBER, pre
  * stand-in, as the app's graph joins them, running its work in the caller's thread.
  */
 fun cookingClient(facade: SubauthSessionStore): CookingSubauthClientImpl {
-    val purchases = PurchaseEventSource(app, ::StandInPlayStore, facade)
+    val ecommerce = Retrofit.Builder().baseUrl(app.getString(R.string.subauth_base_url))
+        .addConverterFactory(MoshiConverterFactory.create()).build().create(EcommerceService::class.java)
+    val purchases = PurchaseEventSource(facade, facade, ecommerce, NetworkStatus(app.getSystemService(ConnectivityManager::class.java)!!),
+        app, ::StandInPlayStore, app.packageName, app.getSharedPreferences("subauth_purchases", Context.MODE_PRIVATE))
     val purchaseClient = SubauthPurchaseClientImpl(SubauthSetup(facade, purchases), facade, SubauthLoginLinkingAPIImpl(purchases),
         NetworkMonitor(app), CoroutineScope(Dispatchers.Unconfined), Dispatchers.Unconfined)
     return CookingSubauthClientImpl(CompositeSubauthClient(facade, purchaseClient, facade, facade), Dispatchers.Unconfined,

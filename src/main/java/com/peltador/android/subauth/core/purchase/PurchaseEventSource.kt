@@ -1,6 +1,7 @@
 package com.peltador.android.subauth.core.purchase
 
 import android.content.Context
+import android.content.SharedPreferences
 import androidx.fragment.app.FragmentActivity
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -13,7 +14,18 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import com.peltador.android.subauth.core.api.listeners.PurchaseLinkSource
+import com.peltador.android.subauth.core.purchase.network.response.VerifyPurchaseResponse
 import com.peltador.cooking.integrations.subauth.CookingSubAuthClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.SharedFlow
+import org.json.JSONArray
+import org.json.JSONObject
+import retrofit2.HttpException
+import unnamed.CookieProvider
+import unnamed.EcommerceService
+import unnamed.NetworkStatus
 import kotlin.coroutines.resume
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -56,21 +68,54 @@ data class PurchaseFailure(val message: String) : PurchaseResult
 class SkuRequest
 
 /**
- * The subauth library's purchase pipeline on Google Play Billing: the store's product details, its purchase flow
- * and the link of a paid purchase to the logged-in account (the session refresh that follows the purchase gives the
- * account its entitlement).
+ * The subauth library's purchase pipeline on Google Play Billing: the store's product details, its purchase flow,
+ * the verification of a paid purchase with the e-commerce server ([purchaseApi]) and its link to the logged-in
+ * account there (the session refresh that follows gives the account its entitlement). It takes the collaborators of
+ * the SDK's graph (core/di/SwitchComponentProvider.kt, binding 39) that the build has: the session ([session], the
+ * graph's session source), its [cookies], the e-commerce service that the graph's purchase API factory builds, the
+ * [networkStatus], the store front ([storefrontClient], the billing client on [context]), the [appPackage] and the
+ * [settingsStore], which keeps the time of the last link attempt for the re-link retry gate.
  */
 class PurchaseEventSource(
-    context: Context,
-    billingClientFactory: (Context, PurchasesUpdatedListener) -> BillingClient,
     private val session: SubauthSessionStore,
+    private val cookies: CookieProvider,
+    private val purchaseApi: EcommerceService,
+    private val networkStatus: NetworkStatus,
+    context: Context,
+    storefrontClient: (Context, PurchasesUpdatedListener) -> BillingClient,
+    private val appPackage: String,
+    private val settingsStore: SharedPreferences,
 ) {
+    /** The scope of the purchase work that outlives its callers (the foreground re-link retry runs in it). */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
     private val purchaseUpdates = Channel<Pair<BillingResult, List<Purchase>?>>(Channel.UNLIMITED)
-    private val billingClient = billingClientFactory(context.applicationContext, PurchasesUpdatedListener { result, purchases ->
+    private val billingClient = storefrontClient(context.applicationContext, PurchasesUpdatedListener { result, purchases ->
         purchaseUpdates.trySend(result to purchases)
     })
+
+    /** Dev settings: the store's purchases replaced (null: the store's own). */
+    var purchasesOverride: List<Purchase>? = null
+
+    /** Dev settings: the e-commerce server's verification answer replaced (null: the server's own). */
+    var verifyPurchaseOverride: VerifyPurchaseResponse? = null
+
+    /** Dev settings: the store's purchase-flow result replaced (null: the store's own). */
+    var purchaseResultOverride: BillingResult? = null
+
+    /** Dev settings: the store's product-details answer replaced (null: the store's own). */
+    var productLookupOverride: BillingResult? = null
+
+    /** The products the app last asked the store about. */
+    var productConfig: Set<String> = emptySet()
+        private set
+
+    /** Each purchase event: what became of a purchase, and the result of each purchase link. */
+    @JvmField
+    val purchaseEvents: SharedFlow<Any> = MutableSharedFlow(extraBufferCapacity = 16)
     private val purchaseStates = MutableSharedFlow<PurchaseState>(extraBufferCapacity = 1)
     private val linkEvents = MutableSharedFlow<PurchaseLinkResult>(extraBufferCapacity = 1)
+    private val knownPurchases = mutableMapOf<String, Purchase>()
     private val linkStates = mutableMapOf<String, LinkStatus>()
 
     /** What became of each purchase. */
@@ -97,6 +142,8 @@ class PurchaseEventSource(
     private suspend fun productDetails(skus: Collection<String>, productType: String): Pair<BillingResult, List<ProductDetails>> {
         val setup = connect()
         if (setup.responseCode != BillingClient.BillingResponseCode.OK) return setup to emptyList()
+        productConfig = productConfig + skus
+        productLookupOverride?.let { return it to emptyList() }
         val params = QueryProductDetailsParams.newBuilder()
             .setProductList(skus.map {
                 QueryProductDetailsParams.Product.newBuilder().setProductId(it).setProductType(productType).build()
@@ -139,19 +186,26 @@ class PurchaseEventSource(
         while (purchaseUpdates.tryReceive().isSuccess) Unit
         val launched = billingClient.launchBillingFlow(activity, flowParams.build())
         if (launched.responseCode != BillingClient.BillingResponseCode.OK) return fail(launched.debugMessage)
-        val (result, purchases) = purchaseUpdates.receive()
+        val (storeResult, purchases) = purchaseUpdates.receive()
+        val result = purchaseResultOverride ?: storeResult
         val purchase = purchases?.firstOrNull { sku in it.products && it.purchaseState == Purchase.PurchaseState.PURCHASED }
         if (result.responseCode != BillingClient.BillingResponseCode.OK || purchase == null) {
             return fail(if (result.responseCode == BillingClient.BillingResponseCode.USER_CANCELED) "cancelled" else result.debugMessage)
         }
+        knownPurchases[purchase.purchaseToken] = purchase
         val link = linkPurchase(purchase.purchaseToken, PurchaseLinkSource.ORIG_PURCHASE_LINK)
-        purchaseStates.emit(if (link is LinkStatus.OnLinked) PurchaseSuccess else PurchaseVerifyError)
+        emitState(if (link is LinkStatus.OnLinked) PurchaseSuccess else PurchaseVerifyError)
         return PurchaseCompleted(purchase, link)
     }
 
     private suspend fun fail(message: String): PurchaseResult {
-        purchaseStates.emit(PurchaseGenericError)
+        emitState(PurchaseGenericError)
         return PurchaseFailure(message)
+    }
+
+    private suspend fun emitState(state: PurchaseState) {
+        purchaseStates.emit(state)
+        (purchaseEvents as MutableSharedFlow<Any>).emit(state)
     }
 
     /**
@@ -162,24 +216,64 @@ class PurchaseEventSource(
         val result = when {
             purchaseToken == null -> LinkStatus.NotFound
             !session.isLoggedIn() -> LinkNotLoggedIn
-            else -> {
-                session.getAuthorizationToken(true)
-                val status = if (session.isSubscribed()) LinkStatus.OnLinked else LinkStatus.Unlinked
-                linkStates[purchaseToken] = status
-                status
-            }
+            !networkStatus.isOnline() -> LinkStatus.Timeout.also { linkStates[purchaseToken] = it }
+            else -> verifyAndLink(purchaseToken, source).also { linkStates[purchaseToken] = it }
         }
         linkEvents.emit(result)
+        (purchaseEvents as MutableSharedFlow<Any>).emit(result)
         return result
     }
+
+    /**
+     * Verifies the purchase of [purchaseToken] with the e-commerce server, links it to the logged-in account there
+     * and refreshes the session: the purchase is linked once the refreshed session holds the subscription.
+     */
+    private suspend fun verifyAndLink(purchaseToken: String, source: PurchaseLinkSource): LinkStatus {
+        settingsStore.edit().putLong(KEY_LAST_LINK_ATTEMPT, System.currentTimeMillis()).apply()
+        val purchase = knownPurchases[purchaseToken]
+        val receipt = JSONObject().put("purchaseToken", purchaseToken).put("packageName", appPackage)
+            .put("productIds", JSONArray(purchase?.products.orEmpty())).put("orderId", purchase?.orderId)
+            .put("source", source.name)
+        val body = JSONObject().put("receipt", receipt).toString()
+        // No file declares the token service of NYTAPIToken (NytECommApi), so the requests carry no Sartre token.
+        val sartreToken = ""
+        val verified = verifyPurchaseOverride ?: try {
+            purchaseApi.verifyGooglePlayPurchase(body, sartreToken)
+        } catch (e: HttpException) {
+            return LinkStatus.Error("verify ${e.code()}")
+        } catch (e: java.io.IOException) {
+            return LinkStatus.Timeout
+        }
+        if (verified.data.entitlements.isEmpty()) return LinkStatus.Error(verified.meta.msg ?: "verify ${verified.meta.code}")
+        val regId = session.userClient.userId() ?: return LinkStatus.Unlinked
+        val cookie = cookies.nytSCookie()?.let(cookies::convertCookie).orEmpty()
+        try {
+            purchaseApi.linkGooglePlaySubscription(regId, body, sartreToken, cookie)
+        } catch (e: HttpException) {
+            return when (e.code()) {
+                409 -> LinkStatus.Conflict
+                404 -> LinkStatus.NotFound
+                else -> LinkStatus.Error("link ${e.code()}")
+            }
+        } catch (e: java.io.IOException) {
+            return LinkStatus.Timeout
+        }
+        session.getAuthorizationToken(true)
+        return if (session.isSubscribed()) LinkStatus.OnLinked else LinkStatus.Unlinked
+    }
+
+    /** Whether a re-link may be tried again: no link was tried yet, or the last try is [RETRY_GATE_MS] old. */
+    fun isRetryGateElapsed(): Boolean =
+        System.currentTimeMillis() - settingsStore.getLong(KEY_LAST_LINK_ATTEMPT, 0L) >= RETRY_GATE_MS
 
     /** The link state of the store's current subscription purchase, with its token (both null without one). */
     suspend fun currentLinkState(): Pair<LinkStatus?, String?> {
         if (connect().responseCode != BillingClient.BillingResponseCode.OK) return null to null
         val params = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build()
-        val purchases = suspendCancellableCoroutine<List<Purchase>> { continuation ->
+        val purchases = purchasesOverride ?: suspendCancellableCoroutine<List<Purchase>> { continuation ->
             billingClient.queryPurchasesAsync(params) { _, list -> if (continuation.isActive) continuation.resume(list) }
         }
+        purchases.forEach { knownPurchases[it.purchaseToken] = it }
         val token = purchases.firstOrNull { it.purchaseState == Purchase.PurchaseState.PURCHASED }?.purchaseToken
         return token?.let { linkStates[it] } to token
     }
@@ -193,6 +287,21 @@ class PurchaseEventSource(
     fun showRegiPaywall(): Boolean = !session.isLoggedIn()
 
     companion object {
+        private const val KEY_LAST_LINK_ATTEMPT = "subauth_last_link_attempt"
+
+        /** How long after a link attempt the foreground re-link waits before it tries again. */
+        const val RETRY_GATE_MS = 60L * 60L * 1000L
+
+        /**
+         * Dev settings: a paid purchase of each of [productIds], as the store would list it. Its token is the store's
+         * for no purchase, so the e-commerce server verifies none of them.
+         */
+        fun mockPurchasesFor(productIds: Collection<String>): List<Purchase> = productIds.mapIndexed { i, id ->
+            Purchase(JSONObject().put("orderId", "mock-$i").put("productIds", JSONArray().put(id))
+                .put("purchaseTime", System.currentTimeMillis()).put("purchaseState", 0)
+                .put("purchaseToken", "mock-$id").put("acknowledged", true).toString(), "")
+        }
+
         /** Google Play's own billing client, which talks to the device's Play store. */
         fun playBillingClient(context: Context, listener: PurchasesUpdatedListener): BillingClient =
             BillingClient.newBuilder(context)
