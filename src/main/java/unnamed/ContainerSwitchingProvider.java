@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.net.NetworkCapabilities;
 import android.provider.Settings;
 
@@ -11,6 +13,7 @@ import com.peltador.android.subauth.common.network.response.EntitlementsValueMet
 import com.peltador.android.subauth.core.api.setup.SubauthSetup;
 import com.peltador.android.subauth.common.features.sessionRefresh.SessionRefreshManager;
 import com.peltador.android.subauth.core.auth.targeting.TargetingService;
+import com.peltador.android.subauth.core.purchase.ForegroundLinkRetryObserver;
 import com.peltador.android.subauth.core.purchase.PurchaseEventSource;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import com.peltador.android.subauth.core.purchase.SubauthLoginLinkingAPIImpl;
@@ -671,8 +674,13 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                         context, StandInPlayStore::new, appPackage, context.getSharedPreferences("subauth_purchases", Context.MODE_PRIVATE)));
             case 272: {
                 PurchaseEventSource purchaseEventSource = container.subAuthSetup.get().purchaseEventSource();
+                SubauthLoginLinkingAPIImpl loginLinking = new SubauthLoginLinkingAPIImpl(purchaseEventSource);
+                // As the SDK's graph does, the app's returns to the foreground retry the link of a purchase, on the main thread.
+                ForegroundLinkRetryObserver retryObserver = new ForegroundLinkRetryObserver(purchaseEventSource.getScope(), null,
+                        loginLinking, purchaseEventSource, container.subauthSessionStore.get());
+                new Handler(Looper.getMainLooper()).post(() -> ProcessLifecycleOwner.get().getLifecycle().addObserver(retryObserver));
                 return new SubauthPurchaseClientImpl(container.subAuthSetup.get(), container.subauthSessionStore.get(),
-                        new SubauthLoginLinkingAPIImpl(purchaseEventSource), new NetworkMonitor(context),
+                        loginLinking, new NetworkMonitor(context),
                         container.applicationScope.get(), Dispatchers.getIO());
             }
             case 269:

@@ -4,12 +4,10 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.peltador.android.subauth.core.api.listeners.PurchaseLinkSource
 import com.peltador.android.subauth.core.api.providers.LinkingMethod
-import com.peltador.android.subauth.core.nytuser.UserStateImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.ConfigState
-import unnamed.ForceLoginSource
 import unnamed.RuntimeLogger
+import unnamed.SubauthSessionStore
 
 /**
  * Each time the app returns to the foreground after having been stopped, checks whether a
@@ -19,8 +17,8 @@ internal class ForegroundLinkRetryObserver(
     private val scope: CoroutineScope,
     private val callback: ((Any?) -> Unit)?,
     private val linkingApi: SubauthLoginLinkingAPIImpl,
-    private val forceLogin: ForceLoginSource,
-    private val userState: ConfigState,
+    private val forceLogin: PurchaseEventSource,
+    private val userState: SubauthSessionStore,
 ) : DefaultLifecycleObserver {
     /**
      * Starts false, so the first onStart of the process does not retry; it is never reset, so
@@ -41,12 +39,10 @@ internal class ForegroundLinkRetryObserver(
     }
 
     suspend fun attemptLinkIfNeeded() {
-        // Precondition: userState must be a UserStateImpl and forceLogin a PurchaseEventSource,
-        // otherwise these casts throw ClassCastException inside the launched coroutine.
-        val method = linkingApi.needsLinking((userState as UserStateImpl).state.isLoggedIn)
+        val method = linkingApi.needsLinking(userState.isLoggedIn())
         when (method) {
             LinkingMethod.SilentLinking -> {
-                if ((forceLogin as PurchaseEventSource).isRetryGateElapsed()) {
+                if (forceLogin.isRetryGateElapsed()) {
                     with(RuntimeLogger.tree) {
                         tag("SUBAUTH")
                         log("ForegroundLinkRetryObserver: SilentLinking")
