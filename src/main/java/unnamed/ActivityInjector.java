@@ -14,7 +14,7 @@ import com.peltador.cooking.navigation.home.HomeActivity;
 
 /**
  * kind 0 injects HomeActivity, kind 2 LaunchpadActivity, kind 3 SettingsActivity, kind 4
- * (NotificationsActivity, UpdateAppActivity, SubscriptionDetailsActivity) has no fields, kind 1601 PushUpsellActivity, kind 1454 RecipePrintActivity, and any other value (1) injects
+ * (NotificationsActivity, UpdateAppActivity, SubscriptionDetailsActivity) has no fields, kind 5 DevSettingsActivity, kind 1601 PushUpsellActivity, kind 1454 RecipePrintActivity, and any other value (1) injects
  * SplashScreenActivity. The host must be
  * that class or the cast throws.
  */
@@ -94,6 +94,16 @@ public final class ActivityInjector implements ComponentInjector {
                 }
                 return;
             case 4:
+                return;
+            // devsettings: DevSettingsActivity's theme and its items' search manager, from the graph
+            case 5:
+                com.peltador.android.devsettings.home.DevSettingsActivity devSettingsActivity = (com.peltador.android.devsettings.home.DevSettingsActivity) activityHost;
+                if (!devSettingsActivity.injected) {
+                    devSettingsActivity.injected = true;
+                    DependencyContainer devSettingsGraph = ((ActivityComponentImpl) devSettingsActivity.generatedComponent()).parentComponent;
+                    devSettingsActivity.devSettingsMaterialTheme = devSettingsGraph.devSettingsThemeProvider.get();
+                    devSettingsActivity.searchManager = devSettingsGraph.devSettingsSearchManagerProvider.get();
+                }
                 return;
             // upsell: the push upsell shares the launch pad's one view model.
             case 1601:

@@ -592,17 +592,6 @@ abstract class AppProvidersModule : AppHost {
             return GlobalDatadogEnrichment(attributes, userStateRepository, config)
         }
 
-        // Picks the theme registered under the highest key
-        @JvmStatic
-        fun selectDevSettingsTheme(
-            map: Map<Int, DevSettingsMaterialTheme>
-        ): DevSettingsMaterialTheme {
-            // Map keys are unique, so there is never a tie. For keys 1 and 5, the theme under 5 is
-            // returned. An empty map throws IllegalStateException with this message.
-            return map.entries.maxByOrNull { it.key }?.value
-                ?: error("No DevSettingsMaterialThemes were provided")
-        }
-
         @JvmStatic
         fun provideInstagramShareUseCase(
             renderer: ShareImageRenderer,

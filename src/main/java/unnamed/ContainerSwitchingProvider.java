@@ -487,6 +487,13 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 2341:
                 // Clears the recently viewed table when the session logs out, for as long as the app runs.
                 return new com.peltador.cooking.features.recentlyviewed.di.RecentlyViewedCleaner(container.createDao(), container.subAuthSetup.get(), container.applicationScope.get());
+            // devsettings bindings (ids 2400-2409): the theme under the highest key, and the items of the app's providers
+            case 2400:
+                return AppDevSettingsProviders.selectDevSettingsTheme(
+                        java.util.Collections.singletonMap(0, AppDevSettingsProviders.provideDevSettingsCustomTheme()));
+            case 2401:
+                return new com.peltador.android.devsettings.search.DevSettingsSearchManager(com.google.common.collect.ImmutableSet.copyOf(
+                        AppDevSettingsProviders.provideDevSettingsOptions((Application) ((Context) container.contextProvider.get()).getApplicationContext())));
             // handlers bindings (ids 2370-2379)
             case 2370:
                 // The messaging app picked in the share chooser (ShareChosenReceiver), on the share sheet's preferences.

@@ -219,6 +219,9 @@ public final class DependencyContainer extends BaseComponent {
     public final Provider<RumSessionIdProvider> sessionIdProvider = StringBuilderHelper.cachedProvider(this, 806);
     public final Provider<com.peltador.cooking.integrations.subauth.purr.PurrLoginManager> purrLoginManager = StringBuilderHelper.cachedProvider(this, 807);
     public final Provider<PurrClient> purrClient = StringBuilderHelper.cachedProvider(this, 808);
+    // devsettings: the dev settings' theme and their items' search manager (ids 2400-2409)
+    public final Provider<DevSettingsMaterialTheme> devSettingsThemeProvider = StringBuilderHelper.cachedProvider(this, 2400);
+    public final Provider<com.peltador.android.devsettings.search.DevSettingsSearchManager> devSettingsSearchManagerProvider = StringBuilderHelper.cachedProvider(this, 2401);
     // homefeed: the home page feed (ids 1020-1069)
     public final Provider<HomeService> homeServiceProvider = StringBuilderHelper.cachedProvider(this, 1020);
     // tracking2 bindings (ids 720-759)

@@ -6,7 +6,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import androidx.preference.PreferenceManager
 import kotlinx.coroutines.launch
+import unnamed.DevSettingComposableItem
+import unnamed.DevSettingSection
 
 data class DevSettingSwitchItem(
     override val title: String,
@@ -15,10 +18,10 @@ data class DevSettingSwitchItem(
     val summaryOn: String?,
     val summaryOff: String?,
     val iconStart: IconSource = IconSource.None,
-    override var section: SettingSection?,
+    override var section: DevSettingSection?,
     override val sortKey: String,
     override var requestRestart: Boolean = false,
-) : ComposeSlot {
+) : DevSettingComposableItem {
 
     @Composable
     override fun Draw() {
@@ -34,7 +37,7 @@ data class DevSettingSwitchItem(
                 coroutineScope.launch {
                     val result = onCheckedChange(context, isChecked)
                     if (requestRestart) {
-                        DevSettingsRestarter.restart()
+                        DevSettingsRestarter.restart(context)
                     }
                     // The switch shows the value onCheckedChange returns, not the one requested,
                     // so the callback can refuse a change. The switch updates only after any
@@ -47,3 +50,31 @@ data class DevSettingSwitchItem(
         )
     }
 }
+
+/**
+ * A switch kept in the app's default shared preferences under [key] (off until set). A change is
+ * stored, then handed to [onCheckedChange]; with [requestRestart] the app restarts after it.
+ */
+fun devSettingSwitchItem(
+    title: String,
+    summaryOn: String?,
+    summaryOff: String?,
+    key: String,
+    requestRestart: Boolean,
+    section: DevSettingSection?,
+    sortKey: String?,
+    onCheckedChange: (suspend (Context, Boolean) -> Unit)?,
+): DevSettingSwitchItem = DevSettingSwitchItem(
+    title = title,
+    lazyChecked = { context -> PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key, false) },
+    onCheckedChange = { context, checked ->
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key, checked).apply()
+        onCheckedChange?.invoke(context, checked)
+        checked
+    },
+    summaryOn = summaryOn,
+    summaryOff = summaryOff,
+    section = section,
+    sortKey = sortKey ?: title,
+    requestRestart = requestRestart,
+)

@@ -1,7 +1,6 @@
 package com.peltador.android.devsettings.home
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
@@ -12,13 +11,14 @@ import com.peltador.android.devsettings.search.DevSettingsSearchManager
 import com.peltador.cooking.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import unnamed.BaseActivity
 import unnamed.DevSettingComposableItem
 import unnamed.DevSettingsMaterialTheme
 import unnamed.SettingsScaffold
 import unnamed.SettingsText
 
 @AndroidEntryPoint
-class DevSettingsActivity: ComponentActivity() {
+class DevSettingsActivity: BaseActivity(5) {
 
     @Inject
     lateinit var devSettingsMaterialTheme: DevSettingsMaterialTheme

@@ -1,24 +1,25 @@
 package com.peltador.android.devsettings.home
 
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Shapes
+import androidx.compose.material.Typography
 import androidx.compose.material.darkColors
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 
 import unnamed.CustomTheme
 import unnamed.DefaultCustomTheme
-import unnamed.SystemTheme
-import unnamed.ThemeDefaults
 
 /**
  * Material theme for the dev settings that takes its colors, typography and shapes from [customTheme].
  *
  * Whatever [customTheme] does not provide falls back to the material dark or light colors and to the
- * default typography and shapes of [ThemeDefaults].
+ * default material typography and shapes.
  */
 @Composable
 fun DevSettingsCustomComposeTheme(
-    isDarkTheme: Boolean = SystemTheme.isDark(),
+    isDarkTheme: Boolean = isSystemInDarkTheme(),
     customTheme: CustomTheme = DefaultCustomTheme(),
     content: @Composable () -> Unit
 ) {
@@ -32,11 +33,11 @@ fun DevSettingsCustomComposeTheme(
         },
         typography = if (isDarkTheme) {
             // Dark and light both fall back to the same default typography.
-            customTheme.darkTypography() ?: ThemeDefaults.typography
+            customTheme.darkTypography() ?: Typography()
         } else {
-            customTheme.lightTypography() ?: ThemeDefaults.typography
+            customTheme.lightTypography() ?: Typography()
         },
-        shapes = customTheme.shapes() ?: ThemeDefaults.shapes,
+        shapes = customTheme.shapes() ?: Shapes(),
         content = content
     )
 }
