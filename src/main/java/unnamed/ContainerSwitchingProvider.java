@@ -133,7 +133,8 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 900:
                 return HomeShellBindings.purrManager((Context) container.contextProvider.get(), container.purrGraphQLClientProvider.get());
             case 901:
-                return new PurrUi(container.purrManagerProvider.get());
+                // The consent card's PURR client (808) is asked for when the card is shown.
+                return new PurrUi(container.purrManagerProvider.get(), () -> container.purrClient.get());
             case 902:
                 return HomeShellBindings.poisonPill((Context) container.contextProvider.get(), container.applicationScope.get());
             case 903:
@@ -496,12 +497,16 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new com.peltador.cooking.activity.CollectionService(new com.peltador.cooking.schema.datasource.impl.RecipeCollectionGraphqlDataSource(
                         container.searchApolloClientProvider.get(), new RecipeMapper()));
             // purr: PURR's GraphQL client, on the Samizdat GraphQL client; the platform's do-not-track is the advertising ID's
-            // limit-ad-tracking setting, read within Purr.Builder's default 5 s; the app's package as its source name (ids 2060-2079)
+            // limit-ad-tracking setting, read within Purr.Builder's default 5 s; the app's package as its source name; its directives
+            // cache and the TCF data in the default preferences, as PurrModule gives them (ids 2060-2079)
             case 2060:
                 return new com.peltador.android.compliance.purr.network.PurrClientImpl(container.createSamizdatApolloClient(),
                         continuation -> com.peltador.cooking.common.util.AnalyticsTrackingIdRetrieverKtKt.analyticsDoNotTrack(
                                 (Application) ((Context) container.contextProvider.get()).getApplicationContext(), continuation),
-                        ((Context) container.contextProvider.get()).getPackageName(), java.util.concurrent.TimeUnit.SECONDS.toMillis(5));
+                        new PurrResponseParser(new Moshi.Builder().build()), new TcfPurrResponseParser(),
+                        ((Context) container.contextProvider.get()).getPackageName(),
+                        androidx.preference.PreferenceManager.getDefaultSharedPreferences((Context) container.contextProvider.get()),
+                        java.util.concurrent.TimeUnit.SECONDS.toMillis(5));
             // comments: the community GraphQL client, on the samizdat_graphql_url setting (ids 1621-1669)
             case 1621:
                 return container.createSamizdatApolloClient();

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.preference.PreferenceManager
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -28,12 +29,16 @@ object HomeShellBindings {
     /**
      * The device's privacy state, kept in the "purr" preferences; its directives come from PURR's
      * client, which the user's choices also go to. A refresh that brings none keeps the directives the state already holds.
+     * Its TCF data is kept in the default preferences, where the client reads it and caches its directives.
      */
     @JvmStatic
     fun purrManager(context: Context, purrClient: PurrClientImpl): PurrSubAuthManager {
         val preferences = context.getSharedPreferences("purr", Context.MODE_PRIVATE)
         lateinit var manager: PurrSubAuthManager
-        manager = PurrSubAuthManager(preferences, DefaultPrivacyPreferenceStore(preferences), false, purrClient::setPrivacyPreference) {
+        manager = PurrSubAuthManager(
+            preferences, DefaultPrivacyPreferenceStore(preferences), false, purrClient::setPrivacyPreference,
+            privacyStore = TcfDataStore(PreferenceManager.getDefaultSharedPreferences(context)), clearCache = purrClient::clearCache,
+        ) {
             purrClient.queryPrivacyDirectives(it) ?: manager.currentConfiguration().directives
         }
         return manager

@@ -17,13 +17,14 @@ import com.peltador.subauth.ui.purr.ui.screens.PRIVACY_POLICY_URL
 import com.peltador.subauth.ui.login.SubauthLoginActivity
 import com.peltador.cooking.activity.launchpad.LaunchpadActivity
 import com.peltador.subauth.ui.purr.ui.screens.blockerScreen
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * The privacy UI: the consent (TCF) blocker card that the screens show while a consent prompt is
- * pending, and the events of the user's answers.
+ * pending, on the app's PURR client, and the events of the user's answers.
  */
-class PurrUi(private val purrManager: PurrSubAuthManager) : AnalyticsFlows, PurrEventSource {
+class PurrUi(private val purrManager: PurrSubAuthManager, private val purrClient: () -> PurrClient) : AnalyticsFlows, PurrEventSource {
     override val tcfEvents = MutableSharedFlow<String>(extraBufferCapacity = 8)
     override val tosEvents = MutableSharedFlow<String>(extraBufferCapacity = 8)
 
@@ -31,7 +32,10 @@ class PurrUi(private val purrManager: PurrSubAuthManager) : AnalyticsFlows, Purr
     @Composable
     fun Content(onDone: () -> Unit) {
         val context = LocalContext.current
-        val model = viewModel { TCFViewModel(purrManager, NetworkMonitor(context.applicationContext)::isConnected) { tcfEvents.tryEmit(it) } }
+        val model = viewModel {
+            val store = purrManager.privacyStore
+            TCFViewModel(purrClient(), this@PurrUi, store, TcfVendors(purrManager, store), Dispatchers.IO, Dispatchers.Default)
+        }
         val pending by purrManager.pendingPromptState().collectAsState()
         val state by model.state.collectAsState()
         if (state.tcfScreen == TCFScreenValue.FINISH) LaunchedEffect(Unit) { onDone() }

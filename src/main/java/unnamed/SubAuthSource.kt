@@ -1,4 +1,6 @@
 package unnamed
 
-/** The subauth side that serves the privacy configuration (PurrSubAuthManager). */
-interface SubAuthSource
+/** The subauth side that serves the privacy configuration (PurrSubAuthManager); its privacy store keeps the TCF data. */
+interface SubAuthSource {
+    val privacyStore: TcfDataStore
+}

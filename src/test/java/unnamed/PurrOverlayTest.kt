@@ -22,6 +22,7 @@ import com.peltador.subauth.ui.purr.tcf.TCFViewModel
 import com.peltador.subauth.ui.purr.tcf.TCFViewModel.Companion.TCFExperience
 import com.peltador.subauth.ui.purr.tcf.TCFViewModel.Companion.TCFScreenValue
 import java.time.Duration
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +43,19 @@ class PurrOverlayTest {
         PurrSubAuthManager(preferences, DefaultPrivacyPreferenceStore(preferences), false) {
             listOf(PurrShowDataProcessingConsentDirective(consent))
         }
+
+    /** The app's PURR client on the manager, as the graph's PurrConfigurationManager serves it. */
+    private fun client(manager: PurrSubAuthManager) = object : PurrClient {
+        override val subAuth = manager
+
+        override fun getPrivacyConfiguration() = manager.currentConfiguration()
+    }
+
+    private fun ui(manager: PurrSubAuthManager) = PurrUi(manager) { client(manager) }
+
+    private fun model(manager: PurrSubAuthManager) = TCFViewModel(
+        client(manager), ui(manager), manager.privacyStore, TcfVendors(manager, manager.privacyStore), Dispatchers.Unconfined, Dispatchers.Unconfined,
+    )
 
     private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
 
@@ -66,7 +80,7 @@ class PurrOverlayTest {
 
         var dismissed = false
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { PurrOverlay(PurrUi(manager)) { dismissed = true } }
+        activity.setContent { PurrOverlay(ui(manager)) { dismissed = true } }
         settle()
         val screen = activity.window.decorView
         assertTrue(texts(screen).any { textOf(it) == "Your privacy choices" })
@@ -92,7 +106,7 @@ class PurrOverlayTest {
         val manager = manager(ToggleableDirectiveValue.SHOW)
         manager.fetchConfiguration()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { PurrOverlay(PurrUi(manager)) {} }
+        activity.setContent { PurrOverlay(ui(manager)) {} }
         settle()
         val screen = activity.window.decorView
         fun backButtonShown() = texts(screen).any {
@@ -117,7 +131,7 @@ class PurrOverlayTest {
     fun theConsentPageAsksBeforeLosingChangesAndGoesBackInItsOwnHistoryFirst() = runBlocking {
         val manager = manager(ToggleableDirectiveValue.SHOW)
         manager.fetchConfiguration()
-        val model = TCFViewModel(manager) {}
+        val model = model(manager)
         model.setExperience(TCFExperience.BLOCKER_CARD_EXPERIENCE, true)
         model.managePreferences()
         model.canGoBackOnWebView(true)
@@ -138,31 +152,31 @@ class PurrOverlayTest {
     }
 
     @Test
-    fun offlineTheConsentPageOffersRetryAndCancelReturnsToTheCard() = runBlocking {
+    fun aConsentPageThatFailsOffersRetryAndCancelReturnsToTheCard() = runBlocking {
         val manager = manager(ToggleableDirectiveValue.SHOW)
         manager.fetchConfiguration()
-        var online = false
-        val model = TCFViewModel(manager, { online }) {}
+        val model = model(manager)
         model.setExperience(TCFExperience.BLOCKER_CARD_EXPERIENCE, true)
         model.managePreferences()
-        assertTrue(model.state.value.isShowRetry)
+        assertTrue(model.state.value.isShowProgress)
         model.onRetryClicked()
         assertEquals(0, model.state.value.reloadCount)
+        // The page's error stays through its load's end.
+        model.onPageError()
+        model.onWebViewLoaded()
         assertTrue(model.state.value.isShowRetry)
-        online = true
         model.onRetryClicked()
         assertEquals(1, model.state.value.reloadCount)
         assertTrue(model.state.value.isShowProgress)
         model.onWebViewLoaded()
         assertFalse(model.state.value.isShowProgress || model.state.value.isShowRetry)
 
-        online = false
-        model.onWebViewLoaded()
+        model.onPageError()
         model.onCancelClicked()
         assertTrue(model.shouldShowBlocker())
         model.setBlockerVisible(false)
         assertEquals(TCFScreenValue.MANAGE_PREFERENCES, model.state.value.tcfScreen)
-        assertTrue(model.state.value.isShowRetry)
+        assertTrue(model.state.value.isShowProgress)
     }
 
     @Test

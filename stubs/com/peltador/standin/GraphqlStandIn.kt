@@ -29,7 +29,7 @@ class GraphqlStandIn(private val data: StandInData, private val currentUserId: (
     /** A comment of the data or one written here, with who wrote it (null: a data comment) and when it was taken. */
     private class StoredComment(val comment: Comment, val userId: Long?, val acceptedAt: String?)
 
-    private class Privacy(var gdpr: String? = null, var ccpa: String? = null)
+    private class Privacy(var gdpr: String? = null, var ccpa: String? = null, var tcString: String? = null)
 
     private val started = Instant.now().toString()
     private val comments = data.comments.mapTo(mutableListOf()) { StoredComment(it, null, null) }
@@ -94,7 +94,7 @@ class GraphqlStandIn(private val data: StandInData, private val currentUserId: (
                     obj("subscriptions" to obj("items" to newsletters[user].orEmpty().sorted().map { obj("code" to it) }))
                 })
                 "UpdateSubscriptions" -> updateSubscriptions(vars)
-                "PrivacyDirectivesV2" -> obj("user" to obj("privacyDirectivesV2" to directives(privacy.getOrPut(currentUserId()) { Privacy() })))
+                "PrivacyDirectivesV2" -> privacyDirectives(vars)
                 "MutatePrivacyPreferenceV2" -> updatePrivacy(vars)
                 else -> throw Refused("unknown operation '$name'")
             }
@@ -657,6 +657,23 @@ class GraphqlStandIn(private val data: StandInData, private val currentUserId: (
         "showLimitSensitivePIUI" to obj("value" to "HIDE"),
     )
 
+    /**
+     * The directives, with the TCF data: the agent's TCF data sent becomes the user's TC string, answered with the
+     * current notice.
+     */
+    private fun privacyDirectives(vars: JsonObject): JsonObject {
+        val choice = privacy.getOrPut(currentUserId()) { Privacy() }
+        vars.str("agentTcfData")?.let { choice.tcString = it }
+        return obj("user" to obj(
+            "privacyDirectivesV2" to directives(choice),
+            "tcfPref" to obj("__typename" to "TcfPreferenceData", "userTcfData" to choice.tcString?.let {
+                obj("tcString" to it, "noticeVersion" to TCF_NOTICE_VERSION, "tcDecodedData" to "{}")
+            }),
+            "currentTcfNotice" to obj("acceptAllTcString" to TCF_ACCEPT_ALL, "rejectAllTcString" to TCF_REJECT_ALL,
+                "currentNoticeVersion" to TCF_NOTICE_VERSION, "vendorCount" to TCF_VENDOR_COUNT),
+        ))
+    }
+
     private fun updatePrivacy(vars: JsonObject): JsonObject {
         val input = vars.obj("input") ?: throw Refused("no input")
         val value = input.str("newValue")?.takeIf { it == "OPT_IN" || it == "OPT_OUT" } ?: throw Refused("unknown value '${input.str("newValue")}'")
@@ -673,6 +690,12 @@ class GraphqlStandIn(private val data: StandInData, private val currentUserId: (
 
     companion object {
         const val COOKING_HOST = "cooking.peltador.com"
+
+        /** The TCF notice the stand-in's PURR serves. */
+        const val TCF_NOTICE_VERSION = "1"
+        const val TCF_ACCEPT_ALL = "CQ-ACCEPT-ALL"
+        const val TCF_REJECT_ALL = "CQ-REJECT-ALL"
+        const val TCF_VENDOR_COUNT = 42
 
         /** Where the stand-in serves the data's images (the settings name this machine's port 8080). */
         const val IMAGE_BASE = "http://localhost:8080/images/"

@@ -3,10 +3,12 @@ package com.peltador.cooking
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.preference.PreferenceManager
 import androidx.work.impl.WorkManagerImpl
 import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceValue
 import com.peltador.cooking.testing.container
 import com.peltador.cooking.testing.waitUntil
+import com.peltador.standin.GraphqlStandIn
 import com.peltador.standin.StandInServer
 import com.peltador.subauth.ui.login.SubauthLoginActivity
 import com.peltador.subauth.ui.purr.tcf.TCFViewModel
@@ -67,6 +69,12 @@ class ConsentStartTest {
         val manager = container().purrManagerProvider.get()
         waitUntil({ "not answered: ${runner.texts()}" }) { !manager.pendingPromptState().value }
         assertEquals(PurrPrivacyPreferenceValue.OPT_OUT, manager.currentConfiguration().preference!!.value)
+        // The page's TC string is kept where the IAB's framework reads it, goes with the directives query and comes
+        // back in the privacy configuration with the service's notice.
+        assertEquals("CQ-TCF", PreferenceManager.getDefaultSharedPreferences(runner.top()).getString("IABTCF_TCString", null))
+        waitUntil({ "not read back: ${manager.currentConfiguration()}" }) {
+            manager.currentConfiguration().let { it.getTcfString() == "CQ-TCF" && it.getVendorCount() == GraphqlStandIn.TCF_VENDOR_COUNT }
+        }
         runner.take(emptyList())
         assertTrue(runner.texts().toString(), "Your privacy choices" !in runner.texts())
     }

@@ -1,6 +1,7 @@
 package com.peltador.android.composeui.webview
 
 import android.annotation.SuppressLint
+import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -15,7 +16,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 /**
  * A web page in the screen, its links followed in place unless [onUrlIntercepted] takes them; back runs onBack.
  * Each of [javascriptInterfaces] is added to the page under its name; [onPageLoaded] runs when a page finished
- * loading and [onWebViewCreated] once with the new web view. Nothing is loaded while [isConnected] says offline.
+ * loading, [onPageError] when the page failed, and [onWebViewCreated] once with the new web view. Nothing is loaded
+ * while [isConnected] says offline, which is the page's error.
  */
 @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
 @Composable
@@ -27,6 +29,7 @@ fun WebviewScreen(
     javascriptInterfaces: Map<Any, String> = emptyMap(),
     isConnected: () -> Boolean = { true },
     onPageLoaded: (WebView, String?) -> Unit = { _, _ -> },
+    onPageError: () -> Unit = {},
     onWebViewCreated: (WebView) -> Unit = {},
 ) {
     BackHandler(onBack = onBack)
@@ -41,9 +44,13 @@ fun WebviewScreen(
                         onUrlIntercepted(request.url.toString())
 
                     override fun onPageFinished(view: WebView, url: String?) = onPageLoaded(view, url)
+
+                    override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
+                        if (request.isForMainFrame) onPageError()
+                    }
                 }
                 onWebViewCreated(this)
-                if (isConnected()) loadUrl(url)
+                if (isConnected()) loadUrl(url) else onPageError()
             }
         },
         modifier = Modifier.fillMaxSize(),

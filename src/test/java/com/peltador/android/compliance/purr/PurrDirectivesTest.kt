@@ -22,6 +22,7 @@ import com.peltador.cooking.testing.waitFor
 import com.peltador.cooking.testing.waitUntil
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -70,6 +71,11 @@ class PurrDirectivesTest {
     fun aLogInFetchesTheDirectivesAgainAndThePrivacySettingsShowWhatTheySay() {
         val manager = container().purrManagerProvider.get()
         waitUntil({ "no directives at start" }) { manager.currentConfiguration().directives.isNotEmpty() }
+        // Asked again for the same user, the cached answer serves.
+        runBlocking { manager.getDirectives() }
+        val fetched = server.requests.count { operation(it) == "PrivacyDirectivesV2" }
+        runBlocking { manager.getDirectives() }
+        assertEquals(fetched, server.requests.count { operation(it) == "PrivacyDirectivesV2" })
 
         val settings = openSettings()
         waitUntil({ "not fetched after the log-in: ${manager.currentConfiguration()}" }) {

@@ -11,6 +11,12 @@ data class PrivacyConfiguration(
     fun <T : PurrPrivacyDirective> getDirective(type: Class<T>): T? =
         directives.firstOrNull { type.isInstance(it) }?.let(type::cast)
 
+    /** The user's TC string of the TCF data, or null. */
+    fun getTcfString(): String? = getDirective(PurrTcfDataDirective::class.java)?.tcString
+
+    /** The number of vendors of the current TCF notice; 0 without one. */
+    fun getVendorCount(): Int = getDirective(PurrTcfDataDirective::class.java)?.notice?.vendorCount ?: 0
+
     /**
      * The directives as the saved preference leaves them: after a CCPA opt-out the data-sale
      * directive shows the user as opted out, unless the directives hide it.

@@ -34,6 +34,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.FeatureFlags
 import unnamed.NetworkMonitor
+import unnamed.CookingEntryPoint
+import unnamed.DependencyContainer
+import unnamed.TcfVendors
+import dagger.hilt.EntryPoints
 import unnamed.PrivacyRepository
 import unnamed.PrivacySettingsScreenState
 import unnamed.UserRepository
@@ -165,8 +169,12 @@ class PrivacySettingsViewModel @Inject constructor(
         }
     }
 
-    /** The TCF preferences (the Manage privacy preferences route) on this device's privacy state. */
-    fun tcfViewModel(context: Context): TCFViewModel = TCFViewModel(privacyRepository.purrManager, NetworkMonitor(context.applicationContext)::isConnected) {}
+    /** The TCF preferences (the Manage privacy preferences route) on the app's PURR client and privacy UI. */
+    fun tcfViewModel(context: Context): TCFViewModel {
+        val graph = EntryPoints.get(context.applicationContext, CookingEntryPoint::class.java) as DependencyContainer
+        val store = privacyRepository.purrManager.privacyStore
+        return TCFViewModel(graph.purrClient.get(), graph.purrUiProvider.get(), store, TcfVendors(privacyRepository.purrManager, store), ioDispatcher, defaultDispatcher)
+    }
 
     private fun findDataSaleOptOutDirective(): PurrDataSaleOptOutDirectiveV2? {
         // Looks up all directives of this type but only the first one is used.

@@ -3,30 +3,55 @@ package com.peltador.subauth.ui.purr.tcf
 import android.net.Uri
 import android.webkit.JavascriptInterface
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceName
 import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceValue
-import com.peltador.android.subauth.core.purr.PurrSubAuthManager
+import com.peltador.android.compliance.purr.directive.PurrTcfDataDirective
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.PurrClient
+import unnamed.PurrManager
+import unnamed.PurrUi
 import unnamed.TCFState
+import unnamed.TcfDataStore
+import unnamed.TcfVendors
 
 /**
- * The consent (TCF) blocker: shows the card while the device's privacy state asks for consent,
- * saves the user's answer and finishes. [onEvent] gets the analytics name of each step. The manage-preferences step is
- * the consent page (CMP) in a web view, which calls this view model as its JavaScript interface "Purr".
+ * The consent (TCF) blocker: shows the card while the device's privacy state (the PURR client's subauth side) asks for
+ * consent, saves the user's answer with its TC string (the notice's accept-all or reject-all one, or the one the
+ * consent page hands in) in the TCF data store, and finishes. The analytics client gets the name of each step. The
+ * card counts the vendors of the vendor repository. The manage-preferences step is the consent page (CMP) in a web
+ * view, which calls this view model as its JavaScript interface "Purr"; a page that fails to load offers retry.
  */
 class TCFViewModel(
-    private val purrManager: PurrSubAuthManager,
-    private val isConnected: () -> Boolean = { true },
-    private val onEvent: (String) -> Unit,
+    val purrClient: PurrClient,
+    private val analyticsClient: PurrUi,
+    private val tcfDataStore: TcfDataStore,
+    private val tcfRepository: TcfVendors,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val backgroundDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
+    private val purrManager = purrClient.subAuth as PurrManager
+
+    /** The consent data the card and page start from: the vendor count and the device's TC string. */
+    val purchaseTracker: TcfVendors = tcfRepository
     private val screenState = MutableStateFlow(TCFState())
     private val navigation = MutableSharedFlow<Navigation>(extraBufferCapacity = 4)
     private var webViewCanGoBack = false
     private var managePrefsUrl: String? = null
+    private var pageError = false
+
+    init {
+        // The card's vendor count follows the privacy configuration's TCF notice.
+        viewModelScope.launch(backgroundDispatcher) {
+            purrManager.privacyConfigurationFlow().collect { screenState.update { it.copy(vendorCount = tcfRepository.vendorCount()) } }
+        }
+    }
 
     /** Where the blocker's buttons lead: the screen that shows the blocker opens them. */
     val navigationEvents: SharedFlow<Navigation> = navigation
@@ -53,9 +78,17 @@ class TCFViewModel(
         if (screen == TCFScreenValue.BLOCKER_CARD) onEvent(EVENT_SHOWN)
     }
 
-    fun acceptAll() = answer(PurrPrivacyPreferenceValue.OPT_IN, EVENT_ACCEPT_ALL)
+    /** The card's accept all: the notice's accept-all TC string is kept with the opt-in. */
+    fun acceptAll() {
+        notice()?.let { notice -> notice.acceptAllTcString.takeIf(String::isNotEmpty)?.let { tcfDataStore.saveTcfString(it, notice.currentNoticeVersion) } }
+        answer(PurrPrivacyPreferenceValue.OPT_IN, EVENT_ACCEPT_ALL)
+    }
 
-    fun rejectAll() = answer(PurrPrivacyPreferenceValue.OPT_OUT, EVENT_REJECT_ALL)
+    /** The card's reject all: the notice's reject-all TC string is kept with the opt-out. */
+    fun rejectAll() {
+        notice()?.let { notice -> notice.rejectAllTcString.takeIf(String::isNotEmpty)?.let { tcfDataStore.saveTcfString(it, notice.currentNoticeVersion) } }
+        answer(PurrPrivacyPreferenceValue.OPT_OUT, EVENT_REJECT_ALL)
+    }
 
     /** The card's "manage preferences" step, the consent page; back returns to the card. */
     fun managePreferences() {
@@ -66,10 +99,10 @@ class TCFViewModel(
         openPage()
     }
 
-    /** The consent page loads while the device is online; offline it offers retry. */
+    /** The consent page loads, its progress shown until it has loaded or failed. */
     private fun openPage() {
-        val online = isConnected()
-        screenState.update { it.copy(isShowProgress = online, isShowRetry = !online, isFidesUiChanged = false) }
+        pageError = false
+        screenState.update { it.copy(isShowProgress = true, isShowRetry = false, isFidesUiChanged = false) }
     }
 
     fun onSubscribeClick() = navigate(Navigation.SUBSCRIBE)
@@ -84,7 +117,7 @@ class TCFViewModel(
     fun initialState(): String = managePrefsUrl ?: Uri.parse(MANAGE_SETTINGS_URL).buildUpon()
         .appendQueryParameter("fides_embed", "true")
         .appendQueryParameter("fides_disable_save_api", "true")
-        .appendQueryParameter("fides_string", purrManager.preferences.getString(TCF_STRING_KEY, null) ?: "")
+        .appendQueryParameter("fides_string", purchaseTracker.getTcfConsent().tcfString ?: "")
         .appendQueryParameter("fides-override", "true")
         .appendQueryParameter("fides-toggle", "true")
         .appendQueryParameter("fides_disable_banner", "true")
@@ -98,9 +131,15 @@ class TCFViewModel(
         webViewCanGoBack = canGoBack
     }
 
-    /** The page loaded: without a network it offers retry, else its progress ends. */
+    /** The page loaded: its progress ends; a page that failed offers retry. */
     fun onWebViewLoaded() {
-        screenState.update { it.copy(isShowProgress = false, isShowRetry = !isConnected()) }
+        screenState.update { it.copy(isShowProgress = false, isShowRetry = pageError) }
+    }
+
+    /** The page failed to load (offline, or the page's error): retry or cancel. */
+    fun onPageError() {
+        pageError = true
+        screenState.update { it.copy(isShowProgress = false, isShowRetry = true) }
     }
 
     fun onWebviewLoaded() = onWebViewLoaded()
@@ -108,12 +147,16 @@ class TCFViewModel(
     /** The page's listeners of the consent events are in place. */
     fun onScriptsInjected() = onWebViewLoaded()
 
+    /** Loads the page again after its error. */
     fun onRetryClicked() {
-        val online = isConnected()
-        screenState.update { it.copy(isShowRetry = !online, isShowProgress = online, reloadCount = it.reloadCount + if (online) 1 else 0) }
+        if (!pageError) return
+        pageError = false
+        screenState.update { it.copy(isShowRetry = false, isShowProgress = true, reloadCount = it.reloadCount + 1) }
     }
 
+    /** Leaves the page after its error: back to the card, or closed where opened on its own. */
     fun onCancelClicked() {
+        pageError = false
         screenState.update { it.copy(isShowRetry = false, isFidesUiChanged = false) }
         webViewCanGoBack = false
         onBackPressed()
@@ -131,11 +174,21 @@ class TCFViewModel(
 
     fun trackLinkedText(text: String) = onEvent("$EVENT_LINKED_TEXT:$text")
 
-    /** The consent page saved the user's choices: its TCF string is kept and the choice answers the prompt. */
+    /**
+     * The consent page saved the user's choices: its TCF string is kept, the choice answers the prompt, and the
+     * directives are fetched again with it.
+     */
     @JavascriptInterface
     fun onFidesUpdated(fidesString: String?, consentMethod: String?) {
-        purrManager.preferences.edit().putString(TCF_STRING_KEY, fidesString).apply()
+        tcfDataStore.saveTcfString(fidesString, notice()?.currentNoticeVersion)
         answer(if (consentMethod == CONSENT_REJECT) PurrPrivacyPreferenceValue.OPT_OUT else PurrPrivacyPreferenceValue.OPT_IN, "$EVENT_FIDES:$consentMethod")
+        viewModelScope.launch(ioDispatcher) { purrManager.refreshDirectives() }
+    }
+
+    private fun notice() = purrManager.currentPrivacyConfiguration().getDirective(PurrTcfDataDirective::class.java)?.notice
+
+    private fun onEvent(event: String) {
+        analyticsClient.tcfEvents.tryEmit(event)
     }
 
     /** The user changed a choice on the consent page; leaving without saving asks first. */
@@ -198,9 +251,6 @@ class TCFViewModel(
         const val EVENT_ELEMENT = "element"
         const val EVENT_FIDES = "fides_updated"
         const val MANAGE_SETTINGS_URL = "https://www.publisher.example/privacy/manage-settings?"
-
-        /** The IAB TCF string, where the IAB's framework keeps it. */
-        const val TCF_STRING_KEY = "IABTCF_TCString"
         const val CONSENT_REJECT = "reject"
 
         enum class Navigation(val event: String) { SUBSCRIBE("subscribe"), SHORT_TERM_SUBSCRIBE("short_term_subscribe"), LOGIN("login"), PRIVACY("privacy") }

@@ -26,7 +26,7 @@ import unnamed.SubAuthSource
 import com.peltador.cooking.purr.PurrCookiePersister
 
 class PurrConfigurationManager(
-    val subAuth: SubAuthSource,
+    override val subAuth: SubAuthSource,
     analytics: AnalyticsSource,
     val configurationStore: PurrCookiePersister,
     val directiveOverrider: PurrDirectiveOverrider?,
@@ -38,7 +38,9 @@ class PurrConfigurationManager(
     PurrManager by (subAuth as PurrSubAuthManager) {
 
     /** The log-in manager's user change (isAnonymous after a log-out) refetches the directives for the new user. */
-    override suspend fun updateConsent(isAnonymous: Boolean) = activeUserHasChanged(isAnonymous)
+    override suspend fun updateConsent(isAnonymous: Boolean) {
+        activeUserHasChanged(isAnonymous)
+    }
 
     /**
      * The configuration as SubAuth last returned it, before any overrides.
@@ -84,7 +86,7 @@ class PurrConfigurationManager(
      * On logout, only AGENT preferences are kept and the stored email opt-in attempt is dropped.
      * Login and logout both invalidate the store and refetch.
      */
-    suspend fun activeUserHasChanged(isLogout: Boolean) {
+    override suspend fun activeUserHasChanged(isLogout: Boolean): PrivacyConfiguration {
         val subAuthManager = subAuth as PurrSubAuthManager
         val prefs = subAuthManager.preferences
         val updater = subAuthManager.preferenceStore
@@ -112,18 +114,21 @@ class PurrConfigurationManager(
             }
         }
         (updater as DefaultPrivacyPreferenceStore).invalidate()
-        // The configuration is refetched for the new user, and both configuration fields and the
-        // cookie are updated.
-        updateConfiguration(subAuthManager.fetchConfiguration())
+        // The configuration is refetched for the new user, past the cached directives, and both
+        // configuration fields and the cookie are updated.
+        updateConfiguration(subAuthManager.activeUserHasChanged(isLogout))
+        return effectiveConfiguration
     }
 
     /**
      * Always refetches before returning, so the result reflects SubAuth as of this call.
      */
-    suspend fun getDirectives(): PrivacyConfiguration? {
+    override suspend fun getDirectives(): PrivacyConfiguration {
         updateConfiguration((subAuth as PurrSubAuthManager).fetchConfiguration())
         return effectiveConfiguration
     }
+
+    override fun getPrivacyConfiguration(): PrivacyConfiguration = effectiveConfiguration
 
     fun updateConfiguration(configuration: PrivacyConfiguration) {
         lastConfiguration = configuration

@@ -350,7 +350,7 @@ fun blockerCard(
 
 /**
  * The consent page (CMP) of the manage-preferences step: the page gets the view model as its "Purr" interface, and
- * once loaded the listeners that hand the page's consent events to it. Offline it offers retry; leaving changed
+ * once loaded the listeners that hand the page's consent events to it. A page that fails (offline) offers retry; leaving changed
  * choices unsaved asks first.
  */
 @Composable
@@ -371,6 +371,7 @@ fun managePreferencesPage(state: TCFState, viewModel: TCFViewModel, isConnected:
         viewModel.canGoBackOnWebView(view.canGoBack())
         loaded(view, loadedUrl)
       },
+      onPageError = viewModel::onPageError,
     ) { webView = it }
     if (state.isShowRetry) {
       Row(modifier = Modifier.align(Alignment.Center), horizontalArrangement = Arrangement.Center) {
