@@ -53,6 +53,15 @@ import unnamed.UserStateManager
  * session, the units switch the ingredients and steps, and checked ingredients are kept on the device. A reader
  * without a subscription gets the meter's answer for the recipe (limited access, and the wall it names); cook mode
  * (its tab, text size and onboarding) is gated for such a reader to the remote limit of recipes.
+ *
+ * Of the first commit's 20 collaborators (unnamed/SwitchingProvider4.java:245) it also takes the ads use case (the
+ * page's mid1 slot), the comments summary (through CommentsRepository: CommentsSummaryStore and its data source are
+ * in no file) and the event tracker (the page view and the cooked tap). The others are not taken: the app lifecycle's
+ * only first-commit readers are in the left-out event tracker; RecipeScalingUseCase is in no file (the scale session
+ * manager scales); the review prompt counts saves through OrganizeHostViewModel; the shopping list is the fragment's
+ * grocery view model; cooked recipes, notes and ratings go through the user-state manager and the use case; the view
+ * model shows no text of its own (resources). unsaveRecipe and updateSavedFolders are called only by the left-out
+ * RDPOrganizeRecipeBoxFolderListDialogFragment, a second copy of the organize sheet, which unsaves.
  */
 internal class RecipeDetailViewModel(
     private val recipeDetailUseCase: RecipeDetailUseCase,

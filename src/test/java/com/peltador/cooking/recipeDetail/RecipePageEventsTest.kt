@@ -58,8 +58,9 @@ class RecipePageEventsTest {
         runner.run("https://cooking.peltador.com/recipes/1001-tomato-soup", emptyList())
         val viewModel = recipeFragment(runner).viewModel
         // The data file holds three comments on the recipe.
-        await { "Read Comments (3)" in runner.texts() }
-        assertTrue(runner.texts().toString(), "Read Comments (3)" in runner.texts())
+        val count = { runner.texts().let { texts -> texts.getOrNull(texts.indexOf("Read Comments") + 1) } }
+        await { count() == "3" }
+        assertTrue(runner.texts().toString(), count() == "3")
 
         viewModel.submitAction(RecipeDetailAction.CookedClicked(1001))
         await { events().any { it.field("module") == "tapCooked" } }

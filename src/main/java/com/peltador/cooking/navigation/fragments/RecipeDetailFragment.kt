@@ -398,9 +398,9 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                 }
                 if (recipe.url.isNotEmpty()) {
                     TextButton(onClick = { showShareRecipeSheet(recipe) }) { Text(stringResource(R.string.share_recipe)) }
-                    TextButton(onClick = { openComments(recipe.url) }) {
-                        Text(stringResource(R.string.open_comments) + if (state.commentsCount > 0) " (${state.commentsCount})" else "")
-                    }
+                    TextButton(onClick = { openComments(recipe.url) }) { Text(stringResource(R.string.open_comments)) }
+                    // The recipe's comment count (the first commit gives it no text of its own).
+                    if (state.commentsCount > 0) Text(state.commentsCount.toString(), Modifier.align(Alignment.CenterVertically))
                 }
                 if (printEnabled) {
                     TextButton(onClick = { viewModel.submitAction(RecipeDetailAction.ShowPrintSettingsSheet(true)) }) { Text(stringResource(R.string.print_recipe_label)) }
