@@ -74,7 +74,9 @@ class SkuRequest
  * the SDK's graph (core/di/SwitchComponentProvider.kt, binding 39) that the build has: the session ([session], the
  * graph's session source), its [cookies], the e-commerce service that the graph's purchase API factory builds, the
  * [networkStatus], the store front ([storefrontClient], the billing client on [context]), the [appPackage] and the
- * [settingsStore], which keeps the time of the last link attempt for the re-link retry gate.
+ * [settingsStore], which keeps the time of the last link attempt for the re-link retry gate. The graph's event
+ * reporter, repository, user queries, user details, json mapper, listeners and purchase support service are not
+ * taken: no built file declares their classes (the listener manager is left out with the SDK's graph).
  */
 class PurchaseEventSource(
     private val session: SubauthSessionStore,
