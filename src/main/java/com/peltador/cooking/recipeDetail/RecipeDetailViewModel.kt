@@ -327,6 +327,7 @@ internal class RecipeDetailViewModel(
         } else {
             recipe.scaledIngredientGroups + (RecipeScaleOption.ORIGINAL to recipe.ingredientGroups)
         }
+        val horizontalVideo = recipe.video?.let { videoState(recipe, it) }
         state.copy(
             recipeState = RecipeDetailContent.Loaded(
                 RecipeDetailUi(
@@ -350,7 +351,7 @@ internal class RecipeDetailViewModel(
                     yield = recipe.scaledYields[scale] ?: recipe.yield,
                     yieldMap = recipe.scaledYields + (RecipeScaleOption.ORIGINAL to recipe.yield),
                     hasContentAttribution = recipe.hasContentAttribution,
-                    videoUrl = recipe.video?.let { videoState(recipe, it) }?.videoUrl,
+                    videoUrl = horizontalVideo?.videoUrl,
                     primaryBylineNames = recipe.primaryBylineNames.orEmpty(),
                     secondaryBylineNames = recipe.secondaryBylineNames.orEmpty(),
                     cardByline = recipe.contentAttribution?.cardByLine.orEmpty(),
@@ -367,7 +368,7 @@ internal class RecipeDetailViewModel(
                             isVertical = true, totalTimeInMilis = video.duration, systemVolume = 1f,
                         )
                     },
-                    horizontalVideoState = recipe.video?.let { videoState(recipe, it) },
+                    horizontalVideoState = horizontalVideo,
                     // Shoppable only in the US and Canada, and only when no tag marks the recipe not shoppable.
                     isShowInstacartContainer = (recipe.geo == "US" || recipe.geo == "CA") &&
                         recipe.tagCategories.none { it.tags.contains("Not-Shoppable-Ic") },

@@ -245,19 +245,6 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
         FiltersDialogBottomSheetFragment().show(childFragmentManager, FILTERS_TAG)
     }
 
-    /**
-     * The applied pills as the search's filter: a Cook Times pill bounds the cook time by its
-     * minutes, the Top-Rated pill asks for top-rated recipes, and the others are tags.
-     */
-    private fun filterOf(tags: List<PillTag>): SearchResultsFilter {
-        val cookTime = tags.firstOrNull { it.sectionTitle == COOK_TIMES }?.name?.toIntOrNull()?.minutes
-        return SearchResultsFilter(
-            tagsAnyOf = tags.filter { it.sectionTitle != COOK_TIMES && it.name != TOP_RATED }.map { it.name }.distinct(),
-            cookTimeLte = cookTime,
-            topRated = if (tags.any { it.name == TOP_RATED }) true else null,
-        )
-    }
-
     /** The sort an applied sort key names; without one, the search's own sort. */
     private fun sortOf(key: String?): SearchResultsSort =
         SearchResultsSort.entries.firstOrNull { it.name == key } ?: searchViewModel.stateFlow.value.selectedSort
@@ -279,5 +266,18 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
         const val FILTERS_TAG = "FiltersDialogBottomSheetFragment"
         const val COOK_TIMES = "Cook Times"
         const val TOP_RATED = "ratings"
+
+        /**
+         * The applied pills as the search's filter: a Cook Times pill bounds the cook time by its
+         * minutes, the Top-Rated pill asks for top-rated recipes, and the others are tags.
+         */
+        internal fun filterOf(tags: List<PillTag>): SearchResultsFilter {
+            val cookTime = tags.firstOrNull { it.sectionTitle == COOK_TIMES }?.name?.toIntOrNull()?.minutes
+            return SearchResultsFilter(
+                tagsAnyOf = tags.filter { it.sectionTitle != COOK_TIMES && it.name != TOP_RATED }.map { it.name }.distinct(),
+                cookTimeLte = cookTime,
+                topRated = if (tags.any { it.name == TOP_RATED }) true else null,
+            )
+        }
     }
 }

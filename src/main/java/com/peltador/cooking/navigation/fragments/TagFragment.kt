@@ -17,7 +17,6 @@ import androidx.fragment.app.viewModels
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.peltador.android.eventtracker.context.PageContext
 import com.peltador.cooking.R
-import com.peltador.cooking.features.filters.ui.util.PillTag
 import com.peltador.cooking.features.home.ui.theme.AndroidcookingTheme
 import com.peltador.cooking.features.topics.tag.TagAction
 import com.peltador.cooking.features.topics.tag.TagViewModel
@@ -102,13 +101,9 @@ class TagFragment :
 
         // The applied filters narrow the tag's recipes: their tags, a cook time (its minutes) and top rated.
         LaunchedEffect(filtersState.removableTags) {
-            val tags = filtersState.removableTags
+            val filter = SearchFragment.filterOf(filtersState.removableTags)
             viewModel.submitAction(
-                TagAction.ApplyFilter(
-                    ArrayList(tags.filter { it.sectionTitle != SearchFragment.COOK_TIMES && it.name != SearchFragment.TOP_RATED }.map(PillTag::name)),
-                    tags.firstOrNull { it.sectionTitle == SearchFragment.COOK_TIMES }?.name?.toIntOrNull(),
-                    tags.any { it.name == SearchFragment.TOP_RATED },
-                ),
+                TagAction.ApplyFilter(ArrayList(filter.tagsAnyOf), filter.cookTimeLte?.inWholeMinutes?.toInt(), filter.topRated == true),
             )
         }
 
