@@ -5,8 +5,8 @@ import com.peltador.cooking.activity.launchpad.PaywallTrigger
 /** Actions that PaywallViewModel.processAction handles. */
 sealed interface PaywallAction
 
-/** Shows the paywall for [trigger]. */
-data class ShowPaywallAction(val trigger: PaywallTrigger) : PaywallAction
+/** Shows the paywall for [trigger] (none where the recipe screen's cook mode banner opens it). */
+data class ShowPaywallAction(val trigger: PaywallTrigger?) : PaywallAction
 
 /** Hides the paywall. */
 data object ResetAction : PaywallAction

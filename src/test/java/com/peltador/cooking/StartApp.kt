@@ -19,6 +19,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
@@ -309,6 +310,7 @@ class StartRunner(private val outDir: File? = null, private val choose: Componen
         val activity = top()
         val root = activity.window.decorView
         println("start: on ${activity.javaClass.name}")
+        views(root, inWindow = false).filterIsInstance<WebView>().forEach { println("start: its web view loads ${shadowOf(it).lastLoadedUrl}") }
         outDir ?: return
         texts(root).forEach { println("  text: $it") }
         roots().drop(1).forEach { window ->

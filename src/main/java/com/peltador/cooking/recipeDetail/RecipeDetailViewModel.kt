@@ -207,6 +207,7 @@ internal class RecipeDetailViewModel(
             // Sharing and printing: the share sheet on the recipe, and the print settings sheet.
             RecipeDetailAction.SharePrintRecipe -> sharePrintRecipe(null)
             RecipeDetailAction.PrintRecipeClicked -> stateFlow.update { it.copy(shouldShowPrintSettingsSheet = true) }
+            // No file sends these; the first commit names the recipe page no ad targeting (the other pages' view models name theirs).
             is RecipeDetailAction.InitAdTargeting, RecipeDetailAction.TimerNotificationPermissionGranted, RecipeDetailAction.NoAction -> Unit
         }
     }

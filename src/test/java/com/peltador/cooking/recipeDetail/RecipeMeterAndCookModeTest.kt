@@ -1,9 +1,17 @@
 package com.peltador.cooking.recipeDetail
 
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.peltador.android.statsig.override.LocalOverrides
+import com.peltador.android.statsig.override.OverrideType
 import com.peltador.cooking.StartRunner
 import com.peltador.cooking.activity.WebViewActivity
 import com.peltador.cooking.activity.launchpad.LaunchpadActivity
@@ -22,12 +30,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.ParameterOverride
 
 /**
  * From the start, against the servers' stand-in: a registered reader without a subscription, whom open access (its
  * remote flag) lets reach recipes, is metered (the data file grants one recipe) and then sent to the launch pad's
- * paywall; a subscriber switches a recipe into cook mode (its remote flag on) and picks its text size, and the recipe
- * screen's view model opens the share sheet and the recipe's Instacart link.
+ * paywall, and cook mode's usage gate offers the paywall sheet; a subscriber switches a recipe into cook mode (its
+ * remote flag on) and picks its text size, and the recipe screen's view model opens the share sheet and the recipe's
+ * Instacart link.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -38,6 +48,7 @@ class RecipeMeterAndCookModeTest {
     fun stop() {
         standIn.stop()
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
+        LocalOverrides.overrides.remove(COOK_MODE_LIMIT)
     }
 
     private fun flags(vararg keys: String) {
@@ -64,7 +75,9 @@ class RecipeMeterAndCookModeTest {
         val runner = StartRunner()
         runner.run(null, listOf("Log in", "Email address=cook@example.com", "Continue", "Password=secret123"))
         assertEquals(LaunchpadActivity::class.java, runner.top().javaClass)
-        flags("android_open_access")
+        flags("android_open_access", "android_cookmode_enabled")
+        // Statsig's free cook mode recipes: none.
+        LocalOverrides.overrides[COOK_MODE_LIMIT] = ParameterOverride("0", OverrideType.NUMBER)
 
         // The meter grants the first recipe: it shows.
         runner.run("https://cooking.peltador.com/recipes/1001-tomato-soup", emptyList())
@@ -72,6 +85,16 @@ class RecipeMeterAndCookModeTest {
         assertTrue(runner.texts().toString(), "1 onion, chopped" in runner.texts())
         val granted = recipeFragment(runner).viewModel.readOnlyState.value.meter
         assertTrue(granted.toString(), granted!!.granted)
+        // Cook mode's usage gate keeps it: the banner's Subscribe opens the home screen's paywall sheet.
+        runner.take(listOf("Cook Mode"))
+        // The banner's Subscribe (the home screen's bar below also reads Subscribe).
+        val page = (recipeFragment(runner).requireView() as ViewGroup).getChildAt(0) as RootForTest
+        val subscribe = page.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Subscribe" } == true }
+        generateSequence(subscribe) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        val home = runner.top() as HomeActivity
+        await { home.isPaywallVisible }
+        assertTrue(runner.texts().toString(), home.isPaywallVisible)
 
         // The second meets the paywall the meter names: the launch pad's paywall, the recipe behind it.
         runner.run("https://cooking.peltador.com/recipes/1002-lemon-pasta", emptyList())
@@ -103,5 +126,9 @@ class RecipeMeterAndCookModeTest {
         await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
         assertEquals(WebViewActivity::class.java.name, started?.component?.className)
         assertTrue(started?.extras.toString(), started?.extras.toString().contains("instacart.com/store/recipes/1001-tomato-soup"))
+    }
+
+    private companion object {
+        const val COOK_MODE_LIMIT = "android_cooking.cook_mode_free_recipe_limit"
     }
 }

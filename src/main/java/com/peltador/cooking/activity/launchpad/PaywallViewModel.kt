@@ -121,7 +121,7 @@ class PaywallViewModel(val internalAnalytics: InternalAnalytics,
         }?.text
     } ?: ""
 
-    suspend fun showPaywall(paywallTrigger: PaywallTrigger) {
+    suspend fun showPaywall(paywallTrigger: PaywallTrigger?) {
         // The lock keeps overlapping calls from interleaving the item rebuild with the state
         // update.
         mutex.withLock {

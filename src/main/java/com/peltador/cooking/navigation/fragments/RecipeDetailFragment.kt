@@ -117,6 +117,8 @@ import com.peltador.cooking.features.share.component.ShareBottomSheet
 import com.peltador.cooking.features.share.data.ShareBottomSheetRequest
 import com.peltador.cooking.features.share.data.StoryPreviewType
 import com.peltador.cooking.navigation.LaunchPadScreen
+import com.peltador.cooking.activity.launchpad.PaywallViewModel
+import unnamed.ShowPaywallAction
 import com.peltador.cooking.recipeDetail.ui.CookModeControls
 import com.peltador.cooking.recipeDetail.ui.stepFontSize
 import kotlinx.coroutines.flow.first
@@ -197,6 +199,8 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
     private var editedNoteId = 0L
     /** The home screen's organize host: it opens the organize sheet that saves the recipe into the recipe box. */
     private val organizeHostViewModel: OrganizeHostViewModel by activityViewModels()
+    /** The home screen's paywall sheet (the first commit's launchpad view model of the fragment). */
+    private val launchpadViewModel: PaywallViewModel by activityViewModels()
 
     // The injected fields, set where the first commit's FragmentInjector.injectRecipeDetail sets them (FragmentComponentImpl).
     lateinit var recipeShareHelper: RecipeShareHelper
@@ -422,7 +426,7 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
             YieldScaleAndUnits(state, recipe)
             // Cook mode, while its remote flag is on (as the first commit's recipe list and print screen read it).
             if (viewModel.featureFlags.isEnabled("android_cookmode_enabled")) {
-                CookModeControls(state, viewModel::submitAction) { navigateFromFragment(LaunchPadScreen(screen, referringSource = screen.asReferringSource())) }
+                CookModeControls(state, viewModel::submitAction) { launchpadViewModel.submitAction(ShowPaywallAction(null)) }
             }
             for (group in recipe.ingredientGroups) {
                 if (group.name.isNotBlank()) Text(group.name, style = MaterialTheme.typography.titleMedium)
