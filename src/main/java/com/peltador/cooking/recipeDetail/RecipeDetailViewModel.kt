@@ -323,11 +323,9 @@ internal class RecipeDetailViewModel(
     private fun showRecipe(recipe: Recipe) = stateFlow.update { state ->
         val metric = state.measurementUnit == MeasurementUnit.Metric
         val scale = state.selectedRecipeScaleOption
-        val ingredients = if (metric && recipe.ingredientGroupsMetric != null) {
-            recipe.scaledIngredientGroupsMetric + (RecipeScaleOption.ORIGINAL to recipe.ingredientGroupsMetric!!)
-        } else {
-            recipe.scaledIngredientGroups + (RecipeScaleOption.ORIGINAL to recipe.ingredientGroups)
-        }
+        val ingredientsByScale = recipe.scaledIngredientGroups + (RecipeScaleOption.ORIGINAL to recipe.ingredientGroups)
+        val metricIngredientsByScale = recipe.ingredientGroupsMetric?.let { recipe.scaledIngredientGroupsMetric + (RecipeScaleOption.ORIGINAL to it) }
+        val ingredients = metricIngredientsByScale?.takeIf { metric } ?: ingredientsByScale
         val horizontalVideo = recipe.video?.let { videoState(recipe, it) }
         state.copy(
             recipeState = RecipeDetailContent.Loaded(
@@ -377,9 +375,8 @@ internal class RecipeDetailViewModel(
                     tags = recipe.tagCategories.flatMap { it.tags }.toSet().toList(),
                     stepGroupsMap = mapOf(RecipeScaleOption.ORIGINAL to recipe.stepGroups),
                     stepGroupsMetricMap = recipe.stepGroupsMetric?.let { mapOf(RecipeScaleOption.ORIGINAL to it) }.orEmpty(),
-                    ingredientsGroupsMap = recipe.scaledIngredientGroups + (RecipeScaleOption.ORIGINAL to recipe.ingredientGroups),
-                    ingredientsGroupsMetricMap = recipe.ingredientGroupsMetric
-                        ?.let { recipe.scaledIngredientGroupsMetric + (RecipeScaleOption.ORIGINAL to it) }.orEmpty(),
+                    ingredientsGroupsMap = ingredientsByScale,
+                    ingredientsGroupsMetricMap = metricIngredientsByScale.orEmpty(),
                     hasScaling = recipe.scaledYields.isNotEmpty(),
                     credit = recipe.image?.credit.orEmpty(),
                     imageUrl = imageUrl(recipe),

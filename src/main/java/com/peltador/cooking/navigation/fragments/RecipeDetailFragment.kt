@@ -64,7 +64,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.os.BundleCompat
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
@@ -90,7 +89,6 @@ import com.peltador.cooking.navigation.home.HomeActivity
 import com.peltador.cooking.recipeDetail.models.RecipeScaleOption
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.AdVisibility
 import unnamed.ConnectivityObserver
 import unnamed.CookModeTimersFlag
 import unnamed.Et2Scope
@@ -421,7 +419,7 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
             }
             RecipeActions(state, recipe)
             // The page's ad slot, once the ad server fills it.
-            (state.adViewState as? AdVisibility.Visible)?.let { ad -> (ad.adView as? android.view.View)?.let { view -> AndroidView({ view }, Modifier.fillMaxWidth()) } }
+            AdSlot(state.adViewState)
             CookedAndRating(state.cooked, state.rating)
             YieldScaleAndUnits(state, recipe)
             // Cook mode, while its remote flag is on (as the first commit's recipe list and print screen read it).

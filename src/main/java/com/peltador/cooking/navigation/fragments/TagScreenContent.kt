@@ -89,7 +89,7 @@ internal fun TagScreenContent(
                 // never after the last card; a slot shows only an ad that loaded.
                 val adIndex = if (index >= 5 && (index - 5) % 12 == 0) (index - 5) / 12 else null
                 val ad = adIndex?.takeIf { index < recipes.itemCount - 1 }?.let(ads::getOrNull)
-                if (ad is AdVisibility.Visible) (ad.adView as? android.view.View)?.let { view -> AndroidView({ view }, Modifier.fillMaxWidth()) }
+                AdSlot(ad)
             }
             item {
                 when {
@@ -106,6 +106,12 @@ internal fun TagScreenContent(
 }
 
 /** The words a sort choice shows. */
+/** An ad slot: the ad's view once the ad server filled it, else nothing. */
+@Composable
+internal fun AdSlot(ad: AdVisibility?) {
+    ((ad as? AdVisibility.Visible)?.adView as? android.view.View)?.let { view -> AndroidView({ view }, Modifier.fillMaxWidth()) }
+}
+
 private fun TopicGridSort.label(): Int = when (this) {
     TopicGridSort.BEST_MATCH -> R.string.search_result_sort_by_best_match
     TopicGridSort.HIGHEST_RATED -> R.string.search_result_sort_by_highest_rated

@@ -113,8 +113,9 @@ class PurchaseEventSource(
         private set
 
     /** Each purchase event: what became of a purchase, and the result of each purchase link. */
+    private val mutablePurchaseEvents = MutableSharedFlow<Any>(extraBufferCapacity = 16)
     @JvmField
-    val purchaseEvents: SharedFlow<Any> = MutableSharedFlow(extraBufferCapacity = 16)
+    val purchaseEvents: SharedFlow<Any> = mutablePurchaseEvents
     private val purchaseStates = MutableSharedFlow<PurchaseState>(extraBufferCapacity = 1)
     private val linkEvents = MutableSharedFlow<PurchaseLinkResult>(extraBufferCapacity = 1)
     private val knownPurchases = mutableMapOf<String, Purchase>()
@@ -207,7 +208,7 @@ class PurchaseEventSource(
 
     private suspend fun emitState(state: PurchaseState) {
         purchaseStates.emit(state)
-        (purchaseEvents as MutableSharedFlow<Any>).emit(state)
+        mutablePurchaseEvents.emit(state)
     }
 
     /**
@@ -222,7 +223,7 @@ class PurchaseEventSource(
             else -> verifyAndLink(purchaseToken, source).also { linkStates[purchaseToken] = it }
         }
         linkEvents.emit(result)
-        (purchaseEvents as MutableSharedFlow<Any>).emit(result)
+        mutablePurchaseEvents.emit(result)
         return result
     }
 
