@@ -34,9 +34,9 @@ import unnamed.ParameterOverride
 
 /**
  * From the start, against the servers' stand-in: a registered reader without a subscription, whom open access (its
- * remote flag) lets reach recipes, is metered (the data file grants one recipe) and then sent to the launch pad's
- * paywall, and cook mode's usage gate offers the paywall sheet; a subscriber switches a recipe into cook mode (its
- * remote flag on) and picks its text size, and the recipe screen's view model opens the share sheet and the recipe's
+ * remote flag) lets reach recipes, is metered (the data file grants one recipe): a refused recipe holds back its
+ * ingredients and offers the paywall sheet, as cook mode's usage gate does, and without open access the launch pad's
+ * paywall; a subscriber switches a recipe into cook mode (its remote flag on) and picks its text size, and the recipe screen's view model opens the share sheet and the recipe's
  * Instacart link.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -87,18 +87,36 @@ class RecipeMeterAndCookModeTest {
         assertTrue(granted.toString(), granted!!.granted)
         // Cook mode's usage gate keeps it: the banner's Subscribe opens the home screen's paywall sheet.
         runner.take(listOf("Cook Mode"))
-        // The banner's Subscribe (the home screen's bar below also reads Subscribe).
+        tapSubscribe(runner)
+        val home = runner.top() as HomeActivity
+        await { home.isPaywallVisible }
+        assertTrue(runner.texts().toString(), home.isPaywallVisible)
+        home.onBackPressedDispatcher.onBackPressed()
+        await { !home.isPaywallVisible }
+
+        // The second is refused: open access lets this reader past the launch pad's paywall, so the recipe stays,
+        // its ingredients held back, and its Subscribe opens the paywall sheet (no bounce through the launch pad).
+        runner.run("https://cooking.peltador.com/recipes/1002-lemon-pasta", emptyList())
+        await { recipeFragment(runner).viewModel.readOnlyState.value.isLimitedAccess }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(runner.texts().toString(), HomeActivity::class.java, runner.top().javaClass)
+        assertTrue(runner.texts().toString(), "8 ounces spaghetti" !in runner.texts())
+        tapSubscribe(runner)
+        await { home.isPaywallVisible }
+        assertTrue(runner.texts().toString(), home.isPaywallVisible)
+
+        // Without open access, a refused reader meets the launch pad's paywall, the recipe behind it.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
+        runner.run("https://cooking.peltador.com/recipes/1003-crispy-rice", emptyList())
+        assertEquals(runner.texts().toString(), LaunchpadActivity::class.java, runner.top().javaClass)
+    }
+
+    /** Taps the recipe page's Subscribe (the home screen's bar below also reads Subscribe). */
+    private fun tapSubscribe(runner: StartRunner) {
         val page = (recipeFragment(runner).requireView() as ViewGroup).getChildAt(0) as RootForTest
         val subscribe = page.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Subscribe" } == true }
         generateSequence(subscribe) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
-        val home = runner.top() as HomeActivity
-        await { home.isPaywallVisible }
-        assertTrue(runner.texts().toString(), home.isPaywallVisible)
-
-        // The second meets the paywall the meter names: the launch pad's paywall, the recipe behind it.
-        runner.run("https://cooking.peltador.com/recipes/1002-lemon-pasta", emptyList())
-        assertEquals(runner.texts().toString(), LaunchpadActivity::class.java, runner.top().javaClass)
     }
 
     @Test

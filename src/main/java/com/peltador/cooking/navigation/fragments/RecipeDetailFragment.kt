@@ -356,10 +356,14 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.effects.collect(RecipeDetailEventCollector(this@RecipeDetailFragment, view as ComposeView, viewModel.readOnlyState))
         }
-        // A reader whom the meter does not grant the recipe is sent to the launch pad's paywall, the recipe behind it.
+        // A reader whom the meter does not grant the recipe is sent to the launch pad's paywall, the recipe behind it;
+        // a registered reader without a subscription, whom open access lets past that paywall (UserStateListener),
+        // stays on the held-back recipe, which offers the subscription.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.readOnlyState.first { it.meter?.granted == false }
-            navigateFromFragment(LaunchPadScreen(screen, referringSource = screen.asReferringSource()))
+            if (!remoteConfig.isEnabled("android_open_access") || !subAuthClient.currentUser().isRegisteredNoSubscription()) {
+                navigateFromFragment(LaunchPadScreen(screen, referringSource = screen.asReferringSource()))
+            }
         }
     }
 
@@ -426,7 +430,14 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
             if (viewModel.featureFlags.isEnabled("android_cookmode_enabled")) {
                 CookModeControls(state, viewModel::submitAction) { launchpadViewModel.submitAction(ShowPaywallAction(null)) }
             }
-            for (group in recipe.ingredientGroups) {
+            // A recipe that the meter does not grant holds back its ingredients and steps and offers the subscription
+            // (the home screen's paywall sheet, as cook mode's gate does).
+            if (state.isLimitedAccess) {
+                if (state.showSubscribe) {
+                    Text(stringResource(R.string.soft_paywall_title), style = MaterialTheme.typography.titleMedium)
+                    TextButton(onClick = { launchpadViewModel.submitAction(ShowPaywallAction(null)) }) { Text(stringResource(R.string.subscribe)) }
+                }
+            } else for (group in recipe.ingredientGroups) {
                 if (group.name.isNotBlank()) Text(group.name, style = MaterialTheme.typography.titleMedium)
                 for (ingredient in group.ingredients) {
                     // A blank quantity shows the text alone, as the recipe's share text does.
@@ -434,7 +445,7 @@ class RecipeDetailFragment : Fragment(), GeneratedComponentManagerHolder {
                     Text(if (quantity.isNullOrBlank()) ingredient.displayText else stringResource(R.string.ingredient_text, quantity, ingredient.displayText))
                 }
             }
-            for (group in recipe.stepGroups) {
+            if (!state.isLimitedAccess) for (group in recipe.stepGroups) {
                 if (group.name.isNotBlank()) Text(group.name, style = MaterialTheme.typography.titleMedium)
                 for (step in group.steps) {
                     Text(stringResource(R.string.step_text, step.number), style = MaterialTheme.typography.titleSmall)

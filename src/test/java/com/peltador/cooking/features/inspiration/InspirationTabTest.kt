@@ -76,6 +76,8 @@ class InspirationTabTest {
 
         // The button holds the clickable node; its label is a node below it.
         val label = nodes(home.window.decorView, merged = false).first { "View recipe" in it.texts() }
+        // The card stands over the video, on screen.
+        assertTrue(label.boundsInWindow.toString(), label.boundsInWindow.bottom in 1f..home.window.decorView.height.toFloat())
         generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

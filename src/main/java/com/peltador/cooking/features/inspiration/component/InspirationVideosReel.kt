@@ -98,18 +98,21 @@ fun InspirationVideosReel(
         VerticalPager(state = pagerState, modifier = modifier.background(Color.Black)) { page ->
             val player = reelState.videoPlayerStates[page]
             val video = videos[page]
-            if (page == pagerState.currentPage) {
-                AndroidView(
-                    factory = { PlayerView(it).apply { this.player = exoPlayer; useController = false } },
-                    modifier = Modifier.fillMaxSize(),
-                )
-            }
-            Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.BottomStart) {
-                Column {
-                    Text(player.title, color = Color.White)
-                    player.byLine?.let { Text(it, color = Color.White) }
-                    TextButton(onClick = { playerCallbacks.onRecipeClicked(video.recipeId, video.uri) }) {
-                        Text(stringResource(R.string.inspiration_view_recipe), color = Color.White)
+            // One container over the page's player and its card, so the card stands over the video.
+            Box(Modifier.fillMaxSize()) {
+                if (page == pagerState.currentPage) {
+                    AndroidView(
+                        factory = { PlayerView(it).apply { useController = false; this.player = exoPlayer } },
+                        modifier = Modifier.fillMaxSize(),
+                    )
+                }
+                Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.BottomStart) {
+                    Column {
+                        Text(player.title, color = Color.White)
+                        player.byLine?.let { Text(it, color = Color.White) }
+                        TextButton(onClick = { playerCallbacks.onRecipeClicked(video.recipeId, video.uri) }) {
+                            Text(stringResource(R.string.inspiration_view_recipe), color = Color.White)
+                        }
                     }
                 }
             }
