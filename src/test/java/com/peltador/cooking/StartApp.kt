@@ -328,7 +328,9 @@ class StartRunner(private val outDir: File? = null, private val choose: Componen
             root.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
         }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        // Robolectric's native graphics make no ALPHA_8 bitmap with a colour space, which Compose caches a tinted vector icon in.
+        val drawn = runCatching { root.draw(Canvas(bitmap)) }
+        if (drawn.isFailure) return println("start: its picture is not saved (${drawn.exceptionOrNull()})")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("start: saved ${file.path}")
     }
