@@ -36,8 +36,8 @@ import unnamed.ParameterOverride
  * From the start, against the servers' stand-in: a registered reader without a subscription, whom open access (its
  * remote flag) lets reach recipes, is metered (the data file grants one recipe): a refused recipe holds back its
  * ingredients and offers the paywall sheet, as cook mode's usage gate does, and without open access the launch pad's
- * paywall; a subscriber switches a recipe into cook mode (its remote flag on) and picks its text size, and the recipe screen's view model opens the share sheet and the recipe's
- * Instacart link.
+ * paywall; a subscriber switches a recipe into cook mode (its remote flag on) and picks its text size, and the recipe
+ * screen's view model opens the share sheet and the recipe's Instacart link.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
