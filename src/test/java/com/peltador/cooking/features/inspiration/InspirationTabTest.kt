@@ -3,6 +3,7 @@ package com.peltador.cooking.features.inspiration
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.media3.ui.PlayerView
 import androidx.preference.PreferenceManager
@@ -73,6 +74,9 @@ class InspirationTabTest {
         val request = synchronized(feedRequests) { feedRequests.first() }
         assertEquals("NYT-S=s-token", request.getHeader("Cookie"))
         assertEquals(null, request.requestUrl!!.queryParameter("video_id"))
+        // Each of the four tabs shows its word, selected or not.
+        val words = views(home.binding.homeScreenBottomTabNavigation).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        assertTrue(words.toString(), words.containsAll(listOf("Browse", "Search", "Inspiration", "Recipe Box")))
 
         // The button holds the clickable node; its label is a node below it.
         val label = nodes(home.window.decorView, merged = false).first { "View recipe" in it.texts() }
