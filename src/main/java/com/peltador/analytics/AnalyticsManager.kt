@@ -95,9 +95,12 @@ class AnalyticsManager(private var errorHandler: (Throwable) -> Unit = {}) {
         if (this.directive.getAndSet(directive) == null) {
             activateAll()
         } else {
-            processors.filter { meetsDirective(it) }.forEach { activateProcessor(it) }
-            // A stopped processor keeps its processorStates entry, so a later raise does not call
-            // start() again.
+            processors.filter { meetsDirective(it) }.forEach {
+                it.setStopped(false)
+                activateProcessor(it)
+            }
+            // A stopped processor keeps its processorStates entry, so a later raise un-stops it
+            // instead of calling start() again.
             processors.filterNot { meetsDirective(it) }.forEach { it.setStopped(true) }
         }
     }
