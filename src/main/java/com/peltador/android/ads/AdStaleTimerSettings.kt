@@ -42,6 +42,7 @@ object AdStaleTimerSettings {
                     title = option.title,
                     description = option.summary,
                     onClick = {
+                        sharedPreferences.edit().putLong("ad_stale_timer", option.prefValue.toLong()).apply()
                         selectedDescription.value = option.title
                     },
                 )
