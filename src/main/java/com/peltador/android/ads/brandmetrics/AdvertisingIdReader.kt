@@ -5,7 +5,7 @@ import android.content.Context
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runInterruptible
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import unnamed.BrandMetricsLogger
@@ -18,7 +18,7 @@ import unnamed.BrandMetricsLogger
 class AdvertisingIdReader(private val context: Context) {
 
     @SuppressLint("HardwareIds")
-    suspend fun getAdvertisingId(): String? = withTimeout(READ_TIMEOUT.toDuration(DurationUnit.MILLISECONDS)) {
+    suspend fun getAdvertisingId(): String? = withTimeoutOrNull(READ_TIMEOUT.toDuration(DurationUnit.MILLISECONDS)) {
         // runInterruptible lets the timeout interrupt the blocked IO thread.
         runInterruptible(Dispatchers.IO) {
             try {
