@@ -82,7 +82,7 @@ public final class VideoEventFactory {
                 return videoInitialized;
             } catch (Exception e) {
                 Logger5.instance.e(e);
-                errVideoEvent = new VideoEvent.VideoInitialized(6, 6, false);
+                errVideoEvent = new VideoEvent.VideoInitialized(false, 6, 6);
                 return errVideoEvent;
             }
         }
