@@ -76,9 +76,9 @@ class AdRepositoryImpl(
         // Assumes the cache holds a flow with a CacheEntry for this unit; otherwise the casts
         // throw.
         val cachedItem = ((localCache.get(adUnitId) as b0<*>).value as CacheEntry).item
-        // useAdCache is always true on this path, so the stale check always runs for a pending
+        // useAdCache is always true on this path, so the stale check always runs for a non-pending
         // item.
-        if (cachedItem !is PendingAdState ||
+        if (cachedItem is PendingAdState ||
             ((settings.config.useAdCache || StatsigCookingParameterStore.isAdStaleCheckEnabled()) &&
                 isAdStale(adUnitId, request))
         ) {
