@@ -46,7 +46,7 @@ class AlsRepositoryImpl(
             // Fresh targeting is saved under als_user_data before it is emitted. A null body or
             // null targeting leaves the store unchanged and emits success(null).
             val result = (response.body as AlsTargetingData?)?.apply {
-                targeting?.let {
+                userData?.let {
                     targetingStore.preferences.edit()
                         .putString("als_user_data", targetingStore.jsonAdapter.toJson(it))
                         .apply()
