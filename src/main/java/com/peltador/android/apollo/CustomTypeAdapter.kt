@@ -2,7 +2,7 @@ package com.peltador.android.apollo
 
 import com.apollographql.apollo.api.CustomTypeValue
 
-abstract class CustomTypeAdapter<T, S> : com.peltador.android.apollo.CustomTypeAdapter<T> {
+abstract class CustomTypeAdapter<T, S> : com.apollographql.apollo.api.CustomTypeAdapter<T> {
     /**
      * The cast is unchecked, so a raw value of another type only fails inside decodeFromType.
      */
