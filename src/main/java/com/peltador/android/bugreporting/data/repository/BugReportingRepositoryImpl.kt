@@ -69,7 +69,7 @@ internal class BugReportingRepositoryImpl(
             val uploads = uploadFilesToPresignedUrl(urls.map { Uri.parse(it.url) }, media).getOrNull()
             if (uploads == null || uploads.any { it.isFailure }) return EmailContactResponse(null)
         }
-        return EmailContactResponse(sendBugReport(description, emailAddress, media).getOrNull())
+        return EmailContactResponse(sendBugReport(description, emailAddress, media, name).getOrNull())
     }
 
     suspend fun uploadFilesToPresignedUrl(
@@ -96,7 +96,7 @@ internal class BugReportingRepositoryImpl(
         }
     }
 
-    suspend fun sendBugReport(feedback: String, userEmail: String, media: ArrayList<MediaFile>): Result<String?> {
+    suspend fun sendBugReport(feedback: String, userEmail: String, media: ArrayList<MediaFile>, customerName: String): Result<String?> {
         val bugData = attachmentSource.generateFields()
 
         // Keys are sorted so the field list is stable. For example, fields {b=2, a=1} print as "a:
@@ -109,7 +109,7 @@ internal class BugReportingRepositoryImpl(
         // The DEV environment sends reports to a fixed address instead of the app's contact email.
         val emailId = if(environment == Environment.DEV.value()) "bugreports-dev@mail.example" else appInfo.appEmailTo
         val subject = "[android] [${appInfo.appName}] Bug Report"
-        val request = EmailContactInputRequest(userEmail, emailId, subject, fullBugReport, "Test user", feedback, "text/plain", bugData, media.map { it.filename }, environment)
+        val request = EmailContactInputRequest(userEmail, emailId, subject, fullBugReport, customerName, feedback, "text/plain", bugData, media.map { it.filename }, environment)
         val response = api.sendBugReport(request)
         return if (response.isSuccessful) Result.success(response.body()?.get("request_id")) else Result.failure(
             Exception("Failed to send bug report")
