@@ -14,4 +14,4 @@ suspend fun <D : Operation.Data> ApolloCall<D>.await(): ApolloResponse<D> {
 }
 
 fun CommentStatus.isOpenStatus(): Boolean =
-    this == CommentStatus.ON_PUBLIC || this == CommentStatus.AUTHOR_CLOSED
+    this == CommentStatus.ON_PUBLIC
