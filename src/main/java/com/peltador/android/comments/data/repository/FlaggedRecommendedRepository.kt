@@ -44,7 +44,8 @@ class FlaggedRecommendedRepository(
                 recommendedComments.update {
                     // Merged into the existing set, never replacing it; fetched ids start with
                     // state 0.
-                    it + response.map { commentId -> RecommendedComment(0, commentId, true) }
+                    it + response.filter { commentId -> it.none { c -> c.commentID == commentId } }
+                        .map { commentId -> RecommendedComment(0, commentId, true) }
                 }
             }
             .onFailure { logException(it) }
