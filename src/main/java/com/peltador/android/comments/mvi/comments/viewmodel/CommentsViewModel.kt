@@ -434,6 +434,7 @@ public class CommentsViewModel internal constructor(
      * with no recommended or flagged ids.
      */
     override fun onCleared() {
+        application.applicationContext.unregisterReceiver(errorContext)
         CommentsSessionCache.cache.update { emptyMap() }
         threadRepository.recommendedCommentIds.update { emptySet() }
         threadRepository.flaggedCommentIds.update { emptySet() }
