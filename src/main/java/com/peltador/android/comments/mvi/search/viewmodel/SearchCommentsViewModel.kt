@@ -169,7 +169,9 @@ internal class SearchCommentsViewModel(
             }
             SearchFieldFocused -> queryState.update { it.copy(isFocused = true) }
             is SubmitSearchQuery -> {
-                searchState.update { it.copy(isLoading = true) }
+                if (intent.query != queryState.value.query) {
+                    searchState.update { it.copy(isLoading = true) }
+                }
                 queryState.update { it.copy(query = intent.query) }
             }
         }
