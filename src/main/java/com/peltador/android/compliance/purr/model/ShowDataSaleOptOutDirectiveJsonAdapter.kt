@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.util.Objects
 
-class ShowDataSaleOptOutDirectiveJsonAdapter(moshi: Moshi) :
+internal class ShowDataSaleOptOutDirectiveJsonAdapter(moshi: Moshi) :
     JsonAdapter<ShowDataSaleOptOutDirective>() {
 
     private val options = JsonReader.Options.of(
