@@ -21,9 +21,9 @@ fun SnackbarHostState.ShowSnackbar(
         }
         val message = messageResId?.let { stringResource(messageResId) }
 
-        // Keyed only on the host, so a later message is not shown until state passes through
-        // Hidden and this effect re-enters composition.
-        LaunchedEffect(this) {
+        // Keyed on the host and the message, so a new message relaunches this effect
+        // while it stays in composition.
+        LaunchedEffect(this, message) {
             if (message != null) {
                 showSnackbar(message, duration = SnackbarDuration.Short)
                 // Runs once showSnackbar returns, after the snackbar closes.
