@@ -185,7 +185,9 @@ fun PreferenceTextField(
                 val onDone: KeyboardActionScope.() -> Unit = remember(onSubmit) { { onSubmit?.invoke() } }
                 val onSubmitKey: (KeyEvent) -> Boolean = remember(onSubmit) { 
                     { keyEvent ->                        
-                        if (keyEvent.nativeKeyEvent.keyCode == NativeKeyEvent.KEYCODE_ENTER) {
+                        if (keyEvent.nativeKeyEvent.keyCode == NativeKeyEvent.KEYCODE_ENTER &&
+                            keyEvent.nativeKeyEvent.action == NativeKeyEvent.ACTION_DOWN
+                        ) {
                             onSubmit?.invoke()
                         }
                         // Returning false leaves the key event unconsumed, so the text field still
