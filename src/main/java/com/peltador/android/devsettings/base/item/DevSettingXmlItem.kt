@@ -54,7 +54,7 @@ data class DevSettingXmlItem(
         PreferenceSimple(
             title = title,
             summary = summary,
-            onClickAction = {
+            onClick = {
                 onClickXmlItem?.invoke(this)
             }
         )
