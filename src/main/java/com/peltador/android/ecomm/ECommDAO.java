@@ -360,7 +360,7 @@ public class ECommDAO {
         return LoginProvider.UNKNOWN;
       }
       try {
-        return LoginProvider.valueOf(provider.toUpperCase(Locale.getDefault()));
+        return LoginProvider.valueOf(provider.toUpperCase(Locale.ROOT));
       } catch (IllegalArgumentException e) {
         return LoginProvider.UNKNOWN;
       }
