@@ -407,8 +407,12 @@ public class ECommManager {
     final PurchaseSkuHandler purchaseHandler =
         new PurchaseSkuHandler(this, sub_source, campaignCode, sku, iapVersion);
     // SKU details are looked up for this single SKU before any purchase.
-    Observable<Set<StoreFrontSkuDetails>> details =
-        getSkuDetails(ImmutableSet.of(sku), iapVersion);
+    Observable<Set<StoreFrontSkuDetails>> details;
+    try {
+      details = storeFront.getSkuDetails(ImmutableSet.of(sku), iapVersion);
+    } catch (RemoteException remoteException) {
+      details = Observable.error(remoteException);
+    }
     details.a(responseTransformer).a(
         purchaseHandler, new SkuDetailsErrorHandler(this));
     return purchaseSubject;
