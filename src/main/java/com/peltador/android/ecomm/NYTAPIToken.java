@@ -40,7 +40,7 @@ public class NYTAPIToken {
     return token;
   }
 
-  public static void setToken(String freshToken, String lastNytCookie) {
+  public static synchronized void setToken(String freshToken, String lastNytCookie) {
     token = freshToken;
     lastUpdated = System.currentTimeMillis();
     // Remember which cookie the token belongs to
@@ -56,12 +56,14 @@ public class NYTAPIToken {
    * matches, because setToken never stores null.
    */
   public Observable<String> getToken(String cookie) {
-    if (lastUpdated + TOKEN_LIFETIME_MS > System.currentTimeMillis()
-        && lastNYTSCookie.equals(cookie)) {
-      return Observable.d(getStoredToken());
-    } else {
-      return nytECommAPI.requestToken(BODY, cookieMonster.getCookieHeader(cookie, true))
-          .g(new TokenResponseMapper(cookie));
+    synchronized (NYTAPIToken.class) {
+      if (lastUpdated + TOKEN_LIFETIME_MS > System.currentTimeMillis()
+          && lastNYTSCookie.equals(cookie)) {
+        return Observable.d(getStoredToken());
+      } else {
+        return nytECommAPI.requestToken(BODY, cookieMonster.getCookieHeader(cookie, true))
+            .g(new TokenResponseMapper(cookie));
+      }
     }
   }
 }
