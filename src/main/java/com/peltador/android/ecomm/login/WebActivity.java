@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
@@ -40,7 +41,7 @@ public class WebActivity extends AppCompatActivity {
       disposables.b(gdprManager.handleUrl(url)
           .b(zb0.b())
           .a(ta0.a())
-          .a(result -> {}, __->{}));
+          .a(result -> {}, error -> Log.e("WebActivity", "Failed to record consent choice for " + url, error)));
 
       if (gdprManager.isAcceptUrl(url) || gdprManager.isRejectUrl(url)) {
         if (webView.canGoBack()) {
