@@ -71,7 +71,7 @@ class CreateAccountFragment : BaseLoginFragment(), CreateAccountFragmentView {
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.c()
+        disposables.clear()
     }
 
     override fun onDetach() {
