@@ -15,12 +15,14 @@ import com.peltador.android.ecomm.login.presenter.LoginFragmentPresenter
 import com.peltador.android.ecomm.login.view.LoginFragmentView
 import com.peltador.android.ecomm.login.view.LoginView
 import com.peltador.android.typeface.CustomFontTextView
+import javax.inject.Inject
 import kotlin.properties.ReadOnlyProperty
 import kotterknife.bindView
 import unnamed.EcommComponentProvider
 
 class LoginFragment : BaseLoginFragment(), LoginFragmentView {
 
+    @Inject
     lateinit var presenter: LoginFragmentPresenter
 
     lateinit var callbacks: LoginView.Callbacks
