@@ -294,7 +294,7 @@ class SSOFragment : BaseLoginFragment(), SSOFragmentView, View.OnClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.c()
+        disposables.clear()
     }
 
     override fun onDestroyView() {
