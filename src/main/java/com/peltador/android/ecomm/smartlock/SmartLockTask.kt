@@ -150,6 +150,7 @@ class SmartLockTask(private val activity: FragmentActivity,
     private fun handleSSOError(error: Throwable?) {
         printError(error, "handleSSOError")
         resultSubject.b(Result.SSO_AUTH_FAIL)
+        resultSubject.c()
     }
 
     private fun printError(error: Throwable?, message: String) {
@@ -296,6 +297,7 @@ class SmartLockTask(private val activity: FragmentActivity,
                 // checked even if no result ever arrives. That keeps the prompt to at most one
                 // attempt per app version.
                 setCheckedSmartLock()
+                blockTaskExecution = true
                 smartLockHelper?.requestCredentials()
             } else {
                 resultSubject.b(Result.TASK_FAIL)
