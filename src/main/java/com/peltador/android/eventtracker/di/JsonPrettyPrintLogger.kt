@@ -12,10 +12,12 @@ class JsonPrettyPrintLogger internal constructor() : HttpLoggingInterceptor.Logg
             // Checked before "[", so a message holding both, like an object with an array field,
             // parses as an object.
             message.contains("{") -> {
-                LogSink.log(JSONObject(message).toString(4))
+                LogSink.log(runCatching { JSONObject(message).toString(4) }.getOrElse {
+                    runCatching { JSONArray(message).toString(4) }.getOrDefault(message)
+                })
             }
             message.contains("[") -> {
-                LogSink.log(JSONArray(message).toString(4))
+                LogSink.log(runCatching { JSONArray(message).toString(4) }.getOrDefault(message))
             }
             else -> {
                 LogSink.log(message)
