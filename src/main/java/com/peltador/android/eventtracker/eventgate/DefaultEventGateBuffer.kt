@@ -108,7 +108,7 @@ internal class DefaultEventGateBuffer(
          }
 
          // Extras that are present but cannot be read make the whole row unusable.
-         val unparseable = (rawExtras != null && extras == null)
+         val unparseable = (!rawExtras.isNullOrEmpty() && extras == null)
 
          if (event != null && !unparseable) {
             parsed += EventGateBufferRow(
