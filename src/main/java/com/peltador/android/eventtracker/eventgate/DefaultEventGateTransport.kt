@@ -3,6 +3,7 @@ package com.peltador.android.eventtracker.eventgate
 import com.peltador.android.eventtracker.eventgate.envelope.EgMetadata
 import com.peltador.android.eventtracker.model.Event
 import com.peltador.android.eventtracker.model.EventSubject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -51,7 +52,7 @@ class DefaultEventGateTransport(
         scheduledFlush?.cancel()
         scheduledFlush = launch {
             delay(FLUSH_DEBOUNCE_MS)
-            flushBuffer()
+            scope.launch { flushBuffer() }
         }
     }
 
@@ -90,6 +91,8 @@ class DefaultEventGateTransport(
                             Timber.tag(WARNING_TAG).w("EventGate retryable failure (code=${response.code}); keeping ${chunk.size} buffered events for retry")
                         }
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Timber.tag(WARNING_TAG).e(e, "EventGate request failed")
                 }
