@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -39,7 +40,7 @@ internal class DefaultEventGateTransport(
     private val environment: EventGateEnvironment,
 ) : EventTransport, CoroutineScope {
 
-    override val coroutineContext: CoroutineContext = CoroutineScope(dispatcherProvider.provide()).coroutineContext
+    override val coroutineContext: CoroutineContext = CoroutineScope(SupervisorJob() + dispatcherProvider.provide()).coroutineContext
 
     private var flushJob: Job? = null
 
