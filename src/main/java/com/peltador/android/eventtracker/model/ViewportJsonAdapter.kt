@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.cf5
+import com.squareup.moshi.JsonWriter
 
 @Suppress("DEPRECATION")
 class ViewportJsonAdapter(moshi: Moshi) : JsonAdapter<Viewport>() {
@@ -50,16 +50,16 @@ class ViewportJsonAdapter(moshi: Moshi) : JsonAdapter<Viewport>() {
         )
     }
 
-    override fun toJson(writer: cf5, value_: Viewport?) {
+    override fun toJson(writer: JsonWriter, value_: Viewport?) {
         // Null values are rejected; callers wrap with nullSafe() to write them.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.x("width")
+        writer.beginObject()
+        writer.name("width")
         intAdapter.toJson(writer, value_.width)
-        writer.x("length")
+        writer.name("length")
         intAdapter.toJson(writer, value_.length)
-        writer.u()
+        writer.endObject()
     }
 }
