@@ -99,7 +99,7 @@ internal class CrossAppSessionProvider(
     override fun getSessionId(): String? {
         // Reads under the shared SessionManager lock. A blank value is reported as null.
         return SessionManager.lock.withLock {
-            sessionStore.currentSessionData()?.ownerApp?.takeIf { it.isNotBlank() }
+            sessionStore.currentSessionData()?.sessionId?.takeIf { it.isNotBlank() }
         }
     }
 
