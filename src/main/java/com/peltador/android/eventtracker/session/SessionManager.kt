@@ -252,7 +252,7 @@ internal class SessionManager(
             lastEventTimestamp = timestamp,
             ownerApp = owner,
         )
-        scope.launch { startNewSessionLocally(timestamp) }
+        scope.launch { startNewSessionLocally(timestamp, newId) }
         // Observe before nextSessionIndex so newId gets a fresh local index.
         sessionIndex.onSessionIdObserved(newId)
         val index = sessionIndex.nextSessionIndex(newId)
@@ -319,7 +319,7 @@ internal class SessionManager(
         Logger.tag("ET2-SessionManager").debug("Re-anchor LOCALLY exhausted 5 attempts")
     }
 
-    private suspend fun startNewSessionLocally(timestamp: Timestamp) {
+    private suspend fun startNewSessionLocally(timestamp: Timestamp, newId: String) {
         for (attempt in 1..5) {
             val readResult = store.sharedStore.readValue("session") ?: return
             val current = store.sessionMapper.decode(readResult)
@@ -329,8 +329,7 @@ internal class SessionManager(
             if (currentId.isNullOrEmpty()) {
                 return
             }
-            // Each attempt generates its own id.
-            val newId = generateSessionId()
+            // Each attempt writes the id already returned and indexed locally.
             val updated = current.copy(
                 sessionId = newId,
                 sessionTimestamp = timestamp,
