@@ -287,7 +287,7 @@ class SharedSessionProvider(
 
         val session =
             Session(
-                started = sessionData.sessionTimestamp!!,
+                started = sessionData.sessionTimestamp ?: currentTimeStamp,
                 id = sessionData.sessionId,
                 index = sessionData.sessionIndex.toInt(),
             )
