@@ -3,10 +3,10 @@ package com.peltador.android.poisonpill
 import com.peltador.android.poisonpill.model.InAppUpdateInfo
 import com.peltador.android.poisonpill.model.Pill
 import com.peltador.cooking.navigation.home.HomeActivity
-import kotlinx.coroutines.flow.StateFlowImpl
+import kotlinx.coroutines.flow.StateFlow
 
 interface PoisonPill {
-    val pillState: StateFlowImpl<*>
+    val pillState: StateFlow<*>
     val updateFlow: EventSink2
     val pillFlow: PillFlow
 
