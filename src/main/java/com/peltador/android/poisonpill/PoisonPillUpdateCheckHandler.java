@@ -46,7 +46,7 @@ public final class PoisonPillUpdateCheckHandler implements Function1<UpdateCheck
         logTree.debug("Google Play App Update Check Complete: ".concat(availability != 1 ? (availability != 2 ? (availability != 3 ? "UNKNOWN" : "DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS") : "UPDATE_AVAILABLE") : "UPDATE_NOT_AVAILABLE"));
 
         PoisonPillImpl poisonPill = this.poisonPill;
-        StateFlowImpl stateFlow = poisonPill.stateFlow;
+        StateFlowImpl stateFlow = poisonPill.pillState;
         // getClass() throws if stateFlow is null, which fails before the update info is passed on.
         stateFlow.getClass();
         stateFlow.k(null, appUpdateInfo);
