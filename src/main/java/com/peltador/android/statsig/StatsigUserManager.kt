@@ -291,9 +291,7 @@ class StatsigUserManager(
 
             // Reference comparison: every transition yields a new instance, so sameness means no
             // change and no notification.
-            if (newState !== oldState) {
-                stateToSet = newState
-            }
+            stateToSet = if (newState !== oldState) newState else null
 
             if (_stateFlow.compareAndSet(oldState, newState)) {
                 break
@@ -376,9 +374,7 @@ class StatsigUserManager(
                         // Dynamic updates accepted.
                         is FreshnessState.Updated -> current
                     }
-                    if (newState !== current) {
-                        stateToSet = newState
-                    }
+                    stateToSet = if (newState !== current) newState else null
                     if (stateFlow.compareAndSet(current, newState)) {
                         break
                     }
@@ -406,9 +402,7 @@ class StatsigUserManager(
                         )
                         else -> current
                     }
-                    if (newState !== current) {
-                        stateToSet = newState
-                    }
+                    stateToSet = if (newState !== current) newState else null
                     if (stateFlow.compareAndSet(current, newState)) {
                         // Listeners will notified only if freshnessState is different.
                         if (stateToSet != null) {
