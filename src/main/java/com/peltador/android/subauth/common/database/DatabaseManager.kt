@@ -29,7 +29,7 @@ internal class DatabaseManager(
     }
 
     override suspend fun replaceEntitlements(clientKey: String, entitlements: Set<String>) {
-        subauthDatabase.entitlementDao().replaceEntitlementsForClient(clientKey, entitlements)
+        subauthDatabase.entitlementDao().refreshEntitlementsForClient(clientKey, entitlements)
     }
 
     /**
