@@ -16,7 +16,7 @@ internal class JsonObjectAdapter {
             // Writes the object's text as raw JSON, so it is embedded as nested JSON rather than
             // as a quoted string.
             writer.value(Buffer().writeUtf8(obj.toString()))
-        }
+        } ?: writer.nullValue()
     }
 
     @FromJson
