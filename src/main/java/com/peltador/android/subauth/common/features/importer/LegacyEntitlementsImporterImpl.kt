@@ -123,7 +123,7 @@ class LegacyEntitlementsImporterImpl(
             return MigrationResult.AlreadyPopulated
         }
 
-        // The flag is set on both branches, so a failed user import is never attempted again.
+        // The flag is set on both branches. A failed save throws before either, so it is attempted again.
         return when (val result: ImportResult = importUserEntitlements()) {
             is ImportResult.Imported -> {
                 addAlreadyTransferredUserFlag()
@@ -174,6 +174,7 @@ class LegacyEntitlementsImporterImpl(
             return ImportResult.Imported(setOf("regiId", "email", "NYT-S"))
         } catch (e: Exception) {
             Log.tag("SUBAUTH").error(e)
+            throw e
         }
 
         return ImportResult.NothingToImport
