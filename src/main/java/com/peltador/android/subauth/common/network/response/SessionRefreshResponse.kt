@@ -27,5 +27,5 @@ data class SessionRefreshResponse(
     fun findCookie(id: String) = cookies?.find { it.id == id }
 
     val firstError
-        get() = meta.errors?.get(0)
+        get() = meta.errors?.firstOrNull()
 }
