@@ -45,8 +45,13 @@ class SubauthListenerManager : SubauthListener {
         // With no listeners registered, the coroutine still launches and delivers nothing.
         scope.launch {
             // Listeners are called one after another in set order within a single coroutine. If
-            // one throws, forEach stops and the rest of the set misses this event.
-            listeners.forEach { it.block() }
+            // one throws, the exception is dropped and the rest of the set still gets this event.
+            listeners.forEach {
+                try {
+                    it.block()
+                } catch (e: Exception) {
+                }
+            }
         }
     }
 
