@@ -18,25 +18,25 @@ public final class AuthResponseMapper {
          // Regi-lite cases differ only in the state string and echo flag. The first three use
          // "ENABLED" and the no-account cases use "NO_ACCOUNT".
          String regiState = "ENABLED";
-         return new AccountState.RegiLiteAccount(regiState, null, 6);
+         return new AccountState.RegiLiteAccount(regiState, null, null);
       } else if (authEvent.equals(AuthEvent.RegiLitePositiveEchoWithCode.INSTANCE)) {
          String regiState = "ENABLED";
-         return new AccountState.RegiLiteAccount(regiState, "620620", Boolean.TRUE);
+         return new AccountState.RegiLiteAccount(regiState, Boolean.TRUE, "620620");
       } else if (authEvent.equals(AuthEvent.RegiLiteNegativeEcho.INSTANCE)) {
          String regiState = "ENABLED";
          Boolean wasPositiveEchoResponse = Boolean.FALSE;
          int defaultsMask = 4;
-         return new AccountState.RegiLiteAccount(regiState, wasPositiveEchoResponse, defaultsMask);
+         return new AccountState.RegiLiteAccount(regiState, wasPositiveEchoResponse, null);
       } else if (authEvent.equals(AuthEvent.NoAccountPositiveEcho.INSTANCE)) {
          String regiState = "NO_ACCOUNT";
          Boolean wasPositiveEchoResponse = Boolean.TRUE;
          int defaultsMask = 4;
-         return new AccountState.RegiLiteAccount(regiState, wasPositiveEchoResponse, defaultsMask);
+         return new AccountState.RegiLiteAccount(regiState, wasPositiveEchoResponse, null);
       } else if (authEvent.equals(AuthEvent.NoAccountNegativeEcho.INSTANCE)) {
          String regiState = "NO_ACCOUNT";
          Boolean wasPositiveEchoResponse = Boolean.FALSE;
          int defaultsMask = 4;
-         return new AccountState.RegiLiteAccount(regiState, wasPositiveEchoResponse, defaultsMask);
+         return new AccountState.RegiLiteAccount(regiState, wasPositiveEchoResponse, null);
       } else if (authEvent.equals(AuthEvent.Registered.INSTANCE)) {
          // The registered variants differ only in the first AuthMethodConfig argument: 15 here, 12
          // and 10 below.
