@@ -30,7 +30,7 @@ internal class AllowInvitesToDeviceContactsDirectiveJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.L()
+          reader.skipName()
           reader.skipValue()
         }
       }
