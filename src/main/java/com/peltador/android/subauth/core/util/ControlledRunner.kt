@@ -27,7 +27,11 @@ class ControlledRunner<T> {
             // Set before the await, so callers arriving while the block runs join this same
             // deferred.
             pending.set(deferred)
-            deferred.await()
+            try {
+                deferred.await()
+            } finally {
+                pending.compareAndSet(deferred, null)
+            }
         }
     }
 
