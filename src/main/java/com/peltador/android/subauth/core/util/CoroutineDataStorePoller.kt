@@ -41,6 +41,8 @@ class CoroutineDataStorePoller<T : Any>(
                 //if no data then treat post start as delayed poll
                 if (delayOnEmpty) {
                     delay(delay)
+                    send(fetcher())
+                    resetPollTime()
                     continue
                 }
                 send(fetcher())
