@@ -27,6 +27,8 @@ class SecureLoginWorkflowFragment : BaseFragment(), SecureLoginContractView {
     lateinit var presenter: SecureLoginPresenter
     lateinit var progressBar: ProgressBar
     lateinit var webView: WebView
+    private var pageLoading = false
+    private var cancelDialog: AlertDialog? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -86,11 +88,13 @@ class SecureLoginWorkflowFragment : BaseFragment(), SecureLoginContractView {
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 // The progress bar is shown on every page start and hidden on every finish, so
                 // redirects toggle it repeatedly.
+                pageLoading = true
                 showLoading()
                 super.onPageStarted(view, url, favicon)
             }
 
             override fun onPageFinished(view: WebView, url: String) {
+                pageLoading = false
                 hideLoading()
                 super.onPageFinished(view, url)
             }
@@ -109,13 +113,14 @@ class SecureLoginWorkflowFragment : BaseFragment(), SecureLoginContractView {
             presenter.handleUrl(url)
             true
         } else {
-            showCancelDialog()
+            if (!pageLoading) showCancelDialog()
             false
         }
     }
 
     private fun showCancelDialog() {
         // Requires the fragment to be attached, because context!! throws otherwise.
+        if (cancelDialog?.isShowing == true) return
         val dialog = AlertDialog.Builder(context!!)
                 .setMessage(R.string.secureDialogMessage)
                 .setPositiveButton(android.R.string.ok, DialogInterface.OnClickListener { _, _ ->
@@ -125,6 +130,7 @@ class SecureLoginWorkflowFragment : BaseFragment(), SecureLoginContractView {
         // Tapping outside only dismisses the dialog. Only the OK button cancels through the
         // presenter.
         dialog.setCanceledOnTouchOutside(true)
+        cancelDialog = dialog
         dialog.show()
     }
 
