@@ -33,13 +33,10 @@ class OneTapLifecycleObserver(
     private val client
         get() = subAuthClientLazy.getValue() as bt2
 
-    // False unless the flag is set, in which case this fails with a NullPointerException.
+    // True when the flag is set, false otherwise.
     private val isDisabled: Boolean
         get() {
-            if (flagsProvider.i()) {
-                throw NullPointerException()
-            }
-            return false
+            return flagsProvider.i()
         }
 
     /**
@@ -66,7 +63,7 @@ class OneTapLifecycleObserver(
     @l(Lifecycle.Event.ON_START)
     fun onStart() {
         jl4.i("Lifecycle.Event.ON_CREATE")
-        if (isDisabled && networkMonitor.a() && !credentialsRequested) {
+        if (!isDisabled && networkMonitor.a() && !credentialsRequested) {
             disposable.a(
                 (subAuth.r().b().get() as q62)
                     .c("google")
