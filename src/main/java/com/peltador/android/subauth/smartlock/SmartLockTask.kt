@@ -330,6 +330,7 @@ class SmartLockTask : LifecycleListener {
     fun onStart() {
         // Nothing happens while the feature toggle is off or started is set.
         if (featureToggle.isEnabled() && !started) {
+            started = true
             Logger.info("Lifecycle.Event.ON_START")
             resultSubject.h(Result.TASK_START)
             // Checked again here, since connectivity or login may have changed since onCreate. On
