@@ -45,7 +45,7 @@ class FacebookSSOProviderImpl(
         // The callback manager routes the result to this instance's onSuccess, onError or
         // onCancel, as registered in init.
         facebookSignIn.onActivityResult(callbackManager, requestCode, resultCode, data)
-        fragment.show()
+        fragment.remove()
     }
 
     override fun onError(error: FacebookException) {
