@@ -72,9 +72,9 @@ fun TextButton(
     }
 
     // Interaction state handed to the content through LocalButtonTint
-    val isInteracted = remember { mutableStateOf(true) }
+    val isInteracted = remember { mutableStateOf(false) }
 
-    // The flag starts true, and after that every emitted interaction overwrites it. It is true
+    // The flag starts false, and after that every emitted interaction overwrites it. It is true
     // only for a Press, so a release, cancel, hover or focus sets it false. A new
     // interactionSource restarts collection but keeps the current value.
     LaunchedEffect(interactionSource) {
