@@ -186,7 +186,7 @@ abstract class CookingApplication : Application() {
         val bundledConfig = try {
             resources.openRawResource(R.raw.statsig_client_config_bundle)
                 .bufferedReader(Charsets.UTF_8)
-                .readText()
+                .use { it.readText() }
         } catch (e: Exception) {
             DebugLog.error(e, "StatsigEarlyInit: failed to read bundled config resource")
             return
