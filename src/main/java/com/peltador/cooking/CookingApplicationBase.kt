@@ -177,7 +177,7 @@ abstract class CookingApplicationBase : Application() {
         val bundleJson = try {
             resources.openRawResource(R.raw.statsig_client_config_bundle)
                 .bufferedReader(Charsets.UTF_8)
-                .readText()
+                .use { it.readText() }
         } catch (e: Exception) {
             AppLogger.error(e, "StatsigEarlyInit: failed to read bundled config resource")
             return
