@@ -10,6 +10,7 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.runtime.LaunchedEffect
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.b
@@ -172,11 +173,13 @@ class MainActivity :
     binding.appBar.publicIndicator.visibility = View.GONE
 
     binding.appBar.personalSpace.setContent {
-      // This runs whenever this content composes, not only once per onCreate.
-      iterateSurveyReporter.triggerSurvey(
-        supportFragmentManager,
-        ActivityContext.of(this@MainActivity).value(),
-      )
+      // This runs once when this content enters composition, not on every recomposition.
+      LaunchedEffect(Unit) {
+        iterateSurveyReporter.triggerSurvey(
+          supportFragmentManager,
+          ActivityContext.of(this@MainActivity).value(),
+        )
+      }
       CookingTheme {
         presenter.PersonalSpace()
       }
