@@ -67,6 +67,7 @@ class BetaSettingsFragment : PreferenceFragmentCompat() {
         // A tap commits the choice at once and closes the dialog; there is no confirm step.
         val listener = DialogInterface.OnClickListener { dialog, which ->
             cookingPreferences.setEnvironment(environments[which], context)
+            findPreference<Preference>(getString(R.string.beta_settings_key))?.let { setEnvironmentTitle(it) }
             dialog.dismiss()
         }
         val builder = AlertDialog.Builder(context)
@@ -133,11 +134,13 @@ class BetaSettingsFragment : PreferenceFragmentCompat() {
                     // Replacing the button's own click listener drops the dialog's automatic
                     // dismiss, so the handler below dismisses explicitly.
                     button.setOnClickListener {
+                        val recipeId = recipeIdEditText.text.toString().toLongOrNull()
+                            ?: return@setOnClickListener
                         startActivity(
                             requireContext(),
                             RecipeActivity.createIntent(
                                 requireContext(),
-                                recipeIdEditText.text.toString().toLong()
+                                recipeId
                             ), null
                         )
                         dialog.dismiss()
