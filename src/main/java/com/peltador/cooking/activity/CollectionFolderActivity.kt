@@ -56,7 +56,6 @@ class CollectionFolderActivity : BaseActivity() {
 
   override fun showLoading() {
     binding.loadingIndicator.isVisible = true
-    showError()
   }
 
   override fun hideLoading() {
@@ -108,6 +107,7 @@ class CollectionFolderActivity : BaseActivity() {
       presenter.viewModelStream().L({ cardGridFragment.submitCards(it, null, null) },
       { reportFailure(it, "viewmodel update failed") })
     )
+    shareDisposables.e()
     shareDisposables.b(
       presenter.shareStream().G { ShareIntentFactory.create(it, resources) }
         .L({ startActivity(buildChooserIntent(it)) },
