@@ -114,7 +114,7 @@ class GDPRDialog : BaseDialogFragment() {
             ErrorReporter.reportError("GDPRDialog context was null, cannot launch cookie policy activity")
             return
         }
-        startActivity(GDPRCookieActivity.LAUNCHER.createIntent(context, getString(R.string.gdpr_cookie_page_url)))
+        startActivity(GDPRCookieActivity.createIntent(context, getString(R.string.gdpr_cookie_page_url)))
     }
 
     /**
