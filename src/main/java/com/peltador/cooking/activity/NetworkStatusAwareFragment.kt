@@ -55,7 +55,7 @@ abstract class NetworkStatusAwareFragment : Fragment(), NetworkStatusAware {
                         }
                     }
                 }
-                    .launchIn(lifecycleScope)
+                    .launchIn(this)
             }
         }
     }
