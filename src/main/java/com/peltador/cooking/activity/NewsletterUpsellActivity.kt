@@ -49,6 +49,8 @@ class NewsletterUpsellActivity : BaseActivity() {
 
     private lateinit var binding: NewsletterUpsellBinding
 
+    private var togglesInitialized = false
+
     private fun setupClickListeners() {
         binding.footer.closeButton.setOnClickListener(this::onCloseClicked)
     }
@@ -84,7 +86,7 @@ class NewsletterUpsellActivity : BaseActivity() {
         }
 
         // Visible toggles start out checked
-        if (itemRow.upsellToggle.visibility == View.VISIBLE) {
+        if (!togglesInitialized && itemRow.upsellToggle.visibility == View.VISIBLE) {
             // Setting isChecked here does not fire the click listener from setupToggle, so binding
             // never calls setSubscribed.
             itemRow.upsellToggle.isChecked = true
@@ -101,6 +103,7 @@ class NewsletterUpsellActivity : BaseActivity() {
             fiveNightUpsellItem.bind(binding.fiveNightItem)
             veggieUpsellItem.bind(binding.veggieItem)
         }
+        togglesInitialized = true
     }
 
     private fun setupToggle(itemToggle: SwitchCompat, type: NewsletterUpsellItemType) {
@@ -193,7 +196,7 @@ class NewsletterUpsellActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The callback consumes back presses and does nothing.
-        onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
         supportActionBar?.hide()
         binding = NewsletterUpsellBinding.inflate(layoutInflater)
         setContentView(binding.root)
