@@ -278,7 +278,7 @@ class NotesActivity : BaseActivity() {
     private fun launchNoteEditor(recipeId: Long) {
         // The result comes back through onActivityResult under NOTE_EDITOR_REQUEST.
         startActivityForResult(
-            NoteEditorActivity.newIntent(
+            NoteEditorActivity.createIntent(
                 this,
                 recipeId
             ), NOTE_EDITOR_REQUEST
