@@ -95,7 +95,7 @@ class OrganizeRecipeDialogManager(private val activity: FragmentActivity) {
 
             disposables.add(userFoldersChanged.subscribe(
                 {
-                    if (F0()) {
+                    if (!F0()) {
                         updateFolders(it)
                     }
                 },
@@ -128,7 +128,10 @@ class OrganizeRecipeDialogManager(private val activity: FragmentActivity) {
         val folderNameField: EditText = v.findViewById(R.id.create_folder_folder_name)
         val mgr: InputMethodManager? =
             v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-        mgr?.hideSoftInputFromWindow(folderNameField.windowToken, 0)
+        mgr?.hideSoftInputFromWindow(
+            folderNameField.windowToken ?: (activity.currentFocus ?: activity.window.decorView).windowToken,
+            0
+        )
     }
 
     fun showRemoveDialog(
