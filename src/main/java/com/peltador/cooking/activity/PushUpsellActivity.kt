@@ -23,7 +23,7 @@ class PushUpsellActivity : PushUpsellBaseActivity() {
         binding = PushUpsellBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
     }
 
     override fun onResume() {
