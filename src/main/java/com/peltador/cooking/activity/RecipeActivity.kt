@@ -956,6 +956,10 @@ class RecipeActivity : AppCompatActivity() {
       putExtras(RecipePrintActivity.extras(recipe.id))
       addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
       putExtra(Intent.EXTRA_TEXT, recipeUrl)
+      sharedImageUri?.let { uri ->
+        type = "image/png"
+        putExtra(Intent.EXTRA_STREAM, uri)
+      }
     }
   }
 
