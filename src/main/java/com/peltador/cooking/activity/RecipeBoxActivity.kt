@@ -181,6 +181,7 @@ class RecipeBoxActivity : MviActivity<
   private fun setupRecyclerView(recipeBoxList: RecyclerView) {
     DividerItemDecoration(this, DividerItemDecoration.VERTICAL).let {
       getDrawable(R.drawable.recipe_box_list_divider)?.let { drawable -> it.setDrawable(drawable) }
+      recipeBoxList.addItemDecoration(it)
     }
     recipeBoxList.addItemDecoration(SpacingItemDecoration())
     ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(recipeBoxList)
