@@ -151,8 +151,8 @@ class SavedRecipesActivity : BaseActivity() {
             RecipeFolderScreen(
                 folderId= collectionIdOf() ?: "all",
                 isDeletionModeActiveListener = { _, _, _ -> },
-                onRecipeTapped = presenter::showRemoveFromSavedDialog,
-                onToggleSelection = presenter::showRecipeDetails,
+                onRecipeTapped = presenter::showRecipeDetails,
+                onToggleSelection = presenter::showRemoveFromSavedDialog,
                 selectedRecipesFlow = presenter.refreshPageStatus(),
                 updateRecipesFlow = presenter.recipesForRecipeBox,
                 isSmartCollection = isSmartCollectionOf()
