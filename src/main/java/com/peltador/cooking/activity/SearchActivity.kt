@@ -128,11 +128,20 @@ class SearchActivity : BaseActivity2() {
         super.onSaveInstanceState(outState, outPersistedState)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        if (u0().u0().isNotEmpty()) {
+            // do not save state the SearchResultsFragment. From API 28 this runs after onStop,
+            // when a plain commit throws, so the state loss is allowed.
+            u0().p().q(searchResultsFragment).commitAllowingStateLoss()
+        }
+        super.onSaveInstanceState(outState)
+    }
+
     override fun onStart() {
         super.onStart()
         if (preferences.isSearchDisabled()) {
             // disable search
-            binding.fragmentContainer.visibility = View.VISIBLE
+            binding.fragmentContainer.visibility = View.GONE
             binding.actionBarSearch.searchView.clearFocus()
             binding.actionBarSearch.searchView.setInputType(InputType.TYPE_NULL)
         } else {
