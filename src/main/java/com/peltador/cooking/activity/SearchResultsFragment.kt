@@ -20,6 +20,7 @@ import com.peltador.cooking.organize.OrganizeRecipePresenter
 import com.peltador.cooking.restmodels.models.SearchResponse
 import com.peltador.cooking.restmodels.modelslegacy.CollectableLegacy
 import com.peltador.cooking.util.SearchResultsAdapter
+import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.withLatestFrom
@@ -148,7 +149,6 @@ class SearchResultsFragment : CookingFragment() {
         // The RecyclerView is cleared while the binding is still set. _binding is nulled last
         // because clearRecyclerView reads it.
         clearRecyclerView()
-        presenter = null
         super.onDestroyView()
         _binding = null
     }
@@ -156,7 +156,13 @@ class SearchResultsFragment : CookingFragment() {
     override fun onDestroy() {
         disposeSubscriptions()
         presenter?.cleanup()
+        presenter = null
         super.onDestroy()
+    }
+
+    override fun onPause() {
+        disposables.clear()
+        super.onPause()
     }
 
     override fun onResume() {
@@ -280,6 +286,9 @@ class SearchResultsFragment : CookingFragment() {
                 statuses
                     .flatMap { item ->
                         this@SearchResultsFragment.userDataService.saveRecipe(item)
+                            .observeOn(mainThreadScheduler)
+                            .doOnError { error -> presenter?.onSavedError(error) }
+                            .onErrorResumeNext(Observable.empty())
                     }
                     .ignoreElements()
                     .observeOn(mainThreadScheduler)
