@@ -27,10 +27,12 @@ import com.squareup.moshi.Moshi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import unnamed.AppLaunchPerformanceTracker
 import unnamed.BaseCookingActivity
 import unnamed.CredentialCancelled
@@ -116,6 +118,8 @@ class LaunchpadActivity : BaseCookingActivity(2) {
 
     private val sessionObserver = UserStateListener(this)
 
+    private var nextUpsellJob: Job? = null
+
     val newsletterViewModel: NewsletterSubscriptionViewModel get() = this.newsletterSubscriptionViewModel
 
     val launchPadViewModel: LaunchpadViewModel by viewModels()
@@ -147,8 +151,8 @@ class LaunchpadActivity : BaseCookingActivity(2) {
 
         // The credential manager follows the process lifecycle, not this activity's
         ProcessLifecycleOwner.get().lifecycle.addObserver(credentialManagerLazy.value)
-        // Results are collected in lifecycleScope, so collection ends with this activity even
-        // though the observer itself stays registered.
+        // Results are collected in lifecycleScope, so collection ends with this activity; the
+        // observer itself is removed in onDestroy.
         credentialManagerLazy.value.results.onEach {
             when (it) {
                 is CredentialIgnored -> {}
@@ -230,6 +234,7 @@ class LaunchpadActivity : BaseCookingActivity(2) {
         // Clears the state held on the app's push prompt view model, so nothing from this run carries
         // into its next use (each launch pad gets a newsletter view model of its own).
         pushUpsellViewModel.isShowing.value = false
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(credentialManagerLazy.value)
     }
 
     /**
@@ -237,8 +242,10 @@ class LaunchpadActivity : BaseCookingActivity(2) {
      * tied to this activity's lifecycle.
      */
     fun showNextUpsell() {
-        pushUpsellViewModel.isShowing
+        if (nextUpsellJob != null) return
+        nextUpsellJob = pushUpsellViewModel.isShowing
             .filter { showing -> !showing }
+            .take(1)
             .onEach { startNlFlow() }
             .launchIn(lifecycleScope)
     }
@@ -249,6 +256,7 @@ class LaunchpadActivity : BaseCookingActivity(2) {
     fun startNlFlow() {
         newsletterViewModel.subscribed
             .filter { finished -> finished }
+            .take(1)
             .onEach {
                 val screen = launchPadScreenLazy.value
                 // A browse destination is reopened as coming from the launchpad
