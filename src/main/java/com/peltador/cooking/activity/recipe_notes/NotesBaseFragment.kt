@@ -18,7 +18,7 @@ import unnamed.lp
 abstract class NotesBaseFragment : Fragment() {
 
     private val adapter = RecipeNotesAdapter()
-    private val disposables = lp()
+    private var disposables = lp()
 
     private var binding: NotesFragmentBinding? = null
     /**
@@ -45,7 +45,7 @@ abstract class NotesBaseFragment : Fragment() {
     }
 
     private fun showProgress(show: Boolean) {
-        nonNullBinding.progressView.isGone = !show
+        binding?.progressView?.isGone = !show
     }
 
     /**
@@ -85,6 +85,12 @@ abstract class NotesBaseFragment : Fragment() {
             presenter.loadRecipeNotes(recipeId)
         }
         setupRx()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        disposables.e()
+        disposables = lp()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
