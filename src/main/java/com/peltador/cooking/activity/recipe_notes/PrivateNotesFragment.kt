@@ -21,7 +21,7 @@ class PrivateNotesFragment : NotesBaseFragment2() {
      */
     lateinit var presenter: PrivateNotesPresenter
     private val adapter = RecipePrivateNotesAdapter()
-    private val disposables = lp()
+    private var disposables = lp()
     private var binding: NotesFragmentBinding? = null
     /**
      * Usable only between onCreateView and onDestroyView; otherwise requireNotNull throws.
@@ -44,7 +44,7 @@ class PrivateNotesFragment : NotesBaseFragment2() {
     }
 
     private fun showProgress(show: Boolean) {
-        nonNullBinding.progressView.isGone = !show
+        binding?.progressView?.isGone = !show
     }
 
     override fun onCreateView(
@@ -62,10 +62,16 @@ class PrivateNotesFragment : NotesBaseFragment2() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Presenter and subscriptions are released only here, when the fragment itself is
-        // destroyed, not with its view.
+        // The presenter is released only here, when the fragment itself is destroyed, not with
+        // its view. Subscriptions already ended in onStop.
         presenter.dispose()
         disposables.e()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        disposables.e()
+        disposables = lp()
     }
 
     override fun onStart() {
