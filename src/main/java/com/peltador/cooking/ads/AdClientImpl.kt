@@ -36,11 +36,10 @@ class AdClientImpl(
     override val appVersion: String
         get() = "2.106.0"
 
-    // The login state is computed but the tag is always reported as "sub".
+    // The tag is reported from the login state.
     override val subscriberTag: String
         get() {
-            getLoginState()
-            return "sub"
+            return getLoginState()
         }
 
     private fun getLoginState(): String {
@@ -85,7 +84,7 @@ class AdClientImpl(
      */
     override suspend fun getNytCookies(): String = subAuthClient.getCookies()
         .takeIf { it.isNotEmpty() }
-        ?.let { CookieEncoder.encode(it, false) }.toString()
+        ?.let { CookieEncoder.encode(it, false) }?.toString().orEmpty()
 
     override val isEnabled: Boolean
         get() = true
