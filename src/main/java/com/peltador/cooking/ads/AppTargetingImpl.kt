@@ -25,10 +25,13 @@ class AppTargetingImpl(
     val subAuthClient: SubAuthClient,
     val resources: Resources,
 ) : TargetingProvider {
+    @Volatile
     var nytCookies: String = ""
 
+    @Volatile
     var adPrivacy: AdPrivacy = AdPrivacyValues.DEFAULT
 
+    @Volatile
     private var cachedSubscriber: String? = null
 
     init {
@@ -120,7 +123,7 @@ class AppTargetingImpl(
         subAuthClient.thirdDelegate.cookieStore.fetchLatest()
             .takeIf { it.isNotEmpty() }
             ?.let { FormEncoder.toQueryString(it) }
-            .toString()
+            .orEmpty()
 
     companion object {
         const val PROPERTY_TABLET: String = "cookdrtabapp"
