@@ -24,6 +24,8 @@ class InMemoryCollectionUriCache {
             // single query.
             cache.computeIfAbsent(collectionId) { query(collectionId) }.await()
         } catch (e: Exception) {
+            // A failed or cancelled query is dropped so a later call can query again.
+            cache[collectionId]?.let { failed -> if (failed.isCancelled) cache.remove(collectionId, failed) }
             // Cancellation is not logged but still yields null.
             if (e !is CancellationException) {
                 logException(e)
