@@ -46,8 +46,8 @@ interface CookingAppUser {
         .joinToString {
           """${it.first}=${it.second}"""
         })
-      if (this is CookingAppSubscribedUser) log("subscriptionInfo=$this.subscriptionInfo")
-      if (this is CookingAppRegiUser) log("regiInfo=$this.regiInfo")
+      if (this is CookingAppSubscribedUser) log("subscriptionInfo=${this.subscriptionInfo}")
+      if (this is CookingAppRegiUser) log("regiInfo=${this.regiInfo}")
     }
   }
 }
