@@ -13,7 +13,7 @@ import kotlin.uuid.Uuid
  * @return A `CookingUri` instance built from the given `uri` - or `null` if it cannot be parsed as such
  */
 inline fun <reified T : CookingUri> Uri.asCookingUri(): T? =
-    CookingUri.parseAny(this)?.let { it as T }
+    CookingUri.parseAny(this)?.let { it as? T }
 
 /**
  * Creates a `CookingUri` of type [T] from a uuid
@@ -26,7 +26,7 @@ inline fun <reified T : CookingUri> Uuid.asCookingUri(): T = CookingUri.create(t
  * @return A `CookingUri` instance built from the given `String` - or `null` if it cannot be parsed as such
  */
 inline fun <reified T : CookingUri> String.asCookingUri(): T? =
-    CookingUri.parseAny(Uri.parse(this))?.let { it as T }
+    CookingUri.parseAny(Uri.parse(this))?.let { it as? T }
 
 /**
  * Unlike the parsing extensions above, this returns a non-null RecipeUri.
