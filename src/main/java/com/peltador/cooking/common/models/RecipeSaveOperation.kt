@@ -30,7 +30,7 @@ data class RecipeSaveOperation(
                     Saved.Status.SAVED -> Operation.SAVE
                     Saved.Status.UNSAVED -> Operation.UNSAVE
                     Saved.Status.REMOVED_FROM_FOLDERS -> Operation.ORGANIZE_REMOVE
-                    else -> throw IllegalStateException("Cannot create save operation for $this")
+                    else -> throw IllegalStateException("Cannot create save operation for $saved")
                 }
         }
     }
