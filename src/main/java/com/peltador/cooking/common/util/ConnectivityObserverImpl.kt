@@ -109,8 +109,10 @@ class ConnectivityObserverImpl @JvmOverloads constructor(
         publishJob = scope.launch {
             delay(offlineDebounceMs)
             connectedState.value = false
-            // Cleared so a later loss can schedule a new offline update.
-            publishJob = null
+            // Cleared so a later loss can schedule a new offline update, unless a newer one is pending.
+            if (publishJob === coroutineContext[Job]) {
+                publishJob = null
+            }
         }
     }
 
