@@ -1,17 +1,22 @@
 package com.peltador.cooking.coreui.analytics
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.layout.onGloballyPositioned
 import unnamed.Hq0
 import unnamed.M10
 import unnamed.t70
 import unnamed.u70
 
-fun Modifier.doOnVisible(fn: () -> Unit): Modifier {
-    var wasVisible = false
-    // wasVisible lives per doOnVisible call, so fn runs only on a change to visible; layouts while
+fun Modifier.doOnVisible(fn: () -> Unit): Modifier = composed {
+    var wasVisible by remember { mutableStateOf(false) }
+    // wasVisible is remembered across recompositions, so fn runs only on a change to visible; layouts while
     // still visible don't repeat it, and going hidden re-arms it.
-    return onGloballyPositioned { coordinates ->
+    onGloballyPositioned { coordinates ->
         val isNowVisible = isAreaVisible(coordinates, 0.5f)
         if (wasVisible != isNowVisible) {
             wasVisible = isNowVisible
