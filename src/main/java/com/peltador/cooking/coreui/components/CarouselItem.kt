@@ -84,10 +84,10 @@ private fun CompactCarouselItem(
     @DrawableRes placeholderImage: Int
 ) {
     // Workaround for long recipe titles to break words (like "tuna-melt-based" which should be "tuna-" and "melt-based")
-    var cardName by remember { mutableStateOf(card.name.replace("-", "-\u200b")) }
+    var cardName by remember(card.name) { mutableStateOf(card.name.replace("-", "-\u200b")) }
     // The name starts with Ellipsis so that onTextLayout can detect the second line being cut. The
     // name is then rewritten and this switches to Clip.
-    var overflow by remember { mutableStateOf(TextOverflow.Ellipsis) }
+    var overflow by remember(card.name) { mutableStateOf(TextOverflow.Ellipsis) }
     // The fixed height and width keep every compact item the same size whatever the title length.
     Column(
         modifier = modifier
