@@ -54,14 +54,14 @@ fun CarouselList(
             ) { position, rec ->
                 // Leading space before the first card, gap between the following ones
                 if (position == 0) {
-                    Spacer(Modifier.width(spacing.standard))
+                    Spacer(Modifier.width(spacing().standard))
                 } else {
                     // Compact cards sit closer together. The first card's gap stays
                     // spacing.standard in both appearances.
                     Spacer(
                         Modifier.width(when (appearance) {
-                            CarouselTypeAppearance.Standard -> spacing.standard
-                            CarouselTypeAppearance.Compact -> spacing.compact
+                            CarouselTypeAppearance.Standard -> spacing().standard
+                            CarouselTypeAppearance.Compact -> spacing().compact
                         })
                     )
                 }
@@ -78,7 +78,7 @@ fun CarouselList(
             }
             // Trailing space after the last card, matching the leading spacer.
             item {
-                Box(modifier = Modifier.padding(end = spacing.standard))
+                Box(modifier = Modifier.padding(end = spacing().standard))
             }
         }
     }
