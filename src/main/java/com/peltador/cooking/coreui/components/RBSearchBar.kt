@@ -74,7 +74,7 @@ fun RBSearchBar(
                 // leaves.
                 if(isTyping) isTyping = false else backButtonPressed() })
 
-        Spacer(modifier = modifier.width(width = appSpacing().searchBarIconSpacing))
+        Spacer(modifier = Modifier.width(width = appSpacing().searchBarIconSpacing))
 
         // weight(1f) gives the input all width left after the fixed spacers and icon, and keeps
         // the trailing spacer on screen.
@@ -86,6 +86,6 @@ fun RBSearchBar(
             onTextCleared = onTextCleared
         )
 
-        Spacer(modifier = modifier.width(width = appSpacing().searchBarEdgeSpacing))
+        Spacer(modifier = Modifier.width(width = appSpacing().searchBarEdgeSpacing))
     }
 }
