@@ -55,7 +55,7 @@ fun StaggeredGrid(
         rows.forEach { row ->
             height += row.maxOf { it.height }
         }
-        height += verticalSpacingFloat * (rows.size - 1)
+        height += verticalSpacingFloat * (rows.size - 1).coerceAtLeast(0)
 
         layout(constraints.maxWidth, height) {
             var y = 0
