@@ -78,6 +78,8 @@ class CookingECommClientImpl(
             }
             .flatMap { regi ->
                 fetchSubscriptionInfo(regi).map { CookingAppUser.create(it, regi) }
+                    .doOnError { mm0.a(it) }
+                    .onErrorResumeNext(Observable.empty())
             }
 
         /**
