@@ -45,7 +45,7 @@ internal open class Mappable(private val map: Map<String, Any?>) {
 
             key to (if(obj1 is Map<*, *> && obj2 is Map<*, *>) {
                 deepMerge(obj1 as Map<String, Any?>, obj2 as Map<String, Any?>)
-            } else obj2)
+            } else if (map2.containsKey(key)) obj2 else obj1)
         }.toMap()
 
         return map1 + map2 + overrideMap
