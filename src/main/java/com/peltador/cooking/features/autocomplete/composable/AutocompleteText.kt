@@ -39,7 +39,7 @@ fun AutocompleteText(
             var startIndex = 0
             while (startIndex < suggestion.length) {
                 val index = suggestion.indexOf(query, startIndex = startIndex, ignoreCase = true)
-                if (index == -1) {
+                if (index == -1 || query.isEmpty()) {
                     withStyle(style) {
                         append(suggestion.substring(startIndex))
                     }
