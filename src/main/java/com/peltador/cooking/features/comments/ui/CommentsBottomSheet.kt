@@ -211,7 +211,7 @@ fun CommentFab(
             style =
                 TextStyle(
                     fontSize = typeScale().bodyFontSize,
-                    lineHeight = typeScale().bodyFontSize,
+                    lineHeight = typeScale().bodyLineHeight,
                     fontFamily = FontFamily(Font(R.font.secondary_font)),
                     color = MaterialTheme.appColors.accent,
                     letterSpacing = typeScale().bodyLetterSpacing,
@@ -300,10 +300,11 @@ internal fun CommentsBottomSheet(
 
     // The first transition to Hidden is the initial state, not a user dismissal
     LaunchedEffect(bottomSheetState.currentValue) {
-        // After that first time, every move to Hidden calls toggleBottomSheet. This includes a
-        // swipe, a scrim tap and the hide() call in the effect above.
+        // After that first time, a move to Hidden calls toggleBottomSheet only while the caller's
+        // flag still says shown, such as after a swipe or a scrim tap, not after the hide() call in
+        // the effect above.
         if (bottomSheetState.currentValue == ModalBottomSheetValue.Hidden) {
-            if (initialized) {
+            if (initialized && shouldShowBottomSheet) {
                 toggleBottomSheet.invoke()
             } else {
                 initialized = true
