@@ -245,7 +245,7 @@ public final class CommentsScreenComposables {
             IconComposables.icon(PainterResources.painter(R.drawable.standard__comments, 0, gapComposer), SharingStartedEagerly.getString(R.string.comment_fab_text, gapComposer), null, 0L, gapComposer, 8, 12);
             String label = SharingStartedEagerly.getString(R.string.comment_fab_text, gapComposer);
             long fontSize = OmaLocals.current(gapComposer).labelFontSize;
-            long lineHeight = OmaLocals.current(gapComposer).labelFontSize;
+            long lineHeight = OmaLocals.current(gapComposer).labelLineHeight;
             TypefaceFamily fontFamily = CoroutineUtilsKt.fontFamilyOf(h.a(R.font.franklin_semibold, null, 0, 14));
             long textColor = MaterialThemeAccess.colors(gapComposer).labelColor;
             long letterSpacing = OmaLocals.current(gapComposer).letterSpacings.regular;
