@@ -28,14 +28,6 @@ fun FiltersBottomSheet(
     // Reading uiState.value below recomposes this function on every state emission.
     val uiState = state.state.collectAsState()
 
-    // Notify the caller whenever the state reports that the filters were cleared
-    LaunchedEffect(uiState.value.removableTags.isEmpty()) {
-        // The effect restarts only when filtersCleared changes, so a value that stays true calls
-        // onClear once.
-        if (uiState.value.removableTags.isEmpty()) {
-            onClear()
-        }
-    }
 
     // Null when the sort picked (or else the one in force) matches no option.
     val selectedSort = uiState.value.sortOptions.firstOrNull { sort ->
@@ -60,7 +52,11 @@ fun FiltersBottomSheet(
             state.submitAction(PillDeselected(id))
             pill?.let(onChange)
         },
-        { state.submitAction(ClearSelection) },
+        {
+            // The caller is notified only when the user clears the filters.
+            state.submitAction(ClearSelection)
+            onClear()
+        },
         {
             // The caller puts the picked filters back (FiltersDialogBottomSheetFragment.onDismiss).
             onDismiss()
