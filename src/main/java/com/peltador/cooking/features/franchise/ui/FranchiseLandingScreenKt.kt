@@ -150,9 +150,12 @@ fun FranchiseLandingScreenResults(
     // Seeded once from initiallyMuted. A later value of the parameter is ignored while this
     // composition lives.
     val muted = remember { mutableStateOf(initiallyMuted) }
-    // Takes the playback state once, on first composition. Later changes to playback.state don't
-    // reach this holder.
+    // Seeded from the playback state on first composition. The effect below copies later changes
+    // to playback.state into this holder.
     val playbackState = remember { mutableStateOf(reelVideoPlayerViewModel.playback.state.value) }
+    LaunchedEffect(reelVideoPlayerViewModel) {
+        reelVideoPlayerViewModel.playback.state.collect { playbackState.value = it }
+    }
     val videosReady = remember { mutableStateOf(false) }
     // Maps each reel player state to its list of video player states
     val videoPlayerStates = object : Flow<List<*>> {
