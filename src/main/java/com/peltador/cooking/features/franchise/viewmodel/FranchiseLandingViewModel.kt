@@ -5,6 +5,7 @@ import com.peltador.cooking.coreui.arch.BaseViewModel
 import com.peltador.cooking.domain.newsletter.NewsletterRepository
 import com.peltador.cooking.integrations.ads.CookingAdsUseCase
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -22,6 +23,8 @@ class FranchiseLandingViewModel(
     private val newsletterRepository: NewsletterRepository,
     private val adsManager: CookingAdsUseCase
 ) : BaseViewModel<FranchiseLandingState, FranchiseLandingAction>(FranchiseLandingState()) {
+
+    private var adJob: Job? = null
 
     init {
         // Targeting is set once per instance, before any loadInitialData call requests the mid1
@@ -66,9 +69,11 @@ class FranchiseLandingViewModel(
                     }
                     // Fetch ad at mid1 unit after results are shown
                     val franchiseTitle = result.franchiseBranding?.title
-                    // This collector outlives the call and keeps running until viewModelScope is
-                    // cancelled. The ad is requested only after Results is in the state.
-                    viewModelScope.launch {
+                    // This collector outlives the call and keeps running until the next load
+                    // replaces it or viewModelScope is cancelled. The ad is requested only after
+                    // Results is in the state.
+                    adJob?.cancel()
+                    adJob = viewModelScope.launch {
                         val verticalAdVisibilityFlow = adsManager(
                             "mid1",
                             pageViewId,
