@@ -49,7 +49,7 @@ fun Rec4UEmptyView(modifier: Modifier = Modifier) {
             contentScale = ContentScale.Fit
         )
 
-        Spacer(modifier = modifier.height(spacing().imageTextGap))
+        Spacer(modifier = Modifier.height(spacing().imageTextGap))
 
         // At most two lines, cut with an ellipsis; with an 18sp line height the text needs 36sp of
         // height.
