@@ -21,9 +21,14 @@ object ItemDiscriminatorParser {
         }
 
         // A third segment is optional and later ones are ignored; a non-numeric third segment
-        // makes toInt throw instead of returning null.
-        val id = unpacker.getOrNull(2)
+        // is reported and yields null.
+        val id = unpacker.getOrNull(2)?.let {
+            it.toIntOrNull() ?: run {
+                "cannot parse id '$it' from '$idString'".report()
+                return null
+            }
+        }
 
-        return ItemDiscriminator(source, kind, id?.toInt(), idString)
+        return ItemDiscriminator(source, kind, id, idString)
     }
 }
