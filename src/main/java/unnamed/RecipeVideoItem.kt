@@ -14,7 +14,7 @@ data class RecipeVideoItem(
     val collectionPromo: CollectionPromo?,
     val videoCard: RealVideoCard?,
     val saved: StateFlow<Boolean>,
-    val image: String,
+    val image: String?,
     val recipeId: Long,
     val name: String?,
     val byline: String?,

@@ -106,9 +106,9 @@ class HomeRepo(
     val state: StateFlow<HomeState> = stateFlow.asStateFlow()
 
     /**
-     * Fetches only add or overwrite entries and never remove them. A key missing from a later
-     * response keeps its old item. Reassigning an existing key keeps its original insertion
-     * position.
+     * Fetches only add or overwrite entries; personalized entries are removed only when no
+     * registered user is signed in. A key missing from a later response keeps its old item.
+     * Reassigning an existing key keeps its original insertion position.
      */
     val itemsById: LinkedHashMap<String, CarouselItem> = linkedMapOf()
     /**
@@ -201,9 +201,9 @@ class HomeRepo(
     }
 
     suspend fun doFetchHome() {
-        // Every failure is logged and turned into null. An unknown host and cancellation are
-        // logged as warnings, everything else as errors. A null result skips all mapping, so the
-        // items from the previous fetch stay in itemsById.
+        // Every failure is logged. An unknown host and cancellation are logged as warnings,
+        // everything else as errors. Cancellation is rethrown; any other failure becomes null.
+        // A null result skips all mapping, so the items from the previous fetch stay in itemsById.
         val items = try {
             service.fetchEditorialHomepage()
         } catch (e: JsonEncodingException) {
@@ -217,7 +217,7 @@ class HomeRepo(
             null
         } catch (e: CancellationException) {
             ExceptionLogger.logWarning(e)
-            null
+            throw e
         } catch (e: IOException) {
             ExceptionLogger.logError(e)
             null
@@ -435,7 +435,7 @@ class HomeRepo(
                         // to a fixed base address.
                         AdditionalLinkItem(
                             link,
-                            if (url != null && url.startsWith("http")) url else "https://www.recipes.example" + url,
+                            if (url != null && url.startsWith("http")) url else "https://www.recipes.example" + url.orEmpty(),
                             mapper
                         )
                     }
@@ -512,7 +512,7 @@ class HomeRepo(
                     val images = item.imageCrops
                     val media = images?.let {
                         ImageSelector.imageUri(it, item.id, "articleLarge", true)
-                    }.toString()
+                    }?.toString()
                     HomePageItem(
                         discriminator.id,
                         RecipeVideoItem(
@@ -561,9 +561,12 @@ class HomeRepo(
     }
 
     suspend fun doFetchPersonalizedSpace() {
-        // Only registered users get personalized content. For anyone else this returns without
-        // touching the state or itemsById.
-        val regiInfo = (userEvents.userEvents.value as? CookingAppRegiUser)?.regiInfo ?: return
+        // Only registered users get personalized content. For anyone else this drops earlier
+        // personalized entries from itemsById and returns without touching the state.
+        val regiInfo = (userEvents.userEvents.value as? CookingAppRegiUser)?.regiInfo ?: run {
+            itemsById.keys.removeAll { it.startsWith("personalized-") }
+            return
+        }
         val items = try {
             // Failure handling matches doFetchHome: a null result leaves the earlier personalized
             // items in place.
@@ -579,7 +582,7 @@ class HomeRepo(
             null
         } catch (e: CancellationException) {
             ExceptionLogger.logWarning(e)
-            null
+            throw e
         } catch (e: IOException) {
             ExceptionLogger.logError(e)
             null
