@@ -669,6 +669,7 @@ class HomeScreenItemRenderer(
                 // The error section is drawn without a spacer after it, unlike ErrorSection2
                 // below.
                 ErrorSectionKt.ErrorSectionContent(null, composer, 0)
+                composer.D()
             } else if (item is HomeScreenAdItem) {
                 composer.J(1972405971)
                 // The banner is placed inside its own layout box, aligned to the top start. The 24
