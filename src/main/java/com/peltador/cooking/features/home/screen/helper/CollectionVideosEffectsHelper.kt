@@ -41,9 +41,9 @@ fun CollectionVideosEffectsHelper(
         // These locals shadow the parameters of the same name. Only the second effect reads the
         // parameters.
         val shouldAutoplayRecipeFeaturedVideo =
-            isFeaturedVideoVisible && isAutoplayOn && recipeFeaturedVideoState.isError()
+            isFeaturedVideoVisible && isAutoplayOn && !recipeFeaturedVideoState.isError()
         val shouldAutoplayCollectionFeaturedVideo =
-            isCollectionFeaturedVideoVisible && isAutoplayOn && collectionFeaturedVideoState.isError()
+            isCollectionFeaturedVideoVisible && isAutoplayOn && !collectionFeaturedVideoState.isError()
 
         onShouldAutoplayRecipeFeaturedVideo(shouldAutoplayRecipeFeaturedVideo)
         onShouldAutoplayCollectionFeaturedVideo(shouldAutoplayCollectionFeaturedVideo)
