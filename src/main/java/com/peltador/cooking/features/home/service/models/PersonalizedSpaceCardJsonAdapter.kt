@@ -88,7 +88,7 @@ class PersonalizedSpaceCardJsonAdapter(moshi: Moshi) : JsonAdapter<PersonalizedS
                         reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     // Unknown keys are consumed whole, nested values included, so extra server
                     // fields do not break parsing.
                     reader.skipValue()
