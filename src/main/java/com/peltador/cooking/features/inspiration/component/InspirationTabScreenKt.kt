@@ -93,10 +93,10 @@ fun InspirationTabScreen(
     // controls when the effect below restarts.
     val loadedVideos = remember(pagingItems.itemSnapshotList) { pagingItems.itemSnapshotList.items }
 
-    // True unless videos were requested, the refresh is not Loading, and there are items or the folders
-    // sheet has been opened. For example, requested + NotLoading + 0 items + sheet never opened
-    // still gives true.
-    val showRecipeBoxLoadingProgress = !(personalizedVideosViewModel.pagerInitialized && (pagingItems.loadState.refresh !is LoadState.Loading && (pagingItems.itemCount != 0 || showFoldersBottomSheetState.value)))
+    // True unless videos were requested, the refresh is not Loading, and there are items, the folders
+    // sheet has been opened, or the refresh is NotLoading. For example, requested + NotLoading + 0 items
+    // + sheet never opened gives false.
+    val showRecipeBoxLoadingProgress = !(personalizedVideosViewModel.pagerInitialized && (pagingItems.loadState.refresh !is LoadState.Loading && (pagingItems.itemCount != 0 || showFoldersBottomSheetState.value || pagingItems.loadState.refresh is LoadState.NotLoading)))
     val showRecipeBoxEmpty = pagingItems.itemCount == 0 && (pagingItems.loadState.refresh is LoadState.NotLoading) && personalizedVideosViewModel.pagerInitialized
 
     Box(modifier = Modifier.testTag("Inspiration.Screen")) {
@@ -121,8 +121,8 @@ fun InspirationTabScreen(
                 }
             }
 
-            // Checked before the empty case, so the empty view is reached only once the folders
-            // sheet flag is set, since with 0 items the loading condition is otherwise still true.
+            // Checked before the empty case, so the empty view is reached only once the refresh
+            // is no longer Loading.
             showRecipeBoxLoadingProgress -> {
                 LoadingView(Modifier.fillMaxSize())
             }
