@@ -94,6 +94,11 @@ fun InspirationVideosReel(
             exoPlayer.playWhenReady = autoplayEnabled && playVideos && current.autoplay
         }
     }
+    LaunchedEffect(autoplayEnabled, playVideos) {
+        if (current != null) {
+            exoPlayer.playWhenReady = autoplayEnabled && playVideos && current.autoplay
+        }
+    }
     Box(Modifier.testTag("Inspiration.VideosReel")) {
         VerticalPager(state = pagerState, modifier = modifier.background(Color.Black)) { page ->
             val player = reelState.videoPlayerStates[page]
