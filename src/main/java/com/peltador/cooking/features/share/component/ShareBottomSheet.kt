@@ -171,6 +171,8 @@ fun ShareBottomSheet(
     )
     val items = if (previewType == StoryPreviewType.STICKER) {
         shareState.items.filter { it.type == ShareBottomSheetType.DOWNLOAD_IMAGE } + shareState.items.filter { it.type in storyTypes }
+    } else if (previewType == StoryPreviewType.CUSTOM_PHOTO) {
+        shareState.items.filter { it.type in storyTypes }
     } else {
         shareState.items.filter { it.type != ShareBottomSheetType.DOWNLOAD_IMAGE }
     }
