@@ -248,9 +248,9 @@ public final class ShareBottomSheetKt {
             long containerColor = ((ThemeColors) composer.K(ThemeLocals.colors)).background;
             androidx.compose.ui.b.a companion = androidx.compose.ui.b.a.b;
             androidx.compose.ui.b taggedModifier = AccessibilityUtilsKt.testTag(companion, "Share.BottomSheet");
-            // Keyed on previewViewModel and onItemSelected only. A new onClose alone keeps the
-            // handler holding the old one.
-            boolean invalidDismiss = composer.w(previewViewModel) | onItemSelectedDirty == 32;
+            // Keyed on previewViewModel, onItemSelected and onClose, so the handler always
+            // holds the current callbacks.
+            boolean invalidDismiss = composer.w(previewViewModel) | onItemSelectedDirty == 32 | composer.w(onClose);
             Object rememberedDismiss = composer.v();
             if (invalidDismiss || rememberedDismiss == empty) {
                 rememberedDismiss = new DismissRequestHandler(previewViewModel, onItemSelected, onClose);
