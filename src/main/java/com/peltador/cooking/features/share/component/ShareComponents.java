@@ -288,9 +288,9 @@ public abstract class ShareComponents {
             long containerColor = ((ThemeTokens) composer.j(ThemeLocals.tokens)).containerColor;
             ModifierCompanion defaultModifier = ModifierCompanion.defaultModifier;
             Modifier2 sheetModifier = ComposableLambdaFactory.testTag(defaultModifier, "Share.BottomSheet");
-            // The dismiss callback is rebuilt only when the preview view model or onShareClick
-            // changes.
-            boolean dismissChanged = composer.h(recipeCardPreviewViewModel) | onShareClickBits == 32;
+            // The dismiss callback is rebuilt only when the preview view model, onShareClick or
+            // onDismiss changes.
+            boolean dismissChanged = composer.h(recipeCardPreviewViewModel) | onShareClickBits == 32 | composer.h(onDismiss);
             Object cachedDismiss = composer.O();
             if (dismissChanged || cachedDismiss == empty) {
                 cachedDismiss = new IndexedAction(recipeCardPreviewViewModel, onShareClick, onDismiss, 19);
