@@ -57,7 +57,7 @@ public final class ShareSheetCarouselContent implements ComposableItemContent {
         }
         int skipBit = intValue2 & 1;
         GapComposer gapComposer = (GapComposer) composer;
-        if (com.peltador.cooking.R(skipBit, (intValue2 & 145) != 144)) {
+        if (gapComposer.R(skipBit, (intValue2 & 145) != 144)) {
             // The index must lie within items, or get throws.
             ShareTarget shareTarget = (ShareTarget) this.items.get(intValue);
             String stringResource = RecentlyViewedCarousel.stringResource(shareTarget.labelRes, gapComposer);
