@@ -71,10 +71,12 @@ class RecipeCardPreviewViewModel(private val imageLoader: LoadImageHelper, priva
         viewModelScope.launch {
           val loaded = loadImageOrCache(action.imageUrl) ?: return@launch
           stateFlow.update { oldState ->
+            if (oldState.previewContentKey != action.previewContentKey) return@update oldState
             oldState.copy(recipeImageBitmap = loaded.bitmap, recipeImageOriginalBitmap = loaded.original, isUsingDefaultImage = loaded.isDefault)
           }
           val color: Int? = extractor.extractDominantColor(loaded.bitmap)
           stateFlow.update { oldState ->
+            if (oldState.previewContentKey != action.previewContentKey) return@update oldState
             oldState.copy(dominantColor = color, backgroundGradientColors = listOf(color) + oldState.backgroundGradientColors.drop(1))
           }
         }
