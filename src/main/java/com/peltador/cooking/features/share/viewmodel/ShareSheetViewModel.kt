@@ -169,6 +169,7 @@ class ShareSheetViewModel(
                 isVideo = isVideo,
                 assetType = contentType,
                 subtitle = (request as? ShareBottomSheetRequest.SingleItemShareBottomSheetRequest)?.subtitle,
+                giftLink = null,
                 onNativeShare = onNativeShare,
                 items = items,
                 initialPreviewType = action.initialPreviewType,
@@ -346,7 +347,7 @@ class ShareSheetViewModel(
     }
 
     /**
-     * A cached gift link is reused for later shares. It is stored only after a successful
+     * A cached gift link is reused for later shares of the same request. It is stored only after a successful
      * creation, so fallbacks to the plain url are never cached.
      */
     suspend fun resolveGiftLink(pageViewId: String?, url: String): String = currentGiftLink ?: try {
