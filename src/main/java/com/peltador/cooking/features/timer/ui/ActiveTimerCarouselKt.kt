@@ -132,6 +132,8 @@ fun ActiveTimerCarouselHost(
             title.value = null
         }
 
+        // An id that is back in the list can finish again, so it is no longer recorded as finished.
+        finishedTimerIds.value = finishedTimerIds.value - currentIdSet
         val previous = previousTimerIds.value
         previousTimerIds.value = currentIdSet
         if (previous != null) {
@@ -344,7 +346,7 @@ fun WheelPicker(
                         // tell it was not performed.
                         val next = selectedIndex.value + 1
                         if (next < count) {
-                            onValueChange(value + 1)
+                            onValueChange(range.first + next)
                             scope.launch { lazyListState.animateScrollToItem(next) }
                             true
                         } else {
@@ -355,7 +357,7 @@ fun WheelPicker(
                         // The action returns false at the first item.
                         val previous = selectedIndex.value - 1
                         if (previous >= 0) {
-                            onValueChange(value - 1)
+                            onValueChange(range.first + previous)
                             scope.launch { lazyListState.animateScrollToItem(previous) }
                             true
                         } else {
