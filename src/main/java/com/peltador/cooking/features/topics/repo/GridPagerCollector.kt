@@ -24,7 +24,7 @@ class GridPagerCollector(
     override suspend fun emit(value: PagingData<RecipeRow>) {
         upstream.emit(
             value.map { row ->
-                val uri = repository.recipeResolver.resolve(row.recipeId)
+                val uri = repository.resolver.observeSaveState(row.recipeId)
                 val nytUri = Uri.parse(row.uri)
                 val cookingUri = CookingUri.parseAny(nytUri)
                 // A URI of another NYT kind fails the debug assert and gives null, and an
