@@ -168,8 +168,8 @@ class TagViewModel(
     val tagName = state.tag?.name ?: return
     // A tag with no letters or digits would give empty keywords.
     if (tagName.normalizeTag().isEmpty()) return
-    // Ads are requested only for the tag stored in lastAdTag. onLoadTag sets it once and reset()
-    // leaves it.
+    // Ads are requested only for the tag stored in lastAdTag. onLoadTag sets it whenever the tag
+    // changes and reset() leaves it.
     if (tagName != lastAdTag) return
     val slots = stateFlow.value.ads.size
 
@@ -233,7 +233,7 @@ class TagViewModel(
       val topic = TopicModel(source, source)
       stateFlow.update { state -> state.copy(tag = topic) }
 
-      if (lastAdTag == null && source.normalizeTag().isNotEmpty()) {
+      if (lastAdTag != source && source.normalizeTag().isNotEmpty()) {
         adManager.initTargeting(
           articleLocationUrl = "sc",
           articleUrl = "dining/cooking/" + source.normalizeTag(),
