@@ -49,8 +49,8 @@ internal fun TPLPlaygroundToastScreen(modifier: Modifier = Modifier) {
     var isChecked by remember { mutableStateOf(systemInDarkTheme) }
     val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
-    // Read by the SnackbarHost content below when it draws, not when the request is made. It is
-    // set just before each showSnackbar call so that the host chooses the matching layout.
+    // Records the variant last requested. It is set just before each showSnackbar call; the host
+    // chooses its layout from the duration of the snackbar it is drawing.
     var toastVariant by remember { mutableStateOf(ToastVariant.BASIC) }
     // Both strings are resolved here during composition because stringResource cannot be called
     // from the click handlers or the launched coroutines.
@@ -131,7 +131,7 @@ internal fun TPLPlaygroundToastScreen(modifier: Modifier = Modifier) {
                 snackbarHostState,
                 Modifier.align(Alignment.BottomCenter)
             ) { data ->
-                when (toastVariant) {
+                when (if (data.visuals.duration == SnackbarDuration.Indefinite) ToastVariant.WITH_ACTION else ToastVariant.BASIC) {
                     ToastVariant.BASIC -> {
                         // The text comes from toastMessage rather than data. It matches because
                         // every request passes toastMessage.
