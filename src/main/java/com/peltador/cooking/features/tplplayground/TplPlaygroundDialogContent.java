@@ -62,7 +62,7 @@ public final class TplPlaygroundDialogContent implements Function2 {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
         GapComposer gapComposer = (GapComposer) composer;
-        if (com.peltador.cooking.R(forceFlag, shouldCompose)) {
+        if (gapComposer.R(forceFlag, shouldCompose)) {
             FillModifier fillMaxSize = ModifierBuilder.fillMaxSize;
             Modifier2 paddedModifier = InsetPadding.insetsPadding(fillMaxSize);
             ColorProvider backgroundColor = ColorTokens.screenBackground;
