@@ -5,6 +5,7 @@ import com.peltador.cooking.features.usm.MessageLoggerFactory
 import com.peltador.cooking.features.usm.impl.network.RecipeIdRequest
 import com.peltador.cooking.features.usm.impl.network.RecipeRatingRequest
 import com.peltador.cooking.features.usm.impl.network.UserStateJson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -48,6 +49,8 @@ class CookingRestDataSource(
         }
         response.isSuccessful
       }
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       logger.error { "$msg failed" }
       logger.error.log(e)
