@@ -91,7 +91,8 @@ internal class RealUserStateManager(
     override fun observeCooked(recipeId: Long): StateFlow<Boolean> = observe(recipeId) { it.isCooked }
 
     override fun toggleCooked(recipeId: Long) {
-        // The direction comes from the cached value read here, outside the queues lock.
+        // The direction comes from the cached value read here, under the queues lock.
+        synchronized(queues) {
         if (cache.currentState(recipeId).isCooked) {
             updateCacheThenRemote(
                 recipeId, Part.COOK, { it.copy(isCooked = false, cookedAt = null) }, { old -> { it.copy(isCooked = old.isCooked, cookedAt = old.cookedAt) } },
@@ -102,6 +103,7 @@ internal class RealUserStateManager(
                 recipeId, Part.COOK, { it.copy(isCooked = true) }, { old -> { it.copy(isCooked = old.isCooked, cookedAt = old.cookedAt) } },
                 { remote -> remote.cook(recipeId) }, null
             )
+        }
         }
     }
 
@@ -145,10 +147,9 @@ internal class RealUserStateManager(
             // The first request for a recipe stores 1 and each later one adds 1.
             refCounts.merge(recipeId, 1) { currentVal, _ -> currentVal + 1 }
             cache.update(recipeId, isSetOptimistically)
-        }
-        // The remote call is scheduled after the lock is released, through the recipe's single
-        // slot in pendingJobs: it runs after the recipe's earlier calls.
-        pendingJobs.compute(recipeId) { _, previous ->
+            // The remote call is scheduled before the lock is released, through the recipe's single
+            // slot in pendingJobs: it runs after the recipe's earlier calls.
+            pendingJobs.compute(recipeId) { _, previous ->
             scope.launch {
                 previous?.join()
                 val succeeded = try {
@@ -160,6 +161,7 @@ internal class RealUserStateManager(
                 finishRequest(recipeId, part, envelope, succeeded)
                 onComplete?.invoke(succeeded)
             }
+        }
         }
     }
 
