@@ -104,9 +104,9 @@ fun ReelsProgressBar(
     onProgressBarDisplayed: () -> Unit,
 ) {
     val playerStates = viewModel.playerStates
-    // A one-time snapshot of this reel's state, used only as the starting value of the flows below
-    // and for the first report. It is never updated afterwards, and an index outside playerStates
-    // throws during composition.
+    // A one-time snapshot of this reel's state, used only as the starting value of the flows
+    // below. It is never updated afterwards, and an index outside playerStates throws during
+    // composition.
     val playerState = remember { mutableStateOf(playerStates.value[index]) }
     val seekState = progressBarViewModel.uiState.collectAsState()
     // Each field is collected on its own and seeded from the snapshot, so the first frame shows
@@ -125,9 +125,9 @@ fun ReelsProgressBar(
         duration / 1000L,
     )
 
-    // Runs once when the bar enters composition and reports only the initial snapshot.
+    // Starts when the bar enters composition and reports every state of this reel as it changes.
     LaunchedEffect(Unit) {
-        progressBarViewModel.onPlayerStateChanged(playerState.value)
+        playerStates.collect { progressBarViewModel.onPlayerStateChanged(it[index]) }
     }
 
     // Restarts whenever progress or position changes. Duration is passed but is not a key, so a
