@@ -391,6 +391,7 @@ public abstract class PlayerComposablesKt {
         int dirty1 = changed2 | (gapComposer.c(sharedVideoPlaybackPosition) ? 4 : 2)
                 | (gapComposer.f(audioFocusListener) ? 32 : 16) | (gapComposer.h(action) ? 256 : 128)
                 | (gapComposer.h(onReelTapped) ? 2048 : 1024) | (gapComposer.h(onSeekVideo) ? 16384 : 8192)
+                | (gapComposer.h(onSnakeBackClicked) ? 131072 : 65536)
                 | (gapComposer.h(onClickRecipeScale) ? 1048576 : 524288);
         // Bit 0x20000 of changed3 marks onScrollUp as defaulted. Its slot is then forced to
         // 0xc00000, and at 367 scrollUp becomes null. Bit 0x40000 does the same for onScrollDown.
@@ -699,8 +700,9 @@ public abstract class PlayerComposablesKt {
             }
             DualFunction closeFunction = (DualFunction) rememberedClose;
             // Tap handling depends on whether this reel is active, so the active slot is in the
-            // key along with the listener, the index and the config state.
-            boolean tapChanged = activeBits == 16384 | listenerBits == 32 | indexBits == 2048 | gapComposer.f(playerConfigState);
+            // key along with the listener, the index, the back callback and the config state.
+            boolean tapChanged = activeBits == 16384 | listenerBits == 32 | indexBits == 2048 | gapComposer.f(playerConfigState)
+                    | (dirty1 & 0x70000) == 131072;
             Object rememberedTap = gapComposer.O();
             if (tapChanged || rememberedTap == composerEmptyMarker) {
                 rememberedTap = new ReelBackLambda(isActiveReel, videoEventListener, currentIndex, onSnakeBackClicked,
