@@ -402,7 +402,7 @@ public final class VideoInReelPlayerKt {
                 composer.p(rememberedClose);
             }
             FunctionModifiers closeFunction = (FunctionModifiers) rememberedClose;
-            boolean playbackActionChanged = autoPlayDirty == 16384 | listenerDirty == 32 | reelIndexDirty == 2048 | composer.I(videoState);
+            boolean playbackActionChanged = autoPlayDirty == 16384 | listenerDirty == 32 | reelIndexDirty == 2048 | composer.I(videoState) | composer.w(onWebFallback);
             Object rememberedPlaybackAction = composer.v();
             if (playbackActionChanged || rememberedPlaybackAction == empty) {
                 rememberedPlaybackAction = new ReelPlaybackAction(autoPlay, reelVideoPlayerListener, reelIndex, onWebFallback, videoState);
