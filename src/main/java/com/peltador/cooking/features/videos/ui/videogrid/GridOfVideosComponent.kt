@@ -57,7 +57,7 @@ fun GridOfVideosComponent(
 
     // Keeps at most videosInGrid entries once the list exceeds four, e.g. six videos with the
     // default of 4 keep the first four. The rows below read indexes 1 to 3, so the list must hold
-    // at least four videos or the indexing throws.
+    // at least four videos for the rows to be shown.
     val trimmedVideoList = if (videosList.value.size > 4) {
         videosList.value.take(videosInGrid)
     } else {
@@ -76,7 +76,7 @@ fun GridOfVideosComponent(
             fontSize = textSizes.titleFontSize,
             lineHeight = textSizes.titleLineHeight,
             fontFamily = fontFamilyOf(Font(Fonts.title)),
-            fontWeight = FontWeight.g,
+            fontWeight = FontWeight.Normal,
             color = AppTheme.extendedColors.textPrimary,
             letterSpacing = textSizes.titleLetterSpacing
         )
@@ -85,6 +85,7 @@ fun GridOfVideosComponent(
 
         Spacer(modifier = Modifier.height(height = spacing.s))
 
+        if (trimmedVideoList.size >= 4) {
         // The first row pairs the current video with the third one; the second row holds the second and fourth.
         VideoGridRow(
             modifier = Modifier.fillMaxWidth(),
@@ -118,5 +119,6 @@ fun GridOfVideosComponent(
             onVideoTapped = onVideoTapped,
             onRecipeNameTapped = onRecipeNameTapped
         )
+        }
     }
 }
