@@ -122,7 +122,7 @@ class VideoPlayerViewModel: BaseViewModel<PlayerConfig, VideoPlayerAction>(Playe
                 }
             }
             action is PlayerCommand.Rendered -> {
-                events.emit(PlayerEvent.Duration(mutablePlaybackState.value.currentTimeInMilis))
+                events.emit(PlayerEvent.Duration(mutablePlaybackState.value.totalTimeInMilis))
             }
             action is PlayerCommand.Share -> {
                 events.emit(PlayerEvent.OpenShare(action.video))
