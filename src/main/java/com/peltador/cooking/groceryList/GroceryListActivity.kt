@@ -152,7 +152,7 @@ class GroceryListActivity : BaseGroceryListActivity() {
     ingredientItems.map { it.isNotEmpty() }.distinctUntilChanged()
 
   // No data is sent on this subject, only reacts to event signals
-  private val clearSelectionsSubject = BehaviorSubject.create<Unit>()
+  private val clearSelectionsSubject = PublishSubject.create<Unit>()
 
   // The observable stream that reacts to these events.
   private val clearSelections: Observable<Unit> = clearSelectionsSubject.hide()
@@ -253,9 +253,9 @@ class GroceryListActivity : BaseGroceryListActivity() {
 
   private fun restoreState(bundle: Bundle) {
     if (bundle.getBoolean(BUNDLE_KEY_SELECTIONS_ENABLED)) {
-      // Emitted before subscribeStreams runs. clearSelectionsSubject is a BehaviorSubject, so this
-      // signal is held and replayed when onResume subscribes, and action mode starts then.
-      clearSelectionsSubject.onNext(Unit)
+      // Runs before subscribeStreams, so action mode is started directly rather than through
+      // clearSelectionsSubject.
+      startActionMode()
     }
     // Kept until the next list load, when applyUIMapper merges these selections into the new
     // mapper.
