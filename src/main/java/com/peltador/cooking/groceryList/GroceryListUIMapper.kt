@@ -126,8 +126,8 @@ class GroceryListUIMapper(
         val isV1Special = v1.hasSpecialUri()
 
         when (isV1Special) {
-          v2.hasSpecialUri() -> 1
-          else -> if (isV1Special) -1 else 0
+          v2.hasSpecialUri() -> 0
+          else -> if (isV1Special) -1 else 1
         }
       }.flatMap { (uri, imageUrl, title, fromName, fromUrl, ingredients) ->
         listOf(
