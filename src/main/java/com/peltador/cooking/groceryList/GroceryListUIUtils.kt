@@ -95,8 +95,7 @@ object GroceryListUIUtils {
             }
 
         // analytics -- for fully selected recipes send the recipe selected event.
-        // each selected ingredient is sent once for every such recipe whose name it doesn't
-        // carry, or once when no recipe is fully selected.
+        // each selected ingredient is sent once unless it carries the name of such a recipe.
         val fullySelectedRecipes = adapter.mapper.recipeItems.filter { recipe ->
             adapter.mapper.getIngredientsForRecipe(recipe).all { it.isSelected }
         }
@@ -110,11 +109,9 @@ object GroceryListUIUtils {
         adapter.mapper.selectedIngredients.forEach { ingredient ->
             if (componentRecipeNames.isNotEmpty()) {
                 // With fully selected recipes "A" and "B", an ingredient named neither is sent
-                // twice, and one named "A" is sent once.
-                componentRecipeNames.forEach { name ->
-                    if (ingredient.ingredientName != name)
-                        groceryEventSender.sendIngredientEvent(ingredient.ingredientId, source)
-                }
+                // once, and one named "A" is not sent.
+                if (ingredient.ingredientName !in componentRecipeNames)
+                    groceryEventSender.sendIngredientEvent(ingredient.ingredientId, source)
             } else {
                 groceryEventSender.sendIngredientEvent(ingredient.ingredientId, source)
             }
