@@ -47,7 +47,7 @@ public final class GroceryViewModel extends ViewModel {
     }
 
     public final void deleteItemsFromGroceryList(List itemRefs) {
-        ArrayList recipesToDelete = HashUtils.toArrayList(itemRefs);
+        ArrayList recipesToDelete = new ArrayList();
         Iterator it = itemRefs.iterator();
         // A reference with no ingredient ID stands for the whole recipe and is collected for
         // recipe-level deletion.
