@@ -28,7 +28,7 @@ class GroceryViewModel(
         recipeExistsResults.map { (it.data as? CheckRecipeExistsInGroceryListModel)?.exists == true }
 
     private fun postLoading() =
-        groceryListResults.postValue(DataResult(ResultType.LOADING))
+        groceryListResults.setValue(DataResult(ResultType.LOADING))
 
     class ItemAction(
         val type: Type,
