@@ -27,6 +27,7 @@ class CookingAdsUseCase(
     private var lastTargeting: TargetingParams? = null
     private var targetingJob: Job? = null
     private var alsTargetingData: AlsTargetingData? = null
+    private var baseAdUnitPath: String? = null
 
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
@@ -35,15 +36,16 @@ class CookingAdsUseCase(
         recipeId?.let { urlBuilder.putParameter("assetid", it.toString(), true) }
         urlBuilder.putParameter("autoplay", "block", true)
         // Prefix the path with the base ad unit path unless it already carries it
-        urlBuilder.adUnitPath = if (articleUrl.startsWith(urlBuilder.adUnitPath)) {
+        val basePath = baseAdUnitPath ?: urlBuilder.adUnitPath.also { baseAdUnitPath = it }
+        urlBuilder.adUnitPath = if (articleUrl.startsWith(basePath)) {
             articleUrl
         } else {
             // Avoids a doubled or missing slash. With adUnitPath "/a", both "/r" and "r" become
             // "/a/r".
             if (articleUrl.startsWith("/")) {
-                urlBuilder.adUnitPath + articleUrl
+                basePath + articleUrl
             } else {
-                "${urlBuilder.adUnitPath}/$articleUrl"
+                "$basePath/$articleUrl"
             }
         }
 
