@@ -114,10 +114,12 @@ public class InspirationVideosDao_Impl(
 
   public override suspend fun rawQuery(query: SupportSQLiteQuery): List<InspirationVideoWithRelations> {
     val rawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
-    return performSuspending(database, true, false) { connection ->
-      val stmt = connection.prepare(rawQuery.sql)
-      rawQuery.getBindingFunction().invoke(stmt)
-      readWithRelations(connection, stmt)
+    return performInTransactionSuspending(database) {
+      performSuspending(database, true, false) { connection ->
+        val stmt = connection.prepare(rawQuery.sql)
+        rawQuery.getBindingFunction().invoke(stmt)
+        readWithRelations(connection, stmt)
+      }
     }
   }
 
