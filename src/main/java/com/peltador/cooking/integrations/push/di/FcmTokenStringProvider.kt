@@ -2,7 +2,7 @@ package com.peltador.cooking.integrations.push.di
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.first
 import unnamed.FcmTokenProvider
 import unnamed.TokenStringProvider
 
@@ -13,8 +13,8 @@ class FcmTokenStringProvider(
     override suspend fun invoke(): String? {
         // start a new token request unless one is still pending
         holder.refreshToken()
-        // Suspends until the flow yields a non-null token. stateIn keeps collecting in scope after
+        // Suspends until the flow yields a non-null token. Collection stops once
         // this returns.
-        return holder.tokenState.filterNotNull().stateIn(scope).value
+        return holder.tokenState.filterNotNull().first()
     }
 }
