@@ -116,7 +116,7 @@ class NotificationImageWorker(appContext: Context, params: WorkerParameters) :
                 val application = deps.contextProvider.get() as Application
                 val notification = NotificationBuilder(application, null)
                     .buildNotification(notificationData, bitmap)
-                notificationManager.notify(1000, notification)
+                notificationManager.notify(notificationData.messageId.hashCode(), notification)
                 Result.success()
             } catch (e: CancellationException) {
                 throw e
