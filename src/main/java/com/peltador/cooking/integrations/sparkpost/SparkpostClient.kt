@@ -29,9 +29,8 @@ class SparkpostClient(private val httpClient: OkHttpClient, private val timeoutR
         val head = fetch(url.uri) ?: return null
         // Yields null rather than the input URL when the response isn't a redirect or lacks a
         // Location header; only the first Location value is followed.
-        return head.takeIf { head.isRedirect }
-            ?.let { head.headers.values("Location") }
-            ?.firstOrNull()
+        val location = head.use { head.takeIf { head.isRedirect }?.headers?.values("Location")?.firstOrNull() }
+        return location
             ?.let { Uri.parse(it) }
             ?.asCookingUrl()
             ?.let {
