@@ -63,7 +63,7 @@ class SubauthPurchaseClientImpl(
         subauthSetup.purchaseEventSource().userState
             .flowOn(searchScope)
             .onEach { purchaseEvents.emit(it) }
-            .catch { }
+            .catch { Logger.debug("SUBAUTH: userState collection ended with error: $it") }
             .launchIn(scope)
         subauthSetup.purchaseEventSource().events
             .onEach { purchaseEvents.emit(it) }
