@@ -10,6 +10,7 @@ import com.peltador.cooking.Secrets
 import androidx.lifecycle.Lifecycle as LifecycleHelper
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeOwner
@@ -40,12 +41,13 @@ class RealIterateSurveyReporter(
         // Forward user traits to Iterate whenever they change, once the SDK is ready.
         scope.launchInContext {
             traitsProvider.stateFlow
-                .onEach {
-                    ErrorLogger.info("iterate user traits: %s", it.toMap())
-                    // Changes arriving while not ready are only logged, and this collector does
-                    // not resend them when readiness changes.
-                    if (readyState.value) {
-                        Iterate.identify(it.toMap())
+                .combine(readyState) { traits, ready -> traits to ready }
+                .onEach { (traits, ready) ->
+                    ErrorLogger.info("iterate user traits: %s", traits.toMap())
+                    // Changes arriving while not ready are only logged; the latest traits are
+                    // sent once readiness turns true.
+                    if (ready) {
+                        Iterate.identify(traits.toMap())
                     }
                 }
                 .launchIn(this)
@@ -79,10 +81,10 @@ class RealIterateSurveyReporter(
 
     fun shouldShow(event: IterateEvent): Boolean {
         var currentValue = false
-        // compute always stores a non-null value, so a name returns false on its first call and
-        // true on every later call.
+        // compute always stores a non-null value, so a name returns true on its first call and
+        // false on every later call.
         pendingSurveys.compute(event.name) { _, flag ->
-            (flag != null).also { currentValue = it }
+            (flag == null).also { currentValue = it }
         }
         return currentValue
     }
