@@ -68,7 +68,7 @@ class GDPRDialogPresenter(
         }
     }
 
-    fun dismissDialog() {
+    fun openCookiePolicy() {
         dialog?.openCookiePolicy()
     }
 
