@@ -22,7 +22,7 @@ data class RecipeSaveOperation(
                 when (saveStatusViewModel) {
                     SaveStatusViewModel.SAVED -> SAVE
                     SaveStatusViewModel.UNSAVED -> UNSAVE
-                    else -> throw IllegalStateException("Cannot create save operation for $this")
+                    else -> throw IllegalStateException("Cannot create save operation for $saveStatusViewModel")
                 }
 
             fun fromBoolean(saved: Boolean) = if (saved) SAVE else UNSAVE
