@@ -229,7 +229,9 @@ class HomeActivity : BaseActivity(), VideoPlayerProvider {
             window.insetsController?.hide(WindowInsets.Type.systemBars())
         } else {
             @Suppress("DEPRECATION")
-            window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
+            window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN or
+                View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
+                View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
         }
     }
 
@@ -418,6 +420,10 @@ class HomeActivity : BaseActivity(), VideoPlayerProvider {
             ) {
                 RenderReels(viewModel, alpha, focusGranted, bottomSheetOffset, isOverlay)
             }
+        }
+
+        if (savedInstanceState == null) {
+            handleScreenIntent()
         }
     }
 
