@@ -263,7 +263,7 @@ class BrowseFragment : BaseHiltFragment(), EventTrackerOwner, NavigationViewMode
                         params.setBehavior(null)
                         binding.appBar.personalSpace.layoutParams = params
                     }
-                    lifecycleScope.launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         // Read once when collection starts, so later changes to "is_autoplay_on"
                         // do not reach this collector. A missing key counts as true.
                         val shouldAutoplayVideo = sharedPreferences.getBoolean("is_autoplay_on", true)
@@ -339,7 +339,7 @@ class BrowseFragment : BaseHiltFragment(), EventTrackerOwner, NavigationViewMode
         val launchSpan = tracker.timeToInteractiveTimer
         if (launchSpan != null) {
             // Time since the launch timer started, in elapsed realtime (the timer's clock). With a
-            // start of 10,000 ms and a current time of 12,500 ms, 2,500 is added to the current
+            // start of 10,000 ms and a current time of 12,500 ms, 2,500 is subtracted from the current
             // wall-clock time.
             val elapsedMillis =
                 (SystemClock.elapsedRealtime().toDuration(DurationUnit.MILLISECONDS) -
@@ -348,7 +348,7 @@ class BrowseFragment : BaseHiltFragment(), EventTrackerOwner, NavigationViewMode
             tracker.track(launchSpan.event, mapOf("duration" to elapsedMillis))
             tracker.track(
                 AppEvent.AppLaunchPerformanceEvent.ApplicationOnCreate(
-                    System.currentTimeMillis() + elapsedMillis
+                    System.currentTimeMillis() - elapsedMillis
                 )
             )
         }
