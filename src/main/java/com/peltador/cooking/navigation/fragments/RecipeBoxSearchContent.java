@@ -47,7 +47,7 @@ public final class RecipeBoxSearchContent implements Function2 {
             RecipeBoxSearchFragment recipeBoxSearchFragment = this.fragment;
             StateHolder3 searchState = androidx.compose.runtime.n.b(recipeBoxSearchFragment.getSearchViewModel().uiState, composer);
             androidx.paging.compose.b pagingItems = androidx.paging.compose.c.a(recipeBoxSearchFragment.getSearchViewModel().pagedRecipes, composer);
-            StateHolder3 filterState = androidx.compose.runtime.n.b(recipeBoxSearchFragment.getFilterViewModel().uiState, composer);
+            StateHolder3 filterState = androidx.compose.runtime.n.b(recipeBoxSearchFragment.getFiltersViewModel().uiState, composer);
 
             List<PillTag> topPills = ((FilterState) filterState.getValue()).topPills;
             boolean topChanged = composer.w(recipeBoxSearchFragment) | composer.I(filterState);
