@@ -586,7 +586,11 @@ class RecipeDetailContent(
                         composer.J(-899401959)
                         // The tracked label joins title and message with one space; "Save" and
                         // "Try it" give "Save Try it".
-                        fragment.recipeDetailActions().trackPrompt(sharePrompt.title + " " + sharePrompt.message)
+                        val trackedPrompt = composer.rememberedValue()
+                        if (trackedPrompt != sharePrompt) {
+                            fragment.recipeDetailActions().trackPrompt(sharePrompt.title + " " + sharePrompt.message)
+                            composer.updateRememberedValue(sharePrompt)
+                        }
                         val changed = composer.w(fragment)
                         var onConfirm = composer.rememberedValue()
                         if (changed || onConfirm === empty) {
