@@ -56,6 +56,9 @@ class TagFragment :
     /** The page this screen shows in the event tracker; its id names the page's ad requests. */
     private val pageContext: PageContext by lazy { PageContext(PAGE_TYPE, screen.tagName) }
 
+    /** The tag the user last opened on this screen, or null while the argument's tag is shown. */
+    private var openedTagName: String? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -83,7 +86,7 @@ class TagFragment :
                 resources.configuration.screenWidthDp
             )
         )
-        viewModel.submitAction(TagAction.LoadTag(screen.tagName))
+        viewModel.submitAction(TagAction.LoadTag(openedTagName ?: screen.tagName))
     }
 
     @Composable
@@ -117,7 +120,10 @@ class TagFragment :
                 onBackClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
                 onShareClick = ::shareTagUrl,
                 onShowFilterSheet = { FiltersDialogBottomSheetFragment().show(childFragmentManager, SearchFragment.FILTERS_TAG) },
-                onOpenCategory = { viewModel.submitAction(TagAction.LoadTag(it)) },
+                onOpenCategory = {
+                    openedTagName = it
+                    viewModel.submitAction(TagAction.LoadTag(it))
+                },
                 onTapCard = { navigateToScreen(requireActivity(), RecipeDetailScreen(it.recipeId)) },
                 onSaveRecipe = {},
                 onRefresh = { viewModel.submitAction(TagAction.Refresh) },
