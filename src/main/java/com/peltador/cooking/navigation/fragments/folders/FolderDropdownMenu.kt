@@ -5,7 +5,6 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
@@ -26,8 +25,8 @@ fun FolderDropdownMenu(modifier: Modifier, expanded: Boolean, showSortOptions: B
       onMenuExpanded()
     }
   })
-  // The menu always draws on a plain rectangular background, whatever modifier is passed in.
-  AppDropdownMenu(expanded = expanded, onDismissRequest = remember { { onDismissRequest() } }, modifier = Modifier.background(color = LocalAppColors.current.menuBackground, shape = RectangleShape), content = {
+  // The menu draws on a plain rectangular background, added after the caller's modifier.
+  AppDropdownMenu(expanded = expanded, onDismissRequest = onDismissRequest, modifier = modifier.background(color = LocalAppColors.current.menuBackground, shape = RectangleShape), content = {
     DropdownMenuItem(text = {
       Text(text = stringResource(id = R.string.folder_drop_down_menu_open_option))
     }, onClick = onOpenFolder)
