@@ -346,7 +346,7 @@ class HomeActivity : BaseCookingActivity(),
     onPlayerError: ((Any?) -> Unit)?,
     onStateChanged: ((Any?) -> Unit)?
   ): VideoPlayer {
-    return playerDelegate.createPlayer(context, volume, null, onStateChanged)
+    return playerDelegate.createPlayer(context, volume, onPlayerError, onStateChanged)
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?, caller: ComponentCaller) {
