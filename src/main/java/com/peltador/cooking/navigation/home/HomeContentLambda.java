@@ -160,7 +160,7 @@ public final class HomeContentLambda implements Function2 {
                 GapComposer composer2 = (GapComposer) o;
                 int intValue2 = (Integer) o2;
                 int i2 = HomeActivity.DEFAULT_INT_ZERO;
-                if (com.peltador.cooking.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     HomeActivity homeActivity2 = this.activity;
                     // isDismissable, isVisible and isLoading are read from the current paywall
                     // state on every pass.
