@@ -33,7 +33,7 @@ internal class OnSaveButtonClickedAction(
                 // Without a forced sheet, the recipe is saved immediately and no sheet or loading
                 // state is involved.
                 viewModel.repository.analytics.trackSaveTapped(recipeId)
-                viewModel.setSaved(recipeId, true, imageUri = recipeImage, referringSource = referringSource)
+                viewModel.setSaved(recipeId, true, uri = recipeImage, location = referringSource)
             }
         } else {
             viewModel.showSheet(recipeId, recipeImage, referringSource)
