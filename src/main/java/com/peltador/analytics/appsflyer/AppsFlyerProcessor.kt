@@ -33,8 +33,8 @@ class AppsFlyerProcessor(
     }
 
     override fun setStopped(stopped: Boolean) {
-        // Only stopping is passed on; setStopped(false) does nothing.
-        if (stopped) appsFlyerLib.stop(true, application)
+        // Both stopping and un-stopping are passed on, so a raised directive resumes tracking.
+        appsFlyerLib.stop(stopped, application)
     }
 
     override fun start() {
