@@ -2,10 +2,10 @@ package com.peltador.android.eventtracker.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.cf5
 
 @Suppress("DEPRECATION")
 class SessionJsonAdapter(moshi: Moshi) : JsonAdapter<Session>() {
@@ -94,18 +94,18 @@ class SessionJsonAdapter(moshi: Moshi) : JsonAdapter<Session>() {
         )
     }
 
-    override fun toJson(writer: cf5, value_: Session?) {
+    override fun toJson(writer: JsonWriter, value_: Session?) {
         // Null values are rejected; wrapping with nullSafe() handles them before this adapter.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.x("index")
+        writer.beginObject()
+        writer.name("index")
         intAdapter.toJson(writer, value_.index)
-        writer.x("started")
+        writer.name("started")
         timestampAdapter.toJson(writer, value_.started)
-        writer.x("id")
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value_.id)
-        writer.u()
+        writer.endObject()
     }
 }
