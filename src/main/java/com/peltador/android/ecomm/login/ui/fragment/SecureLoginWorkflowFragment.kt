@@ -17,6 +17,7 @@ import com.peltador.android.ecomm.ViewIds
 import com.peltador.android.ecomm.login.presenter.SecureLoginWorkflowFragmentPresenter
 import com.peltador.android.ecomm.login.view.SecureLoginWorkflowFragmentView
 import com.peltador.android.utils.DeviceUtils
+import javax.inject.Inject
 import kotterknife.bindView
 import unnamed.LoginInjector
 
@@ -26,6 +27,7 @@ import unnamed.LoginInjector
  */
 class SecureLoginWorkflowFragment
     : BaseLoginFragment(), SecureLoginWorkflowFragmentView {
+  @Inject
   lateinit var presenter: SecureLoginWorkflowFragmentPresenter
   val progressBar by bindView<ProgressBar>(ViewIds.progress)
   private val webView by bindView<WebView>(ViewIds.webview)
