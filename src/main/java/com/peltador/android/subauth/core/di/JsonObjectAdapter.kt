@@ -30,7 +30,10 @@ class JsonObjectAdapter {
         writer: JsonWriter,
         value: JSONObject?,
     ) {
-        if (value == null) return
+        if (value == null) {
+            writer.nullValue()
+            return
+        }
         // Passing a buffer writes the text as raw JSON, not as a quoted string.
         val buffer = Buffer().writeUtf8(value.toString())
         writer.value(buffer)
