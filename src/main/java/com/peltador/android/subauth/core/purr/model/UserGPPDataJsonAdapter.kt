@@ -39,7 +39,7 @@ public class UserGPPDataJsonAdapter(
             throw Util.unexpectedNull("mobileData", "mobileData", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
