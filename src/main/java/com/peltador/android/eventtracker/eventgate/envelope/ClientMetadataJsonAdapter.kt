@@ -40,7 +40,7 @@ internal class ClientMetadataJsonAdapter(
       when (reader.selectName(options)) {
         -1 -> {
           // Unknown keys are skipped rather than rejected.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> contextId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("contextId",
