@@ -26,7 +26,7 @@ internal class DeviceJsonAdapter(
       when (reader.selectName(options)) {
         -1 -> {
           // Extra keys are consumed and ignored so parsing stays in step.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
         // An explicit null throws here instead of reaching the non-null constructor.
