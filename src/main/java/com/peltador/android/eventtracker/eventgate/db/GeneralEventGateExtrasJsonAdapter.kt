@@ -35,7 +35,7 @@ internal class GeneralEventGateExtrasJsonAdapter(
       when (reader.selectName(options)) {
         -1 -> {
           // Unknown keys are skipped, so payloads with extra fields still parse.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
         // info is required; an explicit JSON null throws here, before the object is finished.
