@@ -50,7 +50,7 @@ class UserRelationshipCollectionValuesJsonAdapter(moshi: Moshi) :
                 -1 -> {
                     // Unknown keys are skipped together with their values, so extra fields do not
                     // fail parsing.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
