@@ -46,7 +46,7 @@ class UserRelationshipRdpJsonAdapter(moshi: Moshi) : JsonAdapter<UserRelationshi
                 -1 -> {
                     // Unknown keys and their values are skipped, so extra fields do not fail
                     // parsing.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
