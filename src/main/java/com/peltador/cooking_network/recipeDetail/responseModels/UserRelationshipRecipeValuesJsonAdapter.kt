@@ -81,7 +81,7 @@ class UserRelationshipRecipeValuesJsonAdapter(moshi: Moshi) :
                         )
                 -1 -> {
                     // Unknown keys are skipped along with their values.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
