@@ -51,7 +51,7 @@ class FallbackCollectionByLineJsonAdapter(moshi: Moshi) : JsonAdapter<FallbackCo
                     mask0 = mask0 and 2.inv()
                 }
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
