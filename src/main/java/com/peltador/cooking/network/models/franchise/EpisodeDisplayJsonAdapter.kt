@@ -44,9 +44,9 @@ class EpisodeDisplayJsonAdapter(moshi: Moshi) : JsonAdapter<EpisodeDisplay>() {
                 2 -> episodeDescription = nullableStringAdapter.fromJson(reader)
                 3 -> publishedDate = nullableLongAdapter.fromJson(reader)
                 -1 -> {
-                    // The unknown name is turned back into a value and skipped along with its
-                    // value, so the reader stays positioned at the next name.
-                    reader.promoteNameToValue()
+                    // The unknown name is skipped along with its value, so the reader stays
+                    // positioned at the next name.
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
