@@ -28,7 +28,7 @@ class CookingTimeJsonAdapter(
         1 -> minutes = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
