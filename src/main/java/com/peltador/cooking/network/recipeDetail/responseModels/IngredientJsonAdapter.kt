@@ -33,7 +33,7 @@ class IngredientJsonAdapter(
             "display_text", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
