@@ -34,7 +34,7 @@ class IngredientGroupsJsonAdapter(
             throw Util.unexpectedNull("ingredients", "ingredients", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
