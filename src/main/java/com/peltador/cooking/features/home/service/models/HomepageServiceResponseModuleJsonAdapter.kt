@@ -36,7 +36,7 @@ class HomepageServiceResponseModuleJsonAdapter(moshi: Moshi) : JsonAdapter<Homep
                     ?: throw unexpectedNull("posts", "posts", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     // An unknown key is not an error. skipValue consumes its whole value,
                     // including nested arrays or objects.
                     reader.skipValue()
