@@ -77,7 +77,7 @@ class MultiCollectionsCollectionJsonAdapter(
                 "collectables", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
