@@ -65,7 +65,7 @@ class NamedCollectionNuggetJsonAdapter(moshi: Moshi) : JsonAdapter<NamedCollecti
                 7 -> url = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
