@@ -30,7 +30,7 @@ public class MealTypesJsonAdapter(moshi: Moshi) : JsonAdapter<MealTypes>() {
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
