@@ -53,7 +53,7 @@ class MetaJsonAdapter(moshi: Moshi) : JsonAdapter<Meta>() {
                 "total_count", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
