@@ -72,7 +72,7 @@ public class GuideNuggetJsonAdapter(moshi: Moshi) : JsonAdapter<GuideNugget>() {
         6 -> video = nullableVideoLegacyAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
