@@ -36,7 +36,7 @@ class VideoLegacyJsonAdapter(moshi: Moshi) : JsonAdapter<VideoLegacy>() {
         3 -> topnote = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
