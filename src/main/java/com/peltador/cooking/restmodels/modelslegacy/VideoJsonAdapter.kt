@@ -27,7 +27,7 @@ class VideoJsonAdapter(moshi: Moshi) : JsonAdapter<Video>() {
                 "renditions", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
