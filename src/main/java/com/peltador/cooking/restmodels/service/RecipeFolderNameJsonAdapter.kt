@@ -23,7 +23,7 @@ class RecipeFolderNameJsonAdapter(moshi: Moshi) : JsonAdapter<RecipeFolderName>(
             , reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
