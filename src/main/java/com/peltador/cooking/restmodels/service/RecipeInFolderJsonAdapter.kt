@@ -42,7 +42,7 @@ class RecipeInFolderJsonAdapter(moshi: Moshi) : JsonAdapter<RecipeInFolder>() {
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
