@@ -187,7 +187,7 @@ public abstract class PlayerComposablesKt {
         // The second argument is false only when every slot holds its lower value. 306783378 is
         // 0x12492492, the sum 2+16+128+…+268435456, and 18 is 2+16. Adding a parameter means
         // extending both the masks and these sums.
-        if (com.peltador.cooking.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (gapComposer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             long background = ContentHelper.currentColors(gapComposer).cardBackground;
             ThemeProvider.current(gapComposer).getClass();
             ShapeSpec cardShape = ShapeFactory.cornerShape(8.0F);
@@ -411,7 +411,7 @@ public abstract class PlayerComposablesKt {
         PlayerFactory factory;
         // The same skip test as in makeRecipeWithUs, extended over dirty1 and the three low slots
         // of dirty2; 146 is 2+16+128.
-        if (com.peltador.cooking.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+        if (gapComposer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x93) != 146)) {
             gapComposer.W();
             // When bit 1 of changed is set and A() is false, the passed factory and scroll
@@ -900,7 +900,7 @@ public abstract class PlayerComposablesKt {
         Modifier2 modifier;
         // The second argument is false only when every slot of dirtyFull holds its lower value,
         // and when the three low slots of dirty1 do as well; 1170 is 2+16+128+1024.
-        if (com.peltador.cooking.R(dirtyFull & 1, (dirtyFull & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (gapComposer.R(dirtyFull & 1, (dirtyFull & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             gapComposer.W();
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             int dirty1Defaults;
