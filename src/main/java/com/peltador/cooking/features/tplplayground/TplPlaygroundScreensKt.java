@@ -82,7 +82,7 @@ public abstract class TplPlaygroundScreensKt {
         TplPlaygroundViewModel resolvedViewModel;
         // Mask 0x93 against 146 (0x92). With onAction unchanged, 2 | 0x10 | 0x80 = 0x92 and
         // composition may be skipped. With 32 instead of 16, 0x82 ≠ 0x92, so it recomposes.
-        if (com.peltador.cooking.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (gapComposer.R(dirty & 1, (dirty & 0x93) != 146)) {
             gapComposer.W();
             int effectiveDirty;
             // When the changed bit 1 is set and A() is false, the caller's modifier and view model
@@ -169,7 +169,7 @@ public abstract class TplPlaygroundScreensKt {
         // OR-ing 6 always sets bit 2, so (dirty & 3) != 2 holds only when changed has bit 1. For
         // example changed = 0 gives 6 & 3 = 2.
         int dirty = changed | 6;
-        if (com.peltador.cooking.R(dirty & 1, (dirty & 3) != 2)) {
+        if (gapComposer.R(dirty & 1, (dirty & 3) != 2)) {
             BackDispatcherOwner dispatcherOwner = BackDispatcherOwnerLocal.current(gapComposer);
             BackDispatcher onBackPressedDispatcher = dispatcherOwner != null ? dispatcherOwner.getOnBackPressedDispatcher() : null;
             boolean darkTheme = ContentHelper.isDarkTheme(gapComposer);
@@ -231,7 +231,7 @@ public abstract class TplPlaygroundScreensKt {
         Modifier2 resolvedModifier;
         // 0x493 against 1170 (0x492): 6 | 16 | 1024 gives 0x412, so skipping also needs 0x80 for
         // showDivider to come from changed.
-        if (com.peltador.cooking.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (gapComposer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             ModifierCompanion baseModifier = ModifierCompanion.instance;
             Modifier2 columnModifier = ComposableLambdaFactory.background(ModifierBuilder.fillMaxWidth(baseModifier, 1.0f), ColorTokens.rowBackground.resolve(gapComposer), LayoutFactory.backgroundShape);
             ColumnPolicy columnPolicy = ColumnPolicyFactory.create(LayoutFactory.columnArrangement, AlignmentDefaults.columnAlignment, gapComposer, 0);
