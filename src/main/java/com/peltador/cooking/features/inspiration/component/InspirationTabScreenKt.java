@@ -223,10 +223,11 @@ public final class InspirationTabScreenKt {
         composer.p(itemsSlot);
       }
       List videoItems = (List) itemsSlot;
-      // 0 means no loader. Example: pager initialized, refresh state not e.b, and 0 items with
-      // loadRequested false gives 1. The same case with 3 items gives 0.
+      // 0 means no loader. Example: pager initialized, refresh state e.c, and 0 items with
+      // loadRequested false gives 0, so the empty state below can show.
       int showLoading = personalVideosViewModel.pagerInitialized && !(pagingItems.e().a instanceof e.b)
-          && (pagingItems.c() != 0 || ((Boolean) loadRequested.getValue()).booleanValue())
+          && (pagingItems.c() != 0 || ((Boolean) loadRequested.getValue()).booleanValue()
+          || pagingItems.e().a instanceof e.c)
           ? 0 : 1;
       // The empty state needs all three conditions: 0 items, a refresh state of e.c, and an
       // initialized pager.
@@ -262,7 +263,6 @@ public final class InspirationTabScreenKt {
       NodeUpdater.set(composer, materializedModifier, setModifier);
       // The order of these branches sets priority. An initial load beats errors, a ui-state error
       // beats a paging e.a state, and a paging loader shows only after isLoaded turns true.
-      // Example: loaded, 0 items, no e.a state and loadRequested false reaches PagingLoadSection.
       if (!((InspirationTabUiState) uiState.getValue()).isLoaded && showLoading != 0) {
         composer.J(-226785150);
         LoadingStateSection.render(SizeModifiers.fullSize, composer, 6);
