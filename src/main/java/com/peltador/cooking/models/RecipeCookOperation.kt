@@ -16,7 +16,7 @@ data class RecipeCookOperation(
             fun fromCookedStatus(cookedStatusViewModel: CookedStatusViewModel) = when (cookedStatusViewModel) {
                 CookedStatusViewModel.COOKED -> COOK
                 CookedStatusViewModel.UNCOOKED -> UNCOOK
-                else -> throw IllegalStateException("Cannot create cookedStatus operation for $this")
+                else -> throw IllegalStateException("Cannot create cookedStatus operation for $cookedStatusViewModel")
             }
         }
     }
