@@ -213,6 +213,7 @@ class SmartLockTask : LifecycleListener {
     private fun handleSsoError(error: Throwable?) {
         logError(error, "handleSSOError")
         resultSubject.h(Result.SSO_AUTH_FAIL)
+        resultSubject.b()
     }
 
     /**
