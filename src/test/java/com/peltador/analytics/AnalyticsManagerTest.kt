@@ -67,5 +67,10 @@ class AnalyticsManagerTest {
         assertTrue(appsFlyer.events.isEmpty())
         val late = runCatching { manager.addProcessor(RecordingProcessor(1, "late")) }
         assertTrue(late.exceptionOrNull() is IllegalStateException)
+
+        // Raised again, the processor runs on without a second start.
+        manager.setDirective(PurrDirective(3))
+        assertEquals(false, appsFlyer.wasStopped)
+        assertEquals(1, appsFlyer.starts)
     }
 }

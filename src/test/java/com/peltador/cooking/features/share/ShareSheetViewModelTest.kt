@@ -78,7 +78,7 @@ class ShareSheetViewModelTest {
     /** Opens the sheet for [request] and taps its Copy link target; returns the clipboard's text. */
     private suspend fun copyLink(viewModel: ShareSheetViewModel, request: ShareBottomSheetRequest): String? {
         viewModel.submitAction(ShareSheetAction.SetRequest(request, "pv-1", {}, null))
-        val state = withTimeout(30_000) { viewModel.readOnlyState.first { it.isVisible && it.items.isNotEmpty() } }
+        val state = withTimeout(30_000) { viewModel.readOnlyState.first { it.isVisible && it.items.isNotEmpty() && it.request == request } }
         state.items.first { it.type == ShareBottomSheetType.COPY }.onClick()
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         return clipboard.primaryClip?.getItemAt(0)?.text?.toString()
@@ -119,6 +119,11 @@ class ShareSheetViewModelTest {
         assertEquals("https://cooking.example/gift/abc", copyLink(viewModel, recipe))
         val mutation = server.takeRequest().body.readUtf8()
         assertEquals(true, mutation.contains("\"targetIdentifier\":\"https://cooking.example/recipes/1\""))
+        // The next recipe shared from the same sheet gets its own gift link.
+        server.enqueue(MockResponse().setBody(
+            """{"data":{"createShareLink":{"appShare":null,"urlShare":{"shareUrl":"https://cooking.example/gift/def","branchId":null}}}}"""))
+        assertEquals("https://cooking.example/gift/def", copyLink(viewModel,
+            ShareBottomSheetRequest.RecipeShare(4, 120, "https://cooking.example/recipes/2", "nyt://recipe/2", "Stew", null, null, "1 hour")))
 
         val failing = viewModel()
         server.enqueue(MockResponse().setResponseCode(500))

@@ -17,11 +17,13 @@ import org.robolectric.RobolectricTestRunner
 /** A logged-in user's session refresh and targeting data come from the subauth server, with the session's cookie. */
 @RunWith(RobolectricTestRunner::class)
 class SessionRefreshTest {
+    private var meta = "{}"
+
     @get:Rule
     val server = AppServer { request ->
         when (request.path?.substringBefore('?')) {
             "/svc/mobile/v2/session/refresh" -> MockResponse().setBody(
-                """{"data":{"entitlements":[{"name":"CKG"}],"cookies":[{"name":"NYT-S","cipheredValue":"s-token"}]},"meta":{}}""",
+                """{"data":{"entitlements":[{"name":"CKG"}],"cookies":[{"name":"NYT-S","cipheredValue":"s-token"}]},"meta":$meta}""",
             )
             "/svc/mobile/v1/targeting" -> MockResponse().setBody("""{"edition":"us"}""")
             else -> null
@@ -43,5 +45,17 @@ class SessionRefreshTest {
         assertTrue("force_update=true" in refresh.body.readUtf8())
         waitUntil { server.requestsTo("/svc/mobile/v1/targeting").any { it.getHeader("Cookie") == "NYT-S=s-token" } }
         assertEquals("us", waitFor { container().subauthSessionStore.get().targetingData() }.edition)
+    }
+
+    @Test
+    fun aRefreshWhoseErrorListIsEmptyGivesTheEntitlementsToo() {
+        meta = """{"errors":[]}"""
+        server.entitlements = "[]"
+        logIn()
+        val client = container().subauthClientProvider.get() as CookingSubauthClientImpl
+
+        client.refreshSubscriptionInfo()
+
+        waitUntil { client.currentUser().canViewContent() }
     }
 }

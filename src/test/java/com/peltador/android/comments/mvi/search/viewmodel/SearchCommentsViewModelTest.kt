@@ -8,6 +8,7 @@ import com.peltador.android.comments.data.remote.getallcomments.ExpansionState
 import com.peltador.cooking.testing.AppServer
 import com.peltador.cooking.testing.launch
 import com.peltador.cooking.testing.openHome
+import com.peltador.cooking.testing.settle
 import com.peltador.cooking.testing.waitFor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -79,6 +80,10 @@ class SearchCommentsViewModelTest {
         waitFor { viewModel.threadRepository.recommendedCommentIds.value.takeIf { 3L in it } }
         waitFor { viewModel.threadRepository.flaggedCommentIds.value.takeIf { 5L in it } }
         assertEquals(RECIPE_URL, operations.first { it.optString("operationName") == "GetRecommendedCommentIDs" }.getJSONObject("variables").getString("uri"))
+        // The same query again runs no search, so the results don't stay loading.
+        viewModel.handleIntent(SubmitSearchQuery("salt"))
+        settle()
+        assertEquals(false, viewModel.searchResultState.value.isLoading)
 
         viewModel.handleIntent(RecommendComment(7L, true))
         waitFor { viewModel.threadRepository.recommendedCommentIds.value.takeIf { 7L in it } }
