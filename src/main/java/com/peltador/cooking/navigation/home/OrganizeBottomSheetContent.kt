@@ -59,13 +59,16 @@ class OrganizeBottomSheetContent(
       val onDismissSheet = p0.cache(p0.w(fragment)) { DismissSheetLambda(5, fragment) }
       val onCloseSheet = p0.cache(p0.w(fragment)) { CloseSheetLambda(3, fragment) }
       OrganizerBottomSheet(modifier, value, onItemAction, unsaveCancelled, createNewFolder, addToFolder, onDismissSheet, submitAction, onCloseSheet, p0, 64)
-      // These actions are submitted on every run of this body, not only the first, so each
-      // recomposition resends the same recipe id and image.
-      fragment.organizeRecipeViewModel.submitAction(FolderAction.UpdateRecipeId(fragment.args.recipeId))
-      val recipeImage = fragment.args.recipeImage
-      // A null image sends no image action; the recipe id is always sent.
-      if (recipeImage != null) {
-        fragment.organizeRecipeViewModel.submitAction(FolderAction.UpdateRecipeImage(recipeImage))
+      // These actions are submitted on the first run of this body and again only when the view
+      // model changes, so a recomposition does not resend the same recipe id and image.
+      p0.cache(p0.w(organizeRecipeViewModel)) {
+        organizeRecipeViewModel.submitAction(FolderAction.UpdateRecipeId(fragment.args.recipeId))
+        val recipeImage = fragment.args.recipeImage
+        // A null image sends no image action; the recipe id is always sent.
+        if (recipeImage != null) {
+          organizeRecipeViewModel.submitAction(FolderAction.UpdateRecipeImage(recipeImage))
+        }
+        Unit
       }
       return
     }
