@@ -1,6 +1,7 @@
 package com.peltador.cooking.network
 
 import android.net.Uri
+import kotlin.coroutines.cancellation.CancellationException
 import com.peltador.cooking.common.models.CookingUri
 import com.peltador.cooking.common.models.RecipeCollectionUri
 import com.peltador.cooking.network.models.CollectionUriResponse
@@ -9,7 +10,7 @@ import unnamed.LogUtils
 
 class RESTCollectionUriFetcher(private val api: CookingApiService) {
     /**
-     * Any exception from the call or parsing becomes null. Callers cannot tell that apart from a
+     * Any exception from the call or parsing, other than cancellation, becomes null. Callers cannot tell that apart from a
      * missing or mismatched uri.
      */
     suspend fun fetch(headerCookie: String): RecipeCollectionUri? =
@@ -28,6 +29,8 @@ class RESTCollectionUriFetcher(private val api: CookingApiService) {
                     collectionUri
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
