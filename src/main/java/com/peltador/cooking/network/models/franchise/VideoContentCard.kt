@@ -5,6 +5,7 @@ import com.peltador.cooking.network.modelslegacy.RecipeDetailResponse
 import com.peltador.cooking.network.modelslegacy.Rendition
 import com.squareup.moshi.JsonClass as JsonModel
 import com.squareup.moshi.Json as JsonName
+import java.io.Serializable
 
 /**
  * videoUrl and videoUri are read under their camelCase names, and only episode_display is renamed.
@@ -23,4 +24,4 @@ data class VideoContentCard(
         val season: Int?,
         val recipe: RecipeDetailResponse?,
         @JsonName(name = "episode_display") val episodeDisplay: EpisodeDisplay?
-)
+) : Serializable
