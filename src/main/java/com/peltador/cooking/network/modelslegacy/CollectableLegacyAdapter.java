@@ -40,7 +40,7 @@ public final class CollectableLegacyAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(com.squareup.moshi.a reader) {
+    public final Object fromJson(com.squareup.moshi.JsonReader reader) {
         Map map = (Map) this.mapAdapter.fromJson(reader);
         // A JSON null produces a null map and a null result, with no type check.
         if (map != null) {
