@@ -211,8 +211,8 @@ class OrganizeRecipeBoxFolderListDialogFragment : BaseOrganizeFragment() {
             val count = folder.recipeCount
             val wasSaved = folder.saved
 
-            // A row shows as checked if the folder is already saved or a pending change checks it.
-            checked = wasSaved || changedFolders.any { it.collectionId == folder.id && it.checked }
+            // A pending change decides the row's check state; otherwise it shows whether the folder is already saved.
+            checked = changedFolders.firstOrNull { it.collectionId == folder.id }?.checked ?: wasSaved
 
             nameText.text = folder.name
 
