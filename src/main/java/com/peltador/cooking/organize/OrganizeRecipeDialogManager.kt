@@ -66,7 +66,7 @@ class OrganizeRecipeDialogManager(
         val inputMethodManager = recipeTitleEditTextContainer.context
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
 
-        inputMethodManager?.hideSoftInputFromWindow(recipeTitleEditText.windowToken, 0)
+        inputMethodManager?.hideSoftInputFromWindow(activity.window.decorView.windowToken, 0)
     }
 
     private fun newFolderClicked() {
@@ -160,9 +160,9 @@ class OrganizeRecipeDialogManager(
 
             userFoldersChanged
                 .subscribe({
-                    // Folder updates that arrive while folderListFragment.J0() is false are
+                    // Folder updates that arrive while folderListFragment.J0() is true are
                     // dropped, not queued.
-                    if (folderListFragment.J0()) {
+                    if (!folderListFragment.J0()) {
                         folderListFragment.setFolders(it)
                     }
                 }, { Logger.error(it) })
