@@ -127,7 +127,7 @@ open class OrganizeRecipePresenter(
 
     override fun onStop() {
         dialogManager?.release()
-        disposables.dispose()
+        disposables.clear()
         super.onStop()
     }
 
@@ -199,7 +199,6 @@ open class OrganizeRecipePresenter(
         disposables.add(
             Observable.fromIterable(changes)
                 .flatMapSingle { (recipeId, folderId, isFolderBeingSelected) ->
-                    refreshSavedState(SavedRecipeChange.FolderContentHasChanged)
                     if (isFolderBeingSelected) {
                         userDataService.addRecipeToFolder(
                             recipeId,
@@ -211,7 +210,10 @@ open class OrganizeRecipePresenter(
                 }
                 .observeOn(mainThreadScheduler)
                 .subscribe(
-                    { saved: Saved -> savedSubject.onNext(saved) },
+                    { saved: Saved ->
+                        refreshSavedState(SavedRecipeChange.FolderContentHasChanged)
+                        savedSubject.onNext(saved)
+                    },
                     { error: Throwable -> showNetworkError(error) },
                     {
                         // An empty change list completes at once and takes the no-changes path.
