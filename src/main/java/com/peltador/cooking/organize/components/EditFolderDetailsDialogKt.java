@@ -103,8 +103,9 @@ public final class EditFolderDetailsDialogKt {
                 composer.p(focusEffect);
             }
             EffectRunner.launchedEffect(composer, unit, (Function2) focusEffect);
+            boolean dismissChanged = composer.w(onDismiss);
             Object dismissRequest = composer.v();
-            if (dismissRequest == empty) {
+            if (dismissChanged || dismissRequest == empty) {
                 dismissRequest = new WrappedFunction0(1, onDismiss);
                 composer.p(dismissRequest);
             }
