@@ -219,8 +219,9 @@ public abstract class OrganizerComponents {
                 composerImpl.k0(focusEffect);
             }
             ComposeUtilsKt.rememberSingleEffect(composerImpl, unit, (Function2) focusEffect);
+            boolean dismissChanged = composerImpl.h(onDismiss);
             Object dismissAction = composerImpl.O();
-            if (dismissAction == empty) {
+            if (dismissChanged || dismissAction == empty) {
                 dismissAction = new DismissLambda(14, onDismiss);
                 composerImpl.k0(dismissAction);
             }
@@ -263,7 +264,7 @@ public abstract class OrganizerComponents {
                 heightState = e.k(new Dimension(maxHeight));
                 composerImpl.k0(heightState);
             }
-            CloseableSource sheetHeight = (MutableState) heightState;
+            MutableState sheetHeight = (MutableState) heightState;
             Long recipeId = organizeRecipeState.recipeId;
             boolean stateChanged = composerImpl.h(organizeRecipeState);
             int renameBits = dirty & 0x1c00000;
