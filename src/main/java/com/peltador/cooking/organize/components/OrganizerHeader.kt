@@ -86,13 +86,13 @@ fun OrganizerHeader(
             )
             // title text takes up all available space
             val titleText = stringResource(R.string.saved_organize).lowercase(Locale.ROOT)
-            // Lowercasing with Locale.ROOT leaves only the first letter capital once it is swapped
-            // for 'S', and keeps device locale rules (such as Turkish dotted i) out of it. An
+            // Lowercasing with Locale.ROOT leaves only the first letter capital once it is
+            // capitalised, and keeps device locale rules (such as Turkish dotted i) out of it. An
             // empty title string stays empty.
             val headerText = buildAnnotatedString {
                 withStyle(headerStyle.copy(fontWeight = FontWeight.SemiBold)) {
-                    // the first letter is always shown as a capital S
-                    append(titleText.replaceFirstChar { 'S' })
+                    // the first letter is always shown as a capital
+                    append(titleText.replaceFirstChar { it.titlecase(Locale.ROOT) })
                 }
                 // The space sits in the normal-weight span, so the semibold run ends at the first
                 // word, e.g. "Saved" + " Recipes".
