@@ -108,8 +108,8 @@ class OrganizeRecipeViewModel(
         if (!name.trim().isEmpty()) {
             val folder = repository.createUserFolder(stateFlow.value.recipeId, name, description)
             val additive: Boolean = stateFlow.value.isExistingRecipe
-            if (additive) {
-                stateFlow.value.addedTo[folder?.folderId ?: 0L] = name
+            if (additive && folder != null) {
+                stateFlow.value.addedTo[folder.folderId] = name
             }
 
             if (folder != null) {
