@@ -49,9 +49,9 @@ class CollectionFolderPresenter(
 
     private val refreshSubject = PublishSubject.create<Unit>()
     /**
-     * Each refresh() emits the header model stored by the most recent buildItems.
+     * Each refresh() emits the header model stored by the most recent buildItems; nothing is emitted before the first build.
      */
-    val shareCollection: Observable<CollectionHeaderModel> = refreshSubject.map { headerModel }
+    val shareCollection: Observable<CollectionHeaderModel> = refreshSubject.flatMap { headerModel?.let { Observable.just(it) } ?: Observable.empty<CollectionHeaderModel>() }
 
     private suspend fun fetchUserRelationships(data: List<CardItemBaseViewModel>): List<UserRelationship> {
         val recipeIds = data.filterIsInstance<RecipeCardItem>()
@@ -117,7 +117,7 @@ class CollectionFolderPresenter(
         userRelationships.forEach { relationship ->
             val recipeId = relationship.recipeId
             val isSaved = relationship.saved
-            recipeItems.find { it.recipeNugget.recipe.id == recipeId }
+            recipeItems.find { it.recipeCollectable.recipe.id == recipeId }
                 ?.recipeCollectable?.isSelected = isSaved.saved == Saved.Status.SAVED
         }
         return data
