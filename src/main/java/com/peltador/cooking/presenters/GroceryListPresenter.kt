@@ -263,20 +263,16 @@ class GroceryListPresenter(
                 deletedRecipes.forEach {
                     val uri = Uri.parse(it.url)
                     if (uri.toString() != "") {
-                        val recipeId = (CookingUri.parse(uri) as CookingUri.Recipe).id
-                        eventSender?.recipeRemoved(recipeId.toString(), "tap")
+                        val recipeId = (CookingUri.parse(uri) as? CookingUri.Recipe)?.id
+                        if (recipeId != null) eventSender?.recipeRemoved(recipeId.toString(), "tap")
                     }
                 }
             }
             .also { deletedRecipes ->
                 currentState().selectedIngredients.forEach { item ->
-                    deletedRecipes.map { recipe -> recipe.recipeId }
-                        .takeIf { it.isNotEmpty() }
-                        ?.run {
-                            forEach { recipeId ->
-                                takeIf { item.recipeId != recipeId }?.also { eventSender?.ingredientRemoved(item.name, "tap") }
-                            }
-                        } ?: eventSender?.ingredientRemoved(item.name, "tap")
+                    if (deletedRecipes.none { recipe -> recipe.recipeId == item.recipeId }) {
+                        eventSender?.ingredientRemoved(item.name, "tap")
+                    }
                 }
             }
         return deletableItems
@@ -389,6 +385,7 @@ class GroceryListPresenter(
     fun detach() {
         // Subscriptions are left to onUnbind. After detach, error messages and analytics events
         // are skipped through the null checks.
+        recyclerView?.adapter = null
         recyclerView = null
         eventSender = null
     }
