@@ -150,7 +150,7 @@ open class OrganizeRecipePresenter(
     override fun onStop() {
         // Cancels pending saves, removals and fetches, and the dialog subscriptions made in
         // setupRx.
-        disposables.dispose()
+        disposables.clear()
 
         super.onStop()
     }
@@ -161,9 +161,12 @@ open class OrganizeRecipePresenter(
         dialogManager?.apply {
 
             disposables.add(newFolderNames()
-                .flatMapSingle {
+                .flatMapMaybe {
                     userDataService.createFolder(it)
                         .observeOn(mainThreadScheduler)
+                        .doOnError { error -> showNetworkError(error) }
+                        .toMaybe()
+                        .onErrorComplete()
                 }
                 .subscribe(
                     { addUserFolder(it) },
@@ -335,10 +338,9 @@ open class OrganizeRecipePresenter(
     }
 
     private fun addUserFolder(userFolder: CollectionFragment) {
-        userFolders.add(UserFolderModel.from(userFolder, true, Changed.ADDED))
-        // The new folder is appended and then the whole list is reversed, so it ends up first.
-        // Example: [A, B] plus C becomes [C, B, A].
-        userFolders.reverse()
+        userFolders.add(0, UserFolderModel.from(userFolder, true, Changed.ADDED))
+        // The new folder is inserted at the front, so it ends up first.
+        // Example: [A, B] plus C becomes [C, A, B].
 
         foldersSubject.onNext(userFolders)
     }
