@@ -230,7 +230,9 @@ class RecipeScreenPresenter(
      * Reads recipeWithNotes when the share event fires, so it reflects the latest loaded recipe,
      * not the one at subscription time.
      */
-    val sharedRecipeObservable: Observable<Recipe?> = shareRecipeSubject.map { recipeWithNotes?.recipe }
+    val sharedRecipeObservable: Observable<Recipe?> = shareRecipeSubject
+        .filter { recipeWithNotes?.recipe != null }
+        .map { recipeWithNotes?.recipe }
 
     private fun fetchRecipeData(recipeId: Long) = userDataService
         .fetchRecipe(recipeId)
@@ -248,6 +250,8 @@ class RecipeScreenPresenter(
             is NoSuchElementException -> Logger.warning(t, "No matching element error")
             is HttpException -> if (t.code().equals(422)) {
                 showError(t, "Recipe not found")
+            } else {
+                showNetworkError(t)
             }
             is IllegalArgumentException -> showError(t, "Recipe not found")
             else -> showNetworkError(t)
@@ -383,6 +387,10 @@ class RecipeScreenPresenter(
     }
 
     fun onCookedButtonPressed() {
+        // Presses are ignored while the cooked status is still the UNKNOWN default.
+        if (cookedStatusViewModel.status == RecipeCookedStatusViewModel.from(
+                RecipeCookedStatus(0, RecipeCookedStatus.Status.UNKNOWN)).status) return
+
         // next() gives the target status. The event describes the state after the press.
         recipeWithNotes?.recipe?.let { sendRecipeActionEvent(it, cookedStatusViewModel.status.next()) }
 
