@@ -28,6 +28,7 @@ class NoteEditorPresenter(
     private lateinit var body: Dn0<String>
 
     private val disposables: vo = vo()
+    private var rxSetUp = false
     private val errorsSubject: xe<Set<NoteEditorPresenter.Error>> =
         xe.T<Set<NoteEditorPresenter.Error>>(
             emptySet()
@@ -254,10 +255,13 @@ class NoteEditorPresenter(
     }
 
     /**
-     * Subscriptions are set up on every resume and added to disposables, which onDestroy handles.
+     * Subscriptions are set up on the first resume and added to disposables, which onDestroy handles.
      */
     fun onResume() {
-        setupRx()
+        if (!rxSetUp) {
+            rxSetUp = true
+            setupRx()
+        }
     }
 
     fun onDestroy() {
