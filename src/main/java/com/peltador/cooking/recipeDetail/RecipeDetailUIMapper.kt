@@ -79,7 +79,7 @@ object RecipeDetailUIMapper {
             }
 
             val videoPlayerState = it.videoInfo?.let { videoInfo ->
-                val videoImage = videoInfo.images?.firstOrNull()?.url ?: image?.imgUrl.toString()
+                val videoImage = videoInfo.images?.firstOrNull()?.url ?: image?.imgUrl.orEmpty()
                 VideoPlayerState(
                     video_id = videoInfo.id,
                     recipeId = it.recipeId,
@@ -94,7 +94,7 @@ object RecipeDetailUIMapper {
             // The URL and duration come from the first caption's text and startMs. With no
             // captions, the URL is empty and the duration is 0.
             val productVideoPlayerState = it.videoAlt?.let { productVideoAlt ->
-                val productVideoImage = productVideoAlt.source?.files?.firstOrNull()?.url ?: image?.imgUrl.toString()
+                val productVideoImage = productVideoAlt.source?.files?.firstOrNull()?.url ?: image?.imgUrl.orEmpty()
                 VideoPlayerState(
                     video_id = productVideoAlt.id.toString(),
                     recipeId = it.recipeId,
@@ -167,7 +167,7 @@ object RecipeDetailUIMapper {
             // This changes the existing instance instead of copying it. The count is read from
             // numberOfNotes.value whatever that result's type is.
             ResultType.SUCCESS -> recipeDetailUI.value?.let {
-                it.setNotesCount(numberOfNotes.value.toString())
+                numberOfNotes.value?.let { count -> it.setNotesCount(count.toString()) }
                 Result.success(it)
             } ?: Result.empty()
 
