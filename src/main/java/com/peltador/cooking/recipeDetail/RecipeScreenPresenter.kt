@@ -187,6 +187,7 @@ class RecipeScreenPresenter(
     fun onCookedButtonPressed() {
         // The flag is flipped before the call, and the action is chosen from the new value.
         mutableCooked.value = !mutableCooked.value
+        val cookedNow = mutableCooked.value
 
         val action =
             if (mutableCooked.value) userDataService::setCooked else userDataService::setUncooked
@@ -195,7 +196,10 @@ class RecipeScreenPresenter(
             try {
                 action(requireRecipeId()).await()
             } catch (e: Throwable) {
-                // Failures are ignored; the toggled state stays as is
+                // On failure the toggled state is reverted
+                if (mutableCooked.value == cookedNow) {
+                    mutableCooked.value = !cookedNow
+                }
             }
         }
     }
