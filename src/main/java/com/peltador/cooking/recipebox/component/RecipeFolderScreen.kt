@@ -44,9 +44,9 @@ fun RecipeFolderScreen(
 
     val title by folderName.collectAsState()
 
-    // Restarts on first composition and whenever isLoading changes. It sends a load only when
+    // Runs on first composition and whenever collectionId changes. It sends a load only when
     // isLoading is false, so this effect never asks for a reload while one is in progress.
-    LaunchedEffect(state.isLoading) {
+    LaunchedEffect(collectionId) {
         if (!state.isLoading) {
             viewModel.send(SavedRecipesIntent.LoadCollection(collectionId))
         }
