@@ -106,7 +106,7 @@ class SearchSavedRecipesRepository(
         } catch (e: IOException) {
             errorResult(
                 DomainErrorCodes.CONNECTION_ERROR,
-                message = e.message.toString(),
+                message = e.message,
                 query = query
             )
         } catch (e: Throwable) {
