@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import com.peltador.cooking.network.models.recipebox.RecipeBoxRecipe as Collectable
 import unnamed.ClearSearchAction
 import unnamed.FilterPreview
@@ -162,7 +163,7 @@ class RecipeBoxSearchViewModel(
         stateFlow.update { it.copy(pageIndex = 0) }
 
         // pageSize matches the repository's fixed limit of 48 items per request. cachedIn keeps
-        // loaded pages in viewModelScope across collectors.
+        // loaded pages in the search job's scope across collectors.
         val pager = Pager(
             config = PagingConfig(
                 pageSize = 48,
@@ -177,10 +178,12 @@ class RecipeBoxSearchViewModel(
                     query = query,
                 )
             },
-        ).flow.cachedIn(viewModelScope)
-        searchJob = pager.onEach { pagingData ->
-            pagingDataState.value = pagingData
-        }.launchIn(viewModelScope)
+        ).flow
+        searchJob = viewModelScope.launch {
+            pager.cachedIn(this).collect { pagingData ->
+                pagingDataState.value = pagingData
+            }
+        }
     }
 
     /**
