@@ -30,20 +30,20 @@ class PreparationTechniquesJsonAdapter(moshi: Moshi) :
 
     override fun fromJson(reader: JsonReader): PreparationTechniques {
         var terms: List<Term>? = null
-        reader.d()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.M(options)) {
+            when (reader.selectName(options)) {
                 // An explicit null fails, but an empty array is accepted.
                 0 -> terms = listOfTermAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("terms",
                         "terms", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.Q()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // A missing terms field fails only after the whole object has been read.
         return PreparationTechniques(
                 terms = terms ?: throw JsonErrors.missingProperty("terms", "terms", reader)
@@ -54,9 +54,9 @@ class PreparationTechniquesJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.z("terms")
+        writer.beginObject()
+        writer.name("terms")
         listOfTermAdapter.toJson(writer, value_.terms)
-        writer.k()
+        writer.endObject()
     }
 }
