@@ -114,10 +114,10 @@ class ServiceResponseCardJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceResponse
         url = url,
         byline = byline,
         crops = crops,
-        hasVideo = hasVideo,
-        avgRating = avgRating,
-        numRatings = numRatings,
-        cookingTime = cookingTime,
+        has_video = hasVideo,
+        avg_rating = avgRating,
+        num_ratings = numRatings,
+        cooking_time = cookingTime,
         recipe = recipe,
         renditions = renditions,
         duration = duration
@@ -146,13 +146,13 @@ class ServiceResponseCardJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceResponse
     writer.name("crops")
     nullableListOfHomePageCropAdapter.toJson(writer, value_.crops)
     writer.name("has_video")
-    nullableBooleanAdapter.toJson(writer, value_.hasVideo)
+    nullableBooleanAdapter.toJson(writer, value_.has_video)
     writer.name("avg_rating")
-    nullableIntAdapter.toJson(writer, value_.avgRating)
+    nullableIntAdapter.toJson(writer, value_.avg_rating)
     writer.name("num_ratings")
-    nullableIntAdapter.toJson(writer, value_.numRatings)
+    nullableIntAdapter.toJson(writer, value_.num_ratings)
     writer.name("cooking_time")
-    nullableStringAdapter.toJson(writer, value_.cookingTime)
+    nullableStringAdapter.toJson(writer, value_.cooking_time)
     writer.name("recipe")
     nullableRecipeDetailResponseAdapter.toJson(writer, value_.recipe)
     writer.name("renditions")
