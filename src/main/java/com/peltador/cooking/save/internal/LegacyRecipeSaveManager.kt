@@ -176,7 +176,7 @@ class LegacyRecipeSaveManager(
 
                 setAll(saved)
             } catch (t: Throwable) {
-                needsRefresh.value = false
+                needsRefresh.value = true
                 NYTLogger.g(t)
             }
         }
@@ -191,7 +191,7 @@ class LegacyRecipeSaveManager(
             // no active http operation running? => operation has terminated
             // no active subscribers? => no one cares anymore
             // in either case, we can yank it
-            !((op.operation is UpdateOperation && op.job.isActive) || op.flow.subscriptionCount.value > 0)
+            (op.operation is UpdateOperation && op.job.isActive) || op.flow.subscriptionCount.value > 0
         }
 
         // set everything saved locally to true
