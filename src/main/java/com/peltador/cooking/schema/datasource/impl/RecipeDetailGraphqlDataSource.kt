@@ -16,6 +16,7 @@ class RecipeDetailGraphqlDataSource(
 		flow {
 			// Kept outside the try so an Error can still carry the last recipe received.
 			var latestRecipe: RecipeDetail? = null
+			var emitting = false
 
 			try {
 				val fetchPolicy =
@@ -51,17 +52,20 @@ class RecipeDetailGraphqlDataSource(
 						latestRecipe = response.data?.recipe
 						// The recipe is null when the response has no data. CacheAndNetwork may
 						// emit twice.
+						emitting = true
 						emit(
 							RecipeDetailResult.Success(
 								recipe = latestRecipe
 							)
 						)
+						emitting = false
 					}
 			} catch (e: CancellationException) {
 				// Rethrown so cancellation ends the flow instead of being logged and emitted as an
 				// Error.
 				throw e
 			} catch (e: Exception) {
+				if (emitting) throw e
 				Logger2.errorWithThrowable(
 					e,
 					"recipe detail request failed for $recipeId"
