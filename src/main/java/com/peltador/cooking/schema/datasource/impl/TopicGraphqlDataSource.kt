@@ -84,7 +84,7 @@ class TopicGraphqlDataSource(
                 Logger.e(message)
             }
 
-            url !== topicPermalink -> {
+            url.toString() != topicPermalink.toString() -> {
                 val message = "queried topic by $topicPermalink but server returned $url"
                 Logger.e(message)
             }
