@@ -157,7 +157,7 @@ class RBInSearchCarouselAdapter(
         }
 
         // Secondary byline names come before primary ones. If there are no names, the byline text
-        // is left as it was.
+        // is cleared.
         private fun bindByline(viewModel: RecipeCollectableViewModel) {
             recipeByline.visibility = View.VISIBLE
             val bylines = viewModel.item.recipe.contentAttribution?.let { attribution ->
@@ -165,6 +165,8 @@ class RBInSearchCarouselAdapter(
             }.orEmpty()
             if (bylines.isNotEmpty()) {
                 recipeByline.text = bylines.joinToString(separator = ", ")
+            } else {
+                recipeByline.text = ""
             }
             recipeTitle.text = viewModel.item.recipe.name
         }
