@@ -78,10 +78,10 @@ class SearchResultsAdapter(
             getResultsViewModel().recipeBoxHeader()
         holder is RecipeBoxResultsCarouselViewHolder ->
             getResultsViewModel().recipeBoxCarousel()
-        // Indexed without the carousel offset and without a bounds check. An out-of-range position
+        // Indexed with the carousel offset and without a bounds check. An out-of-range position
         // throws.
         holder is EmptyStateHeaderViewHolder || holder is EmptyStatePlaceholderViewHolder ->
-            getResultsViewModel().mainItems()[position]
+            getResultsViewModel().mainItems()[position - if (getResultsViewModel().recipeBoxCarousel() != null) 2 else 0]
         else -> {
             // the header and carousel rows come before the main items
             val offset = if (getResultsViewModel().recipeBoxCarousel() != null) 2 else 0
