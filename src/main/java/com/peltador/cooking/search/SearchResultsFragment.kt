@@ -145,11 +145,14 @@ class SearchResultsFragment : BaseSearchFragment() {
     }
 
     private fun updateSavedRecipeInResults(saved: Saved) {
-        val rbCollectable = viewModel.results().findRBItem(saved.id)
+        val rbCollectable = viewModel.results().items()
+            .filterIsInstance<CollectableLegacy.RecipeCollectable>()
+            .find { (recipe) -> recipe.id == saved.id }
+            ?.let { RBItem(it) }
         var changed = false
         val rbData = viewModel.results()
         val searchResponse = rbData.rbSearchData()
-        if (searchResponse?.items?.contains(rbCollectable) == false) {
+        if (searchResponse?.items?.any { it.id == saved.id } == false) {
             if (rbCollectable != null) {
                 rbData.addRBItem(rbCollectable)
                 changed = true
@@ -352,11 +355,18 @@ class SearchResultsFragment : BaseSearchFragment() {
     }
 
     /**
-     * When the recipe is not in the RB data, the status comes from a stub collectable built from
-     * the id alone.
+     * When the recipe is in neither the RB data nor the search results, the status comes from a
+     * stub collectable built from the id alone.
      */
     private fun indexOfSavedRecipe(recipeId: Long): Saved =
-        Saved(recipeId, getCollectableForRecipe(recipeId).isSaved)
+        Saved(
+            recipeId,
+            (viewModel.results().findRBItem(recipeId)?.collectable
+                ?: viewModel.results().items()
+                    .filterIsInstance<CollectableLegacy.RecipeCollectable>()
+                    .find { (recipe) -> recipe.id == recipeId }
+                ?: getCollectableForRecipe(recipeId)).isSaved
+        )
 
     private fun fetchUserRelationships() {
         val ids = viewModel.results().items()
@@ -469,7 +479,7 @@ class SearchResultsFragment : BaseSearchFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setResults(emptyState)
+        if (savedInstanceState == null) viewModel.setResults(emptyState)
         lifecycleScope.launch {
             var previous: SearchState? = null
             var previousResults: SearchState.Loaded? = null
