@@ -200,8 +200,8 @@ class SearchResultsViewModel(
     }
 
     /**
-     * With an rb view model present the index is shifted by 2. A card not in the list then gives 1
-     * instead of -1, so callers can only check for -1 when rbViewModel is null.
+     * With an rb view model present the index is shifted by 2. A card not in the list gives -1
+     * whether or not rbViewModel is null.
      */
     fun indexOfCollectable(recipeCollectable: CollectableLegacy.RecipeCollectable): Int {
         return rbViewModel?.let {
@@ -209,7 +209,7 @@ class SearchResultsViewModel(
                 Card(
                     collectable = recipeCollectable
                 )
-            ) + 2
+            ).let { index -> if (index == -1) -1 else index + 2 }
         } ?: cards.indexOf(
             Card(
                 collectable = recipeCollectable
