@@ -23,7 +23,7 @@ public final class SearchStateKt {
         } else {
             position = loaded.savedPosition;
         }
-        return SearchResultsState.Loaded.copy$default(loaded, initial, null, null, null, null, false, null, null, true, position, 510);
+        return SearchResultsState.Loaded.copy$default(loaded, initial, null, null, null, null, false, null, null, true, position, 254);
     }
 
     /**
@@ -50,6 +50,6 @@ public final class SearchStateKt {
                 throw null;
             }
         }
-        return SearchResultsState.Loaded.copy$default(loaded, null, arrayList, null, null, null, false, null, null, false, null, 2043);
+        return SearchResultsState.Loaded.copy$default(loaded, null, arrayList, null, null, null, false, null, null, false, null, 2045);
     }
 }
