@@ -540,10 +540,15 @@ class SearchViewModel(
   }
 
   private suspend fun runFullSearch(filter: FilterState, sort: SearchResultsSort, query: String) {
-    // onCompletion also runs on error or cancellation; cacheCurrentPage stores nothing unless a
-    // loaded grid is showing.
+    // onCompletion also runs on error or cancellation, so ads and caching run only after normal
+    // completion; cacheCurrentPage stores nothing unless a loaded grid is showing.
     searchRepository.fullSearch(filter, sort, query)
-      .onCompletion { cacheCurrentPage(query, sort) }
+      .onCompletion { cause ->
+        if (cause == null) {
+          populateAdsIfReady()
+          cacheCurrentPage(query, sort)
+        }
+      }
       .collect { results -> stateFlow.update { it.copy(dataState = results) } }
   }
 }
