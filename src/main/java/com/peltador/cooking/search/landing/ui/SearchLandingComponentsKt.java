@@ -580,8 +580,8 @@ public final class SearchLandingComponentsKt {
         if (last == null) {
             return null;
         }
-        // This is measured from the item's offset, so the item's own extent is included. For
-        // example, viewportEndOffset 1000 and an offset of 800 give 200.
-        return Integer.valueOf(layoutInfo.viewportEndOffset() - last.getOffset());
+        // This is measured from the item's end, so the item's own extent is excluded. For
+        // example, viewportEndOffset 1000, an offset of 800 and a size of 150 give 50.
+        return Integer.valueOf(layoutInfo.viewportEndOffset() - (last.getOffset() + last.getSize()));
     }
 }
