@@ -21,8 +21,8 @@ internal fun FilterApplyEffect(
     gridState: LazyGridState,
     recipeBoxGridState: LazyGridState,
 ) {
-    // Keyed on the tag count, not the tags, so swapping one tag for another does not rerun this.
-    LaunchedEffect(filterComponentsState.selectedTags.size, filterComponentsState.sortOrderPending) {
+    // Keyed on a copy of the tags, so swapping one tag for another also reruns this.
+    LaunchedEffect(filterComponentsState.selectedTags.toList(), filterComponentsState.sortOrderPending) {
 
         val filter = filterComponentsState.selectedTags.toFilterState()
         // A pending sort wins; without one, the currently selected sort is reused.
