@@ -92,7 +92,7 @@ import unnamed.OfflineMessage
 import unnamed.RecipeBoxNoResults
 import unnamed.RecipeBoxResults
 import unnamed.ResponsiveGridCells
-import com.google.android.material.search.SearchBar
+import unnamed.SearchBar
 import unnamed.SearchCarousel
 import unnamed.SearchOverlay
 import unnamed.SearchUiState
@@ -253,8 +253,8 @@ fun SearchResultsPage(
         SearchBar(
             query,
             onQueryChange,
-            onClear,
             onSubmit,
+            onClear,
             { focused: Boolean -> isSearchFocused.value = focused },
             voiceSearch.state is VoiceListening,
             voiceSearch.onVoiceClick,
