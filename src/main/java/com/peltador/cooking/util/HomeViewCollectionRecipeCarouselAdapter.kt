@@ -157,6 +157,8 @@ class HomeViewCollectionRecipeCarouselAdapter(
 
       if (byline.isNotEmpty()) {
         bylineView.text = byline.joinToString(", ")
+      } else {
+        bylineView.text = ""
       }
       titleView.text = viewModel.recipe.name
     }
