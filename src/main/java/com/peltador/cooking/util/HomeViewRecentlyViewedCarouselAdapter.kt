@@ -136,7 +136,7 @@ class HomeViewRecentlyViewedCarouselAdapter(private val recipeSaveOperation: Rec
 
                 // Track the interaction with recently viewed recipe
                 if (viewModel.source == "recentlyViewed" && viewModel.status == Saved.Status.UNSAVED) {
-                    RecentlyViewedSaveEvent(recipeId = viewModel.recipe.id)
+                    AnalyticsTracker.track(RecentlyViewedSaveEvent(recipeId = viewModel.recipe.id))
                 }
             }
         }
@@ -168,7 +168,7 @@ class HomeViewRecentlyViewedCarouselAdapter(private val recipeSaveOperation: Rec
 
         private fun onCardClick(updatedViewModel: RecipeCardViewModel, viewModel: Any, recipe: RecipeNugget, recipeCardLayout: CardView) {
             if (updatedViewModel.source == "recentlyViewed") {
-                RecentlyViewedClickEvent(recipeId = (viewModel as RecipeCardViewModel).recipe.id)
+                AnalyticsTracker.track(RecentlyViewedClickEvent(recipeId = (viewModel as RecipeCardViewModel).recipe.id))
                 eventSender.trackRecentlyViewedClick(
                     recipeId = recipe.id,
                     recipeTitle = recipe.name
