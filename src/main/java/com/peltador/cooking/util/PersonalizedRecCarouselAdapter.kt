@@ -120,6 +120,9 @@ class PersonalizedRecCarouselAdapter(
 
             if (bylineString.isNotEmpty()) {
                 recipeByline.text = bylineString.joinToString()
+            } else {
+                recipeByline.text = ""
+                recipeByline.visibility = View.GONE
             }
             recipeTitle.text = viewModel.recipe.name
         }
