@@ -98,7 +98,12 @@ class Rec4UCarouselAdapter(
                 recipeViewModel.recipe.contentAttribution != null -> {
                     bindAttribution(recipeViewModel)
                 }
-                else -> textView.text = attributionSpan
+                else -> {
+                    textView.visibility = View.VISIBLE
+                    titleView.visibility = View.GONE
+                    bylineView.visibility = View.GONE
+                    textView.text = attributionSpan
+                }
             }
 
             CollectionCardItemViewHolder.formatBylines(itemView, titleView, bylineView)
@@ -142,11 +147,13 @@ class Rec4UCarouselAdapter(
                 val secondaryBylines =
                     it.secondaryByline?.names ?: listOf()
                 // Secondary names are listed before primary names. If the combined list is empty,
-                // the byline keeps whatever text the recycled view already had.
+                // the byline is cleared.
                 secondaryBylines + it.primaryByline.names
             }?.let {
                 if (it.isNotEmpty()) {
                     bylineView.text = it.joinToString(", ")
+                } else {
+                    bylineView.text = ""
                 }
             }
 
