@@ -105,7 +105,7 @@ class RecipeBoxAdapter(
     }
 
     /**
-     * Nothing is notified here. The new state is read only on later getItemViewType calls.
+     * Nothing is notified here. The new state is only stored and returned by getState.
      */
     fun setState(state: RecipeBoxState) {
         this.state = state
@@ -120,11 +120,10 @@ class RecipeBoxAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        // View types come from state, but bound view models come from the differ's list. The two
-        // agree only while state holds the same items, in the same order, as the last submitted
-        // list. Any position past the end of state is typed as REMOVED_SECTION.
-        return if (position < state.getItems().size) {
-            val itemViewModel = state.getItems()[position]
+        // View types come from the differ's list, the same list that bound view models come
+        // from. Any position past the end of that list is typed as REMOVED_SECTION.
+        return if (position < differ.currentList.size) {
+            val itemViewModel = differ.currentList[position]
             val itemType = ItemType.factory.fromViewModel(itemViewModel)
             itemType.ordinal
         } else {
@@ -368,9 +367,11 @@ class RecipeBoxAdapter(
 
             private fun loadIcon(imageView: ImageView, iconUrl: String) {
                 val context = imageView.context
-                // When canLoadImages is false, the view is left showing whatever it had before.
+                // When canLoadImages is false, the placeholder is shown.
                 if (canLoadImages(context)) {
                     ImageLoader.with(imageView.context).load(iconUrl).applyIconStyle().into(imageView)
+                } else {
+                    imageView.setImageDrawable(context.getDrawable(DrawableIds.folder_placeholder))
                 }
             }
         }
@@ -420,16 +421,19 @@ class RecipeBoxAdapter(
                 val context = imageView.context
                 if (canLoadImages(context)) {
                     ImageLoader.with(imageView.context).load(iconUrl).applyIconStyle().into(imageView)
+                } else {
+                    imageView.setImageDrawable(context.getDrawable(DrawableIds.folder_placeholder))
                 }
             }
         }
 
         override fun onBind(viewModel: SmartCollectionViewModel) {
             nameView.text = viewModel.getName()
-            // A null URL leaves the icon view unchanged here, since there is no placeholder
-            // branch.
+            // A null URL shows the folder placeholder.
             viewModel.getIconUrl()?.let { iconUrl ->
                 loadIcon(iconView, iconUrl)
+            } ?: run {
+                iconView.setImageDrawable(iconView.context.getDrawable(DrawableIds.folder_placeholder))
             }
             countView.text = itemView.context.resources.getQuantityString(
                 PluralIds.recipe_count,
