@@ -44,7 +44,7 @@ class RecipeCellViewHolder(
             it.isNotEmpty()
         }?.let { bylineText ->
             rotdByline.text = bylineText.joinToString()
-        }
+        } ?: run { rotdByline.text = "" }
     }
 
     override fun bindSaveStatus(cell: RecipeCardViewModel) {
