@@ -114,11 +114,11 @@ class RecipeNotesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // ImageSpan draws using the drawable's bounds, so without bounds the icon would not show.
         icFeelsUpvote.setBounds(0, 0, icFeelsUpvote.intrinsicWidth, icFeelsUpvote.intrinsicHeight)
         // Placeholder text that the image span draws over
-        val imgString = " $icFeelsUpvote "
+        val imgString = " \uFFFC "
         spuhnnable.append(imgString)
-        // The span starts where the placeholder was appended, so only the placeholder is replaced
-        // by the icon.
-        spuhnnable.setSpan(ImageSpan(icFeelsUpvote), spuhnnable.length - imgString.length, spuhnnable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        // The span covers only the middle placeholder character, so the spaces around it stay and
+        // only that character is replaced by the icon.
+        spuhnnable.setSpan(ImageSpan(icFeelsUpvote), spuhnnable.length - imgString.length + 1, spuhnnable.length - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
       }
       spuhnnable.append(timeString)
       // The time colour covers only the appended time text, not the name before it.
@@ -148,7 +148,7 @@ class RecipeNotesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
       val noteText = noteVM.note.body()
         .replace("\'", bodyView.context.getString(StringIds.apostrophe))
         .replace(" \"", " " + bodyView.context.getString(StringIds.note_opening_quotation_mark))
-        .replace("\" ", " " + bodyView.context.getString(StringIds.note_closing_quotation_mark))
+        .replace("\" ", bodyView.context.getString(StringIds.note_closing_quotation_mark) + " ")
 
       bodyView.text = HtmlText.fromHtml(noteText, 63)
       // Locale.ROOT keeps the uppercasing the same whatever the device language is.
