@@ -95,6 +95,7 @@ class SuggestionsCarouselAdapter(
                         )
                     )
                 } else {
+                    recipeCardViewModel.saveStatus = oldSaveStatus.toggle()
                     recipeSaveOperation.handle(
                         RecipeSaveOperation(
                             recipeCardViewModel.recipe.id,
@@ -115,9 +116,11 @@ class SuggestionsCarouselAdapter(
             val names = viewModel.recipe.collectionInfo?.let { info ->
                 (info.byline?.names ?: emptyList()) + info.extra.tags
             } ?: emptyList()
-            // With no names, the byline keeps whatever text it already had.
+            // With no names, the byline is cleared.
             if (names.isNotEmpty()) {
                 recipeByline.text = names.joinToString(", ")
+            } else {
+                recipeByline.text = ""
             }
             recipeTitle.text = viewModel.recipe.title
         }
