@@ -25,6 +25,9 @@ class AdsItemViewHolder private constructor(itemView: View) :
     override fun doBindViewHolder(viewModel: AdViewModel) {
         // Holders are reused across binds. Clearing first keeps a rebind from stacking a second
         // ComposeView beside the old one.
+        for (i in 0 until container.childCount) {
+            (container.getChildAt(i) as? ComposeView)?.disposeComposition()
+        }
         container.removeAllViews()
 
         val view = ComposeView(container.context).apply {
