@@ -25,6 +25,7 @@ import unnamed.launchNamed
 class GDPRTrackerSettingsFragment(val purrManagerClient: PurrManagerClient) : PreferenceFragmentCompat(), Preference.OnPreferenceClickListener {
     private val eventSender: AboutEventSender by lazy { AboutEventSender.from(this) }
     private var selectedPreference: CheckBoxPreference? = null
+    private var previousPreference: CheckBoxPreference? = null
 
     private fun getLinkifiedText(stringResId: Int): Spannable {
         val str = resources.getString(stringResId)
@@ -93,6 +94,7 @@ class GDPRTrackerSettingsFragment(val purrManagerClient: PurrManagerClient) : Pr
                 // Clear the previous box first so at most one stays checked.
                 selectedPreference?.isChecked = false
                 preference.isChecked = true
+                previousPreference = selectedPreference
                 selectedPreference = preference
                 when (preference.key) {
                     getString(R.string.settings_gdpr_opt_out_key) -> {
@@ -157,8 +159,9 @@ class GDPRTrackerSettingsFragment(val purrManagerClient: PurrManagerClient) : Pr
         withContext(Dispatchers.Main) {
             context?.let {
                 preference.isChecked = false
-                // Clearing the selection lets the next click on either box try again.
-                selectedPreference = null
+                // Restoring the previous selection lets the next click on the failed box try again.
+                previousPreference?.isChecked = true
+                selectedPreference = previousPreference
                 showOptOutErrorDialog(it)
             }
         }
