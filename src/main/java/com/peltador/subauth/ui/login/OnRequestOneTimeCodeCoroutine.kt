@@ -38,7 +38,7 @@ internal suspend fun SubauthLoginViewModel.onRequestOneTimeCodeCoroutine(
             title = title,
             message = resources.getString(
                 R.string.subauth_code_sent_message,
-                title
+                email
             )
         )
     }
