@@ -40,7 +40,7 @@ internal suspend fun SubauthLoginViewModel.requestEmailVerificationCodeCoroutine
             title = title,
             message = resources.getString(
                 R.string.subauth_code_sent_message,
-                title
+                email
             )
         )
     }
