@@ -80,7 +80,12 @@ class SubauthLoginViewModel(
 
     /** Switches between log-in and registration; what was typed stays. */
     fun showRegistration(show: Boolean) {
-        screen.value = if (show) LireScreenState.CreateAccountScreen(null, password, null) else LireScreenState.LoginScreen(null, password)
+        val email = when (val current = screen.value) {
+            is LireScreenState.MainScreen -> current.email
+            is LireScreenState.LoginScreen -> current.email
+            is LireScreenState.CreateAccountScreen -> current.userName
+        }
+        screen.value = if (show) LireScreenState.CreateAccountScreen(email, password, null) else LireScreenState.LoginScreen(email, password)
         clearBanner()
     }
 
