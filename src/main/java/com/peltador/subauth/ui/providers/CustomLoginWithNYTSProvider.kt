@@ -51,6 +51,7 @@ object CustomLoginWithNYTSProvider {
                 val logger = RuntimeLogger.tree
                 logger.tag("SUBAUTH")
                 logger.log("Dev Settings Override: Force Failure with delay")
+                delay(5000)
                 failureCallback("Dev Settings Override: Force Failure after sec delay", true)
             }
         }
