@@ -136,7 +136,9 @@ class PrivacySettingsViewModel @Inject constructor(
 
     fun optOutCCPA() {
         viewModelScope.launch(mainDispatcher) {
-            configuration = privacyRepository.optOutOfDataSale().reEvaluateDirectives()
+            configuration = privacyRepository.optOutOfDataSale()
+                .let { directiveOverrider?.applyOverrides(it) ?: it }
+                .reEvaluateDirectives()
             snackbarStateFlow.value = if (nytUser.isLoggedIn) PrivacySettingsSnackbarState.CCPA_REGI else PrivacySettingsSnackbarState.CCPA_ANON
             updateState()
         }
@@ -164,7 +166,9 @@ class PrivacySettingsViewModel @Inject constructor(
 
     private fun saveGdprChoice(value: PurrPrivacyPreferenceValue) {
         viewModelScope.launch(mainDispatcher) {
-            configuration = privacyRepository.setGdprPreference(value).reEvaluateDirectives()
+            configuration = privacyRepository.setGdprPreference(value)
+                .let { directiveOverrider?.applyOverrides(it) ?: it }
+                .reEvaluateDirectives()
             updateState()
         }
     }
