@@ -421,9 +421,9 @@ fun TCFScreen(
   Timber.tag("PURR").d("TCF state=$state")
 
   when (state.tcfScreen) {
-    // This is called from composition, so it runs on each recomposition while the state stays
-    // FINISH.
-    TCFScreenValue.FINISH -> onDismiss()
+    // This runs as an effect, so it happens once each time the state becomes FINISH, not on each
+    // recomposition.
+    TCFScreenValue.FINISH -> LaunchedEffect(Unit) { onDismiss() }
     // Nothing is drawn and no BackHandler is registered, so back presses go to the next handler.
     TCFScreenValue.HIDDEN -> {}
     else -> {
