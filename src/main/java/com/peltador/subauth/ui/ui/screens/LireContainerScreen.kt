@@ -73,7 +73,7 @@ fun LireContainerScreen(
       // authenticated state gets the plain authenticated text.
       if(state.isForceMigrationSuccess) repository.forceMigrationGiftResetSuccess else repository.forceMigrationGiftResetPasswordFailure
       else repository.authenticatedOption
-    is CheckCreds -> state.Password
+    is CheckCreds -> repository.passwordOption
     else -> ""
   }
 
@@ -96,7 +96,7 @@ fun LireContainerScreen(
   )
 
   // System back follows the same route as the top bar's back button.
-  BackHandler {
+  BackHandler(enabled = showBack) {
     screenBackAction?.invoke() ?: model.onBackPressed(modelAccess.value)
   }
 
