@@ -178,7 +178,7 @@ fun LoginContent(
         )
         Spacer(modifier = Modifier.height(16.dp))
         SecondaryButton(
-            onClick = { submitFieldValue(onEmailSubmit, usernameState) },
+            onClick = { if (enabled) submitFieldValue(onEmailSubmit, usernameState) },
             modifier = Modifier.fillMaxWidth()
         ) {
             Text(text = stringResource(R.string.email_link_button))
