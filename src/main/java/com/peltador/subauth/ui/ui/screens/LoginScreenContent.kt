@@ -100,12 +100,12 @@ fun LoginScreenContent(
                 MessageDialog(
                     text = errorState.displayText,
                     title = errorState.displayTitle,
-                    onPrimaryAction = { emailSupport(viewModel) },
+                    onPrimaryAction = viewModel::onPrimaryAction,
                     onSecondaryAction = if (
                         viewModel.loginConfig.isEmailSupportEnabled() &&
                         viewModel.loginState.value is LoginState.Error &&
                         (viewModel.loginState.value as LoginState.Error).isEmailSupportError
-                    ) viewModel.onSecondaryAction else null
+                    ) ({ emailSupport(viewModel) }) else null
                 )
             }
         }
