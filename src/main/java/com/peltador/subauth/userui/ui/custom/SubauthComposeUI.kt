@@ -38,7 +38,7 @@ fun SubauthCtaButton(label: String, accessibilityLabel: String? = null, isEnable
         backgroundColor = resolveColor(AppTheme.colors.ctaContainer),
         contentColor = resolveColor(AppTheme.colors.ctaContent),
         disabledContentColor = resolveColor(AppTheme.colors.ctaDisabledContent),
-        disabledBackgroundColor = resolveColor(AppTheme.colors.ctaContent),
+        disabledBackgroundColor = resolveColor(AppTheme.colors.buttonDisabled),
     )
 }
 
