@@ -22,7 +22,7 @@ import java.util.concurrent.Executor;
 
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import com.google.android.exoplayer2.decoder.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -72,12 +72,12 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
     }
 
     @Override
-    public float decodeFloatElement(ArrayTypeName descriptor, int index) {
+    public float decodeFloatElement(SerialDescriptor descriptor, int index) {
         return decodeFloat();
     }
 
     @Override
-    public byte decodeByteElement(ArrayTypeName descriptor, int index) {
+    public byte decodeByteElement(SerialDescriptor descriptor, int index) {
         return decodeByte();
     }
 
@@ -137,7 +137,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
     public abstract void setName(String name);
 
     @Override
-    public char decodeCharElement(ArrayTypeName descriptor, int index) {
+    public char decodeCharElement(SerialDescriptor descriptor, int index) {
         return decodeChar();
     }
 
@@ -184,12 +184,12 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
     }
 
     @Override
-    public double decodeDoubleElement(ArrayTypeName descriptor, int index) {
+    public double decodeDoubleElement(SerialDescriptor descriptor, int index) {
         return decodeDouble();
     }
 
     @Override
-    public Decoder decodeInlineElement(ArrayTypeName descriptor, int index) {
+    public Decoder decodeInlineElement(SerialDescriptor descriptor, int index) {
         return decodeInline(descriptor.getElementDescriptor(index));
     }
 
@@ -204,7 +204,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
     }
 
     @Override
-    public short decodeShortElement(ArrayTypeName descriptor, int index) {
+    public short decodeShortElement(SerialDescriptor descriptor, int index) {
         return decodeShort();
     }
 
