@@ -55,10 +55,10 @@ public final class ActionBarBackgroundDrawable extends Drawable {
     public final void getOutline(Outline outline) {
         ActionBarContainer owner = this.container;
         if (owner.v) {
-            // The outline always comes from g. When v is set and r is null, the outline is left
-            // untouched.
+            // When v is set the outline comes from r, otherwise from g. When v is set and r is
+            // null, the outline is left untouched.
             if (this.container.r != null) {
-                this.container.g.getOutline(outline);
+                this.container.r.getOutline(outline);
             }
         } else {
             Drawable background = owner.g;
