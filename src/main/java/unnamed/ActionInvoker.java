@@ -25,7 +25,7 @@ public final class ActionInvoker implements Function0 {
         // The position passed to callback is always 0, whatever the item's place in a list.
         Integer position = 0;
         this.callback.invoke(target, position);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     public final CollectionRecipeItem target;
     public final String name;
