@@ -223,15 +223,19 @@ class ActionInvoker(
                 val config = (loader.configHolder as ValueHolder).value as KeystoreConfig
                 val password = (loader.passwordSource as KeystorePassword).password
                 val inputStream = (loader.resources as Resources).openRawResource(config.rawResId)
-                val alias = config.entry.alias
-                val keystoreType = KeystoreType.BKS
-                val keyStore = KeyStore.getInstance("BKS")
-                // The same password opens both the store and the key.
-                keyStore.load(inputStream, password.toCharArray())
-                // getKey returns null for an unknown alias, and the cast to PrivateKey then
-                // throws.
-                val key = keyStore.getKey(alias, password.toCharArray())
-                return PrivateKeyKey(key as PrivateKey)
+                try {
+                    val alias = config.entry.alias
+                    val keystoreType = KeystoreType.BKS
+                    val keyStore = KeyStore.getInstance("BKS")
+                    // The same password opens both the store and the key.
+                    keyStore.load(inputStream, password.toCharArray())
+                    // getKey returns null for an unknown alias, and the cast to PrivateKey then
+                    // throws.
+                    val key = keyStore.getKey(alias, password.toCharArray())
+                    return PrivateKeyKey(key as PrivateKey)
+                } finally {
+                    inputStream.close()
+                }
             }
 
             14 -> {
