@@ -21,11 +21,11 @@ public final class ActionRunner5 implements Function0 {
         switch (id) {
             case 0: {
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
