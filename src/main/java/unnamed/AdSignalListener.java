@@ -24,8 +24,8 @@ public final class AdSignalListener implements VisibilityCallback {
           }
           owner.u(
               overlay.overlayView(),
-              owner.w.overlayState(),
-              owner.w.overlaySize(),
+              overlay.overlayState(),
+              overlay.overlaySize(),
               true
           );
         }
