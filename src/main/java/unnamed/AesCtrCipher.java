@@ -24,9 +24,9 @@ public final class AesCtrCipher {
         this.keySpec = new SecretKeySpec(bArr, "AES");
         int blockSize2 = ((Cipher) CIPHER_FACTORY.get()).getBlockSize();
         this.blockSize = blockSize2;
-        // The IV may be at most one cipher block, so 16 bytes for AES. Equal is accepted; larger
-        // throws.
-        if (i > blockSize2) {
+        // The IV must be at least 12 bytes and at most one cipher block, so 16 bytes for AES. Both
+        // bounds are accepted; anything outside them throws.
+        if (i < 12 || i > blockSize2) {
             AndroidCompatUtils.throwSecurityException("invalid IV size");
             throw null;
         }
