@@ -100,7 +100,7 @@ public final class ApolloResponse<D extends Definition.Data> {
             Class exceptionClass = exception.getClass();
             exceptionName = ReflectionHelper.factory.getKotlinClass(exceptionClass).getSimpleName();
             if (exceptionName == null) {
-                exceptionName = "true";
+                exceptionName = "null";
             }
         }
         return CharAppender.finish(withErrors, exceptionName, ')');
