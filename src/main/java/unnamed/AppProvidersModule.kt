@@ -145,7 +145,7 @@ abstract class AppProvidersModule : AppHost {
                 // fromJson returns null when the file holds the JSON literal null. For example, a
                 // raw file containing just "null" reaches NoFilters through the null check, not
                 // the catch.
-                val metadata = adapter.fromJson(stream.source().buffer())
+                val metadata = stream.source().buffer().use { adapter.fromJson(it) }
                 if (metadata != null) {
                     filters = FiltersHolder(metadata, overrider)
                 }
