@@ -40,7 +40,7 @@ public final class AppSignalGenerator {
         this.versionInfo = versionInfoParcel;
     }
 
-    public final void initialize(WebView webView) {
+    public final synchronized void initialize(WebView webView) {
         // getAndSet lets only the first call run, even across threads. Later calls return at once,
         // so a WebView passed after a first getSignals call gets no script.
         if (this.initialized.getAndSet(true)) {
@@ -110,7 +110,7 @@ public final class AppSignalGenerator {
         }
     }
 
-    public final JSONObject getSignals() {
+    public final synchronized JSONObject getSignals() {
         // A read before initialization runs it without a WebView.
         if (!this.initialized.get()) {
             initialize(null);
