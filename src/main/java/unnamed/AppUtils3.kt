@@ -317,6 +317,9 @@ fun JsonObject.parseResourceSession(): ResourceSessionInfo? {
     } catch (e: NullPointerException) {
         JsonLogger.reportParseError("Unable to parse json into type ResourceEventSession", e)
         null
+    } catch (e: NoSuchElementException) {
+        JsonLogger.reportParseError("Unable to parse json into type ResourceEventSession", e)
+        null
     }
 }
 
