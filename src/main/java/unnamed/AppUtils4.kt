@@ -637,7 +637,7 @@ fun toVideoPlayerState(card: RealVideoCard?): PlayerConfig {
     val aspectRatioWidth = card?.aspectWidth
     val aspectRatioHeight = card?.aspectHeight
     val scoreBoardOverlayEncodedData = card?.manifestPath ?: ""
-    return PlayerConfig(path = path, playTime = cardId, manifestVideoId = manifestVideoPath, cliId = null, contentId = url, imageAlt = null, videoId = commandId, videoFormat = videoFormat, thumbnailUrl = thumbnailUrl, og = null, isMuted = true, shouldAutoPlay = false, viewType = VideoPlayerType.VIDEO_IN_GRID, aspectRatioHeight = aspectRatioWidth, aspectRatioWidth = aspectRatioHeight, sourcePath = scoreBoardOverlayEncodedData, dynamicUrlSources = dynamicSourceList)
+    return PlayerConfig(path = path, playTime = cardId, manifestVideoId = manifestVideoPath, cliId = null, contentId = url, imageAlt = null, videoId = commandId, videoFormat = videoFormat, thumbnailUrl = thumbnailUrl, og = null, isMuted = true, shouldAutoPlay = false, viewType = VideoPlayerType.VIDEO_IN_GRID, aspectRatioHeight = aspectRatioHeight, aspectRatioWidth = aspectRatioWidth, sourcePath = scoreBoardOverlayEncodedData, dynamicUrlSources = dynamicSourceList)
 }
 
 fun concatWithDot(receiver: String, other: String): String {
