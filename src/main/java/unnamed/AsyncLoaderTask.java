@@ -48,7 +48,7 @@ public class AsyncLoaderTask<D>
         final Class<?> class1 = this.getClass();
         sb.append(class1.getSimpleName());
         sb.append("{");
-        sb.append(Integer.toHexString(System.identityHashCode(class1)));
+        sb.append(Integer.toHexString(System.identityHashCode(this)));
         sb.append(" id=");
         // Gives text such as "ModernLoader{1a2b3c id=5}", where the id is state.
         return Helpers.appendIntAndString(this.state, "}", sb);
