@@ -94,8 +94,8 @@ public final class AuthScreens {
                 currentModifier = androidx.compose.ui.b.a.b;
             }
             if (enabledDefault != 0) {
-                // enabled defaults to false, so a caller that omits it gets a disabled field.
-                enabled = false;
+                // enabled defaults to true, so a caller that omits it gets an editable field.
+                enabled = true;
             }
 
             a$a_2$a emptyVal1 = androidx.compose.runtime.a.a_2.a;
