@@ -5,6 +5,8 @@ import android.os.Message;
 import android.util.Log;
 import android.util.Pair;
 
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -31,15 +33,17 @@ public final class BasePendingResultHandler extends LooperHandler {
             return;
         }
         Pair pair = (Pair) message.obj;
-        // A non-null first element is reported and the second is not touched.
-        if (pair.first != null) {
+        // A missing callback is reported and the result is released.
+        if (pair.first == null) {
+            BasePendingResult.g((PendingCallback) pair.second);
             ViewBindingErrors.reportMissingFirst();
             return;
         }
+        ResultCallback resultCallback = (ResultCallback) pair.first;
         PendingCallback pendingCallback = (PendingCallback) pair.second;
         try {
-            // Without a callback this always fails; the result is released before rethrowing
-            throw null;
+            // If the callback fails, the result is released before rethrowing
+            resultCallback.onResult((Result) pair.second);
         } catch (RuntimeException e) {
             BasePendingResult.g(pendingCallback);
             throw e;
