@@ -45,7 +45,7 @@ public final class BitmapContentLambda implements Function2 {
             default:
                 boolean changed2 = (i2 & 3) != 2;
                 GapComposer s2 = (GapComposer) composer;
-                if (com.peltador.cooking.R(i2 & 1, changed2)) {
+                if (s2.R(i2 & 1, changed2)) {
                     SerializedMap.ImageHeaderCard(0, s2, null, this.bitmap, this.primaryText, this.secondaryText);
                 } else {
                     s2.U();
