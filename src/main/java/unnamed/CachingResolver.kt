@@ -19,7 +19,7 @@ public class CachingResolver(
 
     override fun lookup(hostname: String): List<InetAddress> {
 
-        val existing: ResolvedHost? = cache[hostname]
+        val existing: ResolvedHost? = synchronized(cache) { cache[hostname] }
         // Serve the cached addresses while the entry has not expired and still holds addresses
         if (existing != null) {
             val age: Duration =
@@ -51,7 +51,10 @@ public class CachingResolver(
         val resolved: List<InetAddress> = delegate.lookup(hostname)
         // The entry keeps its own ArrayList copy, so rotation never alters the list delegate
         // returned.
-        cache[hostname] = ResolvedHost(clock.nanoTime(), hostname, ArrayList(resolved))
+        val entry = ResolvedHost(clock.nanoTime(), hostname, ArrayList(resolved))
+        synchronized(cache) {
+            cache[hostname] = entry
+        }
 
         return synchronized(resolved) {
             resolved.toList()
