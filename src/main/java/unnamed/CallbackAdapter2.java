@@ -9,28 +9,34 @@ import java.util.concurrent.ExecutorService;
  */
 public final class CallbackAdapter2 extends BackgroundReporter {
     public final LogSink2 listener;
+    private final TaskCompleter completer;
 
     public CallbackAdapter2(Context context, ExecutorService executorService, LogSink2 logSink) {
-        super(context, executorService, new TaskCompleter().task, false);
+        this(context, executorService, logSink, new TaskCompleter());
+    }
+
+    private CallbackAdapter2(Context context, ExecutorService executorService, LogSink2 logSink, TaskCompleter taskCompleter) {
+        super(context, executorService, taskCompleter.task, false);
         listener = logSink;
+        completer = taskCompleter;
     }
 
     @Override // unnamed.BackgroundReporter
     public final void onSent(long j, int i) {
         listener.log(i, j, null, null);
-        new TaskCompleter().setResult(true);
+        completer.setResult(true);
     }
 
     @Override // unnamed.BackgroundReporter
     public final void onError(int i, long j, Exception exc) {
         listener.log(i, j, null, exc);
-        new TaskCompleter().setResult(true);
+        completer.setResult(true);
     }
 
     @Override // unnamed.BackgroundReporter
     public final void onMessage(int i, String str) {
         // Messages carry no long value, so -1 fills that argument.
         listener.log(i, -1L, str, null);
-        new TaskCompleter().setResult(true);
+        completer.setResult(true);
     }
 }
