@@ -25,6 +25,6 @@ public final class CallbackInvoker3 implements Function0 {
         long id = carousel.getId();
         String name = carousel.getName();
         this.sink.send(id, name);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
