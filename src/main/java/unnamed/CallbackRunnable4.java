@@ -36,7 +36,7 @@ public final class CallbackRunnable4 implements Runnable {
                 Response2 response = (Response2) third;
                 ExecutorCallAdapterFactory.ExecutorCallImpl call = holder.this$0;
                 // Exactly one of onFailure or onResponse runs for each invocation, never both.
-                if (call.delegate.isExecuted()) {
+                if (call.delegate.isCanceled()) {
                     callback.onFailure(call, new IOException("Canceled"));
                 } else {
                     callback.onResponse(call, response);
