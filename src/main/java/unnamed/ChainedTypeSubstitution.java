@@ -13,7 +13,7 @@ public final class ChainedTypeSubstitution extends TypeSubstitution {
 
     @Override
     public boolean isEmpty() {
-        return first.isEmpty() || second.isEmpty();
+        return first.isEmpty() && second.isEmpty();
     }
 
     @Override
