@@ -38,6 +38,7 @@ class CharHistory {
                     while (n?.p?.p != null) {
                         n = n.p
                     }
+                    n?.p?.let { totalLength -= it.v.content.text.length }
                     n?.p = null
                 }
             }
