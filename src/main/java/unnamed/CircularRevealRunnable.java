@@ -26,8 +26,8 @@ public final class CircularRevealRunnable implements Runnable {
         }
 
         view.setVisibility(View.VISIBLE);
-        int centerX = (view.getLeft() + view.getRight()) / 2;
-        int centerY = (view.getTop() + view.getBottom()) / 2;
+        int centerX = view.getWidth() / 2;
+        int centerY = view.getHeight() / 2;
         float startRadius = 0f;
         // The end radius is the larger side. For example, a 300x200 view reveals out to 300.
         float endRadius = Math.max(view.getWidth(), view.getHeight());
