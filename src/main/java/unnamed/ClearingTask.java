@@ -11,6 +11,10 @@ public final class ClearingTask implements Clearable {
     }
 
     @Override
+    public void clear() {
+        clearAll();
+    }
+
     public final void clearAll() {
         CacheGroup owner = this.owner;
         owner.first.clear();
