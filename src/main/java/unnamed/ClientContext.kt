@@ -13,7 +13,7 @@ data class ClientContext(
   /**
    * Current client version
    */
-  val version: Optional<String?> = name,
+  val version: Optional<String?> = Optional.Absent,
   /**
    * A list of string values that indicate capabilities of the current client
    */
