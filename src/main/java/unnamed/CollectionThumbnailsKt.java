@@ -305,7 +305,7 @@ public final class CollectionThumbnailsKt {
                             androidx.compose.ui.b bottomRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                             LocalDimensions.current(composer).getClass();
                             androidx.compose.foundation.layout.k bottomRowPolicy = androidx.compose.foundation.layout.j.a(
-                                    new androidx.compose.foundation.layout.a.h(4.0F, true, new InsetMarginApplier()),
+                                    new androidx.compose.foundation.layout.a.h(0.17F, true, new InsetMarginApplier()),
                                     rowAlignment, composer, 0);
                             int bottomRowHash = Long.hashCode(composer.T);
                             ComposeLayoutInfo bottomRowLayoutInfo = composer.O();
