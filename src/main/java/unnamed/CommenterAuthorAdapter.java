@@ -22,8 +22,8 @@ public final class CommenterAuthorAdapter implements JsonAdapter {
       author.getClass();
       writer.name("commenterId");
       JsonAdapter stringAdapter = JsonAdapters.stringAdapter;
-      // Both boolean fields go through JsonAdapters.doubleAdapter, and read casts its result to
-      // Boolean.
+      // Both boolean fields are written through JsonAdapters.doubleAdapter; read takes them with
+      // reader.nextBoolean().
       JsonAdapter nullableBooleanAdapter = JsonAdapters.doubleAdapter;
       stringAdapter.write(writer, customScalarAdapters, author.commenterId);
       writer.name("isStaffCommenter");
@@ -56,7 +56,7 @@ public final class CommenterAuthorAdapter implements JsonAdapter {
                   commenterId = (String)JsonAdapters.stringAdapter.read(reader, customScalarAdapters);
                   break;
                case 1:
-                  isStaffCommenter = (Boolean)JsonAdapters.doubleAdapter.read(reader, customScalarAdapters);
+                  isStaffCommenter = reader.nextBoolean();
                   break;
                case 2:
                   displayName = (String)JsonAdapters.stringAdapter.read(reader, customScalarAdapters);
@@ -65,7 +65,7 @@ public final class CommenterAuthorAdapter implements JsonAdapter {
                   avatarUrl = (String)JsonAdapters.stringAdapter.read(reader, customScalarAdapters);
                   break;
                case 4:
-                  isAssetAuthor = (Boolean)JsonAdapters.doubleAdapter.read(reader, customScalarAdapters);
+                  isAssetAuthor = reader.nextBoolean();
                   break;
                default:
                   // Checks run in field order, so only the first missing field is reported. If
