@@ -12,7 +12,7 @@ public final class CommunityThreadCommentsAdapter implements Adapter2 {
     public static final List FIELD_NAMES = kotlin.collections.a.b("communityThreadComments");
 
     @Override
-    public final Object read(final JsonReader jsonReader2, final CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(final JsonReader jsonReader2, final CustomScalarAdapters customScalarAdapters) {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         CommunityThreadComments fromJson = null;
@@ -38,7 +38,7 @@ public final class CommunityThreadCommentsAdapter implements Adapter2 {
     }
 
     @Override
-    public final void write(final JsonWriterRef jsonWriterRef, final CustomScalarAdapters customScalarAdapters, final Object object) {
+    public final void toJson(final JsonWriterRef jsonWriterRef, final CustomScalarAdapters customScalarAdapters, final Object object) {
         final CommunityThreadCommentsData data = (CommunityThreadCommentsData) object;
         jsonWriterRef.getClass();
         customScalarAdapters.getClass();
