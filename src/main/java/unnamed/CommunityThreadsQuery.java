@@ -29,7 +29,7 @@ public abstract class CommunityThreadsQuery {
         // carries the same fields as the top node.
         List threadFields = CommunityThreadFields.THREAD_FIELDS;
         // replies are selected recursively, each level wrapping the one below
-        List replyLevel1 = CollectionsKt.listOf(new CompiledSelection[]{typename1, BuilderHelper.createComposite(threadFields, "CommunityThreadNode", possibleTypes1, empty, threadFields)});
+        List replyLevel1 = CollectionsKt.listOf(new CompiledSelection[]{typename1, BuilderHelper.createComposite(possibleTypes1, "CommunityThreadNode", possibleTypes1, empty, threadFields)});
         CompiledNotNullType typenameType2 = new CompiledNotNullType(stringType);
         z81 typename2 = new z81("__typename", typenameType2, null, empty, empty, empty);
         List possibleTypes2 = kotlin.collections.a.b("CommunityThreadNode");
