@@ -29,6 +29,6 @@ public final class ComposableCallLambda implements Function2 {
         ((Integer) obj2).getClass();
         int flags = ComposeUtilsKt.updateChangedFlags(1);
         GroceryListButtonKt.GroceryListButton(this.modifier, this.label, this.icon, this.count, this.onClick, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
