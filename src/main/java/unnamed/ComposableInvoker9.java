@@ -27,6 +27,6 @@ public final class ComposableInvoker9
     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
     int i = ComposeUtilsKt.interleaveBits(1);
     ErrorDialogComposables.ErrorDialogDismiss(this.modifier, this.onClick, this.seed, this.config, composer, i);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }
