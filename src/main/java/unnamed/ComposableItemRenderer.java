@@ -47,7 +47,7 @@ public final class ComposableItemRenderer implements ComposableItemContent {
         // bit 0 clear. For example, 146 skips, while 147 or 164 runs.
         boolean shouldRun = (dirty & 0x93) != 146;
         GapComposer gapComposer = (GapComposer) composerArg;
-        if (com.peltador.cooking.R(dirty & 1, shouldRun)) {
+        if (gapComposer.R(dirty & 1, shouldRun)) {
             // index must be within items, otherwise ArrayList.get throws.
             ListItemData item = (ListItemData) items.get(index);
             gapComposer.a0(1497769400);
