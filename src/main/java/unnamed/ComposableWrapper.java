@@ -33,6 +33,6 @@ public final class ComposableWrapper
     // but ignored.
     int updatedFlags = ComposeCompat.adjustChangedFlags(this.flags | 0x1);
     androidx.compose.material.b.c(this.elevation, this.shape, this.content, handle, updatedFlags, this.changed);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }
