@@ -93,9 +93,10 @@ public final class ComposeComponentsKt {
             androidx.compose.ui.b background = BackgroundModifiers.background(padded, containerColor, ShapeDefaults.ofRadius(12.0F));
             ShapeProvider.current(composer).getClass();
             androidx.compose.ui.b decorated = ModifierDecorations.decorate(ComposeUtils.withFourCornersOrZero(background, 12.0F, 0.0F, 0.0F, 0.0F, 14), decoration);
+            boolean handlerInvalid = composer.w(onModifierEvent);
             Object handler = composer.v();
             androidx.compose.runtime.a.a_2.a empty = androidx.compose.runtime.a.a_2.a;
-            if (handler == empty) {
+            if (handlerInvalid || handler == empty) {
                 handler = new FunctionAdapter(5, onModifierEvent);
                 composer.p(handler);
             }
