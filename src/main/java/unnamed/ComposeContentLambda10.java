@@ -109,7 +109,7 @@ public final class ComposeContentLambda10 implements ComposableFunction3 {
             case 0: {
                 // Case 0 makes no bit test on o3 and always composes the selector.
                 final RecipeDetailFragment recipeDetailFragment = (RecipeDetailFragment) target;
-                final ObservableState detailState = (MutableState) state;
+                final ObservableState detailState = (ObservableState) state;
                 final ContentScope contentScope = (ContentScope) o;
                 final androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) o2;
                 ((Integer) o3).getClass();
