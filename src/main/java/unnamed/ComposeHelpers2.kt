@@ -1020,12 +1020,11 @@ abstract class ComposeHelpers2 {
                     val saved = ju7.G(R.string.saved, composer)
                     locale = Locale.ROOT
                     // The text is lower-cased with Locale.ROOT, then its first character is
-                    // replaced by a literal "S". An empty string stays empty, and a one-character
-                    // string becomes "S".
+                    // replaced by its title-case form. An empty string stays empty.
                     var savedText = saved.lowercase(locale)
                     if (savedText.length > 0) {
                         savedText[0]
-                        savedText = "S" + savedText.substring(1)
+                        savedText = savedText[0].titlecase(locale) + savedText.substring(1)
                     }
                     builder.c(savedText)
                 } finally {
@@ -1524,9 +1523,13 @@ abstract class ComposeHelpers2 {
                     // reading it fails, the id stays 0 and the property for user 0 is read
                     // instead.
                     val parcel = Parcel.obtain()
-                    android.os.Process.myUserHandle().writeToParcel(parcel, 0)
-                    parcel.setDataPosition(0)
-                    currentUserId = parcel.readInt()
+                    try {
+                        android.os.Process.myUserHandle().writeToParcel(parcel, 0)
+                        parcel.setDataPosition(0)
+                        currentUserId = parcel.readInt()
+                    } finally {
+                        parcel.recycle()
+                    }
                 } catch (_: Throwable) {
                     Log.d("DirectBootExceptionUtil", "Error when reading current user id. Selected default user id `0`.")
                 }
