@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 
 import androidx.compose.runtime.GapComposer;
 
@@ -78,7 +79,9 @@ public abstract class ComposeHelpers3 {
             if (z || cached == ComposeDefaults2.EMPTY) {
                 // getResourceId returns -1 when the theme does not resolve the attribute. The
                 // lookup is cached until i or the context changes.
-                cached = context.obtainStyledAttributes(new int[]{i}).getResourceId(0, -1);
+                TypedArray styled = context.obtainStyledAttributes(new int[]{i});
+                cached = styled.getResourceId(0, -1);
+                styled.recycle();
                 gapComposer.k0(cached);
             }
             int i4 = ((Number) cached).intValue();
