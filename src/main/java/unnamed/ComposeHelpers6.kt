@@ -833,10 +833,10 @@ abstract class ComposeHelpers6 : FutureResolver {
                     )
                     Gaps.add(composer, root, 12f, composer)
                     val rowModifier = Sizing.fillMaxWidth(root, 1f)
-                    // The first video shown comes from the player view model's state, not from
-                    // videoDownloads[0]. Entries past the fourth are never shown.
-                    val firstVideos = if (size == 1) listOf(playerState.value as VideoEntry)
-                    else listOf(playerState.value as VideoEntry, videoDownloads[1] as VideoEntry)
+                    // The first video shown comes from videoDownloads[0]. Entries past the fourth
+                    // are never shown.
+                    val firstVideos = if (size == 1) listOf(videoDownloads[0] as VideoEntry)
+                    else listOf(videoDownloads[0] as VideoEntry, videoDownloads[1] as VideoEntry)
                     val firstTitles = if (size == 1) listOf(titles[0]) else listOf(titles[0], titles[1])
                     val shiftedFirst = dirtyFirst shl 3
                     // rowDirty moves each forwarded argument's three-bit slot to where
@@ -1488,8 +1488,8 @@ abstract class ComposeHelpers6 : FutureResolver {
             } else {
                 time = ""
             }
-            // A missing recommendation count defaults to 1.
-            val recommendedCount = comment.recommendations ?: 1
+            // A missing recommendation count defaults to 0.
+            val recommendedCount = comment.recommendations ?: 0
             // parentOrMissing is -1 for a top-level comment, while parentIdValue stays null.
             val parentOrMissing = if (parentId != null) parentId.toLong() else -1L
             val nameFirst = parseHexColor(nameColors.first)
