@@ -708,9 +708,9 @@ class ComposeLambda3 : Function2<Any?, Any?, Any?> {
                 val previewFlag = PreviewActivity.c
                 val composer = composerArg as GapComposer
                 if (composer.R(changed and 1, (changed and 3) != 2)) {
-                    // Arrays.copyOf with length 0 yields an empty array, so the spread adds no
-                    // arguments whatever parameters holds.
-                    ComposableInvoker.invokeComposable(className, methodName, composer, *Arrays.copyOf(parameters, 0))
+                    // Arrays.copyOf with the full length yields a copy, so the spread passes every
+                    // value that parameters holds.
+                    ComposableInvoker.invokeComposable(className, methodName, composer, *Arrays.copyOf(parameters, parameters.size))
                 } else {
                     composer.U()
                 }
