@@ -353,9 +353,9 @@ class ComposeLambda5 : Function2<Any?, Any?, Any?> {
                             LayoutHelpers.padding(androidx.compose.ui.b.a.b, 0.0f, 8.0f, 0.0f, 16.0f, 5),
                             1.0f
                         )
-                        // The text falls back from slug to title to description, and finally to an
+                        // The text falls back from title to slug to description, and finally to an
                         // empty string when all three are null.
-                        val text = superCollection.slug ?: superCollection.title ?: superCollection.description ?: ""
+                        val text = superCollection.title ?: superCollection.slug ?: superCollection.description ?: ""
                         var textAlign = 1
                         // The centered flag controls two things: the alignment value, 3 instead of
                         // 1, and the style, headline instead of title.
