@@ -42,19 +42,19 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 0:
                 LayoutScope layoutScope = (LayoutScope) first;
                 AlignedBoxKt.AlignedBox(layoutScope, (AlignmentStrategy) second, (ComposableLambdaImpl) content, composer, interleaveBits);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.ui.b modifier = (androidx.compose.ui.b) first;
                 VideoPlayerState videoPlayerState = (VideoPlayerState) second;
                 Function1 function1 = (Function1) content;
                 ContentColumn.content(modifier, videoPlayerState, function1, composer, interleaveBits);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.ui.b modifier2 = (androidx.compose.ui.b) first;
                 RecipeFeedbackOption recipeFeedbackOption = (RecipeFeedbackOption) second;
                 Function1 function12 = (Function1) content;
                 RecipeFeedbackText.show(modifier2, recipeFeedbackOption, function12, composer, interleaveBits);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
