@@ -60,10 +60,10 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Pair pair = aVar.U;
                 MotionEvent motionEvent = pair != null ? (MotionEvent) pair.c() : null;
                 Pair pair2 = aVar.U;
-                // On ACTION_UP after an inside DOWN, the stored DOWN event is dispatched to the
+                // On ACTION_UP after an inside DOWN, the UP event is dispatched to the
                 // root view. Other events after an inside DOWN are forwarded as they are.
                 if ((pair2 != null ? (Boolean) pair2.d() : false) && ((MotionEvent) obj2).getAction() == 1) {
-                    view.getRootView().dispatchTouchEvent(motionEvent);
+                    view.getRootView().dispatchTouchEvent((MotionEvent) obj2);
                 } else {
                     if ((pair2 != null ? (Boolean) pair2.d() : false)) {
                         View rootView = view.getRootView();
