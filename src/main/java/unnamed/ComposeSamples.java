@@ -57,10 +57,11 @@ public final class ComposeSamples {
             ComposeSemanticsHelpers.changedKeyEffect(composer, materialized, ComposeUiNode.Companion.d);
             TextFieldStyling.StyledText("Value:", ComposeUtils.withFourCornersOrZero(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
             boolean booleanValue = ((Boolean) mutableValue.getValue()).booleanValue();
+            boolean handlerChanged = composer.I(function1);
             Object onChange = composer.v();
-            // The change callback is cached once, capturing the function1 and state from the first
-            // run. A later function1 is not picked up.
-            if (onChange == empty) {
+            // The change callback is cached, capturing the function1 and state, and is created
+            // again whenever a different function1 is passed.
+            if (handlerChanged || onChange == empty) {
                 onChange = new UiCallbackLambda(1, function1, mutableValue);
                 composer.p(onChange);
             }
@@ -113,8 +114,9 @@ public final class ComposeSamples {
             androidx.compose.ui.b.a companion = androidx.compose.ui.b.a.b;
             androidx.compose.ui.b paddedModifier = ComposeUtils.withFourCornersOrZero(SizeModifiers.fillWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             TextFieldPadding padding = new TextFieldPadding(0, 9, 0, 123);
+            boolean handlerChanged = composer.I(function1);
             Object onChange = composer.v();
-            if (onChange == empty) {
+            if (handlerChanged || onChange == empty) {
                 onChange = new DoubleChangeHandler(2, function1, doubleValueState);
                 composer.p(onChange);
             }
@@ -145,8 +147,9 @@ public final class ComposeSamples {
             }
             ValueState mutableValue = (MutableValue) remembered;
             String str2 = (String) mutableValue.getValue();
+            boolean handlerChanged = composer.I(function1);
             Object onChange = composer.v();
-            if (onChange == empty) {
+            if (handlerChanged || onChange == empty) {
                 onChange = new TextChangeHandler(1, function1, mutableValue);
                 composer.p(onChange);
             }
