@@ -391,7 +391,9 @@ fun scaffold(
             if (defaultTopBar != 0) {
                 topBarValue = ScaffoldSlots.emptyTopBar
             }
-            bottomBarValue = ScaffoldSlots.emptyBottomBar
+            if ((defaults and 4) != 0) {
+                bottomBarValue = ScaffoldSlots.emptyBottomBar
+            }
             if (defaultSnackbar != 0) {
                 snackbarHostValue = ScaffoldSlots.emptySnackbarHost
             }
@@ -406,9 +408,11 @@ fun scaffold(
                 containerColorValue = (composer.j(ColorSchemes.localColors) as ColorPalette).background
                 dirtyAll = dirtyAll and 0x380000.inv()
             }
-            // In this branch contentColor always follows containerColorValue, including a color
-            // the caller passed.
-            contentColorValue = ColorSchemes.contentColorFor(containerColorValue, composer)
+            // A defaulted contentColor (bit 0x80) follows containerColorValue; a color the caller
+            // passed is kept.
+            if ((defaults and 0x80) != 0) {
+                contentColorValue = ColorSchemes.contentColorFor(containerColorValue, composer)
+            }
             dirtyResolved = dirtyAll and 0xfe3fffff.toInt()
             if ((defaults and 0x100) != 0) {
                 // Defaulted insets are the union of system bars and the display cutout.
