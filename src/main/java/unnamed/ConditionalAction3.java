@@ -21,6 +21,6 @@ public final class ConditionalAction3 implements Function0 {
          this.action.invoke();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
