@@ -166,7 +166,8 @@ public final class ConsentSettings {
     public final int hashCode() {
         Collection<Boolean> collectionValues = this.statuses.values();
         int iIntValue = 17;
-        for (Boolean bool : collectionValues) {
+        for (zzah consentType : zzah.values()) {
+            Boolean bool = this.statuses.get(consentType);
             iIntValue = (iIntValue * 31) + (bool == null ? 0 : bool.booleanValue() ? 1 : 2);
         }
         return iIntValue;
