@@ -190,11 +190,16 @@ public final class ContentProviderKvClient {
                     break;
                 case TYPE_BYTES:
                     // An empty string gives an empty array without decoding. Malformed Base64
-                    // makes Base64.decode throw IllegalArgumentException, which escapes readAll,
-                    // so getAll then returns null for the whole namespace.
-                    byte[] bytes = raw.length() == 0
-                            ? new byte[0]
-                            : Base64.decode(raw, Base64.DEFAULT);
+                    // makes Base64.decode throw IllegalArgumentException, and the row is then
+                    // skipped.
+                    byte[] bytes;
+                    try {
+                        bytes = raw.length() == 0
+                                ? new byte[0]
+                                : Base64.decode(raw, Base64.DEFAULT);
+                    } catch (IllegalArgumentException e) {
+                        break;
+                    }
                     entry = new CacheEntry.ByteArrayEntry(bytes, lastModifiedMs, writerApp, trustedTimestamp);
                     break;
             }
