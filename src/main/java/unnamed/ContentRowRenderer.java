@@ -109,7 +109,7 @@ public final class ContentRowRenderer implements Function2 {
             if (z) {
                 aVar.J(755206935);
                 ((ContentColors) aVar.K(LocalContentColors.LOCAL)).getClass();
-                DividerComposables.spacer(1.0F, 0, 1, ((ThemeColors) aVar.K(stateFactory)).divider, aVar, null);
+                DividerComposables.divider(1.0F, 0, 1, ((ThemeColors) aVar.K(stateFactory)).divider, aVar, null);
                 aVar.D();
             } else {
                 aVar.J(755400096);
