@@ -431,6 +431,9 @@ fun parseConnectivity(jsonObject: JsonObject): ConnectivityState? {
     } catch (e: NullPointerException) {
         JsonLogger.parseFailure("Unable to parse json into type Connectivity", e)
         null
+    } catch (e: NoSuchElementException) {
+        JsonLogger.parseFailure("Unable to parse json into type Connectivity", e)
+        null
     }
 }
 
