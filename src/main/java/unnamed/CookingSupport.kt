@@ -10,6 +10,7 @@ import com.peltador.cooking.navigation.fragments.GroceryListFragment
 import com.peltador.cooking.recipeDetail.models.CookModeTextSize
 import com.peltador.cooking.recipeDetail.models.RecipePreparationMode
 import java.io.IOException
+import java.time.DateTimeException
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -292,9 +293,13 @@ class CookingSupport(@JvmField val kind: Int) : Converter, ValueSource, Telemetr
                         // moved back a year by formatRelativeTime.
                         val b = integer1?.toInt() ?: time.year
                         // Midnight of that day is compared with now.
-                        val time1 = LocalDateTime
-                            .of(b, get, integer.toInt(), 0, 0)
-                    formatRelativeTime = formatRelativeTime(resources, time1, time)
+                        val time1 = try {
+                            LocalDateTime
+                                .of(b, get, integer.toInt(), 0, 0)
+                        } catch (e: DateTimeException) {
+                            null
+                        }
+                    if (time1 != null) formatRelativeTime = formatRelativeTime(resources, time1, time)
                 }
             }
             return formatRelativeTime ?: s
