@@ -14,9 +14,12 @@ public final class CookingTimeViewsKt {
     public static final void CookingTimeRow(androidx.compose.ui.b modifier, Function0 onClick, Integer minTime,
             Integer maxTime, String totalTime, androidx.compose.runtime.a parentComposer, int changed) {
         GapComposer composer = parentComposer.h(-813566955);
-        // Adding 6 marks the modifier group as static, so it is never compared. The body builds
-        // from the bare companion and never reads modifier.
-        int dirty = changed | 6;
+        // The modifier group is compared like the others. The body builds from the caller's
+        // modifier.
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.I(modifier) ? 4 : 2;
+        }
         if ((changed & 48) == 0) {
             // Each parameter has a 3-bit group. 32, 256, 2048 and 16384 mean the value changed.
             // 16, 128, 1024 and 8192 mean it is unchanged.
@@ -36,7 +39,7 @@ public final class CookingTimeViewsKt {
         // body is skipped only then, and only if bit 0 does not force it.
         if (composer.o(dirty & 1, (dirty & 9363) != 9362)) {
             androidx.compose.ui.b.a companion = androidx.compose.ui.b.a.b;
-            androidx.compose.ui.b fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            androidx.compose.ui.b fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             androidx.compose.ui.b clickModifier;
             if (onClick != null) {
                 composer.J(-472375142);
@@ -126,13 +129,13 @@ public final class CookingTimeViewsKt {
                 composer.T(false);
             }
             composer.T(true);
-            usedModifier = companion;
+            usedModifier = modifier;
         } else {
             composer.C();
             usedModifier = modifier;
         }
         // Register a restarter with the same arguments so the row can recompose alone. It receives
-        // the companion, not the caller's modifier, when the body ran.
+        // the caller's modifier.
         androidx.compose.runtime.g scope = composer.V();
         if (scope != null) {
             scope.d = new CookingTimeRowRestarter(usedModifier, onClick, minTime, maxTime, totalTime, changed);
