@@ -27,7 +27,6 @@ import kotlinx.coroutines.flow.internal.UndispatchedContextCollector;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import androidx.startup.Initializer;
 
 /**
  * One class serves many interfaces. kind picks the behaviour of provide() and call(), and the
