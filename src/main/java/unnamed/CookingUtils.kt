@@ -1031,7 +1031,7 @@ public abstract class CookingUtils : HelperContract {
                 val view: JsonObject = obj!!.get("view").asJsonObject
                 val viewJson = ScreenHelpers.parseContainerViewJson(view)
                 // If no ViewEventSource matches source, first throws NoSuchElementException, which
-                // none of the catches handle.
+                // is logged and turned into null like the other failures.
                 val source: String = obj.get("source").asString
                 return ViewContainer(
                   viewJson,
@@ -1044,6 +1044,9 @@ public abstract class CookingUtils : HelperContract {
                 JsonLog.error("Unable to parse json into type Container", e)
                 return null
             } catch (e: NullPointerException) {
+                JsonLog.error("Unable to parse json into type Container", e)
+                return null
+            } catch (e: NoSuchElementException) {
                 JsonLog.error("Unable to parse json into type Container", e)
                 return null
             }
@@ -1247,7 +1250,7 @@ public abstract class CookingUtils : HelperContract {
                 missingBits = missingBits ushr 1
             }
             // Always throws, even with an empty list when no bits are missing.
-            throw MissingFieldException(descriptor.serialName(), missingFields)
+            throw MissingFieldException(missingFields, descriptor.serialName())
         }
 
         @JvmStatic
