@@ -249,10 +249,10 @@ fun percentDecode(s: String, bytes: ByteArray): String {
 }
 
 fun Modifier.withAlpha(alpha: Float): Modifier {
-    return if (alpha == 0.0f) {
+    return if (alpha == 1.0f) {
         this
     } else {
-        graphicsLayer(rotationZ = alpha)
+        graphicsLayer(alpha = alpha)
     }
 }
 
