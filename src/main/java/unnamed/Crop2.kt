@@ -18,13 +18,13 @@ class Crop2(
         if (other !is Crop2) {
             return false
         }
-        return name == other.name && url == other.url && height!! == other.height && width!! == other.width
+        return name == other.name && url == other.url && height == other.height && width == other.width
     }
 
     override fun hashCode(): Int {
         var result = (name.hashCode() * 31 + url.hashCode()) * 31
-        result = (height!!.hashCode() + result) * 31
-        return width!!.hashCode() + result
+        result = ((height?.hashCode() ?: 0) + result) * 31
+        return (width?.hashCode() ?: 0) + result
     }
 
     override fun toString(): String {
