@@ -45,11 +45,8 @@ public final class DeferredAction7 implements Function0<Object> {
         String title = ((FranchiseBranding2) payload).title;
         bodyArgs[0] = title;
 
-        // 2) تعطيل RecipePrintActivity
+        // 2) استبعاد RecipePrintActivity من الـ chooser
         ComponentName component = new ComponentName(fragment.getContext(), RecipePrintActivity.class);
-        fragment.getContext().getPackageManager()
-            .setComponentEnabledSetting(component, PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
-                PackageManager.DONT_KILL_APP);
         subjectArgs[0] = title;
 
         // 3) body النص + الرابط
@@ -66,7 +63,9 @@ public final class DeferredAction7 implements Function0<Object> {
         intent.putExtra(Intent.EXTRA_TEXT, shareBody);
 
         // The chooser gets a null title.
-        fragment.startActivity(Intent.createChooser(intent, null));
+        Intent chooser = Intent.createChooser(intent, null);
+        chooser.putExtra(Intent.EXTRA_EXCLUDE_COMPONENTS, new ComponentName[] {component});
+        fragment.startActivity(chooser);
         return kotlin.Unit.a;
     }
   }
