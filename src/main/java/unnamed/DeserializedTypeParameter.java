@@ -24,12 +24,7 @@ public final class DeserializedTypeParameter extends LazyTypeParameterBase {
 
     public final DeferredAnnotationList annotations;
 
-    public DeserializedTypeParameter(TypeDeserializationContext context, ProtoBuf$TypeParameter protoBuf$TypeParameter, int i) {
-        DeserializationComponentsData components = context.components;
-        LockBasedStorageManager storageManager = components.storageManager;
-        DeclarationNode containingDeclaration = context.containingDeclaration;
-        DescriptorName name = NameResolvers.getName(context.nameResolver, protoBuf$TypeParameter.H());
-        ProtoBuf$TypeParameter.Variance protoVariance = protoBuf$TypeParameter.L();
+    private static Variance toVariance(ProtoBuf$TypeParameter.Variance protoVariance) {
         // Proto ordinal mapping: 0 becomes IN, 1 becomes OUT, 2 becomes INVARIANT; any other
         // ordinal ends in WhenBranches.noMatch.
         int ordinal = protoVariance.ordinal();
@@ -47,10 +42,13 @@ public final class DeserializedTypeParameter extends LazyTypeParameterBase {
         } else {
             variance = Variance.IN_VARIANCE;
         }
-        boolean z = protoBuf$TypeParameter.I();
-        SourceInfo.None source = SourceInfo.None.INSTANCE;
+        return variance;
+    }
+
+    public DeserializedTypeParameter(TypeDeserializationContext context, ProtoBuf$TypeParameter protoBuf$TypeParameter, int i) {
         // The base gets empty annotations; getAnnotations returns the deferred list built below.
-        super(storageManager, containingDeclaration, AnnotationList.Defaults.EMPTY, name, variance, z, i, source);
+        super(context.components.storageManager, context.containingDeclaration, AnnotationList.Defaults.EMPTY, NameResolvers.getName(context.nameResolver, protoBuf$TypeParameter.H()), toVariance(protoBuf$TypeParameter.L()), protoBuf$TypeParameter.I(), i, SourceInfo.None.INSTANCE);
+        DeserializationComponentsData components = context.components;
         this.context = context;
         this.proto = protoBuf$TypeParameter;
         this.annotations = new DeferredAnnotationList(components.storageManager, new DispatchLambda(3, this));
