@@ -416,13 +416,14 @@ public final class DevSettingsBuilder implements GeneratedFactory {
             // between calls.
             JsonAdapter<FiltersMetadata> adapter = new Moshi.Builder().build()
                     .adapter(FiltersMetadata.class, Util.NO_ANNOTATIONS, null);
-            InputStream stream = resourcesFilterMetadataSource.openRawResource(R.raw.recipe_tags);
-            ByteSource byteSource = StreamSources.source(stream);
-            // Moshi returns null for a JSON literal null. That case skips the repository and falls
-            // through to the empty source, just as a thrown exception does.
-            FiltersMetadata filterMetadata = adapter.fromJson(new BufferedByteSource(byteSource));
-            if (filterMetadata != null) {
-                searchFilterRepository = new SearchFilterRepository(filterMetadata, featureFlags);
+            try (InputStream stream = resourcesFilterMetadataSource.openRawResource(R.raw.recipe_tags)) {
+                ByteSource byteSource = StreamSources.source(stream);
+                // Moshi returns null for a JSON literal null. That case skips the repository and falls
+                // through to the empty source, just as a thrown exception does.
+                FiltersMetadata filterMetadata = adapter.fromJson(new BufferedByteSource(byteSource));
+                if (filterMetadata != null) {
+                    searchFilterRepository = new SearchFilterRepository(filterMetadata, featureFlags);
+                }
             }
         } catch (Exception e) {
             // Any failure reading the bundled tags falls back to the empty filter source below.
