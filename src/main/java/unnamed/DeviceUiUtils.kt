@@ -306,7 +306,7 @@ abstract class DeviceUiUtils {
             // The scan runs backwards from the end, so the record nearest the end of file is found
             // first. A candidate at pos - n counts only if its stored comment length is exactly n,
             // so a match must end exactly at end of file.
-            for (commentLength in 0 until maxSearch) {
+            for (commentLength in 0..maxSearch) {
                 val i = pos - commentLength
                 // End of central directory signature, followed by a matching comment length.
                 if (headerBuffer.getInt(i) == 0x6054b50 &&
