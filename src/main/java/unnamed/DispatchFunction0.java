@@ -72,7 +72,7 @@ public final class DispatchFunction0 implements Function0 {
                     state.setValue(Boolean.FALSE);
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
