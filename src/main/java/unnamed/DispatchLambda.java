@@ -72,7 +72,7 @@ public final class DispatchLambda implements Function2
                 final int n = this.flags | 0x1;
                 ((Integer)o2).getClass();
                 final int i = ComposeCompat.updateChangedFlags(n);
-                KeyValueBase.itemWithBehavior(this.onDismiss, this.state, this.width, this.shape, this.enabled, (Function0)this.payload, this.content, this.selected, (TPLColorBehavior)this.behavior, this.leading, this.trailing, (sc1)o, i, this.changed);
+                KeyValueBase.itemWithBehavior(this.onDismiss, this.state, this.width, this.shape, this.enabled, (Function0)this.payload, this.content, this.selected, (TPLColorBehavior)this.behavior, this.leading, this.trailing, (sc1)o, i, ComposeCompat.updateChangedFlags(this.changed));
                 return Unit.a;
             }
             // Any mode other than 0 takes this branch.
@@ -80,8 +80,7 @@ public final class DispatchLambda implements Function2
                 final int n2 = this.flags | 0x1;
                 ((Integer)o2).getClass();
                 final int i2 = ComposeCompat.updateChangedFlags(n2);
-                // Unlike mode 0, this branch also normalises the second flag word. Mode 0 passes
-                // changed raw.
+                // Like mode 0, this branch also normalises the second flag word.
                 final int i3 = ComposeCompat.updateChangedFlags(this.changed);
                 KeyValueBase.itemWithModifier((Modifier2)this.payload, (SharedHelpers2)this.behavior, this.enabled, this.onDismiss, this.width, this.state, this.shape, this.selected, this.content, this.leading, this.trailing, (sc1)o, i2, i3);
                 return Unit.a;
