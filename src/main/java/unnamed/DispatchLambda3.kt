@@ -136,9 +136,9 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 )
                 // The offset actually moved, measured after applying. It can be smaller than the
                 // requested step if the holder did not take all of it.
-                val previousConsumedDelta = abs(
-                    previousScrollOffset -
-                            this_rememberToastHandler.currentOffset(),
+                val previousConsumedDelta = (
+                    this_rememberToastHandler.currentOffset() -
+                            previousScrollOffset
                 )
 
                 // Stores the current value as the baseline for the next frame's difference. It
