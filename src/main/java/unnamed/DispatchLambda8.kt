@@ -107,7 +107,7 @@ class DispatchLambda8(
                         composer.J(-97968968)
                         firstSlot = ComposableLambdas.remember(
                             1737550099,
-                            DispatchLambda5(0, block),
+                            LambdaDispatcher6(0, block),
                             composer
                         )
                         composer.D()
