@@ -29,8 +29,7 @@ public final class DispatchingFunction1 implements Function1 {
         // TypeDeserializer branch.
         switch (this.kind) {
             case 0:
-                ((ArrayList) this.target).get(((Number) p0).intValue());
-                return null;
+                return ((ArrayList) this.target).get(((Number) p0).intValue());
                 
             case 1:
                 ((CancellableFuture) this.target).cancel(true);
