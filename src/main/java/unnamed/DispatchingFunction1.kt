@@ -36,7 +36,7 @@ class DispatchingFunction1(@JvmField val kind: Int, @JvmField val payload: Any?)
     val queryStr = query.trim().lowercase(LocaleHolder.shared.currentList().first().locale)
             // A query that is empty after trimming gives null rather than an empty list.
             manager.query.value = if (queryStr.isEmpty()) null else manager.itemsByTitle.filterKeys { it.contains(
-                query
+                queryStr
             ) }.values.sortedWith(
                 DevSettingTitleComparator()
             )
