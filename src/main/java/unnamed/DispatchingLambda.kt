@@ -51,7 +51,7 @@ class DispatchingLambda(
                 // A query that is empty after trimming publishes null rather than a filtered list.
                 val currentItems = if (lowerCaseQuery.isNotEmpty()) {
                     val filteredMap =
-                        self.itemsByKey.filterKeys { it.contains(query, ignoreCase = false) }
+                        self.itemsByKey.filterKeys { it.contains(lowerCaseQuery, ignoreCase = true) }
                     // The matching items are published sorted, not in map order.
                     filteredMap.values.sortedWith(DispatchingComparator(15))
                 } else {
