@@ -22,7 +22,7 @@ public final class DoFinallyObservable<T> extends AbstractObservable<T> {
 
     public static final class DoFinallyObserver<T> implements Observer<T>, Disposable {
         public final Observer<? super T> downstream;
-        public final Action3 onFinally;
+        public final Action2 onFinally;
         public Disposable upstream;
 
         public DoFinallyObserver(Observer<? super T> downstream, Action2 onFinally) {
