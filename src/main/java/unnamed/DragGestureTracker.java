@@ -55,6 +55,7 @@ public final class DragGestureTracker {
         Orientation orientation = fVar.a0;
         if (axisState == null) {
             holder.orientationState = new AxisState(orientation);
+            holder.orientationState.offset = j2;
         } else {
             axisState.orientation = orientation;
             axisState.offset = j2;
