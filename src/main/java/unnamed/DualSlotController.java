@@ -348,10 +348,11 @@ public final class DualSlotController {
     }
 
     public final void stopAll() {
-        // Only one slot is stopped, the primary if it has data.
+        // Every slot that has data is stopped.
         if (hasData(primary)) {
             primary.stopStream();
-        } else if (secondary != null && secondary.getState() != 0) {
+        }
+        if (secondary != null && secondary.getState() != 0) {
             secondary.stopStream();
         }
     }
