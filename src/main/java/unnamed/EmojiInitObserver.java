@@ -3,11 +3,12 @@ package unnamed;
 import android.os.Looper;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class EmojiInitObserver implements LifecycleObserver {
+public final class EmojiInitObserver implements DefaultLifecycleObserver {
    public final Lifecycle lifecycle;
 
    /**
