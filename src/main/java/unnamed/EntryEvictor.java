@@ -79,7 +79,7 @@ public final class EntryEvictor {
             int size4 = arrayList3.size();
             for (int i3 = 0; i3 < size4; i3++) {
                 ((CacheEntry) arrayList3.get(i3)).getClass();
-                list.add(null);
+                list.add(arrayList3.get(i3));
             }
             arrayList3.clear();
             arrayList2.clear();
