@@ -23,6 +23,6 @@ public final class EventDispatchLambda implements Function1 {
         final EventReceiver receiver = (EventSink) o;
         receiver.getClass();
         receiver.record(this.category, this.name, this.enabled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
