@@ -162,7 +162,7 @@ public class RecipeTaskInvoker(
                       val videoLg = data.recipeVideo?.let { video ->
                           VideoPlayerState(
                               video.id, recipeId, video.title, video.summary,
-                              video.thumbnails?.firstOrNull()?.url ?: heroImageCrop?.imageUrl.toString(),
+                              video.thumbnails?.firstOrNull()?.url ?: heroImageCrop?.imageUrl.orEmpty(),
                               halfStepsSpecificStep = video.sources[0].url,
                               id = data.name,
                               optimizedFormat = video.duration
@@ -172,7 +172,7 @@ public class RecipeTaskInvoker(
                       // renditions, the URL is "" and the duration is 0.
                       val videoFfb = data.extraVideo?.let { video ->
                           val renditions = video.renditions
-                          val useCaseLg = video.poster?.images?.firstOrNull()?.url ?: heroImageCrop?.imageUrl.toString()
+                          val useCaseLg = video.poster?.images?.firstOrNull()?.url ?: heroImageCrop?.imageUrl.orEmpty()
                           val title = video.id.toString()
                           val s_id = data.name
                           val percentage54return = renditions.firstOrNull()?.url ?: ""
