@@ -251,9 +251,8 @@ class ResultMapper(val i: Int) : Function1<Any?, Any?> {
 
                             val video = dto.video
 
-                            // When stepHeader is null, `stepHeader?.url.toString()` produces the
-                            // string "null" rather than a null reference. That string is what the
-                            // thumbnail fallbacks pass on.
+                            // When stepHeader or its URL is null, the thumbnail fallbacks pass on
+                            // an empty string.
                             val videoConfig = video?.let {
                                 PlayerConfig(
                                         video.id,
@@ -263,17 +262,17 @@ class ResultMapper(val i: Int) : Function1<Any?, Any?> {
                                         video.captions?.let { captions ->
                                             var thumbnail =
                                                     if (captions.isNotEmpty()) captions[0].text
-                                                    else stepHeader?.url.toString()
+                                                    else stepHeader?.url.orEmpty()
                                             // A first caption whose text is null also falls back
                                             // to the header URL. `video.sources` must be
                                             // non-empty, because `sources[0]` is read
                                             // unconditionally.
                                             if (thumbnail == null) {
-                                                thumbnail = stepHeader?.url.toString()
+                                                thumbnail = stepHeader?.url.orEmpty()
                                             }
                                             thumbnail
                                         }
-                                                ?: stepHeader?.url.toString(),
+                                                ?: stepHeader?.url.orEmpty(),
                                         name = video.sources[0].url,
                                         canonicalUrl = dto.canonicalUrl,
                                         duration = video.durationMicros
@@ -289,7 +288,7 @@ class ResultMapper(val i: Int) : Function1<Any?, Any?> {
                                         subRecipe.id.toString(),
                                         recipeId,
                                         thumbnailUrl = subRecipe.image?.urls?.firstOrNull()?.text
-                                                ?: stepHeader?.url.toString(),
+                                                ?: stepHeader?.url.orEmpty(),
                                         name = subRecipe.images.firstOrNull()?.url ?: "",
                                         canonicalUrl = dto.canonicalUrl,
                                         duration = subRecipe.images.firstOrNull()?.id ?: 0L
