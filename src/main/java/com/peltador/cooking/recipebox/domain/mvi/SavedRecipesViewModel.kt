@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import com.peltador.cooking.features.filters.ui.util.PillTag
 import com.peltador.cooking.network.models.recipebox.RecipeBoxRecipe
 import unnamed.ApplyFilters
@@ -120,9 +121,9 @@ class SavedRecipesViewModel(
         ) { count -> stateFlow.update { it.copy(totalCount = count) } }
       }
     )
-    pagingJob = pager.flow.cachedIn(viewModelScope).onEach {
-      pagingData.value = it
-    }.launchIn(viewModelScope)
+    pagingJob = viewModelScope.launch {
+      pager.flow.cachedIn(this).collect { pagingData.value = it }
+    }
   }
 
   /**
