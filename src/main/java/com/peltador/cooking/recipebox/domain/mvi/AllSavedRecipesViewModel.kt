@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import com.peltador.cooking.network.models.recipebox.RecipeBoxRecipe
@@ -111,10 +112,10 @@ class AllSavedRecipesViewModel(
           rating = state.rating
         ) { count -> stateFlow.update { it.copy(totalCount = count) } }
       }
-    ).flow.cachedIn(viewModelScope)
-    pagingJob = pager.onEach {
-      pagingData.value = it
-    }.launchIn(viewModelScope)
+    ).flow
+    pagingJob = viewModelScope.launch {
+      pager.cachedIn(this).collect { pagingData.value = it }
+    }
   }
 
   /**
