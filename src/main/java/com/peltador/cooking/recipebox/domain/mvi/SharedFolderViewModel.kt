@@ -11,9 +11,8 @@ import com.peltador.cooking.recipebox.search.data.SearchSavedRecipesRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.ApplyFilters
@@ -56,7 +55,7 @@ class RecipeBoxViewModel(
         pagingJob?.cancel()
         // Clears the old total until the new source reports its own count.
         stateFlow.update { it.copy(totalCount = 0) }
-        pagingJob = Pager(
+        val pager = Pager(
             PagingConfig(
                 pageSize = 48,
                 prefetchDistance = 5,
@@ -79,9 +78,10 @@ class RecipeBoxViewModel(
                     }
                 },
             ) { count -> stateFlow.update { it.copy(totalCount = count) } }
-        }.flow.cachedIn(viewModelScope).onEach {
-            pagingData.value = it
-        }.launchIn(viewModelScope)
+        }.flow
+        pagingJob = viewModelScope.launch {
+            pager.cachedIn(this).collect { pagingData.value = it }
+        }
     }
 
     override suspend fun processAction(action: Any) {
