@@ -138,13 +138,19 @@ class OrganizeSheetContent(
                 64,
             )
 
-            // Runs on every pass through this branch, so the id is resubmitted each time.
-            fragment.organizeRecipeViewModel.submitAction(UpdateRecipeId(fragment.screen.recipeId))
+            // Runs on the first pass and again only when the view model changes, so a
+            // recomposition does not resubmit the id.
+            val submitsChanged = composer.h(organizeRecipeViewModel)
+            val submitted = composer.O()
+            if (submitsChanged || submitted === empty) {
+                organizeRecipeViewModel.submitAction(UpdateRecipeId(fragment.screen.recipeId))
 
-            val recipeImage = fragment.screen.recipeImage
-            // With no image, only the id update is sent.
-            if (recipeImage != null) {
-                fragment.organizeRecipeViewModel.submitAction(UpdateRecipeImage(recipeImage))
+                val recipeImage = fragment.screen.recipeImage
+                // With no image, only the id update is sent.
+                if (recipeImage != null) {
+                    organizeRecipeViewModel.submitAction(UpdateRecipeImage(recipeImage))
+                }
+                composer.k0(Unit)
             }
             return
         }
