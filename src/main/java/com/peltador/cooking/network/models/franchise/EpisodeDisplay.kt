@@ -1,6 +1,7 @@
 package com.peltador.cooking.network.models.franchise
 
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 /**
  * Every field is nullable, so any may be missing.
@@ -11,4 +12,4 @@ data class EpisodeDisplay(
     val episodeTitle: String?,
     val episodeDescription: String?,
     val publishedDate: Long?
-)
+) : Serializable
