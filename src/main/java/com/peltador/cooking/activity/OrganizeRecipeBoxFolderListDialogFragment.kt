@@ -258,12 +258,12 @@ class OrganizeRecipeBoxFolderListDialogFragment : DialogFragment() {
             val numRecipes: Int = folder.recipeCount
             val isChecked: Boolean = folder.checked
 
-            // A pending "checked" entry overrides the model's stored state, so a row rebound after
-            // scrolling keeps the user's unsaved tick.
-            val wasChecked =
+            // A pending entry overrides the model's stored state, so a row rebound after
+            // scrolling keeps the user's unsaved tick or untick.
+            val pendingChecked =
                 changedFolders.firstOrNull {
-                    it.collectionId == folder.id && it.checked == true
-                } != null
+                    it.collectionId == folder.id
+                }?.checked
 
             titleView.text = folder.name
 
@@ -274,7 +274,7 @@ class OrganizeRecipeBoxFolderListDialogFragment : DialogFragment() {
                 numRecipes
             ) ?: ""
 
-            checked = wasChecked || isChecked
+            checked = pendingChecked ?: isChecked
             updateCheckbox()
             containerView.setOnClickListener {
                 // Without a recipe id there is nothing to record, so the tap leaves the checkbox
