@@ -22,16 +22,16 @@ class SurveyEligibilityResponseJsonAdapter(moshi: lc6) : x15<SurveyEligibilityRe
     private var constructorRef: Constructor<SurveyEligibilityResponse>? = null
 
     override fun fromJson(reader: JsonReader): SurveyEligibilityResponse {
-        reader.g()
+        reader.beginObject()
         // Every bit starts set, and a cleared bit marks a field read from JSON. Bit 0 is eligible
         // and bit 1 is id.
         var _mask = -1
         var eligible: Boolean? = false
         var id: String? = null
         while (reader.hasNext()) {
-            when (reader.e0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
@@ -52,7 +52,7 @@ class SurveyEligibilityResponseJsonAdapter(moshi: lc6) : x15<SurveyEligibilityRe
             }
         }
 
-        reader.z()
+        reader.endObject()
 
         // 0xfffffffc means both bits are cleared. With only eligible present the mask stays
         // 0xfffffffe, so the defaults constructor supplies id = null.
