@@ -22,16 +22,16 @@ class VideoEvent_VideoInitializedJsonAdapter(
     private val intAdapter: x15<Int> = moshi.b(Int::class.java, emptySet(), "duration")
 
     override fun fromJson(reader: JsonReader): VideoEvent.VideoInitialized {
-        reader.g()
+        reader.beginObject()
         // There are no defaults here: all three start null and each must be present in the JSON.
         var isPremium: Boolean? = null
         var duration: Int? = null
         var skipTimer: Int? = null
         while (reader.hasNext()) {
-            when (reader.e0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown names are skipped rather than rejected.
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // An explicit JSON null throws here, inside the loop.
@@ -55,7 +55,7 @@ class VideoEvent_VideoInitializedJsonAdapter(
                     )
             }
         }
-        reader.z()
+        reader.endObject()
         // A key missing altogether is caught here instead, after the whole object is read.
         return VideoEvent.VideoInitialized(
             isPremium = isPremium ?: throw m7b.f("isPremium", "isPremium", reader),
