@@ -38,13 +38,13 @@ class PushEventGateMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<PushEventGate
         var sourceApp: String? = null
         var tid: Int? = null
 
-        reader.f()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.G(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys not listed in options are skipped together with their values, so
                     // unknown fields do not fail the read.
-                    reader.L()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // An explicit JSON null for a required key throws at once, while a repeated key
@@ -72,7 +72,7 @@ class PushEventGateMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<PushEventGate
                         ?: throw Util.l("tid", "tid", reader)
             }
         }
-        reader.r()
+        reader.endObject()
         // Any key never seen throws here, and since arguments are checked in this order, an empty
         // object fails on client_type first.
         return PushEventGateMetadata(
