@@ -21,12 +21,12 @@ class PushEventGatePayloadJsonAdapter(moshi: Moshi) : JsonAdapter<PushEventGateP
     override fun fromJson(reader: JsonReader): PushEventGatePayload {
         var events: List<EventGatePushEnvelope>? = null
 
-        reader.f()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.G(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown top-level keys are skipped along with their values.
-                    reader.L()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // A null events value throws, and a repeated events key keeps the last list read.
@@ -35,7 +35,7 @@ class PushEventGatePayloadJsonAdapter(moshi: Moshi) : JsonAdapter<PushEventGateP
                         "events", reader)
             }
         }
-        reader.r()
+        reader.endObject()
         // An object with no events key at all fails here.
         return PushEventGatePayload(
                 events = events ?: throw Util.f("events", "events", reader))
