@@ -15,19 +15,19 @@ class SessionAgentJsonAdapter(moshi: Moshi) : JsonAdapter<SessionAgent>() {
     override fun fromJson(reader: JsonReader): SessionAgent {
         var id: String? = null
 
-        reader.f()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.G(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys other than id are skipped along with their values.
-                    reader.L()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // A null id throws here, and a second id key replaces the first.
                 0 -> id = stringAdapter.fromJson(reader) ?: throw Util.l("id", "id", reader)
             }
         }
-        reader.r()
+        reader.endObject()
         // An object with no id key fails here.
         return SessionAgent(id = id ?: throw Util.f("id", "id", reader))
     }
