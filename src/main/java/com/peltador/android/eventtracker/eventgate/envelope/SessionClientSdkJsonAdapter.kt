@@ -37,12 +37,12 @@ class SessionClientSdkJsonAdapter(moshi: Moshi) : JsonAdapter<SessionClientSdk>(
         var pageviewId: String? = null
         var sessionId: String? = null
 
-        reader.f()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.G(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unrecognised keys are skipped together with their values.
-                    reader.L()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // A JSON null for any field throws as soon as it is read, and duplicate keys
@@ -78,7 +78,7 @@ class SessionClientSdkJsonAdapter(moshi: Moshi) : JsonAdapter<SessionClientSdk>(
                             reader)
             }
         }
-        reader.r()
+        reader.endObject()
         // Absent keys are checked in parameter order, so with several missing, the error names the
         // first of them in this order.
         return SessionClientSdk(
