@@ -19,12 +19,12 @@ class SessionDeviceMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<SessionDevice
     override fun fromJson(reader: JsonReader): SessionDeviceMetadata {
         var deviceType: String? = null
 
-        reader.f()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.G(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Other keys are skipped along with their values.
-                    reader.L()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // A null device_type throws, and a repeated key keeps the last value read.
@@ -34,7 +34,7 @@ class SessionDeviceMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<SessionDevice
                             "deviceType", "device_type", reader)
             }
         }
-        reader.r()
+        reader.endObject()
         // A missing device_type fails here, so an empty object cannot be read.
         return SessionDeviceMetadata(
                 deviceType = deviceType ?: throw Util.f("deviceType",
