@@ -42,9 +42,9 @@ class SessionNativeAppJsonAdapter(
         // All bits start set. Bit 2 stays set while "user" is absent, telling the defaults
         // constructor to use the declared default for user.
         var mask0 = -1
-        reader.f()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.G(options)) {
+            when (reader.selectName(options)) {
                 // An explicit JSON null for a required field throws here. A missing key only
                 // throws after the whole object is read.
                 0 -> metadata = sessionDeviceMetadataAdapter.fromJson(reader) ?:
@@ -62,12 +62,12 @@ class SessionNativeAppJsonAdapter(
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.L()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
-        reader.r()
+        reader.endObject()
         // -5 is -1 with bit 2 cleared, meaning "user" appeared in the input and no default is
         // needed.
         return if (mask0 == -5) {
