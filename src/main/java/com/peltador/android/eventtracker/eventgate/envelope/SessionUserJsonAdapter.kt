@@ -20,10 +20,10 @@ class SessionUserJsonAdapter(
             emptySet(), "id")
 
     override fun fromJson(reader: JsonReader): SessionUser {
-        reader.f()
+        reader.beginObject()
         var id: Long? = null
         while (reader.hasNext()) {
-            when (reader.G(options)) {
+            when (reader.selectName(options)) {
                 // An explicit null for id throws at once; an absent id throws after the object has
                 // been consumed.
                 0 -> id = longAdapter.fromJson(reader) ?:
@@ -31,12 +31,12 @@ class SessionUserJsonAdapter(
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.L()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
-        reader.r()
+        reader.endObject()
         // id has no default, so the plain constructor is used and no mask is kept.
         return id?.let {
             SessionUser(it)
