@@ -48,9 +48,9 @@ class EventGateInfoJsonAdapter(
         // of mask0 decides whether the constructor keeps it.
         var includeNativeAppUser: Boolean? = false
         var mask0 = -1
-        reader.f()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.G(options)) {
+            when (reader.selectName(options)) {
                 0 -> tid = intAdapter.fromJson(reader) ?:
                         throw Util.l("teamIdValue", "tid", reader)
 
@@ -70,12 +70,12 @@ class EventGateInfoJsonAdapter(
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.L()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
-        reader.r()
+        reader.endObject()
         // -9 is -1 with bit 3 cleared, so includeNativeAppUser was read and the non-null assertion
         // below holds.
         return if (mask0 == -9) {
