@@ -15,12 +15,12 @@ class StateJsonAdapter(moshi: Moshi) : JsonAdapter<State>() {
      * built only from a present boolean.
      */
     override fun fromJson(reader: JsonReader): State {
-        reader.f()
+        reader.beginObject()
         var foreground: Boolean? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.L()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
@@ -32,7 +32,7 @@ class StateJsonAdapter(moshi: Moshi) : JsonAdapter<State>() {
                 }
             }
         }
-        reader.r()
+        reader.endObject()
         if (foreground == null) {
             throw Util.f("foreground", "foreground", reader)
         }
@@ -44,10 +44,10 @@ class StateJsonAdapter(moshi: Moshi) : JsonAdapter<State>() {
             // Writing null is refused here; nullable State values need the nullSafe wrapper.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.x("foreground")
+        writer.beginObject()
+        writer.name("foreground")
         booleanAdapter.toJson(writer, value.foreground)
-        writer.u()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(State)"
