@@ -40,7 +40,7 @@ class DeleteFromGroceryListJsonAdapter(moshi: lc6) :
     private var constructorRef: Constructor<DeleteFromGroceryList>? = null
 
     override fun fromJson(reader: JsonReader): DeleteFromGroceryList {
-        reader.g()
+        reader.beginObject()
 
         var recipes: List<DeleteRecipeFromGroceryListItem>? = null
         var ingredients: List<DeleteIngredientFromGroceryListItem>? = null
@@ -48,9 +48,9 @@ class DeleteFromGroceryListJsonAdapter(moshi: lc6) :
         // read. Reading both gives -1 & ~1 & ~2 = -4.
         var mask0 = -1
         while (reader.hasNext()) {
-            when (reader.e0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
@@ -67,7 +67,7 @@ class DeleteFromGroceryListJsonAdapter(moshi: lc6) :
                 }
             }
         }
-        reader.z()
+        reader.endObject()
         // Every defaulted parameter was read, so the primary constructor can be used directly.
         if (mask0 == -4) {
             // The !! cannot fail, because both bits are cleared only after non-null assignments.
