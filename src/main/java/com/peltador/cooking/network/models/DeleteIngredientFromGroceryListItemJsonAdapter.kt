@@ -22,17 +22,17 @@ class DeleteIngredientFromGroceryListItemJsonAdapter(moshi: lc6) :
         "ingredientId")
 
     override fun fromJson(reader: JsonReader): DeleteIngredientFromGroceryListItem {
-        reader.g()
+        reader.beginObject()
 
         var recipeUri: RecipeUri? = null
         // Held as Int? so an absent key stays distinguishable from a real 0.
         var ingredientId: Int? = null
         while (reader.hasNext()) {
-            when (reader.e0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are passed over with their values, so extra fields never fail
                     // the read.
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> recipeUri = recipeUriAdapter.fromJson(reader) ?: throw
@@ -41,7 +41,7 @@ class DeleteIngredientFromGroceryListItemJsonAdapter(moshi: lc6) :
                         m7b.l("ingredientId", "ingredient_id", reader)
             }
         }
-        reader.z()
+        reader.endObject()
         // Absent keys fail only after the object is closed; an explicit null fails earlier, inside
         // the loop.
         if (recipeUri == null) throw m7b.f("recipeUri", "recipe_uri", reader)
