@@ -16,14 +16,14 @@ class DeleteRecipeFromGroceryListItemJsonAdapter(moshi: lc6) :
         "recipeUri")
 
     override fun fromJson(reader: JsonReader): DeleteRecipeFromGroceryListItem {
-        reader.g()
+        reader.beginObject()
 
         var recipeUri: RecipeUri? = null
         while (reader.hasNext()) {
-            when (reader.e0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Any key other than recipe_uri is passed over together with its value.
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // A JSON null for recipe_uri throws at once instead of leaving recipeUri unset.
@@ -31,7 +31,7 @@ class DeleteRecipeFromGroceryListItemJsonAdapter(moshi: lc6) :
                         m7b.l("recipeUri", "recipe_uri", reader)
             }
         }
-        reader.z()
+        reader.endObject()
         // Required with no default, so an object lacking recipe_uri cannot produce an item.
         if (recipeUri == null) throw m7b.f("recipeUri", "recipe_uri", reader)
 
