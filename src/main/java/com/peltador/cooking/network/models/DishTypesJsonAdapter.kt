@@ -14,20 +14,20 @@ class DishTypesJsonAdapter(moshi: lc6) : x15<DishTypes>() {
     private val listOfTermAdapter: x15<List<Term>> = moshi.b(iu7.I(List::class.java, Term::class.java), emptySet(), "terms")
 
     override fun fromJson(reader: JsonReader): DishTypes {
-        reader.g()
+        reader.beginObject()
 
         var terms: List<Term>? = null
         while (reader.hasNext()) {
-            when (reader.e0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // A null terms value throws; an empty array is accepted as an empty list.
                 0 -> terms = listOfTermAdapter.fromJson(reader) ?: throw m7b.l("terms", "terms", reader)
             }
         }
-        reader.z()
+        reader.endObject()
         // A missing terms key fails only after the closing brace is consumed.
         if (terms == null) throw m7b.f("terms", "terms", reader)
 
