@@ -19,13 +19,13 @@ class InstacartShoppingCartUrlResponseJsonAdapter(moshi: Moshi) :
         moshi.adapter(String::class.java, emptySet(), "shoppingCartUrl")
 
     override fun fromJson(reader: JsonReader): InstacartShoppingCartUrlResponse {
-        reader.f()
+        reader.beginObject()
         var shoppingCartUrl: String? = null
         while (reader.hasNext()) {
-            when (reader.G(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // The -1 branch discards the value and leaves shoppingCartUrl untouched.
-                    reader.L()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
@@ -42,7 +42,7 @@ class InstacartShoppingCartUrlResponseJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.r()
+        reader.endObject()
         // Reached when the key never appeared. If it appeared twice, the last value is kept.
         if (shoppingCartUrl == null) {
             throw Util.f(
