@@ -21,13 +21,13 @@ class MealTypeJsonAdapter(moshi: Moshi) :
       "name")
 
   override fun fromJson(reader: JsonReader): MealType {
-    reader.f()
+    reader.beginObject()
     var id: Int? = null
     var name: String? = null
     while (reader.hasNext()) {
-      when (reader.G(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.L()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
@@ -45,7 +45,7 @@ class MealTypeJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.r()
+    reader.endObject()
     // Absent fields are caught only here. id is checked before name, so a body missing both
     // reports id.
     if (id == null) {
