@@ -22,14 +22,14 @@ class NutritionalInformationJsonAdapter(moshi: Moshi) :
       "header")
 
   override fun fromJson(reader: JsonReader): NutritionalInformation {
-    reader.f()
+    reader.beginObject()
     var header_: String? = null
     var description: String? = null
     var source: String? = null
     while (reader.hasNext()) {
-      when (reader.G(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.L()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
@@ -53,7 +53,7 @@ class NutritionalInformationJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.r()
+    reader.endObject()
     // Checks run in header, description, source order, so only the first missing field is
     // reported.
     if (header_ == null) {
