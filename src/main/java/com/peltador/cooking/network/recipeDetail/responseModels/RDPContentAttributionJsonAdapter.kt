@@ -32,15 +32,15 @@ class RDPContentAttributionJsonAdapter(moshi: Moshi) :
         moshi.adapter(String::class.java, emptySet(), "topNoteSigner")
 
     override fun fromJson(reader: JsonReader): RDPContentAttribution {
-        reader.f()
+        reader.beginObject()
         var cardByline: String? = null
         var primaryByline: RDPPrimaryByline? = null
         var secondaryByline: RDPSecondaryByline? = null
         var topNoteSigner: String? = null
         while (reader.hasNext()) {
-            when (reader.G(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.L()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
@@ -65,7 +65,7 @@ class RDPContentAttributionJsonAdapter(moshi: Moshi) :
                 3 -> topNoteSigner = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.r()
+        reader.endObject()
         // Only the two required fields are checked after the loop. The optional ones stay null
         // when absent.
         if (cardByline == null) {
