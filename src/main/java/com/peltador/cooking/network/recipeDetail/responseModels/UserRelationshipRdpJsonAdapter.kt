@@ -23,14 +23,14 @@ class UserRelationshipRdpJsonAdapter(
     private val booleanAdapter: x15<Boolean> = moshi.b(Boolean::class.javaPrimitiveType!!, emptySet(), "saved")
 
     override fun fromJson(reader: JsonReader): UserRelationshipRdp {
-        reader.g()
+        reader.beginObject()
 
         var saved: Boolean? = null
         var canView: Boolean? = null
         while (reader.hasNext()) {
-            when (reader.e0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // A JSON null for a required field throws at once; a repeated key keeps the last
@@ -39,7 +39,7 @@ class UserRelationshipRdpJsonAdapter(
                 1 -> canView = booleanAdapter.fromJson(reader) ?: throw m7b.l("canView", "can_view", reader)
             }
         }
-        reader.z()
+        reader.endObject()
         // A key never seen leaves its local null, so this throws.
         return UserRelationshipRdp(
                 saved = saved ?: throw m7b.f("saved", "saved", reader),
