@@ -29,7 +29,7 @@ class VerticalVideoJsonAdapter(
             emptySet(), "crops")
 
     override fun fromJson(reader: JsonReader): VerticalVideo {
-        reader.g()
+        reader.beginObject()
 
         var id: String? = null
         var title: String? = null
@@ -39,9 +39,9 @@ class VerticalVideoJsonAdapter(
         var videoRenditions: List<VideoRendition>? = null
         var crops: List<Crop>? = null
         while (reader.hasNext()) {
-            when (reader.e0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // Required strings reject JSON null right away rather than at the final check.
@@ -54,7 +54,7 @@ class VerticalVideoJsonAdapter(
                 5 -> crops = nullableListOfCropAdapter.fromJson(reader)
             }
         }
-        reader.z()
+        reader.endObject()
         // Any required field that never appeared throws here; the two lists pass through as they
         // are.
         return VerticalVideo(
