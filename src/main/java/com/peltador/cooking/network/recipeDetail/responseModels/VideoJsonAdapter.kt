@@ -31,16 +31,16 @@ class VideoJsonAdapter(
             moshi.b(iu7.I(List::class.java, Related::class.java), emptySet(), "related")
 
     override fun fromJson(reader: JsonReader): Video {
-        reader.g()
+        reader.beginObject()
 
         var id: Long? = null
         var image: Image? = null
         var renditions: List<Rendition>? = null
         var related: List<Related>? = null
         while (reader.hasNext()) {
-            when (reader.e0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> id = longAdapter.fromJson(reader) ?: throw m7b.l("id", "id", reader)
@@ -50,7 +50,7 @@ class VideoJsonAdapter(
                 3 -> related = nullableListOfRelatedAdapter.fromJson(reader)
             }
         }
-        reader.z()
+        reader.endObject()
         // A missing id or renditions throws; image and related default to null.
         return Video(
                 id = id ?: throw m7b.f("id", "id", reader),
