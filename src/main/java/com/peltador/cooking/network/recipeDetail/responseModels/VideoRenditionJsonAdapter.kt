@@ -22,14 +22,14 @@ class VideoRenditionJsonAdapter(
     private val stringAdapter: x15<String> = moshi.b(String::class.java, emptySet(), "url")
 
     override fun fromJson(reader: JsonReader): VideoRendition {
-        reader.g()
+        reader.beginObject()
 
         var url: String? = null
         var type: String? = null
         while (reader.hasNext()) {
-            when (reader.e0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // A repeated key overwrites the earlier value, so the last one wins.
@@ -37,7 +37,7 @@ class VideoRenditionJsonAdapter(
                 1 -> type = stringAdapter.fromJson(reader) ?: throw m7b.l("type", "type", reader)
             }
         }
-        reader.z()
+        reader.endObject()
         // If either key never appeared, its local is still null and this throws.
         return VideoRendition(
                 url = url ?: throw m7b.f("url", "url", reader),
