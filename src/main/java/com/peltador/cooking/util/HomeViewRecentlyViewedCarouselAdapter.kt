@@ -152,9 +152,11 @@ class HomeViewRecentlyViewedCarouselAdapter(private val recipeSaveOperation: Rec
                     // ["A"] and primary ["B"] give "A, B".
                     secondary + primary
                 } ?: emptyList()
-            // With no names, the byline text is left as it was, though it is still made visible.
+            // With no names, the byline text is cleared, though it is still made visible.
             if (names.isNotEmpty()) {
                 bylineView.text = names.joinToString(", ")
+            } else {
+                bylineView.text = ""
             }
             titleView.text = viewModel.recipe.name
         }
