@@ -1271,7 +1271,7 @@ public abstract class ScreenHelpers
         {
             limit = state.limit;
         }
-        return LoadedHomeState.copy(state, LoadingGrid.instance, null, null, null, null, false, null, null, true, limit, 510);
+        return LoadedHomeState.copy(state, LoadingGrid.instance, null, null, null, null, false, null, null, true, limit, 254);
     }
 
     public static final LoadedHomeState replaceItemAt(LoadedHomeState state, int index, CarouselItemDraft spec)
@@ -1299,7 +1299,7 @@ public abstract class ScreenHelpers
             position = next;
         }
 
-        return LoadedHomeState.copy(state, null, list, null, null, null, false, null, null, false, null, 2043);
+        return LoadedHomeState.copy(state, null, list, null, null, null, false, null, null, false, null, 2045);
     }
 
     public static GlideRegistry createGlideRegistry(
