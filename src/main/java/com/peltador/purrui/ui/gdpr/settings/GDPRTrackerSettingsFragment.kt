@@ -36,6 +36,7 @@ class GDPRTrackerSettingsFragment(
 ) : PreferenceFragmentCompat(), Preference.OnPreferenceClickListener {
 
     private var selectedPreference: CheckBoxPreference? = null
+    private var previousPreference: CheckBoxPreference? = null
 
     private val eventSender by lazy { AboutEventSender.create(this) }
 
@@ -71,16 +72,17 @@ class GDPRTrackerSettingsFragment(
         }
 
     /**
-     * Runs on Main because it changes the preference and shows a dialog. The previous box was
-     * already unchecked, so both end unchecked and either can be clicked again. If the fragment
-     * has no context, nothing changes.
+     * Runs on Main because it changes the preference and shows a dialog. The failed box is
+     * unchecked and the previous selection is checked again, so the failed box can be clicked
+     * again. If the fragment has no context, nothing changes.
      */
     private suspend fun onErrorCheckingPreference(preference: CheckBoxPreference) {
         withContext(Dispatchers.Main) {
             context?.let {
                 preference.apply {
                     isChecked = false
-                    selectedPreference = null
+                    previousPreference?.isChecked = true
+                    selectedPreference = previousPreference
                 }
                 showOptOutErrorDialog(it)
             }
@@ -198,6 +200,7 @@ class GDPRTrackerSettingsFragment(
                 // Unchecking the previous box keeps at most one checked.
                 selectedPreference?.isChecked = false
                 preference.isChecked = true
+                previousPreference = selectedPreference
                 selectedPreference = preference
                 when (preference.key) {
                     getString(R.string.settings_gdpr_opt_out_key) -> {
