@@ -397,8 +397,9 @@ abstract class RecipeDetailFieldsHelper : AdLoaderProvider {
         fun ArrayList<PillTag>.toLowerTagSet(): LinkedHashSet<String> = this.mapTo(LinkedHashSet()) { tag -> tag.name.lowercase(Locale.ROOT) }
 
         fun JsonObject.parseDevice(): DeviceInfo? {
-            // An absent key leaves its field null. An IllegalStateException, NumberFormatException
-            // or NullPointerException while reading makes the whole result null after logging.
+            // An absent key leaves its field null. An IllegalStateException, NumberFormatException,
+            // NullPointerException or NoSuchElementException while reading makes the whole result
+            // null after logging.
             return try {
                 DeviceInfo(
                     deviceType = get("type")?.asString
@@ -427,6 +428,9 @@ abstract class RecipeDetailFieldsHelper : AdLoaderProvider {
                 JsonLogger.logParseError("Unable to parse json into type Device", e)
                 null
             } catch (e: NullPointerException) {
+                JsonLogger.logParseError("Unable to parse json into type Device", e)
+                null
+            } catch (e: NoSuchElementException) {
                 JsonLogger.logParseError("Unable to parse json into type Device", e)
                 null
             }
@@ -492,6 +496,9 @@ abstract class RecipeDetailFieldsHelper : AdLoaderProvider {
                 JsonLogger.logParseError("Unable to parse json into type PageState", e)
                 null
             } catch (e: NullPointerException) {
+                JsonLogger.logParseError("Unable to parse json into type PageState", e)
+                null
+            } catch (e: NoSuchElementException) {
                 JsonLogger.logParseError("Unable to parse json into type PageState", e)
                 null
             }
