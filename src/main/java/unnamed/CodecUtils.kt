@@ -1309,6 +1309,9 @@ public abstract class CodecUtils {
             } catch (npe: NullPointerException) {
                 InternalLog.error("Unable to parse json into type Provider", npe)
                 return null
+            } catch (nse: NoSuchElementException) {
+                InternalLog.error("Unable to parse json into type Provider", nse)
+                return null
             }
         }
 
