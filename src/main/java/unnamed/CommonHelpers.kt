@@ -436,6 +436,9 @@ abstract class CommonHelpers(@JvmField val kind: Int) {
             } catch (exception: NullPointerException) {
                 ParseErrorLog.log("Unable to parse json into type DdSession", exception)
                 return null
+            } catch (exception: NoSuchElementException) {
+                ParseErrorLog.log("Unable to parse json into type DdSession", exception)
+                return null
             }
         }
 
