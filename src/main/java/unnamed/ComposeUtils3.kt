@@ -1032,6 +1032,9 @@ object ComposeUtils3 {
         } catch (e: NullPointerException) {
             yy3.m("Unable to parse json into type Device", e)
             return null
+        } catch (e: NoSuchElementException) {
+            yy3.m("Unable to parse json into type Device", e)
+            return null
         }
     }
 
