@@ -1698,7 +1698,7 @@ fun parseContainer(`object`: JsonObject?): ErrorContainer? {
             val view = EventJsonParsers.parseView(asJsonObject)
             val asString: String = `object`.get("source").asString
             // source must equal the string form of one ErrorEventSource value. An unknown source
-            // throws NoSuchElementException, which the handlers below do not catch.
+            // throws NoSuchElementException, which is logged and turned into null like the others.
             for (errorEventSource: ErrorEventSource in ErrorEventSource.values()) {
                 if (ErrorEventSource.a(errorEventSource) == asString) {
                     return ErrorContainer(view, errorEventSource)
@@ -1715,6 +1715,9 @@ fun parseContainer(`object`: JsonObject?): ErrorContainer? {
             return null
         } catch (e3: NullPointerException) {
             JsonErrors.parseFailure("Unable to parse json into type Container", e3)
+            return null
+        } catch (e4: NoSuchElementException) {
+            JsonErrors.parseFailure("Unable to parse json into type Container", e4)
             return null
         }
     }
@@ -1742,7 +1745,7 @@ fun parseScriptEntry(`object`: JsonObject): ScriptInfo? {
                     var invoker = null as String?
                     invoker = `object`.get("invoker")?.asString
                     // A present invoker_type must match one InvokerType string exactly. An unknown
-                    // value throws NoSuchElementException, which is not among the caught types.
+                    // value throws NoSuchElementException, which is logged and turned into null.
                     var invokerType = null as InvokerType?
                     invokerType =
                         `object`.get("invoker_type")?.asString
@@ -1767,6 +1770,9 @@ fun parseScriptEntry(`object`: JsonObject): ScriptInfo? {
                     return null
                 } catch (e3: NullPointerException) {
                     JsonErrors.parseFailure("Unable to parse json into type Script", e3)
+                    return null
+                } catch (e4: NoSuchElementException) {
+                    JsonErrors.parseFailure("Unable to parse json into type Script", e4)
                     return null
                 }
             }
