@@ -972,6 +972,9 @@ abstract class ParcelAndJsonUtils : ElementProcessor {
             } catch (e: NullPointerException) {
                 JsonErrors.parseFailure("Unable to parse json into type ViewEventSession", e)
                 return null
+            } catch (e: NoSuchElementException) {
+                JsonErrors.parseFailure("Unable to parse json into type ViewEventSession", e)
+                return null
             }
         }
     }
