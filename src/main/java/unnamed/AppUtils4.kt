@@ -726,7 +726,7 @@ fun parseLongTaskSession(obj: JsonObject): LongTaskSession? {
         val id = obj.get("id").asString
         val typeValue = obj.get("type").asString
         // The type must equal one constant's serialized value. An unmatched value throws
-        // NoSuchElementException, which the handlers below do not catch.
+        // NoSuchElementException, which is logged and turned into null like the others.
         val type = LongTaskEvent.LongTaskEventSessionType.values().find { LongTaskEvent.LongTaskEventSessionType.a(it) == typeValue } ?: throw NoSuchElementException("Array contains no element matching the predicate.")
         val hasReplay = obj.get("has_replay")?.asBoolean
         LongTaskSession(id ?: throw NullPointerException(), type, hasReplay)
@@ -737,6 +737,9 @@ fun parseLongTaskSession(obj: JsonObject): LongTaskSession? {
         BundleArgs.logError("Unable to parse json into type LongTaskEventSession", e)
         null
     } catch (e: NullPointerException) {
+        BundleArgs.logError("Unable to parse json into type LongTaskEventSession", e)
+        null
+    } catch (e: NoSuchElementException) {
         BundleArgs.logError("Unable to parse json into type LongTaskEventSession", e)
         null
     }
