@@ -35,7 +35,7 @@ public final class ZipUtils {
         if (capacity >= 22) {
             int recordStart = capacity - 22;
             int maxCommentLength = Math.min(recordStart, 65535);
-            for (int i = 0; i < maxCommentLength; i++) {
+            for (int i = 0; i <= maxCommentLength; i++) {
                 int offset = recordStart - i;
                 // Offset 20 holds the comment length, which must equal the bytes after the record.
                 // This rejects signature bytes found inside a comment.
