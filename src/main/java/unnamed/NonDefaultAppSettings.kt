@@ -11,9 +11,9 @@ class NonDefaultAppSettings {
     }
 
     /**
-     * Throws NullPointerException while the set is null, although equals accepts two null sets.
+     * A null set hashes to 0, as equals accepts two null sets.
      */
-    override fun hashCode(): Int = nonDefaultFirebaseAppEnvironments!!.hashCode()
+    override fun hashCode(): Int = nonDefaultFirebaseAppEnvironments?.hashCode() ?: 0
 
     /**
      * nonDefaultFirebaseApp is always printed as null; only the set is shown.
