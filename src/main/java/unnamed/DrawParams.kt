@@ -26,11 +26,10 @@ class DrawParams {
     }
 
     override fun hashCode(): Int {
-        // Needs density, layoutDirection and canvas to be set; if any is null this throws
-        // NullPointerException.
-        var result = density!!.hashCode() * 31
-        result = (layoutDirection!!.hashCode() + result) * 31
-        result = (canvas!!.hashCode() + result) * 31
+        // A null density, layoutDirection or canvas hashes to 0, as equals accepts nulls.
+        var result = (density?.hashCode() ?: 0) * 31
+        result = ((layoutDirection?.hashCode() ?: 0) + result) * 31
+        result = ((canvas?.hashCode() ?: 0) + result) * 31
         return size.hashCode() + result
     }
 
