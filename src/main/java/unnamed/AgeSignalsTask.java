@@ -14,13 +14,13 @@ public final class AgeSignalsTask extends CallbackRunnable3 {
     public final AgeSignalsManager manager;
 
     /**
-     * The fields are assigned before super(update) runs.
+     * The fields are assigned after super(update) runs.
      */
     public AgeSignalsTask(AgeSignalsManager manager, TaskCompleter update, TaskCompleter callback2, AgeSignalsRequest request) {
+        super(update);
         this.callback2 = callback2;
         this.request = request;
         this.manager = manager;
-        super(update);
     }
 
     @Override
