@@ -20,16 +20,16 @@ public final class FieldSelection extends Selection2 {
     public final List<Selection2> selections;
 
     /**
-     * Every argument except alias is checked for null before super() runs, so a null fails
+     * Every argument except alias is checked for null right after super() runs, so a null fails
      * construction immediately.
      */
     public FieldSelection(String name, CertificateChainCleanerBase returnType, String alias, List<FieldCondition> arguments, List<ArgumentDefinition> directives, List<? extends Selection2> selections) {
+        super();
         name.getClass();
         returnType.getClass();
         arguments.getClass();
         directives.getClass();
         selections.getClass();
-        super();
         this.name = name;
         this.returnType = returnType;
         this.alias = alias;
