@@ -8,12 +8,12 @@ public final class LazyDescriptorCopy extends FunctionDescriptorBase implements 
     public final Lazy lazyDescriptor;
 
     public LazyDescriptorCopy(final kotlin.reflect.jvm.internal.d owner, final SimpleKotlinType type, final TypeAnnotations typeAnnotations) {
-        // These null checks run before the superclass constructor, so a null argument fails before
-        // any state is set.
+        super(owner, type, typeAnnotations);
+        // These null checks run right after the superclass constructor, so a null argument fails
+        // before this class's state is set.
         owner.getClass();
         type.getClass();
         typeAnnotations.getClass();
-        super(owner, type, typeAnnotations);
         // In PUBLICATION mode, concurrent first callers may each run the initializer, but only one
         // result is published and returned to all of them.
         this.lazyDescriptor = kotlin.a.a(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(13, this));
