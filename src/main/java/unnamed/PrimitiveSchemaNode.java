@@ -4,9 +4,9 @@ public final class PrimitiveSchemaNode extends SchemaNode {
     public final PrimitiveType primitiveType;
 
     public PrimitiveSchemaNode(SchemaContext schemaContext, PrimitiveType primitiveType, String name) {
+        super(schemaContext, name);
         schemaContext.getClass();
         primitiveType.getClass();
-        super(schemaContext, name);
         this.primitiveType = primitiveType;
         // This tag is the only one findChildByTag answers.
         tags.add("primitive");
