@@ -15,9 +15,9 @@ public class PropertyReference extends BaseDescriptor implements ReadablePropert
     }
 
     public PropertyReference(kotlin.reflect.jvm.internal.d dVar, String str, String str2, Object obj) {
+        super(dVar, str, str2, obj);
         str.getClass();
         str2.getClass();
-        super(dVar, str, str2, obj);
         // With PUBLICATION, concurrent first reads may each run ComputedGetter, but every caller
         // sees the single value that was published first.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
@@ -26,10 +26,10 @@ public class PropertyReference extends BaseDescriptor implements ReadablePropert
     }
 
     public PropertyReference(kotlin.reflect.jvm.internal.d dVar, SimpleKotlinType simpleKotlinType, ResolveTarget resolveTarget) {
+        super(dVar, simpleKotlinType, resolveTarget);
         dVar.getClass();
         simpleKotlinType.getClass();
         resolveTarget.getClass();
-        super(dVar, simpleKotlinType, resolveTarget);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         this.lazyValue = kotlin.a.a(lazyThreadSafetyMode, new ComputedGetter(this, 0));
         kotlin.a.a(lazyThreadSafetyMode, new ComputedGetter(this, 1));
