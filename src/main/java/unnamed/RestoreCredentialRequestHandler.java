@@ -15,10 +15,10 @@ public final class RestoreCredentialRequestHandler
     public final Context context;
 
     public RestoreCredentialRequestHandler(Context context) {
-        // Null check placed before the super call, so a null context fails before the base
-        // controller sees it.
-        context.getClass();
         super(context);
+        // Null check placed right after the super call, so a null context still fails
+        // construction.
+        context.getClass();
         // The context is kept here as well as passed to the base controller.
         this.context = context;
     }
