@@ -10,14 +10,14 @@ public final class SelectableSemanticsNode extends ClickableNodeBase {
     public boolean selected;
 
     /**
-     * This constructor always throws before super runs, so only the full constructor yields
+     * This constructor always throws right after super runs, so only the full constructor yields
      * instances.
      */
     public SelectableSemanticsNode() {
+        super();
         if (true) {
             throw null;
         }
-        super();
     }
 
     public SelectableSemanticsNode(InteractionHolder interactionSource, IndicationConfig indicationConfig, boolean z, boolean z2, String str, RoleConfig roleConfig, Function0 onClick) {
