@@ -8,9 +8,9 @@ public final class SnapToViewScroller extends BaseSmoothScroller {
     public final SnapHelper snapHelper;
 
     public SnapToViewScroller(SnapHelper snapHelper, Context context) {
-        // snapHelper is stored before the superclass constructor runs.
-        this.snapHelper = snapHelper;
         super(context);
+        // snapHelper is stored after the superclass constructor runs.
+        this.snapHelper = snapHelper;
     }
 
     @Override
