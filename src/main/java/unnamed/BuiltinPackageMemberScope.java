@@ -23,24 +23,11 @@ public final class BuiltinPackageMemberScope extends DeserializedScopeBase {
     public final ProtoBuf$Package packageProto;
 
     public BuiltinPackageMemberScope(DescriptorRef module, ProtoBuf$Package packageProto, NameTable nameResolver, ContainerSource containerSource, ComponentSet components, ScopeComponents containerContext, String packageName, Function0 classNames) {
-        // These null checks run before the superclass constructor, so a null argument fails before
-        // any scope state is built.
-        packageProto.getClass();
+        super(new ScopeContext(containerContext, nameResolver, module, new MultiTypeHolder2(Objects.requireNonNull(packageProto.F())), SharedUtils3.fromTable(Objects.requireNonNull(packageProto.getVersionRequirementTable())), containerSource, components, null, EmptyList.INSTANCE), Objects.requireNonNull(packageProto.C()), Objects.requireNonNull(packageProto.D()), Objects.requireNonNull(packageProto.E()), classNames);
+        // These null checks run right after the superclass constructor.
         nameResolver.getClass();
         containerSource.getClass();
         containerContext.getClass();
-        MultiTypeHolder2 typeTable = new MultiTypeHolder2(Objects.requireNonNull(packageProto.F()));
-        VersionRequirementList versionRequirementTable = VersionRequirementList.empty;
-        ProtoBuf$VersionRequirementTable table = packageProto.getVersionRequirementTable();
-        table.getClass();
-        ScopeContext components2 = new ScopeContext(containerContext, nameResolver, module, typeTable, SharedUtils3.fromTable(table), containerSource, components, null, EmptyList.INSTANCE);
-        List functions = packageProto.C();
-        functions.getClass();
-        List properties = packageProto.D();
-        properties.getClass();
-        List typeAliases = packageProto.E();
-        typeAliases.getClass();
-        super(components2, functions, properties, typeAliases, classNames);
         this.moduleDescriptor = module;
         this.packageProto = packageProto;
         this.packageName = packageName;
