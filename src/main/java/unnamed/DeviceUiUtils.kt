@@ -1404,6 +1404,9 @@ abstract class DeviceUiUtils {
             } catch (e: NullPointerException) {
                 ParseLogs.logParseError("Unable to parse json into type Resource", e)
                 null
+            } catch (e: NoSuchElementException) {
+                ParseLogs.logParseError("Unable to parse json into type Resource", e)
+                null
             }
         }
 
@@ -1452,6 +1455,9 @@ abstract class DeviceUiUtils {
                 ParseLogs.logParseError("Unable to parse json into type Device", e)
                 null
             } catch (e: NullPointerException) {
+                ParseLogs.logParseError("Unable to parse json into type Device", e)
+                null
+            } catch (e: NoSuchElementException) {
                 ParseLogs.logParseError("Unable to parse json into type Device", e)
                 null
             }
