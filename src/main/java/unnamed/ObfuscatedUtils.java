@@ -193,11 +193,12 @@ public abstract class ObfuscatedUtils implements AdLoaderProvider {
             PlainText.text("Value:", PaddingSpec.padding(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
             boolean checked = (Boolean) state.getValue();
+            boolean callbackChanged = composer.h(onValueChange);
             Object callback = composer.O();
             MutableValueHolder labelState;
-            if (callback == empty) {
-                // The callback is stored once, so it keeps the first state and the first
-                // onValueChange it saw.
+            if (callbackChanged || callback == empty) {
+                // The callback is stored again whenever onValueChange changes, so it keeps the
+                // first state and the latest onValueChange.
                 callback = new StateSettingCallback(3, labelState = state, onValueChange);
                 composer.k0(callback);
             } else {
@@ -254,8 +255,9 @@ public abstract class ObfuscatedUtils implements AdLoaderProvider {
             Modifier2 fieldModifier = PaddingSpec.padding(SizeModifierFactory.fillMaxWidth(companion, 1.0F), 0.0F,
                     0.0F, 0.0F, 16.0F, 7);
             KeyboardConfig keyboardConfig = new KeyboardConfig(0, 9, 0, 123);
+            boolean callbackChanged = composer.h(onValueChange);
             Object callback = composer.O();
-            if (callback == empty) {
+            if (callbackChanged || callback == empty) {
                 callback = new DoubleParsingCallback(9, onValueChange, state);
                 composer.k0(callback);
             }
@@ -288,8 +290,9 @@ public abstract class ObfuscatedUtils implements AdLoaderProvider {
             }
             MutableValueHolder state = (MutableValueHolder) stateSlot;
             String currentText = (String) state.getValue();
+            boolean callbackChanged = composer.h(onTextChange);
             Object callback = composer.O();
-            if (callback == empty) {
+            if (callbackChanged || callback == empty) {
                 callback = new StateSettingCallback(4, state, onTextChange);
                 composer.k0(callback);
             }
