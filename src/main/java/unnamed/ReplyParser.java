@@ -87,10 +87,10 @@ public final class ReplyParser implements JsonAdapter<GraphqlComment> {
                         continue;
                     }
                     case 8:
-                        bool = (Boolean) JsonAdapters.doubleAdapter.read(jsonReader, customScalarAdapters);
+                        bool = jsonReader.nextBoolean();
                         continue;
                     case 9:
-                        bool2 = (Boolean) JsonAdapters.doubleAdapter.read(jsonReader, customScalarAdapters);
+                        bool2 = jsonReader.nextBoolean();
                         continue;
                     case 10:
                         obj = JsonAdapters.anyFieldAdapter.read(jsonReader, customScalarAdapters);
