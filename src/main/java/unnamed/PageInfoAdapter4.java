@@ -48,7 +48,7 @@ public final class PageInfoAdapter4 implements JsonAdapter {
                 if (fieldIndex == 0) {
                     str = (String) JsonAdapters.stringAdapter.fromJson(jsonReader, adapterContext);
                 } else if (fieldIndex == 1) {
-                    bool = (Boolean) JsonAdapters.doubleAdapter.fromJson(jsonReader, adapterContext);
+                    bool = jsonReader.nextBoolean();
                 } else if (fieldIndex == 2) {
                     str2 = JsonAdapters.stringFieldAdapter.fromJson(jsonReader, adapterContext);
                 } else {
