@@ -92,7 +92,7 @@ public final class UserJsonAdapter implements JsonAdapter {
                         id = (String) JsonAdapters.stringAdapter.fromJson(jsonReader, adapterContext);
                         break;
                     case 4:
-                        isReporter = (Boolean) JsonAdapters.doubleAdapter.fromJson(jsonReader, adapterContext);
+                        isReporter = jsonReader.nextBoolean();
                         // Here continue has the same effect as break: the loop moves on to the
                         // next name.
                         continue;
