@@ -29,7 +29,7 @@ class FullScreenVideoContent(
         // Low bits equal to 2 mean no input changed, which allows skipping to U() below.
         val shouldRender = (changed and 3) != 2
         val gapComposer = composer as GapComposer
-        if (com.peltador.cooking.R(changed and 1, shouldRender)) {
+        if (gapComposer.R(changed and 1, shouldRender)) {
             val unit = Unit
             val activity = this.activity
             val activityChanged = gapComposer.h(activity)
