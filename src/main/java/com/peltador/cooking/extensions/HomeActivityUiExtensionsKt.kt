@@ -71,7 +71,7 @@ fun renderSharedContent(
     val gapComposer = composer as GapComposer
     gapComposer.c0(1502499852)
     val dirty = changed or 6
-    if (com.peltador.cooking.R(dirty and 1, (dirty and 0x13) != 18)) {
+    if (gapComposer.R(dirty and 1, (dirty and 0x13) != 18)) {
         val boxModifier = vf1.I(wm9.c)
         val measurePolicy = bf0.d(mi0.d, false)
         val compositeKeyHash = java.lang.Long.hashCode(gapComposer.T)
@@ -113,7 +113,7 @@ fun HandleWriteCommentEffects(
     gapComposer.c0(-1922269478)
     // Bit 4 flags a changed view model and 2 an unchanged one, merged with the caller's bits.
     val dirty = (if (gapComposer.h(viewModel)) 4 else 2) or changed
-    if (com.peltador.cooking.R(dirty and 1, (dirty and 0x13) != 18)) {
+    if (gapComposer.R(dirty and 1, (dirty and 0x13) != 18)) {
         val errorMessage = ju7.G(R.string.post_comment_error, gapComposer)
         val successMessage = ju7.G(R.string.post_comment_success, gapComposer)
         val offlineMessage = ju7.G(R.string.comments_offline_message, gapComposer)
