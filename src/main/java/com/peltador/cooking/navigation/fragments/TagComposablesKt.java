@@ -117,7 +117,7 @@ public abstract class TagComposablesKt {
     // The second argument is false only when every slot reads as unchanged. With all nine compared
     // parameters unchanged, their bits plus the 2 from slot 0 sum to 0x12492492 (306783378).
     // Likewise dirty1 masked by 0x13 gives 0x12 (18) when onRetry is unchanged.
-    if (com.peltador.cooking.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+    if (composer2.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
       ModifierCompanion companion = ModifierCompanion.b;
 
       // Header not loaded yet: only the loading indicator is shown.
@@ -362,7 +362,7 @@ public abstract class TagComposablesKt {
     if ((changed & 0x30) == 0) {
       dirty |= composer2.h(onRetry) ? 32 : 16;
     }
-    if (com.peltador.cooking.R(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer2.R(dirty & 1, (dirty & 0x13) != 18)) {
       String title = ContentHelper.G(R.string.tag_error_title, composer2);
       String body = ContentHelper.G(R.string.tag_error_body, composer2);
       String reloadButtonString = ContentHelper.G(R.string.tag_error_reload, composer2);
@@ -388,7 +388,7 @@ public abstract class TagComposablesKt {
     GapComposer composer2 = (GapComposer) composer;
     composer2.c0(1855976706);
     int dirty = changed | (composer2.f(title) ? 32 : 16);
-    if (com.peltador.cooking.R(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer2.R(dirty & 1, (dirty & 0x13) != 18)) {
       AppTheme.a(composer2).getClass();
       AppTheme.a(composer2).getClass();
       Modifier2 paddedModifier = LayoutFactory.y(modifier, 16.0F, 32.0F);
@@ -434,7 +434,7 @@ public abstract class TagComposablesKt {
     composer2.c0(-2116570358);
     int dirty = changed | 6 | (composer2.f(recipeCount) ? 32 : 16) | (composer2.d(sort == null ? -1 : sort.ordinal()) ? 256 : 128)
         | (composer2.h(onSortSelected) ? 16384 : 8192);
-    if (com.peltador.cooking.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+    if (composer2.R(dirty & 1, (dirty & 0x2493) != 9362)) {
       ModifierCompanion companion = ModifierCompanion.b;
       Modifier2 fillWidth = ModifierBuilder.f(companion, 1.0F);
       AppTheme.a(composer2).getClass();
@@ -523,7 +523,7 @@ public abstract class TagComposablesKt {
       dirty |= composer2.f(binder) ? 1048576 : 524288;
     }
     int dirty2 = (0xc00000 & changed) == 0 ? dirty | (composer2.h(recipeCards) ? 8388608 : 4194304) : dirty;
-    if (com.peltador.cooking.R(dirty2 & 1, (dirty2 & 0x492493) != 4793490)) {
+    if (composer2.R(dirty2 & 1, (dirty2 & 0x492493) != 4793490)) {
       ItemModel itemModel = tagScreenUiState.b;
       androidx.compose.foundation.lazy.grid.b gridState = LazyGridStateProvider.a(composer2);
       Object gridScrolledValue = composer2.O();
@@ -599,7 +599,7 @@ public abstract class TagComposablesKt {
     GapComposer composer2 = (GapComposer) composer;
     composer2.c0(-1045662153);
     int dirty = (composer2.f(modifier) ? 4 : 2) | changed | (composer2.f(message) ? 32 : 16) | (composer2.g(visible) ? 256 : 128);
-    if (com.peltador.cooking.R(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer2.R(dirty & 1, (dirty & 0x93) != 146)) {
       MeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.d(AlignmentDefaults.r, false);
       int compositeKeyHash = Long.hashCode(composer2.T);
       CompositionLocalMap localMap = composer2.l();
