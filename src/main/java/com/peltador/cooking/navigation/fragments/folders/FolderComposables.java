@@ -80,7 +80,7 @@ public abstract class FolderComposables {
         }
         // 4793491 has bits 0, 1, 4, 7, 10, 13, 16, 19 and 22 set: bit 0 plus the low bit of every
         // field. 4793490 is the same value without bit 0.
-        if (com.peltador.cooking.R(i4 & 1, (4793491 & i4) != 4793490)) {
+        if (gapComposerComposerImpl.R(i4 & 1, (4793491 & i4) != 4793490)) {
             Modifier modifierInvoke = ModifierCompanion.INSTANCE;
             ComposerEmptyMarker composerEmptyMarker = ComposeDefaults2.EMPTY;
             // A fresh placeholder is built and passed to k0 only when O() returns the empty
@@ -150,7 +150,7 @@ public abstract class FolderComposables {
         // Same field layout as above. The two enums enter by ordinal at bits 7-9 and 10-12, z2 at
         // 13-15, and function1 and function12 at 16-18 and 19-21. function0 gets no field.
         int i3 = (gapComposerComposerImpl.g(z) ? 32 : 16) | i | 6 | (gapComposerComposerImpl.d(foldersView.ordinal()) ? 256 : 128) | (gapComposerComposerImpl.d(folderSortOrder.ordinal()) ? 2048 : 1024) | (gapComposerComposerImpl.g(z2) ? 16384 : 8192) | (gapComposerComposerImpl.h(function1) ? 131072 : 65536) | (gapComposerComposerImpl.h(function12) ? 1048576 : 524288);
-        if (com.peltador.cooking.R(i3 & 1, (4793491 & i3) != 4793490)) {
+        if (gapComposerComposerImpl.R(i3 & 1, (4793491 & i3) != 4793490)) {
             Modifier modifierInvoke = ModifierCompanion.INSTANCE;
             Object objO = gapComposerComposerImpl.O();
             ComposerEmptyMarker composerEmptyMarker = ComposeDefaults2.EMPTY;
@@ -199,7 +199,7 @@ public abstract class FolderComposables {
         // str holds the only field, bits 1-3, with a value of 4 or 2. (iF & 3) != 2 looks at bits
         // 0 and 1 only.
         int iF = (gapComposerComposerImpl.f(str) ? 4 : 2) | i;
-        if (com.peltador.cooking.R(iF & 1, (iF & 3) != 2)) {
+        if (gapComposerComposerImpl.R(iF & 1, (iF & 3) != 2)) {
             TextStyle style = AppTheme.typography(gapComposerComposerImpl).label;
             long j = ThemeAccessor.current(gapComposerComposerImpl).letterSpacing;
             // iF & 14 passes str's field on as the first-argument field of text, whose first
@@ -220,7 +220,7 @@ public abstract class FolderComposables {
         // foldersView sits at bits 1-3, z at 4-6 and function1 at 10-12. function0 at bits 7-9
         // gets no field. 1171 is bits 0, 1, 4, 7 and 10.
         int i2 = i | (gapComposerComposerImpl.d(foldersView.ordinal()) ? 4 : 2) | (gapComposerComposerImpl.g(z) ? 32 : 16) | (gapComposerComposerImpl.h(function1) ? 2048 : 1024);
-        if (com.peltador.cooking.R(i2 & 1, (i2 & 1171) != 1170)) {
+        if (gapComposerComposerImpl.R(i2 & 1, (i2 & 1171) != 1170)) {
             // The header row and the full-width divider under it appear only when z is true.
             if (z) {
                 gapComposerComposerImpl.a0(1907582539);
@@ -270,7 +270,7 @@ public abstract class FolderComposables {
         // folderSortOrder sits at bits 1-3 and function1 at bits 7-9 (256 or 128). function0 at
         // bits 4-6 gets no field. 147 is bits 0, 1, 4 and 7.
         int i2 = i | (gapComposerComposerImpl.d(folderSortOrder.ordinal()) ? 4 : 2) | (gapComposerComposerImpl.h(function1) ? 256 : 128);
-        if (com.peltador.cooking.R(i2 & 1, (i2 & 147) != 146)) {
+        if (gapComposerComposerImpl.R(i2 & 1, (i2 & 147) != 146)) {
             Object objO = gapComposerComposerImpl.O();
             ComposerEmptyMarker composerEmptyMarker = ComposeDefaults2.EMPTY;
             if (objO == composerEmptyMarker) {
