@@ -101,7 +101,7 @@ public abstract class RecipeDetailImageAndVideoCarouselKt {
       // 0x12492493 keeps bit 0 plus the lowest bit of every slot. The result equals 0x12492492 in
       // the first word, and 0x2492 in the five-slot second word, only when every slot took the
       // lower value and bit 0 is clear.
-      if (com.peltador.cooking.R(maskedNchanges & 1, (maskedNchanges & 0x12492493) != 306783378 || (nchanges & 0x2493) != 9362)) {
+      if (startRestartGroup.R(maskedNchanges & 1, (maskedNchanges & 0x12492493) != 306783378 || (nchanges & 0x2493) != 9362)) {
          // Without both players the two video players cannot be built, so this path logs,
          // registers a restart with the same arguments and returns. It returns straight after
          // ending the group; falling through to the common tail would end it a second time.
@@ -318,7 +318,7 @@ public abstract class RecipeDetailImageAndVideoCarouselKt {
       }
 
       // Same skip rule as in CarouselVideosRdp, applied to both words, each holding ten slots.
-      if (com.peltador.cooking.R(nchanges & 1, (nchanges & 0x12492493) != 306783378 || (nchanges1 & 0x12492493) != 306783378)) {
+      if (startRestartGroup.R(nchanges & 1, (nchanges & 0x12492493) != 306783378 || (nchanges1 & 0x12492493) != 306783378)) {
          DragModifierState dragModifierState = VideoCarouselView.rememberDragState(startRestartGroup);
          Object rememberedDragState = startRestartGroup.O();
          ComposerEmptyMarker empty = ComposeDefaults2.EMPTY;
