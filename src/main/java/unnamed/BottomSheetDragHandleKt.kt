@@ -14,7 +14,7 @@ fun dragHandle(content: androidx.compose.runtime.internal.a, composer: ComposerA
     val gapComposer = composer as GapComposer
     gapComposer.c0(1033612924)
     // When the check on changed fails, the body is skipped and U() runs instead.
-    if (com.peltador.cooking.R(changed and 1, (changed and 19) != 18)) {
+    if (gapComposer.R(changed and 1, (changed and 19) != 18)) {
         val description = StringResources.getStringRes(R.string.m3c_bottom_sheet_drag_handle_description, gapComposer)
         val alignment = Alignments.centerHorizontally
         val alignModifier = HorizontalAlignModifier(alignment)
