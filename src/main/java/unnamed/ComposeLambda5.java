@@ -64,7 +64,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 // called. For example, flags 16 give 16 & 17 == 16, so the second argument is
                 // false, while flags 0 or 17 make it true. The same test guards every composable
                 // kind except 6, which uses mask 19.
-                if (com.peltador.cooking.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (sc2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
                     AppUtils2.SortDropdown(option, list, function12, sc2, 0);
                 } else {
                     sc2.U();
@@ -79,7 +79,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 GapComposer sc4 = (GapComposer) composerArg;
                 int intValue4 = (Integer) changedFlags;
                 rowScope.getClass();
-                if (com.peltador.cooking.R(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (sc4.R(intValue4 & 1, (intValue4 & 17) != 16)) {
                     TextWidgets.text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, sc4, 0, 0, 131070);
                     // The 10-wide spacer and 24-square check icon appear only when option2 and
                     // option1 are the same reference.
@@ -111,7 +111,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 GapComposer sc5 = (GapComposer) composerArg;
                 int intValue5 = (Integer) changedFlags;
                 itemKey3.getClass();
-                if (com.peltador.cooking.R(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (sc5.R(intValue5 & 1, (intValue5 & 17) != 16)) {
                     CookingUtils.SortBar(ModifierUtils.withVerticalPadding(sc5, ModifierCompanion.instance, 0.0F, 8.0F, 1), list2, option3, function13, sc5, 0);
                 } else {
                     sc5.U();
@@ -126,7 +126,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 GapComposer sc = (GapComposer) composerArg;
                 int intValue = (Integer) changedFlags;
                 itemKey.getClass();
-                if (com.peltador.cooking.R(intValue & 1, (intValue & 17) != 16)) {
+                if (sc.R(intValue & 1, (intValue & 17) != 16)) {
                     // Only the latest horizontal videos of the result are passed on, together with
                     // both callbacks.
                     AppUtils.EpisodesRow(landingResult.franchiseHorizontalLatestVideos, function, function1, sc, 0);
@@ -161,7 +161,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 GapComposer sc3 = (GapComposer) composerArg;
                 int intValue3 = (Integer) changedFlags;
                 settingsState.getClass();
-                if (com.peltador.cooking.R(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (sc3.R(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // The primary text always has its own group. The secondary text's group holds
                     // content only when secondarySource is non-null; otherwise, an empty group
                     // with a different key is opened and closed.
@@ -198,7 +198,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 // For example, flags 18 (16 plus the unchanged mark 2) give 18 & 19 == 18, so the
                 // second argument is false. Flags 20 (16 plus the changed mark 4) give 16, so a
                 // changed holder makes it true.
-                if (com.peltador.cooking.R(intValue7 & 1, (intValue7 & 19) != 18)) {
+                if (sc7.R(intValue7 & 1, (intValue7 & 19) != 18)) {
                     // The container's content is a composable lambda keyed -213728562 that
                     // captures the holder, click handler, view model and context.
                     ObfuscatedUtils.ThemedContainer(false, ComposableLambdaFactory.composableLambda(-213728562, sc7, new SwitchingComposeLambda(holder, clickHandler, viewModel, context, 11)), sc7, 48);
@@ -215,7 +215,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 GapComposer sc6 = (GapComposer) composerArg;
                 int intValue6 = (Integer) changedFlags;
                 settingsState2.getClass();
-                if (com.peltador.cooking.R(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (sc6.R(intValue6 & 1, (intValue6 & 17) != 16)) {
                     androidx.compose.runtime.internal.a firstLabel = FolderMenuLabels.firstLabel;
                     boolean f = sc6.f(function0);
                     // Slots are read in sequence, so the number and order of O() calls in a body
@@ -253,7 +253,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 GapComposer sc8 = (GapComposer) composerArg;
                 int intValue8 = ((Integer) changedFlags).intValue();
                 rowScope2.getClass();
-                if (com.peltador.cooking.R(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (sc8.R(intValue8 & 1, (intValue8 & 17) != 16)) {
                     // Remembered menu state, created once with false. Because it has no key, it
                     // survives later passes, and the toggle, the "more" box and the dismiss action
                     // below all refer to this same instance.
@@ -454,7 +454,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 GapComposer sc12 = (GapComposer) composerArg;
                 int intValue9 = ((Integer) changedFlags).intValue();
                 itemKey4.getClass();
-                if (com.peltador.cooking.R(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (sc12.R(intValue9 & 1, (intValue9 & 17) != 16)) {
                     // The tab bar receives both the pager state and the list state, so the tabs
                     // follow the pager.
                     SearchLandingTabsKt.SearchLandingTabBar(null, list3, pagerState, listState, sc12, 0);
@@ -471,7 +471,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 GapComposer sc14 = (GapComposer) composerArg;
                 int intValue10 = (Integer) changedFlags;
                 layoutOwner.getClass();
-                if (com.peltador.cooking.R(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (sc14.R(intValue10 & 1, (intValue10 & 17) != 16)) {
                     Modifier2 searchModifier = SearchResultsPageKt.ClickModifier(6, sc14, ModifierCompanion.instance, presenter.query);
                     List items = homeState.items;
                     // The item lambda is rebuilt when either presenter or function15 changes; |
@@ -496,7 +496,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 GapComposer sc15 = (GapComposer) composerArg;
                 int intValue11 = (Integer) changedFlags;
                 layoutOwner2.getClass();
-                if (com.peltador.cooking.R(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (sc15.R(intValue11 & 1, (intValue11 & 17) != 16)) {
                     Integer totalCount = filters.totalCount;
                     // totalCount wins when present. With totalCount null and 12 loaded results,
                     // the header shows 12; with totalCount 40, it shows 40 whatever the results
@@ -515,7 +515,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 GapComposer sc16 = (GapComposer) composerArg;
                 int intValue12 = (Integer) changedFlags;
                 layoutOwner3.getClass();
-                if (com.peltador.cooking.R(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (sc16.R(intValue12 & 1, (intValue12 & 17) != 16)) {
                     Modifier2 carouselModifier = SizeModifierFactory.fillMaxWidth(ModifierCompanion.instance, 1.0F);
                     List results = filters2.results;
                     CarouselItemIconType type = CarouselItemIconType.SAVE;
@@ -549,7 +549,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 GapComposer sc13 = (GapComposer) composerArg;
                 int intValue13 = (Integer) changedFlags;
                 settingsState3.getClass();
-                if (com.peltador.cooking.R(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (sc13.R(intValue13 & 1, (intValue13 & 17) != 16)) {
                     // Iterates over every SearchResultsSort entry, reading two slots per entry.
                     // Adding, removing or reordering entries shifts which slot each item uses.
                     for (SearchResultsSort sort2 : (Iterable<SearchResultsSort>) (EnumValues) SearchResultsSort.entries) {
@@ -588,7 +588,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 GapComposer sc17 = (GapComposer) composerArg;
                 int intValue14 = (Integer) changedFlags;
                 layoutOwner4.getClass();
-                if (com.peltador.cooking.R(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (sc17.R(intValue14 & 1, (intValue14 & 17) != 16)) {
                     // The count comes from gridState.total, and sort changes go to the binder's
                     // onSortChange.
                     TagComposablesKt.RecipeCountLabel(null, gridState.total, sort4, binder.onSortChange, sc17, 3072);
@@ -606,7 +606,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 GapComposer sc18 = (GapComposer) composerArg;
                 int intValue15 = (Integer) changedFlags;
                 layoutOwner5.getClass();
-                if (com.peltador.cooking.R(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (sc18.R(intValue15 & 1, (intValue15 & 17) != 16)) {
                     VideoPackageComposables.videoPackage(ModifierUtils.withVerticalPadding(sc18, ModifierCompanion.instance, 0.0F, 24.0F, 1), videoPackage, carouselState, playbackHandler, sc18, 0);
                 } else {
                     sc18.U();
