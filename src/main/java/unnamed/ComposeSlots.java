@@ -43,7 +43,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if ((intValue & 17) == 16) {
                     changed = false;
                 }
-                if (com.peltador.cooking.R(intValue & 1, changed)) {
+                if (composer2.R(intValue & 1, changed)) {
                     ContentHost.text("Description", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.U();
@@ -66,7 +66,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if ((intValue2 & 19) == 18) {
                     changed = false;
                 }
-                if (com.peltador.cooking.R(intValue2 & 1, changed)) {
+                if (composer3.R(intValue2 & 1, changed)) {
                     // The receiver's bits (mask 14) are forwarded to slotLayout, combined with the
                     // constant 3504.
                     KeyValueBase.slotLayout(slotScope, SlotLambdas.primaryContent, SlotLambdas.secondaryContent, SlotLambdas.tertiaryContent, composer3, (intValue2 & 14) | 3504, 0);
@@ -82,7 +82,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if ((intValue3 & 17) == 16) {
                     changed = false;
                 }
-                if (com.peltador.cooking.R(intValue3 & 1, changed)) {
+                if (composer4.R(intValue3 & 1, changed)) {
                     ContentHost.text("NEW FEATURE", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 262142);
                 } else {
                     composer4.U();
@@ -96,7 +96,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if ((intValue4 & 17) == 16) {
                     changed = false;
                 }
-                if (com.peltador.cooking.R(intValue4 & 1, changed)) {
+                if (composer5.R(intValue4 & 1, changed)) {
                     ContentHost.text("Stay notified on our reporting of the historic moon landing.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 262142);
                 } else {
                     composer5.U();
@@ -110,7 +110,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if ((intValue5 & 17) == 16) {
                     changed = false;
                 }
-                if (com.peltador.cooking.R(intValue5 & 1, changed)) {
+                if (composer6.R(intValue5 & 1, changed)) {
                     ContentHost.text("Get live updates", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.U();
@@ -127,7 +127,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if ((intValue6 & 19) == 18) {
                     changed = false;
                 }
-                if (com.peltador.cooking.R(intValue6 & 1, changed)) {
+                if (composer7.R(intValue6 & 1, changed)) {
                     // Same scheme as case 1: the receiver bits under mask 14 are forwarded, ORed
                     // with 24960.
                     ComposeHelpers.slotRow(buttonScope, SlotLambdas.leadingContent, 0.0f, SlotLambdas.trailingContent, composer7, (intValue6 & 14) | 24960);
@@ -145,7 +145,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 }
                 // Only the false branch has a body here, so nothing is emitted when the test
                 // passes.
-                if (!com.peltador.cooking.R(intValue7 & 1, changed)) {
+                if (!composer8.R(intValue7 & 1, changed)) {
                     composer8.U();
                 }
                 return Unit.a;
@@ -190,7 +190,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if ((intValue8 & 19) == 18) {
                     changed = false;
                 }
-                if (com.peltador.cooking.R(intValue8 & 1, changed)) {
+                if (composer11.R(intValue8 & 1, changed)) {
                     // RenderItemContent gets 0 as its second argument here, while case 20 passes 1
                     // for the same item type.
                     ComposeUtils.card(HashUtils.pad(composer11, EmptyModifier.INSTANCE, 8.0f, 0.0f, 2), null, null, null, 0L, 0L, 0L, 0L, ComposableLambdaFactory.lambda(-1785503906, composer11, new RenderItemContent(renderItem, 0)), composer11, 805306368, 510);
@@ -206,7 +206,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if ((intValue9 & 17) == 16) {
                     changed = false;
                 }
-                if (com.peltador.cooking.R(intValue9 & 1, changed)) {
+                if (composer12.R(intValue9 & 1, changed)) {
                     LabelText.text("Clear", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
                 } else {
                     composer12.U();
@@ -220,7 +220,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if ((intValue10 & 17) == 16) {
                     changed = false;
                 }
-                if (com.peltador.cooking.R(intValue10 & 1, changed)) {
+                if (composer13.R(intValue10 & 1, changed)) {
                     LabelText.text("Cancel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
                 } else {
                     composer13.U();
@@ -234,7 +234,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if ((intValue11 & 17) == 16) {
                     changed = false;
                 }
-                if (com.peltador.cooking.R(intValue11 & 1, changed)) {
+                if (composer14.R(intValue11 & 1, changed)) {
                     LabelText.text("Update", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                 } else {
                     composer14.U();
@@ -248,7 +248,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if ((intValue12 & 17) == 16) {
                     changed = false;
                 }
-                if (com.peltador.cooking.R(intValue12 & 1, changed)) {
+                if (composer15.R(intValue12 & 1, changed)) {
                     // The literal labels pass 6 after the composer, but text looked up from a
                     // resource passes 0 there.
                     LabelText.text(RecentlyViewedCarousel.stringOf(R.string.subauth_email_code_label, composer15), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
@@ -264,7 +264,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if ((intValue13 & 17) == 16) {
                     changed = false;
                 }
-                if (com.peltador.cooking.R(intValue13 & 1, changed)) {
+                if (composer16.R(intValue13 & 1, changed)) {
                     // Like case 13, the looked-up string pairs with 0 rather than the 6 used by
                     // literal text.
                     ContentHost.text(RecentlyViewedCarousel.stringOf(R.string.subauth_login_with_otc_password_instead, composer16), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
@@ -280,7 +280,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if ((intValue14 & 17) == 16) {
                     changed = false;
                 }
-                if (!com.peltador.cooking.R(intValue14 & 1, changed)) {
+                if (!composer17.R(intValue14 & 1, changed)) {
                     composer17.U();
                 }
                 return Unit.a;
@@ -292,7 +292,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if ((intValue15 & 17) == 16) {
                     changed = false;
                 }
-                if (!com.peltador.cooking.R(intValue15 & 1, changed)) {
+                if (!composer18.R(intValue15 & 1, changed)) {
                     composer18.U();
                 } else {
                     // The modifier fills the full width (fraction 1.0) before padding is added.
@@ -333,7 +333,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if ((intValue16 & 17) == 16) {
                     changed = false;
                 }
-                if (com.peltador.cooking.R(intValue16 & 1, changed)) {
+                if (composer19.R(intValue16 & 1, changed)) {
                     // The final mask, 262138, is 4 less than the 262142 used with plain text
                     // calls, which lines up with the colour supplied as the third argument here.
                     ContentHost.text(RecentlyViewedCarousel.stringOf(R.string.recently_viewed_retry, composer19), null, ContentHelper.colors(composer19).accent, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262138);
@@ -349,7 +349,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if ((intValue17 & 17) == 16) {
                     changed = false;
                 }
-                if (com.peltador.cooking.R(intValue17 & 1, changed)) {
+                if (composer20.R(intValue17 & 1, changed)) {
                     UiModifier paddedModifier2 = HashUtils.pad(composer20, EmptyModifier.INSTANCE, 0.0f, 24.0f, 1);
                     SpacingValues spacingValues = ThemeValues.of(composer20).spacing;
                     AppUtils2.divider(4.0f, 0, 0, ((ColorPalette) composer20.j(ThemeLocals.colors)).dividerColor, composer20, paddedModifier2);
@@ -365,7 +365,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if ((intValue18 & 17) == 16) {
                     changed = false;
                 }
-                if (com.peltador.cooking.R(intValue18 & 1, changed)) {
+                if (composer21.R(intValue18 & 1, changed)) {
                     // This returns early, so the composer call below runs only when the test
                     // fails.
                     StringBuilderHelper.spacer(composer21, EmptyModifier.INSTANCE, 24.0f, composer21);
@@ -383,7 +383,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 }
                 // This is the usual test written inline: (flags & 19) != 18 equals the changed
                 // value the other cases compute.
-                if (com.peltador.cooking.R(intValue19 & 1, (intValue19 & 19) != 18)) {
+                if (composer22.R(intValue19 & 1, (intValue19 & 19) != 18)) {
                     ContainerLayouts.container(null, null, null, null, ComposableLambdaFactory.lambda(1468610953, composer22, new RenderItemContent(renderItem2, 1)), composer22, 24576, 15);
                 } else {
                     composer22.U();
@@ -397,7 +397,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if ((intValue20 & 17) == 16) {
                     changed = false;
                 }
-                if (com.peltador.cooking.R(intValue20 & 1, changed)) {
+                if (composer23.R(intValue20 & 1, changed)) {
                     // This uses the same keep_exploring string as the default case, but renders it
                     // through sectionHeader instead of exploreHeader.
                     SearchSectionViews.sectionHeader(0, 0, composer23, UiHelpers.withLevel(EmptyModifier.INSTANCE, 1), RecentlyViewedCarousel.stringOf(R.string.ai_search_section_keep_exploring, composer23));
@@ -413,7 +413,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if ((intValue21 & 17) == 16) {
                     changed = false;
                 }
-                if (com.peltador.cooking.R(intValue21 & 1, changed)) {
+                if (composer24.R(intValue21 & 1, changed)) {
                     // Cases 22, 24 and 28 have identical bodies.
                     SearchSectionViews.loadingPlaceholder(null, 0.0f, composer24, 0);
                 } else {
@@ -428,7 +428,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if ((intValue22 & 17) == 16) {
                     changed = false;
                 }
-                if (com.peltador.cooking.R(intValue22 & 1, changed)) {
+                if (composer25.R(intValue22 & 1, changed)) {
                     SearchResultsPageKt.LoadingIndicator(null, composer25, 0);
                 } else {
                     composer25.U();
@@ -442,7 +442,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if ((intValue23 & 17) == 16) {
                     changed = false;
                 }
-                if (com.peltador.cooking.R(intValue23 & 1, changed)) {
+                if (composer26.R(intValue23 & 1, changed)) {
                     SearchSectionViews.loadingPlaceholder(null, 0.0f, composer26, 0);
                 } else {
                     composer26.U();
@@ -456,7 +456,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if ((intValue24 & 17) == 16) {
                     changed = false;
                 }
-                if (com.peltador.cooking.R(intValue24 & 1, changed)) {
+                if (composer27.R(intValue24 & 1, changed)) {
                     CookingUtils.loadingItem(null, composer27, 0);
                 } else {
                     composer27.U();
@@ -470,7 +470,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if ((intValue25 & 17) == 16) {
                     changed = false;
                 }
-                if (com.peltador.cooking.R(intValue25 & 1, changed)) {
+                if (composer28.R(intValue25 & 1, changed)) {
                     SearchPlaceholders.placeholder(null, composer28, 0);
                 } else {
                     composer28.U();
@@ -484,7 +484,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if ((intValue26 & 17) == 16) {
                     changed = false;
                 }
-                if (com.peltador.cooking.R(intValue26 & 1, changed)) {
+                if (composer29.R(intValue26 & 1, changed)) {
                     CookingUtils.suggestionsHeader(0, composer29, null, RecentlyViewedCarousel.stringOf(R.string.ai_search_section_top_suggestions, composer29));
                 } else {
                     composer29.U();
@@ -498,7 +498,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if ((intValue27 & 17) == 16) {
                     changed = false;
                 }
-                if (com.peltador.cooking.R(intValue27 & 1, changed)) {
+                if (composer30.R(intValue27 & 1, changed)) {
                     SearchSectionViews.loadingPlaceholder(null, 0.0f, composer30, 0);
                 } else {
                     composer30.U();
@@ -513,7 +513,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if ((intValue28 & 17) == 16) {
                     changed = false;
                 }
-                if (com.peltador.cooking.R(intValue28 & 1, changed)) {
+                if (composer31.R(intValue28 & 1, changed)) {
                     CookingUtils.exploreHeader(0, composer31, null, RecentlyViewedCarousel.stringOf(R.string.ai_search_section_keep_exploring, composer31));
                 } else {
                     composer31.U();
