@@ -87,7 +87,7 @@ class CompositionKey(
         val dirty = changed or (if (gapComposer.g(isEnabled)) 4 else 2) or (if (gapComposer.g(isError)) 32 else 16) or
             (if (gapComposer.f(interactionSource)) 256 else 128) or (if (gapComposer.f(colors)) 2048 else 1024) or
             (if (gapComposer.f(shape)) 16384 else 8192) or 0x90000
-        if (com.peltador.cooking.R(dirty and 1, (0x492493 and dirty) != 4793490)) {
+        if (gapComposer.R(dirty and 1, (0x492493 and dirty) != 4793490)) {
             gapComposer.W()
             val dirty1: Int
             // Defaults are kept only when bit 0 of changed is set and A() is false. On every other
@@ -134,7 +134,7 @@ class CompositionKey(
         val gapComposer = composer as GapComposer
         gapComposer.c0(2116504409)
         val dirty = (if (gapComposer.h(icon)) 4 else 2) or changed
-        if (com.peltador.cooking.R(dirty and 1, (dirty and 0x13) != 18)) {
+        if (gapComposer.R(dirty and 1, (dirty and 0x13) != 18)) {
             val context = gapComposer.j(androidx.compose.ui.platform.g.b) as Context
             val inputsChanged = gapComposer.f(icon) or gapComposer.f(context)
             var loaded: Any? = gapComposer.O()
@@ -168,7 +168,7 @@ class CompositionKey(
         val gapComposer = composer as GapComposer
         gapComposer.c0(257732500)
         val dirty = (if (gapComposer.h(drawable)) 4 else 2) or changed
-        if (com.peltador.cooking.R(dirty and 1, (dirty and 3) != 2)) {
+        if (gapComposer.R(dirty and 1, (dirty and 3) != 2)) {
             // The drawn area is always IconDimensions.defaultSize, whatever the drawable's own
             // bounds are.
             val sizedModifier = SizeModifiers.size(BaseModifier.instance, IconDimensions.defaultSize)
@@ -323,7 +323,7 @@ class CompositionKey(
         val padding: PaddingSpec
         // Both words must report no changes for the body to be skipped. A change in either word
         // recomposes.
-        if (com.peltador.cooking.R(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x2493) != 9362)) {
+        if (gapComposer.R(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x2493) != 9362)) {
             gapComposer.W()
             val dirty2: Int
             // On a skipped-defaults pass the caller's contentPadding is used. Otherwise it is
@@ -438,7 +438,7 @@ class CompositionKey(
         val padding: PaddingSpec
         // The second mask, 0x12493, covers one more slot than the filled variant uses, because
         // border is a real argument here.
-        if (com.peltador.cooking.R(dirty and 1, (0x12492493 and dirty) != 306783378 || (0x12493 and dirty1) != 74898)) {
+        if (gapComposer.R(dirty and 1, (0x12492493 and dirty) != 306783378 || (0x12493 and dirty1) != 74898)) {
             gapComposer.W()
             val dirty2: Int
             if ((changed and 1) != 0 && !gapComposer.A()) {
