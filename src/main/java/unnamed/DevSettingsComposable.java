@@ -41,7 +41,7 @@ public final class DevSettingsComposable implements Function2 {
       boolean shouldCompose = (flags & 3) != 2 ? true : falseValue;
       int changed = flags & 1;
       GapComposer gapComposer = (GapComposer) composer;
-      if (com.peltador.cooking.R(changed, shouldCompose)) {
+      if (gapComposer.R(changed, shouldCompose)) {
         WeakHashMap cache = RuntimeStatics.WEAK_CACHE;
         Palette surface = MaterialTheme.colors(gapComposer).surface;
         ScaffoldCompat.scaffold(LayoutFactory.background(ModifierCompanion.INSTANCE, surface), null, ComposableLambdaFactory.composableLambda(-1863460100, gapComposer, new DevSettingsComposable(activity, title, 1)), null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, JsonUtils.DEFAULT_CONTENT, gapComposer, 384, 12582912, 131066);
@@ -58,7 +58,7 @@ public final class DevSettingsComposable implements Function2 {
       boolean shouldCompose = (flags & 3) != 2 ? true : falseValue;
       int changed = flags & 1;
       GapComposer gapComposer = (GapComposer) composer;
-      if (com.peltador.cooking.R(changed, shouldCompose)) {
+      if (gapComposer.R(changed, shouldCompose)) {
         // The ActivityFunction is rebuilt only when the activity changed or nothing is stored yet.
         boolean activityChanged = gapComposer.h(activity);
         Object remembered = gapComposer.O();
