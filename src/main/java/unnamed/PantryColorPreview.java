@@ -67,7 +67,7 @@ public abstract class PantryColorPreview {
         int dirty = changed | 6;
         // OR-ing 6 always sets bits 1 and 2, so dirty & 3 equals 2 only when bit 0 of changed is
         // clear.
-        if (com.peltador.cooking.R(dirty & 1, (dirty & 3) != 2)) {
+        if (gapComposer.R(dirty & 1, (dirty & 3) != 2)) {
             BackDispatcherOwner owner = LocalBackDispatcherOwner.current(gapComposer);
             BackDispatcher onBackPressedDispatcher = owner != null ? owner.getOnBackPressedDispatcher() : null;
             boolean isDarkTheme = ContentHelper.isDarkTheme(gapComposer);
@@ -108,7 +108,7 @@ public abstract class PantryColorPreview {
         Modifier2 companion;
         // The body is skipped only when dirty & 1171 is exactly 1170, which is 2 + 16 + 128 +
         // 1024.
-        if (com.peltador.cooking.R(dirty & 1, (dirty & 1171) != 1170)) {
+        if (gapComposer.R(dirty & 1, (dirty & 1171) != 1170)) {
             // Resolved once so the swatch and the hex text show the same value.
             final long color = themeColor.resolve(gapComposer);
             companion = ModifierCompanion.instance;
