@@ -37,7 +37,7 @@ public abstract class PantryTokens {
         // OR-ing 6 sets bits 1 and 2, so dirty & 3 is 2 or 3. The test (dirty & 3) != 2 is then
         // true only when the force bit 0 was set in n.
         int dirty = n | 6;
-        if (com.peltador.cooking.R(dirty & 1, (dirty & 3) != 2)) {
+        if (gapComposer.R(dirty & 1, (dirty & 3) != 2)) {
             BackDispatcherOwner owner = BackDispatcherOwners.current(gapComposer);
             BackDispatcher onBackPressedDispatcher;
             // With no owner present the dispatcher stays null, and null is still handed to
@@ -89,7 +89,7 @@ public abstract class PantryTokens {
         // The mask 0x2493 keeps bit 0 and bits 1, 4, 7, 10 and 13. If all four checks return false
         // and there is no force bit, the result is exactly 9362 and the else branch runs. Any true
         // check or the force bit runs the body.
-        if (com.peltador.cooking.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (gapComposer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             resultModifier = ModifierCompanion.INSTANCE;
             Modifier outerModifier = ComposableLambdaFactory.background(SizeModifierFactory.fillMaxWidth(resultModifier, 1.0F), PantryColors.itemBackground.color(gapComposer), LayoutFactory.rectangleShape);
             VerticalArrangement top = LayoutFactory.top;
