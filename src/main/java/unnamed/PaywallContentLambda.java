@@ -46,7 +46,7 @@ public final class PaywallContentLambda implements ThreeArgFunction {
         boolean shouldCompose = (changed & 19) != 18;
         int forceFlag = changed & 1;
         GapComposer gapComposer = (GapComposer) composer;
-        if (com.peltador.cooking.R(forceFlag, shouldCompose)) {
+        if (gapComposer.R(forceFlag, shouldCompose)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 boxModifier = LayoutFactory.scopedModifier(modifierCompanion, box);
             LayoutMeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(AlignmentDefaults.boxAlignment, false);
