@@ -84,7 +84,7 @@ public final class ScreenComposable implements ComposableFunction32 {
             int changed = flags & 1;
             GapComposer gapComposer = (GapComposer) composer;
 
-            if (com.peltador.cooking.R(changed, skip)) {
+            if (gapComposer.R(changed, skip)) {
                boolean clickChanged = gapComposer.f(onClick);
                Object remembered = gapComposer.O();
                // The click wrapper is rebuilt only when onClick changed or nothing is stored yet,
