@@ -80,7 +80,7 @@ public final class SeasonListLambda implements ComposableFunction32 {
                 }
                 GapComposer gapComposer = (GapComposer) composerParam;
                 // Skips the content when nothing it reads has changed.
-                if (com.peltador.cooking.R(changed & 1, (changed & 19) != 18)) {
+                if (gapComposer.R(changed & 1, (changed & 19) != 18)) {
                     Modifier anchorModifier = DropdownBoxScope.menuAnchor(boxScope);
                     ThemeProvider.current(gapComposer);
                     BoxPolicy measurePolicy = MeasurePolicyFactory.create(new SpacedArrangement(6.0f, true, new LogUtil(11)), AlignmentDefaults.defaultAlignment, gapComposer, 48);
