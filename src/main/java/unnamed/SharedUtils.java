@@ -335,7 +335,7 @@ public abstract class SharedUtils {
         int dirty = changed | 6 | (gapComposer.g(selected) ? 32 : 16);
         // 18 is the forced modifier bits (2) plus selected reading "same" (16); any other state of
         // selected runs the body.
-        if (com.peltador.cooking.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (gapComposer.R(dirty & 1, (dirty & 0x13) != 18)) {
             SpacingTokens.current(gapComposer).getClass();
             SpacingTokens.current(gapComposer).getClass();
             modifier = EmptyModifier.instance;
@@ -402,7 +402,7 @@ public abstract class SharedUtils {
         int dirty = changed | 6 | (gapComposer.h(folder) ? 32 : 16) | (gapComposer.d(position) ? 256 : 128) | (gapComposer.h(onClick) ? 2048 : 1024);
         Modifier restartModifier;
         // 1170 (0x492) is the forced modifier bits plus "same" for folder, position and onClick.
-        if (com.peltador.cooking.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (gapComposer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             SizeValues sizes = SizeTokens.current(gapComposer).values;
             EmptyModifier base = EmptyModifier.instance;
             Modifier heightModifier = SizeModifiers.height(base, 255.0f);
