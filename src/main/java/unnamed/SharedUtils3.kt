@@ -220,7 +220,7 @@ abstract class SharedUtils3 {
                 flags = flags or (if (gapComposer.h(content)) 131072 else 65536)
             }
             val resultModifier: sb6?
-            if (com.peltador.cooking.R(flags and 1, (0x12493 and flags) != 74898)) {
+            if (gapComposer.R(flags and 1, (0x12493 and flags) != 74898)) {
                 var remembered = gapComposer.O()
                 if (remembered === rc1.a) {
                     remembered = vb1(27)
@@ -328,7 +328,7 @@ abstract class SharedUtils3 {
                 ) or 0xb0
             var textModifier = modifier
             var textColor = color
-            if (com.peltador.cooking.R(dirty and 1, (dirty and 0x93) != 146)) {
+            if (gapComposer.R(dirty and 1, (dirty and 0x93) != 146)) {
                 gapComposer.W()
                 // Bit 1 of `changed` with A() false keeps the values passed in. Any other case
                 // replaces textModifier and textColor in the else branch.
@@ -395,7 +395,7 @@ abstract class SharedUtils3 {
                 dirty = dirty or colorFlag
             }
             var textColor = color
-            if (com.peltador.cooking.R(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (gapComposer.R(dirty and 1, (dirty and 0x493) != 1170)) {
                 gapComposer.W()
                 if ((changed and 1) != 0 && !gapComposer.A()) {
                     gapComposer.U()
@@ -462,7 +462,7 @@ abstract class SharedUtils3 {
             var checked = isChecked
             var textColor = color
             val textModifier: sb6?
-            if (com.peltador.cooking.R(flags and 1, (flags and 0x493) != 1170)) {
+            if (gapComposer.R(flags and 1, (flags and 0x493) != 1170)) {
                 gapComposer.W()
                 if ((changed and 1) != 0 && !gapComposer.A()) {
                     gapComposer.U()
@@ -559,7 +559,7 @@ abstract class SharedUtils3 {
                 dirty = dirty or colorFlag
             }
             var textColor = color
-            if (com.peltador.cooking.R(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (gapComposer.R(dirty and 1, (dirty and 0x2493) != 9362)) {
                 gapComposer.W()
                 if ((changed and 1) != 0 && !gapComposer.A()) {
                     gapComposer.U()
@@ -633,7 +633,7 @@ abstract class SharedUtils3 {
                     (if (gapComposer.f(textStyle)) 2048 else 1024)
             var textColor = color
             val textModifier: sb6?
-            if (com.peltador.cooking.R(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (gapComposer.R(dirty and 1, (dirty and 0x493) != 1170)) {
                 gapComposer.W()
                 val resolvedFlags: Int
                 if ((changed and 1) != 0 && !gapComposer.A()) {
@@ -688,7 +688,7 @@ abstract class SharedUtils3 {
             val dirty = changed or 6 or (if (gapComposer.d(resID)) 32 else 16) or 0x80
             var textColor = color
             val textModifier: sb6?
-            if (com.peltador.cooking.R(dirty and 1, (dirty and 0x93) != 146)) {
+            if (gapComposer.R(dirty and 1, (dirty and 0x93) != 146)) {
                 gapComposer.W()
                 if ((changed and 1) != 0 && !gapComposer.A()) {
                     gapComposer.U()
@@ -735,7 +735,7 @@ abstract class SharedUtils3 {
             val gapComposer = composer as GapComposer
             gapComposer.c0(1348312007)
             val dirty = (if (gapComposer.d(id)) 32 else 16) or changed
-            if (com.peltador.cooking.R(dirty and 1, (dirty and 0x13) != 18)) {
+            if (gapComposer.R(dirty and 1, (dirty and 0x13) != 18)) {
                 val paddedModifier = te0.B(modifier, 20.0f, 0.0f, 0.0f, 0.0f, 14)
                 // Locale.ROOT keeps the uppercase form the same on every device locale. A default
                 // locale could change letters such as 'i'.
@@ -791,7 +791,7 @@ abstract class SharedUtils3 {
                 baseFlags or (if (gapComposer.d(id)) 32 else 16) or (if (gapComposer.h(click)) 256 else 128) or
                     (if ((bootstrapMethods and 8) == 0 && gapComposer.e(color)) 2048 else 1024)
             var textColor = color
-            if (com.peltador.cooking.R(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (gapComposer.R(dirty and 1, (dirty and 0x493) != 1170)) {
                 gapComposer.W()
                 if ((changed and 1) != 0 && !gapComposer.A()) {
                     gapComposer.U()
@@ -862,7 +862,7 @@ abstract class SharedUtils3 {
                     }
                 ) or (if (gapComposer.h(selected)) 256 else 128)
             val pickerModifier: sb6?
-            if (com.peltador.cooking.R(dirty and 1, (dirty and 0x93) != 146)) {
+            if (gapComposer.R(dirty and 1, (dirty and 0x93) != 146)) {
                 gapComposer.a0(1080365176)
                 // Each option's id is the enum name, so the lookup below matches recipeBoxSort by
                 // name. Every entry is listed, so a match always exists.
@@ -911,7 +911,7 @@ abstract class SharedUtils3 {
             val dirty =
                 (if (gapComposer.f(dialogState)) 4 else 2) or changed or (if (gapComposer.h(primaryAction)) 32 else 16) or
                     (if (gapComposer.h(secondaryAction)) 256 else 128) or (if (gapComposer.h(onDismissRequest)) 2048 else 1024)
-            if (com.peltador.cooking.R(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (gapComposer.R(dirty and 1, (dirty and 0x493) != 1170)) {
                 // The dismiss wrapper is rebuilt only when onDismissRequest's slot reads
                 // "different" (2048) or nothing is stored yet.
                 val dismissChanged = (dirty and 0x1c00) == 2048
