@@ -97,7 +97,7 @@ public final class SortingOptionsContent implements ComposeAction {
                 boolean changed = (intValue2 & 0x13) != 18;
                 int i = intValue2 & 1;
                 GapComposer composer2 = (GapComposer) composerHandle;
-                if (com.peltador.cooking.R(i, changed)) {
+                if (composer2.R(i, changed)) {
                     Modifier2 modifier2Modifier2 = SortDropdownMenu.modifier(sortDropdownMenu);
                     ThemeProvider.current(composer2).getClass();
                     BoxPolicy boxPolicyC = MeasurePolicyFactory.create(new ItemSpec(4.0f, true, new BundleArgs(11)), AlignmentDefaults.defaultAlignment, composer2, 48);
