@@ -33,6 +33,6 @@ public final class AgentIdHeaderSetter implements Function1<l.a, Unit> {
 
         builder.a("NYT-Agent-Id", agentId);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
