@@ -102,6 +102,6 @@ public final class PoisonPillUpdateCheckHandler implements Function1<UpdateCheck
             activity.startActivity(intent);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
