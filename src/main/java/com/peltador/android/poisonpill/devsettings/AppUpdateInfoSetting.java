@@ -100,7 +100,7 @@ public final class AppUpdateInfoSetting implements DevSettingItem {
                 composer.k0(stateSlot);
             }
             MutableState mutableState = (MutableState) stateSlot;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             boolean invalid = composer.h(this);
             Object effectSlot = composer.O();
             // The effect lambda is rebuilt only when this setting instance changes. It is keyed on
