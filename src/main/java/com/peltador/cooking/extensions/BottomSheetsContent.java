@@ -263,6 +263,6 @@ public final class BottomSheetsContent implements Function2 {
          composer.U();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
