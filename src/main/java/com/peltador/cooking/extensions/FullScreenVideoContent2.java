@@ -125,6 +125,6 @@ public final class FullScreenVideoContent2 implements Function2 {
          composer.U();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
