@@ -590,7 +590,7 @@ public final class NoteEditorKt {
                 // builder's style stack stays balanced.
                 try {
                     builder.append(SharingStartedEagerly.stringRes(R.string.policy_linked_string, composer));
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 } finally {
                     builder.popTo(styleIndex);
                 }
