@@ -318,7 +318,7 @@ public final class InspirationTabScreenKt {
           composer.p(itemsEffectSlot);
         }
         EffectRunner.launchedEffect(composer, videoItems, (Function2) itemsEffectSlot);
-        Unit unitKey = Unit.a;
+        Unit unitKey = Unit.INSTANCE;
         boolean contextEffectInvalid = composer.w(context) | composer.w(reelVideoViewModel2);
         Object contextEffectSlot = composer.v();
         if (contextEffectInvalid || contextEffectSlot == empty) {
