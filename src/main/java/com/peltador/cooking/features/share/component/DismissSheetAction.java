@@ -34,6 +34,6 @@ public final class DismissSheetAction implements Function0 {
         // onDismissed and onFinished wait for the hide job to end, so they run after the hide
         // block and not at click time.
         CoroutineUtilsKt.launch(scope, null, null, hideSheet, 3).onCompletion(new DispatchFunction12(0, onDismissed, onFinished));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
