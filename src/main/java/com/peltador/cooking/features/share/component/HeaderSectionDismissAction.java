@@ -34,6 +34,6 @@ public final class HeaderSectionDismissAction implements Function0 {
         // ends, whether it finished or was cancelled, so the callbacks fire either way.
         CoroutineUtils.launch$default(this.scope, null, null, dismissEffect, 3)
                 .invokeOnCompletion(new ResultCallback(this.onResult, this.onDismissed, 2));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
