@@ -193,6 +193,6 @@ public final class ShareBottomSheetContent implements ComposableItemContent {
             AppComposeUtils.containerBox(composer2, SizeModifierFactory.height(fillWidth, this.resources.read(size)));
             composer2.p(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
