@@ -204,7 +204,7 @@ public final class ShareBottomSheetKt {
             }
             DeferredLauncher screenResultLauncher = ActivityResultLaunchers.rememberLauncher(activityCaller,
                     (Function1) rememberedResultHandler, composer);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             boolean invalidActions = composer.w(shareSheetViewModel) | composer.w(screenResultLauncher);
             Object rememberedActions = composer.v();
             if (invalidActions || rememberedActions == empty) {
