@@ -23,6 +23,6 @@ public final class ShareCircleButtonAction implements Function0 {
     public final Object invoke() {
         ShareCircleButtonKt$ShareCircleButton$1$2$1 clickBlock = new ShareCircleButtonKt$ShareCircleButton$1$2$1(onClick, null);
         CoroutineUtilsKt.launch(scope, null, null, clickBlock, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
