@@ -23,6 +23,6 @@ public final class ShareCircleButtonClick implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         CoroutineUtils.launch(this.scope, null, null, new ShareCircleButtonKt$ShareCircleButton$1$1$1(this.onClick, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
