@@ -245,7 +245,7 @@ public abstract class ShareComponents {
                 composer.k0(cachedPickCallback);
             }
             ActivityLauncher activityLauncher = CommonUtils.rememberActivityLauncher(imagePickContract, (Function1) cachedPickCallback, composer);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             boolean launcherChanged = composer.h(shareViewModel) | composer.h(activityLauncher);
             Object cachedLauncherEffect = composer.O();
             if (launcherChanged || cachedLauncherEffect == empty) {
