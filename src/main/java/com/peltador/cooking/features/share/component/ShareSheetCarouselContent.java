@@ -88,6 +88,6 @@ public final class ShareSheetCarouselContent implements ComposableItemContent {
         } else {
             gapComposer.U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
