@@ -166,6 +166,6 @@ public final class ShareSheetContent implements QuadFunction {
             Spacers.spacer(composer, SizeModifiers.height(fullWidth, this.$density.toDp(height)));
             composer.D();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
