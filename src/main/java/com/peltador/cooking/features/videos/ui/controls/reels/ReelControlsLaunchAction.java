@@ -44,6 +44,6 @@ public final class ReelControlsLaunchAction implements Function0 {
     public final Object invoke() {
         // invoke only starts the coroutine and returns without waiting for it.
         CoroutineUtilsKt.launchInContextDefaults(this.scope, null, null, new VideosInReelControllersKt$VideosInReelControllers$3$1$3$1$1(this.title, this.subtitle, this.onSave, this.snackbarHostState, this.isVisible, this.onDismiss, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
