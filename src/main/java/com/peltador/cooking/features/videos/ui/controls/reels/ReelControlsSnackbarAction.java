@@ -37,6 +37,6 @@ public final class ReelControlsSnackbarAction implements Function0 {
     public final Object invoke() {
         // invoke only starts the coroutine and returns without waiting for it.
         CoroutineUtilsKt.launchInContextDefaults(this.scope, null, null, new VideosInReelControllersKt$VideosInReelControllers$3$1$5$1$1(this.title, this.snackbarHostState, this.isVisible, this.onDismiss, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
