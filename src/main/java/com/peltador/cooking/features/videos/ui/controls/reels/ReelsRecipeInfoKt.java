@@ -102,7 +102,7 @@ public final class ReelsRecipeInfoKt {
         // 4793490 is the "same" bit of all eight slots added together (2 + 16 + 128 + ... +
         // 4194304). The body may be skipped only when every argument is reported the same.
         if (composer.o(dirty & 1, (dirty & 4793491) != 4793490)) {
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             // onLaunched occupies bits 10-12. The remembered effect block is rebuilt only when the
             // caller reports onLaunched changed, or on first composition while the slot still
             // holds the empty marker.
