@@ -314,7 +314,7 @@ public final class VideoInReelPlayerKt {
             }
             // Because it is keyed on Unit, this starts once when the player enters composition and
             // is disposed when it leaves. Callbacks rebuilt in between are not picked up.
-            EffectRunner.disposableEffect(Unit.a, (Function1) playerLifecycle, composer);
+            EffectRunner.disposableEffect(Unit.INSTANCE, (Function1) playerLifecycle, composer);
             Object rememberedPlayerView = composer.v();
             // The view is created once. videoRendered is reset here so the placeholder box shows
             // until it is set true again.
