@@ -42,6 +42,6 @@ public final class VideoPlayerBackAction implements Function0 {
         // handler.
         VideoPlayerKt$VideoPlayer$10$1$1 onBackPressed = new VideoPlayerKt$VideoPlayer$10$1$1(1, this.backHandler, PipCallbacks.class, "onBackPressed", "onBackPressed(J)V", 0);
         this.controller.handleBack(this.onSeek, currentTimeInMilis, onBackPressed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
