@@ -340,7 +340,7 @@ public final class VideoPlayerKt {
                 composer.p(offsetYValue);
             }
             Animatable offsetYAnimatable = (Animatable) offsetYValue;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             // pipFlags flips the two upper bits of the pipCallbacks slot. The callbacks count as
             // changed when that slot reads exactly 0x4000000, or when pipFlags is above 0x4000000
             // and the composer.I check on them succeeds. For example, a slot of 0x2000000 gives
@@ -713,7 +713,7 @@ public final class VideoPlayerKt {
                         }
                         VideoControlsKt2.content(controlsModifier, (Function0) actionValue, videoPlayerViewModelState,
                                 videoPlayerInternalEventHandler, composer, dirtyMasked & 0x380 | 6 | handlerFlags);
-                        Unit shownUnit = Unit.a;
+                        Unit shownUnit = Unit.INSTANCE;
                         composer.D();
                     }
                     composer.D();
@@ -738,7 +738,7 @@ public final class VideoPlayerKt {
                         PipControls.content(controlsModifier, 0L, videoPlayerViewModelState,
                                 videoPlayerInternalEventHandler, (Function0) actionValue, composer,
                                 dirtyMasked & 0x380 | 6 | handlerFlags);
-                        Unit shownUnit = Unit.a;
+                        Unit shownUnit = Unit.INSTANCE;
                         composer.D();
                     }
                     composer.D();
@@ -821,7 +821,7 @@ public final class VideoPlayerKt {
                     VideoControlsRow.content(null, 0L, 0L, videoPlayerViewModelState, null, composer,
                             dirtyMasked << 3 & 0x1c00, 23);
                     composer.q();
-                    Unit rowUnit = Unit.a;
+                    Unit rowUnit = Unit.INSTANCE;
                     composer.D();
                 }
                 composer.D();
