@@ -136,6 +136,6 @@ public final class RecipeBoxSearchContent implements Function2 {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
