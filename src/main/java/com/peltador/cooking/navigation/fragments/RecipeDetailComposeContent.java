@@ -66,7 +66,7 @@ public final class RecipeDetailComposeContent implements Function2 {
             MutableValue heldValue = (MutableValue) rememberedValue;
             MutableValue mainState = androidx.lifecycle.compose.a.c(recipeDetailFragment.getMainViewModel().uiState, composer);
 
-            Unit function = Unit.a;
+            Unit function = Unit.INSTANCE;
             boolean bCombined = composer.w(recipeDetailFragment) | composer.I(detailState);
             ComposeView composeView = this.composeView;
             boolean bMergedThree = bCombined | composer.w(composeView);
@@ -75,7 +75,7 @@ public final class RecipeDetailComposeContent implements Function2 {
                 firstEffect = new RecipeDetailFragment$onCreateView$1$3$1$1$1(recipeDetailFragment, composeView, detailState, null);
                 composer.p(firstEffect);
             }
-            // This effect's key is the constant Unit.a, so it is not keyed on any state value; the
+            // This effect's key is the constant Unit.INSTANCE, so it is not keyed on any state value; the
             // three checks above decide only whether the block is rebuilt.
             EffectRunner.launchedEffect(composer, function, (Function2) firstEffect);
 
@@ -125,6 +125,6 @@ public final class RecipeDetailComposeContent implements Function2 {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
