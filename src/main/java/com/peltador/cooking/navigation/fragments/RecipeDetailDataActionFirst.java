@@ -39,7 +39,7 @@ public final class RecipeDetailDataActionFirst implements Function0 {
     @Override
     public final Object invoke() {
         // isLimitedAccess is read from the state object passed at construction. With limited
-        // access the call does nothing and returns Unit.a.
+        // access the call does nothing and returns Unit.INSTANCE.
         if (!this.viewModel.isLimitedAccess) {
             CoroutineContextHolder coroutineContextHolder = this.fragment.coroutineScope;
             // coroutineScope stays null until the composable body sets it, so a click before that
@@ -48,6 +48,6 @@ public final class RecipeDetailDataActionFirst implements Function0 {
                 CoroutineUtilsKt.launchInContextDefaults(coroutineContextHolder, null, null, new RecipeDetailFragment$RecipeDetailDataScreen$11$1$2$10$1$1$1(this.items, this.listState, this.enabledState, null), 3);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
