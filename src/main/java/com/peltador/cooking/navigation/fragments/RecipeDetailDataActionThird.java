@@ -48,6 +48,6 @@ public final class RecipeDetailDataActionThird implements Function0 {
                 CoroutineUtilsKt.launchInContextDefaults(coroutineContextHolder, null, null, new RecipeDetailFragment$RecipeDetailDataScreen$11$1$2$10$3$1$1(this.items, this.listState, this.enabledState, null), 3);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
