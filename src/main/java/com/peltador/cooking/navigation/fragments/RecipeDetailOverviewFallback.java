@@ -55,6 +55,6 @@ public final class RecipeDetailOverviewFallback implements Function0 {
         if (launch == null) {
             onModeSelected.invoke(RecipePreparationMode.Overview);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
