@@ -45,6 +45,6 @@ public final class RecipeDetailShareHandler implements Function1 {
 
         GiftStatus giftStatus = shareState.d;
         ShareSheetLauncher.shareTextWithChooser(context, str, recipeId, (ShareIntentLauncher) recipeDetailFragment.shareLauncher, giftStatus, new RecipeDetailFragment$showShareRecipeSheet$1$1$1(5, recipeDetailFragment.getRecipeActions(), RecipeDetailActions.class, "sendShareEvent", "sendShareEvent(Lcom/peltador/cooking/features/share/events/ShareSheetDIGEventsModuleNames;Lcom/peltador/cooking/features/share/events/ShareSheetDIGEventsContexts;Lcom/peltador/cooking/features/share/events/ShareSheetDIGEventsRegions;Lcom/peltador/cooking/features/share/events/ShareSheetDIGEventsElementNames;Lcom/peltador/cooking/features/share/events/ShareSheetDIGEventsEventDataType;)V", 0));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
