@@ -128,7 +128,7 @@ public final class SavedRecipesScreen2 implements Function2 {
                 composer.p(it2);
             }
             MutableValue editDialogState = (MutableValue) it2;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             boolean changed = composer.w(fragment) | composer.w(viewModel);
             Object it3 = composer.v();
             if (changed || it3 == empty) {
@@ -236,7 +236,7 @@ public final class SavedRecipesScreen2 implements Function2 {
                 }
                 EditFolderDetailsDialogKt.EditFolderDetailsDialog(3072, composer, null, first, second, function0,
                         (Function2) it8);
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 composer.D();
             }
             LifecycleState shareState = androidx.lifecycle.compose.a.c(
@@ -288,6 +288,6 @@ public final class SavedRecipesScreen2 implements Function2 {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
