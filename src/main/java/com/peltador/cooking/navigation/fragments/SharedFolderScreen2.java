@@ -166,7 +166,7 @@ public final class SharedFolderScreen2 implements Function2 {
                 composer.p(it);
             }
             EffectRunner.launch(composer, effectKey, (Function2) it);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             boolean changed2 = composer.w(recipeBoxSearchViewModel2) | composer.w(fragment);
             Object it2 = composer.v();
             if (changed2 || it2 == empty) {
@@ -300,6 +300,6 @@ public final class SharedFolderScreen2 implements Function2 {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
