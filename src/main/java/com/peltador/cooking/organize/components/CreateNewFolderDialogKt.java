@@ -93,7 +93,7 @@ public final class CreateNewFolderDialogKt {
             FocusHandle descriptionFocusHandle = (FocusHandle) descriptionFocusValue;
             // Unit never changes as a key, so the focus effect is launched once when the dialog
             // enters composition, not on each recomposition.
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             Object focusEffect = composer.v();
             if (focusEffect == empty) {
                 focusEffect = new CreateNewFolderDialogKt$CreateNewFolderDialog$1$1(nameFocusHandle, null);
