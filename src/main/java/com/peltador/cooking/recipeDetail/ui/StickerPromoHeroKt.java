@@ -120,7 +120,7 @@ public abstract class StickerPromoHeroKt {
             MutableState shown = (MutableState) shownValue;
             // The key is the constant Unit, so recomposition never replaces the effect; it is
             // created only when its slot is empty.
-            Unit effectKey = Unit.a;
+            Unit effectKey = Unit.INSTANCE;
             Object effect = gapComposer.O();
             if (effect == empty) {
                 effect = new StickerPromoHeroKt$StickerPromoHero$1$1(shown, null);
