@@ -20,6 +20,6 @@ public final class AccountDeleteStateObserver implements Function1 {
         int stability = AccountDeleteActivity.stability;
         final AccountDeleteActivity accountDeleteActivity = this.activity;
         CoroutineUtilsKt.launchJob(n.a(accountDeleteActivity.getLifecycle()), null, null, new AccountDeleteActivity$exitScreen$1(accountDeleteActivity, state, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
