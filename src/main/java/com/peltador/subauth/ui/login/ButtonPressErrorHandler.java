@@ -20,6 +20,6 @@ public final class ButtonPressErrorHandler implements Function1 {
         // Launched in kotlinx.coroutines.d.b() rather than the view model's scope, unlike the
         // other login handlers.
         CoroutineUtilsKt.launchInContextDefaults(kotlinx.coroutines.d.b(), null, null, new SubauthLoginViewModel$onButtonPressed$2$1$1(viewModel, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
