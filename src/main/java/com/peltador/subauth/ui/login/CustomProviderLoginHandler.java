@@ -24,6 +24,6 @@ public final class CustomProviderLoginHandler implements Function2 {
         SubauthLoginViewModel viewModel = this.viewModel;
         // p2 must be a non-null Boolean or the cast throws.
         CoroutineUtilsKt.launchInContextDefaults(ViewModelScopes.getViewModelScope(viewModel), null, null, new SubauthLoginViewModel$executeCustomLoginWithNYTSProvider$3$1(null, viewModel, (String) p1, ((Boolean) p2).booleanValue()), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
