@@ -23,6 +23,6 @@ public final class CustomProviderToggleHandler implements Function1 {
         // p1 must be a non-null Boolean; any other value throws on the cast before a coroutine is
         // launched.
         CoroutineUtilsKt.launchInContextDefaults(ViewModelScopes.getViewModelScope(viewModel), null, null, new SubauthLoginViewModel$executeCustomLoginWithNYTSProvider$2$1(null, viewModel, ((Boolean) p1).booleanValue()), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
