@@ -20,6 +20,6 @@ public final class EmailSupportHandler implements Function0 {
     public final Object invoke() {
         SubauthLoginViewModel viewModel = this.viewModel;
         CoroutineUtilsKt.launchInContextDefaults(ViewModelScopes.getViewModelScope(viewModel), null, null, new SubauthLoginViewModel$onEmailSupportRequestedCallback$1$1(viewModel, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
