@@ -68,6 +68,6 @@ public final class TcfScreenContainer implements ComposableFunction3 {
         } else {
             p2_casted.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
