@@ -202,6 +202,6 @@ public final class TcfScreenContent implements Function2 {
         } else {
             p1_casted.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
