@@ -50,7 +50,7 @@ public final class TermsOfSaleContent implements QuadFunction {
             networkCheck = networkCheckRef;
         }
         WebViewUtils.WebViewScreen(url, (Function0) (FunctionModifiers) networkCheck, null, null, false, null, null, null, null, p3_casted, 0, 508);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }
