@@ -23,7 +23,7 @@ public final class ActionAdapter implements Function1 {
             case 0:
                 ((KeyboardActionScope) obj).getClass();
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((ActionScope) obj).getClass();
                 return this.action.invoke();
