@@ -38,25 +38,25 @@ public final class ActionCallable implements Function0 {
                 BaseComponentActivity activity = (DevSettingsXmlActivity) this.receiver;
                 int flags = DevSettingsXmlActivity.NO_FLAGS;
                 activity.getOnBackPressedDispatcher().c();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 File file = (File) this.receiver;
                 // The path is removed while holding FileRegistry.LOCK.
                 synchronized (FileRegistry.LOCK) {
                     FileRegistry.activePaths.remove(file.getAbsolutePath());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ((MutableValue) this.receiver).setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 return AnalyticsTracker.INSTANCE.create((InspirationFragment) this.receiver);
             case 5:
                 NavigationBarController.open((NavigationBarController) this.receiver, "Your Privacy Choices");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 ((CallbackHolder) this.receiver).setActive(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any id outside 0 to 6 lands here, so an unknown id runs the shared-folder action.
             default:
                 Fragment sharedFolderFragment = (SharedFolderFragment) this.receiver;
