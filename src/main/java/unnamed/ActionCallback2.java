@@ -34,7 +34,7 @@ public final class ActionCallback2 implements Function2 {
                 if (!this.flag) {
                     this.callback.invoke(this.tag);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // For kind 1, the second argument only has to be an Integer, and its value is not
                 // used.
@@ -42,7 +42,7 @@ public final class ActionCallback2 implements Function2 {
                 ((Integer) obj2).getClass();
                 int changed = kt7.I(1);
                 l97.h(this.tag, this.flag, this.callback, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
@@ -51,7 +51,7 @@ public final class ActionCallback2 implements Function2 {
                 if (!this.flag) {
                     this.callback.invoke(this.tag);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
