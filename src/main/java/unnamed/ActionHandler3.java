@@ -66,14 +66,14 @@ public final class ActionHandler3 implements Function1 {
                 String id = String.valueOf(folderItem.id);
                 FolderDialogs.showDeleteDialog(allFoldersFragment.e0(), allFoldersFragment.c(), name,
                         new FragmentCallback(0, allFoldersFragment, id));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String description = (String) receiver;
                 SemanticsTarget semantics = (SemanticsTarget) o;
                 semantics.getClass();
                 androidx.compose.ui.semantics.b.g(semantics, description);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Activity activity = (HostActivity) receiver;
@@ -86,7 +86,7 @@ public final class ActionHandler3 implements Function1 {
                 // Title and resource id travel as intent extras under these exact key names.
                 activity.startActivity(new Intent(activity, DevSettingsXmlActivity.class).putExtra("TITLE", title)
                         .putExtra("XML_RES_ID", xmlResId));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SubauthLoginViewModel model = (SubauthLoginViewModel) receiver;
@@ -100,7 +100,7 @@ public final class ActionHandler3 implements Function1 {
                     uiState.k(null, new LoginUiState.EmailInput(email));
                 }
                 model.refreshState();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Context context = (HomeActivity) receiver;
@@ -121,7 +121,7 @@ public final class ActionHandler3 implements Function1 {
                 String collectionId = fragment.getArgs().getCollectionId();
                 String token = fragment.getArgs().getToken();
                 model.sendEvent(new com.peltador.cooking.recipebox.search.domain.mvi.SearchAction.Query(collectionId, query, token));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Fragment fragment = (RecipeDetailFragment) receiver;
@@ -136,7 +136,7 @@ public final class ActionHandler3 implements Function1 {
                 Bitmap bitmap = (Bitmap) o;
                 bitmap.getClass();
                 model.sendEvent(new ShareViewEvent.SetCrownStickerBitmap(bitmap));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Function0 function = (Function0) receiver;
@@ -148,7 +148,7 @@ public final class ActionHandler3 implements Function1 {
                 FloatTarget floatTarget = (FloatTarget) o;
                 floatTarget.getClass();
                 floatTarget.setFloat(((Number) holder.getValue()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The hour count is both the plural selector and the format argument.
