@@ -45,7 +45,7 @@ public final class ActionInvoker3 implements Function2 {
           composer.C();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       default: {
         CarouselEventListener tracker = (CarouselAnalytics) first;
@@ -68,7 +68,7 @@ public final class ActionInvoker3 implements Function2 {
         }
 
         onCarouselItemSelected.invoke(item.getItemId());
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
   }
