@@ -29,19 +29,19 @@ public final class ActionLambda implements Function1 {
                 builder.getClass();
                 Descriptor descriptor = Descriptors.DEFAULT;
                 builder.add(str, descriptor, descriptor, descriptor);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 String str2 = (String) captured;
                 DescriptorTree.Node.Builder builder2 = (DescriptorTree.Node.Builder) arg;
                 builder2.getClass();
                 builder2.add(str2, Descriptors.DEFAULT);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 or 1 stores the controller into the captured holder.
             default:
                 BalloonController balloonController = (BalloonController) arg;
                 balloonController.getClass();
                 ((MutableValue) captured).setValue(balloonController);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
