@@ -38,10 +38,10 @@ public final class ActionLambda2 implements Function2 {
         switch (this.kind) {
             case 0:
                 ClickableLabel.show(ComposeCompat.changedFlags(385), composeContext, modifier, label, action);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 EditableLabel.show(ComposeCompat.changedFlags(391), composeContext, modifier, label, action);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
