@@ -69,7 +69,7 @@ public final class ActionLambda3 implements Function1 {
                 Context c0 = sharedFolderFragment.c0();
                 GiftStatus giftStatus = ((ShareSheetState) ((com.peltador.cooking.features.share.viewmodel.ShareSheetViewModel) sharedFolderFragment.shareViewModel.getValue()).readOnlyState.flow.getValue()).giftStatus;
                 ShareLauncher.share(c0, str2, null, sharedFolderFragment.activityLauncher, giftStatus, new ShareDoneLambda(7));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 com.peltador.cooking.recipebox.domain.mvi.RecipeBoxViewModel recipeBoxViewModel = (com.peltador.cooking.recipebox.domain.mvi.RecipeBoxViewModel) obj3;
@@ -121,7 +121,7 @@ public final class ActionLambda3 implements Function1 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 return com.peltador.android.subauth.core.database.purchase.PurchaseDaoImpl.runStatement((com.peltador.android.subauth.core.database.purchase.PurchaseDaoImpl) obj3, (Set) obj2, (DatabaseConnection) result);
@@ -134,7 +134,7 @@ public final class ActionLambda3 implements Function1 {
                 // Each getClass call here only forces a null check before the action is used.
                 subauthActions.getClass();
                 subauthActions.handleLogin(loginResponse, loginMethod);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Boolean flag = (Boolean) obj3;
@@ -142,7 +142,7 @@ public final class ActionLambda3 implements Function1 {
                 SubauthActions subauthActions = (SubauthActions) result;
                 subauthActions.getClass();
                 subauthActions.handleFlag(key, flag);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String key = (String) obj2;
@@ -150,7 +150,7 @@ public final class ActionLambda3 implements Function1 {
                 SubauthActions subauthActions = (SubauthActions) result;
                 subauthActions.getClass();
                 subauthActions.handleSet(key, set);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 com.peltador.subauth.ui.login.LoginScreenModel model = (com.peltador.subauth.ui.login.LoginScreenModel) obj3;
@@ -159,7 +159,7 @@ public final class ActionLambda3 implements Function1 {
                 // The model is toggled before the observable value is updated.
                 model.onToggle(bool);
                 observableValue.setValue(bool);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ListHeaderState headerState = (ListHeaderState) obj3;
@@ -170,7 +170,7 @@ public final class ActionLambda3 implements Function1 {
                 androidx.compose.runtime.internal.a headerLambda = new androidx.compose.runtime.internal.a(464452251, headerContent, true);
                 ListBuilderScope.itemDefault(bar, null, headerLambda, 3);
                 ListBuilderScope.itemDefault(bar, null, CollectionVideoPackage.footer, 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 TagFragment tagFragment = (TagFragment) obj3;
@@ -182,7 +182,7 @@ public final class ActionLambda3 implements Function1 {
                     str = topicGridSort.name();
                 }
                 tagViewModel.submitAction(new SortChangedAction(arrayList, str));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 MenuDataCollector collector = (MenuDataCollector) obj3;
@@ -205,7 +205,7 @@ public final class ActionLambda3 implements Function1 {
                 DatabaseConnection databaseConnection = (DatabaseConnection) result;
                 databaseConnection.getClass();
                 topicGridDaoImpl.pruneAdapter.handle(databaseConnection, record);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 com.peltador.cooking.integrations.localstorage.dao.TopicGridDaoImpl topicGridDaoImpl = (com.peltador.cooking.integrations.localstorage.dao.TopicGridDaoImpl) obj3;
@@ -227,7 +227,7 @@ public final class ActionLambda3 implements Function1 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13:
                 return UserDataDaoImpl.insertUser((UserDataDaoImpl) obj3, (UserData) obj2, (DatabaseConnection) result);
@@ -243,7 +243,7 @@ public final class ActionLambda3 implements Function1 {
                 intent.putExtra("android.intent.extra.TITLE", title);
                 intent.putExtra("android.intent.extra.TEXT", uri.toString());
                 context.startActivity(Intent.createChooser(intent, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 OrganizeRecipeState organizeRecipeState = (OrganizeRecipeState) obj3;
@@ -258,7 +258,7 @@ public final class ActionLambda3 implements Function1 {
                 LazyItemContent2 content = new LazyItemContent2(k, function1, 6);
                 androidx.compose.runtime.internal.a itemLambda = new androidx.compose.runtime.internal.a(802480018, content, true);
                 barv.items(size, null, r, itemLambda);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
