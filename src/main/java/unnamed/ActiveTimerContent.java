@@ -89,6 +89,6 @@ public final class ActiveTimerContent implements Function2 {
         } else {
             composer2.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
