@@ -33,11 +33,11 @@ public final class AddTapHandler
       // String.valueOf turns null fields into "null" instead of failing.
       this.analytics.trackEvent("collectionAddOnTapped", String.valueOf(this.item.moduleName), String.valueOf(this.item.contentId), String.valueOf(this.item.contentTitle));
       this.onAdd.invoke(value);
-      return Unit.a;
+      return Unit.INSTANCE;
     default: 
       this.analytics.trackEvent("articleAddOnTapped", String.valueOf(this.item.moduleName), String.valueOf(this.item.contentId), String.valueOf(this.item.contentTitle));
       this.onAdd.invoke(value);
-      return Unit.a;
+      return Unit.INSTANCE;
     }
   }
 }
