@@ -31,13 +31,13 @@ public final class AllFoldersLambda implements Function0 {
             }
             case 1:
                 fragment.getOrganizeViewModel().handle(FolderAction.newFolder);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 NavUtils.navigatorFor(fragment).goBack();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 fragment.getOrganizeViewModel().handle(FolderAction.dismiss);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return fragment.b0();
         }
