@@ -25,6 +25,6 @@ public final class AlphaDrawer implements Function1 {
                 alpha,
                 118
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
