@@ -57,7 +57,7 @@ public final class AnimatedContentLambda implements Function2 {
         // Function2s and the floats would still compile if swapped.
         androidx.compose.material3.l.b(animatable, animationSpec, onClick, onValueChange, modifier, colors, elevation, enabled, shape, contentColor, disabledColor, tonalElevation, leadingContent, trailingContent, content, (androidx.compose.runtime.a) obj, changedFlags);
 
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         return unit;
     }
