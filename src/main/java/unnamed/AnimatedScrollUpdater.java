@@ -39,6 +39,6 @@ public final class AnimatedScrollUpdater implements Function1 {
         rVar.e = newValue;
         Float fValueOf = delta;
         this.$onDelta.invoke(fValueOf);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
