@@ -25,6 +25,6 @@ public final class ApplyFilterLambda implements Function1 {
             Events.TagSelected tagSelected = new Events.TagSelected(str2);
             this.sink.handle(tagSelected);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
