@@ -23,6 +23,6 @@ public final class BackButtonContent implements Function2 {
         // to recompose.
         int changed = ComposeUtilsKt.interleaveBits(this.$$changed | 1);
         ModifierLayoutUtils.ModifierBox(this.$modifier, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
