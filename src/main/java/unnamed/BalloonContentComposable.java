@@ -39,6 +39,6 @@ public final class BalloonContentComposable implements Function2 {
         int updated = ComposeUtilsKt.interleaveBits(flags | 1);
         com.skydoves.balloon.compose.a.a(androidx.compose.ui.b.a.b, balloonBuilder, this.onStart, onEnd,
                 content, composable, composer, updated, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
