@@ -25,7 +25,7 @@ public final class BlockingCoroutine extends Job {
             Continuation<Unit> continuation = this.continuation;
             try {
                 Continuation intercepted = CoroutineIntrinsics.intercepted(continuation);
-                Dispatching.resumeCancellableWith(intercepted, Unit.a);
+                Dispatching.resumeCancellableWith(intercepted, Unit.INSTANCE);
                 return;
             } catch (Throwable e) {
                 Throwable cause = e;
