@@ -18,6 +18,6 @@ public final class BooleanCallback implements Function0 {
         // Every call passes the same boolean, fixed at construction.
         Boolean boxed = this.value;
         this.callback.invoke(boxed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
