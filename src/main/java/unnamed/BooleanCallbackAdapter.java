@@ -19,6 +19,6 @@ public final class BooleanCallbackAdapter implements Function1 {
         Integer position = indexHolder.position;
         callback.invoke(position, checked);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
