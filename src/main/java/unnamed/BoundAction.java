@@ -71,7 +71,7 @@ public final class BoundAction implements Function0 {
                         observer.onChanged(pageModel);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SavedRecipesViewModel viewModel = (SavedRecipesViewModel) savedRecipesState;
