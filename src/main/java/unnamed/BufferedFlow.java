@@ -41,6 +41,6 @@ public final class BufferedFlow<T> extends kotlinx.coroutines.flow.internal.b<T,
     if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return object;
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }
