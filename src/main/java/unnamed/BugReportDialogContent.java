@@ -48,6 +48,6 @@ public final class BugReportDialogContent implements ComposableFunction3 {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
