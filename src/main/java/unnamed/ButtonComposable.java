@@ -44,6 +44,6 @@ public final class ButtonComposable implements Function2 {
         // through unchanged.
         int updated = ComposeUtilsKt.interleaveBits(changed | 1);
         com.peltador.android.tpl.button.ButtonKt.Button(onClick, modifier, shape, enabled, colors, style, icon, content, composer, updated, changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
