@@ -74,6 +74,6 @@ public final class CardContentLambda2 implements Function2 {
         } else {
             composer2.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
