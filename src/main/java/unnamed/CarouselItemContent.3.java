@@ -55,6 +55,6 @@ public final class CarouselItemContent implements QuadFunction {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
