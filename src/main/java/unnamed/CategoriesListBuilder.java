@@ -50,6 +50,6 @@ public final class CategoriesListBuilder implements Function1 {
         // order changes, item state follows the index, not the entry.
         LazyColumn.items(size, null, contentType, new ComposableLambdaImpl(-632812321, itemContent, true));
         // Function1 must return a value, so Unit is returned.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
