@@ -29,6 +29,6 @@ public final class ChildLayoutPlacer implements Function1 {
             // Centers each child vertically within the container.
             androidx.compose.ui.layout.p.a.j(scope, child, 0, (this.containerHeight - childHeight) / 2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
