@@ -27,7 +27,7 @@ public final class ChipContentLambda implements Function2
 		else {
 			composer.C();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	public ChipContentLambda(final boolean checked, final boolean enabled, final ChipColorSet colors, final ColorState shape, final ColorSpace2 icon) {
