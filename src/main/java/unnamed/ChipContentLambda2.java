@@ -34,6 +34,6 @@ public final class ChipContentLambda2 implements Function2 {
         // receives 1.
         int flags = RecomposeFlags.updateChangedFlags(this.changedFlags | 1);
         androidx.compose.material.n.b(enabled, selected, colors, onClick, content, currentComposer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
