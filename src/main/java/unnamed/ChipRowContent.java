@@ -39,6 +39,6 @@ public final class ChipRowContent implements Function2
         // never read.
         final int changedFlags = ComposeHelpers.updateChangedFlags(7);
         ShareChips.ShareRow(this.modifier, this.items, this.onPrimaryClick, this.onSecondaryClick, this.onDismiss, this.enabled, this.state, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
