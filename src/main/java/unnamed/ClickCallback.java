@@ -19,6 +19,6 @@ public final class ClickCallback implements Function0 {
     @Override
     public final Object invoke() {
         this.onClick.invoke(this.value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
