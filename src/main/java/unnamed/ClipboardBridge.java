@@ -27,7 +27,7 @@ public final class ClipboardBridge implements ClipboardAccessor {
         } else {
             host.getManager().setPrimaryClip(clipData.getClipData());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
