@@ -75,6 +75,6 @@ public final class CloseButtonRow implements ComposableFunction3 {
         ListScaffold.Text(commentsTitle, alignmentModifierFactory.align(modifierCompanion, Alignments.Companion.Center), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
         // Closes the box node. Both children must be emitted before this call.
         composer.q();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
