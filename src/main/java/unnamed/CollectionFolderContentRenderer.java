@@ -97,6 +97,6 @@ public final class CollectionFolderContentRenderer implements Function1 {
                 throw null;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
