@@ -67,6 +67,6 @@ public final class ColumnWithTextComposable implements Function2 {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
