@@ -46,6 +46,6 @@ public final class CommentsContentLambda implements Function2 {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
