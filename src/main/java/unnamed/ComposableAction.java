@@ -30,11 +30,11 @@ public final class ComposableAction implements Function2 {
         switch (type) {
             default: {
                 SearchMessages.Message(ComposeUtilsKt.interleaveBits(1), composer, modifier, text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 SearchResultsPageKt.NoResults(ComposeUtilsKt.interleaveBits(1), composer, modifier, text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
