@@ -45,7 +45,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                     } else {
                         composer.C();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -63,7 +63,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                     } else {
                         composer.C();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -114,7 +114,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                     } else {
                         composer.C();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -141,7 +141,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                     } else {
                         composer.C();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default: // 4
                 {
