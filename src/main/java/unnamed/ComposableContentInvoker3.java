@@ -36,6 +36,6 @@ public final class ComposableContentInvoker3 implements Function2 {
         // Bit 1 is set on the captured flags before they are passed on.
         int updatedChanged = ComposeUtilsKt.interleaveBits(this.changed | 1);
         ComposeLayoutHelpers.renderSelectableText(this.text, this.modifier, this.spanStyles, this.selectable, this.color, composer, updatedChanged, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
