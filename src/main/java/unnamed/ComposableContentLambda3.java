@@ -36,7 +36,7 @@ public final class ComposableContentLambda3 implements Function2 {
         } else {
           aVar.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       default:
         androidx.compose.runtime.a aVar2 = (androidx.compose.runtime.a) obj;
         int intValue2 = ((Integer) obj2).intValue();
@@ -45,7 +45,7 @@ public final class ComposableContentLambda3 implements Function2 {
         } else {
           aVar2.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
   }
 }
