@@ -57,6 +57,6 @@ public final class ComposableContentWrapper implements Callback {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
