@@ -30,6 +30,6 @@ public final class ComposableContentWrapper3 implements Function2 {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
