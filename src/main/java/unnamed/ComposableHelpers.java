@@ -36,7 +36,7 @@ public final class ComposableHelpers {
             // dirty & 14 passes only content's own slot bits.
             content.invoke(composer, dirty & 14);
             composer.T(false);
-            contentResult = Unit.a;
+            contentResult = Unit.INSTANCE;
          }
 
          // without content, the fallback is shown
