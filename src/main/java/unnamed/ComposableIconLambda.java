@@ -35,7 +35,7 @@ public final class ComposableIconLambda implements Function2 {
             } else {
                 composer.C();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
             Composer composer2 = (Composer) p0;
             if (composer2.o(((Integer) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
@@ -65,7 +65,7 @@ public final class ComposableIconLambda implements Function2 {
             } else {
                 composer2.C();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } else if (i == 2) {
             Composer composer3 = (Composer) p0;
             if (composer3.o(((Integer) p1).intValue() & 1, (((Number) p1).intValue() & 3) != 2)) {
@@ -73,7 +73,7 @@ public final class ComposableIconLambda implements Function2 {
             } else {
                 composer3.C();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } else if (i != 3) {
             // Any kind outside 0 to 3 reads p0 as a LayoutSpec and p1 as an Integer. Other
             // argument types throw ClassCastException.
@@ -85,7 +85,7 @@ public final class ComposableIconLambda implements Function2 {
             } else {
                 composer4.C();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }
