@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Each call runs one of thirty fixed bodies, chosen by index; the index is set once in the
- * constructor and never changes. Every branch returns Unit.a, so callers get no other result.
+ * constructor and never changes. Every branch returns Unit.INSTANCE, so callers get no other result.
  */
 public final class ComposableLambdaBlockB implements Function2 {
     public final int index;
@@ -85,7 +85,7 @@ public final class ComposableLambdaBlockB implements Function2 {
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // This is the same back arrow as index 10, but with no content description.
@@ -93,7 +93,7 @@ public final class ComposableLambdaBlockB implements Function2 {
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     AdbVectorIcon adbIcon = AppUtils6.getAdbIcon();
@@ -103,7 +103,7 @@ public final class ComposableLambdaBlockB implements Function2 {
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Build the icon once and cache it
@@ -137,28 +137,28 @@ public final class ComposableLambdaBlockB implements Function2 {
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     CompositionLocals.renderIcon(Icon.Check, null, 0L, 0.0f, composer, 6);
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     ContentHost.label("Emphasis Action", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     CompositionLocals.renderIcon(Icon.Close, null, 0L, 0.0f, composer, 6);
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Index 7 renders the same Check icon as index 4.
@@ -166,14 +166,14 @@ public final class ComposableLambdaBlockB implements Function2 {
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     ContentHost.label("Standard Action", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     ShapeValue shape = ThemeTokens.current(composer).small;
@@ -183,7 +183,7 @@ public final class ComposableLambdaBlockB implements Function2 {
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Unlike index 1, this back arrow carries the "Back" description.
@@ -191,7 +191,7 @@ public final class ComposableLambdaBlockB implements Function2 {
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Build the icon once and cache it
@@ -240,7 +240,7 @@ public final class ComposableLambdaBlockB implements Function2 {
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     String shareLabel = RecentlyViewedCarousel.stringResource(R.string.edit_folder_action_share, composer);
@@ -251,7 +251,7 @@ public final class ComposableLambdaBlockB implements Function2 {
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     String renameLabel = RecentlyViewedCarousel.stringResource(R.string.edit_folder_action_rename, composer);
@@ -260,7 +260,7 @@ public final class ComposableLambdaBlockB implements Function2 {
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     String deleteLabel = RecentlyViewedCarousel.stringResource(R.string.edit_folder_action_delete, composer);
@@ -271,14 +271,14 @@ public final class ComposableLambdaBlockB implements Function2 {
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     FolderComposables.FolderLabel(RecentlyViewedCarousel.stringResource(R.string.folder_options_sort_by, composer), composer, 0);
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     StyleValue shape3 = ThemeTokens.current(composer).large;
@@ -287,7 +287,7 @@ public final class ComposableLambdaBlockB implements Function2 {
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // The getClass result is discarded. Its only effect is a NullPointerException
@@ -326,7 +326,7 @@ public final class ComposableLambdaBlockB implements Function2 {
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     Modifier2 sb3 = HashUtils.paddingBox(composer, ModifierBuilder.weight(modifier, 1.0f), 16.0f, 0.0f, 2);
@@ -374,7 +374,7 @@ public final class ComposableLambdaBlockB implements Function2 {
                     final androidx.constraintlayout.compose.a constraintSet = (androidx.constraintlayout.compose.a) constraintSetSlot;
                     Object remeasureSlot = composer.O();
                     if (remeasureSlot == empty) {
-                        remeasureSlot = androidx.compose.runtime.e.j(Unit.a, AlignmentDefaults.unset);
+                        remeasureSlot = androidx.compose.runtime.e.j(Unit.INSTANCE, AlignmentDefaults.unset);
                         composer.k0(remeasureSlot);
                     }
                     final ObservableState remeasureState = (ObservableState) remeasureSlot;
@@ -416,14 +416,14 @@ public final class ComposableLambdaBlockB implements Function2 {
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     RecentlyViewedCarousel.render(null, false, RecipeVideoPackage.content, composer, 384);
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     pd7 closePainter = ContentInvalidator.painterResource(R.drawable.ic_close_share, 0, composer);
@@ -434,37 +434,37 @@ public final class ComposableLambdaBlockB implements Function2 {
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 // Indices 21 to 23 emit nothing. The only work is the U call when R returns false.
                 if (!composer.R(changed & 1, (changed & 3) != 2)) {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 if (!composer.R(changed & 1, (changed & 3) != 2)) {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 if (!composer.R(changed & 1, (changed & 3) != 2)) {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     BasicText.text("Enter text", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     BasicText.text("Enter number", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     AdbVectorIcon defaultIcon = SizeUnits.defaultIcon();
@@ -473,21 +473,21 @@ public final class ComposableLambdaBlockB implements Function2 {
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     ObfuscatedUtils.LoadingIndicator(0, composer);
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     ContentHost.label(RecentlyViewedCarousel.stringResource(R.string.delete, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any index outside 0 to 28, negative values included, falls through to the Edit
             // label.
             default:
@@ -496,7 +496,7 @@ public final class ComposableLambdaBlockB implements Function2 {
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
