@@ -73,7 +73,7 @@ implements ComposableFunction3 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ModifierProvider modifierProvider = (ModifierProvider)scope;
@@ -122,7 +122,7 @@ implements ComposableFunction3 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PaddingScope paddingScope = (PaddingScope)scope;
@@ -137,7 +137,7 @@ implements ComposableFunction3 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Kinds other than 0, 1 and 2 land here. They emit no content; they only cover the path
@@ -149,6 +149,6 @@ implements ComposableFunction3 {
         if (!composer.o(changed & 1, (changed & 0x11) != 16)) {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
