@@ -101,7 +101,7 @@ public final class ComposableLambdaImpl2 implements ComposableFunction3 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.pager.f fVar = (androidx.compose.foundation.pager.f) first;
                 SnapshotStateMap snapshotStateMap = (SnapshotStateMap) second;
