@@ -105,7 +105,7 @@ public final class ComposableLambdaInvoker implements Function2
                 final ConstraintSetForInlineDsl constraintSetForInlineDsl = (ConstraintSetForInlineDsl) o6;
                 Object o7;
                 if ((o7 = composer.v()) == empty) {
-                    o7 = androidx.compose.runtime.n.f(Unit.a, EqualityPolicies.neverEqual);
+                    o7 = androidx.compose.runtime.n.f(Unit.INSTANCE, EqualityPolicies.neverEqual);
                     composer.p(o7);
                 }
                 final MutableValue contentTracker = (MutableValue) o7;
@@ -174,6 +174,6 @@ public final class ComposableLambdaInvoker implements Function2
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
