@@ -27,6 +27,6 @@ public final class ComposableLambdaInvoker2 implements Function2 {
         // The Integer argument is only cast. changedFlags, with bit 0 forced on, goes through
         // interleaveBits before being passed.
         ClickableItemKt.ClickableItem(this.modifier, this.item, this.onClick, composer, ComposeUtilsKt.interleaveBits(this.changedFlags | 0x1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
