@@ -37,6 +37,6 @@ public final class ComposableLambdaInvoker4 implements Function2 {
         ((Integer) var2).getClass();
         int changed = ChangedFlags.update(flags) | 1;
         content.c(first, enabled, second, third, fourth, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
