@@ -39,6 +39,6 @@ public final class ComposableSlider implements Function2 {
         int i = this.flags | 1;
         int updatedFlags = ComposeUtilsKt.interleaveBits(i);
         androidx.compose.material3.e.b(onClick, modifier, sliderState, startColor, endColor, colors, content, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
