@@ -137,7 +137,7 @@ public final class ComposableSlots implements Function2 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
@@ -155,7 +155,7 @@ public final class ComposableSlots implements Function2 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
@@ -163,7 +163,7 @@ public final class ComposableSlots implements Function2 {
                 // The incoming flag is only null-checked. The callee always gets interleaveBits(1)
                 // instead.
                 CollectionFolderComposables.LoadingIndicator(ComposeUtilsKt.interleaveBits(1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
@@ -172,7 +172,7 @@ public final class ComposableSlots implements Function2 {
                 if (!composer.o(changed & 1, (changed & 3) != 2)) {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
@@ -187,14 +187,14 @@ public final class ComposableSlots implements Function2 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
                 ((Integer) second).getClass();
                 // Same as kind 2: the flag is only null-checked and the callee gets fixed flags.
                 PlaceholderComposables.Content(ComposeUtilsKt.interleaveBits(1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Both arguments are only null-checked through getClass, then Unit is returned.
@@ -202,7 +202,7 @@ public final class ComposableSlots implements Function2 {
                 DevSettingSimpleChoiceOption result = (DevSettingSimpleChoiceOption) second;
                 context.getClass();
                 result.getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
