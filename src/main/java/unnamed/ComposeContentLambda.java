@@ -136,7 +136,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         // Skips recomposition of this content when nothing changed.
                         composer.U();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -148,7 +148,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // recomputed flags.
                     int changed = ComposeRuntimeHelpers.updateChangedFlags(1);
                     UiUtils.CookModeTextSizeButton(modifier, textSize, this.enabled, onSelect, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -158,7 +158,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     Composer composer = (Composer) composerObject;
                     int changed = ComposeRuntimeHelpers.updateChangedFlags(1);
                     ScreenComponentsKt.PickerActionButton(picker, title, this.enabled, onAction, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -168,7 +168,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     Composer composer = (Composer) composerObject;
                     int changed = ComposeRuntimeHelpers.updateChangedFlags(385);
                     FolderComposables.FolderViewToggle(view, this.enabled, editCallback, onAction, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -178,7 +178,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     Composer composer = (Composer) composerObject;
                     int changed = ComposeRuntimeHelpers.updateChangedFlags(1);
                     CommentsComposables.NoteEditorActionButton(this.enabled, noteEditorType, onAction, modifier, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -196,7 +196,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     } else {
                         composer.U();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -206,7 +206,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     Composer composer = (Composer) composerObject;
                     int changed = ComposeRuntimeHelpers.updateChangedFlags(1);
                     SearchResultsPageKt.TabChip(tab, this.enabled, onClick, modifier, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -216,7 +216,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     Composer composer = (Composer) composerObject;
                     int changed = ComposeRuntimeHelpers.updateChangedFlags(7);
                     ScreenHelpers.marketingOptInCheckbox(modifier, this.enabled, marketingOptInData, onMarketingOptInChange, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -226,7 +226,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     Composer composer = (Composer) composerObject;
                     int changed = ComposeRuntimeHelpers.updateChangedFlags(1);
                     PantryColorPreview.ColorTokenRow(modifier, text, surfaceColor, this.enabled, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -250,7 +250,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     } else {
                         composer.U();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
