@@ -79,12 +79,12 @@ public final class ComposeContentLambda3 implements Function2 {
                 StayTunedState stayTunedState = (StayTunedState) firstCapture;
                 Function1 stayTunedCallback = (Function1) secondCapture;
                 AppUtils.StayTunedMessage(stayTunedState, stayTunedCallback, (Composer) obj, ComposeCompat.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 RecipeCountState recipeCountState = (RecipeCountState) firstCapture;
                 Function1 recipeCountCallback = (Function1) secondCapture;
                 AppUtils.RecipeCountHeader(recipeCountState, recipeCountCallback, (Composer) obj, ComposeCompat.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 CloseableSource closeableSource = (CloseableSource) firstCapture;
                 FranchiseLandingFragment franchiseLandingFragment = (FranchiseLandingFragment) secondCapture;
@@ -158,26 +158,26 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     gapComposer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 com.peltador.android.comments.mvi.newcomment.viewmodel.CommentsRepository commentsRepository = (com.peltador.android.comments.mvi.newcomment.viewmodel.CommentsRepository) firstCapture;
                 androidx.compose.material3.p materialState = (androidx.compose.material3.p) secondCapture;
                 com.peltador.cooking.extensions.HomeActivityUiExtensionsKt.handleWriteCommentEffects(commentsRepository, materialState, (Composer) obj, ComposeCompat.changedFlags(49));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 UiModifier sharedModifier = (UiModifier) firstCapture;
                 androidx.compose.material3.p materialState2 = (androidx.compose.material3.p) secondCapture;
                 com.peltador.cooking.extensions.HomeActivityUiExtensionsKt.renderSharedContent(sharedModifier, materialState2, (Composer) obj, ComposeCompat.changedFlags(49));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 UiModifier sheetModifier = (UiModifier) secondCapture;
                 ShareSheetContent.content(firstCapture, sheetModifier, (Composer) obj, ComposeCompat.changedFlags(49));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 UiModifier cardModifier = (UiModifier) firstCapture;
                 LoadingRecipeCardState loadingRecipeCardState = (LoadingRecipeCardState) secondCapture;
                 CollectionVideoPackage.loadingRecipeCard(cardModifier, loadingRecipeCardState, (Composer) obj, ComposeCompat.changedFlags(49));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 ImageState imageState = (ImageState) firstCapture;
                 Function2 wrappedContent = (Function2) secondCapture;
@@ -190,12 +190,12 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     gapComposer2.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 ItemState itemState = (ItemState) firstCapture;
                 UiModifier itemModifier = (UiModifier) secondCapture;
                 ItemComposables.item(itemState, itemModifier, (Composer) obj, ComposeCompat.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 ComposeHost composeHost = (ComposeHost) firstCapture;
                 androidx.compose.runtime.internal.a composableContent = (androidx.compose.runtime.internal.a) secondCapture;
@@ -208,12 +208,12 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     gapComposer3.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 ObservedViewModel observedViewModel = (ObservedViewModel) firstCapture;
                 androidx.compose.runtime.internal.a composableContent2 = (androidx.compose.runtime.internal.a) secondCapture;
                 CookingUiUtils.ObserveViewModelContent(observedViewModel, composableContent2, (Composer) obj, ComposeCompat.changedFlags(49));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 final ComposeHost host = (ComposeHost) firstCapture;
                 ComposeSource composeSource = (ComposeSource) secondCapture;
@@ -229,7 +229,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     gapComposer4.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 Function1 eventHandler = (Function1) secondCapture;
                 Function1 nameHandler = (Function1) firstCapture;
@@ -241,12 +241,12 @@ public final class ComposeContentLambda3 implements Function2 {
                 eventHandler.invoke(new TextEntryEvent(name, text, false));
                 eventHandler.invoke(ResetEvent.INSTANCE);
                 nameHandler.invoke(name);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsViewModel privacySettingsViewModel = (com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsViewModel) firstCapture;
                 CloseableSource closeableSource2 = (CloseableSource) secondCapture;
                 CommonUtils2.PrivacySettingsSnackbar(privacySettingsViewModel, closeableSource2, (Composer) obj, ComposeCompat.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 RecipeBoxFragment recipeBoxFragment = (RecipeBoxFragment) firstCapture;
                 CloseableSource closeableSource3 = (CloseableSource) secondCapture;
@@ -259,7 +259,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     gapComposer5.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 RecipeBoxFragment recipeBoxFragment2 = (RecipeBoxFragment) firstCapture;
                 CloseableSource sortState = (MutableState) secondCapture;
@@ -283,14 +283,14 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     gapComposer6.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 RecipeBoxFragment recipeBoxFragment3 = (RecipeBoxFragment) firstCapture;
                 OrganizeRecipeState organizeRecipeState = (OrganizeRecipeState) secondCapture;
                 // Same content as case 14, but with a fixed state and the constant 9 passed
                 // through changedFlags instead of a literal 8.
                 recipeBoxFragment3.organizeRecipesContent(organizeRecipeState, (Composer) obj, ComposeCompat.changedFlags(9));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 final RecipeDetailFragment recipeDetailFragment = (RecipeDetailFragment) firstCapture;
                 final ComposeView composeView = (ComposeView) secondCapture;
@@ -301,12 +301,12 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     gapComposer7.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 ExoPlayer player = (ExoPlayer) firstCapture;
                 UiModifier playerModifier = (UiModifier) secondCapture;
                 VideoPlayerView.videoPlayer(player, playerModifier, (Composer) obj, ComposeCompat.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 PointerInputState pointerInputState = (PointerInputState) firstCapture;
                 unnamed.Store store = (ScrollStore) secondCapture;
@@ -322,7 +322,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 // Offset is dispatched before ratio, both to the same store.
                 store.dispatch(new ScrollOffsetAction(offset));
                 store.dispatch(new ScrollRatioAction(ratio));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 SavedRecipesFragment savedRecipesFragment = (SavedRecipesFragment) firstCapture;
                 MutableState renameState = (MutableState) secondCapture;
@@ -334,7 +334,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 FolderEventTracker folderTracker = (FolderEventTracker) savedRecipesFragment.tracker.getValue();
                 folderTracker.track("renameFolder", oldName);
                 renameState.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 CloseableSource closeableSource4 = (CloseableSource) firstCapture;
                 CloseableSource closeableSource5 = (CloseableSource) secondCapture;
@@ -456,12 +456,12 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     gapComposer8.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 Function0 action = (Function0) firstCapture;
                 androidx.compose.runtime.internal.a composableContent3 = (androidx.compose.runtime.internal.a) secondCapture;
                 ScreenHelpers.screenContent(action, composableContent3, (Composer) obj, ComposeCompat.changedFlags(49));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 FolderSelection folderSelection = (FolderSelection) firstCapture;
                 Function1 folderCallback = (Function1) secondCapture;
@@ -472,7 +472,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 num.intValue();
                 folderSelection.onFolderSelected.invoke(folderName, num);
                 folderCallback.invoke(folderName);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 SearchResultsSort sort = (SearchResultsSort) firstCapture;
                 SearchResultsSort sort2 = (SearchResultsSort) secondCapture;
@@ -492,12 +492,12 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     gapComposer9.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 UiModifier folderModifier = (UiModifier) firstCapture;
                 FolderMetadata folderMetadata = (FolderMetadata) secondCapture;
                 CookingUiUtils.folderDetails(folderModifier, folderMetadata, (Composer) obj, ComposeCompat.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 final RealFeaturedRecipeCarousel featuredCarousel = (RealFeaturedRecipeCarousel) firstCapture;
                 ContentMarker contentMarker = (ContentMarker) secondCapture;
@@ -518,7 +518,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 // ClassCastException.
                 String cardUri = card.uri;
                 ((EventTracker) contentMarker).trackItemClick(cardName, url, title, subtitle, map, position, size, cardUri);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 ComposableFunction32 composable = (ComposableFunction32) firstCapture;
                 ColumnScope columnScope = (ColumnScope) secondCapture;
@@ -529,17 +529,17 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     gapComposer10.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 ThemeConfig themeConfig = (ThemeConfig) firstCapture;
                 UiModifier themeModifier = (UiModifier) secondCapture;
                 ThemeWrapper.configContent(themeConfig, themeModifier, (Composer) obj, ComposeCompat.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 UiModifier successModifier = (UiModifier) firstCapture;
                 SuccessState successState = (SuccessState) secondCapture;
                 SuccessScreens.successContent(successModifier, successState, (Composer) obj, ComposeCompat.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
