@@ -39,7 +39,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 // For example, changed 6 becomes 7.
                 int updated = changed | 1;
                 holder.renderContent(ComposeUtilsKt.interleaveBits(updated), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DevSettingTextFieldItem item = (DevSettingTextFieldItem) target;
@@ -47,7 +47,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 ((Integer) changedFlags).intValue();
                 int updated = changed | 1;
                 item.renderContent(ComposeUtilsKt.interleaveBits(updated), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.ui.b modifier = (androidx.compose.ui.b) target;
@@ -55,7 +55,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 ((Integer) changedFlags).intValue();
                 int updated = changed | 1;
                 ModifierComposables.render(modifier, composer, ComposeUtilsKt.interleaveBits(updated));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0, 1 and 2 lands here. target must then be a
             // RecipeBoxFragment.
@@ -65,7 +65,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 ((Integer) changedFlags).intValue();
                 int updated = changed | 1;
                 fragment.renderContent(ComposeUtilsKt.interleaveBits(updated), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
