@@ -42,6 +42,6 @@ public final class ComposeInvokeLambda implements Function2 {
         int interleaveBits = DimensionUtils.interleaveBits(this.changed | 1);
         TooltipContent.TooltipSurface(this.sources, this.modifier, this.dimension, this.colorScheme, this.containerColor,
                 this.contentColor, this.content, composer, interleaveBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
