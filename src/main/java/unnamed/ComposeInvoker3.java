@@ -53,6 +53,6 @@ public final class ComposeInvoker3 implements Function2 {
         // Argument order must match RichTextContent's parameter list exactly.
         RichText.RichTextContent(this.$text, this.$modifier, this.$style, this.$triggerClick, this.$verticalPadding, this.$softWrap,
                 this.$maxLines, this.$minLines, this.$this_with, this.$color, composer, changed, changed1, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
