@@ -51,7 +51,7 @@ public final class ComposeLambda10 implements Function2<Object, Object, Object> 
                 allFoldersFragment.getPresenter().e(str, str2, String.valueOf(((RecipeFolder) this.second).id));
                 allFoldersFragment.getListener().onFolderCreated(str);
                 ((MutableValue) this.third).setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Object[] objects = (Object[]) this.first;
                 String str3 = (String) this.second;
@@ -77,7 +77,7 @@ public final class ComposeLambda10 implements Function2<Object, Object, Object> 
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 androidx.compose.ui.b modifier = (androidx.compose.ui.b) this.first;
                 SearchLandingCard card = (SearchLandingCard) this.second;
@@ -85,7 +85,7 @@ public final class ComposeLambda10 implements Function2<Object, Object, Object> 
                 androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) obj;
                 ((Integer) obj2).getClass();
                 SearchLandingComponentsKt.searchLandingCard(modifier, card, onClick, composer2, ComposeUtilsKt.interleaveBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every kind other than 0, 1 and 2 lands here.
             default:
                 androidx.compose.ui.b modifier2 = (androidx.compose.ui.b) this.first;
@@ -94,7 +94,7 @@ public final class ComposeLambda10 implements Function2<Object, Object, Object> 
                 androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) obj;
                 ((Integer) obj2).getClass();
                 TextButtonKt.textButton(ComposeUtilsKt.interleaveBits(1), composer3, modifier2, text, onClick2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
