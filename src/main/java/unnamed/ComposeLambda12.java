@@ -60,7 +60,7 @@ public final class ComposeLambda12 implements ComposableFunction3 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ModifierProvider ListScaffold = (ModifierProvider) scopeArg;
                 androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) composerArg;
@@ -71,7 +71,7 @@ public final class ComposeLambda12 implements ComposableFunction3 {
                 } else {
                     composer2.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
