@@ -33,7 +33,7 @@ public final class ComposeLambda14 implements Function2 {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj1;
                 ((Integer)obj2).intValue();
                 ((ComposableDialogItem)target).render(ComposeUtilsKt.interleaveBits(flags | 1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: { // case 1
@@ -43,7 +43,7 @@ public final class ComposeLambda14 implements Function2 {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj1;
                 ((Integer)obj2).intValue();
                 ComposeFunctions.content(flags, ComposeUtilsKt.interleaveBits(1), composer, target);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
