@@ -110,7 +110,7 @@ public final class ComposeLambda18 implements Function2 {
                 // Both fractions are packed into one long and published through mutableValue.
                 long packed = EntryPoints.pack(xFraction, yFraction);
                 mutableValue.setValue(new PackedOffset(packed));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SnackbarHostState hostState = (SnackbarHostState) target;
@@ -129,7 +129,7 @@ public final class ComposeLambda18 implements Function2 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ClickTarget clickTarget = (ClickTarget) target;
@@ -152,7 +152,7 @@ public final class ComposeLambda18 implements Function2 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Function2 content = (Function2) target;
@@ -192,7 +192,7 @@ public final class ComposeLambda18 implements Function2 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 List list = (List) target;
@@ -208,7 +208,7 @@ public final class ComposeLambda18 implements Function2 {
                 Uri uri = (Uri) obj2;
                 // The fragment's page type is passed as the referring source of the opened recipe.
                 franchiseLandingFragment.getNavigator().openRecipe(longValue, uri, franchiseLandingFragment.getPageType().asReferringSource(), false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 HomeActivity activity = (HomeActivity) target;
@@ -223,7 +223,7 @@ public final class ComposeLambda18 implements Function2 {
                 if (function2 != null) {
                     function2.invoke(id, str);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ViewModelFragment fragment = (SearchFragment) target;
@@ -233,7 +233,7 @@ public final class ComposeLambda18 implements Function2 {
                 searchResultsFilter.getClass();
                 searchResultsSort.getClass();
                 ((SearchViewModel) fragment.getViewModel()).onEvent(new SearchAction.OnFiltersApplied(searchResultsFilter, searchResultsSort));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 androidx.compose.ui.b modifier = (androidx.compose.ui.b) target;
@@ -241,7 +241,7 @@ public final class ComposeLambda18 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The Integer argument is only null-checked; 1 always goes to updateChangedFlags.
                 SearchResultsPageKt.LoadingResults(modifier, composer, ComposeUtilsKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String text = (String) target;
@@ -253,7 +253,7 @@ public final class ComposeLambda18 implements Function2 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 TagFragment tagFragment = (TagFragment) target;
@@ -266,7 +266,7 @@ public final class ComposeLambda18 implements Function2 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Every kind not matched above, negative ones included, runs this TopicFragment
@@ -279,7 +279,7 @@ public final class ComposeLambda18 implements Function2 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
