@@ -46,14 +46,14 @@ public final class ComposeLambda19 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) factories;
                 androidx.compose.runtime.a composer0 = (androidx.compose.runtime.a) composer;
                 com.skydoves.balloon.compose.a.b(modifier, content, composer0, ComposeUtilsKt.interleaveBits(49));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DefaultTwoRowsTopAppBarOverride override = (DefaultTwoRowsTopAppBarOverride) composables;
                 OverrideData overrideData = (OverrideData) factories;
                 androidx.compose.runtime.a composer1 = (androidx.compose.runtime.a) composer;
                 override.a(overrideData, composer1, ComposeUtilsKt.interleaveBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 OrganizeBottomSheetFragment fragment = (OrganizeBottomSheetFragment) composables;
@@ -70,7 +70,7 @@ public final class ComposeLambda19 implements Function2 {
                 } else {
                     composer2.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String title = (String) composables;
@@ -83,14 +83,14 @@ public final class ComposeLambda19 implements Function2 {
                 } else {
                     composer3.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ProgressSpec spec = (ProgressSpec) composables;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) factories;
                 androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) composer;
                 ProgressContent.show(spec, content, composer4, ComposeUtilsKt.interleaveBits(49));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ListState viewState = (ListState) composables;
@@ -103,14 +103,14 @@ public final class ComposeLambda19 implements Function2 {
                 if (footer != null && footer.isEnabled() && !viewState.loading && index >= viewState.items.size() - 4) {
                     callbacks.onLoadMore.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.ui.b modifier = (androidx.compose.ui.b) composables;
                 SubauthLoginViewModel viewModel = (SubauthLoginViewModel) factories;
                 androidx.compose.runtime.a composer5 = (androidx.compose.runtime.a) composer;
                 DialogLayoutKt.show(modifier, viewModel, composer5, ComposeUtilsKt.interleaveBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
