@@ -75,7 +75,7 @@ public final class ComposeLambda2 implements Function2 {
                 // The flags argument is unboxed only for its cast; the dialog is given
                 // ComposeValues.updateChangedFlags(1) instead.
                 DialogComposable.ShowDialog(ComposeValues.updateChangedFlags(1), $composer, modifier, function0, function02);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List options = (List) obj;
@@ -121,7 +121,7 @@ public final class ComposeLambda2 implements Function2 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Review prompt: a full-width box with 16 horizontal padding holds a column with 32
             // padding (title, description, rate button, feedback link), and a close icon is placed
@@ -259,7 +259,7 @@ public final class ComposeLambda2 implements Function2 {
                 } else {
                     $composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0, 1 or 2 renders the playground home screen from modifier,
             // click handler and ui state.
@@ -270,7 +270,7 @@ public final class ComposeLambda2 implements Function2 {
                 androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) first2;
                 ((Integer) second2).intValue();
                 TPLPlaygroundHomeScreenKt.TPLPlaygroundHomeScreen(modifier8, onSettingsClick, uiState, composer2, ComposeValues.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
