@@ -42,7 +42,7 @@ public final class ComposeLambda5 implements ComposeAction {
      * Runs the body chosen by kind. scope, composerArg and changedFlags are cast to the types that
      * body expects, so a kind paired with the wrong arguments fails with ClassCastException. Every
      * kind outside 0 to 13, including negative ones, runs the video package body. The result is
-     * always Unit.a.
+     * always Unit.INSTANCE.
      */
     @Override
     public final Object render(Object scope, Object composerArg, Object changedFlags) {
@@ -69,7 +69,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 } else {
                     sc2.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String s = (String) first;
@@ -101,7 +101,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 } else {
                     sc4.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 List list2 = (List) first;
@@ -116,7 +116,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 } else {
                     sc5.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 FranchiseLandingResult landingResult = (FranchiseLandingResult) capturedThis;
@@ -133,7 +133,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 } else {
                     sc.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Function1 function14 = (Function1) second;
@@ -151,7 +151,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 // Forwards the same flag and string, with recipeState.value, to the captured
                 // action.
                 action.render(flag, recipeState.value, s2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ContentSource2 primarySource = (ContentSource2) capturedThis;
@@ -179,7 +179,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 } else {
                     sc3.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int i = 2;
@@ -205,7 +205,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 } else {
                     sc7.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Function0 function0 = (Function0) capturedThis;
@@ -243,7 +243,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 } else {
                     sc6.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SavedRecipesFragment fragment = (SavedRecipesFragment) capturedThis;
@@ -444,7 +444,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 } else {
                     sc8.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 List list3 = (List) first;
@@ -461,7 +461,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 } else {
                     sc12.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Presenter presenter = (Presenter) capturedThis;
@@ -486,7 +486,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 } else {
                     sc14.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 CookTimeFilters filters = (CookTimeFilters) capturedThis;
@@ -505,7 +505,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 } else {
                     sc15.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 CookTimeFilters filters2 = (CookTimeFilters) capturedThis;
@@ -539,7 +539,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 } else {
                     sc16.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 SearchResultsSort sort3 = (SearchResultsSort) capturedThis;
@@ -578,7 +578,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 } else {
                     sc13.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 TopicGridState gridState = (TopicGridState) capturedThis;
@@ -595,7 +595,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 } else {
                     sc17.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Reached for any kind not matched above.
@@ -611,7 +611,7 @@ public final class ComposeLambda5 implements ComposeAction {
                 } else {
                     sc18.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
