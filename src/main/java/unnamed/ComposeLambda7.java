@@ -48,7 +48,7 @@ public final class ComposeLambda7 implements Function2 {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
                 ((Integer) obj2).getClass();
                 CarouselItemSection.CarouselItem(collectionRecipeItem, action, secondAction, modifier, composer, ComposeUtilsKt.interleaveBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LinkedHashMap linkedHashMap = (LinkedHashMap) first;
@@ -58,7 +58,7 @@ public final class ComposeLambda7 implements Function2 {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
                 ((Integer) obj2).getClass();
                 ColorGroupSection.ColorGroupRows(linkedHashMap, colorGroup, callback, secondCallback, composer, ComposeUtilsKt.interleaveBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
