@@ -43,13 +43,13 @@ public final class ComposeLambda8 implements ComposableFunction3 {
                 // The dialog text is fixed English, and onConfirm is the SwitchFunction02 of kind
                 // 2 built above.
                 AlertDialogs.showDialog("Restart the app", null, "No data will be cleared", onConfirm, null, null, comp, 390, 50);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ComposeState state = (ComposeState) obj1;
                 androidx.compose.runtime.a stateComposer = (androidx.compose.runtime.a)obj2;
                 int stateFlags = (Integer) obj3;
                 // All three arguments are ignored and nothing is composed.
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ComposeScreenState screenState = (ComposeScreenState) obj1;
                 androidx.compose.runtime.a contentComposer = (androidx.compose.runtime.a)obj2;
@@ -62,7 +62,7 @@ public final class ComposeLambda8 implements ComposableFunction3 {
                 } else {
                     contentComposer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ComposeScreenState paddedScreenState = (ComposeScreenState) obj1;
                 androidx.compose.runtime.a paddedComposer = (androidx.compose.runtime.a)obj2;
@@ -78,7 +78,7 @@ public final class ComposeLambda8 implements ComposableFunction3 {
                 } else {
                     paddedComposer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
