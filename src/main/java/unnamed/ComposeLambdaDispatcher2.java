@@ -34,7 +34,7 @@ public final class ComposeLambdaDispatcher2 implements ComposableFunction3 {
                 ((Integer) arg3).getClass();
                 scope.getClass();
                 ComposeLayoutHelpers.renderSimpleLabel(label, null, 0L, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) payload;
@@ -90,7 +90,7 @@ public final class ComposeLambdaDispatcher2 implements ComposableFunction3 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
