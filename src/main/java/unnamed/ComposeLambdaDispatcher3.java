@@ -52,7 +52,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
             } else {
                composer.C();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          case 1:
             ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.captured;
             composer = (androidx.compose.runtime.a) arg1;
@@ -62,7 +62,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
             } else {
                composer.C();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          case 2:
             androidx.compose.material3.n sheet = (androidx.compose.material3.n) this.captured;
             LayoutSize size = (LayoutSize) arg1;
@@ -82,7 +82,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
             if (sheetHeight != 0) {
                builder.at(SheetValue.Expanded, Math.max(0.0f, f - sheetHeight));
             }
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             Map anchorMap = (LinkedHashMap) builder.anchors;
             MapAnchors anchors = new MapAnchors(anchorMap);
             // The target falls back toward Hidden when its anchor was not added. Hidden is always
@@ -113,7 +113,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
             ((Boolean) arg1).booleanValue();
             ((Boolean) arg2).booleanValue();
             ((RecipeDetailFragment) this.captured).getViewModel().handleEvent(new com.peltador.cooking.recipeDetail.RecipeDetailEvent.FlagsChanged(((Boolean) arg1).booleanValue(), ((Boolean) arg2).booleanValue()));
-            return Unit.a;
+            return Unit.INSTANCE;
          case 4:
             CarouselItemData carouselItemData = (CarouselItemData) arg1;
             ((Integer) arg2).intValue();
@@ -121,7 +121,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
             // unboxed but not used.
             carouselItemData.getClass();
             ((SearchFragment) this.captured).getNavigator().openItem(carouselItemData.getId(), carouselItemData.getName(), SearchReferringSource.INSTANCE, false);
-            return Unit.a;
+            return Unit.INSTANCE;
          case 5:
             composer = (androidx.compose.runtime.a) arg1;
             i = (Integer) arg2;
@@ -131,7 +131,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
             } else {
                composer.C();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          case 6:
             AdData adData = (AdData) this.captured;
             composer = (androidx.compose.runtime.a) arg1;
@@ -141,13 +141,13 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
             } else {
                composer.C();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          case 7:
             ((Integer) arg2).intValue();
             // arg2 is unboxed but not passed on. The changed flags are always built from the fixed
             // value 1.
             ColorPaletteScreenKt.ColorPaletteScreen((androidx.compose.ui.b) this.captured, (androidx.compose.runtime.a) arg1, ComposeHelpers.updateChangedFlags(1));
-            return Unit.a;
+            return Unit.INSTANCE;
          default:
             Function1 function1 = (Function1) this.captured;
             String str = (String) arg1;
@@ -156,7 +156,7 @@ public final class ComposeLambdaDispatcher3 implements Function2 {
             str2.getClass();
             // Only the first string is forwarded. The second is null-checked and then dropped.
             function1.invoke(str);
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 }
