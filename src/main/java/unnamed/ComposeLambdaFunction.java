@@ -27,7 +27,7 @@ public final class ComposeLambdaFunction implements Function2 {
                 if (!composer.o(changed & 1, (changed & 3) != 2)) {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 return Mappable.combine((Mappable) p1, (Mappable) p2);
