@@ -49,6 +49,6 @@ public final class ComposeLambdaInvoker2 implements Function2 {
     int u = ChangedFlags.update(this.changed | 1);
     int u2 = ChangedFlags.update(this.defaults);
     SectionComposablesKt.section(this.composeModifier, this.toggleState, this.enabled, this.onClick, this.padding, this.elementSpec, this.shapeSpec, this.expanded, this.content, this.title, this.trailing, aVar, u, u2);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }
