@@ -62,7 +62,7 @@ public final class ComposeLambdaRouter implements Function2 {
                 // Flags come from 1, not from the incoming int.
                 int changed = ComposeUtilsKt.updateChangedFlags(1);
                 AutocompleteListItem.renderAutocompleteListItem(modifier, textBefore, style, onItemClick, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 SharedFolderFragment fragment2 = (SharedFolderFragment) obj6;
                 SharedFolderError uiState = (SharedFolderError) obj5;
@@ -83,7 +83,7 @@ public final class ComposeLambdaRouter implements Function2 {
                 } else {
                     aVar.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.ui.b modifier2 = (androidx.compose.ui.b) obj6;
                 List options = (List) obj5;
@@ -93,7 +93,7 @@ public final class ComposeLambdaRouter implements Function2 {
                 ((Integer) obj2).getClass();
                 int changed2 = ComposeUtilsKt.updateChangedFlags(1);
                 FilterSortBar.filterSortBar(modifier2, options, selectedSort, onSortSelected, composer4, changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
