@@ -34,7 +34,7 @@ public final class ComposeLambdaSwitch2 implements Function2 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 composer = (androidx.compose.runtime.a) arg;
@@ -44,7 +44,7 @@ public final class ComposeLambdaSwitch2 implements Function2 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 composer = (androidx.compose.runtime.a) arg;
@@ -54,7 +54,7 @@ public final class ComposeLambdaSwitch2 implements Function2 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 composer = (androidx.compose.runtime.a) arg;
@@ -74,7 +74,7 @@ public final class ComposeLambdaSwitch2 implements Function2 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 composer = (androidx.compose.runtime.a) arg;
@@ -110,7 +110,7 @@ public final class ComposeLambdaSwitch2 implements Function2 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 composer = (androidx.compose.runtime.a) arg;
@@ -122,7 +122,7 @@ public final class ComposeLambdaSwitch2 implements Function2 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
