@@ -26,6 +26,6 @@ public final class ComposeRecomposeLambda implements Function2 {
         ((Integer) o2).intValue();
         final int flags = ComposeFlags.updateChangedFlags(this.changedFlags | 0x1);
         LifecycleContent.Render(this.state, this.callbacks, this.onAction, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
