@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Three-argument composable body. Each instance renders the one slot chosen by caseIndex. It takes
- * the slot's scope, the composer and boxed int flags, and every path returns Unit.a.
+ * the slot's scope, the composer and boxed int flags, and every path returns Unit.INSTANCE.
  */
 public final class ComposeSlots implements ComposableFunction32 {
 
@@ -48,7 +48,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 } else {
                     composer2.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 SlotScope slotScope = (SlotScope) receiver;
                 GapComposer composer3 = (GapComposer) composerArg;
@@ -73,7 +73,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 } else {
                     composer3.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 SettingsState settingsUseCase$SettingsState2 = (SettingsState) receiver;
                 GapComposer composer4 = (GapComposer) composerArg;
@@ -87,7 +87,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 } else {
                     composer4.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 SettingsState settingsUseCase$SettingsState3 = (SettingsState) receiver;
                 GapComposer composer5 = (GapComposer) composerArg;
@@ -101,7 +101,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 } else {
                     composer5.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 SettingsState settingsUseCase$SettingsState4 = (SettingsState) receiver;
                 GapComposer composer6 = (GapComposer) composerArg;
@@ -115,7 +115,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 } else {
                     composer6.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 ButtonContentScope buttonScope = (ButtonContentScope) receiver;
                 GapComposer composer7 = (GapComposer) composerArg;
@@ -134,7 +134,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 } else {
                     composer7.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 SettingsState settingsUseCase$SettingsState5 = (SettingsState) receiver;
                 GapComposer composer8 = (GapComposer) composerArg;
@@ -148,14 +148,14 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if (!composer8.R(intValue7 & 1, changed)) {
                     composer8.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 // The flags are unboxed and discarded, and nothing is emitted. The casts still
                 // reject a receiver or composer of the wrong type.
                 PlaceholderScope placeholderScope = (PlaceholderScope) receiver;
                 ComposerApi composer9 = (ComposerApi) composerArg;
                 ((Integer) flagsArg).intValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 BoxContentScope boxScope = (BoxContentScope) receiver;
                 ComposerApi composer10 = (ComposerApi) composerArg;
@@ -176,7 +176,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 // The gradient runs from the overlay colour at 0.8 alpha to FADE_END, in list
                 // order.
                 BoxMeasurePolicyFactory.emptyBox(ComposableLambdaFactory.withBackground(sizedModifier, ComposerEmptyMarker.gradientOf(ListUtils.listOf(new ColorBlack[]{new ColorBlack(fadeStart), new ColorBlack(fadeEnd)})), null, 6), composer10, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 RenderItem renderItem = (RenderItem) receiver;
                 GapComposer composer11 = (GapComposer) composerArg;
@@ -197,7 +197,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 } else {
                     composer11.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 ButtonContentScope buttonScope2 = (ButtonContentScope) receiver;
                 GapComposer composer12 = (GapComposer) composerArg;
@@ -211,7 +211,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 } else {
                     composer12.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 ButtonContentScope buttonScope3 = (ButtonContentScope) receiver;
                 GapComposer composer13 = (GapComposer) composerArg;
@@ -225,7 +225,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 } else {
                     composer13.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 ButtonContentScope buttonScope4 = (ButtonContentScope) receiver;
                 GapComposer composer14 = (GapComposer) composerArg;
@@ -239,7 +239,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 } else {
                     composer14.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 ButtonContentScope buttonScope5 = (ButtonContentScope) receiver;
                 GapComposer composer15 = (GapComposer) composerArg;
@@ -255,7 +255,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 } else {
                     composer15.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 ButtonContentScope buttonScope6 = (ButtonContentScope) receiver;
                 GapComposer composer16 = (GapComposer) composerArg;
@@ -271,7 +271,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 } else {
                     composer16.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 SettingsState settingsUseCase$SettingsState6 = (SettingsState) receiver;
                 GapComposer composer17 = (GapComposer) composerArg;
@@ -283,7 +283,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 if (!composer17.R(intValue14 & 1, changed)) {
                     composer17.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 SectionItemScope sectionScope = (SectionItemScope) receiver;
                 GapComposer composer18 = (GapComposer) composerArg;
@@ -324,7 +324,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                     ProgressIndicators.spinner(UiHelpers.withDescription(EmptyModifier.INSTANCE, RecentlyViewedCarousel.stringOf(R.string.loading_announcement, composer18)), ContentHelper.colors(composer18).accent, 0.0f, 0L, 0, 0.0f, composer18, 0, 60);
                     composer18.p(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 ButtonContentScope buttonScope7 = (ButtonContentScope) receiver;
                 GapComposer composer19 = (GapComposer) composerArg;
@@ -340,7 +340,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 } else {
                     composer19.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 ListItemScope listItemScope = (ListItemScope) receiver;
                 GapComposer composer20 = (GapComposer) composerArg;
@@ -356,7 +356,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 } else {
                     composer20.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 ListItemScope listItemScope2 = (ListItemScope) receiver;
                 GapComposer composer21 = (GapComposer) composerArg;
@@ -369,10 +369,10 @@ public final class ComposeSlots implements ComposableFunction32 {
                     // This returns early, so the composer call below runs only when the test
                     // fails.
                     StringBuilderHelper.spacer(composer21, EmptyModifier.INSTANCE, 24.0f, composer21);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer21.U();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 RenderItem renderItem2 = (RenderItem) receiver;
                 GapComposer composer22 = (GapComposer) composerArg;
@@ -388,7 +388,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 } else {
                     composer22.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 SectionItemScope sectionScope2 = (SectionItemScope) receiver;
                 GapComposer composer23 = (GapComposer) composerArg;
@@ -404,7 +404,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 } else {
                     composer23.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 SectionItemScope sectionScope3 = (SectionItemScope) receiver;
                 GapComposer composer24 = (GapComposer) composerArg;
@@ -419,7 +419,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 } else {
                     composer24.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 SectionItemScope sectionScope4 = (SectionItemScope) receiver;
                 GapComposer composer25 = (GapComposer) composerArg;
@@ -433,7 +433,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 } else {
                     composer25.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 SectionItemScope sectionScope5 = (SectionItemScope) receiver;
                 GapComposer composer26 = (GapComposer) composerArg;
@@ -447,7 +447,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 } else {
                     composer26.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 SectionItemScope sectionScope6 = (SectionItemScope) receiver;
                 GapComposer composer27 = (GapComposer) composerArg;
@@ -461,7 +461,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 } else {
                     composer27.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 SectionItemScope sectionScope7 = (SectionItemScope) receiver;
                 GapComposer composer28 = (GapComposer) composerArg;
@@ -475,7 +475,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 } else {
                     composer28.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 SectionItemScope sectionScope8 = (SectionItemScope) receiver;
                 GapComposer composer29 = (GapComposer) composerArg;
@@ -489,7 +489,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 } else {
                     composer29.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 SectionItemScope sectionScope9 = (SectionItemScope) receiver;
                 GapComposer composer30 = (GapComposer) composerArg;
@@ -503,7 +503,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 } else {
                     composer30.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Any caseIndex outside 0 to 28, negatives included, renders this slot.
                 SectionItemScope sectionScope10 = (SectionItemScope) receiver;
@@ -518,7 +518,7 @@ public final class ComposeSlots implements ComposableFunction32 {
                 } else {
                     composer31.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
