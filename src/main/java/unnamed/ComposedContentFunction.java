@@ -40,7 +40,7 @@ public final class ComposedContentFunction implements Function2 {
         // Bit 0 is always set before passing the flags on, e.g. 6 becomes 7.
         int updatedFlags = ComposeUtilsKt.interleaveBits(this.flags | 1);
         BarLayout.layout(this.content, this.theme, this.modifier, this.leadingContent, this.trailingContent, this.containerColor, this.contentColor, this.elevation, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }
