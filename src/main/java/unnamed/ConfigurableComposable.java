@@ -23,7 +23,7 @@ public final class ConfigurableComposable implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 CommentTabType commentTabType = (CommentTabType) first;
