@@ -41,7 +41,7 @@ public final class ContentBlockComposable implements Function2 {
                 // null-checked.
                 int changed = ComposeUtilsKt.interleaveBits(1);
                 ContentBlockLayouts.render(this.headerContent, this.bodyContent, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) object;
@@ -94,7 +94,7 @@ public final class ContentBlockComposable implements Function2 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
