@@ -33,6 +33,6 @@ public final class ContentCompositionLambda implements Function2 {
         // on, is what reaches interleaveBits, e.g. 4 becomes 5.
         updatedFlags = ComposeUtilsKt.interleaveBits(changedFlags | 1);
         SubscribeBarKt.SubscribeBar(modifier, state, onClick, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
