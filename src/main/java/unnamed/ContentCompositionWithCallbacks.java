@@ -36,6 +36,6 @@ public final class ContentCompositionWithCallbacks implements Function2 {
         updatedFlags = ComposeUtilsKt.interleaveBits(changedFlags | 1);
         // Argument order must match ReplyButton's parameters, which differs from the field order.
         ReplyButtonKt.ReplyButton(state, stateHolder, onDismiss, onSelect, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
