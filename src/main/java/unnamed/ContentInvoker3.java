@@ -27,6 +27,6 @@ public final class ContentInvoker3 implements Function2 {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
         ((Integer) revisionArg).getClass();
         ReelDialogKt.ReelDialog(this.state, this.title, this.onSelect, this.onDismiss, this.onConfirm, this.onCancel, composer, BitFlags.interleaveBits(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
