@@ -137,7 +137,7 @@ public final class ContentLambda10 implements Function2 {
                 } else {
                     gapComposer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ComposeContext context2 = (ComposeContext) selected;
                 int intValue2 = ((Integer) interactionState).intValue();
@@ -151,7 +151,7 @@ public final class ContentLambda10 implements Function2 {
                 } else {
                     gapComposer2.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
