@@ -56,6 +56,6 @@ public final class ContentLambda2 implements Function2 {
         int updatedChanged = ComposeCompat.updateChangedFlags(this.changedFlags | 1);
         int updatedDefaults = ComposeCompat.updateChangedFlags(this.defaultFlags);
         ContentScreens.content(this.modifier, this.navigator, this.onClick, this.enabled, this.extras, this.textStyle, this.flags, this.visible, this.width, this.height, this.style, this.colors, this.onChange, this.theme, composer, updatedChanged, updatedDefaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
