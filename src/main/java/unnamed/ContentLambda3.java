@@ -33,6 +33,6 @@ public final class ContentLambda3 implements Function2 {
         // call always recomposes.
         int flags = ComposeUtilsKt.interleaveBits(12582913);
         androidx.compose.material3.e.a(this.$action, this.$modifier, this.$content, this.$containerColor, this.$contentColor, this.$dimensions, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
