@@ -44,6 +44,6 @@ public final class ContentLambda6 implements Function2
         // is normalised.
         final int i = ComposeCompat.updateChangedFlags(this.elevation | 0x1);
         ComposeWidgets.panel(this.onAction, this.content, this.shape, this.header, this.footer, this.style, this.startPadding, this.endPadding, this.colors, composer, i, this.flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
