@@ -20,6 +20,6 @@ public final class ContentLambda7 implements Function2 {
         // in as obj2 is ignored apart from the cast.
         int flags = ComposeCompat.updateChangedFlags(this.changed | 1);
         UiHelpers.EmailFirstScreenTitle(this.createMode, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
