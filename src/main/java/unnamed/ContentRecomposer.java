@@ -33,6 +33,6 @@ public final class ContentRecomposer implements Function2 {
         // a restarted call is not skipped. The result is then rewritten by interleaveBits.
         int updatedFlags = ComposeUtilsKt.interleaveBits(this.changed | 1);
         TermsOfSaleScreen.TermsOfSaleScreen(this.modifier, this.action, this.callback, this.pair, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
