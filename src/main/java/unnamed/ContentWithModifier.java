@@ -27,6 +27,6 @@ public final class ContentWithModifier implements Function2 {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
