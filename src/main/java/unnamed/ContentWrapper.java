@@ -25,6 +25,6 @@ public final class ContentWrapper implements Function2 {
         // Bit 1 is set in the changed flags so the re-invoked render recomposes instead of
         // skipping.
         ActionContent.render(ComposeUtilsKt.interleaveBits(this.$$changed | 1), composer, this.$modifier, this.$action);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
