@@ -29,6 +29,6 @@ public final class ContentWrapper2 implements Function2 {
         // argument is ignored.
         int flags = ComposeUtilsKt.interleaveBits(this.changedBits | 1);
         ContentWrapperKt.ContentWrapper(this.modifier, this.label, this.tag, this.content, currentComposer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
