@@ -231,6 +231,6 @@ public final class CookedAndRatingContent implements ComposableFunction3 {
         else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
