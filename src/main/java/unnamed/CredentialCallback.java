@@ -59,7 +59,7 @@ public final class CredentialCallback implements FailureListener, TrackSelection
         // signal returns false.
         if (!CredentialProviderPlayServicesImpl.a.a(cancellationSignal)) {
             credentialProviderBeginSignInController.f().execute(new ControllerCallbackTask(2, credentialProviderBeginSignInController, exception));
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
