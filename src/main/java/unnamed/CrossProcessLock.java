@@ -115,7 +115,7 @@ public final class CrossProcessLock implements StateHolder {
             storage = (PreferenceStore) lockOrValue;
             j = responseTime.c;
             ((SharedPreferences) storage.preferences).edit().putLong("com.lyft.kronos.cached_offset", j).apply();
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
