@@ -30,31 +30,31 @@ public final class DaoQueryFunction implements Function1 {
                 SemanticsTarget target = (SemanticsTarget) input;
                 target.getClass();
                 androidx.compose.ui.semantics.f.f(target, text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SemanticsTarget target = (SemanticsTarget) input;
                 target.getClass();
                 androidx.compose.ui.semantics.f.f(target, text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SemanticsTarget target = (SemanticsTarget) input;
                 target.getClass();
                 androidx.compose.ui.semantics.f.f(target, text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SemanticsTarget target = (SemanticsTarget) input;
                 target.getClass();
                 androidx.compose.ui.semantics.f.f(target, text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SemanticsTarget target = (SemanticsTarget) input;
                 target.getClass();
                 androidx.compose.ui.semantics.f.f(target, text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Looks up the purchase whose sku equals the argument. Only the first row is read,
@@ -99,7 +99,7 @@ public final class DaoQueryFunction implements Function1 {
                 SemanticsTarget target = (SemanticsTarget) input;
                 target.getClass();
                 androidx.compose.ui.semantics.f.f(target, text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7:
                 // Input must be a String.
@@ -124,62 +124,62 @@ public final class DaoQueryFunction implements Function1 {
                 SubauthActions subauthActions = (SubauthActions) input;
                 subauthActions.getClass();
                 subauthActions.sendInput(text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SubauthActions subauthActions = (SubauthActions) input;
                 subauthActions.getClass();
                 subauthActions.setInput(text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SubauthActions subauthActions = (SubauthActions) input;
                 subauthActions.getClass();
                 subauthActions.applyInput(text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 SubauthActions subauthActions = (SubauthActions) input;
                 subauthActions.getClass();
                 subauthActions.recordInput(text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 SubauthActions subauthActions = (SubauthActions) input;
                 subauthActions.getClass();
                 subauthActions.storeInput(text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 SubauthActions subauthActions = (SubauthActions) input;
                 subauthActions.getClass();
                 subauthActions.acceptInput(text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 SemanticsTarget target = (SemanticsTarget) input;
                 target.getClass();
                 androidx.compose.ui.semantics.f.f(target, text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 SemanticsTarget target = (SemanticsTarget) input;
                 target.getClass();
                 androidx.compose.ui.semantics.f.f(target, text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 SemanticsTarget target = (SemanticsTarget) input;
                 // Unlike the other semantics kinds, this sets key d.M directly and has no null
                 // check on target.
                 target.set(androidx.compose.ui.semantics.d.M, text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 SemanticsTarget target = (SemanticsTarget) input;
                 target.getClass();
                 androidx.compose.ui.semantics.f.f(target, text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 SemanticsTarget target = (SemanticsTarget) input;
@@ -188,13 +188,13 @@ public final class DaoQueryFunction implements Function1 {
                 ComposeRoles.instance.getClass();
                 // Kinds 19 and 21 also set a role: primary here, secondary in 21.
                 androidx.compose.ui.semantics.f.g(target, RoleValues.primary);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 SemanticsTarget target = (SemanticsTarget) input;
                 target.getClass();
                 androidx.compose.ui.semantics.f.f(target, text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 SemanticsTarget target = (SemanticsTarget) input;
@@ -202,7 +202,7 @@ public final class DaoQueryFunction implements Function1 {
                 androidx.compose.ui.semantics.f.f(target, text);
                 ComposeRoles.instance.getClass();
                 androidx.compose.ui.semantics.f.g(target, RoleValues.secondary);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 DatabaseConnection databaseConnection = (DatabaseConnection) input;
@@ -240,7 +240,7 @@ public final class DaoQueryFunction implements Function1 {
                 sqlStatement.getClass();
                 // Binds to parameter 1, the first placeholder, since indices start at 1.
                 sqlStatement.bindText(1, text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 DatabaseConnection databaseConnection = (DatabaseConnection) input;
@@ -292,7 +292,7 @@ public final class DaoQueryFunction implements Function1 {
                     statement.bindText(1, text);
                     // A single step runs the delete, and no row count is returned.
                     statement.step();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -302,7 +302,7 @@ public final class DaoQueryFunction implements Function1 {
                 SemanticsTarget target = (SemanticsTarget) input;
                 target.getClass();
                 androidx.compose.ui.semantics.f.f(target, text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
