@@ -47,7 +47,7 @@ public final class DeferredAction2 implements Function0 {
                 if (!StringsKt.H(((TextChunk) state.getValue()).content.text)) {
                     function.invoke(((TextChunk) state.getValue()).content.text, ((TextChunk) state1.getValue()).content.text);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -63,7 +63,7 @@ public final class DeferredAction2 implements Function0 {
                     callback.invoke(DelegatingTask2.emptyCopy(group));
                     function1.invoke(ShowkaseCurrentScreen.COLOR_GROUPS);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
