@@ -43,7 +43,7 @@ public final class DeferredAction3 implements Function0 {
                 TextChunk empty = new TextChunk(7, 0L, null);
                 allData.invoke(empty);
                 allData2.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SubauthLoginViewModel subauthLoginViewModel = (SubauthLoginViewModel) first;
@@ -56,7 +56,7 @@ public final class DeferredAction3 implements Function0 {
                     selected = bool;
                 }
                 subauthLoginViewModel.D(selected);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PipCallbacks pipCallbacks = (PipCallbacks) first;
@@ -64,7 +64,7 @@ public final class DeferredAction3 implements Function0 {
                 PlaybackPositionSource positionSource = (PlaybackPositionSource) third;
                 pipCallbacks.onEventG(positionSource.getPosition(), allData3.recipeName);
                 pipCallbacks.onPause();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
