@@ -41,7 +41,7 @@ public final class DeferredComposeAction implements Function2 {
                 ComposableLambdaImpl overlay = (ComposableLambdaImpl) this.third;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
                 SlotLayout.layout(alignment, content, padding, overlay, composer, ComposeUtilsKt.interleaveBits(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.ui.b modifier = (androidx.compose.ui.b) this.first;
@@ -50,7 +50,7 @@ public final class DeferredComposeAction implements Function2 {
                 String detail = (String) this.fourth;
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
                 SearchHeaderKt.StyledTextLine(modifier, title, subtitle, detail, composer, ComposeUtilsKt.interleaveBits(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
