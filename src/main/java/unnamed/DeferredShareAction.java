@@ -31,6 +31,6 @@ public final class DeferredShareAction implements Function0 {
         int boardImageIndex = ((Number) boardImageIndexProvider.invoke()).intValue();
         Map<String, String> recipeIdMap = recipe.getParams();
         shareSink.share(title, url, recipeIdMap, boardImageIndex, index);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
