@@ -43,7 +43,7 @@ public final class DelegatingFunction0 implements Function0 {
                     owner.delegate(node);
                     owner.indicationNode = node;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 IndicationConfig config = (IndicationConfig) ComposerUtils.currentValueOf(this.owner, IndicationLocals.CONFIG);
