@@ -28,7 +28,7 @@ public final class DeleteCookModeStateAction implements Function1 {
         stmt.close();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
     } catch (Throwable thrown) {
       // Any failure, checked or not, is rethrown unchanged.
       throw sneakyThrow(thrown);
