@@ -49,7 +49,7 @@ public final class DispatchAction implements Function0 {
                 // The unsave is dispatched before onSuccess receives the same recipe id.
                 dispatch.invoke(new FolderAction.UnSave(recipe.recipeId));
                 onSuccess.invoke(recipe.recipeId);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CollectionRecipeItem collectionRecipeItem = (CollectionRecipeItem) firstValue;
                 SearchAnalytics searchAnalytics = (SearchAnalytics) secondValue;
@@ -61,7 +61,7 @@ public final class DispatchAction implements Function0 {
                 }
                 // Runs on every click, saved or not, always with 0 as the second argument.
                 onHeroSave.invoke(collectionRecipeItem, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
