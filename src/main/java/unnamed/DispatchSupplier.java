@@ -23,9 +23,9 @@ public final class DispatchSupplier implements Function0 {
             case 1:
                 return new IntHolder(0);
             case 2:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default: {
                 float defaultValue = AnimationDefaults.defaultValue;
