@@ -53,21 +53,21 @@ public final class DispatchingComposeLambda2 implements Function2 {
             RecipeCardPreviewViewModel viewModel = (RecipeCardPreviewViewModel) second;
             Composer composer = (Composer) arg0;
             CrownStickerImageKt.CrownStickerImage(modifier, viewModel, composer, ComposeFlags.updateChangedFlags(1));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             Modifier modifier = (Modifier) first;
             Function1 function = (Function1) second;
             Composer composer = (Composer) arg0;
             ZestyButtonKt.StriplyButton3(modifier, function, composer, ComposeFlags.updateChangedFlags(1));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             Modifier modifier = (Modifier) first;
             String text = (String) second;
             Composer composer = (Composer) arg0;
             BackpackScreenContentKt.BackpackScreenContent(ComposeFlags.updateChangedFlags(1), composer, modifier, text);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             String title = (String) first;
@@ -88,7 +88,7 @@ public final class DispatchingComposeLambda2 implements Function2 {
             } else {
                composer.C();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             // Here arg0 is the clicked item and arg1 its position. The size passed is the whole
@@ -103,7 +103,7 @@ public final class DispatchingComposeLambda2 implements Function2 {
             String key = carousel.getKey();
             int size = carousel.getItems().size();
             listener.onItemClicked(name, url, title, key, carousel.getSource(), index, size, item.getMetadata());
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Every kind other than 0 to 4 ends up here, not just 5.
          default: {
@@ -111,7 +111,7 @@ public final class DispatchingComposeLambda2 implements Function2 {
             LoadState state = (LoadState) second;
             Composer composer = (Composer) arg0;
             SubauthSuccessContent.StatusIcon(modifier, state, composer, ComposeFlags.updateChangedFlags(1));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }
