@@ -40,6 +40,6 @@ public final class DropdownContent implements Function2 {
                 composerImpl,
                 updatedChanged
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
