@@ -30,6 +30,6 @@ public final class EmailCodeLabelLambda implements Callback {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
