@@ -51,6 +51,6 @@ public final class FilterChipGroupContent implements Function2 {
         // through unchanged.
         int updatedFlags = ComposeUtilsKt.interleaveBits(this.changedFlags | 1);
         SectionComposablesKt.SwitchRow(this.onDismiss, this.state, this.width, this.colors, this.enabled, this.onClick, this.content, this.selected, this.behavior, this.headerContent, this.bodyContent, aVar, updatedFlags, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
