@@ -39,6 +39,6 @@ public final class FilterComponentContent implements Function2 {
         // call sends the same flags.
         int changed = ComposeUtilsKt.interleaveBits(9);
         FiltersBottomSheetKt.FiltersBottomSheet(state, onSelect, onChange, onClear, onApply, title, onDismiss, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
