@@ -139,7 +139,7 @@ public final class FilterCriteriaKt {
             int h3 = builder.pushStyle(new SpanStyle(j, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 builder.append(pillTag.getLabel());
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 builder.pop(h3);
             }
