@@ -197,7 +197,7 @@ public final class FilterPillContent implements ComposableFunction3 {
                     } else {
                         composer.C();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -383,7 +383,7 @@ public final class FilterPillContent implements ComposableFunction3 {
                     // the column ends.
                     ComposeUtilsKt.applyNodeUpdates(composer, SizeModifiers.height(aVar2, 16.0F));
                     composer.q();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
