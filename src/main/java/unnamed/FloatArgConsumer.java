@@ -18,6 +18,6 @@ public final class FloatArgConsumer implements Function1 {
         SpacingScope scope = (SpacingScope) receiver;
         // A new DpValue is built on every call.
         scope.set(new DpValue(this.value));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
