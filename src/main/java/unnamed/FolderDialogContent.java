@@ -220,7 +220,7 @@ public final class FolderDialogContent implements Function2 {
                 } else {
                     gapComposer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any variant other than 0 lands here, so unexpected values render the edit dialog,
             // not an error.
@@ -367,7 +367,7 @@ public final class FolderDialogContent implements Function2 {
                 } else {
                     gapComposer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
