@@ -22,7 +22,7 @@ public final class FragmentSearchHandler implements Function1 {
         RecipeFullscreenActivity.Companion companion = (RecipeFullscreenActivity.Companion) null;
         Fragment fragment = this.fragment;
         fragment.k0(companion.createIntent(fragment.e0(), str));
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }
