@@ -79,7 +79,7 @@ public final class FranchiseOverviewContent {
                 androidx.compose.ui.b b1 = ModifierFactory2.aspectRatio(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 1.7777778F);
                 ImageComposables.Image(coil3.compose.e.a(uri0, gapComposer0, 0), SharingStartedEagerly.stringRes(R.string.franchise_overview_image, gapComposer0), b1, null,
                         PairFloatOperation.Defaults.crop, 0.0F, null, gapComposer0, 24960, 104);
-                Unit unit0 = Unit.a;
+                Unit unit0 = Unit.INSTANCE;
                 gapComposer0.T(false);
             }
             FillElement fillWidth = SizeModifiers.fillWidthElement;
