@@ -61,7 +61,7 @@ public final class FunctionClassDescriptor extends ClassDescriptorSkeleton {
             // and in declaration order, with R always last.
             arrayList.add(TypeParameters.createWithDefaultBound(this, Variance.IN_VARIANCE, UrlPath.identifier("P" + value),
                     arrayList.size(), this.storageManager));
-            list.add(Unit.a);
+            list.add(Unit.INSTANCE);
         }
         arrayList.add(TypeParameters.createWithDefaultBound(this, Variance.OUT_VARIANCE, UrlPath.identifier("R"),
                 arrayList.size(), this.storageManager));
