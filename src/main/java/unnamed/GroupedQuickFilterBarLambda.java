@@ -51,6 +51,6 @@ public final class GroupedQuickFilterBarLambda implements Function2 {
         // unchanged.
         intValue = ComposeUtilsKt.interleaveBits(this.changedFlags | 1);
         GroupedQuickFilterBarKt.GroupedQuickFilterButton(this.label, this.leadingSpace, this.trailingSpace, this.selected, this.modifier, this.selectedIndex, this.enabled, this.expanded, this.title, this.onClick, composer, intValue, this.changedFlagsHigh);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
