@@ -34,6 +34,6 @@ public final class Http2ListenerTask implements Function0 {
       } catch (IOException e2) {
       }
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }
