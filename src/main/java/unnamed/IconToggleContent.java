@@ -23,6 +23,6 @@ public final class IconToggleContent implements Function2 {
             // 50% alpha.
             IconContent.icon(this.$checked ? CheckedIcon.get() : UncheckedIcon.get(), null, PaddingModifiers.padding(androidx.compose.ui.b.a.b, 0.0f, 0.0f, 12.0f, 0.0f, 11), Color2.withAlpha(0.5f, ((Color2) composer.K(DefaultColorHolder.defaultColor)).value), composer, 432, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
