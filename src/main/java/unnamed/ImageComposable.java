@@ -47,6 +47,6 @@ public final class ImageComposable implements Function2<Object, Object, Object> 
                 ComposeUtilsKt.interleaveBits(1)
         );
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
