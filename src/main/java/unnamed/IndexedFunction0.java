@@ -23,9 +23,9 @@ public final class IndexedFunction0 implements Function0 {
                     return DefaultTwoRowsTopAppBarOverride.a_4;
                 }
             case 1:
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
