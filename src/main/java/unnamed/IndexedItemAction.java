@@ -19,6 +19,6 @@ public final class IndexedItemAction implements Function1 {
         int index = (Integer) o;
         Object item = this.items.get(index);
         this.action.invoke(item);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
