@@ -28,7 +28,7 @@ public final class InspirationVideosMigrations {
                   name.getClass();
                   columnNames.add(name);
                }
-               Unit unit = Unit.a;
+               Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
                try {
                   throw th;
