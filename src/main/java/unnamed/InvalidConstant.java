@@ -33,7 +33,7 @@ public abstract class InvalidConstant extends ValueWrapper {
 		}
 
 		public ErrorConstantValue(final String message) {
-			super(Unit.a);
+			super(Unit.INSTANCE);
 			this.message = message;
 		}
 	}
