@@ -14,6 +14,6 @@ public final class InvokeThen implements Function0 {
     public final Object invoke() {
         // Whatever action returns is dropped; this always returns Unit.
         this.action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
