@@ -33,6 +33,6 @@ public final class ItemListContent implements Function1 {
         ItemListItemContent rowContent = new ItemListItemContent(list, this.headerContent, this.itemContent);
         // Passing null keys means entries are identified by position only.
         scope.items(size, null, contentType, new ComposableLambdaImpl(2039820996, rowContent, true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
