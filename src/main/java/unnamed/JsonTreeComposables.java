@@ -167,7 +167,7 @@ public final class JsonTreeComposables {
                 int keyStyle = builder3.pushStyle(new SpanStyle(colors.key, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
                     builder3.append(name);
-                    final Unit unit = Unit.a;
+                    final Unit unit = Unit.INSTANCE;
                 }
                 finally {
                     builder3.pop(keyStyle);
@@ -190,7 +190,7 @@ public final class JsonTreeComposables {
                 else {
                     builder3.append(openingBracket + " … " + closingBracket + "  " + count);
                 }
-                final Unit unit = Unit.a;
+                final Unit unit = Unit.INSTANCE;
             }
             finally {
                 builder3.pop(pushStyle3);
@@ -350,7 +350,7 @@ public final class JsonTreeComposables {
                 int keyStyle = builder.pushStyle(new SpanStyle(keyColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
                     builder.append(s);
-                    final Unit unit = Unit.a;
+                    final Unit unit = Unit.INSTANCE;
                 }
                 finally {
                     builder.pop(keyStyle);
@@ -397,7 +397,7 @@ public final class JsonTreeComposables {
             final int pushStyle2 = builder.pushStyle(new SpanStyle(length, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 builder.append(s2);
-                final Unit unit = Unit.a;
+                final Unit unit = Unit.INSTANCE;
             }
             finally {
                 builder.pop(pushStyle2);
