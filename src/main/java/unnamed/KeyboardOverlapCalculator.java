@@ -48,6 +48,6 @@ public final class KeyboardOverlapCalculator implements Function0 {
         // height.
         int g2 = Math.max(g1, 0);
         this.heightSink.setIntValue(g2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
