@@ -17,6 +17,6 @@ public final class KeyedComposable implements Function2 {
         int changed = ComposeUtilsKt.interleaveBits(1);
         // Renders KeyedContent for the stored key.
         KeyedContent.render(this.key, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
