@@ -47,13 +47,13 @@ public final class LambdaAdapter implements Function2 {
                 right.getClass();
                 ((Function2) captured).invoke(left, right);
                 // The callback's result is dropped and Unit returned.
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
                 ((Integer) second).getClass();
                 int tp = ComposeUtilsKt.interleaveBits(7);
                 ThemeDefaults.ThemedContent((ComposableLambdaImpl) captured, composer, tp);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 LabeledItem item = (LabeledItem) captured;
                 androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) first;
@@ -70,7 +70,7 @@ public final class LambdaAdapter implements Function2 {
                 // Only the first float is stored; the second is unboxed and discarded.
                 FloatHolder holder = (FloatHolder) refreshState.progressState;
                 holder.setFloatValue(floatValue);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 RecipeBoxFragment recipeBoxFragment = (RecipeBoxFragment) captured;
                 long longValue = ((Long) first).longValue();
@@ -78,7 +78,7 @@ public final class LambdaAdapter implements Function2 {
                 // The referring source comes from the fragment's current page when the callback
                 // runs.
                 recipeBoxFragment.getNavigator().openRecipe(longValue, uri, recipeBoxFragment.getPage().asReferringSource(), false);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 SavedRecipesFragment savedRecipesFragment = (SavedRecipesFragment) captured;
                 androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) first;
@@ -92,7 +92,7 @@ public final class LambdaAdapter implements Function2 {
                 } else {
                     composer3.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every kind above 5 lands here.
             default:
                 SharedFolderFragment sharedFolderFragment = (SharedFolderFragment) captured;
@@ -115,7 +115,7 @@ public final class LambdaAdapter implements Function2 {
                 } else {
                     composer4.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
