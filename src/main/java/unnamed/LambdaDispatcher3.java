@@ -57,7 +57,7 @@ public final class LambdaDispatcher3 implements Function0 {
                 case 1:
                     {
                         Preconditions3.requireController((CookedRecipesFragment) target).navigateUp();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     return CookingUrl.resolveUrl((CookingUrl) target);
@@ -123,7 +123,7 @@ public final class LambdaDispatcher3 implements Function0 {
                         ((StateViewModel) fragment.stateViewModel.getValue()).setState(null);
                         // The view-model state is cleared before navigating away.
                         ScreenNavigationKt.navigateFromFragment(fragment, new RecipeBoxScreen(null, 1, null));
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
@@ -146,7 +146,7 @@ public final class LambdaDispatcher3 implements Function0 {
                         ((ShareSheetViewModel) fragment.shareSheetViewModel.getValue())
                                 .dispatch(ShareSheetAction.Hide.INSTANCE);
                         fragment.getLaunchpadViewModel().onAction(new PaywallSheetAction.ShowPaywallBottomSheet(null));
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 case 11:
                     // Checked exceptions from call() reach the caller unchanged through rethrow.
@@ -168,7 +168,7 @@ public final class LambdaDispatcher3 implements Function0 {
                 case 14:
                     {
                         ((Function1) target).invoke(ShowkaseCurrentScreen.TYPOGRAPHY_IN_A_GROUP);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 case 15:
                     {
@@ -183,7 +183,7 @@ public final class LambdaDispatcher3 implements Function0 {
                     }
                 case 16:
                     ((View) target).invalidate();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 default:
                     return ((Number) ((FloatStateSource) target).getValue()).intValue();
             }
