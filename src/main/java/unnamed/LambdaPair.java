@@ -54,7 +54,7 @@ public final class LambdaPair implements Function2 {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) firstArg;
                 int changed = (Integer) secondArg;
                 ActionsContent.a(model, firstAction, secondAction, thirdAction, composer, ha9.u(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ContentLayout content = (ContentLayout) first;
@@ -83,7 +83,7 @@ public final class LambdaPair implements Function2 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
