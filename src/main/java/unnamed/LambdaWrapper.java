@@ -28,19 +28,19 @@ public final class LambdaWrapper implements Function2 {
                 // 7.
                 int changed = ComposeRuntimeUtils.updateChangedFlags(7);
                 AccountDeleteScreen.AccountDeleteContent(this.flags, changed, aVar, (androidx.compose.ui.b)this.captured);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.a aVar2 = (androidx.compose.runtime.a)obj;
                 ((Integer)obj2).intValue();
                 // Bit 0 is set in flags before they are passed on.
                 TCFScreensKt.TCFScreenContainer((androidx.compose.ui.b)this.captured, aVar2, ComposeRuntimeUtils.updateChangedFlags(this.flags | 0x1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.a aVar3 = (androidx.compose.runtime.a)obj;
                 ((Integer)obj2).intValue();
                 // captured must be a Function0 here, or the cast throws ClassCastException.
                 ViewBlurComposablesKt.TrackViewLayout((Function0)this.captured, aVar3, ComposeRuntimeUtils.updateChangedFlags(this.flags | 0x1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
