@@ -35,11 +35,11 @@ public final class LazyAction implements Function0 {
                 MutableValue mutableState = (MutableValue) obj;
                 // Flips the stored boolean; the state must already hold a non-null Boolean.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Function0) obj).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
