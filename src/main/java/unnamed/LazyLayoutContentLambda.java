@@ -65,6 +65,6 @@ public final class LazyLayoutContentLambda implements Function2 {
          updatedFlags,
          this.changedFlags);
       // Function2 must return an Object, so Unit is returned.
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
