@@ -41,7 +41,7 @@ public final class LazyProvider2 implements Function0 {
                 if (listener != null) {
                     ConditionalShower.showIfFlagSet(listener);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 RealAgentIdProvider realAgentIdProvider = (RealAgentIdProvider) obj;
                 String id = null;
