@@ -65,13 +65,13 @@ public final class LifecycleObserverTask implements Function1 {
           aVar.a(host, event);
           ListUtils.removeLast(arrayList);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       default:
         Function1 function1 = (Function1) obj3;
         Function1 function12 = (Function1) obj2;
         function1.invoke(obj);
         function12.invoke(obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
   }
 }
