@@ -68,6 +68,6 @@ public final class ListScreenContent implements ComposableContent3 {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
