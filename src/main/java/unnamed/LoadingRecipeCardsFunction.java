@@ -57,6 +57,6 @@ public final class LoadingRecipeCardsFunction implements QuadFunction {
         else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
