@@ -26,7 +26,7 @@ public final class MappingFunction implements Function1 {
                 SemanticsReceiver clearAndSetSemantics = (SemanticsReceiver) value;
                 clearAndSetSemantics.getClass();
                 androidx.compose.ui.semantics.b.j(clearAndSetSemantics, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 PillTag pillTag = (PillTag) value;
                 pillTag.getClass();
@@ -35,12 +35,12 @@ public final class MappingFunction implements Function1 {
                 PillTag it = (PillTag) value;
                 it.getClass();
                 // Only checks for null, then returns Unit.
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 LayoutState layoutState = (LayoutState) value;
                 layoutState.getClass();
                 layoutState.isLast = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 PackableValue packable = (PackableValue) value;
                 // Kinds 4, 10 and 11 do the same packing.
@@ -54,7 +54,7 @@ public final class MappingFunction implements Function1 {
                 SemanticsReceiver clearAndSetSemantics2 = (SemanticsReceiver) value;
                 clearAndSetSemantics2.getClass();
                 androidx.compose.ui.semantics.b.l(clearAndSetSemantics2, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 String text = (String) value;
                 text.getClass();
