@@ -23,6 +23,6 @@ public final class MaxLengthCallback implements Function1 {
         if (str.length() <= this.maxLength) {
             this.callback.invoke(str);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
