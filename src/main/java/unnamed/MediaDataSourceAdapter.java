@@ -36,7 +36,7 @@ public final class MediaDataSourceAdapter extends MediaDataSource {
             if (source.a) {
                 throw new IllegalStateException("closed");
             }
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             reentrantLock.unlock();
         }
