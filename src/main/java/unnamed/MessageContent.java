@@ -43,15 +43,15 @@ public final class MessageContent implements Function2 {
                 // composer.R reports false.
                 if (!composer.R(intValue & 1, (intValue & 3) != 2)) {
                     composer.U();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 CookingComposables.ComposeEmptyResults(6, composer, ModifierBuilder.fillModifier, str, z);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Kind 1 only null-checks the incoming int and passes changedFlags(1) instead.
                 num.getClass();
                 CommonUtils.EmailVerifiedText(str, z, scope, ComposerSetter.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
