@@ -72,6 +72,6 @@ public final class ModalSheetLayout implements Function2 {
       } else {
          composer.C();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
