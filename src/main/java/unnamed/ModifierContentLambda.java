@@ -16,7 +16,7 @@ public final class ModifierContentLambda implements Function2 {
         // The changed flags are always interleaveBits(1), whatever the incoming changed argument
         // holds.
         RecipeOfTheDayKt.RecipeOfTheDay(this.modifier, this.state, this.onFirstAction, this.onSecondAction, (androidx.compose.runtime.a) composer, ComposeUtilsKt.interleaveBits(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
