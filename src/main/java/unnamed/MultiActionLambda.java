@@ -45,7 +45,7 @@ public final class MultiActionLambda implements Function2 {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) arg1;
                 ((Integer) arg2).intValue();
                 ModifierContentKt.ModifierContent(modifier, composer, ComposeUtilsKt.interleaveBits(0x01));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RecipeBoxFragment recipeBoxFragment = (RecipeBoxFragment) this.target;
@@ -54,7 +54,7 @@ public final class MultiActionLambda implements Function2 {
                 // The add action is dispatched before Retry on the same view model.
                 recipeBoxFragment.getViewModel().handleAction(new FolderAction.AddToNewFolder(name, description, true));
                 recipeBoxFragment.getViewModel().handleAction(FolderAction.Retry.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SharedFolderFragment fragment = (SharedFolderFragment) this.target;
@@ -62,7 +62,7 @@ public final class MultiActionLambda implements Function2 {
                 long id = (Long) arg1;
                 Uri uri = (Uri) arg2;
                 fragment.getOrganizeHostViewModel().openItem(id, uri, fragment.getScreen().asReferringSource(), false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ObservableValue state = (MutableValue) this.target;
@@ -116,7 +116,7 @@ public final class MultiActionLambda implements Function2 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
