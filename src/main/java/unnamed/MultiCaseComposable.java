@@ -62,7 +62,7 @@ public final class MultiCaseComposable implements Function2 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 RecipeCollectionSortingUI recipeCollectionSortingUI = (RecipeCollectionSortingUI) this.first;
                 RecipeCollectionSortingUI selectedSortingUI = (RecipeCollectionSortingUI) this.second;
@@ -84,7 +84,7 @@ public final class MultiCaseComposable implements Function2 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 StateHolder stateHolder = (StateHolder) this.first;
                 FranchiseLandingFragment franchiseLandingFragment = (FranchiseLandingFragment) this.second;
@@ -145,7 +145,7 @@ public final class MultiCaseComposable implements Function2 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 SearchResultsSort searchResultsSort = (SearchResultsSort) this.first;
                 SearchResultsSort selectedSort = (SearchResultsSort) this.second;
@@ -162,7 +162,7 @@ public final class MultiCaseComposable implements Function2 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 SurfaceStyle surfaceStyle = (SurfaceStyle) this.first;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.second;
@@ -173,7 +173,7 @@ public final class MultiCaseComposable implements Function2 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
