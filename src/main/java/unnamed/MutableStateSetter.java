@@ -16,6 +16,6 @@ public final class MutableStateSetter implements Function1 {
         // Unboxing throws NullPointerException on a null argument, so null never reaches state.
         bool.booleanValue();
         this.state.setValue(bool);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
