@@ -46,6 +46,6 @@ public final class NavHostLambda implements Function2 {
         // Value 1 is always forced on in the first flags word, while changedFlags and defaults
         // pass through as captured. The flags argument to invoke has no effect here.
         androidx.navigation.compose.g.a(this.state, this.controller, this.modifier, this.navController, this.onNavigate, this.onBackPressed, this.onSearch, this.onProfile, this.content, this.overlay, ((androidx.compose.runtime.a)composer), ComposeUtilsKt.interleaveBits(this.flags | 1), ComposeUtilsKt.interleaveBits(this.changedFlags), this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
