@@ -19,6 +19,6 @@ public final class NegatedCallback implements Function0 {
 	       // dropped.
 	       Boolean value = !negate;
 	       action.invoke(value);
-	       return Unit.a;
+	       return Unit.INSTANCE;
 	    }
 	}
