@@ -25,6 +25,6 @@ public final class NegativeOffsetPlacer implements Function1 {
         // Places the child at x = -offset with y and zIndex 0. For example, an offset of 12 shifts
         // it left by 12, and a negative offset shifts it right.
         placeScope.g(placeable, -offset, y, zIndex);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
