@@ -16,6 +16,6 @@ public final class NoOpPointerInputHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation<? super Unit> continuation) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
