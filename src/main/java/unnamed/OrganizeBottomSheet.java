@@ -200,7 +200,7 @@ public final class OrganizeBottomSheet {
                         composer.J(-1876443228);
                         component.invoke(InsetModifiers.apply(SizeModifiers.fillMaxWidth(thenIf, 1.0f)), composer, 48);
                         composer.T(false);
-                        Unit unit = Unit.a;
+                        Unit unit = Unit.INSTANCE;
                     }
                     composer.T(false);
                 } else {
@@ -211,7 +211,7 @@ public final class OrganizeBottomSheet {
                     Surfaces.surface(weight, null, 0L, ((AppColors) composer.K(colorsLocal)).surfaceColor, 0.0f,
                             ComposableLambdas.remember(289170982, new MultiCaseComposable(0, folders, onFolderClick), composer), composer, 1572864, 54);
                     composer.T(false);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 }
                 MultiModeAdapter.applyPadding(composer, thenIf, 8.0f, composer);
                 androidx.compose.ui.b fillMaxWidth = SizeModifiers.fillMaxWidth(thenIf, 1.0f);
