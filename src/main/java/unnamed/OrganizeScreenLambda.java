@@ -42,6 +42,6 @@ public final class OrganizeScreenLambda implements Function2 {
         int updateChangedFlags = ComposeCompat.updateChangedFlags(65);
         OrganizerComponents.organizerBottomSheet(this.modifier, this.state, this.onSelect, this.onToggle, this.onMove, this.sheet, this.onDone, this.onAction, this.onBack, composer, updateChangedFlags);
         // Unit is returned because Function2 must return an Object.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
