@@ -45,6 +45,6 @@ public final class OrganizeSectionLambda implements Function2 {
         int flags = RecomposeFlags.updateChangedFlags(65);
         OrganizerBottomSheetKt.OrganizerBottomSheet(modifier, state, onItemClick, onRemove, onReorder, placement,
                 onDismiss, onRename, onSave, currentComposer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
