@@ -311,7 +311,7 @@ public final class OtcLoginScreenKt {
             // stays in the pushed style.
             try {
                 builder.append(emailAddress);
-                final Unit done = Unit.a;
+                final Unit done = Unit.INSTANCE;
             }
             finally {
                 builder.pop(boldIndex);
