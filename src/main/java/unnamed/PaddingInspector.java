@@ -27,6 +27,6 @@ public final class PaddingInspector implements Function1 {
         inspectable.properties().put(new Dp(this.top), "top");
         inspectable.properties().put(new Dp(this.end), "end");
         inspectable.properties().put(new Dp(this.bottom), "bottom");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
