@@ -31,7 +31,7 @@ public final class PageCardLambda implements ComposableFunction3 {
             RecipeCard recipeCard = (RecipeCard) this.pagingItems.b(i);
             // When the item at index is null, nothing is drawn and Unit is returned.
             if (recipeCard == null) {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             changedCard = aVar.I(recipeCard);
             cachedItem = aVar.v();
@@ -98,6 +98,6 @@ public final class PageCardLambda implements ComposableFunction3 {
         } else {
             aVar.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
