@@ -45,6 +45,6 @@ public final class PagerItemSelectListener implements Function1 {
 
         // Passes the incoming value, not the toggled expanded state.
         repository.apply(name, href, rid, selected);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
