@@ -25,6 +25,6 @@ public final class PairCallbackInvoker implements Function0 {
         if (function2 != null) {
             function2.invoke(this.firstArg, this.secondArg);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
