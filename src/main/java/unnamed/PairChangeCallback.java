@@ -20,6 +20,6 @@ public final class PairChangeCallback implements Function2 {
         int second = (Integer) obj2;
         // Unit is returned after the owner has been told.
         this.owner.onRangeChanged(this.range, first, second);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
