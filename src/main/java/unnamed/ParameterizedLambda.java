@@ -30,10 +30,10 @@ public final class ParameterizedLambda implements Function0 {
             case 1:
                 ((Function0) obj2).invoke();
                 ((Initializer) obj).setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Function2) obj2).invoke(((VideoPlayerState) obj).videoId, ((VideoPlayerState) obj).recipeName);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
