@@ -330,7 +330,7 @@ public final class PasswordSectionKt {
                     builder.append(StringResources.stringResource(R.string.subauth_your_email, composer));
                     // Trailing spaces separate the pieces; the prompt appended last has none.
                     builder.append(" ");
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 } finally {
                     builder.pop(styleIndex);
                 }
@@ -600,7 +600,7 @@ public final class PasswordSectionKt {
             int promptStyleIndex = builder.pushStyle(messageStyle.a_4);
             try {
                 builder.append(StringResources.stringResource(R.string.subauth_please_set_password, composer));
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 builder.pop(promptStyleIndex);
             }
