@@ -117,6 +117,6 @@ public final class PaywallSheetContent implements ComposableFunction32
             }
             composer.p(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
