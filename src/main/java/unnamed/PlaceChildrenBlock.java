@@ -80,6 +80,6 @@ public final class PlaceChildrenBlock implements Function1 {
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
