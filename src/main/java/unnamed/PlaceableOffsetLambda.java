@@ -19,7 +19,7 @@ public final class PlaceableOffsetLambda implements Function1 {
         // offsetX 7 gives -3.
         placementScope.g(placeable, -(this.offsetX / 2), 0, 0.0f);
 
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         return unit;
     }
