@@ -20,10 +20,10 @@ public final class PlacementBlockInvoker implements Function1 {
         switch (kind) {
             case 0:
                 androidx.compose.ui.layout.p.a.h(placementScope, this.placeable, 0, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.ui.layout.p.a.j(placementScope, this.placeable, 0, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
