@@ -69,6 +69,6 @@ public final class PlayerScreenContent implements Function2 {
       int x = ComposeUtilsKt.interleaveBits(2359809);
       // The arguments must stay in this order to line up with the MakeRecipeWithUs parameter list.
       MakeRecipeWithUsKt.MakeRecipeWithUs(this.modifier, this.exoPlayer, this.playerSource, this.playerState, this.callbacks, this.colors, this.config, this.layoutOptions, this.paddingStart, this.paddingEnd, this.isFullscreen, this.onEvent, composer, x);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
