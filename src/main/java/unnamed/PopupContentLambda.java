@@ -29,6 +29,6 @@ public final class PopupContentLambda implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         ((Number)flags).intValue();
         PillContent.render(this.modifier, this.state, this.enabled, this.onSelect, this.onDismiss, this.onAction, ((androidx.compose.runtime.a)composer), ComposeUtilsKt.interleaveBits(7));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
