@@ -73,7 +73,7 @@ public final class PreviewComposables {
                         }
                         Themes.apply(flag ? ColorSchemeFactory.alternateScheme(0L, 0L, 0L, 0L, 4095) : ColorSchemeFactory.defaultScheme(0L, 0L, 0L, 0L, 4095), null, null, ComposableLambdas.create(-1565226639, new ContentWithModifier(aVar4, f2, card), aVar2), aVar2, 3072, 6);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, h), h, 48);
         }
@@ -126,7 +126,7 @@ public final class PreviewComposables {
                         TextStyle textStyle = new TextStyle(0L, ComposeUtilsKt.packInt(20), androidx.compose.ui.text.font.k.W, null, fontFamily, 0L, 0, 0L, null, 16777177);
                         TextFieldStyling.StyledText(str, withUniformCornerRadius, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, aVar2, 48, 0, 65532);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, h);
             // Shape and surface color come from composition locals, so the button follows the
