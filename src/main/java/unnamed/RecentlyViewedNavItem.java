@@ -24,7 +24,7 @@ public final class RecentlyViewedNavItem implements Function2 {
         // Example: changed 2 makes the second argument false; changed 0, 1 or 3 makes it true.
         if (!composer.o(changed & 1, (changed & 3) != 2)) {
             composer.C();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         androidx.compose.ui.b.a modifier = androidx.compose.ui.b.a.b;
         androidx.compose.ui.b modifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -90,7 +90,7 @@ public final class RecentlyViewedNavItem implements Function2 {
             ListScaffold.text(SharingStartedEagerly.stringRes(com.peltador.cooking.R.string.nav_recently_viewed, composer), titleModifier, 0L, null, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, CookingTypography.typography(composer).titleStyle, composer, 0, 0, 131068);
             composer.q();
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             ComposeUtils.throwInvalidApplier();
             throw null;
