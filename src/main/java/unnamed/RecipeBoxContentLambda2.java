@@ -64,7 +64,7 @@ public final class RecipeBoxContentLambda2 implements Function2 {
                 // Bit 0 is forced on before interleaveBits, e.g. changed 0 becomes 1.
                 int updated = ComposeUtilsKt.interleaveBits(changed | 1);
                 SearchHeaderKt.SearchResultsHeader(modifier, gridState, index, text, this.flag, composer, updated);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 is treated as the FilterRow case.
             default: {
@@ -75,7 +75,7 @@ public final class RecipeBoxContentLambda2 implements Function2 {
                 ((Integer)object2).getClass();
                 int updated = ComposeUtilsKt.interleaveBits(changed | 1);
                 fragment.FilterRow(this.flag, index, filters, onFilterTapped, composer, updated);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
