@@ -27,7 +27,7 @@ public final class RecipeCardLambda implements Function2 {
         float elevation = this.elevation;
         RecipeCardComposables.RecipeCard(
                 bitmap, maxWidth, cardView, modifier, cornerRadius, elevation, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public RecipeCardLambda(Bitmap bitmap, Integer maxWidth, RecipeCardBackground background, androidx.compose.ui.b modifier, float cornerRadius, float elevation, int changedFlags) {
