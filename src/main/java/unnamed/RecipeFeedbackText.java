@@ -61,7 +61,7 @@ public final class RecipeFeedbackText {
 
                 builder.append(_Collections.stringRes(R.string.recipe_feedback_clickable_part,
                         composer2));
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 builder.pop(index3);
             }
