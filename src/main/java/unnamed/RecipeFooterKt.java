@@ -127,7 +127,7 @@ public final class RecipeFooterKt {
                                 61438));
                         try {
                             builder.append(tag);
-                            Unit unit = Unit.a;
+                            Unit unit = Unit.INSTANCE;
                         } finally {
                             builder.pop(styleIndex);
                         }
