@@ -23,6 +23,6 @@ public final class RecomposeLambda implements Function2 {
         // changed | 1 sets bit 0 so the rerun is forced. The bits pass through interleaveBits
         // before reaching render.
         ComposableHost.render(ComposeUtilsKt.interleaveBits(this.changed | 1), composer, this.modifier, this.content);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
