@@ -53,9 +53,9 @@ public final class ReelActionLambda implements Function0 {
                     DelegatingTask2.emptyCopy(group);
                     fallback.invoke(ShowkaseCurrentScreen.COMPONENT_GROUPS);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ReelActionLambda(ColorGroup colorGroup, Function1 function1, Function1 function12) {
