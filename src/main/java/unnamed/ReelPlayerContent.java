@@ -94,6 +94,6 @@ public final class ReelPlayerContent implements ComposableItemContent {
         // Moves the caller's change bits under mask 0x70 to mask 0x1c00 before the fixed flags are
         // ORed in. For example, 0x20 becomes 0x800.
         PlayerComposablesKt.videoInReelPlayer(modifier, null, this.videoPlayerState, index, subtitlesVisible, true, this.showControls, isActiveAndCurrent, this.showBadge, this.muted, this.cornerRadius, this.overlay, this.content, this.onTap, onStateChange, onToggle, this.playerParams, null, null, this.onRetry, this.onSwipe, this.style, this.isVisible, gapComposer, changedFlags << 6 & 0x1c00 | 0x30006, 196608, 393218);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
