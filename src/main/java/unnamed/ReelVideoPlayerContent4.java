@@ -106,6 +106,6 @@ public final class ReelVideoPlayerContent4 implements Function2 {
         // Arguments must follow VideoInReelPlayer's parameter order exactly. Many neighbours share
         // a type (booleans, Function0), so a swap still compiles.
         com.peltador.cooking.features.videos.ui.player.VideoInReelPlayerKt.VideoInReelPlayer(modifier, mediaFactory, viewModel, pageIndex, isCurrentPage, isMuted, isPaused, showControls, showCaptions, isSaved, aspectRatio, playbackState, overlayContent, onTap, onMuteToggle, onShare, saveState, onSaveToggle, onDismiss, onReplay, header, listener, autoPlay, composer, changedFlags, changedFlags1, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
