@@ -168,7 +168,7 @@ public final class ReelVideoPlayerScreens {
                 // The constant 6 fills the first slot, screenModifier, the same way as the j and
                 // j2 slots above.
                 ReelVideoScreenKt.ReelVideoScreen(screenModifier, fullScreenVideoRecipeCard, videoPlayerState, i, z, reelVideoViewModel, list, z2, controller, function02, function03, function04, function0, function1, function06, function05, function12, composer, ((i5 >> 6) & 112) | 6 | ((i5 >> 9) & 896) | (i7 & 7168) | (i7 & 57344) | ((i5 << 3) & 458752) | (i5 & 29360128) | (i7 & 234881024) | ((i6 << 24) & 1879048192), (i8 & 57344) | ((i8 & 126) | ((i6 << 6) & 896) | (i8 & 7168)) | ((i6 << 3) & 458752) | (3670016 & (i6 >> 3)));
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composer.T(false);
             }
             composer.T(true);
