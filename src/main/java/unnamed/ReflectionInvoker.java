@@ -43,7 +43,7 @@ public final class ReflectionInvoker implements Function0 {
                 // Flips the stored Boolean. A null value fails on unboxing with a
                 // NullPointerException.
                 mutableValue.setValue(!((Boolean) mutableValue.getValue()).booleanValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 kotlin.reflect.jvm.internal.f0.a aVar2 = (kotlin.reflect.jvm.internal.f0.c) this.value;
                 NamedQueue namedQueue = aVar2.H().g.i;
