@@ -190,7 +190,7 @@ public final class RegistrationScreenKt {
             }
             OrderScreens.SettingsItem(i9, 2, composer, buttonLabel, null, (Function0) submitSlot, z);
             composer.T(true);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             Object effectSlot = composer.v();
             // Created only on first composition and bound to scrollStateHolder. Unit serves as a
             // constant key.
