@@ -73,7 +73,7 @@ public final class ResetButtonLambda implements ComposableFunction32 {
                 // modifier built above.
                 ContentHost.text(upperCaseResetLabel, clickableModifier, AppTheme.colors(composer).accentColor, null, 0L, null, null, 0L, FontWeights.emphasis, null, 0L, 0, false, 0, 0, null, typography, composer, 805306368, 0, 130552);
                 nodeComposer.p(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Only the card is passed on. The article is checked for null but otherwise
@@ -84,7 +84,7 @@ public final class ResetButtonLambda implements ComposableFunction32 {
                 article.getClass();
                 card.getClass();
                 ((Function1) this.target).invoke(card);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Modifier2 inVideoActionAnimation = (Modifier2) receiver;
