@@ -39,7 +39,7 @@ public final class RetryingInvoker implements Function0 {
         try {
             Result.a companion = Result.a;
             result.dispatch(result, new NoOpRunnable());
-            outcome = Unit.a;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             Result.a companion = Result.a;
             outcome = new Result.Failure(e);
