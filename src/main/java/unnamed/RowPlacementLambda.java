@@ -61,6 +61,6 @@ public final class RowPlacementLambda implements Function1 {
       androidx.compose.ui.layout.p.a.h(placementScope, placeable, position, this.crossAxisPositions[i]);
       i = next;
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }
