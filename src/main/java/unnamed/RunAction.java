@@ -18,10 +18,10 @@ public final class RunAction implements Function0 {
         switch (kind) {
             case 0:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
