@@ -27,6 +27,6 @@ public final class SaveToggleAction implements Function0 {
         // Reports the current saved state to analytics before the callback gets the id and URI.
         this.$analytics.updateSaved(((IdentifiedItem) this.$savable).getId(), Saved.Status.Companion.fromBoolean(((Boolean) ((SavableItem) this.$savable).savedState().getValue()).booleanValue()));
         this.$onSaveChanged.invoke(Long.valueOf(((IdentifiedItem) this.$savable).getId()), ((UriItem) this.$savable).getUri());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
