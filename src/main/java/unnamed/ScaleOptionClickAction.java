@@ -21,6 +21,6 @@ public final class ScaleOptionClickAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.onClick.invoke(this.option);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
