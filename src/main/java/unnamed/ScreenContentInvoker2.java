@@ -29,6 +29,6 @@ public final class ScreenContentInvoker2 implements Function2 {
         // passed through interleaveBits.
         int iInterleaveBits = ComposeUtilsKt.interleaveBits(this.changedFlags | 1);
         ScreenContentComposables.ScreenContent(this.modifier, this.stateHolder, this.content, composer, iInterleaveBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
