@@ -50,7 +50,7 @@ public final class ScreenContentLambda3 implements Function2 {
         int n2 = ComposeUtilsKt.interleaveBits(n);
         l = this.secondaryId;
         ScaffoldCall.Scaffold(this.modifier, this.contentLambda, this.headerLambda, this.footerLambda, this.bodyLambda, this.count, this.primaryId, l, this.config, this.composableLambda, (androidx.compose.runtime.a)obj, n2, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }
