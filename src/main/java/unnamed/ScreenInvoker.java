@@ -50,6 +50,6 @@ public final class ScreenInvoker implements Function2 {
         int defaults = ComposeFlags.updateChangedFlags(this.defaultFlags);
         ScreenComposables.screen(this.onBack, this.content, this.modifier, this.topBar, this.bottomBar, this.colors, this.containerColor, this.contentColor, this.disabledColor, this.disabledContentColor, this.shape, composer, changed, defaults);
         // The composable's result is discarded. Unit is returned to satisfy Function2.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
