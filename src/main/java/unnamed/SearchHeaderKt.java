@@ -57,7 +57,7 @@ public final class SearchHeaderKt {
             try {
                 aVar.append(str);
                 aVar.append(" ");
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 aVar.pop(h);
             }
