@@ -27,6 +27,6 @@ public final class SearchOverlayContent implements Function2 {
       androidx.compose.runtime.a currentComposer = (androidx.compose.runtime.a) composer;
       int flags = ComposeUtilsKt.interleaveBits(this.changedBits | 1);
       SearchOverlayComposables.showSearchOverlay(this.modifier, this.text, this.onSearch, this.onDismiss, currentComposer, flags);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
