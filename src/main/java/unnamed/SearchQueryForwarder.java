@@ -14,7 +14,7 @@ public final class SearchQueryForwarder implements Function1 {
         query.getClass();
         FeedEvent.ItemTapped command = new FeedEvent.ItemTapped(query);
         target.dispatch(command);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final FeedEventSink target;
