@@ -60,7 +60,7 @@ public final class SearchResultsLambda implements Function2 {
                 // never used.
                 i1 = this.changedFlags | 0x01;
                 SearchResultsPageKt.SearchTabs(tab, index, onSelect, modifier, composer, ComposeUtilsKt.interleaveBits(i1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String title = (String) this.primary;
@@ -73,7 +73,7 @@ public final class SearchResultsLambda implements Function2 {
                 // Unlike the tabs path, the stored flags go in a separate argument, and the
                 // interleaved value is built from bit 0 alone.
                 OrderScreens.TwoButtonDialog(title, message, onConfirm, onDismiss, composer, i1, this.changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
