@@ -33,6 +33,6 @@ public final class SearchResultsPageInvoker implements Function2 {
         int updatedFlags = ComposeUtilsKt.interleaveBits(1);
 
         SearchResultsPageKt.TabItem(searchModel, showNoResults, onRetry, modifier, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
