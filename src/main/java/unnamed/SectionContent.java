@@ -35,13 +35,13 @@ public final class SectionContent implements Function2 {
         switch (mode) {
             case 0:
                 SectionLayout.render(ComposeCompat.changedFlags(1), this.flags, context, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Mode 1 sets bit 0 in the stored flags before deriving the changed mask. For
                 // example, stored flags of 6 become 7.
                 int changed = ComposeCompat.changedFlags(this.flags | 1);
                 BoxMeasurePolicyFactory.emptyBox(this.modifier, context, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
