@@ -30,6 +30,6 @@ public final class SelectionHandleLambda implements Function2 {
         // Integer argument is only null-checked and its value is unused.
         int flags = ComposeUtilsKt.updateChangedFlags(this.changed | 1);
         TextSelectionHandles.selectionHandle(this.isStartHandle, this.direction, this.manager, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
