@@ -74,6 +74,6 @@ public final class SharePreviewContent implements Function2 {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
