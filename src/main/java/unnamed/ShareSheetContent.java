@@ -55,6 +55,6 @@ public final class ShareSheetContent implements Function2 {
                 bottomPadding,
                 composerImpl,
                 updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
