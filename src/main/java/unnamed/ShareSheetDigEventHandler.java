@@ -17,6 +17,6 @@ public final class ShareSheetDigEventHandler implements ShareEventListener {
         ShareSheetDIGEventsRegions failDigEvent = (ShareSheetDIGEventsRegions) succDigEvent;
         ShareSheetDIGEventsElementNames pageLocation = (ShareSheetDIGEventsElementNames) failEventDataType;
         ShareSheetDIGEventsEventDataType eventDetails = (ShareSheetDIGEventsEventDataType) securedContext;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
