@@ -96,7 +96,7 @@ public final class SheetContent {
                     }
                     CommentRepliesKt.CommentReplies(repliedComment, replyContent, onExpand, onCollapse, (Function1) onReplyAction, composer, dirty & 112 | 24576 | dirty & 896 | dirty & 7168);
                     composer.T(false);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 }
                 composer.T(false);
             } else {
