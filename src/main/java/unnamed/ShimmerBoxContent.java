@@ -29,6 +29,6 @@ public final class ShimmerBoxContent implements Function2 {
         // every call passes the same bits.
         int interleaveBits = ComposeUtilsKt.interleaveBits(385);
         ComposeBoxHost.ComposeBox(this.$modifier, this.$shouldApplyShimmer, this.content, composer, interleaveBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
