@@ -25,6 +25,6 @@ public final class ShortcutAction implements Function0 {
     public final Object invoke() {
         Integer numValueOf = Integer.valueOf(this.index);
         this.action.invoke(this.shortcut, numValueOf);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
