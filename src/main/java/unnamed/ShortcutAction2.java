@@ -24,6 +24,6 @@ public final class ShortcutAction2 implements Function0 {
     @Override
     public final Object invoke() {
         this.callback.invoke(this.shortcut, Integer.valueOf(this.position));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
