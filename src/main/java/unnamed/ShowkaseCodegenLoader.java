@@ -49,7 +49,7 @@ public final class ShowkaseCodegenLoader
         } else {
           localComposer.U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       default: 
       {
@@ -93,7 +93,7 @@ public final class ShowkaseCodegenLoader
             fallbackComposer.p(false);
           }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       }
     }
