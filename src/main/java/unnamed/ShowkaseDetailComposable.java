@@ -31,6 +31,6 @@ public final class ShowkaseDetailComposable implements Function2 {
     // The caller's change value is read but ignored; flags are always derived from 1.
     int changedFlags = ComposeUtilsKt.interleaveBits(1);
     ShowkaseComponentDetailScreenKt.e(parameters, state, onBack, onSelect, composer, changedFlags);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }
