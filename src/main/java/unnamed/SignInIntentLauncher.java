@@ -41,7 +41,7 @@ public final class SignInIntentLauncher implements Function1 {
       // When CredentialProviderPlayServicesImpl.a.a returns true for the signal, nothing is
       // launched and nothing is reported.
       if (CredentialProviderPlayServicesImpl.a.a(cancellationSignal)) {
-         return Unit.a;
+         return Unit.INSTANCE;
       } else {
          Intent intent = new Intent(context, HiddenActivity.class);
          CreateCredentialErrors.prepareIntent(controller.i, intent, "BEGIN_SIGN_IN");
@@ -58,7 +58,7 @@ public final class SignInIntentLauncher implements Function1 {
             }
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }
