@@ -136,6 +136,6 @@ public final class SnackbarContentComposable implements Function2 {
 
         } else _this.C();
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
