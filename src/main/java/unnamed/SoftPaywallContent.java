@@ -173,6 +173,6 @@ public final class SoftPaywallContent implements ComposableFunction3 {
             // This runs instead of the whole layout when the check at the top fails.
             comp.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
