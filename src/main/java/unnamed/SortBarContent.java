@@ -101,6 +101,6 @@ public final class SortBarContent implements Function2 {
         else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
