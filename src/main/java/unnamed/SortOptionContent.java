@@ -54,7 +54,7 @@ public final class SortOptionContent implements ComposableFunction3 {
                     } else {
                         composer.C();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Every caseIndex other than 0 lands here. Arguments built for case 0 would fail these
             // casts with ClassCastException.
@@ -73,7 +73,7 @@ public final class SortOptionContent implements ComposableFunction3 {
                     } else {
                         composer.C();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
