@@ -21,6 +21,6 @@ public final class SortingDismissAction implements Function0 {
    public final Object invoke() {
       sortingExpanded.setValue(Boolean.FALSE);
       onSortingSelected.invoke(recipeCollectionSortingUI);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
