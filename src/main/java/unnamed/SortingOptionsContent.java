@@ -83,7 +83,7 @@ public final class SortingOptionsContent implements ComposeAction {
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SortDropdownMenu sortDropdownMenu = (SortDropdownMenu) obj;
@@ -183,7 +183,7 @@ public final class SortingOptionsContent implements ComposeAction {
                 } else {
                     composer2.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
