@@ -59,6 +59,6 @@ public final class SortingSheetLambda implements ComposableFunction3 {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
