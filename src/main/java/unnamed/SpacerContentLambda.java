@@ -24,6 +24,6 @@ public final class SpacerContentLambda implements ComposableFunction3 {
         } else {
             composer1.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
