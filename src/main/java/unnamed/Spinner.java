@@ -94,7 +94,7 @@ public final class Spinner {
             keyframesBuilder.durationMillis = 6000;
             keyframesBuilder.at(0.87F, 3000).easing = SPINNER_EASING;
             keyframesBuilder.at(0.1F, 6000);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             InfiniteTransition.a progress = androidx.compose.animation.core.c.a(
                     transition, 0.1F, 0.87F,
                     AnimationSpecs.infiniteRepeatable(new Keyframes<>(keyframesBuilder), 6), composer, 4536);
