@@ -21,26 +21,26 @@ public final class StateUpdateFunction implements Function1
 				// getClass() throws NullPointerException on a null update.
 				b.getClass();
 				this.state.setValue(b);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				final String s = (String) update;
 				s.getClass();
 				((Function1) this.state.getValue()).invoke(s);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				final EventPayload eventPayload = (EventPayload) update;
 				eventPayload.getClass();
 				// True only when count exceeds one; a count of 1 gives false and 2 gives true.
 				this.state.setValue(eventPayload.info.count > 1);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 0: {
 				final TextChunk content = (TextChunk) update;
 				content.getClass();
 				this.state.setValue(content);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}
