@@ -391,7 +391,7 @@ public final class StepTextKt {
                 try {
                     StepTextParser.appendParsed(builder, StepTextParser.tokenize(0, text.length(), text), styles, false,
                             timersEnabled, collector, linkCallback);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 } finally {
                     // Popping in finally closes the paragraph range even if parsing throws, so the
                     // builder is never left with an open range.
