@@ -37,6 +37,6 @@ public final class StopPlaybackAction implements Function0 {
         this.onPlaybackChange.invoke(this.target, new VideoProgressState(null, 0L, 0L, this.player.c0(), 31));
         // The throttle block gets 1000 and the same playing state.
         CoroutineUtilsKt.launchInContextDefaults(this.scope, null, null, new CollectionTitleWithVideoKt$CollectionTitleWithVideo$lambda$2$0$0$$inlined$noRippleClickableWithThrottle$default$2$1$1(1000L, mutableState, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
