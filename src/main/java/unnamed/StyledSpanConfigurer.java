@@ -31,6 +31,6 @@ public final class StyledSpanConfigurer implements Function1 {
         labelStyles[3] = secondary;
         scope.append(this.label, labelStyles);
         scope.appendStyled(str, secondary);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
