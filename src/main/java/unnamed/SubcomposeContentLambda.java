@@ -124,6 +124,6 @@ public final class SubcomposeContentLambda implements ComposableFunction3 {
             composer.p(rememberedContent);
         }
         SubcomposeLayoutKt.b(subcomposeLayoutState, modifier, (Function2) rememberedContent, composer, 8, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
