@@ -49,6 +49,6 @@ public final class SurfaceContentLambda implements Function2 {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
