@@ -45,6 +45,6 @@ public final class SurfaceContentLambda2 implements Function2 {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
