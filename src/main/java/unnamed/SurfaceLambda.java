@@ -33,6 +33,6 @@ public final class SurfaceLambda implements Function2 {
         Density density = this.density;
         Function2<androidx.compose.runtime.a, Integer, Unit> content = this.content;
         androidx.compose.material.t.b(color, density, content, composer, flags, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
