@@ -62,7 +62,7 @@ public final class SwipeHintComposable {
                     gapComposer, 33208, 16
             );
 
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
 
             // 256 is code 4 in onEnd's field and 32 is code 4 in onStart's. The effect lambda is
             // rebuilt when either field reads 4 or on the first pass.
