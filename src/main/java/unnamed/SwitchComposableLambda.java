@@ -65,7 +65,7 @@ public final class SwitchComposableLambda implements Function2 {
                 // Case 0 ignores changed and always passes interleaveBits(7).
                 ErrorStateSection.content(ComposeUtilsKt.interleaveBits(7),
                         param, modifier, onClick);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 FiltersDialogBottomSheetFragment fragment = (FiltersDialogBottomSheetFragment) arg1;
                 String filterArgument = (String) arg2;
@@ -92,10 +92,10 @@ public final class SwitchComposableLambda implements Function2 {
                         param.p(cancelValue);
                     }
                     FiltersBottomSheetKt.FiltersBottomSheet(viewModel, null, null, null, onClose, filterArgument, (Function0) cancelValue, param, 8);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } else {
                     param.C();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 StateHolder3 titleState = (StateHolder3) arg1;
@@ -230,10 +230,10 @@ public final class SwitchComposableLambda implements Function2 {
                     LocalSpacer.current(param).getClass();
                     DividerComposables.divider(4.0f, 0, 1, ComposeUtilsKt3.getAdaptiveInfo(param).divider, param, null);
                     param.q();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } else {
                     param.C();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 Function0 onDismiss1 = (Function0) arg1;
@@ -259,10 +259,10 @@ public final class SwitchComposableLambda implements Function2 {
                     // order.
                     ComposableLambdaImpl composableBlock = ComposableLambdas.composableLambda(-1574811778, new ContentLambda(onDismiss1, onDismiss2), param);
                     SectionComposablesKt.SwitchRow(onRequestPin, switchTheme, 0.0f, null, false, null, ComposableLambdaHolder.contentLambda1, false, null, composableBlock, ComposableLambdaHolder.contentLambda6, param, 1597440, 940);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } else {
                     param.C();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
