@@ -40,7 +40,7 @@ public final class SwitchLambda5 implements Function1 {
                 // Clear the slot only if it still holds this task
                 while (!atomicReference.compareAndSet(pendingTask, null) && atomicReference.get() == pendingTask) {
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DragDeltaSink sink = (DragDeltaSink) this.firstCapture;
@@ -52,7 +52,7 @@ public final class SwitchLambda5 implements Function1 {
                 ComposableFunction3 function3 = DraggableKt.a_4;
                 // Vertical drags use the low 32 bits (y), horizontal ones the high 32 bits (x)
                 sink.dispatch(Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? 4294967295L & scaled : scaled >> 32)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RestorableStateOwner owner = (RestorableStateOwner) this.firstCapture;
