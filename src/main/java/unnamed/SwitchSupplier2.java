@@ -31,6 +31,6 @@ public final class SwitchSupplier2 implements Function0 {
         if (i != 2) {
             return SharedFolderReferringSource.buildSerializer();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
