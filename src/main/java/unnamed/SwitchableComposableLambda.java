@@ -24,11 +24,11 @@ public final class SwitchableComposableLambda implements Function2 {
             case 0:
                 int interleaveBits = ComposeUtilsKt.interleaveBits(1);
                 OfflineBanner.showOfflineBanner(this.modifier, composer, interleaveBits);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int interleaveBits2 = ComposeUtilsKt.interleaveBits(1);
                 ModifierContent.show(this.modifier, composer, interleaveBits2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
