@@ -61,7 +61,7 @@ public final class SwitchableFunction2 implements Function2 {
                 int changed = changedFlags | 1;
                 int transformed = ComposeUtilsKt.interleaveBits(changed);
                 SheetContent.renderSheet(uiState, commentThreadContent, onDismiss, onExpand, composer_, transformed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.ui.b modifier = (androidx.compose.ui.b) first;
@@ -73,7 +73,7 @@ public final class SwitchableFunction2 implements Function2 {
                 int changed = changedFlags | 1;
                 int transformed = ComposeUtilsKt.interleaveBits(changed);
                 CollectionFolderComposables.SortingMenu(modifier, titles, orderType, function, composer_, transformed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
