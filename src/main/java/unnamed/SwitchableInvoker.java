@@ -43,12 +43,12 @@ public final class SwitchableInvoker implements Function2 {
                 TextFieldSelectionManager textFieldSelectionManager = (TextFieldSelectionManager) this.receiver;
                 // Uses the captured flags ORed with 1, as in the other restart lambdas.
                 TextSelectionContentKt.TextSelectionContent(textFieldSelectionManager, (ComposableLambdaImpl) this.content, selectionComposer, ComposeUtilsKt.interleaveBits(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.a itemComposer = (androidx.compose.runtime.a) obj;
                 ((Integer) obj2).intValue();
                 ((ItemProvider) this.receiver).item(this.changedFlags, this.content, itemComposer, ComposeUtilsKt.interleaveBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
