@@ -21,29 +21,29 @@ public final class SwitchedFunction0 implements Function0 {
         switch (id) {
             case 0: {
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 if (action != null) {
                     action.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
