@@ -53,7 +53,7 @@ public final class SwitchingLambda2 implements Function0 {
                 mutableValue.setValue(!((Boolean) mutableValue.getValue()).booleanValue());
 
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
 
 
@@ -64,7 +64,7 @@ public final class SwitchingLambda2 implements Function0 {
                 ((RecipeDetailFragment) receiver).c().l0();
 
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
 
 
@@ -73,7 +73,7 @@ public final class SwitchingLambda2 implements Function0 {
                 savedStateOwner.getLifecycle().a(new OwnerLifecycleObserver(savedStateOwner));
 
 
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
 
                 // Ids above 8, and negative ids, also land here. The result is a new
