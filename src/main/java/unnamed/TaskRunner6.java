@@ -59,11 +59,11 @@ public final class TaskRunner6 implements Function0 {
                     }
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Function2) first).invoke((String) second, (String) third);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Function1 onClose = (Function1) first;
@@ -73,7 +73,7 @@ public final class TaskRunner6 implements Function0 {
                 // Close is sent before the recipe id is passed on.
                 onClose.invoke(FolderAction.Close.INSTANCE);
                 onRecipeClick.invoke(recipeState.recipeId);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any kind other than 0, 1 or 2 is handled as a progress update.
