@@ -40,6 +40,6 @@ public final class TcfScreenContent implements Function2 {
         // updateChangedFlags, while changed passes through untouched.
         int updatedFlags = ComposeCompat.updateChangedFlags(this.flags | 1);
         TcfScreens.tcfScreen(this.modifier, this.navigator, this.onAction, this.onDismiss, this.onOpen, this.viewModel, composer, updatedFlags, this.changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
