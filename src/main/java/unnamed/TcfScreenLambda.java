@@ -38,6 +38,6 @@ public final class TcfScreenLambda implements Function2 {
                 param,
                 modifier
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
