@@ -40,19 +40,19 @@ public final class TemplateInvoker
       // Args are copied on every call, so the writer never holds the stored array. An empty array
       // gives an empty copy.
       writer.debug(Logger2.formatMessage(message, str), Arrays.copyOf(arrayOfObject, arrayOfObject.length));
-      return Unit.a;
+      return Unit.INSTANCE;
     }
     case 1: 
     {
       Logger2 logger = Logger2.INSTANCE;
       writer.warn(Logger2.formatMessage(message, str), Arrays.copyOf(arrayOfObject, arrayOfObject.length));
-      return Unit.a;
+      return Unit.INSTANCE;
     }
     default: 
     {
       Logger2 logger = Logger2.INSTANCE;
       writer.error(Logger2.formatMessage(message, str), Arrays.copyOf(arrayOfObject, arrayOfObject.length));
-      return Unit.a;
+      return Unit.INSTANCE;
     }
     }
   }
