@@ -61,6 +61,6 @@ public final class TextComposable3 implements Function2 {
         int inner = ComposeUtilsKt.interleaveBits(this.changedFlags | 1);
         int outer = ComposeUtilsKt.interleaveBits(this.changedFlags2);
         StepTextKt.StepTextWithTimers(this.text, this.modifier, this.fontFamily, this.fontSize, this.fontStyle, this.lineHeight, this.fontWeight, this.letterSpacing, this.textDecoration, this.textAlign, this.textStyle, this.softWrap, this.onDraw, this.onTextLayout, composerArg, inner, outer, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
