@@ -64,6 +64,6 @@ public final class TextComposableLambda implements Function2 {
     int changedFlags = ComposeUtilsKt.interleaveBits(changedWithForce);
     int changedFlags1 = ComposeUtilsKt.interleaveBits(changed1);
     TextFieldStyling.StyledTextField(text, modifier, color, fontSize, fontFamily, letterSpacing, textStyle, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, selectionController, composer, changedFlags, changedFlags1, defaults);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }
