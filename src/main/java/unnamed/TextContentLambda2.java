@@ -23,6 +23,6 @@ public final class TextContentLambda2 implements Function2 {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
