@@ -38,6 +38,6 @@ public final class TextContextMenuLambda implements ShareEventListener {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
