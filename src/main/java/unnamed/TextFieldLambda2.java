@@ -67,6 +67,6 @@ public final class TextFieldLambda2 implements Function2 {
                 this.$label, this.$colors, this.$enabled, this.$singleLine, this.$shape, this.$keyboardOptions,
                 this.$interactionSource, this.$textStyle, this.$content, this.$onValueChange, composer, updatedChanged,
                 updatedChanged1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
