@@ -65,7 +65,7 @@ public final class TextRowContent implements Function2 {
         else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }
