@@ -17,6 +17,6 @@ public final class ThemedContentLambda2 implements Callback {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
