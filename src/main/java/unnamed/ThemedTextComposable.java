@@ -62,6 +62,6 @@ public final class ThemedTextComposable implements ComposableContent {
             // Runs instead of drawing when the composer reports the content can be skipped.
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
