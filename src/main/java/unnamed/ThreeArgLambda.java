@@ -145,6 +145,6 @@ public final class ThreeArgLambda implements ComposeAction {
             }
         }
         // Every kind returns Unit.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
