@@ -162,6 +162,6 @@ public final class TimerPickerContent implements ComposableFunction3 {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
