@@ -42,6 +42,6 @@ public final class TimerScaffoldContent implements Function2 {
         // Bit 0 is set on flags only; mask is passed on unchanged, e.g. flags 4 becomes 5.
         int updatedFlags = ComposeUtilsKt.interleaveBits(this.flags | 1);
         ItemCard.show(this.modifier, this.leadingContent, this.trailingContent, this.style, this.shadowColor, this.containerColor, this.contentColor, this.borderColor, this.content, composer, updatedFlags, this.mask);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
