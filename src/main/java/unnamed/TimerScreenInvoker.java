@@ -83,6 +83,6 @@ public final class TimerScreenInvoker implements Function2 {
             composer,
                 ComposeUtilsKt.interleaveBits(i)
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
