@@ -54,6 +54,6 @@ public final class TimerScreenLambda implements Function2 {
         int updateChangedFlags = ComposeCompat.updateChangedFlags(1);
         ActiveTimerCarouselKt.TimerCarouselPage(this.modifier, this.timers, this.labels, this.timerIds, this.items, this.title, this.progress, this.onStart, this.onStop, this.onReset, this.onRemove, this.onRename, this.onSave, composer, updateChangedFlags);
         // Unit is returned because Function2 must return an Object.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
