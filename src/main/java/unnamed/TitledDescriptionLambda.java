@@ -24,6 +24,6 @@ public final class TitledDescriptionLambda implements Function2 {
         ((Integer) paramObject2).intValue();
         // The incoming changed value is ignored, and the flags are always built from bit 0 alone.
         CommentComposables.CommentItem(this.title, this.subtitle, this.description, composer, ComposeUtilsKt.interleaveBits(0x01));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
