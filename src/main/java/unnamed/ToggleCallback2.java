@@ -22,6 +22,6 @@ public final class ToggleCallback2 implements Function0 {
         Function1 function10 = this.onToggle;
         Boolean boolean0 = Boolean.valueOf(this.value ^ true);
         function10.invoke(boolean0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
