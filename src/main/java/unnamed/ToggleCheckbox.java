@@ -188,6 +188,6 @@ public final class ToggleCheckbox implements Function2 {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
