@@ -172,6 +172,6 @@ public final class ToggleContent implements Function2 {
             // Taken when composer.R returns false; nothing is drawn.
             composer.U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
