@@ -87,6 +87,6 @@ public final class ToggleRowContent implements Callback
         else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
