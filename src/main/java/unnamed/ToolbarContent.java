@@ -62,7 +62,7 @@ public final class ToolbarContent implements Function2 {
                 // The flags come from the constant 1. changedArg is ignored in this variant.
                 int updatedFlags = ChangedFlags.update(1);
                 CollectionThumbnailsKt.CollectionCard(this.modifier, title, thumbnails, subtitle, onClick, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MutableValue text = (MutableValue) firstValue;
@@ -117,7 +117,7 @@ public final class ToolbarContent implements Function2 {
                 } else {
                     composer.C();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
