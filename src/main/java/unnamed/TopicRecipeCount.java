@@ -34,6 +34,6 @@ public final class TopicRecipeCount implements ComposableFunction3 {
         } else {
             composer.C();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
