@@ -17,6 +17,6 @@ public final class TransformMatrixObserver implements Function1 {
         if (transformNode.isAttached()) {
             LockObject.requireOwner(transformNode).onTransformChanged(transformNode, inverse);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
