@@ -42,7 +42,7 @@ public final class UiCallbackLambda implements Function1 {
                     // 0.8. Pivot x stays centred.
                     scope.setTransformOrigin(TransformOrigins.pack(0.5f, (offset + height) / height));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Function1 function1 = (Function1) this.first;
                 MutableValue mutableValue = (MutableValue) this.second;
@@ -51,7 +51,7 @@ public final class UiCallbackLambda implements Function1 {
                 // State is updated before the callback, so the callback sees the new value.
                 mutableValue.setValue(bool);
                 function1.invoke(bool);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 BaseViewModel viewModel = (com.peltador.cooking.features.share.viewmodel.RecipeCardPreviewViewModel) this.first;
                 Function1 function12 = (Function1) this.second;
@@ -60,7 +60,7 @@ public final class UiCallbackLambda implements Function1 {
                 // The view model gets the event before the callback runs.
                 viewModel.sendEvent(new com.peltador.cooking.features.share.viewmodel.ShareViewEvent.SelectBackground(recipeCardBackground));
                 function12.invoke(recipeCardBackground);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
