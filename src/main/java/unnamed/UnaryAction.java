@@ -19,7 +19,7 @@ public final class UnaryAction implements Function1 {
     public final Object invoke(Object arg) {
         int kind = this.kind;
         Object captured = this.state;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 CursorHandleState this_clearCurrentSelection = (CursorHandleState) captured;
