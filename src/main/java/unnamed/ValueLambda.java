@@ -17,7 +17,7 @@ public final class ValueLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                final Unit u0 = Unit.a;
+                final Unit u0 = Unit.INSTANCE;
                 this.state.setValue(u0);
                 return u0;
 
@@ -33,11 +33,11 @@ public final class ValueLambda implements Function0 {
             case 2:
                 Boolean flag = Boolean.FALSE;
                 this.state.setValue(flag);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 this.state.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
