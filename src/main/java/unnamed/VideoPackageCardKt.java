@@ -146,7 +146,7 @@ public final class VideoPackageCardKt {
                 // 18 = 1024.
                 TitleText.show(SizeModifiers.fillWidth(modifierCompanion, 1.0F), subheader, card.subheaderLabel, onSubtitleClick, composer, dirty >> 18 & 0x1c00 | 6);
                 MultiModeAdapter.applyPadding(composer, modifierCompanion, 12.0F, composer);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composer.T(false);
             }
             androidx.compose.ui.b infoModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
@@ -227,7 +227,7 @@ public final class VideoPackageCardKt {
                     // onLinkClick moves from bits 10-12 to slot 4 (bits 13-15).
                     LinkRow.show(SizeModifiers.fillWidth(modifierCompanion, 1.0F), null, String.valueOf(articleLink.getTitle()), url, onLinkClick, composer,
                             dirty1 << 3 & 0xe000 | 6);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     composer.T(false);
                 }
                 composer.T(false);
@@ -264,7 +264,7 @@ public final class VideoPackageCardKt {
                     composer.J(-949402728);
                     composer.T(false);
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composer.T(false);
             }
             // Closes the footer column, then the outer column. These must pair with the z() calls
