@@ -29,11 +29,11 @@ public final class ViewCallbackAction implements Function1 {
                 if (function0 != null) {
                     function0.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((ComposeView) arg).getClass();
                 this.callback.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
