@@ -60,7 +60,7 @@ public final class WindowLayoutTracker implements ValueConsumer, Consumer2 {
             while (it.hasNext()) {
                 ((ValueConsumer) it.next()).accept(layoutInfoB);
             }
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             reentrantLock.unlock();
         }
