@@ -77,6 +77,7 @@ class OneTimeCodeLoginTest {
         ViewModelProvider(runner.top() as SubauthLoginActivity)[SubauthLoginViewModel::class.java].onRequestOneTimeCode("cook@example.com")
         idle(3)
         assertTrue(runner.texts().toString(), "Code sent" in runner.texts())
+        assertTrue(runner.texts().toString(), "cook@example.com: check your inbox for the new code." in runner.texts())
         assertTrue(runner.texts().toString(), runner.texts().any { it.startsWith("You can ask for a new code in") })
         assertFalse(resend in runner.texts())
 

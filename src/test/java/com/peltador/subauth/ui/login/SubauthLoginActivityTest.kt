@@ -187,6 +187,23 @@ class SubauthLoginActivityTest {
     }
 
     @Test
+    fun switchingFromLogInToRegistrationKeepsTheAddress() {
+        val login = openLogin()
+        val screen = login.window.decorView
+        screens.answers["/svc/android/v2/register"] = screens.loginAnswer("")
+
+        continueWith(login, "ann@example.com", "ENABLED")
+        screens.click(screen, "New here? Create an account")
+        screens.settle { screens.shows(screen, "Already have an account? Log in") }
+        screens.type(screen, "passwordTextField", "fresh pw")
+        screens.click(screen, "Create account")
+        screens.settle { screens.requestsTo("/svc/android/v2/register").isNotEmpty() }
+
+        val form = screens.requestsTo("/svc/android/v2/register").single().body.readUtf8()
+        assertTrue(form, form.startsWith("email=ann%40example.com&"))
+    }
+
+    @Test
     fun theEmailCodeButtonOpensTheCodeEntryWhichSendsALogInCodeToTheAddress() {
         val login = openLogin()
         val screen = login.window.decorView
