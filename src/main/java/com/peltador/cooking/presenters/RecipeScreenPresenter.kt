@@ -388,8 +388,7 @@ class RecipeScreenPresenter(
 
     fun onCookedButtonPressed() {
         // Presses are ignored while the cooked status is still the UNKNOWN default.
-        if (cookedStatusViewModel.status == RecipeCookedStatusViewModel.from(
-                RecipeCookedStatus(0, RecipeCookedStatus.Status.UNKNOWN)).status) return
+        if (cookedStatusViewModel.status == CookedStatusViewModel.UNKNOWN) return
 
         // next() gives the target status. The event describes the state after the press.
         recipeWithNotes?.recipe?.let { sendRecipeActionEvent(it, cookedStatusViewModel.status.next()) }
