@@ -65,7 +65,7 @@ public final class ExpressionFunction extends NamedFunction {
             ExpressionNode result = evaluator.evaluate(childScope, expression);
             // A DeferredNode result is evaluated once more. A second DeferredNode is not retried.
             if(result instanceof DeferredNode) {
-                result = evaluator.evaluate(childScope, expression);
+                result = evaluator.evaluate(childScope, result);
             }
             // The first ReturnValue ends the call. Without one, the result is EMPTY.
             if(result instanceof ReturnValue) {
