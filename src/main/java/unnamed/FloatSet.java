@@ -18,6 +18,9 @@ public final class FloatSet {
          return false;
       }
       FloatSet other = (FloatSet) o;
+      if (occupiedCount(this) != occupiedCount(other)) {
+         return false;
+      }
       float[] slots = this.slots;
       long[] control = this.control;
       // The final control word is read only as the upper half of a straddling probe load, so
@@ -100,6 +103,22 @@ public final class FloatSet {
          }
       }
       return true;
+   }
+
+   private static int occupiedCount(FloatSet set) {
+      long[] control = set.control;
+      int total = 0;
+      for (int group = 0; group < control.length - 1; group++) {
+         long word = control[group];
+         int count = group == control.length - 2 ? 7 : 8;
+         for (int slot = 0; slot < count; slot++) {
+            if ((0xffL & word) < 128L) {
+               total++;
+            }
+            word >>= 8;
+         }
+      }
+      return total;
    }
 
    @Override
