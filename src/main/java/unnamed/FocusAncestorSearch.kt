@@ -17,7 +17,7 @@ object FocusAncestorSearch {
             if (ancestors == null) break
             // Layout nodes whose e_3 lacks bit 1024 are skipped whole, avoiding a scan of each of
             // their nodes.
-            if ((ancestors.o0.tail.e_3 and 1024) != 0) {
+            if ((ancestors.o0.head.e_3 and 1024) != 0) {
                 while (node != null) {
                     if ((node.d_3 and 1024) != 0) {
                         var current: androidx.compose.ui.b.c? = node
@@ -62,7 +62,7 @@ object FocusAncestorSearch {
                 }
             }
             ancestors = ancestors.L()
-            node = ancestors?.o0?.head
+            node = ancestors?.o0?.tail
         }
         val target = focusTarget
         // Returns null when the ancestor that was found shares this node's handler.
