@@ -216,11 +216,11 @@ public final class FolderCardKt2 {
                 case 0: {
                     this_folderThumbnails.J(79244254);
                     // Empty folder: the whole box is filled with the palette's emptyBackground,
-                    // and the ic_folder_new icon is placed with CenterEnd alignment.
+                    // and the ic_folder_new icon is placed with Center alignment.
                     Modifier $this$invoke_u24lambda_u244 = ColorModifiers.background(SizeModifiers.fillMaxSize,
                             ((ColorPalette) this_folderThumbnails.K(EmptyStateColors.localPalette)).emptyBackground,
                             androidx.compose.ui.graphics.h.a);
-                    MeasurePolicy column = ModifierLayoutUtils.getMeasurePolicy(AlignmentStrategy.Alignments.CenterEnd, false);
+                    MeasurePolicy column = ModifierLayoutUtils.getMeasurePolicy(AlignmentStrategy.Alignments.Center, false);
                     int i2 = Long.hashCode(this_folderThumbnails.T);
                     ComposeLayoutInfo boxLayoutInfo = this_folderThumbnails.O();
                     Modifier $this$column = ComposedModifierKt.d(this_folderThumbnails, $this$invoke_u24lambda_u244);
