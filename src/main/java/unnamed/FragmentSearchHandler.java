@@ -19,7 +19,7 @@ public final class FragmentSearchHandler implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         int companionId = RecipeFullscreenActivity.companionId;
-        RecipeFullscreenActivity.Companion companion = (RecipeFullscreenActivity.Companion) null;
+        RecipeFullscreenActivity.Companion companion = RecipeFullscreenActivity.Companion;
         Fragment fragment = this.fragment;
         fragment.k0(companion.createIntent(fragment.e0(), str));
         Unit unit = Unit.INSTANCE;
