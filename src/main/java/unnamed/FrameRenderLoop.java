@@ -58,7 +58,7 @@ public final class FrameRenderLoop {
         com.google.android.gms.internal.ads.d sink = host.sink;
         while (true) {
             // The loop ends only when the queue is empty or the releaser returns an action outside
-            // 0 to 4.
+            // 0 to 3.
             LongArrayQueue framesRef = this.pendingFrames;
             int size = framesRef.size;
             if (size == 0) {
@@ -106,15 +106,15 @@ public final class FrameRenderLoop {
                 mapper.lastInputTimeUs = presentationTimeUs;
                 mapper.lastOutputTimeUs = mWarmupLimit;
             }
-            // Actions 0 and 1 release the frame, and 2 and 3 drop it. Action 4 keeps it queued and
-            // only records its time. Anything else stops draining.
+            // Actions 0 and 1 release the frame, and 2 and 3 drop it. Action 4 keeps it queued,
+            // records its time and stops draining. Anything else stops draining too.
             if (action != 0 && action != 1) {
                 if (action != 2 && action != 3) {
                     if (action != 4) {
                         return;
                     }
                     this.lastFrameTimeUs = presentationTimeUs;
-                    continue;
+                    return;
                 }
                 this.lastFrameTimeUs = presentationTimeUs;
                 framesRef.remove();
