@@ -20,7 +20,9 @@ object GlideAwait {
                 if (continuation.isActive) continuation.resumeWithException(IllegalStateException("image load failed"))
             }
 
-            override fun onLoadCleared(placeholder: Drawable?) = Unit
+            override fun onLoadCleared(placeholder: Drawable?) {
+                if (continuation.isActive) continuation.cancel()
+            }
         })
     }
 }
