@@ -76,7 +76,7 @@ class HomeVideoSectionsContent(
                     FranchiseLatestVideos(
                         carouselModule = latestVideos,
                         onVideoClick = videoClickHandler,
-                        onRecipeClick = collectionClickHandler,
+                        onRecipeClick = recipeClickHandler,
                     )
                 }
             }
