@@ -165,11 +165,11 @@ public final class HomepageCarouselMapper extends CroppedImageSource {
                         float width = Math.abs(0.66f - f2);
                         float height = heightValue * coerceAtLeast;
                         // Only portrait crops (ratio below 1) count. On an equal distance, a later
-                        // crop replaces the pick unless its area is smaller; then the loop stops
-                        // and later crops are not examined.
+                        // crop replaces the pick unless its area is smaller; then that crop is
+                        // skipped and later crops are still examined.
                         if (f2 < 1.0f && width <= f) {
                             if (width == f && height < title) {
-                                break;
+                                continue;
                             }
                             notificationMessage = imageUrl.getUrl();
                             title = height;
