@@ -21,7 +21,11 @@ public final class HttpErrorAwareStream extends FilterInputStream {
     try {
       return connection.getInputStream();
     } catch (IOException e) {
-      return connection.getErrorStream();
+      InputStream error = connection.getErrorStream();
+      if (error == null) {
+        throw e;
+      }
+      return error;
     }
   }
 
