@@ -12,8 +12,8 @@ public final class HttpRedirectFetcher extends BaseFetcher {
     public HttpURLConnection connection;
 
     /**
-     * Follows redirects by hand, making at most 20 requests. The first non-3xx connection is
-     * returned and kept for close.
+     * Follows redirects by hand, making at most 20 requests. The first connection whose code is
+     * not in the redirect code set is returned and kept for close.
      */
     public final HttpURLConnection fetchWithRedirects(LifecycleOwner2 request) throws IOException {
         this.attemptCounter = new TinkKeyHandler(4);
@@ -46,9 +46,12 @@ public final class HttpRedirectFetcher extends BaseFetcher {
                 int responseCode = httpConnection.getResponseCode();
                 logger.logResponse(httpConnection, responseCode);
 
-                // Any code from 300 to 399 counts as a redirect; for example, 302 / 100 gives 3.
-                if (responseCode / 100 == 3) {
+                // Only codes in the loaded redirect code set count as a redirect.
+                if (redirectCodes.contains(responseCode)) {
                     String location = httpConnection.getHeaderField("Location");
+                    // Each redirect hop is disconnected before the next request or error, so close
+                    // only has the final one left.
+                    httpConnection.disconnect();
                     if (location != null) {
                         // Location is resolved against the current URL, so relative paths such as
                         // /next work.
@@ -57,9 +60,6 @@ public final class HttpRedirectFetcher extends BaseFetcher {
                         if (protocol != null) {
                             if (protocol.equals("http") || protocol.equals("https")) {
                                 AppLog.info("Redirecting to ".concat(location));
-                                // Each intermediate hop is disconnected before the next request,
-                                // so close only has the final one left.
-                                httpConnection.disconnect();
                                 continue;
                             } else {
                                 ViewPaddingApplier.throwIoException("Unsupported scheme: ".concat(protocol));
