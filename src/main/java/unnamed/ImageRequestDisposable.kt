@@ -36,6 +36,5 @@ class ImageRequestDisposable(
 
     override fun start() {
         lifecycle?.a(this)
-        throw NullPointerException()
     }
 }
