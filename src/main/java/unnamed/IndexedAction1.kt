@@ -55,10 +55,10 @@ class IndexedAction1(val caseId: Int) : (Any?) -> Any? {
             }
             2 -> (o as SavedRecipeStore.RecipeRating).isSaved
             // Each saved entry is restored one by one, and the order of the list is kept.
-            3 -> TagList((o as List<Any?>).map {
+            3 -> TagList((o as List<Any?>).mapNotNull {
                 // false and null entries restore to nothing
                 val item = if (it == false || it == null) null else (saver3.restore as (Any?) -> Any?).invoke(it) as TagItem?
-                item!!
+                item
             })
             4 -> {
                 val eventPayload = o as EventPayload
