@@ -17,7 +17,7 @@ public final class InstantSerializer implements TypedRequest {
         InstantValue.Companion companion = InstantValue.Companion;
         String text = decoder.decodeString();
         companion.getClass();
-        return ((InstantValue.Companion) null).parse(text);
+        return companion.parse(text);
     }
 
     @Override
