@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -21,7 +22,10 @@ class IterateWebViewClient(@JvmField val owner: com.seldalio.iterate.view.a) : W
             // Every other URL is handed to an external app through ACTION_VIEW, and the WebView
             // does not load it.
             val intent = Intent("android.intent.action.VIEW", request?.getUrl())
-            view?.getContext()?.startActivity(intent)
+            try {
+                view?.getContext()?.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
             return true
         }
         return false
