@@ -29,7 +29,7 @@ public final class LambdaInvoker implements Function2 {
     public final int flags;
     public final int changedFlags;
     public final boolean enabled;
-    public final ContentBlock2 callback;
+    public final Object callback;
     public final Function1 onClick;
 
     /**
