@@ -226,17 +226,22 @@ public class LayoutMeasurePolicy(@JvmField public val variant: Int) : r26 {
             maxRowWidth: Ref.IntRef,
             currentRowWidth: Ref.IntRef
         ) {
-            // The t0(12.0f) gap goes before every row but the first. Heights 20 and 30 with a gap
-            // of 12 give offsets 0 and 32 and a total of 62.
+            // The t0(12.0f) gap goes between rows. Rows of heights 20 then 30 with a gap of 12
+            // give offsets 0 (the 30 row) and 42 (the 20 row) and a total of 62.
+            val shift = if (rows.isEmpty()) 0 else currentRowHeight.element + scope.t0(12.0f)
             if (!rows.isEmpty()) {
                 val height = totalHeight.element
                 totalHeight.element = scope.t0(12.0f) + height
             }
-            // Rows are inserted at the front, so rows ends up last row first while rowHeights and
-            // rowOffsets stay in order. toList copies, because currentRow is cleared and reused.
+            // Rows are inserted at the front, so the last row is placed on top. The rows already
+            // placed move down by this row's height and the gap, and this row takes offset 0.
+            // toList copies, because currentRow is cleared and reused.
+            for (i in rowOffsets.indices) {
+                rowOffsets[i] = (rowOffsets[i] as Int) + shift
+            }
             rows.add(0, currentRow.toList())
-            rowHeights.add(Integer.valueOf(currentRowHeight.element))
-            rowOffsets.add(Integer.valueOf(totalHeight.element))
+            rowHeights.add(0, Integer.valueOf(currentRowHeight.element))
+            rowOffsets.add(0, Integer.valueOf(0))
             totalHeight.element += currentRowHeight.element
             maxRowWidth.element = Math.max(maxRowWidth.element, currentRowWidth.element)
             currentRow.clear()
