@@ -25,7 +25,8 @@ public final class LazyAnnotations implements AnnotationSet {
 
     @Override
     public final boolean isEmpty() {
-        if (annotationOwner.getAnnotations().isEmpty()) {
+        if (annotationOwner.getAnnotations().isEmpty()
+                && AnnotationMapping.resolveAnnotation(AnnotationNames.mappedName, annotationOwner, context) == null) {
             return true;
         }
         return false;
