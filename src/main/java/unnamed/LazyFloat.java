@@ -34,7 +34,8 @@ public final class LazyFloat extends LazyNumber {
     @Override // java.lang.Object
     public final int hashCode() {
         // -0.0f == 0.0f is true, so both zeros hash to 0, matching equals.
-        return (super.hashCode() * 31) + (this.value != 0.0f ? Float.floatToIntBits(this.value) : 0);
+        float v = floatValue();
+        return (super.hashCode() * 31) + (v != 0.0f ? Float.floatToIntBits(v) : 0);
     }
 
     // a NaN value is parsed lazily from the element's text
