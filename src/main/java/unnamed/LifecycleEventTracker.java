@@ -18,7 +18,7 @@ public final class LifecycleEventTracker implements LifecycleListener {
 		}
 	}
 
-	@androidx.lifecycle.OnLifecycleEvent(Lifecycle.Event.ON_START)
+	@androidx.lifecycle.OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
 	public final void onStart(LifecycleHost owner) {
 		owner.getClass();
 		synchronized (EventTracker.LOCK) {
