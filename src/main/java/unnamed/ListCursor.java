@@ -69,6 +69,6 @@ public final class ListCursor implements ListIterator, Cursor2 {
 
     @Override // java.util.ListIterator
     public void set(Object obj) {
-        this.list.set(this.index, obj);
+        this.list.set(this.index - 1, obj);
     }
 }
