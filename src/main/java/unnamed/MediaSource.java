@@ -39,13 +39,13 @@ public interface MediaSource {
     void releasePeriod(TrackedPeriod mediaPeriod);
 
     /**
-     * By default the new item is ignored, even though canUpdateMediaItem returns true.
+     * By default the new item is ignored, and canUpdateMediaItem returns false.
      */
     default void updateMediaItem(MediaItem mediaItem) {
     }
 
     default boolean canUpdateMediaItem() {
-        return true;
+        return false;
     }
 
     /**
