@@ -1295,8 +1295,9 @@ public abstract class MiscUtils {
                         // A missing key makes getString return null, and this line throws. The
                         // catch below turns that into FrameworkClassParsingException.
                         responseJson.getClass();
-                        new Bundle().putString("androidx.credentials.BUNDLE_KEY_RESPONSE_JSON", responseJson);
-                        final GenericCredentialResponse response = new GenericCredentialResponse();
+                        final Bundle responseData = new Bundle();
+                        responseData.putString("androidx.credentials.BUNDLE_KEY_RESPONSE_JSON", responseJson);
+                        final GenericCredentialResponse response = new GenericCredentialResponse("androidx.credentials.TYPE_DIGITAL_CREDENTIAL", responseData);
                         if (responseJson.length() != 0) {
                             try {
                                 new JSONObject(responseJson);
@@ -1314,8 +1315,8 @@ public abstract class MiscUtils {
                     try {
                         final String registrationJson = data.getString("androidx.credentials.BUNDLE_KEY_REGISTRATION_RESPONSE_JSON");
                         registrationJson.getClass();
-                        // Unlike the digital case, this response keeps the type and the original
-                        // bundle.
+                        // Unlike the digital case, this response keeps the original bundle rather
+                        // than a new one holding only the JSON.
                         final GenericCredentialResponse response = new GenericCredentialResponse("androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL", data);
                         if (registrationJson.length() != 0) {
                             try {
@@ -1335,7 +1336,7 @@ public abstract class MiscUtils {
         } catch (FrameworkClassParsingException ex) {
             // unknown or malformed credentials fall back to a generic response below
         }
-        final GenericCredentialResponse fallback = new GenericCredentialResponse();
+        final GenericCredentialResponse fallback = new GenericCredentialResponse(type, data);
         // An empty type reaches here through the default branch and goes to raiseIllegalArgument.
         if (type.length() > 0) {
             return fallback;
