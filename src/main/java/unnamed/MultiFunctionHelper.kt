@@ -381,9 +381,9 @@ class MultiFunctionHelper(@JvmField val kind: Int) :
         // already built are not altered.
         builder2.copyOnWrite()
         (builder2.instance as com.google.android.gms.internal.ads.kc).I(keySize)
-        val outputPrefix = HmacSerializers.outputPrefixMapper.toProto(key.outputPrefix) as zzhpt
+        val hashType = HmacSerializers.hashTypeMapper.toProto(key.hashType) as zzhpt
         builder2.copyOnWrite()
-        (builder2.instance as com.google.android.gms.internal.ads.kc).H(outputPrefix)
+        (builder2.instance as com.google.android.gms.internal.ads.kc).H(hashType)
 
         val params = builder2.build() as com.google.android.gms.internal.ads.kc
 
@@ -396,8 +396,8 @@ class MultiFunctionHelper(@JvmField val kind: Int) :
         val hmacKeyFormat = builder.build() as com.google.android.gms.internal.ads.jc
         template.setValue(hmacKeyFormat.e())
 
-        val hashTypeProto = HmacSerializers.hashTypeMapper.toProto(key.hashType) as zzhqy
-        template.setPrefixType(hashTypeProto)
+        val outputPrefixProto = HmacSerializers.outputPrefixMapper.toProto(key.outputPrefix) as zzhqy
+        template.setPrefixType(outputPrefixProto)
 
         return ProviderFactory12.create(template.build() as com.google.android.gms.internal.ads.mc)
     }
