@@ -81,7 +81,7 @@ public final class MultiTypeDispatcher implements ThrowingConsumer, PrimitiveFac
         String typeUrl = keyWithMaterial.id;
         if (!typeUrl.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
             Logger2.error("Wrong type URL in call to HmacProtoSerialization.parseKey");
-            return null;
+            throw new GeneralSecurityException("Wrong type URL in call to HmacProtoSerialization.parseKey");
         }
         try {
             zzian value = keyWithMaterial.keyData;
