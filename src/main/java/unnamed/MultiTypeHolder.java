@@ -615,8 +615,8 @@ public class MultiTypeHolder implements ScopeFactory, MaybeEmitter, PendingCallb
 
     /**
      * A null entry is reported and nothing is registered. Entries are keyed by keyClass and
-     * primitiveClass. For a key already present, registration passes only when the very same
-     * instance is given again; an equal but distinct entry still throws GeneralSecurityException.
+     * primitiveClass. For a key already present, registration passes when the two entries are
+     * equal in both directions; a non-equal entry throws GeneralSecurityException.
      */
     public void registerConstructor(KeyEntry keyEntry) throws GeneralSecurityException {
         if (keyEntry == null) {
@@ -629,7 +629,7 @@ public class MultiTypeHolder implements ScopeFactory, MaybeEmitter, PendingCallb
 
             if (primitiveConstructors.containsKey(primitiveIdentifier)) {
 
-                if (!existingEntry.equals(keyEntry) || keyEntry != existingEntry) {
+                if (!existingEntry.equals(keyEntry) || !keyEntry.equals(existingEntry)) {
                     throw new GeneralSecurityException(
                             "Attempt to register non-equal PrimitiveConstructor object for already existing object of type: " + primitiveIdentifier.toString()
                     );
