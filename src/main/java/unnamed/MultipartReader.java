@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.io.Closeable;
+import java.io.EOFException;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import okio.ByteString;
 
@@ -45,7 +47,9 @@ public final class MultipartReader implements Closeable {
      */
     public final long findBoundary(long maxByteCount) {
         ByteString byteString = this.crlfBoundary;
-        this.source.request(byteString.f());
+        if (!this.source.request(byteString.f())) {
+            throw new UncheckedIOException(new EOFException());
+        }
         long indexOf = this.source.buffer().indexOf(byteString);
         return indexOf == -1 ? Math.min(maxByteCount, (this.source.buffer().size - byteString.f()) + 1) : Math.min(maxByteCount, indexOf);
     }
