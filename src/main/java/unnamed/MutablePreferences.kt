@@ -29,7 +29,7 @@ class MutablePreferences(
     fun set(key: PreferenceKey, value: Any?) = setValue(key, value)
 
     fun checkMutable() {
-        if (!(mutationGuard.value as AtomicBoolean).get()) return
+        if ((mutationGuard.value as AtomicBoolean).get()) return
         else Checks.fail("Do mutate preferences once returned to DataStore.")
     }
 
