@@ -50,7 +50,7 @@ class NamedPaddingValues(
     }
 
     override fun hashCode(): Int {
-        return name.hashCode()
+        return values.hashCode()
     }
 
     override fun toString(): String {
