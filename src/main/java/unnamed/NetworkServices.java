@@ -64,9 +64,9 @@ public final class NetworkServices {
         this.service = (SessionStore) sessionStore;
         Object shareService = retrofitBuilder.build().create(CollectionShareService.class);
         this.sessionService = (CollectionShareService) shareService;
-        // The grocery API gets a freshly built builder, so its client is a separate instance from
-        // the one the other services use.
-        Object groceryApi = buildRetrofit(pair, baseUrl, factory).build().create(GroceryListApi.class);
+        // The grocery API is built from the same builder, so it shares the client the other
+        // services use.
+        Object groceryApi = retrofitBuilder.build().create(GroceryListApi.class);
         this.authService = (GroceryListApi) groceryApi;
         Object meterService = retrofitBuilder.build().create(MeterService.class);
         this.userService = (MeterService) meterService;
