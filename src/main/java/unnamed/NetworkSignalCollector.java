@@ -41,23 +41,23 @@ public final class NetworkSignalCollector implements SignalProvider, SourceProvi
     public final void addNetworkSignals(HashMap signals) {
         long networkTypeSignal;
         NetworkCapabilities networkCapabilities;
-        // These are two separate locked reads. If the field changes between them, "ntc" and "nt"
-        // can describe different snapshots.
+        // "nt" is derived from the same locked read as "ntc", so both describe the same
+        // snapshot.
         synchronized (this) {
             networkCapabilities = this.lastNetworkCapabilities;
         }
         signals.put("ntc", networkCapabilities);
         synchronized (this) {
-            if (this.lastNetworkCapabilities == null) {
+            if (networkCapabilities == null) {
                 // "nt" is 2 for VPN, 1 for Wi-Fi, 0 for cellular, and -1 for none or other
                 // transports. VPN is checked first, so a VPN running over Wi-Fi reports 2.
                 networkTypeSignal = -1;
             } else {
-                if (this.lastNetworkCapabilities.hasTransport(4)) {
+                if (networkCapabilities.hasTransport(4)) {
                     networkTypeSignal = 2;
-                } else if (this.lastNetworkCapabilities.hasTransport(1)) {
+                } else if (networkCapabilities.hasTransport(1)) {
                     networkTypeSignal = 1;
-                } else if (this.lastNetworkCapabilities.hasTransport(0)) {
+                } else if (networkCapabilities.hasTransport(0)) {
                     networkTypeSignal = 0;
                 } else {
                     networkTypeSignal = -1;
