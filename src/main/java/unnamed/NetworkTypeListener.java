@@ -26,7 +26,7 @@ public final class NetworkTypeListener extends TelephonyCallback implements Tele
                 // Override types 0 to 2 (none, LTE carrier aggregation, LTE Advanced Pro) fall
                 // through to 5.
                 boolean isFiveG = overrideNetworkType == 3 || overrideNetworkType == 4 || overrideNetworkType == 5;
-                NetworkTypeMonitor.updateNetworkType(isFiveG ? 10 : 5, (NetworkTypeMonitor) this.target);
+                NetworkTypeMonitor.updateNetworkType((NetworkTypeMonitor) this.target, isFiveG ? 10 : 5);
                 return;
             }
             default: {
