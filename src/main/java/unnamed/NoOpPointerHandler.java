@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +14,7 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
     * to no input.
     */
    @Override
-   public final Object invoke(PointerScope scope, Continuation<? super Unit> continuation) {
+   public final Object invoke(PointerInputScope scope, Continuation<? super Unit> continuation) {
       return Unit.INSTANCE;
    }
 }
