@@ -45,7 +45,6 @@ public final class NoOpRumMonitor implements TelemetryMonitor {
 
     @Override
     public final void start() {
-        throw null;
     }
 
     @Override
