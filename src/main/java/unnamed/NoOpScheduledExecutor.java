@@ -19,12 +19,12 @@ public final class NoOpScheduledExecutor implements ScheduledExecutorService, Au
     }
 
     public void close() {
-        // This object is never the common pool, so close always reaches the loop.
+        // This object is never the common pool, so close always reaches the shutdown call.
         if ((ScheduledExecutorService) this == ForkJoinPool.commonPool()) {
             return;
         }
-        // never terminates, so closing waits forever
-        while (true) {}
+        // nothing is ever running, so closing returns at once
+        shutdown();
     }
 
     public void shutdown() {
