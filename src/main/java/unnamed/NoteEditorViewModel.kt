@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel as BaseViewModel
 import com.peltador.cooking.features.comments.ui.NoteEditorType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 
 class NoteEditorViewModel : BaseViewModel() {
     private val _state = MutableStateFlow(NoteEditorState())
@@ -41,6 +42,7 @@ class NoteEditorViewModel : BaseViewModel() {
     /** The sheet's author field (onAuthorTextChanged): the name goes through textFlow, as updateState reads it. */
     fun updateAuthor(author: TextFieldValue) {
         textFlow.value = author.text
+        _state.update { it.copy(secondaryText = author) }
         updateState(_state.value)
         updateCanSave()
     }
