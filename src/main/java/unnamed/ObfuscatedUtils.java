@@ -899,7 +899,7 @@ public abstract class ObfuscatedUtils implements AdLoaderProvider {
             }
             Paint.FontMetrics fontMetrics = (Paint.FontMetrics) metricsSlot;
             // Aligns the checkbox with the first text line
-            float lineOffset = (lineHeightPx - density.pxToDp(fontMetrics.descent - fontMetrics.ascent)) / 2.0F;
+            float lineOffset = density.pxToDp(lineHeightPx - (fontMetrics.descent - fontMetrics.ascent)) / 2.0F;
             // The 8 is half the 16 checkbox side, so the box centre lands half the ascent below
             // the line top, shifted by lineOffset. Example with converted values: line height 24,
             // text height 20 and half-ascent 8 give lineOffset 2 and top 8 + 2 - 8 = 2.
@@ -1119,7 +1119,6 @@ public abstract class ObfuscatedUtils implements AdLoaderProvider {
         int fullDirty1 = (changed1 & 0x180) == 0 ? dirty1 | (composer.h(onMuteToggle) ? 256 : unchangedBit) : dirty1;
         // Runs the body if either word has a slot without its lower bit or has bit 0 set.
         if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (fullDirty1 & 0x93) != 146)) {
-            tint = ColorValue.TRANSPARENT;
             SpacingTheme.current(composer).getClass();
             SpacingTheme.current(composer).getClass();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
