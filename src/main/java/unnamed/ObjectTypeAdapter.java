@@ -20,7 +20,7 @@ public final class ObjectTypeAdapter implements Adapter2 {
         while (reader.selectName(typenameKeys) == 0) {
             __typename = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
         }
-        reader.endObject();
+        reader.rewind();
         ReporterReplies fragment = ReporterRepliesAdapter.read(reader, customScalarAdapters);
         // __typename is required: without it the read ends in missingField and never returns an
         // item.
