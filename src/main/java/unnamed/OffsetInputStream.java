@@ -30,12 +30,12 @@ public final class OffsetInputStream implements StreamInput {
 
     @Override
     public boolean skipFullyAllowEnd(int length, boolean allowEndOfStream) throws IOException {
-        return delegate.skipFullyAllowEnd(length, true);
+        return delegate.skipFullyAllowEnd(length, allowEndOfStream);
     }
 
     @Override
     public boolean readFullyAllowEnd(byte[] buffer, int offset, int length, boolean allowEndOfStream) throws IOException {
-        return delegate.readFullyAllowEnd(buffer, 0, length, allowEndOfStream);
+        return delegate.readFullyAllowEnd(buffer, offset, length, allowEndOfStream);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class OffsetInputStream implements StreamInput {
 
     @Override
     public boolean peekFullyAllowEnd(byte[] buffer, int offset, int length, boolean allowEndOfStream) throws IOException {
-        return delegate.peekFullyAllowEnd(buffer, 0, length, allowEndOfStream);
+        return delegate.peekFullyAllowEnd(buffer, offset, length, allowEndOfStream);
     }
 
     @Override
