@@ -137,5 +137,6 @@ fun OtcLoginScreen(modifier: Modifier?, viewModel: SubauthLoginViewModel, activi
         onLogin = { email, code -> viewModel.loginWithCode(email, code, activity) },
         onLinkClick = { viewModel.onRequestOneTimeCode(it) },
         onBack = { viewModel.showPasswordLogin(entry.emailAddress) },
+        modifier = modifier ?: Modifier,
     )
 }
