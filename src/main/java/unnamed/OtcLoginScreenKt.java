@@ -136,7 +136,7 @@ public final class OtcLoginScreenKt {
             ComposeNodeUtils.setKeyHashAndApply(columnKeyHash, gapComposer, setKeyHash, gapComposer, applyNode);
             ComposeSetters.set(gapComposer, columnMaterialized, setModifier);
             // Weighted column holding heading, code field and resend text
-            final androidx.compose.ui.b weightedModifier = currentModifier.t(new RowColumnWeight(1.0f, true));
+            final androidx.compose.ui.b weightedModifier = emptyModifier.t(new RowColumnWeight(1.0f, true));
             final androidx.compose.foundation.layout.c weightedPolicy = androidx.compose.foundation.layout.b.a(top, start, gapComposer, 0);
             final int weightedKeyHash = Long.hashCode(gapComposer.T);
             final CompositionState weightedLocals = gapComposer.O();
