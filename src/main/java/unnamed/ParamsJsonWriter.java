@@ -34,13 +34,15 @@ implements JsonWritable {
 
     @Override
     public void writeJson(JsonWriter writer) throws IOException {
-        Map params = (Map) this.payload;
+        Map params = this.payload instanceof Map ? (Map) this.payload : null;
         // JsonWriter accepts name() only inside an open object, so the caller must have begun one.
         writer.name("params").beginObject();
         writer.name("firstline").beginObject();
         writer.name("code").value(this.kind);
         writer.endObject();
-        JsonHelpers.writeMap(writer, params);
+        if (params != null) {
+            JsonHelpers.writeMap(writer, params);
+        }
         writer.endObject();
     }
 }
