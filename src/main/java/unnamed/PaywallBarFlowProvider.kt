@@ -32,8 +32,8 @@ class PaywallBarFlowProvider(rcHelper: RemoteConfigHelper) : BaseViewModel() {
                 // The bar is only shown when there is some text to display
                 if (hasDefaultText || hasScheduledText) {
                     BarOneState(
-                        headline.toString(),
-                        subheadline.toString(),
+                        (headline ?: "").toString(),
+                        (subheadline ?: "").toString(),
                         hasScheduledText
                     )
                 } else {
