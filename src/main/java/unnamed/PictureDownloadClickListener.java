@@ -26,7 +26,7 @@ public final class PictureDownloadClickListener implements DialogInterface.OnCli
       DownloadManager downloadManager = (DownloadManager) owner.context.getSystemService("download");
       try {
          // The Request constructor throws IllegalArgumentException for non-HTTP(S) URIs, and that
-         // is not caught here.
+         // is caught below.
          DownloadManager.Request request = new DownloadManager.Request(Uri.parse(this.url));
          request.setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, this.fileName);
          PlatformHelper helper = ServiceContainer.instance.helper;
@@ -34,7 +34,7 @@ public final class PictureDownloadClickListener implements DialogInterface.OnCli
          // 1 shows the notification while downloading and after completion.
          request.setNotificationVisibility(1);
          downloadManager.enqueue(request);
-      } catch (IllegalStateException e) {
+      } catch (IllegalStateException | IllegalArgumentException e) {
          owner.showError("Could not store picture.");
       }
    }
