@@ -52,7 +52,7 @@ public final class PoolTimeoutReporter implements Function0 {
                 }
                 catch (SQLException ex) {
                     ex.printStackTrace();
-                    return Unit.INSTANCE;
+                    throw ex;
                 }
             }
         }
