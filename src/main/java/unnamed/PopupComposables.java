@@ -214,7 +214,7 @@ public final class PopupComposables {
 
     /**
      * Resolves menu defaults and passes everything to DropDownMenuAnimations.render. In the
-     * defaults branch expanded is forced to true.
+     * defaults branch expanded becomes true when bit 0x20 of changed1 marks it as defaulted.
      */
     public static final void MenuPopup(
             ComposableLambdaImpl content, Function0 onDismissRequest, androidx.compose.ui.b modifier, Function2 content2,
@@ -299,7 +299,9 @@ public final class PopupComposables {
                 }
                 dirtyResolved = dirtyAll & ~0x380000;
                 resolvedPadding = Defaults.contentPadding;
-                expanded = true;
+                if ((changed1 & 0x20) != 0) {
+                    expanded = true;
+                }
             }
             gapComposer.U();
             DropDownMenuAnimations.render(
