@@ -21,9 +21,9 @@ public final class PrimitiveSchemaNode extends SchemaNode {
     @Override
     public final PrimitiveType findChildByTag(String searchTag) {
         searchTag.getClass();
-        // This compares references. A string equal to "primitive" but built at runtime does not
-        // match, and the call logs and returns null.
-        if (searchTag == "primitive") {
+        // This compares the text, so a string equal to "primitive" built at runtime also
+        // matches; any other tag logs and returns null.
+        if ("primitive".equals(searchTag)) {
             return this.primitiveType;
         }
         BundleArgs.log("This input can only handle primitives with 'primitive' tag");
