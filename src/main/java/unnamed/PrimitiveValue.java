@@ -150,11 +150,11 @@ public final class PrimitiveValue extends JsonElement2 {
         if (value == null) {
             return 31;
         }
-        // Integral values hash by their long value, so values equal under equals, such as Integer
-        // 5 and Long 5, share a hash.
+        // Integral values hash by their double value like other numbers, so values equal under
+        // equals, such as Integer 5, Long 5 and Double 5, share a hash.
         if (PrimitiveValue.isIntegral(this)) {
-            long bits = this.asNumber().longValue();
-            // Folds the high 32 bits into the low 32 bits; for 5 the result is 5.
+            long bits = Double.doubleToLongBits(this.asNumber().doubleValue());
+            // Folds the high 32 bits into the low 32 bits.
             return (int) (bits ^ bits >>> 32);
         }
         if (value instanceof Number) {
