@@ -287,17 +287,19 @@ public final class PrintedRecipeView extends ConstraintLayout {
      * by nothing. The list must hold Strings.
      */
     public static void appendNames(List list, SpannableStringBuilder builder) {
+        int i = 0;
         for (String s : (List<String>) list) {
             // This test holds for every element, so each name is appended.
-            if (list.indexOf(s) <= list.size() - 1) {
+            if (i <= list.size() - 1) {
                 builder.append(s);
             }
-            if (list.indexOf(s) < list.size() - 2) {
+            if (i < list.size() - 2) {
                 builder.append(", ");
             }
-            if (list.indexOf(s) == list.size() - 2) {
+            if (i == list.size() - 2) {
                 builder.append(" and ");
             }
+            i++;
         }
     }
 
