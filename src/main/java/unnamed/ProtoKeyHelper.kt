@@ -66,8 +66,8 @@ class ProtoKeyHelper(
         val ComposableLambda: ComposableLambdaImpl =
             ComposableLambdaImpl(
                 -1289828634,
-                ComposableLambdaDispatch(0),
                 false,
+                ComposableLambdaDispatch(0),
             )
 
         @JvmField
@@ -315,7 +315,7 @@ class ProtoKeyHelper(
                 }
                 missingBits = missingBits ushr 1
             }
-            val serialName = descriptor.getSerialName()
+            val serialName = descriptor.serialName
             // Always throws, even when no names were collected.
             throw MissingFieldException(serialName, list)
         }
