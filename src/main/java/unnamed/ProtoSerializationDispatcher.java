@@ -133,9 +133,9 @@ public final class ProtoSerializationDispatcher implements ThrowingConsumer, Par
    @Override
    public AbstractDecoder getPrimitive(KeyParams key) throws GeneralSecurityException {
       switch (this.kind) {
-         // Kind 5 takes the AES-GCM-SIV branch; every other kind takes the RSA-SSA-PSS public key
+         // Kind 4 takes the AES-GCM-SIV branch; every other kind takes the RSA-SSA-PSS public key
          // branch.
-         case 5:
+         case 4:
             ProtoSerializationKey aesSerializationKey = AesGcmSivSerializer.SERIALIZATION_KEY;
             String typeUrl = key.id;
             if (!typeUrl.equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
