@@ -32,6 +32,7 @@ public final class PushMessagingModule {
     public final ValueProvider<TagMetadataAPI> tagMetadataApiProvider;
     public final ValueProvider<TagManager> tagManagerProvider;
     public final ValueProvider<SubscriptionManagerImpl> subscriptionManagerProvider;
+    private HttpClient httpClient;
 
     public PushMessagingModule(
             PushMessagingBindings bindings,
@@ -46,8 +47,8 @@ public final class PushMessagingModule {
         this.appConfig = appConfig;
         this.deviceInfo = deviceInfo;
         this.userAgent = userAgent;
-        // The HTTP client provider is left unwrapped. Each get() builds a new HttpClient and a new
-        // cache object, and newRetrofitBuilder reaches it only through CachedProviders.lazy.
+        // The HTTP client provider is left unwrapped. Its get() builds one HttpClient and cache
+        // object per module, and newRetrofitBuilder reaches it only through CachedProviders.lazy.
         okHttpClientProvider = new SwitchingProvider<>(this, 2);
         // These providers read module fields only inside get(), not here. Their assignment order
         // matters only if a get() runs before the constructor finishes.
@@ -115,16 +116,22 @@ public final class PushMessagingModule {
                     return (T) builder.build().create(PushSubscriptionAPI.class);
                 }
                 case 2: {
-                    Context context = module.application;
-                    String userAgent = module.userAgent;
-                    HttpClient.Builder builder = new HttpClient().newBuilder();
-                    UserAgentInterceptor interceptor = new UserAgentInterceptor(userAgent);
-                    builder.interceptors.add(interceptor);
-                    File cacheDir = context.getCacheDir();
-                    // This runs on every get() for id 2, so each client gets its own cache object
-                    // over the app cache directory.
-                    builder.cache = new okhttp3.b(cacheDir, 8192L);
-                    return (T) new HttpClient(builder);
+                    synchronized (module) {
+                        if (module.httpClient != null) {
+                            return (T) module.httpClient;
+                        }
+                        Context context = module.application;
+                        String userAgent = module.userAgent;
+                        HttpClient.Builder builder = new HttpClient().newBuilder();
+                        UserAgentInterceptor interceptor = new UserAgentInterceptor(userAgent);
+                        builder.interceptors.add(interceptor);
+                        File cacheDir = context.getCacheDir();
+                        // This runs on the first get() for id 2, so one cache object covers
+                        // the app cache directory.
+                        builder.cache = new okhttp3.b(cacheDir, 8192L);
+                        module.httpClient = new HttpClient(builder);
+                        return (T) module.httpClient;
+                    }
                 }
                 case 3: {
                     Application application = this.module.application;
