@@ -28,7 +28,7 @@ public final class RandomAccessFileSource extends SeekableSource {
         // Loops until i2 bytes are read or EOF is reached. It returns -1 only when EOF comes
         // before any byte, and a short count otherwise.
         while (i3 < i2) {
-            int read = this.file.read(bArr, i, i2 - i3);
+            int read = this.file.read(bArr, i + i3, i2 - i3);
             if (read != -1) {
                 i3 += read;
                 continue;
