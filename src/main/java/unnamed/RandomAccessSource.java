@@ -29,7 +29,7 @@ public final class RandomAccessSource implements Closeable {
          int totalBytesRead = 0;
 
          while (totalBytesRead < byteCount) {
-            int bytesRead = file.read(array, arrayOffset, byteCount - totalBytesRead);
+            int bytesRead = file.read(array, arrayOffset + totalBytesRead, byteCount - totalBytesRead);
             if (bytesRead == -1) {
                if (totalBytesRead == 0) {
                   return -1;
