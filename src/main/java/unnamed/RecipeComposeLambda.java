@@ -31,7 +31,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import androidx.constraintlayout.compose.HorizontalAlign;
 
 /**
  * Single ComposeAction that holds up to four captured values and picks its body by caseIndex: 0 to
@@ -441,7 +440,7 @@ public final class RecipeComposeLambda implements ComposeAction {
                         Spacing.current(composer).getClass();
                         HorizontalAlignment centerHorizontally = AlignmentDefaults.CENTER_HORIZONTALLY;
                         RowPolicy rowPolicy = RowPolicies.policy(
-                                new SpacedArrangement(12.0F, true, new HorizontalAlign(centerHorizontally)), centerVertically,
+                                new SpacedArrangement(12.0F, true, new OffsetProvider2(centerHorizontally)), centerVertically,
                                 composer, 48);
                         int rowHash = Long.hashCode(composer.T);
                         LocalsMap rowLocals = composer.l();
