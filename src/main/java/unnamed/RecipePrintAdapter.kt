@@ -125,7 +125,13 @@ class RecipePrintAdapter(
             printContext.setTheme(R.style.Theme_Cooking)
 
             printedView = PrintedRecipeView(printContext).apply { setup(printData) }
-            val pageContentRect = PrintedPdfDocument(activity, printAttributes).pageContentRect
+            val pageContentRect = PrintedPdfDocument(activity, printAttributes).let { pdf ->
+                try {
+                    Rect(pdf.pageContentRect)
+                } finally {
+                    pdf.close()
+                }
+            }
             // scale converts PDF content units to view pixels, and onWrite draws with 1/scale to
             // undo it.
             scale = contentWidth.toFloat() / pageContentRect.width()
