@@ -16,7 +16,7 @@ class RepeatableSpec<T>(
             is TimedAnimation<T> -> animation.durationMillis == 0 && animation.delayMillis == 0
             is SnapAnimation<T> -> animation.delay == 0
             is KeyframesAnimation<T> -> animation.config.durationMillis == 0
-            is SplineKeyframesAnimation<T> -> throw NullPointerException()
+            is SplineKeyframesAnimation<T> -> animation.config.durationMillis == 0
             is InstantAnimation<T, *> -> true
             else -> false
         }
