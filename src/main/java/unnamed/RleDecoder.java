@@ -54,6 +54,10 @@ public final class RleDecoder {
                     count <<= 2;
                 }
 
+                if (colorIndex < 0) {
+                    return;
+                }
+
                 // Runs are clipped at the row end so they never spill into the next row.
                 int cappedRunLength = Math.min(runLength, width - col);
 
