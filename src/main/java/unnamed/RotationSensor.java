@@ -36,13 +36,6 @@ public final class RotationSensor extends BaseSensorListener {
         if (values[0] == 0.0f && values[1] == 0.0f && values[2] == 0.0f) {
             return;
         }
-        // The matrix is allocated on the first usable event. getRotationMatrix returns false until
-        // then.
-        synchronized (this.lock) {
-            if (this.rotationMatrix == null) {
-                this.rotationMatrix = new float[9];
-            }
-        }
         SensorManager.getRotationMatrixFromVector(this.rawMatrix, values);
         int rotation = this.display.getRotation();
         // Display rotations 1, 2 and 3 are 90, 180 and 270 degrees. The axis codes are AXIS_X=1,
@@ -71,7 +64,12 @@ public final class RotationSensor extends BaseSensorListener {
         matrix[7] = f3;
         // Only rotationMatrix is guarded by the lock. rawMatrix and remappedMatrix are written
         // without it.
+        // The matrix is allocated on the first usable event. getRotationMatrix returns false until
+        // then.
         synchronized (this.lock) {
+            if (this.rotationMatrix == null) {
+                this.rotationMatrix = new float[9];
+            }
             System.arraycopy(this.remappedMatrix, 0, this.rotationMatrix, 0, 9);
         }
         // The field is read once, so the null check and the notify use the same consumer.
