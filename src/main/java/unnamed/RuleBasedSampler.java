@@ -29,7 +29,7 @@ public final class RuleBasedSampler implements SamplerRule, SamplerStrategy {
         ArrayList rules = new ArrayList();
         // Explicit sampling rules replace the service and operation rate maps entirely.
         if (!sampling.rules.isEmpty()) {
-            if (serviceRateMap.isEmpty()) {
+            if (serviceRateMap != null && serviceRateMap.isEmpty() && operationRateMap != null) {
                 operationRateMap.isEmpty();
             }
             for (SamplingRuleConfig rule : (List<SamplingRuleConfig>) sampling.rules) {
