@@ -36,12 +36,9 @@ public interface SavedRecipeStore {
             if (rating != null) {
                 if (rating2 != null) {
                     if (rating.compareTo(rating2) > 0) {
-                        ratingChange = "unrated";
+                        ratingChange = "rated " + rating2;
                     } else if (rating2.compareTo(rating) > 0) {
                         ratingChange = "rated " + rating2;
-                    }
-                    if (ratingChange == null) {
-                        ratingChange = "unrated";
                     }
                 } else {
                     ratingChange = "unrated";
