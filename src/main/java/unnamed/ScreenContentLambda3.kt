@@ -19,6 +19,7 @@ class ScreenContentLambda3 : (Any?, Any?) -> Any? {
     val host: Any?
     val target: Any?
     val flag: Boolean
+    private var changed: Int = 0
 
     constructor(activity: HomeActivity, fragment: BrowseFragment, flag: Boolean) {
         kind = 0
@@ -32,6 +33,7 @@ class ScreenContentLambda3 : (Any?, Any?) -> Any? {
         host = scope
         this.flag = flag
         target = content
+        this.changed = changed
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -106,7 +108,7 @@ class ScreenContentLambda3 : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerHandle
                 // This branch always returns Unit after one call. flag and content are passed
                 // through unchanged.
-                ScopedContent.show(scope, flag, content, composer, ChangedFlags.update(385))
+                ScopedContent.show(scope, flag, content, composer, ChangedFlags.update(changed or 1))
                 return Unit
             }
         }
