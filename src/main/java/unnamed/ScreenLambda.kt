@@ -89,12 +89,12 @@ class ScreenLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val firstUri = first.uri
                 val leadingUri = RecipeUriConstants.LEADING_URI
                 val firstIsLeading = firstUri == leadingUri
-                // The result is -1 when only the first item has the leading uri, and 0 when only
-                // the second does. When both have it or neither does, the result is 1.
+                // The result is -1 when only the first item has the leading uri, and 1 when only
+                // the second does. When both have it or neither does, the result is 0.
                 if (firstIsLeading != (second.uri == leadingUri)) {
-                    if (firstUri == leadingUri) -1 else 0
+                    if (firstUri == leadingUri) -1 else 1
                 } else {
-                    1
+                    0
                 }
             }
         }
