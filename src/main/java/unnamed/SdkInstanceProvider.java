@@ -24,7 +24,10 @@ public final class SdkInstanceProvider implements ValueSupplier3 {
         // The tracker is created on first call and reused on later calls.
         if ((o = instances.get("datadog")) == null) {
             o = new CounterTracker();
-            instances.put("datadog", o);
+            final Object prior = instances.putIfAbsent("datadog", o);
+            if (prior != null) {
+                o = prior;
+            }
         }
         return (SdkTracker) o;
     }
