@@ -45,15 +45,15 @@ public final class SearchResultsAdapter implements Adapter2 {
         String typename = null;
         reader.getClass();
         customScalarAdapters.getClass();
-        // Reads __typename until selectName returns something other than 0. The results fields are
-        // then read after the object ends.
+        // Reads __typename until selectName returns something other than 0. The reader is then
+        // rewound and the results fields are read from the same object.
         while (true) {
             switch ((Integer) reader.selectName(FIELD_NAMES)) {
                 case 0:
                     typename = (String) Adapters.STRING_ADAPTER.read(reader, customScalarAdapters);
                     continue;
             }
-            reader.endObject();
+            reader.rewind();
             SearchResults results = SearchResultsAdapters.read(reader, customScalarAdapters);
             // __typename is required. A missing value is reported with the field name.
             if (typename == null) {
