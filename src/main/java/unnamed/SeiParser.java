@@ -60,11 +60,11 @@ public final class SeiParser {
         payloadEndPosition = seiBuffer.limit;
       } else if (payloadType == 4 // payloadType == user_data_registered_itu_t_t35
           && payloadSize >= 8) {
-        // With provider 0x31 the header takes 1 + 1 + 4 + 1 = 7 bytes, so a size of at least 8
-        // leaves room for the cc_data header byte.
+        // With provider 0x31 the header takes 1 + 2 + 4 + 1 = 8 bytes, so a size of at least 8
+        // covers that header.
         int countryCode = seiBuffer.readUnsignedByte();
-        // Read as a signed byte; 0x31 and 0x2F are below 0x80, so the comparisons still match.
-        int providerCode = seiBuffer.readByte();
+        // Read as an unsigned 16-bit big-endian value.
+        int providerCode = (seiBuffer.readUnsignedByte() << 8) | seiBuffer.readUnsignedByte();
         int userIdentifier = 0; // user_identifier, only present for provider code 0x31.
         if (providerCode == 0x31) {
           userIdentifier = seiBuffer.readInt();
