@@ -81,8 +81,8 @@ public final class SemanticsUtils {
      * Returns state description of the target node.
      */
     public static final String getStateDescription(androidx.compose.ui.semantics.a node, Resources resources) {
-        // rangeStart is always 0, so the range's start is ignored and the fraction is current /
-        // end. For example, 30 of 120 gives 0.25, read as 25%.
+        // rangeStart is set from the range's start, so the fraction is (current - start) /
+        // (end - start). For example, 30 of 0..120 gives 0.25, read as 25%.
         Number rangeStart = 0.0F;
         String stateDescription = (String)SemanticsConfigurationKt.a(node.d, SemanticsProperties.b);
         SemanticsConfig config = node.d;
@@ -145,7 +145,8 @@ public final class SemanticsUtils {
             if (range != ProgressRange.INDETERMINATE) {
                 if (stateDescription == null) {
                     FloatRange bounds = range.range;
-                    // An end of 0 gives a fraction of 0 rather than dividing by zero.
+                    rangeStart = bounds.start;
+                    // An empty range gives a fraction of 0 rather than dividing by zero.
                     if (Float.valueOf(bounds.end).floatValue() - rangeStart.floatValue() == 0.0F) {
                         fraction = 0.0F;
                     } else {
