@@ -53,7 +53,11 @@ public final class SerializerRegistry2 implements SerializerConfig<SerializerReg
       @Override
       public final void serialize(Object value, Object context) throws IOException {
          Date date = (Date) value;
-         ((JsonValueWriter2) context).name2(ISO_FORMAT.format(date));
+         String formatted;
+         synchronized (ISO_FORMAT) {
+            formatted = ISO_FORMAT.format(date);
+         }
+         ((JsonValueWriter2) context).name2(formatted);
       }
    }
 }
