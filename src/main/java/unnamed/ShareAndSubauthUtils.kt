@@ -327,7 +327,7 @@ class ShareAndSubauthUtils(val kind: Int) :
             modifier: (Modifier) -> Modifier
         ): Modifier = if (condition) {
             // When condition is false, the base modifier is returned untouched.
-            baseModifier.then(modifier(baseModifier))
+            modifier(baseModifier)
         } else {
             baseModifier
         }
