@@ -318,10 +318,10 @@ public abstract class SharedComposeUtils {
             return false;
         }
         // Reads the 4 bytes that follow the peeked header into the start of scratch, then rewinds
-        // it so the little-endian read starts at 0.
+        // it so the big-endian read starts at 0.
         input.peekFully(scratch.data, 0, 4);
         scratch.setPosition(0);
-        int formType = scratch.readLittleEndianInt();
+        int formType = scratch.readInt();
         if (formType == 1463899717) {
             return true;
         }
