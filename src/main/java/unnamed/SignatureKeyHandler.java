@@ -36,6 +36,6 @@ public final class SignatureKeyHandler implements KeyHandler {
         // Throws ClassCastException if the factory yields anything but a SignaturePrimitive.
         SignaturePrimitive primitive = (SignaturePrimitive) primitiveSet.create(keyData.bytes());
         keyData.bytes();
-        return new SignaturePrimitiveImpl();
+        return primitive;
     }
 }
