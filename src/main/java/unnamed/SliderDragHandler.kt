@@ -17,7 +17,7 @@ class SliderDragHandler(
         val newZoom = position.getCurrentScale()
         // Measures how far the scale really moved. If setScale applied a different amount, for
         // example delta 1.0 but a move of 0.3, diff is 0.7 and compute runs.
-        val actualDelta = abs(oldZoom - newZoom)
+        val actualDelta = newZoom - oldZoom
         // Reads the state again instead of reusing currentValue.
         lastValue.element = (update.state.getValue() as Number).toFloat()
         lastReportedValue.element =
