@@ -57,7 +57,7 @@ public abstract class SourceMultiplexer extends MediaSourceBase {
         playerId.getClass();
         source.prepareSource(caller, listener, playerId);
         if (callers.isEmpty()) {
-            source.enable(caller);
+            source.disable(caller);
         }
 
     }
