@@ -256,8 +256,10 @@ class SubauthSessionStore(
     override suspend fun logout() = endSession()
 
     private fun endSession() {
-        preferences.edit().clear().apply()
-        session.value = Session(null, null, emptySet())
+        synchronized(session) {
+            preferences.edit().clear().apply()
+            session.value = Session(null, null, emptySet())
+        }
         scope.launch { crossAppLogin?.tombstoneOwnCredential() }
     }
 
@@ -283,17 +285,21 @@ class SubauthSessionStore(
 
     /** A refresh's new NYT-S cookie replaces the session's (a refresh without one keeps it). */
     override suspend fun saveNytSCookie(nytSCookie: String?) {
-        val current = session.value
-        if (nytSCookie == null || current.sToken == null) return
-        preferences.edit().putString(KEY_NYT_S, nytSCookie).apply()
-        session.value = current.copy(sToken = nytSCookie)
+        synchronized(session) {
+            val current = session.value
+            if (nytSCookie == null || current.sToken == null) return
+            preferences.edit().putString(KEY_NYT_S, nytSCookie).apply()
+            session.value = current.copy(sToken = nytSCookie)
+        }
     }
 
     private fun storeEntitlements(entitlements: Set<String>) {
-        val current = session.value
-        if (current.sToken == null) return
-        preferences.edit().putStringSet(KEY_ENTITLEMENTS, entitlements).apply()
-        session.value = current.copy(entitlements = entitlements)
+        synchronized(session) {
+            val current = session.value
+            if (current.sToken == null) return
+            preferences.edit().putStringSet(KEY_ENTITLEMENTS, entitlements).apply()
+            session.value = current.copy(entitlements = entitlements)
+        }
     }
 
     override suspend fun getGdprLabel(): String? = preferences.getString(KEY_GDPR_LABEL, null)
