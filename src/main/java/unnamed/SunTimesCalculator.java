@@ -50,15 +50,15 @@ public final class SunTimesCalculator {
         // acos yields radians in [0, π]. Dividing by 2π gives a fraction of a day, e.g. π/2 gives
         // 0.25.
         double dailySolar = (float)(Math.acos(dailySolarHourAngle) / (2 * Math.PI));
-        double sunriseJday = dailySolarMeanAnomaly + dailySolar;
-        double sunsetJday = dailySolarMeanAnomaly - dailySolar;
+        double sunriseJday = dailySolarMeanAnomaly - dailySolar;
+        double sunsetJday = dailySolarMeanAnomaly + dailySolar;
 
         // Turns days back into milliseconds from the same offset, e.g. 0.5 days adds 43,200,000
         // ms.
         riseTime = 946728000000L + Math.round(sunriseJday * 24 * 60 * 60 * 1000);
         setTime = 946728000000L + Math.round(sunsetJday * 24 * 60 * 60 * 1000);
 
-        if (setTime >= date || riseTime <= date) {
+        if (riseTime >= date || setTime <= date) {
             state = 1;
         } else {
             state = 0;
