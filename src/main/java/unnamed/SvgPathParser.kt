@@ -61,7 +61,7 @@ class SvgPathParser(var values: Any?) {
                         valueIndex = 0
                         do {
                             // Arc flags are single characters, so they are read one at a time
-                            val result = if (isArc && valueIndex in 3..4) {
+                            val result = if (isArc && valueIndex % 7 in 3..4) {
                                 // Reading each flag from a one-character window splits flags
                                 // written together, such as "011".
                                 wab.p(start, min(start + 1, end), p)
