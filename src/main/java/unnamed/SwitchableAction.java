@@ -58,9 +58,9 @@ public final class SwitchableAction implements Function0 {
                 ColorGroup colorGroup = (ColorGroup) first;
                 Function1 callback = (Function1) second;
                 Function1 navAction = (Function1) third;
-                // While searchActive is set, neither callback nor navAction is invoked.
+                // While searchActive is set, callback receives a copy with the search cleared and navAction is not invoked.
                 if (colorGroup.searchActive) {
-                    ColorGroup.copy(colorGroup, null, false, null, 15);
+                    callback.invoke(ColorGroup.copy(colorGroup, null, false, null, 15));
                 } else {
                     // callback receives the updated copy before navigation moves to
                     // COMPONENTS_IN_A_GROUP.
