@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class TagSetKey {
@@ -36,9 +37,9 @@ public final class TagSetKey {
     public final String buildKey() {
         TagRegistry tagRegistry = this.owner;
         Set tagTypes;
-        // The registry set is read twice, each time under its own lock.
+        // The registry set is copied once under its lock, and that copy serves both reads.
         synchronized ((HashSet) tagRegistry.internalTagTypes) {
-            tagTypes = Collections.unmodifiableSet((HashSet) tagRegistry.internalTagTypes);
+            tagTypes = Collections.unmodifiableSet(new LinkedHashSet((HashSet) tagRegistry.internalTagTypes));
         }
         // With no registry tags the key is returned unchanged. For example, key "a/1" plus entry
         // b/2 gives "a/1 b/2".
@@ -48,7 +49,7 @@ public final class TagSetKey {
         StringBuilder sb = new StringBuilder().append(this.key).append(' ');
         Set tagTypes2;
         synchronized ((HashSet) tagRegistry.internalTagTypes) {
-            tagTypes2 = Collections.unmodifiableSet((HashSet) tagRegistry.internalTagTypes);
+            tagTypes2 = tagTypes;
         }
         return sb.append(joinEntries(tagTypes2)).toString();
     }
