@@ -69,7 +69,7 @@ public final class TaskRunnable3 implements Runnable {
                 ((CountDownLatch) this.payload).countDown();
                 return;
             case 1:
-                // This branch never returns, so it needs a thread of its own.
+                // This branch returns only when interrupted, so it needs a thread of its own.
                 ReferenceCleaner referenceCleaner = (ReferenceCleaner) this.payload;
                 while (true) {
                     try {
@@ -79,8 +79,9 @@ public final class TaskRunnable3 implements Runnable {
                             referenceCleaner.clean((TrackedReference) ((ReferenceQueue) referenceCleaner.queue).remove());
                         }
                     } catch (InterruptedException e2) {
-                        // Re-asserts the interrupt flag and keeps looping rather than exiting.
+                        // Re-asserts the interrupt flag and exits.
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 2:
