@@ -72,11 +72,12 @@ public final class TextMeasureCache {
     public static final class Factory {
         public static TextMeasureCache obtain(TextMeasureCache previous, LayoutDirection direction,
                 TextStyleSpec style, DensitySource densitySource, androidx.compose.ui.text.font.d.a fontResolver) {
-            // Density and resolver identity are compared, but font scale is not. The style is
+            // Density, font scale and resolver identity are compared. The style is
             // resolved before comparing because fontFamily holds the resolved style.
             if (previous != null && direction == previous.direction
                     && LockObject.resolve(style, direction).equals(previous.fontFamily)
                     && densitySource.getDensity() == previous.density.density
+                    && densitySource.getFontScale() == previous.density.fontScale
                     && fontResolver == previous.fontResolver) {
                 return previous;
             }
@@ -84,6 +85,7 @@ public final class TextMeasureCache {
             if (cached != null && direction == cached.direction
                     && LockObject.resolve(style, direction).equals(cached.fontFamily)
                     && densitySource.getDensity() == cached.density.density
+                    && densitySource.getFontScale() == cached.density.fontScale
                     && fontResolver == cached.fontResolver) {
                 return cached;
             }
