@@ -57,10 +57,10 @@ object TextStylePresets {
     TextStyle(fontSize = 40.sp, fontFamily = FontFamilies.secondary, fontWeight = FontWeights.headline, lineHeight = 1.1.em)
     TextStyle(fontSize = 48.sp, fontFamily = FontFamilies.secondary, fontWeight = FontWeights.headline, lineHeight = 1.1.em)
     TextStyle(fontSize = 24.sp, fontFamily = FontFamilies.secondary, fontWeight = FontWeights.display, lineHeight = 1.15.em)
-    TextStyle(fontSize = 28.sp, fontFamily = FontFamilies.secondary, fontWeight = FontWeight.w, lineHeight = 1.15.em)
-    TextStyle(fontSize = 32.sp, fontFamily = FontFamilies.secondary, fontWeight = FontWeight.w, lineHeight = 1.15.em)
-    TextStyle(fontSize = 48.sp, fontFamily = FontFamilies.secondary, fontWeight = FontWeight.w, lineHeight = 1.1.em)
-    TextStyle(fontSize = 56.sp, fontFamily = FontFamilies.secondary, fontWeight = FontWeight.w, lineHeight = 1.0.em)
+    TextStyle(fontSize = 28.sp, fontFamily = FontFamilies.secondary, fontWeight = FontWeights.display, lineHeight = 1.15.em)
+    TextStyle(fontSize = 32.sp, fontFamily = FontFamilies.secondary, fontWeight = FontWeights.display, lineHeight = 1.15.em)
+    TextStyle(fontSize = 48.sp, fontFamily = FontFamilies.secondary, fontWeight = FontWeights.display, lineHeight = 1.1.em)
+    TextStyle(fontSize = 56.sp, fontFamily = FontFamilies.secondary, fontWeight = FontWeights.display, lineHeight = 1.0.em)
     // 0.0025.em is a very small tracking value. At 18.sp it adds only 0.045.sp, and at 36.sp it
     // adds 0.09.sp.
     TextStyle(fontSize = 18.sp, fontFamily = FontFamilies.accent, fontWeight = FontWeights.headline, lineHeight = 1.15.em, letterSpacing = 0.0025.em)
