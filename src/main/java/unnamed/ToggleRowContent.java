@@ -25,7 +25,7 @@ public final class ToggleRowContent implements Callback
     }
     
     @Override
-    public final Object content(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final BalloonController balloonController = (BalloonController)o;
         final androidx.compose.runtime.a composer = (androidx.compose.runtime.a)o2;
         final int changed = ((Number)o3).intValue();
