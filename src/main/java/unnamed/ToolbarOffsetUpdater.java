@@ -45,7 +45,7 @@ public final class ToolbarOffsetUpdater implements Function1 {
             minHeightState.setValue(new DpValue(density.toDp(maxOf)));
             // With 112px and a width of 140, max is 140, minHeight becomes 70dp at density 2, and
             // the delta becomes 28.
-            collapsedDelta.setValue(Math.abs(((Number)scrollOffsetValue.getValue()).floatValue() - maxOf));
+            collapsedDelta.setValue(Math.abs(((Number)scrollOffsetValue.getValue()).floatValue() - dpValue));
         }
         return Unit.INSTANCE;
     }
