@@ -28,7 +28,7 @@ public final class TopicList {
 
    @Override
    public final int hashCode() {
-      return Objects.hash(this.topics);
+      return Objects.hash(new HashSet<>(this.topics));
    }
 
    @Override
