@@ -101,7 +101,7 @@ public final class TouchSignalCollector2 implements ActionHandler {
         synchronized (state) {
             MotionEvent nv = state.lastUpEvent;
             if (nv != null) {
-                tagsMap.put("nv", nv);
+                tagsMap.put("nv", MotionEvent.obtain(nv));
             }
             EventOutcome oeTag = state.outcome;
             tagsMap.put("oe", oeTag);
