@@ -156,7 +156,7 @@ public class TypedDispatcher implements ov1, dee, i7a, b25, dl6, ftb, z0e, aye, 
         builder.append('^');
         for (int index = 0; index < glob.length(); index++) {
             char c = glob.charAt(index);
-            if (c == '$' || c == '.') { builder.append('\\').append(c); continue; }
+            if (c == '$' || c == '.' || c == '+') { builder.append('\\').append(c); continue; }
             if (c == '?') builder.append('.');
             else if (c == '*') builder.append(".*");
             else if (c == '[' || c == '\\' || c == ']' || c == '^' || c == '(' || c == ')' || c == '{' || c == '|' || c == '}') builder.append('\\').append(c);
