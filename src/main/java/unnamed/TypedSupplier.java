@@ -17,6 +17,10 @@ public final class TypedSupplier implements TypedSource2
     }
 
     @Override
+    public final Object get() {
+        return create();
+    }
+
     public final Object create() {
         int kind = this.kind;
         switch (kind) {
