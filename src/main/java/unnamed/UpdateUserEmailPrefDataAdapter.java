@@ -18,7 +18,7 @@ public final class UpdateUserEmailPrefDataAdapter implements v9 {
         // The loop continues only while i2 returns index 0, the single entry in RESPONSE_NAMES. If
         // the name repeats, the last value read wins. If the field is absent, Data holds null.
         while (jsonReader.i2(RESPONSE_NAMES) == 0) {
-            UpdateUserEmailPrefAdapter adapter = UpdateUserEmailPrefAdapter.INSTANCE;
+            UpdateUserEmailPrefAdapter adapter = UpdateUserEmailPrefAdapter.instance;
             v9 sharedAdapter = x9.a_4;
             sx6 objectAdapter = new sx6<>(adapter, false);
             Object value;
@@ -38,7 +38,7 @@ public final class UpdateUserEmailPrefDataAdapter implements v9 {
     public final void a(df5 jsonWriter, za2 customScalarAdapters, Object value) throws IOException {
         UpdateUserEmailPrefMutation.Data data = (UpdateUserEmailPrefMutation.Data) value;
         jsonWriter.P0("updateUserEmailPref");
-        UpdateUserEmailPrefAdapter adapter = UpdateUserEmailPrefAdapter.INSTANCE;
+        UpdateUserEmailPrefAdapter adapter = UpdateUserEmailPrefAdapter.instance;
         v9 sharedAdapter = x9.a_4;
         sx6 objectAdapter = new sx6<>(adapter, false);
         UpdateUserEmailPrefMutation.UpdateUserEmailPref updateUserEmailPref = data.updateUserEmailPref;
