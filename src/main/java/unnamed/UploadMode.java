@@ -47,7 +47,7 @@ public interface UploadMode {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return EventGateMode.class.getName().hashCode();
         }
 
         @Override
