@@ -35,7 +35,7 @@ public final class UrlRewriter implements Mapper {
                             String[] adHostSuffixes = {".doubleclick.net", ".googleadservices.com", ".googlesyndication.com"};
                             String host = Uri.parse(url).getHost();
                             for (int i = 0; i < 3; i++) {
-                                if (host.endsWith(adHostSuffixes[i])) {
+                                if (host != null && host.endsWith(adHostSuffixes[i])) {
                                     break checkHost;
                                 }
                             }
