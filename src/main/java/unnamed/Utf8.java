@@ -71,7 +71,7 @@ public final class Utf8 {
                 }
                 byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
                 int encodedLength = bytes.length;
-                if (encodedLength - offset <= length) {
+                if (encodedLength <= length) {
                     System.arraycopy(bytes, 0, buffer, offset, encodedLength);
                     return offset + encodedLength;
                 }
@@ -88,7 +88,7 @@ public final class Utf8 {
                 }
                 byte[] fallbackBytes = text.getBytes(StandardCharsets.UTF_8);
                 int fallbackLength = fallbackBytes.length;
-                if (fallbackLength - offset <= length) {
+                if (fallbackLength <= length) {
                     System.arraycopy(fallbackBytes, 0, buffer, offset, fallbackLength);
                     return offset + fallbackLength;
                 }
