@@ -11,7 +11,7 @@ open class ValueMap2(vararg values1: Pair<String, Any?>) {
         fun merge(first: Map<String, Any?>, second: Map<String, Any?>): Map<String, Any?> {
             // When a key's value is a map on both sides, the two are merged recursively; otherwise
             // the second map's value wins.
-            val union = first.keys union second.keys
+            val union = first.keys intersect second.keys
             val merged = union.map { key ->
                 val firstEntry = first.getValue(key)
                 var secondEntry = second.getValue(key)
