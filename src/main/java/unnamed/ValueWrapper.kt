@@ -9,7 +9,7 @@ abstract class ValueWrapper(private val value: Any?) {
      * values are equal.
      */
     final override fun equals(other: Any?): Boolean {
-        return this === other || getValue() == (other as? ValueWrapper)?.getValue()
+        return this === other || (other is ValueWrapper && getValue() == other.getValue())
     }
 
     final override fun hashCode(): Int {
