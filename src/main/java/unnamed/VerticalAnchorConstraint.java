@@ -47,6 +47,9 @@ public abstract class VerticalAnchorConstraint implements ConstraintApplier {
             case -1:
                 anchorName = "end";
                 break;
+            case 0:
+                anchorName = "left";
+                break;
             case 1:
                 anchorName = "right";
                 break;
