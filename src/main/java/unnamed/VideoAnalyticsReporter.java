@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.reflect.Proxy;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -114,7 +115,9 @@ public final class VideoAnalyticsReporter implements AnalyticsSink {
     }
 
     public VideoAnalyticsReporter() {
-        this.analyticsTracker = new LinkedHashMap();
-        this.mediaTracker = new LinkedHashMap();
+        this.analyticsTracker = Proxy.newProxyInstance(VideoAnalyticsReporter.class.getClassLoader(),
+                new Class<?>[] {AnalyticsTracker.class}, (proxy, method, args) -> null);
+        this.mediaTracker = Proxy.newProxyInstance(VideoAnalyticsReporter.class.getClassLoader(),
+                new Class<?>[] {MediaEventTracker.class}, (proxy, method, args) -> null);
     }
 }
