@@ -312,7 +312,8 @@ public final class VideoFrameSync {
 
     public final void setPlaybackSpeed(float speed) {
         FrameClock frameClock = this.frameClock;
-        frameClock.frameRate = speed;
+        this.playbackSpeed = speed;
+        frameClock.playbackSpeed = speed;
         SlidingWindowFilter durationFilter = frameClock.frameRateEstimator;
         // All frame-duration history is cleared; the estimate rebuilds from the next timestamp.
         durationFilter.current.reset();
