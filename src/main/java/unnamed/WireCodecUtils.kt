@@ -1684,7 +1684,9 @@ object WireCodecUtils {
                     (if (remembered === ComposerConstants.EMPTY) InteractionSources.create(composer) else remembered)
                         as InteractionSourceHandle
                 currentMuted = composer.consume(ButtonStateLocals.MUTED) as Boolean
-                currentEnabled = true
+                if ((defaultFlags and 8) != 0) {
+                    currentEnabled = true
+                }
             }
             composer.endDefaults()
             val buttonStyle = currentStyle!!
