@@ -562,7 +562,9 @@ public abstract class SharedUtils {
         AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
         builder.append(labelText);
         gapComposer.a0(-316180258);
+        int position = -1;
         for (final String str : tags) {
+            position++;
             if (tags.indexOf(str) <= tags.size() - 1) {
                 gapComposer.a0(-667592538);
                 boolean changed = gapComposer.f(onTagClickedLongPressed) | gapComposer.f(str);
@@ -590,10 +592,10 @@ public abstract class SharedUtils {
             }
             // Separators follow list position: ["a", "b", "c"] gives "a, b and c", two tags give
             // "a and b", and one tag gives none.
-            if (tags.indexOf(str) < tags.size() - 2) {
+            if (position < tags.size() - 2) {
                 builder.append(", ");
             }
-            if (tags.indexOf(str) == tags.size() - 2) {
+            if (position == tags.size() - 2) {
                 builder.append(" and ");
             }
         }
