@@ -29,7 +29,7 @@ public final class PageInfoAdapter4 implements JsonAdapter {
         jsonWriter2.name("__typename");
         JsonAdapters.stringAdapter.toJson(jsonWriter2, adapterContext, pageInfo.typename);
         jsonWriter2.name("hasNextPage");
-        JsonAdapters.doubleAdapter.toJson(jsonWriter2, adapterContext, pageInfo.hasNextPage);
+        jsonWriter2.value(pageInfo.hasNextPage);
         jsonWriter2.name("endCursor");
         JsonAdapters.stringFieldAdapter.toJson(jsonWriter2, adapterContext, pageInfo.endCursor);
     }
