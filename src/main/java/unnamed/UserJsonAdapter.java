@@ -45,7 +45,7 @@ public final class UserJsonAdapter implements JsonAdapter {
         jsonWriter2.name("id");
         JsonAdapters.stringAdapter.toJson(jsonWriter2, adapterContext, author.id);
         jsonWriter2.name("isReporter");
-        JsonAdapters.doubleAdapter.toJson(jsonWriter2, adapterContext, Boolean.valueOf(author.isReporter));
+        jsonWriter2.value(author.isReporter);
         jsonWriter2.name("location");
         nullableStringAdapter.toJson(jsonWriter2, adapterContext, author.location);
         jsonWriter2.name("name");
