@@ -22,18 +22,15 @@ public final class CommenterAuthorAdapter implements JsonAdapter {
       author.getClass();
       writer.name("commenterId");
       JsonAdapter stringAdapter = JsonAdapters.stringAdapter;
-      // Both boolean fields are written through JsonAdapters.doubleAdapter; read takes them with
-      // reader.nextBoolean().
-      JsonAdapter nullableBooleanAdapter = JsonAdapters.doubleAdapter;
       stringAdapter.write(writer, customScalarAdapters, author.commenterId);
       writer.name("isStaffCommenter");
-      nullableBooleanAdapter.write(writer, customScalarAdapters, author.isStaffCommenter);
+      writer.value(author.isStaffCommenter);
       writer.name("displayName");
       stringAdapter.write(writer, customScalarAdapters, author.displayName);
       writer.name("avatarUrl");
       stringAdapter.write(writer, customScalarAdapters, author.avatarUrl);
       writer.name("isAssetAuthor");
-      nullableBooleanAdapter.write(writer, customScalarAdapters, author.isAssetAuthor);
+      writer.value(author.isAssetAuthor);
    }
 
    @Override
