@@ -208,10 +208,9 @@ public final class ReplyParser implements JsonAdapter<GraphqlComment> {
         jsonAdapter2.write(jsonWriter, customScalarAdapters, author);
         jsonWriter.endObject();
         jsonWriter.name("timesPick");
-        JsonAdapter jsonAdapter3 = JsonAdapters.doubleAdapter;
-        jsonAdapter3.write(jsonWriter, customScalarAdapters, Boolean.valueOf(graphqlComment.timesPick));
+        jsonWriter.value(graphqlComment.timesPick);
         jsonWriter.name("reporterReply");
-        jsonAdapter3.write(jsonWriter, customScalarAdapters, Boolean.valueOf(graphqlComment.reporterReply));
+        jsonWriter.value(graphqlComment.reporterReply);
         jsonWriter.name("acceptedAt");
         // acceptedAt and threadDepth go to their adapters as they are, null included.
         JsonAdapters.anyFieldAdapter.write(jsonWriter, customScalarAdapters, graphqlComment.acceptedAt);
