@@ -15,7 +15,7 @@ public final class SourceSelector {
      */
     public final AnalyticsEvent.Segment buildSegment(AnalyticsContext context, String str) {
         context.getClass();
-        return new AnalyticsEvent.Segment(context, ((SegmentKeys.Companion) null).build(this.key, context, str), context.eventSource);
+        return new AnalyticsEvent.Segment(context, SegmentKeys.Companion.build(this.key, context, str), context.eventSource);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class SourceSelector {
         }
         AnalyticsEvent.AssetVisit segmentAssetVisit = null;
         if (context.asset != null) {
-            segmentAssetVisit = new AnalyticsEvent.AssetVisit(context, ((SegmentKeys.Companion) null).build(this.key, context, null));
+            segmentAssetVisit = new AnalyticsEvent.AssetVisit(context, SegmentKeys.Companion.build(this.key, context, null));
         }
         return LongArrayOps.filterNotNull(new AnalyticsEvent[]{customInfoSegmentCustomMap, segmentAssetVisit});
     }
