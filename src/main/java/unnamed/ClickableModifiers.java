@@ -108,9 +108,9 @@ public final class ClickableModifiers {
         long keyCode = KeyEvents.toKeyCode(keyEvent);
         int defaultCode = KeyCode.DEFAULT_CODE;
         // Center, Enter, numeric-pad Enter and Space count as activation keys.
-        return KeyCode.equalsKey(keyCode, ((KeyCode.Companion) null).getCenterKey()) ||
-                KeyCode.equalsKey(keyCode, ((KeyCode.Companion) null).getEnterKey()) ||
-                KeyCode.equalsKey(keyCode, ((KeyCode.Companion) null).getNumPadEnterKey()) ||
-                KeyCode.equalsKey(keyCode, ((KeyCode.Companion) null).getSpaceKey());
+        return KeyCode.equalsKey(keyCode, KeyCode.Companion.getCenterKey()) ||
+                KeyCode.equalsKey(keyCode, KeyCode.Companion.getEnterKey()) ||
+                KeyCode.equalsKey(keyCode, KeyCode.Companion.getNumPadEnterKey()) ||
+                KeyCode.equalsKey(keyCode, KeyCode.Companion.getSpaceKey());
     }
 }
