@@ -64,7 +64,7 @@ public final class PreparationModeUi {
                 boolean leftTransitionChanged = composer2.I(transition);
                 currentLeftIndex = composer2.v();
                 if (leftTransitionChanged || currentLeftIndex == empty) {
-                    StateSnapshot snapshot = ((StateSnapshot.Companion) null).current();
+                    StateSnapshot snapshot = StateSnapshot.Companion.current();
                     Function1<Object, Unit> readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.getReadObserver();
@@ -73,11 +73,11 @@ public final class PreparationModeUi {
                     }
                     // Observation is switched off only around the read. The finally block restores
                     // the previous snapshot and read observer even if the read throws.
-                    StateSnapshot nonObservable = ((StateSnapshot.Companion) null).makeCurrentNonObservable(snapshot);
+                    StateSnapshot nonObservable = StateSnapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
                         currentLeftIndex = transitionState.currentValue();
                     } finally {
-                        ((StateSnapshot.Companion) null).restoreNonObservable(snapshot, nonObservable, readObserver);
+                        StateSnapshot.Companion.restoreNonObservable(snapshot, nonObservable, readObserver);
                     }
                     composer2.p(currentLeftIndex);
                 }
@@ -146,18 +146,18 @@ public final class PreparationModeUi {
                 boolean rightTransitionChanged = composer2.I(transition);
                 currentRightIndex = composer2.v();
                 if (rightTransitionChanged || currentRightIndex == empty) {
-                    StateSnapshot snapshot = ((StateSnapshot.Companion) null).current();
+                    StateSnapshot snapshot = StateSnapshot.Companion.current();
                     Function1<Object, Unit> readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    StateSnapshot nonObservable = ((StateSnapshot.Companion) null).makeCurrentNonObservable(snapshot);
+                    StateSnapshot nonObservable = StateSnapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
                         currentRightIndex = transitionState.currentValue();
                     } finally {
-                        ((StateSnapshot.Companion) null).restoreNonObservable(snapshot, nonObservable, readObserver);
+                        StateSnapshot.Companion.restoreNonObservable(snapshot, nonObservable, readObserver);
                     }
                     composer2.p(currentRightIndex);
                 }
