@@ -46,7 +46,7 @@ public final class PreferenceDao implements PreferenceStore, ResultListener {
 	@Override
 	public Long readLong(String string) {
 		TreeMap treeMap = PooledQuery.queryPool;
-		PooledQuery query = ((PooledQuery.Companion) null).acquire(1, "SELECT long_value FROM Preference where `key`=?");
+		PooledQuery query = PooledQuery.Companion.acquire(1, "SELECT long_value FROM Preference where `key`=?");
 		query.bindString(1, string);
 		RoomDatabase database = (RoomDatabase)this.source;
 		database.c();
