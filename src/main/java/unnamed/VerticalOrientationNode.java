@@ -46,7 +46,7 @@ public final class VerticalOrientationNode extends androidx.compose.ui.b.c imple
     // upper offset is never left above the range.
     ValueHolder upperOffset = spec.upperOffset;
     ((SnapshotIntState) lowerOffset).setIntValue(i);
-    SnapshotScope.Companion companion = null;
+    SnapshotScope.Companion companion = SnapshotScope.Companion;
     StateSnapshot current = companion.current();
     Function1<Object, Unit> readObserver = current != null ? current.getReadObserver() : null;
     StateSnapshot previous = companion.makeCurrentNonObservable(current);
