@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -243,9 +244,12 @@ class MultiplexWebViewClient(
                         request.url == null
                     ) false
                     else {
-                        view?.context?.startActivity(
-                            Intent(Intent.ACTION_VIEW, request.url),
-                        )
+                        try {
+                            view?.context?.startActivity(
+                                Intent(Intent.ACTION_VIEW, request.url),
+                            )
+                        } catch (e: ActivityNotFoundException) {
+                        }
                         true
                     }
                 }
