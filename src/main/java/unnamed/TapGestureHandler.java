@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +12,7 @@ public final class TapGestureHandler implements PointerInputEventHandler {
     public static final TapGestureHandler INSTANCE = new TapGestureHandler();
 
     @Override
-    public final Object invoke(PointerScope pointerScope, Continuation<? super Unit> continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation<? super Unit> continuation) {
         Object result = TapGestureDetectorKt.e(pointerScope, new TapHandlerLambda(0), continuation);
         // A suspension marker must go back unchanged to the coroutine machinery. Any other result
         // means detection completed.
