@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.GapComposer;
 import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import java.util.ArrayList;
@@ -99,7 +100,7 @@ public final class TextSelectionHandles {
             if (handlerInvalid || it$iv3 == empty) {
                 it$iv3 = new PointerInputEventHandler() {
                     @Override
-                    public final Object invoke(PointerScope pointerScope, CoroutineContinuation<? super Unit> continuation) {
+                    public final Object invoke(PointerInputScope pointerScope, CoroutineContinuation<? super Unit> continuation) {
                         Object result = LongPressTextDragObserverKt.a(pointerScope, longPressDragObserver, continuation);
                         // Returns Unit when the observer finished without suspending; otherwise
                         // the suspension marker is passed through.
