@@ -35,7 +35,7 @@ public final class TinkKeyHandler implements KeyParser, ThrowingConsumer, Object
     @Override
     public AbstractDecoder getPrimitive(KeyParams keyParams) throws GeneralSecurityException {
         ProtoTypeUrl typeUrl = ChaChaPolySerializers.TYPE_URL;
-        // Any other type URL logs an error and returns null rather than throwing.
+        // Any other type URL logs an error and throws GeneralSecurityException.
         if (keyParams.id.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
             try {
                 zzian keyData = keyParams.keyData;
@@ -53,7 +53,7 @@ public final class TinkKeyHandler implements KeyParser, ThrowingConsumer, Object
             }
         }
         Logger2.error("Wrong type URL in call to XChaCha20Poly1305ProtoSerialization.parseKey");
-        return null;
+        throw new GeneralSecurityException("Wrong type URL in call to XChaCha20Poly1305ProtoSerialization.parseKey");
     }
 
     @Override
