@@ -163,6 +163,7 @@ public class KeyTypeHandler implements ThrowingConsumer, PrimitiveFactory3, Prim
                     }
                 } else {
                     Logger2.error("Wrong type URL in call to AesEaxProtoSerialization.parseKey");
+                    throw new GeneralSecurityException("Wrong type URL in call to AesEaxProtoSerialization.parseKey");
                 }
                 return result;
             default:
@@ -201,6 +202,7 @@ public class KeyTypeHandler implements ThrowingConsumer, PrimitiveFactory3, Prim
                     }
                 } else {
                     Logger2.error("Wrong type URL in call to RsaSsaPkcs1ProtoSerialization.parsePublicKey: ".concat(String.valueOf(str2)));
+                    throw new GeneralSecurityException("Wrong type URL in call to RsaSsaPkcs1ProtoSerialization.parsePublicKey: ".concat(String.valueOf(str2)));
                 }
                 return result;
         }
