@@ -14,8 +14,8 @@ public final class PrimitiveInput extends JsonInputBase {
 
     @Override
     public final JsonTreeElement getByTag(String tag) {
-        // The tag is the same interned literal pushed in the constructor, so identity is enough.
-        if (tag == "primitive") {
+        // This compares the text, so a string equal to "primitive" built at runtime also matches.
+        if ("primitive".equals(tag)) {
             return primitiveType;
         }
         // Any other tag goes to JsonErrors.fail; null is returned only if that call returns.
