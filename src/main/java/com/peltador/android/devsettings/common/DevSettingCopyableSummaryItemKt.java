@@ -121,7 +121,7 @@ public final class DevSettingCopyableSummaryItemKt {
         ActionInvoker3 iconContent = new ActionInvoker3(copyAllIcon, alignment, padding, 0);
         // The fixed key identifies this lambda to Compose across recompositions. Changing it
         // changes that identity.
-        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1059279867, iconContent, true);
+        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1059279867, true, iconContent);
         SettingSlot.Content iconSlot = new SettingSlot.Content(composableLambda);
         SettingSlot.None emptySlot = SettingSlot.None.INSTANCE;
         // section2 and str2 carry the defaults resolved above. emptySlot and iconSlot fill the two
