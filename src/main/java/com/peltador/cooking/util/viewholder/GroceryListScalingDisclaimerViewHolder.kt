@@ -6,8 +6,8 @@ import unnamed.SharedComposableLambda
 
 object GroceryListScalingDisclaimerComposables {
     @JvmField
-    val lambda283034556 = ComposableLambdaImpl(283034556, SharedComposableLambda(1), false)
+    val lambda283034556 = ComposableLambdaImpl(283034556, false, SharedComposableLambda(1))
 
     @JvmField
-    val lambda329295897 = ComposableLambdaImpl(329295897, MergedComposableLambda(1, 0.toByte()), false)
+    val lambda329295897 = ComposableLambdaImpl(329295897, false, MergedComposableLambda(1, 0.toByte()))
 }
