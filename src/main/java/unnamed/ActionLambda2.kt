@@ -38,7 +38,7 @@ class ActionLambda2(val selector: Int, val first: Any?, val second: Any?) : Func
                 // content both index into the same list.
                 val contentType = IndexedContentType(0, list)
                 val content = IndexedItemContent(list, state, 0)
-                scope.items(size, null, contentType, ComposableLambdaImpl(2039820996, content, true))
+                scope.items(size, null, contentType, ComposableLambdaImpl(2039820996, true, content))
                 Unit
             }
             2 -> {
