@@ -461,13 +461,13 @@ public final class AppUtils implements AppsFlyerConversionListener, ValueSupplie
 
     static {
         ComposeLambdaDispatcher4 firstContent = new ComposeLambdaDispatcher4(0);
-        LAMBDA_A = new ComposableLambdaImpl(-1734990613, firstContent, false);
+        LAMBDA_A = new ComposableLambdaImpl(-1734990613, false, firstContent);
         ComposableBlock secondContent = new ComposableBlock(1);
-        LAMBDA_B = new ComposableLambdaImpl(1139530741, secondContent, false);
+        LAMBDA_B = new ComposableLambdaImpl(1139530741, false, secondContent);
         ComposableBlocks thirdContent = new ComposableBlocks(2);
-        LAMBDA_C = new ComposableLambdaImpl(-2055128980, thirdContent, false);
+        LAMBDA_C = new ComposableLambdaImpl(-2055128980, false, thirdContent);
         ComposeLambdaDispatcher4 fourthContent = new ComposeLambdaDispatcher4(2);
-        LAMBDA_D = new ComposableLambdaImpl(-960302547, fourthContent, false);
+        LAMBDA_D = new ComposableLambdaImpl(-960302547, false, fourthContent);
         INSTANCE_ONE = new AppUtils();
         INSTANCE_TWO = new AppUtils();
         INSTANCE_THREE = new AppUtils();
