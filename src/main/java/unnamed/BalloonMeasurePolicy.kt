@@ -34,7 +34,7 @@ class BalloonMeasurePolicy(
                 constraintsOf(0, if (width > maxWidth) maxWidth else width, 0, constraints.maxHeight)
             val balloonMeasurePlaceables = scope.subcompose(
                 "balloon_measurement",
-                ComposableLambdaImpl(-1277112302, BalloonMeasureContent(content), true)
+                ComposableLambdaImpl(-1277112302, true, BalloonMeasureContent(content))
             ).map { measurable ->
                 measurable.measure(contentConstraints)
             }
@@ -76,7 +76,7 @@ class BalloonMeasurePolicy(
         // Measured with the incoming constraints rather than the reduced width.
         val balloonActualPlaceables = scope.subcompose(
             "balloon_content",
-            ComposableLambdaImpl(333027739, BalloonContentLambda(1, balloonContent, composeView, balloonView), true)
+            ComposableLambdaImpl(333027739, true, BalloonContentLambda(1, balloonContent, composeView, balloonView))
         ).map { measurable ->
             measurable.measure(constraints)
         }
