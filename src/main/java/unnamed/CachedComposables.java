@@ -8,6 +8,6 @@ public final class CachedComposables {
     static {
         ComposableSlots slots = new ComposableSlots(0);
         // Built once when the class loads and shared by every caller.
-        composable = new ComposableLambdaImpl(-1404817668, slots, false);
+        composable = new ComposableLambdaImpl(-1404817668, false, slots);
     }
 }
