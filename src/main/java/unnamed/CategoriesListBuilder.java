@@ -48,7 +48,7 @@ public final class CategoriesListBuilder implements Function1 {
                 this.$onSelect$inlined, this.$screenState$inlined, this.$onExpand$inlined, this.$onCollapse$inlined, this.$onRetry$inlined);
         // The key function is null, so items are told apart by position; if the map's iteration
         // order changes, item state follows the index, not the entry.
-        LazyColumn.items(size, null, contentType, new ComposableLambdaImpl(-632812321, itemContent, true));
+        LazyColumn.items(size, null, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
         // Function1 must return a value, so Unit is returned.
         return Unit.INSTANCE;
     }
