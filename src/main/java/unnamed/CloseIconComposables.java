@@ -6,5 +6,5 @@ public final class CloseIconComposables {
     /**
      * One shared lambda wrapping CloseIconContent.instance, created at class load.
      */
-    public static final ComposableLambdaImpl closeIcon = new ComposableLambdaImpl(984817901, CloseIconContent.instance, false);
+    public static final ComposableLambdaImpl closeIcon = new ComposableLambdaImpl(984817901, false, CloseIconContent.instance);
 }
