@@ -48,7 +48,7 @@ public final class CollectionFolderListContent implements Function1 {
     public final Object invoke(Object obj) {
         ComposableSlots2 composableSlots2 = (ComposableSlots2) obj;
         HeaderSpan headerSpan = new HeaderSpan(1);
-        ComposableLambdaImpl composableLambdaInstance = new ComposableLambdaImpl(-191726025, new SortingSheetLambda(this.viewState, this.isEditable, this.folders, this.sortingUi, this.onCardClick, this.navigator, this.onFolderClick, this.onMenuClick), true);
+        ComposableLambdaImpl composableLambdaInstance = new ComposableLambdaImpl(-191726025, true, new SortingSheetLambda(this.viewState, this.isEditable, this.folders, this.sortingUi, this.onCardClick, this.navigator, this.onFolderClick, this.onMenuClick));
         ComposableSlots2.setSlotWithDefaults(composableSlots2, null, headerSpan, composableLambdaInstance, 5);
         int index = 0;
         for (CarouselItemData item : this.cards) {
@@ -61,7 +61,7 @@ public final class CollectionFolderListContent implements Function1 {
             // Slot keys come from card ids, so two cards with the same id would produce the same
             // key.
             String cardKey = Helpers.concatLong(item.getId(), "card_");
-            ComposableLambdaImpl composableLambdaInstance2 = new ComposableLambdaImpl(1078379646, new CarouselItemComposable(index, item, this.onCardAction, this.onAdClick), true);
+            ComposableLambdaImpl composableLambdaInstance2 = new ComposableLambdaImpl(1078379646, true, new CarouselItemComposable(index, item, this.onCardAction, this.onAdClick));
             ComposableSlots2.setSlotWithDefaults(composableSlots2, cardKey, null, composableLambdaInstance2, 6);
             // an ad slot follows the card at index 5 and then every twelfth card
             Integer adIndex;
@@ -86,7 +86,7 @@ public final class CollectionFolderListContent implements Function1 {
                     // The ad index keeps each ad key distinct from the card keys.
                     String adKey = "collection_folder_ad_" + adIndex;
                     AdSpan adSpan = new AdSpan(1);
-                    ComposableLambdaImpl composableLambdaInstance3 = new ComposableLambdaImpl(-2070491203, new SwitchLambda3(0, adVisibility), true);
+                    ComposableLambdaImpl composableLambdaInstance3 = new ComposableLambdaImpl(-2070491203, true, new SwitchLambda3(0, adVisibility));
                     ComposableSlots2.setSlotWithDefaults(composableSlots2, adKey, adSpan, composableLambdaInstance3, 4);
                 }
             }
