@@ -52,7 +52,7 @@ public final class CommentsContent implements Function1 {
         // depending on that flag.
         if (viewState.showCount) {
             SortHeaderContent header = new SortHeaderContent(this.sortingOption, this.comments, this.onSortSelected);
-            LazyItemsScope.addItem(LazyColumn, null, new ComposableLambdaImpl(360819857, header, true), 3);
+            LazyItemsScope.addItem(LazyColumn, null, new ComposableLambdaImpl(360819857, true, header), 3);
         }
 
         androidx.paging.compose.b items = this.pagingItems;
@@ -66,7 +66,7 @@ public final class CommentsContent implements Function1 {
         // Each comment row gets the scroll state and all three click callbacks.
         CommentItemContent span = new CommentItemContent(items, this.scrollState, this.onCommentClick, this.onReplyClick, this.onLikeClick);
 
-        LazyItemsScope.addItems(LazyColumn, count, key, new ComposableLambdaImpl(764710499, span, true), 4);
+        LazyItemsScope.addItems(LazyColumn, count, key, new ComposableLambdaImpl(764710499, true, span), 4);
 
         return Unit.INSTANCE;
     }
