@@ -41,7 +41,7 @@ public final class ComposableDialogItem implements ComposeSlot {
         // style and these fixed insets.
         final PaddingInsets insetsOf = ComposeUtils.insetsOf(0.0f, 12.0f, 0.0f, 11);
         final ActionInvoker3 actionInvoker3 = new ActionInvoker3(style, androidx.compose.ui.b.a.b, insetsOf, 0);
-        final ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(-1059279867, actionInvoker3, true);
+        final ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(-1059279867, true, actionInvoker3);
         final SlotContent.Custom trailing = new SlotContent.Custom(composableLambdaImpl);
         final TextFieldPadding padding = TextFieldPadding.DEFAULT;
         // Bits 0x100 and 0x200 turn the options off; flags 0x300 gives fullWidth false and
