@@ -16,11 +16,11 @@ public final class ComposableLambdaHolder {
 
     static {
         int i = 2;
-        contentLambda1 = new ComposableLambdaImpl(1478708255, new ComposableIconLambda(3), false);
-        contentLambda2 = new ComposableLambdaImpl(1564798409, new ComposableBodyLambda(0), false);
-        contentLambda3 = new ComposableLambdaImpl(-1141765431, new ComposableLambdaDispatcher(i), false);
-        contentLambda4 = new ComposableLambdaImpl(1915351946, new ComposableItemLambda(0), false);
-        contentLambda5 = new ComposableLambdaImpl(-431884917, new ComposableSectionLambda(i), false);
-        contentLambda6 = new ComposableLambdaImpl(145498475, new ComposableFooterLambda(i), false);
+        contentLambda1 = new ComposableLambdaImpl(1478708255, false, new ComposableIconLambda(3));
+        contentLambda2 = new ComposableLambdaImpl(1564798409, false, new ComposableBodyLambda(0));
+        contentLambda3 = new ComposableLambdaImpl(-1141765431, false, new ComposableLambdaDispatcher(i));
+        contentLambda4 = new ComposableLambdaImpl(1915351946, false, new ComposableItemLambda(0));
+        contentLambda5 = new ComposableLambdaImpl(-431884917, false, new ComposableSectionLambda(i));
+        contentLambda6 = new ComposableLambdaImpl(145498475, false, new ComposableFooterLambda(i));
     }
 }
