@@ -13,10 +13,10 @@ public final class ComposableLambdaHolder2 {
 
     static {
         ComposeLambdaSwitch2 first = new ComposeLambdaSwitch2(2);
-        firstLambda = new ComposableLambdaImpl(1278564723, first, false);
+        firstLambda = new ComposableLambdaImpl(1278564723, false, first);
         SecondSlotContent second = new SecondSlotContent(2);
-        secondLambda = new ComposableLambdaImpl(-2071723281, second, false);
+        secondLambda = new ComposableLambdaImpl(-2071723281, false, second);
         ThirdSlotContent third = new ThirdSlotContent(0);
-        thirdLambda = new ComposableLambdaImpl(-1687260156, third, false);
+        thirdLambda = new ComposableLambdaImpl(-1687260156, false, third);
     }
 }
