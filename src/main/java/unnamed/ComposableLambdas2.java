@@ -12,17 +12,17 @@ public final class ComposableLambdas2 {
 
     static {
         LayoutContent layoutContent = new LayoutContent(3);
-        previewFirstLambda = new ComposableLambdaImpl(114789067, layoutContent, false);
+        previewFirstLambda = new ComposableLambdaImpl(114789067, false, layoutContent);
         ItemContent itemContent = new ItemContent(3);
-        previewSecondLambda = new ComposableLambdaImpl(1726151904, itemContent, false);
+        previewSecondLambda = new ComposableLambdaImpl(1726151904, false, itemContent);
         // The following lambdas are built but not kept.
         IconContent iconContent = new IconContent(3);
-        new ComposableLambdaImpl(-1448132038, iconContent, false);
+        new ComposableLambdaImpl(-1448132038, false, iconContent);
         ButtonContent buttonContent = new ButtonContent(4, (byte) 0);
-        new ComposableLambdaImpl(1952900347, buttonContent, false);
+        new ComposableLambdaImpl(1952900347, false, buttonContent);
         TextContent textContent = new TextContent(5, (byte) 0);
-        new ComposableLambdaImpl(-1280373008, textContent, false);
+        new ComposableLambdaImpl(-1280373008, false, textContent);
         DividerContent dividerContent = new DividerContent(3);
-        new ComposableLambdaImpl(-474695882, dividerContent, false);
+        new ComposableLambdaImpl(-474695882, false, dividerContent);
     }
 }
