@@ -13,13 +13,13 @@ public final class ComposableLambdas6 {
 
     static {
         IndexedComposableLambda firstContent = new IndexedComposableLambda(2);
-        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(316702737, firstContent, false);
+        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(316702737, false, firstContent);
         firstLambda = composableLambdaImpl;
         ComposeLambdaDispatcher5 composeLambdaDispatcher5 = new ComposeLambdaDispatcher5(0);
-        ComposableLambdaImpl composableLambdaImpl2 = new ComposableLambdaImpl(-1437482831, composeLambdaDispatcher5, false);
+        ComposableLambdaImpl composableLambdaImpl2 = new ComposableLambdaImpl(-1437482831, false, composeLambdaDispatcher5);
         secondLambda = composableLambdaImpl2;
         PlainComposableLambda thirdContent = new PlainComposableLambda();
-        ComposableLambdaImpl composableLambdaImpl3 = new ComposableLambdaImpl(698131520, thirdContent, false);
+        ComposableLambdaImpl composableLambdaImpl3 = new ComposableLambdaImpl(698131520, false, thirdContent);
         thirdLambda = composableLambdaImpl3;
     }
 }
