@@ -34,20 +34,20 @@ public final class ComposableSectionBuilder implements Function1
             content.addItem(null, ComposableSingletonsSections.leadingItem);
         }
         final ComposableSectionBuilder1 composableSectionBuilder1 = new ComposableSectionBuilder1(0, selectedState);
-        LazyListContent.addItemDefault(content, null, new ComposableLambdaImpl(1507037280, composableSectionBuilder1, true), 3);
+        LazyListContent.addItemDefault(content, null, new ComposableLambdaImpl(1507037280, true, composableSectionBuilder1), 3);
         for (final Map.Entry entry : (Set<Map.Entry>)this.sections.entrySet()) {
             final SectionKey key = (SectionKey)entry.getKey();
             final List list = (List)entry.getValue();
             // A null key adds the section's rows with no header.
             if (key != null) {
                 final ComposableSectionBuilder2 composableSectionBuilder2 = new ComposableSectionBuilder2(0, key);
-                LazyListContent.addItemDefault(content, null, new ComposableLambdaImpl(-1406777622, composableSectionBuilder2, true), 3);
+                LazyListContent.addItemDefault(content, null, new ComposableLambdaImpl(-1406777622, true, composableSectionBuilder2), 3);
             }
             // Each element of the section's list becomes one row, so an empty list adds no rows.
             final int size = list.size();
             final SectionItemTypes itemTypeProvider = new SectionItemTypes(list);
             final SectionItemContent itemContentProvider = new SectionItemContent(list, this.withDividers);
-            content.addItems(size, null, itemTypeProvider, new ComposableLambdaImpl(802480018, itemContentProvider, true));
+            content.addItems(size, null, itemTypeProvider, new ComposableLambdaImpl(802480018, true, itemContentProvider));
         }
         return Unit.INSTANCE;
     }
