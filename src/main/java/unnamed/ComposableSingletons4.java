@@ -12,8 +12,8 @@ public final class ComposableSingletons4 {
 
     static {
         FirstComposableBody firstBody = new FirstComposableBody(0, (byte) 0);
-        firstLambda = new ComposableLambdaImpl(-1733473457, firstBody, false);
+        firstLambda = new ComposableLambdaImpl(-1733473457, false, firstBody);
         SecondComposableBody secondBody = new SecondComposableBody(0);
-        secondLambda = new ComposableLambdaImpl(-1488086033, secondBody, false);
+        secondLambda = new ComposableLambdaImpl(-1488086033, false, secondBody);
     }
 }
