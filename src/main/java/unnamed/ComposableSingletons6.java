@@ -8,8 +8,8 @@ public final class ComposableSingletons6 {
 
    static {
       ScopedContentLambda scoped = new ScopedContentLambda(3);
-      primaryLambda = new ComposableLambdaImpl(246126803, scoped, false);
+      primaryLambda = new ComposableLambdaImpl(246126803, false, scoped);
       ContentLambda6 content = new ContentLambda6(2);
-      secondaryLambda = new ComposableLambdaImpl(366879626, content, false);
+      secondaryLambda = new ComposableLambdaImpl(366879626, false, content);
    }
 }
