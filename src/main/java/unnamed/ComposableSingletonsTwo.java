@@ -10,6 +10,6 @@ public final class ComposableSingletonsTwo {
 
     static {
         SingletonComposableBody body = new SingletonComposableBody(0);
-        lambda = new ComposableLambdaImpl(1128414845, body, false);
+        lambda = new ComposableLambdaImpl(1128414845, false, body);
     }
 }
