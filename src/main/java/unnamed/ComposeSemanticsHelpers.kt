@@ -76,10 +76,10 @@ object ComposeSemanticsHelpers : DnsResolver {
     )
 
     @JvmField
-    val headerLambda = ComposableLambdaImpl(636288403, HeaderComposable(), false)
+    val headerLambda = ComposableLambdaImpl(636288403, false, HeaderComposable())
 
     @JvmField
-    val iconLambda = ComposableLambdaImpl(-1357803046, IconComposable(0), false)
+    val iconLambda = ComposableLambdaImpl(-1357803046, false, IconComposable(0))
 
     @JvmField
     val defaultFlagHolder = FlagHolder(false)
