@@ -65,7 +65,7 @@ public final class ComposeSwitchFunction implements Function1 {
             1
         );
         final ComposableLambdaImpl component =
-            new ComposableLambdaImpl(-482465889, lambdaWrapper, true);
+            new ComposableLambdaImpl(-482465889, true, lambdaWrapper);
         // Adds one slot for the sort and impression content ahead of the recipe items.
         ComposableSlots2.setSlotWithDefaults(
             lazyRowScope,
@@ -83,8 +83,8 @@ public final class ComposeSwitchFunction implements Function1 {
             new ItemGetter(1, recipes),
             new ComposableLambdaImpl(
                 -1942245546,
-                new CarouselItemContent(recipes, filterChips, customEmptyContent),
-                true));
+                true,
+                new CarouselItemContent(recipes, filterChips, customEmptyContent)));
         return Unit.INSTANCE;
     }
   }
