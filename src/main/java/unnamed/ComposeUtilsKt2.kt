@@ -4,13 +4,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import java.lang.reflect.Modifier
 
 @JvmField
-val iconLambda = ComposableLambdaImpl(954879418, IconContent(0), false)
+val iconLambda = ComposableLambdaImpl(954879418, false, IconContent(0))
 
 @JvmField
-val labelLambda = ComposableLambdaImpl(1918065384, LabelContent(0), false)
+val labelLambda = ComposableLambdaImpl(1918065384, false, LabelContent(0))
 
 @JvmField
-val contentLambda = ComposableLambdaImpl(1890101041, ComposableSurfaceContent(), false)
+val contentLambda = ComposableLambdaImpl(1890101041, false, ComposableSurfaceContent())
 
 /**
  * Returns a BorderSpec state whose width and colour follow the interaction state. When enabled,
