@@ -28,22 +28,22 @@ class CookingSupport(@JvmField val kind: Int) : Converter, ValueSource, Telemetr
         @JvmField
         val contentLambdaA = ComposableLambdaImpl(
             1409026428,
-            ComposableIconLambda(0),
-            false
+            false,
+            ComposableIconLambda(0)
         )
 
         @JvmField
         val contentLambdaB = ComposableLambdaImpl(
             2132744486,
-            ComposableLambdaAdapter2(1),
-            false
+            false,
+            ComposableLambdaAdapter2(1)
         )
 
         @JvmField
         val contentLambdaC = ComposableLambdaImpl(
             2098208652,
-            ComposableIconLambda(2),
-            false
+            false,
+            ComposableIconLambda(2)
         )
 
         @JvmStatic
