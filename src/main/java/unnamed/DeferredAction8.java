@@ -53,7 +53,7 @@ public final class DeferredAction8 implements Function0 {
                                 .onAction(new PaywallSheetAction.SetPostLogin(false));
                         ComposeView composeView = activity.getBinding().composeView;
                         ActivityComposable content = new ActivityComposable(activity, 1);
-                        composeView.setContent(new ComposableLambdaImpl(-217418856, content, true));
+                        composeView.setContent(new ComposableLambdaImpl(-217418856, true, content));
                     }
                     return Unit.INSTANCE;
                 }
