@@ -66,7 +66,7 @@ class DelegatingTask2(@JvmField val kind: Int) : ResultListener<Any?>, ValueSupp
         )
 
         @JvmField
-        val COMPOSABLE_LAMBDA = ComposableLambdaImpl(565688455, ComposableSlots(4), false)
+        val COMPOSABLE_LAMBDA = ComposableLambdaImpl(565688455, false, ComposableSlots(4))
 
         @JvmField
         val KIND_4 = DelegatingTask2(4)
