@@ -56,13 +56,13 @@ public final class HomeScreenContent implements Function1 {
         if (!empty) {
             MultiCaseFunction multiCase = new MultiCaseFunction(5);
             ShortcutsRowContent shortcutsRow = new ShortcutsRowContent(1, recipeSummary, onCardClick);
-            ComposableSlots2.addSlot(composableSlots2, "shortcuts-row", multiCase, new ComposableLambdaImpl(-1700632473, shortcutsRow, true), 4);
+            ComposableSlots2.addSlot(composableSlots2, "shortcuts-row", multiCase, new ComposableLambdaImpl(-1700632473, true, shortcutsRow), 4);
         }
         TopRatedSection topRated = this.$topicGroup;
         if (!topRated.recipes.isEmpty()) {
             MappingFunction multiCase2 = new MappingFunction(11);
             DispatchLambda7 dispatchLambda7 = new DispatchLambda7(recipeSummary, topRated, onCardClick, 1);
-            ComposableSlots2.addSlot(composableSlots2, "top-rated-carousel", multiCase2, new ComposableLambdaImpl(-1538214690, dispatchLambda7, true), 4);
+            ComposableSlots2.addSlot(composableSlots2, "top-rated-carousel", multiCase2, new ComposableLambdaImpl(-1538214690, true, dispatchLambda7), 4);
         }
         List topicItems = this.$topicItems;
         // Entry 0 of topicItems feeds the top ad slot. A null result adds no slot.
@@ -70,21 +70,21 @@ public final class HomeScreenContent implements Function1 {
         if (adVisibility != null) {
             AdSlotContentType multiCase3 = new AdSlotContentType(7);
             ContentLambda9 contentLambda9 = new ContentLambda9(1, adVisibility);
-            ComposableSlots2.addSlot(composableSlots2, "topic-ad-slot-0", multiCase3, new ComposableLambdaImpl(1202582768, contentLambda9, true), 4);
+            ComposableSlots2.addSlot(composableSlots2, "topic-ad-slot-0", multiCase3, new ComposableLambdaImpl(1202582768, true, contentLambda9), 4);
         }
         OverlineContentType multiCase4 = new OverlineContentType(10);
         TopicOverlineContent overline = new TopicOverlineContent(recipeSummary, this.$selectedId);
-        ComposableSlots2.addSlot(composableSlots2, "topic-overline", multiCase4, new ComposableLambdaImpl(-486560500, overline, true), 4);
+        ComposableSlots2.addSlot(composableSlots2, "topic-overline", multiCase4, new ComposableLambdaImpl(-486560500, true, overline), 4);
         PinnedFilterBarContent filterBar = new PinnedFilterBarContent(this.$selectedOption, this.$videoSelect, this.$visible, onCardClick);
         // The filter bar is always added, whatever the other lists hold.
-        composableSlots2.addPinnedSlot("pinned-filter-bar", new ComposableLambdaImpl(1434049827, filterBar, true));
+        composableSlots2.addPinnedSlot("pinned-filter-bar", new ComposableLambdaImpl(1434049827, true, filterBar));
         TopicGridMeta recipeMeta = this.$recipeMeta;
         Number number = recipeMeta.totalCount;
         if (number != null) {
             int count = number.intValue();
             CountContentType countType = new CountContentType(5);
             TopicRecipeCount topicRecipeCount = new TopicRecipeCount(count);
-            ComposableSlots2.addSlot(composableSlots2, null, countType, new ComposableLambdaImpl(-607935603, topicRecipeCount, true), 5);
+            ComposableSlots2.addSlot(composableSlots2, null, countType, new ComposableLambdaImpl(-607935603, true, topicRecipeCount), 5);
         }
         Number number2 = recipeMeta.totalCount;
         androidx.paging.compose.b lazyItems = this.$videoClick;
@@ -98,7 +98,7 @@ public final class HomeScreenContent implements Function1 {
             // "topic-card-placeholder-3". A Long id and a String key never collide.
             Object key = item != null ? Long.valueOf(item.getId()) : StringUtils3.appendInt(i, "topic-card-placeholder-");
             TopicCardContent cardContent = new TopicCardContent(lazyItems, i, onCardClick, this.$sourceView, totalCount);
-            ComposableSlots2.addSlot(composableSlots2, key, null, new ComposableLambdaImpl(-31565458, cardContent, true), 6);
+            ComposableSlots2.addSlot(composableSlots2, key, null, new ComposableLambdaImpl(-31565458, true, cardContent), 6);
             boolean isLast = true;
             if (i != lazyItems.c() - 1) {
                 isLast = false;
@@ -122,7 +122,7 @@ public final class HomeScreenContent implements Function1 {
                     ComposeLambdaDispatcher2 content2 = new ComposeLambdaDispatcher2(2, adVisibility2);
                     // The key follows the top slot's form, so each ad index maps to exactly one
                     // key.
-                    ComposableSlots2.addSlot(composableSlots2, slotId, adType, new ComposableLambdaImpl(-182563603, content2, true), 4);
+                    ComposableSlots2.addSlot(composableSlots2, slotId, adType, new ComposableLambdaImpl(-182563603, true, content2), 4);
                 }
             }
         }
