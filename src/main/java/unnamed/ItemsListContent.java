@@ -37,7 +37,7 @@ public final class ItemsListContent implements Function1 {
       ItemKeyLambda key = new ItemKeyLambda(keyFactory, items);
       ListIndexLambda contentType = new ListIndexLambda(3, items);
       ItemRowContent content = new ItemRowContent(items, this.itemContent, this.onPrimaryAction, this.onSecondaryAction, this.label);
-      builder.items(size, key, contentType, new ComposableLambdaImpl(802480018, content, true));
+      builder.items(size, key, contentType, new ComposableLambdaImpl(802480018, true, content));
       return Unit.INSTANCE;
    }
 }
