@@ -155,7 +155,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 int count = typographyItems.size();
                 ShowkaseTypographyInAGroupScreenKt$ShowkaseTypographyInAGroupScreen$lambda$5$lambda$4$$inlined$items$default$3 contentTypeByIndex = new ShowkaseTypographyInAGroupScreenKt$ShowkaseTypographyInAGroupScreen$lambda$5$lambda$4$$inlined$items$default$3(typographyItems, defaultContentType);
                 ShowkaseTypographyInAGroupScreenKt$ShowkaseTypographyInAGroupScreen$lambda$5$lambda$4$$inlined$items$default$4 itemContent = new ShowkaseTypographyInAGroupScreenKt$ShowkaseTypographyInAGroupScreen$lambda$5$lambda$4$$inlined$items$default$4(typographyItems);
-                ComposableLambdaImpl composableItemContent = new ComposableLambdaImpl(-632812321, itemContent, true);
+                ComposableLambdaImpl composableItemContent = new ComposableLambdaImpl(-632812321, true, itemContent);
                 // A null key leaves items keyed by index. The content type is computed per index
                 // from the same list.
                 scope.items(count, null, contentTypeByIndex, composableItemContent);
