@@ -187,8 +187,8 @@ class LambdaDispatcher5(
                 contentTypeAt,
                 ComposableLambdaImpl(
                     -632812321,
-                    itemContent,
-                    true
+                    true,
+                    itemContent
                 )
             )
             Unit
