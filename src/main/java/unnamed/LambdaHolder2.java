@@ -7,5 +7,5 @@ public final class LambdaHolder2 {
    /**
     * One shared instance is created when the class loads and reused by every caller.
     */
-   public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(-1003572029, new ContentLambda(0), false);
+   public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(-1003572029, false, new ContentLambda(0));
 }
