@@ -167,7 +167,7 @@ public final class LambdaSwitch implements Function1 {
             FolderRowComposable row = new FolderRowComposable(items, callback);
             // Items are passed with a null key. Each row's content is FolderRowComposable wrapped
             // as a composable lambda.
-            scope.items(size, null, itemFactory, new ComposableLambdaImpl(2039820996, row, true));
+            scope.items(size, null, itemFactory, new ComposableLambdaImpl(2039820996, true, row));
             return Unit.INSTANCE;
           }
         case 5:
