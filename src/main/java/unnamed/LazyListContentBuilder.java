@@ -26,7 +26,7 @@ public final class LazyListContentBuilder implements Function1 {
 		// Single header
 		HeaderContentLambda header = new HeaderContentLambda(2, this.listState);
 		// Added before the sections, so the header occupies index 0.
-		ListContentScope.addItem(scope, null, new ComposableLambdaImpl(946191583, header, true), 3);
+		ListContentScope.addItem(scope, null, new ComposableLambdaImpl(946191583, true, header), 3);
 
 		// Items from state
 		List<Section> sections = ((PlaygroundHomeState) this.itemsState.getValue()).sections;
@@ -35,7 +35,7 @@ public final class LazyListContentBuilder implements Function1 {
 		int size = sections.size();
 		ItemTypeLambda itemType = new ItemTypeLambda(1, sections);
 		ItemContentLambda itemContent = new ItemContentLambda(sections, itemRenderer);
-		scope.addItems(size, null, itemType, new ComposableLambdaImpl(802480018, itemContent, true));
+		scope.addItems(size, null, itemType, new ComposableLambdaImpl(802480018, true, itemContent));
 		return Unit.INSTANCE;
 	}
 }
