@@ -43,7 +43,7 @@ public final class ListContentLambda implements Function1 {
         List list = this.items;
         // The count is read once before the call. The header block and the content both receive
         // this same list instance.
-        listScope.items(size, new ItemsHeaderBlock(0, lambda, list), new ItemsBlock(0, this.items), new ComposableLambdaImpl(802480018, new ListContent(list, this.title, this.height, this.onBack, this.onSelect, this.onDismiss, this.onRetry, this.onAction, this.onClose), true));
+        listScope.items(size, new ItemsHeaderBlock(0, lambda, list), new ItemsBlock(0, this.items), new ComposableLambdaImpl(802480018, true, new ListContent(list, this.title, this.height, this.onBack, this.onSelect, this.onDismiss, this.onRetry, this.onAction, this.onClose)));
         return Unit.INSTANCE;
     }
 }
