@@ -108,7 +108,7 @@ public final class MultiActionFunction implements Function1 {
                 lazyScope.getClass();
                 ArrayList list = searchLandingSection.cards;
                 // Item count and both callbacks read the same list, so they stay in step.
-                lazyScope.items(list.size(), null, new CardItemsKey(1, list), new ComposableLambdaImpl(802480018, new IndexedItemContent(list, function13, 1), true));
+                lazyScope.items(list.size(), null, new CardItemsKey(1, list), new ComposableLambdaImpl(802480018, true, new IndexedItemContent(list, function13, 1)));
                 return Unit.INSTANCE;
             case 7:
                 SearchResultsSort searchResultsSort = (SearchResultsSort) this.arg1;
