@@ -197,10 +197,10 @@ class MultiHelper(@JvmField val kind: Int) : ValueSupplier, FileProcessor, Throw
 
     companion object {
         @JvmField
-        val headerComposable: ComposableLambdaImpl = ComposableLambdaImpl(-659319533, ComposableLambdaDispatcher(1), false)
+        val headerComposable: ComposableLambdaImpl = ComposableLambdaImpl(-659319533, false, ComposableLambdaDispatcher(1))
 
         @JvmField
-        val iconComposable: ComposableLambdaImpl = ComposableLambdaImpl(865513541, ComposableLambdaDispatcher(4), false)
+        val iconComposable: ComposableLambdaImpl = ComposableLambdaImpl(865513541, false, ComposableLambdaDispatcher(4))
 
         @JvmField
         var sharedService: SharedService? = null
