@@ -148,7 +148,7 @@ class MultiTypeFactory(
 
     companion object {
         @JvmField
-        val composableLambda = ComposableLambdaImpl(-209878407, ComposableContent(), false)
+        val composableLambda = ComposableLambdaImpl(-209878407, false, ComposableContent())
 
         // isValidBoxType accepts exactly these values, plus the prefix range it checks first.
         @JvmField
