@@ -47,14 +47,14 @@ public final class PrivacySettingsContent2 implements Function1
                 final NavGraphScope navGraphScope = (NavGraphScope)o;
                 // Each title string identifies its screen, so navigating to that screen must use
                 // the same text.
-                androidx.navigation.compose.e.b(navGraphScope, "Privacy Settings", new ComposableLambdaImpl(-2138094731, new PrivacySettingsScreenContent(privacySettingsViewModel, navController, context), true));
-                androidx.navigation.compose.e.b(navGraphScope, "Your Privacy Choices", new ComposableLambdaImpl(-684660692, new PrivacyChoicesScreenContent(privacySettingsViewModel, navController), true));
-                androidx.navigation.compose.e.b(navGraphScope, "Cookie Policy", new ComposableLambdaImpl(897691373, new CookiePolicyScreenContent(privacySettingsViewModel), true));
-                androidx.navigation.compose.e.b(navGraphScope, "California Notices", new ComposableLambdaImpl(-1814923858, new ModelScreenContent(1, privacySettingsViewModel), true));
-                androidx.navigation.compose.e.b(navGraphScope, "Privacy Policy", new ComposableLambdaImpl(-232571793, new PrivacyPolicyScreenContent(privacySettingsViewModel), true));
-                androidx.navigation.compose.e.b(navGraphScope, "Privacy FAQ", new ComposableLambdaImpl(1349780272, new PrivacyFaqScreenContent(privacySettingsViewModel), true));
+                androidx.navigation.compose.e.b(navGraphScope, "Privacy Settings", new ComposableLambdaImpl(-2138094731, true, new PrivacySettingsScreenContent(privacySettingsViewModel, navController, context)));
+                androidx.navigation.compose.e.b(navGraphScope, "Your Privacy Choices", new ComposableLambdaImpl(-684660692, true, new PrivacyChoicesScreenContent(privacySettingsViewModel, navController)));
+                androidx.navigation.compose.e.b(navGraphScope, "Cookie Policy", new ComposableLambdaImpl(897691373, true, new CookiePolicyScreenContent(privacySettingsViewModel)));
+                androidx.navigation.compose.e.b(navGraphScope, "California Notices", new ComposableLambdaImpl(-1814923858, true, new ModelScreenContent(1, privacySettingsViewModel)));
+                androidx.navigation.compose.e.b(navGraphScope, "Privacy Policy", new ComposableLambdaImpl(-232571793, true, new PrivacyPolicyScreenContent(privacySettingsViewModel)));
+                androidx.navigation.compose.e.b(navGraphScope, "Privacy FAQ", new ComposableLambdaImpl(1349780272, true, new PrivacyFaqScreenContent(privacySettingsViewModel)));
                 // This screen takes the nav controller but not the view model.
-                androidx.navigation.compose.e.b(navGraphScope, "Manage Privacy Preferences", new ComposableLambdaImpl(-1362834959, new ManagePreferencesScreenContent(navController, 0), true));
+                androidx.navigation.compose.e.b(navGraphScope, "Manage Privacy Preferences", new ComposableLambdaImpl(-1362834959, true, new ManagePreferencesScreenContent(navController, 0)));
                 return Unit.INSTANCE;
             }
         }
