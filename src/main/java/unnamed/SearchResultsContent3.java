@@ -55,11 +55,11 @@ public final class SearchResultsContent3 implements Function1 {
                 }
                 if (title != null) {
                     SectionTitleContent titleContent = new SectionTitleContent(title, 0);
-                    LazyContentBuilder.addItem(builder, null, new ComposableLambdaImpl(644919951, titleContent, true), 3);
+                    LazyContentBuilder.addItem(builder, null, new ComposableLambdaImpl(644919951, true, titleContent), 3);
                 }
             }
             PrimarySearchLandingContent2 cardsContent = new PrimarySearchLandingContent2(1, searchLandingSection, onSelect);
-            LazyContentBuilder.addItem(builder, null, new ComposableLambdaImpl(935989167, cardsContent, true), 3);
+            LazyContentBuilder.addItem(builder, null, new ComposableLambdaImpl(935989167, true, cardsContent), 3);
         }
         // With cards and tabs, primaryLambda sits between them. Without cards, secondaryLambda is
         // added whether or not there are tabs. Cards without tabs get neither.
@@ -72,9 +72,9 @@ public final class SearchResultsContent3 implements Function1 {
         // items, tied to lazyGridState.
         if (true ^ list.isEmpty()) {
             PagerLazyLambda pagerContent = new PagerLazyLambda(list, pagerState, lazyListState);
-            LazyContentBuilder.addItem(builder, null, new ComposableLambdaImpl(-832705013, pagerContent, true), 3);
+            LazyContentBuilder.addItem(builder, null, new ComposableLambdaImpl(-832705013, true, pagerContent), 3);
             PagerItemsComposable itemsContent = new PagerItemsComposable(list, pagerState, lazyGridState, onSelect);
-            LazyContentBuilder.addItem(builder, null, new ComposableLambdaImpl(-1397424268, itemsContent, true), 3);
+            LazyContentBuilder.addItem(builder, null, new ComposableLambdaImpl(-1397424268, true, itemsContent), 3);
         }
         return Unit.INSTANCE;
     }
