@@ -62,7 +62,7 @@ public class SharedHelpers
 
     static {
         final ComposeLambdaBlock block = new ComposeLambdaBlock(2);
-        composableLambda = new ComposableLambdaImpl(558638247, block, false);
+        composableLambda = new ComposableLambdaImpl(558638247, false, block);
         KIND_3            = new SharedHelpers(3);
         KIND_4            = new SharedHelpers(4);
         KINDED_ACTION     = new KindedAction(2);
