@@ -34,7 +34,7 @@ fun pageOffsetPx(state: PagerState): Long {
     return l2 + MathUtils.round(l)
 }
 
-val lambdaBody: ComposableLambdaImpl = ComposableLambdaImpl(-1624772335, BodyContent(0), false)
+val lambdaBody: ComposableLambdaImpl = ComposableLambdaImpl(-1624772335, false, BodyContent(0))
 /**
  * Fills only the first callback slot and leaves the second null.
  */
@@ -49,9 +49,9 @@ fun withEndCallback(modifier: Modifier, function: (Any) -> Unit): Modifier {
     return modifier.then(CallbackElement(null, function))
 }
 
-val lambdaLoading = ComposableLambdaImpl(1260131259, LoadingContent(), false)
-val lambdaAction: ComposableLambdaImpl = ComposableLambdaImpl(-1341284559, ActionContent(0), false)
-val lambdaFooter: ComposableLambdaImpl = ComposableLambdaImpl(939725476, FooterContent(1), false)
+val lambdaLoading = ComposableLambdaImpl(1260131259, false, LoadingContent())
+val lambdaAction: ComposableLambdaImpl = ComposableLambdaImpl(-1341284559, false, ActionContent(0))
+val lambdaFooter: ComposableLambdaImpl = ComposableLambdaImpl(939725476, false, FooterContent(1))
 fun quantityString(id: Int, quantity: Int, formatArgs: Array<Any?>, composer: Composer): String {
     // Resources come from the LocalResources composition local, not from a Context.
     val resources: Resources = composer.consume(LocalResources)
@@ -59,8 +59,8 @@ fun quantityString(id: Int, quantity: Int, formatArgs: Array<Any?>, composer: Co
 }
 
 val zeroSize: DensityImpl = DensityImpl(1.0f, 1.0f)
-val lambdaTitle: ComposableLambdaImpl = ComposableLambdaImpl(566090785, TitleContent(0), false)
-private val lambdaMainContent: ComposableLambdaImpl = ComposableLambdaImpl(866784315, MainContent(0), false)
+val lambdaTitle: ComposableLambdaImpl = ComposableLambdaImpl(566090785, false, TitleContent(0))
+private val lambdaMainContent: ComposableLambdaImpl = ComposableLambdaImpl(866784315, false, MainContent(0))
 const val DEFAULT_FLAGS: Int = 0
 
 /**
@@ -123,10 +123,10 @@ fun stringRes(id: Int, composer: Composer): String {
     return (composer.consume(LocalResources) as Resources).getString(id)
 }
 
-private val lambdaHeader: ComposableLambdaImpl = ComposableLambdaImpl(-1836397928, HeaderContent(), false)
-private val lambdaPlaceholder: ComposableLambdaImpl = ComposableLambdaImpl(269254275, FooterContent(0), false)
-private val lambdaSection: ComposableLambdaImpl = ComposableLambdaImpl(1714259275, SectionContent(1), false)
-private val lambdaDetail: ComposableLambdaImpl = ComposableLambdaImpl(-1406416085, DetailContent(0), false)
+private val lambdaHeader: ComposableLambdaImpl = ComposableLambdaImpl(-1836397928, false, HeaderContent())
+private val lambdaPlaceholder: ComposableLambdaImpl = ComposableLambdaImpl(269254275, false, FooterContent(0))
+private val lambdaSection: ComposableLambdaImpl = ComposableLambdaImpl(1714259275, false, SectionContent(1))
+private val lambdaDetail: ComposableLambdaImpl = ComposableLambdaImpl(-1406416085, false, DetailContent(0))
 fun formattedString(id: Int, formatArgs: Array<Any?>, composer: Composer): String {
     val resources: Resources = composer.consume(LocalResources)
     return resources.getString(id, *Arrays.copyOf(formatArgs, formatArgs.size))
