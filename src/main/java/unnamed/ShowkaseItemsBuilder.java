@@ -42,7 +42,7 @@ public final class ShowkaseItemsBuilder implements Function1 {
         ShowkaseComponentStylesScreenKt$ShowkaseComponentStylesScreen$lambda$9$lambda$8$$inlined$items$default$4 itemContent = new ShowkaseComponentStylesScreenKt$ShowkaseComponentStylesScreen$lambda$9$lambda$8$$inlined$items$default$4(bugs, this.busyItems, extendHeader, onDrawerStateChanged, resetExtendHeader);
         // A null key argument is passed, so items use the scope's default keys. The content lambda
         // is built anew on each invoke.
-        scope.items(size, null, indexedContentType, new ComposableLambdaImpl(-632812321, itemContent, true));
+        scope.items(size, null, indexedContentType, new ComposableLambdaImpl(-632812321, true, itemContent));
         return Unit.INSTANCE;
     }
 }
