@@ -442,7 +442,7 @@ public final class StepTextKt {
                         long height = slotDensity.pxToSp(iconHeight);
                         InlinePlaceholder iconPlaceholder = new InlinePlaceholder(width, height);
                         TimerIconContent iconContent = new TimerIconContent(iconColor);
-                        ComposableLambdaImpl iconLambda = new ComposableLambdaImpl(824283219, iconContent, true);
+                        ComposableLambdaImpl iconLambda = new ComposableLambdaImpl(824283219, true, iconContent);
                         ContentSlot iconSlot = new ContentSlot(iconPlaceholder, iconLambda);
                         pairs[0] = new Pair<>(iconKey, iconSlot);
                         String endKey = TextJoin.prefixed(index, "timer-end-");
