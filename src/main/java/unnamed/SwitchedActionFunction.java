@@ -63,7 +63,7 @@ public final class SwitchedActionFunction implements Function1 {
                 int size = items.size();
                 ListKeyLambda keys = new ListKeyLambda(1, items);
                 ListItemContent itemContent = new ListItemContent(items, content);
-                builder.items(size, null, keys, new ComposableLambdaImpl(2039820996, itemContent, true));
+                builder.items(size, null, keys, new ComposableLambdaImpl(2039820996, true, itemContent));
                 return Unit.INSTANCE;
             }
             case 2 -> {
