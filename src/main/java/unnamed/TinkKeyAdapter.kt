@@ -184,10 +184,10 @@ class TinkKeyAdapter(@JvmField val kind: Int) : ValueSupplier, MigrationCallback
          * Each composable lambda is created once and shared by every use.
          */
         @JvmField
-        val snackbarTextLambda: ComposableLambdaImpl = ComposableLambdaImpl(2043730659, ContentLambdas(0), false)
+        val snackbarTextLambda: ComposableLambdaImpl = ComposableLambdaImpl(2043730659, false, ContentLambdas(0))
 
         @JvmField
-        val previewLambda: ComposableLambdaImpl = ComposableLambdaImpl(-577049048, PreviewLambdas(2, 0.toByte()), false)
+        val previewLambda: ComposableLambdaImpl = ComposableLambdaImpl(-577049048, false, PreviewLambdas(2, 0.toByte()))
 
         @JvmField
         val lock = Any()
