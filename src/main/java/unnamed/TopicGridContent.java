@@ -44,10 +44,10 @@ public final class TopicGridContent implements Function1 {
         composableSlots2.getClass();
         // Slots are added in this order: title, optional results header, loading, empty, cards
         // with ads between them, footer.
-        ComposableSlots2.setSlotWithDefaults(composableSlots2, "tag-title", new MappingFunction(10), new ComposableLambdaImpl(-406894724, new TitleLambda(2, this.label), true), 4);
+        ComposableSlots2.setSlotWithDefaults(composableSlots2, "tag-title", new MappingFunction(10), new ComposableLambdaImpl(-406894724, true, new TitleLambda(2, this.label)), 4);
         // The header flag is read on each invocation, so a change shows on the next build.
         if (((Boolean) this.showResultsHeader.getValue()).booleanValue()) {
-            ComposableSlots2.setSlotWithDefaults(composableSlots2, "tag-results-header", new HeaderTypeFunction(6), new ComposableLambdaImpl(1147209806, new SortOptionContent(this.meta, this.sort, this.callbacks, 1), true), 4);
+            ComposableSlots2.setSlotWithDefaults(composableSlots2, "tag-results-header", new HeaderTypeFunction(6), new ComposableLambdaImpl(1147209806, true, new SortOptionContent(this.meta, this.sort, this.callbacks, 1)), 4);
         }
         if (this.isLoading) {
             ComposableSlots2.setSlotWithDefaults(composableSlots2, "tag-grid-loading", new LoadingTypeFunction(9), TopicGridComposables.loading, 4);
@@ -61,7 +61,7 @@ public final class TopicGridContent implements Function1 {
             KeyedItem item = (RecipeCard) items.d().get(index);
             // A loaded card is keyed by its stable id and an unloaded one by
             // "tag-card-placeholder-<index>". Keys stay unique and survive loading.
-            ComposableSlots2.setSlotWithDefaults(composableSlots2, item != null ? Long.valueOf(item.stableId()) : StringUtils3.appendInt(index, "tag-card-placeholder-"), null, new ComposableLambdaImpl(257389790, new PageCardLambda(items, index, this.callbacks), true), 6);
+            ComposableSlots2.setSlotWithDefaults(composableSlots2, item != null ? Long.valueOf(item.stableId()) : StringUtils3.appendInt(index, "tag-card-placeholder-"), null, new ComposableLambdaImpl(257389790, true, new PageCardLambda(items, index, this.callbacks)), 6);
             boolean isLast = index == items.c() - 1;
             // an ad slot follows every 12th card, starting after the 6th, up to 14 slots
             int offset = index - 5;
@@ -81,7 +81,7 @@ public final class TopicGridContent implements Function1 {
                 if (visible != null) {
                     String str = "tag-ad-slot-" + adIndex.intValue();
                     AdTypeFunction adTypeFunction = new AdTypeFunction(4);
-                    ComposableSlots2.setSlotWithDefaults(composableSlots2, str, adTypeFunction, new ComposableLambdaImpl(-628152762, new AdSlotLambda(1, visible), true), 4);
+                    ComposableSlots2.setSlotWithDefaults(composableSlots2, str, adTypeFunction, new ComposableLambdaImpl(-628152762, true, new AdSlotLambda(1, visible)), 4);
                 }
             }
         }
