@@ -55,11 +55,11 @@ public class Utils implements TranscoderRegistry.Transcoder, NeighborProvider, V
 
     static {
         ContentLambdaBody contentBody = new ContentLambdaBody();
-        contentLambda = new ComposableLambdaImpl(127448943, contentBody, false);
+        contentLambda = new ComposableLambdaImpl(127448943, false, contentBody);
         RowLambdaBody rowBody = new RowLambdaBody(1);
-        rowLambda = new ComposableLambdaImpl(1693905918, rowBody, false);
+        rowLambda = new ComposableLambdaImpl(1693905918, false, rowBody);
         SectionLambdaBody sectionBody = new SectionLambdaBody(0);
-        sectionLambda = new ComposableLambdaImpl(-1159047079, sectionBody, false);
+        sectionLambda = new ComposableLambdaImpl(-1159047079, false, sectionBody);
         parser = new Utils();
         merger = new Utils();
         taskHandler = new Utils();
