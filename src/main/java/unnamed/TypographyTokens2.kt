@@ -275,28 +275,28 @@ object TypographyTokens2 {
 
     private val text28BodyMedium2: TextStyle = TextStyle(
         fontSize = 28.sp,
-        fontWeight = FontWeight.w,
+        fontWeight = FontWeight.Companion.c(),
         fontFamily = FontFamilies.bodyFamily(),
         lineHeight = 1.15.em
     )
 
     private val text32BodyMedium2: TextStyle = TextStyle(
         fontSize = 32.sp,
-        fontWeight = FontWeight.w,
+        fontWeight = FontWeight.Companion.c(),
         fontFamily = FontFamilies.bodyFamily(),
         lineHeight = 1.15.em
     )
 
     private val text48BodyMedium: TextStyle = TextStyle(
         fontSize = 48.sp,
-        fontWeight = FontWeight.w,
+        fontWeight = FontWeight.Companion.c(),
         fontFamily = FontFamilies.bodyFamily(),
         lineHeight = 1.1.em
     )
 
     private val text56BodyMedium: TextStyle = TextStyle(
         fontSize = 56.sp,
-        fontWeight = FontWeight.w,
+        fontWeight = FontWeight.Companion.c(),
         fontFamily = FontFamilies.bodyFamily(),
         lineHeight = 1.0.em
     )
