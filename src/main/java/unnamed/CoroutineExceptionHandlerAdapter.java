@@ -15,7 +15,7 @@ public final class CoroutineExceptionHandlerAdapter implements Callback {
     }
 
     @Override
-    public final Object handleException(Object throwable, Object value, Object context) {
+    public final Object invoke(Object throwable, Object value, Object context) {
         // Only the first argument is passed on, cast to Throwable. A non-Throwable throws
         // ClassCastException, and value and context are ignored.
         this.handler.invoke(((Throwable) throwable));
