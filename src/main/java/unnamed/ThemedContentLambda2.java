@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 public final class ThemedContentLambda2 implements Callback {
     @Override
-    public final Object invokeContent(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposeScope scope = (ComposeScope) obj;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
         int flags = (Integer) obj3;
