@@ -31,7 +31,7 @@ public final class NodeAdapter implements Adapter2 {
               case 1:
                  // The nullable wrapper accepts a JSON null here, but a null node is then rejected
                  // below.
-                 node = (PageNode)(new NullableAdapter(NodeFieldAdapter.INSTANCE, true)).read(reader, customScalarAdapters);
+                 node = (PageNode)(new NullableAdapter(NodeFieldAdapter.instance, true)).read(reader, customScalarAdapters);
                  break;
               default:
                  if (typename == null) {
@@ -59,7 +59,7 @@ public final class NodeAdapter implements Adapter2 {
         writer.name("__typename");
         BuiltInAdapters.STRING.write(writer, scalarAdapters, edge.typename);
         writer.name("node");
-        NodeFieldAdapter nodeAdapter = NodeFieldAdapter.INSTANCE;
+        NodeFieldAdapter nodeAdapter = NodeFieldAdapter.instance;
         PageNode node = edge.node;
         // A ResponseRecorder receives the node directly. Any other writer gets the node built in a
         // fresh recorder first, then written as one value.
