@@ -19,7 +19,7 @@ public final class CommentEncoderDecoder implements JsonAdapter {
             if (jsonReader.selectName(COMMENT_FIELD_NAMES) != 0) {
                 return new Comment.Data(entry);
             }
-            TypenameAdapter4 typenameAdapter = TypenameAdapter4.INSTANCE;
+            TypenameAdapter4 typenameAdapter = TypenameAdapter4.instance;
             JsonAdapter defaultAdapter = JsonAdapters.DEFAULT;
             ListAdapter2 listAdapter2 = new ListAdapter2<>(typenameAdapter, true);
             Object value;
@@ -38,7 +38,7 @@ public final class CommentEncoderDecoder implements JsonAdapter {
     public final void write(JsonWriter jsonWriter3, ScalarAdapters scalarAdapters, Object obj) throws IOException {
         Comment.Data data = (Comment.Data) obj;
         jsonWriter3.name("comment");
-        TypenameAdapter4 typenameAdapter = TypenameAdapter4.INSTANCE;
+        TypenameAdapter4 typenameAdapter = TypenameAdapter4.instance;
         JsonAdapter defaultAdapter = JsonAdapters.DEFAULT;
         ListAdapter2 listAdapter2 = new ListAdapter2<>(typenameAdapter, true);
         Comment.Entry entry = data.comment;
