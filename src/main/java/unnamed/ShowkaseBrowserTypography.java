@@ -13,7 +13,7 @@ public final class ShowkaseBrowserTypography {
 
     @Override
     public final int hashCode() {
-        throw null;
+        return ShowkaseBrowserTypography.class.getName().hashCode();
     }
 
     @Override
