@@ -50,11 +50,11 @@ public class TypedDispatcher implements ov1, dee, i7a, b25, dl6, ftb, z0e, aye, 
 
     static {
         ComposeLambda8 spacer = new ComposeLambda8(1);
-        lambdaSpacer = new ComposableLambdaImpl(-1092249270, spacer, false);
+        lambdaSpacer = new ComposableLambdaImpl(-1092249270, false, spacer);
         SeparatorContent separator = new SeparatorContent(1, (byte)0);
-        lambdaSeparator = new ComposableLambdaImpl(-960929004, separator, false);
+        lambdaSeparator = new ComposableLambdaImpl(-960929004, false, separator);
         FooterContent footer = new FooterContent(1);
-        lambdaFooter = new ComposableLambdaImpl(-1753285195, footer, false);
+        lambdaFooter = new ComposableLambdaImpl(-1753285195, false, footer);
         // Shared zero-length result, so toArrayOrEmpty never returns null and never allocates an
         // empty array.
         EMPTY_ARRAY = new uc9[0];
