@@ -69,7 +69,7 @@ public final class ScopedCallback2 implements Function1 {
                     // rows and count stay aligned.
                     TypedFunction1 itemKey = new TypedFunction1(0, folders);
                     FolderRowContent itemContent = new FolderRowContent(folders, onSave, onSortChanged, onViewChanged, onDismiss);
-                    scope.items(count, null, itemKey, new ComposableLambdaImpl(802480018, itemContent, true));
+                    scope.items(count, null, itemKey, new ComposableLambdaImpl(802480018, true, itemContent));
                     return Unit.INSTANCE;
                 }
         }
