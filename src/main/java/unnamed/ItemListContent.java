@@ -32,7 +32,7 @@ public final class ItemListContent implements Function1 {
         ItemListContentType contentType = new ItemListContentType(list);
         ItemListItemContent rowContent = new ItemListItemContent(list, this.headerContent, this.itemContent);
         // Passing null keys means entries are identified by position only.
-        scope.items(size, null, contentType, new ComposableLambdaImpl(2039820996, rowContent, true));
+        scope.items(size, null, contentType, new ComposableLambdaImpl(2039820996, true, rowContent));
         return Unit.INSTANCE;
     }
 }
