@@ -491,7 +491,7 @@ class ShareAndSubauthUtils(val kind: Int) :
 
         val kindOneSerializerInstance = KindedSerializer(1)
         val kindTwoInstance = ShareAndSubauthUtils(2)
-        val shareSheetLambda = ComposableLambdaImpl(-1048930318, ComposableLambdaWrapper(2), false)
+        val shareSheetLambda = ComposableLambdaImpl(-1048930318, false, ComposableLambdaWrapper(2))
         val kindFiveInstance = ShareAndSubauthUtils(5)
         val kindTwoSerializerInstance = KindedSerializer(2)
         val kindTwentySixInstance = ShareAndSubauthUtils(26)
