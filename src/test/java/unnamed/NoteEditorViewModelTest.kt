@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import com.peltador.cooking.features.comments.ui.NoteEditorType
 import org.junit.Assert.assertEquals
@@ -35,5 +36,12 @@ class NoteEditorViewModelTest {
         // A comment also needs the commenter's name.
         viewModel.textFlow.value = " "
         assertFalse(edit(NoteEditorType.Reply, "Agreed"))
+    }
+
+    @Test
+    fun typingInTheNameFieldKeepsTheCaretWhereTheUserPutIt() {
+        viewModel.updateAuthor(TextFieldValue("Ann", TextRange(3)))
+        viewModel.updateAuthor(TextFieldValue("Anne", TextRange(4)))
+        assertEquals(TextFieldValue("Anne", TextRange(4)), viewModel.state.value.secondaryText)
     }
 }

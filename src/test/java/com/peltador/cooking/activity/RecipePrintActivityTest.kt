@@ -90,6 +90,16 @@ class RecipePrintActivityTest {
     }
 
     @Test
+    fun twoCooksOfTheSameNameAreJoinedLikeAnyOthers() {
+        recipe = RECIPE.replace(""""names":["Ann","Bo","Cy"]""", """"names":["Ann","Ann"]""")
+        openPrintScreen()
+        val (_, adapter) = waitFor { CapturingPrintManager.jobs.firstOrNull() }
+
+        layout(adapter)
+        assertTrue(adapter.printedTexts().toString(), "By Ann and Ann" in adapter.printedTexts())
+    }
+
+    @Test
     fun thePrintSettingsSheetsChoicesGoToThePrintScreen() {
         val home = openLink(RECIPE_LINK)
         waitFor { nodes(home.window.decorView, merged = false).firstOrNull { "Tomato Soup" in it.texts() } }
