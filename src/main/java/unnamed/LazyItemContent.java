@@ -52,8 +52,8 @@ public final class LazyItemContent implements Function2 {
         int forceFlag = changed & 1;
         GapComposer composer = (GapComposer) scope;
         if (composer.R(forceFlag, changedOrForced)) {
-            // Intervals come from the item provider's intervals here, and the provider's intervals are
-            // handed to the item content.
+            // Intervals come from the item provider's intervals here, and the provider's intervals
+            // are handed to the item content.
             LazyInterval interval = provider.itemProvider.intervals.get(index);
             int localIntervalIndex = index - interval.startIndex;
             ((ItemWrapper) interval.value).content.p(provider.intervals, localIntervalIndex, composer, 0);

@@ -35,9 +35,8 @@ public interface SavedRecipeStore {
             // rated 4, it is "rated 4". If neither is rated, there is no rating part.
             if (rating != null) {
                 if (rating2 != null) {
-                    if (rating.compareTo(rating2) > 0) {
-                        ratingChange = "rated " + rating2;
-                    } else if (rating2.compareTo(rating) > 0) {
+                    // A changed rating gives the new one; an unchanged rating gives no rating part.
+                    if (rating.compareTo(rating2) != 0) {
                         ratingChange = "rated " + rating2;
                     }
                 } else {

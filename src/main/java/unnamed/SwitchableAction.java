@@ -58,7 +58,8 @@ public final class SwitchableAction implements Function0 {
                 ColorGroup colorGroup = (ColorGroup) first;
                 Function1 callback = (Function1) second;
                 Function1 navAction = (Function1) third;
-                // While searchActive is set, callback receives a copy with the search cleared and navAction is not invoked.
+                // While searchActive is set, callback receives a copy with the search cleared, and
+                // navAction is not invoked.
                 if (colorGroup.searchActive) {
                     callback.invoke(ColorGroup.copy(colorGroup, null, false, null, 15));
                 } else {

@@ -47,10 +47,6 @@ public final class TagSetKey {
             return this.key;
         }
         StringBuilder sb = new StringBuilder().append(this.key).append(' ');
-        Set tagTypes2;
-        synchronized ((HashSet) tagRegistry.internalTagTypes) {
-            tagTypes2 = tagTypes;
-        }
-        return sb.append(joinEntries(tagTypes2)).toString();
+        return sb.append(joinEntries(tagTypes)).toString();
     }
 }

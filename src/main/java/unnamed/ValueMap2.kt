@@ -11,8 +11,8 @@ open class ValueMap2(vararg values1: Pair<String, Any?>) {
         fun merge(first: Map<String, Any?>, second: Map<String, Any?>): Map<String, Any?> {
             // When a key's value is a map on both sides, the two are merged recursively; otherwise
             // the second map's value wins.
-            val union = first.keys intersect second.keys
-            val merged = union.map { key ->
+            val sharedKeys = first.keys intersect second.keys
+            val merged = sharedKeys.map { key ->
                 val firstEntry = first.getValue(key)
                 var secondEntry = second.getValue(key)
 
