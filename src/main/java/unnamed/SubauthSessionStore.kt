@@ -318,14 +318,18 @@ class SubauthSessionStore(
 
     private fun storeSession(response: LoginResponse, sToken: String) {
         val entitlements = response.entitlements.orEmpty()
-        preferences.edit()
-            .putString(KEY_REGI_ID, response.userId)
-            .putString(KEY_NYT_S, sToken)
-            .putString(KEY_EMAIL, response.userName)
-            .putStringSet(KEY_ENTITLEMENTS, entitlements)
-            .putLong(KEY_SESSION_TIME, System.currentTimeMillis())
-            .apply()
-        session.value = Session(response.userId, sToken, entitlements)
+        // Under the same lock as logout and the refresh saves, so none of them can interleave
+        // with the new session's write.
+        synchronized(session) {
+            preferences.edit()
+                .putString(KEY_REGI_ID, response.userId)
+                .putString(KEY_NYT_S, sToken)
+                .putString(KEY_EMAIL, response.userName)
+                .putStringSet(KEY_ENTITLEMENTS, entitlements)
+                .putLong(KEY_SESSION_TIME, System.currentTimeMillis())
+                .apply()
+            session.value = Session(response.userId, sToken, entitlements)
+        }
     }
 
     private fun readSession() = Session(

@@ -10,8 +10,8 @@ import unnamed.LogUtils
 
 class RESTCollectionUriFetcher(private val api: CookingApiService) {
     /**
-     * Any exception from the call or parsing, other than cancellation, becomes null. Callers cannot tell that apart from a
-     * missing or mismatched uri.
+     * Any exception from the call or parsing, other than cancellation, becomes null. Callers
+     * cannot tell that apart from a missing or mismatched uri.
      */
     suspend fun fetch(headerCookie: String): RecipeCollectionUri? =
         try {

@@ -211,7 +211,8 @@ class OrganizeRecipeBoxFolderListDialogFragment : BaseOrganizeFragment() {
             val count = folder.recipeCount
             val wasSaved = folder.saved
 
-            // A pending change decides the row's check state; otherwise it shows whether the folder is already saved.
+            // A pending change decides the row's check state; otherwise it shows whether the
+            // folder is already saved.
             checked = changedFolders.firstOrNull { it.collectionId == folder.id }?.checked ?: wasSaved
 
             nameText.text = folder.name

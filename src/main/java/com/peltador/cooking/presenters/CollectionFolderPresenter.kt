@@ -49,7 +49,8 @@ class CollectionFolderPresenter(
 
     private val refreshSubject = PublishSubject.create<Unit>()
     /**
-     * Each refresh() emits the header model stored by the most recent buildItems; nothing is emitted before the first build.
+     * Each refresh() emits the header model stored by the most recent buildItems; nothing is
+     * emitted before the first build.
      */
     val shareCollection: Observable<CollectionHeaderModel> = refreshSubject.flatMap { headerModel?.let { Observable.just(it) } ?: Observable.empty<CollectionHeaderModel>() }
 

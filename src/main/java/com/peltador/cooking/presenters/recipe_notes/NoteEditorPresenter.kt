@@ -255,7 +255,8 @@ class NoteEditorPresenter(
     }
 
     /**
-     * Subscriptions are set up on the first resume and added to disposables, which onDestroy handles.
+     * Subscriptions are set up on the first resume and added to disposables, which onDestroy
+     * handles.
      */
     fun onResume() {
         if (!rxSetUp) {
