@@ -10,7 +10,7 @@ import com.squareup.moshi.Types
 /*
  * Moshi's adapters for the e-mail status answer's data and account status, found by the names its
  * code generator gives them (the classes are @JsonClass(generateAdapter = true); the answer's own
- * adapter is user/network/response/EmailStatusResponseJsonAdapter.kt). A missing required value
+ * adapter is EmailStatusResponseJsonAdapter.kt, beside this file). A missing required value
  * fails the parse.
  */
 
