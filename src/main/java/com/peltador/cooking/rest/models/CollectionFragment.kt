@@ -16,3 +16,9 @@ data class CollectionFragment(
     val type: String,
     val url: String?
 )
+
+/**
+ * False only for "super_collection"; any other type value, even an unknown one, counts as
+ * supported.
+ */
+fun CollectionFragment.isSupported() = type != "super_collection"

@@ -16,3 +16,16 @@ internal suspend fun invokeWithFlag(
         it[booleanPreferencesKey(forceZeroRegiIdKey)] = isChecked
     }
 }
+
+/**
+ * Persists the flag under the given key, then returns that same value so callers can pass it
+ * through.
+ */
+internal suspend fun invokeWithFlag(
+    datastore: DataStore<Preferences>,
+    overrideTargetingDataKey: String,
+    context: Context,
+    invoke: Boolean
+) = invoke.also {
+    datastore.edit { it[booleanPreferencesKey(overrideTargetingDataKey)] = invoke }
+}
