@@ -17,7 +17,7 @@ public abstract class Logger4 {
         LogcatLogger logger;
         synchronized (LOCK) {
             if (Logger4.instance == null) {
-                Logger4.instance = new LogcatLogger(3);
+                Logger4.instance = new LogcatLogger(Log.DEBUG);
             }
             logger = Logger4.instance;
         }
@@ -63,35 +63,35 @@ public abstract class Logger4 {
 
         @Override
         public final void debug(String tag, String message) {
-            if (minLevel <= 3) {
+            if (minLevel <= Log.DEBUG) {
                 Log.d(tag, message);
             }
         }
 
         @Override
         public final void error(String tag, String message) {
-            if (minLevel <= 6) {
+            if (minLevel <= Log.ERROR) {
                 Log.e(tag, message);
             }
         }
 
         @Override
         public final void errorWithCause(Throwable throwable, String tag, String message) {
-            if (minLevel <= 6) {
+            if (minLevel <= Log.ERROR) {
                 Log.e(tag, message, throwable);
             }
         }
 
         @Override
         public final void info(String tag, String message) {
-            if (minLevel <= 4) {
+            if (minLevel <= Log.INFO) {
                 Log.i(tag, message);
             }
         }
 
         @Override
         public final void warning(String tag, String message) {
-            if (minLevel <= 5) {
+            if (minLevel <= Log.WARN) {
                 Log.w(tag, message);
             }
         }
