@@ -37,6 +37,6 @@ public final class CommentColor2 {
 
   @Override
   public final String toString() {
-    return StringUtils2.formatPair(this.dark, this.light, "CommentColorUi(dark=", ", light=", ")");
+    return StringUtils.formatPair(this.dark, this.light, "CommentColorUi(dark=", ", light=", ")");
   }
 }

@@ -14,6 +14,11 @@ public final class StringUtils {
         return sb.toString();
     }
 
+    /** String building of generated toString methods with two values. */
+    public static String formatPair(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
     /**
      * Only locale2 affects the result. locale is checked for null and nothing else.
      */
