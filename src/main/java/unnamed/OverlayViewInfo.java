@@ -10,12 +10,12 @@ import com.google.android.gms.internal.ads.zzfsq;
  */
 public final class OverlayViewInfo {
     public final String label;
-    public final WeakRef2 viewHelper;
+    public final WeakRef<View> viewHelper;
     public final String viewClassName;
     public final zzfsq adOverlayInfo;
 
     public OverlayViewInfo(View view, zzfsq adOverlayInfo) {
-        WeakRef2 viewHelper = new WeakRef2(view);
+        WeakRef<View> viewHelper = new WeakRef<>(view);
         // getCanonicalName returns null for anonymous and local classes, so viewClassName can be
         // null.
         String viewClassName = view.getClass().getCanonicalName();
