@@ -17,15 +17,14 @@ class FallbackCollection2(
         if (this === other) return true
         if (other !is FallbackCollection2) return false
 
-        val that: FallbackCollection2 = other
-        return if (this.id != that.id) false
-        else if (this.title != that.title) false
-        else if (this.description != that.description) false
-        else if (this.totalCardsCount != that.totalCardsCount) false
-        else if (this.summary != that.summary) false
-        else if (this.imageCredit != that.imageCredit) false
-        else if (this.imageCaption != that.imageCaption) false
-        else this.cards == that.cards
+        return if (this.id != other.id) false
+        else if (this.title != other.title) false
+        else if (this.description != other.description) false
+        else if (this.totalCardsCount != other.totalCardsCount) false
+        else if (this.summary != other.summary) false
+        else if (this.imageCredit != other.imageCredit) false
+        else if (this.imageCaption != other.imageCaption) false
+        else this.cards == other.cards
     }
 
     override fun hashCode(): Int {
