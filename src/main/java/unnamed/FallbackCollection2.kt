@@ -33,7 +33,7 @@ class FallbackCollection2(
     }
 
     override fun toString(): String {
-        // The printed name is RealFallbackCollection, not the class name.
+        // The printed name is RealFallbackCollection.
         return "RealFallbackCollection(id=" + this.id + ", title=" + this.title + ", description=" + this.description + ", totalCardsCount=" + this.totalCardsCount + ", summary=" + this.summary + ", imageCredit=" + this.imageCredit + ", imageCaption=" + this.imageCaption + ", cards=" + this.cards + ")"
     }
 }
