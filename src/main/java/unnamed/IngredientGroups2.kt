@@ -5,7 +5,7 @@ data class IngredientGroups2(
     val ingredients: List<Ingredient2>
 ) {
     /**
-     * Prints the name IngredientGroups, without the trailing 2.
+     * Prints the name IngredientGroups.
      */
     override fun toString(): String = "IngredientGroups(name=$name, ingredients=$ingredients)"
 }
