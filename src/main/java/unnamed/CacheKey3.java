@@ -18,7 +18,6 @@ public final class CacheKey3 {
      * null keys.
      */
     public final boolean equals(Object other) {
-        boolean result;
         if (this != other) {
             label39: {
                 if (other != null && other.getClass() == CacheKey3.class) {
@@ -28,13 +27,11 @@ public final class CacheKey3 {
                     }
                 }
 
-                result = false;
-                return result;
+                return false;
             }
         }
 
-        result = true;
-        return result;
+        return true;
     }
 
     public final int hashCode() {
