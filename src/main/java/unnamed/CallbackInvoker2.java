@@ -22,10 +22,7 @@ public final class CallbackInvoker2 implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		Function2<String, Integer, Unit> callback = this.callback;
-		String text = this.text;
-		Integer boxedValue = value;
-		callback.invoke(text, boxedValue);
+		this.callback.invoke(this.text, this.value);
 		return Unit.INSTANCE;
 	}
 }
