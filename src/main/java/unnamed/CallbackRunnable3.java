@@ -9,22 +9,20 @@ public final class CallbackRunnable3 implements Runnable {
     public final int kind;
     public final Function0 action;
 
-    public CallbackRunnable3(int i, Function0 function0) {
-        this.kind = i;
-        this.action = function0;
+    public CallbackRunnable3(int kind, Function0 action) {
+        this.kind = kind;
+        this.action = action;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Function0 function0 = this.action;
         // Every kind, including 0, invokes the action once, so kind does not change behaviour.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                function0.invoke();
+                this.action.invoke();
                 return;
             default:
-                function0.invoke();
+                this.action.invoke();
                 return;
         }
     }
