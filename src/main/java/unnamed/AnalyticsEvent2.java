@@ -5,12 +5,12 @@ import java.util.Map;
 public abstract class AnalyticsEvent2 {
     public final String eventName;
 
-    public AnalyticsEvent2(String str, int i) {
-        // Bit 1 of i replaces str with the default name "event".
-        if ((i & 1) != 0) {
-            str = "event";
+    public AnalyticsEvent2(String eventName, int defaultsMask) {
+        // Bit 1 of defaultsMask replaces eventName with the default name "event".
+        if ((defaultsMask & 1) != 0) {
+            eventName = "event";
         }
-        this.eventName = str;
+        this.eventName = eventName;
     }
 
     public abstract Map<String, Object> getParameters();
