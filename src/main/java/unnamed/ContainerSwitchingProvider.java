@@ -204,7 +204,7 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new InternalAnalytics();
             case 962: {
                 AppDatabase database = (AppDatabase) container.appDatabaseProvider.get();
-                return new com.peltador.cooking.recipe.LocalUserDataCleaner(new CookModePreferences(), new StateFlowHolder2(),
+                return new com.peltador.cooking.recipe.LocalUserDataCleaner(new CookModePreferences(), new IngredientCheckboxStates(),
                         new com.peltador.cooking.integrations.localstorage.usecase.CookModeUseCase(database.cookModeDao()),
                         new com.peltador.cooking.integrations.localstorage.usecase.RecipeIngredientUseCase(database.recipeIngredientDao()),
                         (CookingPreferences) container.cookingPreferencesProvider.get());

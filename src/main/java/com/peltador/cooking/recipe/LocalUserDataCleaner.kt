@@ -4,11 +4,11 @@ import com.peltador.cooking.integrations.localstorage.usecase.CookModeUseCase
 import com.peltador.cooking.models.CookingPreferences
 import com.peltador.cooking.integrations.localstorage.usecase.RecipeIngredientUseCase
 import unnamed.CookModePreferences
-import unnamed.StateFlowHolder2
+import unnamed.IngredientCheckboxStates
 
 class LocalUserDataCleaner(
     private val cookModePreferences: CookModePreferences,
-    private val recipeStore: StateFlowHolder2,
+    private val recipeStore: IngredientCheckboxStates,
     private val clearCookModeUseCase: CookModeUseCase,
     private val clearRecipeUseCase: RecipeIngredientUseCase,
     private val keyValueStorage: CookingPreferences,

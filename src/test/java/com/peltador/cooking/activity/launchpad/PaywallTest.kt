@@ -36,7 +36,7 @@ import unnamed.PreferencesStore
 import unnamed.PurchaseOptions
 import unnamed.ResetAction
 import unnamed.ShowPaywallAction
-import unnamed.StateFlowHolder2
+import unnamed.IngredientCheckboxStates
 import unnamed.StringProvider
 
 /** The paywall that a logged-out user without access is shown, with the store stand-in's products. */
@@ -77,7 +77,7 @@ class PaywallTest {
 
     @Test
     fun showingThePaywallBuildsItsItemsForTheTriggerAndResetOnlyHidesIt() {
-        val cleaner = LocalUserDataCleaner(CookModePreferences(), StateFlowHolder2(), CookModeUseCase(database.cookModeDao()),
+        val cleaner = LocalUserDataCleaner(CookModePreferences(), IngredientCheckboxStates(), CookModeUseCase(database.cookModeDao()),
             RecipeIngredientUseCase(database.recipeIngredientDao()), preferences)
         val viewModel = PaywallViewModel(InternalAnalytics(), repository(), cleaner, CoroutineScope(Dispatchers.Unconfined),
             SavedStateHandle(), Dispatchers.Unconfined)

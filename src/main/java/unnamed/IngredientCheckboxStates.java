@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateFlowHolder2 {
+public final class IngredientCheckboxStates {
     /**
      * Each holder builds its own state flow when it is constructed.
      */
