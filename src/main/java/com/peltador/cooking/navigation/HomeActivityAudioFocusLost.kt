@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Marks audio focus as lost; readers of this state see false.
  */
-private class HomeActivityOnCreate411(
+private class HomeActivityAudioFocusLost(
     private val hasAudioFocus: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
