@@ -3,7 +3,7 @@ package com.peltador.cooking.navigation
 /**
  * Identity mapping: every Int, including negatives, is returned unchanged.
  */
-private object HomeActivityOnCreate45 : (Int) -> Int {
+private object HomeActivityReelSlideOutOffset : (Int) -> Int {
     override fun invoke(p1: Int): Int {
         return boxInt(p1)
     }
