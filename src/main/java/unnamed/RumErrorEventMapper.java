@@ -70,7 +70,7 @@ public final class RumErrorEventMapper {
         // The telemetry block is attached only when at least one id is set or extras is non-empty.
         // With no counters at all, extras is empty and the block is left out.
         boolean hasTelemetry = ((rumTelemetryCounters != null ? rumTelemetryCounters.sessionId : null) == null && (rumTelemetryCounters != null ? rumTelemetryCounters.errorId : null) == null && (rumTelemetryCounters != null ? rumTelemetryCounters.viewId : null) == null && (rumTelemetryCounters != null ? rumTelemetryCounters.actionId : null) == null && extras.isEmpty()) ? false : true;
-        Account2 account = rumErrorData.account;
+        RumAccount account = rumErrorData.account;
         RumDeviceInfo rumDeviceInfo = flagSet.device;
         // Event time is the given timestamp plus the context offset, for example 1000 + 25 = 1025.
         long offsetNs = timestamp + flagSet.timing.offsetNs;

@@ -1,6 +1,6 @@
 package unnamed
 
-data class Account2(
+data class RumAccount(
   val accountId: String,
   val accountName: String?,
   val additionalProperties: Map<String, Any?>
