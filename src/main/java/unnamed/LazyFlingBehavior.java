@@ -11,9 +11,9 @@ import androidx.compose.foundation.lazy.LazyListItemInfo;
  */
 public final class LazyFlingBehavior implements FloatTransform {
     public final androidx.compose.foundation.lazy.b lazyState;
-    public final Alignment2 decay;
+    public final SnapAlignment decay;
 
-    public LazyFlingBehavior(androidx.compose.foundation.lazy.b lazyState, Alignment2 decay) {
+    public LazyFlingBehavior(androidx.compose.foundation.lazy.b lazyState, SnapAlignment decay) {
         this.lazyState = lazyState;
         this.decay = decay;
     }

@@ -40,7 +40,7 @@ public final class LoadingRecipeCard {
             ThemeDimensions.current(composer).getClass();
             androidx.compose.ui.b cardModifier = BorderModifiers.border(backgroundModifier, 1.0F, ThemeColors.colors(composer).placeholder, shape);
             androidx.compose.foundation.layout.a.l arrangement = androidx.compose.foundation.layout.a.c;
-            Alignment2.Horizontal alignment = AlignmentStrategy.Alignments.VerticalTop;
+            SnapAlignment.Horizontal alignment = AlignmentStrategy.Alignments.VerticalTop;
             androidx.compose.foundation.layout.c row = androidx.compose.foundation.layout.b.a(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             LocalValues density = composer.O();

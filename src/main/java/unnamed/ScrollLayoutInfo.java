@@ -16,7 +16,7 @@ public interface ScrollLayoutInfo {
 
     Orientation getOrientation();
 
-    Alignment2 getScrollState();
+    SnapAlignment getScrollState();
 
     int getSpacing();
 

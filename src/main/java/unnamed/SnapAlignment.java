@@ -4,13 +4,13 @@ package unnamed;
  * Maps a container size, a child size and the padding on each side to the offset at which the
  * child is placed.
  */
-public interface Alignment2 {
+public interface SnapAlignment {
     int offset(int size, int childSize, int startPadding, int endPadding);
 
     /**
      * Puts the child at offset 0 whatever the sizes and padding are.
      */
-    final class Start implements Alignment2 {
+    final class Start implements SnapAlignment {
         public static final Start INSTANCE = new Start();
 
         @Override
@@ -24,7 +24,7 @@ public interface Alignment2 {
         }
     }
 
-    final class Center implements Alignment2 {
+    final class Center implements SnapAlignment {
         public static final Center INSTANCE = new Center();
 
         @Override
