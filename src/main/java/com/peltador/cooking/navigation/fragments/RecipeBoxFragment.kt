@@ -59,7 +59,7 @@ import unnamed.OrganizeHost
 import unnamed.SelectSort
 import unnamed.StartPaging
 import unnamed.AppTheme
-import unnamed.ApplyFilters2
+import unnamed.ApplyRecipeBoxFilters
 import unnamed.FilterViewModel
 import unnamed.PillRemoved
 import unnamed.RecipeBoxFilterBar
@@ -155,7 +155,7 @@ class RecipeBoxFragment :
             viewModel.submitAction(StartPaging)
         }
         LaunchedEffect(filters.removableTags) {
-            viewModel.submitAction(ApplyFilters2(filters.removableTags))
+            viewModel.submitAction(ApplyRecipeBoxFilters(filters.removableTags))
         }
 
         NewFolderDialog(organizeViewModel, organizeRecipeState)

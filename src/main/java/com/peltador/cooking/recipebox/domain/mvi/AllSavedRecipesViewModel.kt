@@ -21,7 +21,7 @@ import kotlinx.coroutines.sync.withLock
 import com.peltador.cooking.network.models.recipebox.RecipeBoxRecipe
 import unnamed.AllSavedRecipesAction
 import unnamed.AllSavedRecipesState
-import unnamed.ApplyFilters2
+import unnamed.ApplyRecipeBoxFilters
 import unnamed.SelectSort
 import unnamed.StartPaging
 import unnamed.filterTagsToSet
@@ -61,7 +61,7 @@ class AllSavedRecipesViewModel(
       when (action) {
         is StartPaging -> if (pagingJob == null) createPager()
 
-        is ApplyFilters2 -> {
+        is ApplyRecipeBoxFilters -> {
           val cookTime = action.tags.findCookTimesTag()
           val rating = action.tags.findRatingsTag()
           val searchFilters = action.tags.filterTagsToSet()

@@ -2,7 +2,7 @@ package unnamed
 
 import com.peltador.cooking.features.filters.ui.util.PillTag
 
-data class ApplyFilters2(
+data class ApplyRecipeBoxFilters(
     val tags: List<PillTag>
 ) : AllSavedRecipesAction {
     /**
