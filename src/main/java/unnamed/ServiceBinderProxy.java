@@ -2,9 +2,9 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class ServiceBinderProxy extends BinderProxy2 {
+public final class ServiceBinderProxy extends DescriptorBinderProxy {
     /**
-     * Passes the binder and the string unchanged to BinderProxy2.
+     * Passes the binder and the string unchanged to DescriptorBinderProxy.
      */
     public ServiceBinderProxy(final IBinder binder, final String s) {
         super(binder, s);

@@ -6,7 +6,7 @@ import android.os.IInterface;
 /**
  * Holds a binder and its descriptor. asBinder returns the same binder it was given.
  */
-public class BinderProxy2 implements IInterface {
+public class DescriptorBinderProxy implements IInterface {
     public final IBinder binder;
 
     @Override // android.os.IInterface
@@ -16,7 +16,7 @@ public class BinderProxy2 implements IInterface {
 
     public final String descriptor;
 
-    public BinderProxy2(IBinder binder, String descriptor) {
+    public DescriptorBinderProxy(IBinder binder, String descriptor) {
         this.binder = binder;
         this.descriptor = descriptor;
     }
