@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapts a boolean callback to a no-argument function. Every invocation passes true.
  */
-public final class BooleanCallbackAdapter2 implements Function0 {
+public final class TrueCallbackAdapter implements Function0 {
 
     public final Function1<Boolean, Unit> callback;
 
-    public BooleanCallbackAdapter2(Function1<? super Boolean, Unit> callback) {
+    public TrueCallbackAdapter(Function1<? super Boolean, Unit> callback) {
         this.callback = (Function1<Boolean, Unit>) callback;
     }
 
