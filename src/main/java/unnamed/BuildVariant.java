@@ -4,17 +4,17 @@ package unnamed;
  * Fixed set of build variants, each reached through its INSTANCE with a debuggable flag and a
  * label.
  */
-public abstract class BuildType2
+public abstract class BuildVariant
 {
     public final boolean isDebuggable;
     public final String label;
     
-    public BuildType2(final boolean isDebuggable, final String label) {
+    public BuildVariant(final boolean isDebuggable, final String label) {
         this.isDebuggable = isDebuggable;
         this.label = label;
     }
     
-    public static final class Beta extends BuildType2
+    public static final class Beta extends BuildVariant
     {
         public static final Beta INSTANCE;
         
@@ -31,7 +31,7 @@ public abstract class BuildType2
         }
     }
     
-    public static final class Debug extends BuildType2
+    public static final class Debug extends BuildVariant
     {
         public static final Debug INSTANCE;
         
@@ -45,7 +45,7 @@ public abstract class BuildType2
         }
     }
     
-    public static final class Release extends BuildType2
+    public static final class Release extends BuildVariant
     {
         public static final Release INSTANCE;
         
