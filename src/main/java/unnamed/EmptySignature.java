@@ -5,7 +5,7 @@ import java.security.MessageDigest;
 /**
  * Stateless signature; INSTANCE is the only one this file creates.
  */
-public final class EmptySignature implements CacheKey4 {
+public final class EmptySignature implements DiskCacheKey {
     public static final EmptySignature INSTANCE = new EmptySignature();
 
     @Override

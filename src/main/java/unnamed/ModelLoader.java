@@ -16,10 +16,10 @@ public interface ModelLoader<Model, Data> {
     final class LoadData<Data> {
 
         /** Unique and idempotent identifier for the Model. */
-        public final CacheKey4 sourceKey;
+        public final DiskCacheKey sourceKey;
 
         /** Idempotent and could be multiple unique identifiers for the Model. */
-        public final List<CacheKey4> alternateKeys;
+        public final List<DiskCacheKey> alternateKeys;
 
         /** Fetches the data for the data this key identifies. */
         public final DataFetcher<Data> fetcher;
@@ -33,8 +33,8 @@ public interface ModelLoader<Model, Data> {
          * Source key and fetcher must be non-null; this constructor always sets alternateKeys to
          * an empty list, so alternate keys can only come from another constructor.
          */
-        public LoadData(CacheKey4 sourceKey, DataFetcher<Data> fetcher) {
-            List<CacheKey4> alternateKeys = Collections.emptyList();
+        public LoadData(DiskCacheKey sourceKey, DataFetcher<Data> fetcher) {
+            List<DiskCacheKey> alternateKeys = Collections.emptyList();
             SharedHelpers.checkNotNullMessage(sourceKey, "Argument must not be null");
             this.sourceKey = sourceKey;
             // The empty list goes through the same check as the arguments, so all three fields

@@ -6,7 +6,7 @@ import java.security.MessageDigest;
 /**
  * Key types feed their identity into a digest and must define equals and hashCode themselves.
  */
-public interface CacheKey4
+public interface DiskCacheKey
 {
     Charset utf8Charset = Charset.forName("UTF-8");
 
