@@ -241,9 +241,9 @@ public class Utils implements TranscoderRegistry.Transcoder, NeighborProvider, V
         boolean editorsSelection = comment.editorsSelection;
         String avatarUrl = comment.avatarURL;
         CommentColor avatarColor = comment.avatarColor;
-        CommentColor2 avatarColorUi = avatarColor != null ? new CommentColor2(avatarColor.primary, avatarColor.secondary) : null;
+        CommentColorUi avatarColorUi = avatarColor != null ? new CommentColorUi(avatarColor.primary, avatarColor.secondary) : null;
         CommentColor threadLineColor = comment.threadLineColor;
-        CommentColor2 threadLineColorUi = threadLineColor != null ? new CommentColor2(threadLineColor.primary, threadLineColor.secondary) : null;
+        CommentColorUi threadLineColorUi = threadLineColor != null ? new CommentColorUi(threadLineColor.primary, threadLineColor.secondary) : null;
         int replyCount = comment.replyCount;
         long replyToId = comment.replyToID;
         Iterable replies = comment.replies;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class CommentColor2 {
+public final class CommentColorUi {
 
   public final int dark;
 
   public final int light;
 
-  public CommentColor2(int dark, int light) {
+  public CommentColorUi(int dark, int light) {
     this.dark = dark;
     this.light = light;
   }
@@ -16,10 +16,10 @@ public final class CommentColor2 {
     // Equal only when both dark and light match, the same two fields hashCode uses.
     if (this == other) {
       return true;
-    } else if (!(other instanceof CommentColor2)) {
+    } else if (!(other instanceof CommentColorUi)) {
       return false;
     } else {
-      CommentColor2 that = (CommentColor2)other;
+      CommentColorUi that = (CommentColorUi)other;
       if (this.dark != that.dark) {
         return false;
       } else {
