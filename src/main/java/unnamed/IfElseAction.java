@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
  * The branch is fixed at construction. Each invoke runs exactly one of the two actions and returns
  * Unit.
  */
-public final class ConditionalAction4 implements Function0 {
+public final class IfElseAction implements Function0 {
     public final boolean condition;
     public final Function0 ifTrue;
     public final Function0 ifFalse;
 
-    public ConditionalAction4(boolean condition, Function0 ifTrue, Function0 ifFalse) {
+    public IfElseAction(boolean condition, Function0 ifTrue, Function0 ifFalse) {
         this.condition = condition;
         this.ifTrue = ifTrue;
         this.ifFalse = ifFalse;
