@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ConditionalInvoker2 implements Function0 {
+public final class IfElseInvoker implements Function0 {
 
     public final boolean condition;
     public final Function0 onFalse;
     public final Function0 onTrue;
 
-    public ConditionalInvoker2(boolean condition, Function0 onTrue, Function0 onFalse) {
+    public IfElseInvoker(boolean condition, Function0 onTrue, Function0 onFalse) {
         this.condition = condition;
         this.onTrue = onTrue;
         this.onFalse = onFalse;
