@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Keeps one fetch task in pendingTask, shared by refreshToken and observeToken. FirebaseMessaging
  * is looked up on the first fetch.
  */
-public final class FcmTokenProvider implements DeviceInfo2 {
+public final class FcmTokenProvider implements PushTokenProvider {
     public final Lazy<FirebaseMessaging> messaging;
     public Task<String> pendingTask;
     public final MutableStateFlow<String> tokenState = StateFlowKt.MutableStateFlow(null);

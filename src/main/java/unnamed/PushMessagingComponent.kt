@@ -16,8 +16,8 @@ class PushMessagingComponent(
         DoubleCheckProvider.provider(ComponentProvider<EnvironmentSettings>(this, 2))
     val messagingClient: TypedSubscription<FcmTokenProvider> =
         DoubleCheckProvider.provider(ComponentProvider<FcmTokenProvider>(this, 1))
-    val notificationHandler: TypedSubscription<DeviceInfo2> =
-        DoubleCheckProvider.provider(ComponentProvider<DeviceInfo2>(this, 0))
+    val notificationHandler: TypedSubscription<PushTokenProvider> =
+        DoubleCheckProvider.provider(ComponentProvider<PushTokenProvider>(this, 0))
     val channels: TypedSubscription<ChannelConfig> =
         DoubleCheckProvider.provider(ComponentProvider<ChannelConfig>(this, 3))
 

@@ -23,7 +23,7 @@ import java.util.TimeZone;
 public final class PushMessagingModule {
     public final PushMessaging.PushSettings pushConfig;
     public final AppConfig appConfig;
-    public final DeviceInfo2 deviceInfo;
+    public final PushTokenProvider deviceInfo;
     public final Application application;
     public final String userAgent;
     public final SwitchingProvider okHttpClientProvider;
@@ -39,7 +39,7 @@ public final class PushMessagingModule {
             Application application,
             PushMessaging.PushSettings pushConfig,
             AppConfig appConfig,
-            DeviceInfo2 deviceInfo,
+            PushTokenProvider deviceInfo,
             String userAgent
     ) {
         this.application = application;
@@ -91,7 +91,7 @@ public final class PushMessagingModule {
                     PushMessagingModule module = this.module;
                     PushMessaging.PushSettings settings = module.pushConfig;
                     AppConfig appConfig = module.appConfig;
-                    DeviceInfo2 deviceInfo = module.deviceInfo;
+                    PushTokenProvider deviceInfo = module.deviceInfo;
                     PushSubscriptionAPI api = module.pushSubscriptionApiProvider.get();
                     PushMessagingDao dao = this.module.pushMessagingDaoProvider.get();
                     TagManager tagManager = this.module.tagManagerProvider.get();

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 /** The device's push token (see FcmTokenProvider): null until a fetch has delivered one. */
-interface DeviceInfo2 {
+interface PushTokenProvider {
     fun refreshToken()
 
     fun getToken(): String?
