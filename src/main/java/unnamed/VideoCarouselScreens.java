@@ -32,7 +32,7 @@ public final class VideoCarouselScreens {
      * A 192-wide clickable column holding an image grid, the collection title and its upper-cased
      * recipe count.
      */
-    public static final void CollectionCard(final FallbackCollection2 collection, final Function1<? super String, Unit> onCollectionClick, androidx.compose.runtime.a parentComposer, final int changed) {
+    public static final void CollectionCard(final RealFallbackCollection collection, final Function1<? super String, Unit> onCollectionClick, androidx.compose.runtime.a parentComposer, final int changed) {
         GapComposer composer = parentComposer.h(-950958616);
         // Each parameter gets a 3-bit slot: 4 means it changed and 2 means it is the same.
         // collection uses bits 1-3 and onCollectionClick uses bits 4-6.
@@ -633,7 +633,7 @@ public final class VideoCarouselScreens {
             NodeUpdater.set(composer, modifierD4, setModifier);
             // Wraps the loop in one group so the number of cards can change between compositions.
             composer.J(-463543430);
-            for (FallbackCollection2 collection : (ArrayList<FallbackCollection2>) franchiseLatestVideoPlaceholder.fallbackCollections) {
+            for (RealFallbackCollection collection : (ArrayList<RealFallbackCollection>) franchiseLatestVideoPlaceholder.fallbackCollections) {
                 // Only the onCollectionClick slot (bits 4-6) is passed through. The collection
                 // slot is left unknown, so each card probes its own collection.
                 CollectionCard(collection, onCollectionClick, composer, dirty & 0x70);

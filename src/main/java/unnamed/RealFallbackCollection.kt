@@ -1,6 +1,6 @@
 package unnamed
 
-class FallbackCollection2(
+class RealFallbackCollection(
     val id: String,
     val title: String,
     val description: String,
@@ -15,7 +15,7 @@ class FallbackCollection2(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is FallbackCollection2) return false
+        if (other !is RealFallbackCollection) return false
 
         return if (this.id != other.id) false
         else if (this.title != other.title) false
