@@ -1,7 +1,7 @@
 package unnamed;
 
 @Deprecated
-public abstract class DestroyAwareTarget<Z> implements ImageTarget2<Z> {
+public abstract class DestroyAwareTarget<Z> implements GlideTarget<Z> {
    @Override
    public final void onDestroy() {
    }

@@ -9,7 +9,7 @@ import com.bumptech.glide.request.Request;
  * Target a Glide SingleRequest loads into. Callbacks report load start, failure, ready resource
  * and clearing.
  */
-public interface ImageTarget2<R> extends LifecycleCallbacks3 {
+public interface GlideTarget<R> extends LifecycleCallbacks3 {
 
     Request getRequest();
 
