@@ -2,7 +2,7 @@ package unnamed
 
 data class IngredientGroups2(
     val name: String,
-    val ingredients: List<Ingredient2>
+    val ingredients: List<RecipeDetailIngredient>
 ) {
     /**
      * Prints the name IngredientGroups.

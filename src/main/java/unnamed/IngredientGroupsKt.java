@@ -39,14 +39,14 @@ public final class IngredientGroupsKt {
      * measures, gives false.
      */
     public static final boolean hasIngredientItems(IngredientSection ingredientSection) {
-        List<Ingredient2> list = ingredientSection.ingredients;
+        List<RecipeDetailIngredient> list = ingredientSection.ingredients;
         if (!list.isEmpty()) {
-            Iterator<Ingredient2> iterator = list.iterator();
+            Iterator<RecipeDetailIngredient> iterator = list.iterator();
             do {
                 if (!iterator.hasNext()) {
                     return false;
                 }
-            } while (!(!((Ingredient2) iterator.next()).measures.isEmpty()));
+            } while (!(!((RecipeDetailIngredient) iterator.next()).measures.isEmpty()));
             return true;
         }
         return false;
@@ -164,8 +164,8 @@ public final class IngredientGroupsKt {
         return hasMetricIngredients(ingredientSection) && z;
     }
 
-    public static final List<Ingredient2> getIngredientsForUnit(IngredientSection ingredientSection, MeasurementUnit measurementUnit) {
-        List<Ingredient2> list = ingredientSection.ingredients;
+    public static final List<RecipeDetailIngredient> getIngredientsForUnit(IngredientSection ingredientSection, MeasurementUnit measurementUnit) {
+        List<RecipeDetailIngredient> list = ingredientSection.ingredients;
         int ordinal = measurementUnit.ordinal();
         if (ordinal == 0) {
             return list;
@@ -177,9 +177,9 @@ public final class IngredientGroupsKt {
         }
         // The metric list is returned only if some metric ingredient has a measure. Otherwise the
         // standard list is the fallback.
-        List<Ingredient2> list2 = ingredientSection.ingredientsMetric;
+        List<RecipeDetailIngredient> list2 = ingredientSection.ingredientsMetric;
         if (list2 != null && !list2.isEmpty()) {
-            Iterator<Ingredient2> iterator = list2.iterator();
+            Iterator<RecipeDetailIngredient> iterator = list2.iterator();
             while (iterator.hasNext()) {
                 if (!iterator.next().measures.isEmpty()) {
                     return list2;

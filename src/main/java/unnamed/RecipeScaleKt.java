@@ -65,9 +65,9 @@ public final class RecipeScaleKt {
             ArrayList list2 = new ArrayList(CollectionSizes.sizeOrDefault(ingredients, 10));
             Iterator it2 = ingredients.iterator();
             while (it2.hasNext()) {
-                Ingredient2 ingredient = (Ingredient2) it2.next();
+                RecipeDetailIngredient ingredient = (RecipeDetailIngredient) it2.next();
                 Boolean bool = (Boolean) map.get(ingredient.position);
-                list2.add(Ingredient2.copyWithChecked(ingredient, bool != null ? bool.booleanValue() : false));
+                list2.add(RecipeDetailIngredient.copyWithChecked(ingredient, bool != null ? bool.booleanValue() : false));
             }
             list1.add(IngredientGroups2.copyWithIngredients(group, list2));
         }
@@ -78,12 +78,12 @@ public final class RecipeScaleKt {
         Iterator<IngredientGroups2> iterator = recipe.ingredientGroups.iterator();
         int i = 0;
         while (iterator.hasNext()) {
-            List<Ingredient2> list = iterator.next().ingredients;
+            List<RecipeDetailIngredient> list = iterator.next().ingredients;
             int i2;
             if (list != null && list.isEmpty()) {
                 i2 = 0;
             } else {
-                Iterator<Ingredient2> it = list.iterator();
+                Iterator<RecipeDetailIngredient> it = list.iterator();
                 i2 = 0;
                 while (it.hasNext()) {
                     if (it.next().checked && ++i2 < 0) {
@@ -109,7 +109,7 @@ public final class RecipeScaleKt {
             Iterator it2 = ingredients.iterator();
             while (it2.hasNext()) {
                 IngredientDisplay display = (IngredientDisplay) it2.next();
-                list2.add(new Ingredient2(display.displayQuantity, i, display.displayText, false));
+                list2.add(new RecipeDetailIngredient(display.displayQuantity, i, display.displayText, false));
                 i++;
             }
             list1.add(new IngredientGroups2(name, list2));
@@ -181,9 +181,9 @@ public final class RecipeScaleKt {
             ArrayList list2 = new ArrayList(CollectionSizes.sizeOrDefault(ingredients, 10));
             Iterator it2 = ingredients.iterator();
             while (it2.hasNext()) {
-                Ingredient2 ingredient = (Ingredient2) it2.next();
+                RecipeDetailIngredient ingredient = (RecipeDetailIngredient) it2.next();
                 if (ingredient.position == position) {
-                    ingredient = Ingredient2.copyWithChecked(ingredient, checked);
+                    ingredient = RecipeDetailIngredient.copyWithChecked(ingredient, checked);
                 }
                 list2.add(ingredient);
             }
@@ -201,7 +201,7 @@ public final class RecipeScaleKt {
             ArrayList list2 = new ArrayList(CollectionSizes.sizeOrDefault(ingredients, 10));
             Iterator it2 = ingredients.iterator();
             while (it2.hasNext()) {
-                list2.add(Ingredient2.copyWithChecked((Ingredient2) it2.next(), false));
+                list2.add(RecipeDetailIngredient.copyWithChecked((RecipeDetailIngredient) it2.next(), false));
             }
             list1.add(IngredientGroups2.copyWithIngredients(group, list2));
         }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * A checkable ingredient item.
  */
-data class Ingredient2(
+data class RecipeDetailIngredient(
     val displayQuantity: String?,
     val position: Int,
     val displayText: String,
@@ -27,7 +27,7 @@ data class Ingredient2(
         /**
          * Returns a new instance, and c keeps its old checked value.
          */
-        fun copyWithChecked(c: Ingredient2, newChecked: Boolean): Ingredient2 {
+        fun copyWithChecked(c: RecipeDetailIngredient, newChecked: Boolean): RecipeDetailIngredient {
             return c.copy(checked = newChecked)
         }
     }
