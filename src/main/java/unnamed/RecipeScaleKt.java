@@ -60,7 +60,7 @@ public final class RecipeScaleKt {
         ArrayList list1 = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            IngredientGroups2 group = (IngredientGroups2) it.next();
+            RecipeDetailIngredientGroup group = (RecipeDetailIngredientGroup) it.next();
             Iterable ingredients = group.ingredients;
             ArrayList list2 = new ArrayList(CollectionSizes.sizeOrDefault(ingredients, 10));
             Iterator it2 = ingredients.iterator();
@@ -69,13 +69,13 @@ public final class RecipeScaleKt {
                 Boolean bool = (Boolean) map.get(ingredient.position);
                 list2.add(RecipeDetailIngredient.copyWithChecked(ingredient, bool != null ? bool.booleanValue() : false));
             }
-            list1.add(IngredientGroups2.copyWithIngredients(group, list2));
+            list1.add(RecipeDetailIngredientGroup.copyWithIngredients(group, list2));
         }
         return list1;
     }
 
     public static final int countCheckedIngredients(RecipeDetailUi recipe) {
-        Iterator<IngredientGroups2> iterator = recipe.ingredientGroups.iterator();
+        Iterator<RecipeDetailIngredientGroup> iterator = recipe.ingredientGroups.iterator();
         int i = 0;
         while (iterator.hasNext()) {
             List<RecipeDetailIngredient> list = iterator.next().ingredients;
@@ -112,7 +112,7 @@ public final class RecipeScaleKt {
                 list2.add(new RecipeDetailIngredient(display.displayQuantity, i, display.displayText, false));
                 i++;
             }
-            list1.add(new IngredientGroups2(name, list2));
+            list1.add(new RecipeDetailIngredientGroup(name, list2));
         }
         return list1;
     }
@@ -176,7 +176,7 @@ public final class RecipeScaleKt {
         ArrayList list1 = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            IngredientGroups2 group = (IngredientGroups2) it.next();
+            RecipeDetailIngredientGroup group = (RecipeDetailIngredientGroup) it.next();
             Iterable ingredients = group.ingredients;
             ArrayList list2 = new ArrayList(CollectionSizes.sizeOrDefault(ingredients, 10));
             Iterator it2 = ingredients.iterator();
@@ -187,7 +187,7 @@ public final class RecipeScaleKt {
                 }
                 list2.add(ingredient);
             }
-            list1.add(IngredientGroups2.copyWithIngredients(group, list2));
+            list1.add(RecipeDetailIngredientGroup.copyWithIngredients(group, list2));
         }
         return list1;
     }
@@ -196,14 +196,14 @@ public final class RecipeScaleKt {
         ArrayList list1 = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            IngredientGroups2 group = (IngredientGroups2) it.next();
+            RecipeDetailIngredientGroup group = (RecipeDetailIngredientGroup) it.next();
             Iterable ingredients = group.ingredients;
             ArrayList list2 = new ArrayList(CollectionSizes.sizeOrDefault(ingredients, 10));
             Iterator it2 = ingredients.iterator();
             while (it2.hasNext()) {
                 list2.add(RecipeDetailIngredient.copyWithChecked((RecipeDetailIngredient) it2.next(), false));
             }
-            list1.add(IngredientGroups2.copyWithIngredients(group, list2));
+            list1.add(RecipeDetailIngredientGroup.copyWithIngredients(group, list2));
         }
         return list1;
     }
@@ -235,16 +235,16 @@ public final class RecipeScaleKt {
     }
 
     public static final RecipeDetailUi clearAllChecks(RecipeDetailUi recipeDetailUi) {
-        List<IngredientGroups2> clearIngredientChecks = clearIngredientChecks(recipeDetailUi.ingredientGroups);
-        List<IngredientGroups2> ingredientGroups = recipeDetailUi.ingredientGroupsMetric != null ? clearIngredientChecks(recipeDetailUi.ingredientGroupsMetric) : null;
-        Map<RecipeScaleOption, List<IngredientGroups2>> map = recipeDetailUi.ingredientsGroupsMap;
+        List<RecipeDetailIngredientGroup> clearIngredientChecks = clearIngredientChecks(recipeDetailUi.ingredientGroups);
+        List<RecipeDetailIngredientGroup> ingredientGroups = recipeDetailUi.ingredientGroupsMetric != null ? clearIngredientChecks(recipeDetailUi.ingredientGroupsMetric) : null;
+        Map<RecipeScaleOption, List<RecipeDetailIngredientGroup>> map = recipeDetailUi.ingredientsGroupsMap;
         LinkedHashMap linkedHashMap = new LinkedHashMap(MapSizes.mapCapacity(map.size()));
         Iterator it = map.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             linkedHashMap.put(entry.getKey(), clearIngredientChecks((List) entry.getValue()));
         }
-        Map<RecipeScaleOption, List<IngredientGroups2>> map2 = recipeDetailUi.ingredientsGroupsMetricMap;
+        Map<RecipeScaleOption, List<RecipeDetailIngredientGroup>> map2 = recipeDetailUi.ingredientsGroupsMetricMap;
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapSizes.mapCapacity(map2.size()));
         Iterator it2 = map2.entrySet().iterator();
         while (it2.hasNext()) {
@@ -275,16 +275,16 @@ public final class RecipeScaleKt {
     }
 
     public static final RecipeDetailUi setIngredientCheckedIn(RecipeDetailUi recipeDetailUi, int position, boolean checked) {
-        List<IngredientGroups2> ingredientChecked = setIngredientChecked(position, recipeDetailUi.ingredientGroups, checked);
-        List<IngredientGroups2> ingredientGroups = recipeDetailUi.ingredientGroupsMetric != null ? setIngredientChecked(position, recipeDetailUi.ingredientGroupsMetric, checked) : null;
-        Map<RecipeScaleOption, List<IngredientGroups2>> map = recipeDetailUi.ingredientsGroupsMap;
+        List<RecipeDetailIngredientGroup> ingredientChecked = setIngredientChecked(position, recipeDetailUi.ingredientGroups, checked);
+        List<RecipeDetailIngredientGroup> ingredientGroups = recipeDetailUi.ingredientGroupsMetric != null ? setIngredientChecked(position, recipeDetailUi.ingredientGroupsMetric, checked) : null;
+        Map<RecipeScaleOption, List<RecipeDetailIngredientGroup>> map = recipeDetailUi.ingredientsGroupsMap;
         LinkedHashMap linkedHashMap = new LinkedHashMap(MapSizes.mapCapacity(map.size()));
         Iterator it = map.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             linkedHashMap.put(entry.getKey(), setIngredientChecked(position, (List) entry.getValue(), checked));
         }
-        Map<RecipeScaleOption, List<IngredientGroups2>> map2 = recipeDetailUi.ingredientsGroupsMetricMap;
+        Map<RecipeScaleOption, List<RecipeDetailIngredientGroup>> map2 = recipeDetailUi.ingredientsGroupsMetricMap;
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapSizes.mapCapacity(map2.size()));
         Iterator it2 = map2.entrySet().iterator();
         while (it2.hasNext()) {

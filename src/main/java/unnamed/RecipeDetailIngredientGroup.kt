@@ -1,6 +1,6 @@
 package unnamed
 
-data class IngredientGroups2(
+data class RecipeDetailIngredientGroup(
     val name: String,
     val ingredients: List<RecipeDetailIngredient>
 ) {
