@@ -15,5 +15,5 @@ data class GridVideo(
     val averageRating: Int?,
     val ratingCount: Int,
     val cookTime: String?,
-    val simplifiedIngredients: List<Ingredient3>?,
+    val simplifiedIngredients: List<VideoCardIngredient>?,
 )

@@ -51,7 +51,7 @@ public final class IndexedItemContent implements QuadFunction {
                 // When (flags & 147) equals 146, both arguments are reported unchanged and the
                 // composer may skip this item.
                 if (composer.o(flags & 1, (flags & 147) != 146)) {
-                    Ingredient3 ingredient = (Ingredient3) list.get(intValue);
+                    VideoCardIngredient ingredient = (VideoCardIngredient) list.get(intValue);
                     composer.J(1167157786);
                     androidx.compose.ui.b modifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.b.a.b, 1.0f);
                     // The callback is remembered once and never rebuilt, so it keeps the state

@@ -213,15 +213,15 @@ class MultiHelper(@JvmField val kind: Int) : ValueSupplier, FileProcessor, Throw
             val recipeAuthor = y?.getByLine().toString()
             val cookTime = y?.getCookTime().toString()
             val videoUrl = y?.getVideoUrl().toString()
-            var ingredientsItemStates: ArrayList<Ingredient3>? = null
+            var ingredientsItemStates: ArrayList<VideoCardIngredient>? = null
 
             val iterable = y?.getSimplifiedIngredients()
             if (iterable != null) {
                 // The initial capacity comes from ListHashCombiner.sizeOrDefault, with 10 as the
                 // fallback.
-                val arrayList = ArrayList<Ingredient3>(ListHashCombiner.sizeOrDefault(iterable, 10))
+                val arrayList = ArrayList<VideoCardIngredient>(ListHashCombiner.sizeOrDefault(iterable, 10))
                 for (ingredient in iterable as Iterable<SimplifiedIngredient>) {
-                    arrayList.add(Ingredient3(ingredient.getName()))
+                    arrayList.add(VideoCardIngredient(ingredient.getName()))
                 }
                 ingredientsItemStates = arrayList
             }

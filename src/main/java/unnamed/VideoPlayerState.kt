@@ -57,7 +57,7 @@ data class VideoPlayerState(
     val ratingsCount: Int? = null,
     val cookTime: String? = null,
     val initialized: Boolean = false,
-    val simplifiedIngredients: List<Ingredient3>? = null,
+    val simplifiedIngredients: List<VideoCardIngredient>? = null,
     val isShowRatingInfo: Boolean = true
 ) : PlayerState {
     // The PlayerState view of this state reads through to playing, so setting playing through

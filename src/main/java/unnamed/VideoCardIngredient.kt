@@ -3,4 +3,4 @@ package unnamed
 /**
  * An ingredient as a video's recipe card lists it: its name only.
  */
-data class Ingredient3(val label: String)
+data class VideoCardIngredient(val label: String)
