@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public interface JsonParser2 {
+public interface JsonObjectParser {
     /**
      * Builds one result from one JSON object, and the result type is left to each implementer.
      */
