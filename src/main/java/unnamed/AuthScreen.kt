@@ -35,7 +35,7 @@ sealed class AuthScreen(val parentScreen: AuthScreen?) {
 
     data class SuccessEmailOptInScreen(
         val username: String,
-        val loginState: LoginState2?,
+        val loginState: LoginScreenState?,
         val isRegistration: Boolean,
         val isSSO: Boolean
     ) : AuthScreen(RootScreen)

@@ -31,7 +31,7 @@ public final class AuthScreens {
     public static final void EmailFirstScreen(
             androidx.compose.ui.b modifier,
             Initializer<TextFieldValue> email,
-            LoginState2.Error error,
+            LoginScreenState.Error error,
             boolean enabled,
             boolean showSignInTitle,
             Function1<? super String, Unit> onEmailChange,
@@ -271,7 +271,7 @@ public final class AuthScreens {
      * @param content The error container content.
      */
     public static final void ErrorContainer(
-            LoginState2.Error error,
+            LoginScreenState.Error error,
             boolean showInlineError,
             ComposableLambdaImpl content,
             androidx.compose.runtime.a parentComposer,
@@ -383,7 +383,7 @@ public final class AuthScreens {
     public static final void PasswordFieldScreen(
             androidx.compose.ui.b modifier,
             Initializer<TextFieldValue> password,
-            LoginState2.Error error,
+            LoginScreenState.Error error,
             boolean enabled,
             Function1<? super String, Unit> onPasswordChange,
             Function0<Unit> onNext,
@@ -401,7 +401,7 @@ public final class AuthScreens {
             component |= composer.I(password) ? 32 : 16;
         }
         int errorDefault = force & 4;
-        LoginState2.Error currentError;
+        LoginScreenState.Error currentError;
         if (errorDefault != 0) {
             component |= 0x180;
             currentError = error;

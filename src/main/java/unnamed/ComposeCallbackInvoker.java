@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeCallbackInvoker implements Function2 {
     public final androidx.compose.ui.b $modifier;
     public final MutableValue $state;
-    public final LoginState2.Error $searchFieldState;
+    public final LoginScreenState.Error $searchFieldState;
     public final boolean $enabled;
     public final boolean $readOnly;
     public final Function1 $onValueChange;
@@ -19,7 +19,7 @@ public final class ComposeCallbackInvoker implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ComposeCallbackInvoker(androidx.compose.ui.b bVar, MutableValue mutableValue, LoginState2.Error error, boolean z, boolean z2, Function1 function1, Function0 function0, int i, int i2) {
+    public ComposeCallbackInvoker(androidx.compose.ui.b bVar, MutableValue mutableValue, LoginScreenState.Error error, boolean z, boolean z2, Function1 function1, Function0 function0, int i, int i2) {
         this.$modifier = bVar;
         this.$state = mutableValue;
         this.$searchFieldState = error;

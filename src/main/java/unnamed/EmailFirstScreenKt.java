@@ -22,7 +22,7 @@ public final class EmailFirstScreenKt {
      * the optional "OR" divider and provider buttons. Flag bit 0 forces a run; each parameter
      * after it takes a 3-bit slot where 4<<3k means changed and 2<<3k means unchanged.
      */
-    public static final void EmailFirstContent(final String email, final boolean titleOption, final boolean showPrimaryProvider, boolean showSecondaryProvider, boolean enabled, LoginState2.Error error, Function1 onContinue, Function0 onPrimaryProviderClick, Function0 onSecondaryProviderClick, Function1 onEmailChange, Function2 onLinkClick, androidx.compose.runtime.a parentComposer, final int i) {
+    public static final void EmailFirstContent(final String email, final boolean titleOption, final boolean showPrimaryProvider, boolean showSecondaryProvider, boolean enabled, LoginScreenState.Error error, Function1 onContinue, Function0 onPrimaryProviderClick, Function0 onSecondaryProviderClick, Function1 onEmailChange, Function2 onLinkClick, androidx.compose.runtime.a parentComposer, final int i) {
         GapComposer composer = parentComposer.h(-1540362143);
         // The constant false still takes the seventh slot (65536/131072), so the slots after it
         // line up with error, onContinue and the two provider callbacks.
@@ -265,10 +265,10 @@ public final class EmailFirstScreenKt {
             // secondaryProviderHidden to be false.
             boolean showSecondaryProvider = socialLoginEnabled && !options.secondaryProviderHidden;
             boolean enabled = !((Boolean) loading.getValue()).booleanValue();
-            LoginState2 currentLoginState = (LoginState2) loginState.getValue();
+            LoginScreenState currentLoginState = (LoginScreenState) loginState.getValue();
             // Only an Error login state reaches the field. A null or any other state clears the
             // error.
-            LoginState2.Error error = currentLoginState instanceof LoginState2.Error ? (LoginState2.Error) currentLoginState : null;
+            LoginScreenState.Error error = currentLoginState instanceof LoginScreenState.Error ? (LoginScreenState.Error) currentLoginState : null;
             boolean submitChanged = composer.w(viewModel);
             Object rememberedSubmit = composer.v();
             if (submitChanged || rememberedSubmit == empty) {

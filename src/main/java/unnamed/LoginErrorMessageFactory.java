@@ -18,7 +18,7 @@ public final class LoginErrorMessageFactory {
    * The title is always the fixed login-failed string; only the message varies, and errorMessageId
    * must name an existing string resource.
    */
-  public final LoginState2.Error createLoginError(
+  public final LoginScreenState.Error createLoginError(
       LoginOutcome.Failed loginError,
       int errorMessageId,
       ErrorDisplayType displayType,
@@ -26,7 +26,7 @@ public final class LoginErrorMessageFactory {
     String errorTitle = resources.getString(R.string.subauth_custom_nyts_login_failed_error);
     String errorMessage = resources
         .getString(errorMessageId);
-    return new LoginState2.Error(
+    return new LoginScreenState.Error(
         errorMessage,
         displayType,
         loginError,

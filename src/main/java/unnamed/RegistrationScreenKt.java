@@ -24,7 +24,7 @@ public final class RegistrationScreenKt {
      * opt-in, the privacy notice and the submit button. str and str2 seed the fields. z is
      * forwarded to the password field, the notice and the button.
      */
-    public static final void RegistrationContent(final String str, final String str2, final boolean z, final boolean z2, final boolean z3, final LoginState2.Error error, final Function1 function1, final Function1 function12, final Function1 function13, final Callback callback, final Function2 function2, androidx.compose.runtime.a aVar, final int i) {
+    public static final void RegistrationContent(final String str, final String str2, final boolean z, final boolean z2, final boolean z3, final LoginScreenState.Error error, final Function1 function1, final Function1 function12, final Function1 function13, final Callback callback, final Function2 function2, androidx.compose.runtime.a aVar, final int i) {
         // A null callback or function2 throws NullPointerException here, before any composition
         // work.
         callback.getClass();
@@ -241,9 +241,9 @@ public final class RegistrationScreenKt {
             // z is true whenever loading is false.
             final boolean z = !((Boolean) loading.getValue()).booleanValue();
             final boolean z2 = booleanValue;
-            LoginState2 loginState2 = (LoginState2) loginState.getValue();
-            // Any state other than LoginState2.Error leaves error null.
-            final LoginState2.Error error = loginState2 instanceof LoginState2.Error ? (LoginState2.Error) loginState2 : null;
+            LoginScreenState loginState2 = (LoginScreenState) loginState.getValue();
+            // Any state other than LoginScreenState.Error leaves error null.
+            final LoginScreenState.Error error = loginState2 instanceof LoginScreenState.Error ? (LoginScreenState.Error) loginState2 : null;
             final boolean showOptIn = subauthLoginViewModel.showMarketingOptIn();
             // Each handler is created on first use and rebuilt whenever the view-model check is
             // true.

@@ -3,7 +3,7 @@ package com.peltador.subauth.ui.login
 import com.peltador.cooking.R
 import com.peltador.subauth.ui.login.helpers.ErrorDisplayType
 import unnamed.LoginCountdownTimer
-import unnamed.LoginState2 as LoginState
+import unnamed.LoginScreenState as LoginState
 import unnamed.Logger
 import unnamed.OneTimeCodeResult
 

@@ -4,7 +4,7 @@ import com.peltador.cooking.R
 import com.peltador.subauth.ui.login.helpers.ErrorDisplayType
 import unnamed.OneTimeCodeResult as EmailCodeResult
 import unnamed.ListenerEvent
-import unnamed.LoginState2 as LoginState
+import unnamed.LoginScreenState as LoginState
 
 internal suspend fun SubauthLoginViewModel.requestEmailVerificationCodeCoroutine(
     email: String,

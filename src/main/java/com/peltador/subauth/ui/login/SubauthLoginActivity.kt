@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import com.peltador.cooking.R
 import com.peltador.subauth.ui.ui.screens.RegistrationScreen
 import unnamed.LireScreenState
-import unnamed.LoginState2
+import unnamed.LoginScreenState
 import unnamed.LoginUiState
 import unnamed.MessageDialog
 import unnamed.OtcLoginScreen
@@ -81,8 +81,8 @@ class SubauthLoginActivity : FragmentActivity() {
                 }
             }
             when (val shown = state) {
-                is LoginState2.Error -> MessageDialog(shown.displayText, shown.displayTitle, viewModel::onPrimaryAction)
-                is LoginState2.InformativeAlert -> MessageDialog(shown.message, shown.title, viewModel::onPrimaryAction)
+                is LoginScreenState.Error -> MessageDialog(shown.displayText, shown.displayTitle, viewModel::onPrimaryAction)
+                is LoginScreenState.InformativeAlert -> MessageDialog(shown.message, shown.title, viewModel::onPrimaryAction)
                 else -> {}
             }
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import unnamed.BannerState
 import unnamed.LireScreenState
 import unnamed.LoginErrorMessageFactory
-import unnamed.LoginState2
+import unnamed.LoginScreenState
 import unnamed.LoginUiState
 import unnamed.SubauthSessionStore
 
@@ -42,7 +42,7 @@ class SubauthLoginViewModel(
     internal val analyticsManager = LoginAnalyticsManager()
 
     /** The one-time-code log-in's dialogs: an error, or that a new code was sent. */
-    val loginState = MutableStateFlow<LoginState2>(LoginState2.Idle)
+    val loginState = MutableStateFlow<LoginScreenState>(LoginScreenState.Idle)
 
     /** The one-time-code step, while it is shown (null: the e-mail, log-in or registration screen). */
     val uiState = MutableStateFlow<LoginUiState?>(null)
@@ -228,13 +228,13 @@ class SubauthLoginViewModel(
                 if (response.sToken != null) {
                     loggedIn.value = true
                 } else {
-                    loginState.value = LoginState2.Error(
+                    loginState.value = LoginScreenState.Error(
                         response.firstError?.errorMessage ?: resources.getString(R.string.subauth_error_login_failed),
                         ErrorDisplayType.Dialog,
                     )
                 }
             } catch (e: Exception) {
-                loginState.value = LoginState2.Error(resources.getString(R.string.subauth_error_login_failed), ErrorDisplayType.Dialog)
+                loginState.value = LoginScreenState.Error(resources.getString(R.string.subauth_error_login_failed), ErrorDisplayType.Dialog)
             } finally {
                 loading.value = false
             }
@@ -249,7 +249,7 @@ class SubauthLoginViewModel(
 
     /** A dialog's button closes it. */
     fun onPrimaryAction() {
-        loginState.value = LoginState2.Idle
+        loginState.value = LoginScreenState.Idle
     }
 
     fun openLink(link: String, title: String) {

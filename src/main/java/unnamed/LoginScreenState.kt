@@ -4,8 +4,8 @@ import com.peltador.android.subauth.core.api.providers.LinkResult
 import com.peltador.subauth.ui.login.helpers.ErrorDisplayType
 import com.peltador.subauth.ui.models.LoginType
 
-sealed class LoginState2 {
-    object Idle : LoginState2()
+sealed class LoginScreenState {
+    object Idle : LoginScreenState()
     /**
      * Only displayText and errorDisplayType are required. loginStatus and displayTitle default to
      * null and isEmailSupportError to false.
@@ -16,28 +16,28 @@ sealed class LoginState2 {
         val loginStatus: LoginOutcome.Failed? = null,
         val isEmailSupportError: Boolean = false,
         val displayTitle: String? = null,
-    ) : LoginState2()
+    ) : LoginScreenState()
 
     data class ErrorForceLogout(
         val title: String,
         val message: String,
-    ) : LoginState2()
+    ) : LoginScreenState()
 
     data class OpenWebSSO(
         val url: String,
         val webStateParam: String,
         val loginType: LoginType,
-    ) : LoginState2()
+    ) : LoginScreenState()
 
     data class Cancelled(
         val loginStatus: LoginOutcome.Cancelled,
-    ) : LoginState2()
+    ) : LoginScreenState()
 
     data class Success(
         val loginStatus: LoginOutcome.Succeeded,
         val linkingResult: LinkResult,
         val loginType: LoginType,
-    ) : LoginState2() {
+    ) : LoginScreenState() {
         /**
          * loginType is hashed first although it is declared last. The generated equals still
          * compares all three properties, so equal values hash alike.
@@ -58,7 +58,7 @@ sealed class LoginState2 {
     data class InformativeAlert(
         val title: String,
         val message: String,
-    ) : LoginState2()
+    ) : LoginScreenState()
 
     /**
      * This has the same fields and hashing as Success but is a separate type, so a Success and a
@@ -68,7 +68,7 @@ sealed class LoginState2 {
         val loginStatus: LoginOutcome.Succeeded,
         val linkingResult: LinkResult,
         val loginType: LoginType,
-    ) : LoginState2() {
+    ) : LoginScreenState() {
         override fun hashCode(): Int {
             var result = loginType.hashCode()
             result = result * 31 + loginStatus.hashCode()
