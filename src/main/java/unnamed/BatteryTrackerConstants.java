@@ -4,5 +4,5 @@ public final class BatteryTrackerConstants {
     /**
      * The log tag is built once, at class load.
      */
-    public static final String tag = Logger4.createTag("BatteryChrgTracker");
+    public static final String tag = WorkManagerLogger.createTag("BatteryChrgTracker");
 }

@@ -4,5 +4,5 @@ public final class DataConstants {
     /**
      * The tag is created once, when the class is loaded.
      */
-    public static final String DATA_NAME = Logger4.createTag("Data");
+    public static final String DATA_NAME = WorkManagerLogger.createTag("Data");
 }

@@ -4,5 +4,5 @@ public final class InputMergerTag {
     /**
      * Built once when the class loads; every use shares this one string.
      */
-    public static final String TAG = Logger4.createTag("InputMerger");
+    public static final String TAG = WorkManagerLogger.createTag("InputMerger");
 }

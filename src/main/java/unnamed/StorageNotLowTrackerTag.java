@@ -4,5 +4,5 @@ public final class StorageNotLowTrackerTag {
     /**
      * Log tag for the storage-not-low tracker, built with tagWithPrefix.
      */
-    public static final String TAG = Logger4.tagWithPrefix("StorageNotLowTracker");
+    public static final String TAG = WorkManagerLogger.tagWithPrefix("StorageNotLowTracker");
 }

@@ -82,7 +82,7 @@ public final class TaskRunner6 implements Function0 {
                 Data progress = (Data) third;
 
                 String idStr = id.toString();
-                Logger4 logger = Logger4.getInstance();
+                WorkManagerLogger logger = WorkManagerLogger.getInstance();
                 String tag = WorkProgressUpdater.TAG;
                 logger.debug(tag, "Updating progress for " + id + " (" + progress + ")");
 
@@ -101,7 +101,7 @@ public final class TaskRunner6 implements Function0 {
                         WorkProgressEntry progressInfo = new WorkProgressEntry(idStr, progress);
                         db.L().insert(progressInfo);
                     } else {
-                        Logger4.getInstance().warn(tag,
+                        WorkManagerLogger.getInstance().warn(tag,
                                 "Ignoring setProgressAsync(...). WorkSpec (" + idStr + ") is not in a RUNNING state.");
                     }
 
@@ -110,7 +110,7 @@ public final class TaskRunner6 implements Function0 {
                     db.F();
                 } catch (Throwable tr) {
                     try {
-                        Logger4.getInstance().errorWithThrowable(tr, tag, "Error updating Worker progress");
+                        WorkManagerLogger.getInstance().errorWithThrowable(tr, tag, "Error updating Worker progress");
                         throw tr;
                     } finally {
                         db.z();

@@ -8,7 +8,7 @@ public final class WorkDiagnostics {
     public static final String TAG;
 
     static {
-        TAG = Logger4.createTag("DiagnosticsWrkr");
+        TAG = WorkManagerLogger.createTag("DiagnosticsWrkr");
     }
 
     public static final String formatWorkInfo(final WorkNameStore nameStore, final WorkTagStore tagStore, final SystemIdStore systemIdStore, final List list) {

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Logging facade whose shared instance is created lazily and then reused.
  */
-public abstract class Logger4 {
+public abstract class WorkManagerLogger {
     public static volatile LogcatLogger instance;
     public static final Object LOCK = new Object();
 
@@ -13,13 +13,13 @@ public abstract class Logger4 {
      * The first call creates the instance under LOCK with minimum level 3, so debug and every
      * higher level reach logcat; later calls return the same object.
      */
-    public static Logger4 get() {
+    public static WorkManagerLogger get() {
         LogcatLogger logger;
         synchronized (LOCK) {
-            if (Logger4.instance == null) {
-                Logger4.instance = new LogcatLogger(Log.DEBUG);
+            if (WorkManagerLogger.instance == null) {
+                WorkManagerLogger.instance = new LogcatLogger(Log.DEBUG);
             }
-            logger = Logger4.instance;
+            logger = WorkManagerLogger.instance;
         }
         return logger;
     }
@@ -50,7 +50,7 @@ public abstract class Logger4 {
 
     public abstract void warning(String tag, String message);
 
-    public static final class LogcatLogger extends Logger4 {
+    public static final class LogcatLogger extends WorkManagerLogger {
         /**
          * Uses android.util.Log priorities (3 debug, 4 info, 5 warn, 6 error); a call is logged
          * only when its priority is at least minLevel.
