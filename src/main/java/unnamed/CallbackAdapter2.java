@@ -8,14 +8,14 @@ import java.util.concurrent.ExecutorService;
  * Forwards each reporter callback to listener.log, then completes a TaskCompleter with true.
  */
 public final class CallbackAdapter2 extends BackgroundReporter {
-    public final LogSink2 listener;
+    public final LogSink listener;
     private final TaskCompleter completer;
 
-    public CallbackAdapter2(Context context, ExecutorService executorService, LogSink2 logSink) {
+    public CallbackAdapter2(Context context, ExecutorService executorService, LogSink logSink) {
         this(context, executorService, logSink, new TaskCompleter());
     }
 
-    private CallbackAdapter2(Context context, ExecutorService executorService, LogSink2 logSink, TaskCompleter taskCompleter) {
+    private CallbackAdapter2(Context context, ExecutorService executorService, LogSink logSink, TaskCompleter taskCompleter) {
         super(context, executorService, taskCompleter.task, false);
         listener = logSink;
         completer = taskCompleter;

@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Buffers sampled log entries, counts them per level and uploads reports built from a shared event
  * builder.
  */
-public final class SamplingLogger implements LogSink2, SourceProvider3, EventLogger {
+public final class SamplingLogger implements LogSink, SourceProvider3, EventLogger {
     public static final ee defaultEvent;
     public final Context context;
     public final HashMap eventCounts;
@@ -87,7 +87,7 @@ public final class SamplingLogger implements LogSink2, SourceProvider3, EventLog
         }
     }
 
-    @Override // unnamed.LogSink2
+    @Override // unnamed.LogSink
     public final void log(int level, long timestampMs, String text, Throwable exception) {
         // A sampled-out instance drops every entry without counting it.
         if (!enabled) {

@@ -6,13 +6,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class TimedTrace {
     public final int depth;
-    public final LogSink2 listener;
+    public final LogSink listener;
     public final AtomicBoolean finished;
     public long startTime;
     public long endTime;
     public Throwable failure;
 
-    public TimedTrace(int depth2, LogSink2 listener2) {
+    public TimedTrace(int depth2, LogSink listener2) {
         this.finished = new AtomicBoolean(false);
         this.startTime = -1;
         this.endTime = -1;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Receives one log record: its priority, timestamp, message and throwable.
  */
-public interface LogSink2 {
+public interface LogSink {
     void log(int priority, long timestamp, String message, Throwable throwable);
 }
