@@ -22,13 +22,13 @@ class AboutFragment : PreferenceFragmentCompat() {
      */
     private val viewModel by lazy { ViewModelProvider(requireActivity())[SettingsViewModel::class.java] }
 
-    private lateinit var fragmentLifecycle: LifecycleObserver2
+    private lateinit var fragmentLifecycle: FragmentLifecycleObserver
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.trackPageView(location = SettingsCategory.SETTINGS)
         // Added here and removed in onDestroy, keeping one registration per fragment instance.
-        fragmentLifecycle = LifecycleObserver2(this)
+        fragmentLifecycle = FragmentLifecycleObserver(this)
         lifecycle.addObserver(fragmentLifecycle)
     }
 

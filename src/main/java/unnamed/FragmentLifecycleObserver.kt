@@ -4,4 +4,4 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 
 /** The observer that AboutFragment keeps on its own lifecycle while it exists; it acts on no event. */
-class LifecycleObserver2(val fragment: Fragment) : DefaultLifecycleObserver
+class FragmentLifecycleObserver(val fragment: Fragment) : DefaultLifecycleObserver
