@@ -8,7 +8,7 @@ class CookedRecipes(
     val typeName: String,
     val totalCount: Int?,
     val edges: ArrayList<*>,
-    val pageInfo: PageInfo3,
+    val pageInfo: CookedRecipesPageInfo,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

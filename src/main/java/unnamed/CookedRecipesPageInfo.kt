@@ -1,6 +1,6 @@
 package unnamed
 
-data class PageInfo3(
+data class CookedRecipesPageInfo(
     val typeName: String,
     val endCursor: String?,
     val hasNextPage: Boolean
@@ -10,7 +10,7 @@ data class PageInfo3(
         (typeName.hashCode() * 31 + hasNextPage.hashCode()) * 31 + (endCursor?.hashCode() ?: 0)
 
     /**
-     * Prints the schema type name PageInfo, not the class name PageInfo3.
+     * Prints the schema type name PageInfo, not the class name CookedRecipesPageInfo.
      */
     override fun toString(): String =
         "PageInfo(__typename=$typeName, hasNextPage=$hasNextPage, endCursor=$endCursor)"
