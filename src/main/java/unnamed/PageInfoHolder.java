@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo.api.ObjectType;
 
-public abstract class PageInfoHolder2 {
+public abstract class PageInfoHolder {
     /**
      * Shared instance named "PageInfo" with three empty lists.
      */
