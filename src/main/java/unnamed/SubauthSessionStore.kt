@@ -41,7 +41,7 @@ class SubauthSessionStore(
     private val agentId: () -> String,
     private val loginIntent: (Context) -> Intent,
     sessionRefresher: ((SubauthSessionStore) -> SessionRefresher)? = null,
-    targetingService: ((SubauthSessionStore) -> Session3)? = null,
+    targetingService: ((SubauthSessionStore) -> TargetingDataSource)? = null,
     crossAppLoginStore: ((SubauthSessionStore) -> CrossAppLoginStore)? = null,
 ) : SessionStore2, EntitlementClient, SubscriptionClient, AuthClient, CookieProvider, LabelHolder, TargetingStore, UserCookieQueries {
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import unnamed.LabelHolder
 import unnamed.Logger
 import unnamed.NetworkStatus
-import unnamed.Session3
+import unnamed.TargetingDataSource
 import unnamed.TargetingApi
 import unnamed.TargetingData
 import unnamed.TargetingResult
@@ -19,7 +19,7 @@ class TargetingService(
     private val localStore: LabelHolder,
     private val userStore: TargetingStore,
     private val networkMonitor: NetworkStatus
-) : Session3 {
+) : TargetingDataSource {
 
 
     private val targetingState = MutableStateFlow<TargetingData?>(null)

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.StateFlow
 
 /** The user's regi targeting data: the last loaded, its updates, and a new load. */
-interface Session3 {
+interface TargetingDataSource {
     fun currentState(): TargetingData?
     fun observeState(): StateFlow<TargetingData?>
     /**
