@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.Flow
 
 // Composite wrapper implementing all subauth interfaces by forwarding to the matching delegate
 class CompositeSubauthClient(
-    val firstDelegate: SessionStore2,
+    val firstDelegate: SessionAccess,
     val secondDelegate: SubauthLoginFlow,
     val thirdDelegate: EntitlementClient,
     val fourthDelegate: SubscriptionClient
 ) : SubAuthFacade,
-    SessionStore2,
+    SessionAccess,
     SubauthLoginFlow,
     EntitlementClient,
     SubscriptionClient

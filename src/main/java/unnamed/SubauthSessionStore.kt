@@ -43,7 +43,7 @@ class SubauthSessionStore(
     sessionRefresher: ((SubauthSessionStore) -> SessionRefresher)? = null,
     targetingService: ((SubauthSessionStore) -> TargetingDataSource)? = null,
     crossAppLoginStore: ((SubauthSessionStore) -> CrossAppLoginStore)? = null,
-) : SessionStore2, EntitlementClient, SubscriptionClient, AuthClient, CookieProvider, LabelHolder, TargetingStore, UserCookieQueries {
+) : SessionAccess, EntitlementClient, SubscriptionClient, AuthClient, CookieProvider, LabelHolder, TargetingStore, UserCookieQueries {
 
     private val session = MutableStateFlow(readSession())
     private val forcedLogouts = MutableSharedFlow<Unit>(extraBufferCapacity = 1)

@@ -17,7 +17,7 @@ import unnamed.PurrUIClientAPI;
 import unnamed.ScopeHolder;
 import unnamed.SessionIdProvider;
 import unnamed.SessionProvider;
-import unnamed.SessionStore2;
+import unnamed.SessionAccess;
 import unnamed.SupportEmailHelperFactory;
 import unnamed.dr7;
 import unnamed.gfb;
@@ -113,7 +113,7 @@ public abstract class InjectableFragment extends dr7 implements ws3 {
             DependencyContainer container = ((FragmentComponent) component).dependencyContainer;
             fragment.subAuthClient = (SessionProvider) container.subAuthClientProvider.get();
             fragment.fcmTokenStringProvider = (FcmTokenStringProvider) container.fcmTokenStringProviderProvider.get();
-            fragment.subAuthEntitlement = (SessionStore2) container.subAuthEntitlementProvider.get();
+            fragment.subAuthEntitlement = (SessionAccess) container.subAuthEntitlementProvider.get();
             fragment.pushManager = (PushManager) container.pushManagerProvider.get();
             fragment.purrUIClientAPI = (PurrUIClientAPI) container.purrUIClientAPIProvider.get();
             fragment.et2Scope = (ScopeHolder) container.et2ScopeProvider.get();

@@ -21,7 +21,7 @@ import unnamed.EntryPointLookup
 import unnamed.PurchasesError
 import unnamed.PurchasesFound
 import unnamed.SessionProvider
-import unnamed.SessionStore2
+import unnamed.SessionAccess
 
 /**
  * For debugging and displaying information about subscription state
@@ -34,7 +34,7 @@ class SubauthShowCookingUserStatePreference @JvmOverloads constructor(
 ) : Preference(context, attrs, defStyleAttr, defStyleRes) {
 
   lateinit var subauth: Subauth
-  lateinit var subauthEntitlementClient: SessionStore2
+  lateinit var subauthEntitlementClient: SessionAccess
   lateinit var cookingSubauthClient: SessionProvider
 
   init {
@@ -56,7 +56,7 @@ class SubauthShowCookingUserStatePreference @JvmOverloads constructor(
       if (provider != null) {
         val component = (provider as ActivityComponentImpl).singletonComponent
         subauth = component.subauthProvider.get() as Subauth
-        subauthEntitlementClient = component.entitlementClientProvider.get() as SessionStore2
+        subauthEntitlementClient = component.entitlementClientProvider.get() as SessionAccess
         cookingSubauthClient = component.cookingSubauthClientProvider.get() as SessionProvider
       }
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The session's log-in and access: whether a user is logged in, and the entitlements (scopes) it holds. */
-interface SessionStore2 {
+interface SessionAccess {
     fun isAuthenticated(): Boolean
 
     fun isRegistered(): Boolean
