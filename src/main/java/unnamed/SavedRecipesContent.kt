@@ -130,7 +130,7 @@ internal fun SavedRecipesContent(
                 Spacer(Modifier.weight(1f))
                 if (state.totalCount > 0) {
                     RecipeBoxSortMenu(Modifier, state.sort) { sort ->
-                        savedRecipesViewModel.submitAction(SortSelected2(screen.collectionId, sort))
+                        savedRecipesViewModel.submitAction(SelectFolderSort(screen.collectionId, sort))
                     }
                 }
             }

@@ -106,7 +106,7 @@ internal fun SharedFolderContent(
                 Spacer(Modifier.weight(1f))
                 if (state.totalCount > 0) {
                     RecipeBoxSortMenu(Modifier, state.sort) { sort ->
-                        viewModel.submitAction(SortSelected2(fragment.screen.collectionId, sort))
+                        viewModel.submitAction(SelectFolderSort(fragment.screen.collectionId, sort))
                     }
                 }
             }

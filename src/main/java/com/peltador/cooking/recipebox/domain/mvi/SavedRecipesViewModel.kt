@@ -23,7 +23,7 @@ import unnamed.FilterCountPreview
 import unnamed.RecipeBoxState
 import unnamed.SavedRecipesAction
 import unnamed.SelectCollection
-import unnamed.SortSelected2
+import unnamed.SelectFolderSort
 import unnamed.filterTagsToSet
 import unnamed.findCookTimesTag
 import unnamed.findRatingsTag
@@ -64,7 +64,7 @@ class SavedRecipesViewModel(
         createPager(recipesAction.collectionId)
       }
 
-      is SortSelected2 -> {
+      is SelectFolderSort -> {
         stateFlow.update {
           it.copy(sort = recipesAction.sort)
         }

@@ -19,7 +19,7 @@ import unnamed.ApplyFilters
 import unnamed.FilterCountPreview
 import unnamed.LoadFolder
 import unnamed.SharedFolderState
-import unnamed.SortSelected2
+import unnamed.SelectFolderSort
 import unnamed.filterTagsToSet
 import unnamed.findCookTimesTag
 import unnamed.findRatingsTag
@@ -116,7 +116,7 @@ class RecipeBoxViewModel(
                         createPager()
                     }
                 }
-                is SortSelected2 -> {
+                is SelectFolderSort -> {
                     // Rebuilds the pager even when the same sort is chosen again.
                     stateFlow.update { it.copy(sort = action.sort) }
                     createPager()

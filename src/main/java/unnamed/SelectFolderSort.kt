@@ -6,13 +6,13 @@ import com.peltador.cooking.recipebox.domain.RecipeBoxSort
  * A null collectionId hashes as 0. Equality needs the same collectionId, null included, and the
  * same sort.
  */
-class SortSelected2(
+class SelectFolderSort(
     val collectionId: String?,
     val sort: RecipeBoxSort,
 ) : SavedRecipesAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is SortSelected2) return false
+        if (other !is SelectFolderSort) return false
 
         if (collectionId != other.collectionId) return false
         if (sort != other.sort) return false
