@@ -9,7 +9,7 @@ public final class CommentBodySelections {
     public static final List<GraphQlField> communityTermsFields;
 
     static {
-        ObjectTypeRef stringType = StringType2.STRING;
+        ObjectTypeRef stringType = StringScalarType.STRING;
         GraphQlTypeRef nonNullString = GraphQlTypeFactory.notNull(stringType);
         // body is a list of non-null strings. returningCommenterBody below allows null items, and
         // agreementText is a single nullable string.

@@ -20,7 +20,7 @@ public final class CommentFieldDefinitions2 {
 
    static {
       CompiledField[] fields = new CompiledField[4];
-      StringType2 stringType = ScalarTypes.STRING;
+      StringScalarType stringType = ScalarTypes.STRING;
       CompiledNotNullType notNullString = new CompiledNotNullType(stringType);
       EmptyList empty = EmptyList.INSTANCE;
       // Here __typename is wrapped non-null; the curated selection below leaves it nullable.

@@ -10,7 +10,7 @@ public final class CommentFields {
     public static final List<GraphQlField> fields;
 
     static {
-        GraphQlScalarField typename = new GraphQlScalarField("__typename", GraphQlTypeFactory.create(StringType2.STRING),
+        GraphQlScalarField typename = new GraphQlScalarField("__typename", GraphQlTypeFactory.create(StringScalarType.STRING),
                 null, EmptyList.a, EmptyList.a, EmptyList.a);
         // The line pairs __typename with an entry keyed by the type name
         // CreativeWorkCommentProperties, reusing CommentFieldDefinitions.FIELDS for both selection
@@ -20,7 +20,7 @@ public final class CommentFields {
                         kotlin.collections.a.b("CreativeWorkCommentProperties"), EmptyList.a,
                         CommentFieldDefinitions.FIELDS)});
 
-        GraphQlScalarField typename2 = new GraphQlScalarField("__typename", new GraphQlTypeRef(StringType2.STRING),
+        GraphQlScalarField typename2 = new GraphQlScalarField("__typename", new GraphQlTypeRef(StringScalarType.STRING),
                 null, EmptyList.a, EmptyList.a, EmptyList.a);
         curatedAssetCommentsFields = Collections2.listOf(new GraphQlField[]{typename2, MiscUtils3.createPlaybackEntry(
                 CuratedAssetSelections.fields, "CuratedAssetComments",
@@ -31,7 +31,7 @@ public final class CommentFields {
         // curatedAssetCommentsFields as the sub-selections of their fields, so both must already
         // be assigned.
         fields = Collections2.listOf(new GraphQlField[]{
-                new GraphQlScalarField("url", new GraphQlTypeRef(StringType2.STRING), null, EmptyList.a,
+                new GraphQlScalarField("url", new GraphQlTypeRef(StringScalarType.STRING), null, EmptyList.a,
                         EmptyList.a, EmptyList.a),
                 new GraphQlScalarField("commentProperties",
                         GraphQlTypeFactory.create(UrlScalar.INSTANCE), null, EmptyList.a, EmptyList.a,

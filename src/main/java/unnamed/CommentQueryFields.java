@@ -17,9 +17,9 @@ public final class CommentQueryFields {
         EmptyList emptyList = EmptyList.INSTANCE;
         String str = "CommunityComment";
         // The inline fragment applies only when the type is CommunityComment.
-        commentFields = ListFactory.of(new CompiledSelection[]{new CompiledField("__typename", GraphQlTypes.wrap(StringType2.STRING), null, emptyList, emptyList, emptyList), MiscUtils3.inlineFragment(ReplyQueryFields.replyFields, str, kotlin.collections.a.b(str), emptyList, ReplyQueryFields.replyFields)});
+        commentFields = ListFactory.of(new CompiledSelection[]{new CompiledField("__typename", GraphQlTypes.wrap(StringScalarType.STRING), null, emptyList, emptyList, emptyList), MiscUtils3.inlineFragment(ReplyQueryFields.replyFields, str, kotlin.collections.a.b(str), emptyList, ReplyQueryFields.replyFields)});
         // Reads commentFields, so it must stay after that assignment. Placed earlier, it would
         // read null for the nested comment selections.
-        commentSelections = ListFactory.of(new CompiledSelection[]{new CompiledField("__typename", new CompiledNotNullType(StringType2.STRING), null, emptyList, emptyList, emptyList), new CompiledField("comment", GraphQlTypes.wrap(CommunityCommentTypes.communityCommentType), null, emptyList, emptyList, CommentQueryFields.commentFields)});
+        commentSelections = ListFactory.of(new CompiledSelection[]{new CompiledField("__typename", new CompiledNotNullType(StringScalarType.STRING), null, emptyList, emptyList, emptyList), new CompiledField("comment", GraphQlTypes.wrap(CommunityCommentTypes.communityCommentType), null, emptyList, emptyList, CommentQueryFields.commentFields)});
     }
 }

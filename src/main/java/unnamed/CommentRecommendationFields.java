@@ -22,7 +22,7 @@ public final class CommentRecommendationFields {
    public static final List<CompiledSelection> deleteMutationFields;
 
    static {
-      CompiledNotNullType typenameType = GraphQlTypes.nonNull(StringType2.STRING);
+      CompiledNotNullType typenameType = GraphQlTypes.nonNull(StringScalarType.STRING);
       CompiledField[] commentSelections = new CompiledField[2];
       EmptyList none = EmptyList.a;
       // __typename is selected next to the fragment so that responses name their concrete type.

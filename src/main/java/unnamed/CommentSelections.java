@@ -22,7 +22,7 @@ public final class CommentSelections {
     public static final List<CompiledSelection> recommendationSelections;
 
     static {
-        CompiledNotNullType typenameType = new CompiledNotNullType(StringType2.STRING);
+        CompiledNotNullType typenameType = new CompiledNotNullType(StringScalarType.STRING);
         CompiledField[] commentFields = new CompiledField[2];
         EmptyList empty = EmptyList.INSTANCE;
         CompiledField typenameField = new CompiledField("__typename", typenameType, null, empty, empty, empty);

@@ -28,7 +28,7 @@ public final class CommunityFieldSelections {
         CompiledField[] userFieldArray = new CompiledField[8];
         CompiledField[] threadLineArray = new CompiledField[2];
         CompiledField[] themeArray = new CompiledField[2];
-        ObjectTypeRef stringType = StringType2.STRING;
+        ObjectTypeRef stringType = StringScalarType.STRING;
         CompiledNotNullType nonNullString = GraphQlTypes.nonNull(stringType);
         // One shared empty list fills every unused argument and sub-selection slot.
         EmptyList empty = EmptyList.INSTANCE;

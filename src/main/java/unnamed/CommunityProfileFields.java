@@ -14,7 +14,7 @@ public final class CommunityProfileFields {
       // The array size must match the six indexes filled below. Order is by index, not by
       // construction order, so location is built early but still lands at 3.
       GraphQlScalarField[] profileFields = new GraphQlScalarField[6];
-      ScalarType stringType = StringType2.STRING;
+      ScalarType stringType = StringScalarType.STRING;
       stringType.getClass();
       EmptyList empty = EmptyList.a;
       GraphQlScalarField avatarField = new GraphQlScalarField("avatarURL", stringType, null, empty, empty, empty);

@@ -18,7 +18,7 @@ public final class CommunitySearchQueries {
     static {
         // commentSelections must be assigned before communitySearchSelections uses it, so the
         // order of these statements matters.
-        CompiledNotNullType typenameType = GraphQlTypes.nonNull(StringType2.STRING);
+        CompiledNotNullType typenameType = GraphQlTypes.nonNull(StringScalarType.STRING);
         EmptyList empty = EmptyList.a;
         CompiledField typenameField = new CompiledField("__typename", typenameType, null, empty, empty, empty);
         List additionalTypeConditions = kotlin.collections.a.b("CommunityComment");

@@ -38,7 +38,7 @@ public final class CommunityThreadSelections {
     static {
         // stringRef is used only for the __typename in commentFields; the other levels wrap
         // stringType anew.
-        ObjectTypeRef stringType = StringType2.STRING;
+        ObjectTypeRef stringType = StringScalarType.STRING;
         CompiledNotNullType stringRef = new CompiledNotNullType(stringType);
 
         // comment fields

@@ -10,7 +10,7 @@ public final class CuratedAssetSelections2 {
     public static final List<GraphQlField> curatedAssetCommentsFields;
 
     static {
-        ObjectTypeRef stringType = StringType2.STRING;
+        ObjectTypeRef stringType = StringScalarType.STRING;
         GraphQlTypeRef nonNullString = GraphQlTypeFactory.notNull(stringType);
         EmptyList emptyList = EmptyList.a;
         // __typename is non-null here but nullable in the comments selection further down.

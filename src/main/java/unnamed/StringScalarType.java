@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ScalarType;
 /**
  * Holds one shared type reference named "String", built when the class loads.
  */
-public final class StringType2 {
+public final class StringScalarType {
     public static final ScalarType STRING;
 
     static {
