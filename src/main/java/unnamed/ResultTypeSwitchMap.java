@@ -2,7 +2,7 @@ package unnamed;
 
 import com.peltador.cooking.common.ResultType;
 
-public abstract class ResultTypeSwitchMap2 {
+public abstract class ResultTypeSwitchMap {
     public static final int[] $SwitchMap$com$nytimes$cooking$common$ResultType;
 
     static {
