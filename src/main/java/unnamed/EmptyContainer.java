@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared singleton whose value is a fresh Object, so it is identical to no other value.
  */
-public final class EmptyContainer extends ValueHolder4 {
+public final class EmptyContainer extends ContextMenuComponent {
     public static final EmptyContainer EMPTY;
 
     static {

@@ -3,10 +3,10 @@ package unnamed;
 import android.view.textclassifier.TextClassification;
 
 /**
- * Holds a text classification and an index next to the key, which ValueHolder4 keeps in its value
+ * Holds a text classification and an index next to the key, which ContextMenuComponent keeps in its value
  * field.
  */
-public final class TextContextMenuRemoteActionItem extends ValueHolder4 {
+public final class TextContextMenuRemoteActionItem extends ContextMenuComponent {
     public final TextClassification textClassification;
     public final int index;
 
