@@ -28,7 +28,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.NotificationsHelper;
 import unnamed.PushChannel;
-import unnamed.PushMessage;
 import unnamed.PushMessageEmitter;
 import unnamed.PushManager;
 import unnamed.PushPreferences;
@@ -65,7 +64,7 @@ public final class RealPushManager implements PushManager {
         // once its image loads (it retries a failed load).
         launch(scope, (s, continuation) -> PushMessageEmitter.INSTANCE.getMessages().collect((message, c) -> {
             WorkManager.getInstance(context).enqueue(new OneTimeWorkRequest.Builder(NotificationImageWorker.class)
-                    .setInputData(new Data.Builder().putAll(new HashMap<String, Object>(((PushMessage) message).getData())).build())
+                    .setInputData(new Data.Builder().putAll(new HashMap<String, Object>(message.getData())).build())
                     .build());
             return Unit.INSTANCE;
         }, continuation));
@@ -95,7 +94,7 @@ public final class RealPushManager implements PushManager {
     }
 
     public final void syncSubscription(SubscriptionRequest holder) {
-        NotificationsHelper channelManager = (NotificationsHelper) holder.channelManager;
+        NotificationsHelper channelManager = holder.channelManager;
         ChannelDef channelDef = ChannelDef.CookingInspiration;
         String channelId = channelDef.getChannelId();
         // The channel is created only if it is missing, so repeated syncs keep the existing one.
@@ -108,11 +107,11 @@ public final class RealPushManager implements PushManager {
         // Both the user's opt-in and the system-wide notification switch must be on; if either is
         // off, the delete path is taken.
         boolean isSystemEnabled = holder.isOptedIn() && notificationManager.systemManager.areNotificationsEnabled();
-        RealPushManager pushManager = (RealPushManager) holder.owner;
+        RealPushManager pushManager = holder.owner;
 
         Unit result = null;
         // With no subscription yet, nothing is sent and the fallback log below runs.
-        if ((SubscriptionHolder) pushManager.subscriptionState.getValue() != null) {
+        if (pushManager.subscriptionState.getValue() != null) {
             PushSubscriptionService subscriptionApi = pushManager.subscriptionApi;
             if (isSystemEnabled) {
                 // Flag 4 clears onSubscribed, so "add" runs only while the channel tag is missing
@@ -144,7 +143,7 @@ public final class RealPushManager implements PushManager {
         }
         ChannelDef channelDef = ChannelDef.CookingInspiration;
         String prefix = "[" + action + " \"" + channelDef.getChannelName() + "\"]";
-        SubscriptionHolder subscription = (SubscriptionHolder) pushManager.subscriptionState.getValue();
+        SubscriptionHolder subscription = pushManager.subscriptionState.getValue();
         Function2 block = onSubscribed;
         // The state is read again here because it may have changed since the caller checked it.
         if (subscription == null) {
