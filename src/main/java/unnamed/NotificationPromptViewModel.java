@@ -74,12 +74,12 @@ public final class NotificationPromptViewModel extends ViewModel {
         PushManager pushManager = this.pushManager;
         RealPushManager realPushManager = (RealPushManager) pushManager;
         if (realPushManager.notificationManager.systemManager.areNotificationsEnabled()) {
-            if ((SubscriptionHolder) realPushManager.subscriptionState.getValue() != null) {
+            if (realPushManager.subscriptionState.getValue() != null) {
                 ChannelDef channel = ChannelDef.CookingInspiration;
                 RealPushManager.SubscriptionRequest pair = realPushManager.newSubscriptionRequest();
                 RealPushManager realPushManager2 = pair.owner;
                 if (pair.isOptedIn()) {
-                    SubscriptionHolder subscriptionHolder = (SubscriptionHolder) realPushManager2.subscriptionState.getValue();
+                    SubscriptionHolder subscriptionHolder = realPushManager2.subscriptionState.getValue();
                     if (subscriptionHolder == null || !subscriptionHolder.subscription.getTags().contains(channel.getChannelId())) {
                         // Channel is on but not subscribed yet: sync instead of prompting
                         realPushManager = (RealPushManager) pushManager;
@@ -90,7 +90,7 @@ public final class NotificationPromptViewModel extends ViewModel {
                 if (!pair.isOptedIn()) {
                     return true;
                 }
-                SubscriptionHolder subscriptionHolder2 = (SubscriptionHolder) realPushManager2.subscriptionState.getValue();
+                SubscriptionHolder subscriptionHolder2 = realPushManager2.subscriptionState.getValue();
                 if (subscriptionHolder2 == null || !subscriptionHolder2.subscription.getTags().contains(channel.getChannelId())) {
                     return true;
                 }

@@ -40,7 +40,7 @@ public final class SettingsPreferenceHandler implements io.reactivex.functions.F
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
-        MutableStateFlow<Boolean> loadingState = ((SettingsViewModel) ((SettingsActivity.CookingPreferenceFragment) this.fragment).viewModelLazy.getValue()).loadingState;
+        MutableStateFlow<Boolean> loadingState = ((SettingsActivity.CookingPreferenceFragment) this.fragment).viewModelLazy.getValue().loadingState;
         Boolean bool = Boolean.TRUE;
         // Sets the loading state to true.
         loadingState.setValue(bool);
