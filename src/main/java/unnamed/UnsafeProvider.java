@@ -16,7 +16,7 @@ public final class UnsafeProvider implements PrivilegedExceptionAction {
             Class<Unsafe> unsafeClass = Unsafe.class;
             Object value = field.get(null);
             if (unsafeClass.isInstance(value)) {
-                return (Unsafe) Unsafe.class.cast(value);
+                return Unsafe.class.cast(value);
             }
         }
         // Null when no declared field holds an Unsafe instance.
