@@ -87,16 +87,16 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
             case 402:
                 // OkHttp follows no redirect here: the client follows the Sparkpost hops itself.
                 return new SparkpostClient(new OkHttpClient.Builder().followRedirects(false).followSslRedirects(false).build(),
-                        (NetworkConnectivityStatus) container.networkConnectivityStatus.get());
+                        container.networkConnectivityStatus.get());
             case 403:
                 return new NetworkConnectivityStatus(((Context) container.contextProvider.get()).getSystemService(ConnectivityManager.class),
                         capabilities -> capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET));
             case 404:
                 return new CookingPreferences(new PreferencesStore(container.getSharedPreferences()));
             case 405:
-                return new TopicPagesFlag((FeatureFlags) container.remoteConfigProvider.get(), (CookingPreferences) container.cookingPreferencesProvider.get());
+                return new TopicPagesFlag((FeatureFlags) container.remoteConfigProvider.get(), container.cookingPreferencesProvider.get());
             case 406:
-                return new TagPagesFlag((FeatureFlags) container.remoteConfigProvider.get(), (CookingPreferences) container.cookingPreferencesProvider.get());
+                return new TagPagesFlag((FeatureFlags) container.remoteConfigProvider.get(), container.cookingPreferencesProvider.get());
             // tracking2 bindings (ids 720-759)
             case 720:
                 // Processors are added before the first directive; a failing task is logged.
@@ -207,7 +207,7 @@ public final class ContainerSwitchingProvider<T> implements Provider<T> {
                 return new com.peltador.cooking.recipe.LocalUserDataCleaner(new CookModePreferences(), new IngredientCheckboxStates(),
                         new com.peltador.cooking.integrations.localstorage.usecase.CookModeUseCase(database.cookModeDao()),
                         new com.peltador.cooking.integrations.localstorage.usecase.RecipeIngredientUseCase(database.recipeIngredientDao()),
-                        (CookingPreferences) container.cookingPreferencesProvider.get());
+                        container.cookingPreferencesProvider.get());
             }
             // organizesheet: the organize sheet's folder service and repository (ids 1100-1129)
             case 1100:
