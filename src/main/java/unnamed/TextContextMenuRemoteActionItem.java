@@ -19,6 +19,6 @@ public final class TextContextMenuRemoteActionItem extends ContextMenuComponent 
     @Override
     public final String toString() {
         // The key is printed from the inherited value field.
-        return "TextContextMenuRemoteActionItem(key=" + ((Object) (this.value)) + ", textClassification=" + this.textClassification + ", index=" + this.index + ')';
+        return "TextContextMenuRemoteActionItem(key=" + this.value + ", textClassification=" + this.textClassification + ", index=" + this.index + ')';
     }
 }
