@@ -119,7 +119,7 @@ public final class HashTokenizer {
 
             if (true == isStartingLetterOrDigit) {
                 // i equals the input length here, so the last token runs to the end.
-                items.add(new String((char[])input.toCharArray(), wordStart, i - wordStart));
+                items.add(new String(input.toCharArray(), wordStart, i - wordStart));
             }
 
             return (String[]) items.toArray(new String[items.size()]);
