@@ -115,7 +115,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             browseFragment.userStateManager = dependencyContainer.userStateManager.get();
             browseFragment.cookingPreferences = dependencyContainer.cookingPreferencesProvider.get();
             browseFragment.fcmTokenStringProvider = dependencyContainer.fcmTokenStringProvider.get();
-            browseFragment.iterateSurveyReporter = (SurveyReporter) dependencyContainer.iterateSurveyReporterProvider.get();
+            browseFragment.iterateSurveyReporter = dependencyContainer.iterateSurveyReporterProvider.get();
             browseFragment.maintenanceModeStatus = (MaintenanceState) dependencyContainer.maintenanceStateProvider.get();
             browseFragment.connectivityObserver = (ConnectivityObserver) dependencyContainer.connectivityObserverProvider.get();
             browseFragment.rvpDIGCallbacks = new RvpDigCallbacks((BrowseFragment) hiltFragmentComponentManager.fragment);
