@@ -9,7 +9,6 @@ import com.peltador.cooking.activity.PushUpsellActivity;
 import com.peltador.cooking.activity.SettingsActivity;
 import com.peltador.cooking.activity.launchpad.LaunchpadActivity;
 import com.peltador.cooking.features.newsletter.NewsletterSubscriptionViewModel;
-import com.peltador.cooking.models.CookingPreferences;
 import com.peltador.cooking.navigation.home.HomeActivity;
 
 /**
@@ -42,9 +41,9 @@ public final class ActivityInjector implements ComponentInjector {
                     ActivityComponentImpl component = (ActivityComponentImpl) ((HomeActivityInjector) homeActivity.generatedComponent());
                     DependencyContainer dependencyContainer = component.parentComponent;
                     Activity activity = component.activity;
-                    homeActivity.cookingPreferences = (CookingPreferences) dependencyContainer.cookingPreferencesProvider.get();
+                    homeActivity.cookingPreferences = dependencyContainer.cookingPreferencesProvider.get();
                     homeActivity.subauthClient = (SubAuthClient) dependencyContainer.subauthClientProvider.get();
-                    homeActivity.purrUI = (PurrUi) dependencyContainer.purrUiProvider.get();
+                    homeActivity.purrUI = dependencyContainer.purrUiProvider.get();
                     homeActivity.remoteConfig = (FeatureFlags) dependencyContainer.remoteConfigProvider.get();
                     homeActivity.pendingDeeplink = (PendingDeeplinkListener) dependencyContainer.pendingDeeplinkProvider.get();
                     homeActivity.deepLinkResolver = component.createNavigationHelper();
@@ -146,7 +145,7 @@ public final class ActivityInjector implements ComponentInjector {
                 if (!splashScreenActivity.injected) {
                     splashScreenActivity.injected = true;
                     ActivityComponentImpl splashComponent = (ActivityComponentImpl) ((SplashScreenActivityInjector) splashScreenActivity.generatedComponent());
-                    splashScreenActivity.iterateSurveyReporter = (SurveyReporter) splashComponent.parentComponent.iterateSurveyReporterProvider.get();
+                    splashScreenActivity.iterateSurveyReporter = splashComponent.parentComponent.iterateSurveyReporterProvider.get();
                     splashScreenActivity.deepLinkResolver = splashComponent.createNavigationHelper();
                     return;
                 }
