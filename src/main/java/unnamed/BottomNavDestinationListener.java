@@ -33,7 +33,7 @@ public final class BottomNavDestinationListener implements NavController.OnDesti
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         // Logging comes before the view check, so changes are logged even after the view is gone.
         LogKt.log("nav destination changed", new Pair<>("destination", destination.toString()));
-        BottomNavigationView view = (BottomNavigationView)this.viewRef.get();
+        BottomNavigationView view = this.viewRef.get();
         if (view == null) {
             // Unregisters through the stored navController, not through the controller argument.
             this.navController.removeOnDestinationChangedListener(this);
