@@ -52,7 +52,7 @@ public final class UuidGenerator {
                 // Hash input is the 16 namespace bytes followed by the name's UTF-8 bytes, in that
                 // order.
                 instance.update(bArr);
-                bArr = (byte[]) str.getBytes(Charsets.UTF_8);
+                bArr = str.getBytes(Charsets.UTF_8);
                 bArr.getClass();
                 instance.update(bArr);
                 // SHA-1 gives 20 bytes; only the first 16 become the UUID.
