@@ -48,7 +48,7 @@ public final class UserFolderMapper extends BaseMapper {
         // True when the folder's recipe id list contains viewerId.
         boolean contains = recipeIds.contains(Long.valueOf(this.viewerId));
         List<UserFolderImageRESTModel> images = userFolderRecipesRESTModel.getImages();
-        UserFolderImageRESTModel firstImageModel = (UserFolderImageRESTModel) CollectionsKt.firstOrNull(images);
+        UserFolderImageRESTModel firstImageModel = CollectionsKt.firstOrNull(images);
         List<String> imageSizes = IMAGE_SIZES;
         Uri firstImageUri = firstImageModel != null ? BaseMapper.buildPreferredCropUri(firstImageModel.getCrops(), Long.valueOf(firstImageModel.getId()), imageSizes, true) : null;
         if (images.size() > 1) {
