@@ -322,7 +322,7 @@ public final class PrintedRecipeView extends ConstraintLayout {
         // original string. So each start is shifted left by what earlier replacements removed. "<a
         // href='x'>salt</a>" is 20 chars around 4 chars of text, so later matches move 16 to the
         // left. Since "." does not match line breaks, markup split across lines is left as it is.
-        for (MatchResult result : (List<MatchResult>) SequencesKt.toList(new Regex("<a\\s+href=[\"'](.*?)[\"']>(.*?)</a>").findAll(text, 0))) {
+        for (MatchResult result : SequencesKt.toList(new Regex("<a\\s+href=[\"'](.*?)[\"']>(.*?)</a>").findAll(text, 0))) {
             String linkText = result.getGroupValues().get(2);
             int start = result.getRange().getFirst() - linkOffset;
             text = StringsKt.replaceRange(text, start, result.getValue().length() + start, linkText).toString();
@@ -369,7 +369,7 @@ public final class PrintedRecipeView extends ConstraintLayout {
      * parent's end with no margin, so the text spans the full width.
      */
     private final void setRecipeImage(Bitmap bitmap) {
-        DescriptionBinding descriptionViews = (DescriptionBinding) binding.description;
+        DescriptionBinding descriptionViews = binding.description;
         ConstraintLayout descriptionRoot = descriptionViews.root;
         View textBlock = descriptionViews.textBlock;
         ImageView recipeImage = descriptionViews.recipeImage;
@@ -400,7 +400,7 @@ public final class PrintedRecipeView extends ConstraintLayout {
      * The root's start padding serves as the page margin.
      */
     public final int getPageMargin() {
-        return ((ConstraintLayout) this.binding.root).getPaddingStart();
+        return this.binding.root.getPaddingStart();
     }
 
     /**
@@ -413,11 +413,11 @@ public final class PrintedRecipeView extends ConstraintLayout {
         FeatureFlags flags = data.remoteConfig;
         RecipeScaleOption scaleOption = data.recipeScaleOption;
 
-        DescriptionBinding descriptionViews = (DescriptionBinding) this.binding.description;
-        ListContainerBinding notesBinding = (ListContainerBinding) this.binding.privateNotes;
-        ListContainerBinding tipsBinding = (ListContainerBinding) this.binding.tips;
-        IngredientsBinding ingredientsBinding = (IngredientsBinding) this.binding.ingredients;
-        PreparationBinding preparationBinding = (PreparationBinding) this.binding.preparation;
+        DescriptionBinding descriptionViews = this.binding.description;
+        ListContainerBinding notesBinding = this.binding.privateNotes;
+        ListContainerBinding tipsBinding = this.binding.tips;
+        IngredientsBinding ingredientsBinding = this.binding.ingredients;
+        PreparationBinding preparationBinding = this.binding.preparation;
 
         TextView titleView = descriptionViews.name;
 
@@ -439,7 +439,7 @@ public final class PrintedRecipeView extends ConstraintLayout {
                 : descriptionViews.primaryByline.getContext().getString(R.string.recipe_primary_byline);
 
         RecipeScaleOption option = RecipeScaleOption.ORIGINAL;
-        LinearLayout linearLayout = (LinearLayout) preparationBinding.scalingNotice;
+        LinearLayout linearLayout = preparationBinding.scalingNotice;
         // The scaling notice is shown for every scale option except ORIGINAL.
         int visibility = scaleOption != option ? 0 : 8;
         linearLayout.setVisibility(visibility);
@@ -469,14 +469,14 @@ public final class PrintedRecipeView extends ConstraintLayout {
             tv2.setVisibility(8);
         }
 
-        TextView tv3 = (TextView) preparationBinding.scalingNoticeText;
+        TextView tv3 = preparationBinding.scalingNoticeText;
         String string = getContext().getString(R.string.print_scaling_notice);
 
         tv3.setText(fromHtml(string));
 
         // Yields are looked up per scale option. A missing entry becomes "", which hides both the
         // yield title and the value below.
-        String orDefault2 = (String) recipe.yields.get(scaleOption);
+        String orDefault2 = recipe.yields.get(scaleOption);
         if (orDefault2 == null) {
             orDefault2 = "";
         }
@@ -576,7 +576,7 @@ public final class PrintedRecipeView extends ConstraintLayout {
             return;
         }
 
-        ((TextView) this.binding.recipeDescription).setText(descriptionBuilder);
+        this.binding.recipeDescription.setText(descriptionBuilder);
 
         List list4 = (List) recipe.ingredientGroups.get(scaleOption);
         if (list4 == null) {
@@ -598,7 +598,7 @@ public final class PrintedRecipeView extends ConstraintLayout {
         // non-empty metric ingredient groups for this scale, and the stored unit is Metric.
         int i5 = (!flags.isEnabled("android_metric_conversion_enabled") || list5 == null || list5.isEmpty() || unit != MeasurementUnit.Metric) ? 0 : 1;
 
-        LinearLayout metricsNoticeLayout = (LinearLayout) ingredientsBinding.metricsNotice;
+        LinearLayout metricsNoticeLayout = ingredientsBinding.metricsNotice;
         int visibility2 = i5 != 0 ? 0 : 8;
         metricsNoticeLayout.setVisibility(visibility2);
 
@@ -611,7 +611,7 @@ public final class PrintedRecipeView extends ConstraintLayout {
         // No ingredient groups hides the ingredients title. A group with a blank title gets no
         // header, but its items are still listed.
         if (list4.isEmpty()) {
-            ((PrintSectionTitleView) ingredientsBinding.ingredientsTitle).setVisibility(8);
+            ingredientsBinding.ingredientsTitle.setVisibility(8);
         } else {
             List ingredientGroups = list4;
             ArrayList collectionSizeOrDefault10 = new ArrayList(CollectionUtils.collectionSizeOrDefault(ingredientGroups, 10));
@@ -619,18 +619,18 @@ public final class PrintedRecipeView extends ConstraintLayout {
                 RecipeIngredientGroup group = (RecipeIngredientGroup) obj2;
 
                 if (!StringsKt.isBlank(group.getName())) {
-                    LinearLayout ingredientsContainer = (LinearLayout) ingredientsBinding.ingredientsContainer;
+                    LinearLayout ingredientsContainer = ingredientsBinding.ingredientsContainer;
                     TextView tv7 = (TextView) this.inflater.inflate(R.layout.printed_recipe_ingredient_group_header, ingredientsContainer, false);
                     tv7.setText(fromHtml(group.getName()));
-                    ((LinearLayout) ingredientsBinding.ingredientsContainer).addView(tv7);
+                    ingredientsBinding.ingredientsContainer.addView(tv7);
                 }
 
                 Iterable ingredients = group.getIngredients();
                 ArrayList collectionSizeOrDefault11 = new ArrayList(CollectionUtils.collectionSizeOrDefault(ingredients, 10));
-                for (Iterator<Object> iterator5 = (Iterator) ingredients.iterator(); iterator5.hasNext(); ) {
+                for (Iterator<Object> iterator5 = ingredients.iterator(); iterator5.hasNext(); ) {
                     RecipeIngredient ingredient = (RecipeIngredient) iterator5.next();
 
-                    LinearLayout ingredientsContainer2 = (LinearLayout) ingredientsBinding.ingredientsContainer;
+                    LinearLayout ingredientsContainer2 = ingredientsBinding.ingredientsContainer;
                     String spannedIngredient = ingredient.getDisplayText();
                     String str17 = ingredient.getDisplayQuantity();
                     // A null or blank quantity leaves the text as is. Otherwise the quantity is
@@ -647,7 +647,7 @@ public final class PrintedRecipeView extends ConstraintLayout {
                     int childCount = getChildCount();
                     for (int index = 0; index < childCount; index++) {
                         getChildAt(index);
-                        ((LinearLayout) ingredientsBinding.ingredientsContainer).addView(tv8);
+                        ingredientsBinding.ingredientsContainer.addView(tv8);
                     }
 
                     Unit unit5 = Unit.INSTANCE;
@@ -674,7 +674,7 @@ public final class PrintedRecipeView extends ConstraintLayout {
         // With no step groups the preparation title is hidden; the scaling notice visibility is
         // set separately above.
         if (list6.isEmpty()) {
-            ((PrintSectionTitleView) preparationBinding.preparationTitle).setVisibility(8);
+            preparationBinding.preparationTitle.setVisibility(8);
         }
 
         List groups = list6;
@@ -683,10 +683,10 @@ public final class PrintedRecipeView extends ConstraintLayout {
 
             // Step groups with a blank title get no header, but their steps are still listed.
             if (!StringsKt.isBlank(group.getName())) {
-                LinearLayout stepsContainer2 = (LinearLayout) preparationBinding.stepsContainer;
+                LinearLayout stepsContainer2 = preparationBinding.stepsContainer;
                 TextView tv8 = (TextView) this.inflater.inflate(R.layout.step_group_header_layout, stepsContainer2, false);
                 tv8.setText(fromHtml(group.getName()));
-                ((LinearLayout) preparationBinding.stepsContainer).addView(tv8);
+                preparationBinding.stepsContainer.addView(tv8);
             }
 
             Iterable groupSteps = group.getSteps();
@@ -696,7 +696,7 @@ public final class PrintedRecipeView extends ConstraintLayout {
             while (steps.hasNext()) {
                 RecipeStep step = (RecipeStep) steps.next();
 
-                View includableHeadLayout = inflater.inflate(R.layout.printed_recipe_step_item, (LinearLayout) preparationBinding.stepsContainer, false);
+                View includableHeadLayout = inflater.inflate(R.layout.printed_recipe_step_item, preparationBinding.stepsContainer, false);
                 TextView tv8 = (TextView) includableHeadLayout.findViewById(R.id.step_title);
 
                 Object stepNumber = step.getNumber();
@@ -752,7 +752,7 @@ public final class PrintedRecipeView extends ConstraintLayout {
                 int childCount = getChildCount();
                 for (int index = 0; index < childCount; index++) {
                     getChildAt(index);
-                    ((LinearLayout) preparationBinding.stepsContainer).addView(includableHeadLayout);
+                    preparationBinding.stepsContainer.addView(includableHeadLayout);
                 }
 
                 stepsContents.add(Unit.INSTANCE);
@@ -763,7 +763,7 @@ public final class PrintedRecipeView extends ConstraintLayout {
         List tips2 = list;
         ArrayList tipViews = new ArrayList(CollectionUtils.collectionSizeOrDefault(tips2, 10));
         // All tip views are inflated first and then added in list order.
-        for (Iterator<Object> iterator15 = (Iterator) tips2.iterator(); iterator15.hasNext(); ) {
+        for (Iterator<Object> iterator15 = tips2.iterator(); iterator15.hasNext(); ) {
             String tip = (String) iterator15.next();
             LinearLayout start = tipsBinding.container;
             TextView tv8 = (TextView) this.inflater.inflate(R.layout.printed_recipe_tip_item, start, false);
