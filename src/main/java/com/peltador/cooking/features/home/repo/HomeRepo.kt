@@ -63,7 +63,6 @@ import unnamed.RecipeCardDetails
 import unnamed.RecipeCardsSection
 import unnamed.RecipeVideoItem
 import unnamed.Reporter
-import unnamed.SaveStateProvider
 import unnamed.ShortcutListItem
 import unnamed.SignupStateMapper
 import unnamed.StateFlowMappers
@@ -230,7 +229,7 @@ class HomeRepo(
             // order comes from orderedKeys, not from uiItems.
             val list = items.filterNotNull().toMutableList()
             val newsletterRepository = mapper.newsletterRepository
-            val saveStateProvider = mapper.saveStateProvider as SaveStateProvider
+            val saveStateProvider = mapper.saveStateProvider
             val uiItems = mutableListOf<HomePageItem>()
             val featured = list
                 .filter { it.discriminator.kind == KindTypes.ROTD && it.content is EditorialHomepageRecipe }.map {
@@ -298,28 +297,28 @@ class HomeRepo(
                                         Uri.parse(article.url!!),
                                         // Reading time in minutes at 270 words per minute
                                         article.wordCount
-                                            ?.takeIf { it.toInt() > 0 }?.let {
+                                            ?.takeIf { it > 0 }?.let {
                                                 // A missing or zero word count gives no reading
                                                 // time. For example, 1000 words gives 1000 / 270 =
                                                 // 3.7, rounded up to 4 minutes.
-                                                ceil(it.toInt() / 270.0).toInt()
+                                                ceil(it / 270.0).toInt()
                                             },
                                         run {
                                             val images = article.crops
                                             val crops =
-                                                images?.filter { it.width.toInt() > 0 && it.height.toInt() > 0 }
+                                                images?.filter { it.width > 0 && it.height > 0 }
                                                     ?: emptyList()
                                             // Crops at least 282 on both sides are preferred. If
                                             // none qualify, every valid crop is considered.
-                                            val prec = crops.filter { it.width.toInt() >= 282 && it.height.toInt() >= 282 }
+                                            val prec = crops.filter { it.width >= 282 && it.height >= 282 }
                                                 .takeIf { it.isNotEmpty() }
                                                 ?: crops
                                             // Prefer the crop closest to a square
-                                            prec.minByOrNull { abs(it.width.toInt().toFloat() / it.height.toInt() - 1f) }
+                                            prec.minByOrNull { abs(it.width.toFloat() / it.height - 1f) }
                                                 ?.url?.let { Uri.parse(it) }
                                                 ?: ImageSelector.croppedImageUri(
                                                     images,
-                                                    article.url ?: "unknown article",
+                                                    article.url,
                                                     listOf(
                                                         "mediumThreeByTwo440",
                                                         "articleLarge"
@@ -593,7 +592,7 @@ class HomeRepo(
 
         if (items != null) {
             val list = items.filterNotNull().toMutableList()
-            val saveStateProvider = personalizedMapper.saveStateProvider as SaveStateProvider
+            val saveStateProvider = personalizedMapper.saveStateProvider
             val uiItems = mutableListOf<HomePageItem>()
             val collections = mutableListOf<CollectionItem>()
             list.forEach {
