@@ -85,7 +85,7 @@ class FranchiseRepositoryImpl(
                             // Cards are sorted only if at least one has a published date;
                             // otherwise the server order is kept. Null cards give an empty article
                             // list.
-                            val cardsToUse = if (candidate?.any { it.publishedDate != null } == true) {
+                            val cardsToUse = if (candidate.any { it.publishedDate != null } == true) {
                                 candidate.sortedWith(ArticlePublishedDateComparator(0))
                             } else {
                                 candidate.orEmpty()
