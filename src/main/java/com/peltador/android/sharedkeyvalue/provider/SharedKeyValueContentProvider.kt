@@ -175,7 +175,7 @@ open class SharedKeyValueContentProvider : ContentProvider() {
                     editor.commit()
                 }
                 if (result) {
-                    val authority = extras!!.getString("sharedkv_authority")
+                    val authority = extras.getString("sharedkv_authority")
                     if (authority != null) {
                         context?.contentResolver?.notifyChange(
                             "${ContentResolver.SCHEME_CONTENT}://$authority/kv".toUri(),
