@@ -5,7 +5,6 @@ import android.content.SharedPreferences.OnSharedPreferenceChangeListener
 import com.peltador.android.statsig.integration.StatsigParameterChanges
 import com.statsig.androidsdk.Statsig
 import kotlinx.coroutines.launch
-import unnamed.UserSource
 
 internal class AgentIdOverrideListener(
     private val manager: StatsigUserManager,
@@ -15,8 +14,7 @@ internal class AgentIdOverrideListener(
         // Only the override key matters, and only once the SDK is initialized. Before that,
         // buildUser reads the override itself whenever it builds a user.
         if (key == "statsig_agent_id_override" && Statsig.isInitialized()) {
-            // Throws ClassCastException if the holder's value is not a UserSource.
-            val userSource = manager.userHolder.value as UserSource
+            val userSource = manager.userHolder.value
             manager.user = manager.buildUser(userSource)
             StatsigParameterChanges.notifyUserDataChanged()
             manager.scope.launch { refreshAfterAgentIdChange(manager) }
