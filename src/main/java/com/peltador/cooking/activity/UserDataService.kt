@@ -29,7 +29,7 @@ class UserDataService(
         description: String,
         collectionId: String,
     ) {
-        val response = api.editCollectionDetails((subAuthClient as CookingSubauthClientImpl).requireRegiUser().regiInfo.nytSCookieHeader, (subAuthClient as CookingSubauthClientImpl).requireRegiUser().regiInfo.regiId, collectionId, EditCollectionDetailsRequestBody(name, description)).data
+        val response = api.editCollectionDetails((subAuthClient as CookingSubauthClientImpl).requireRegiUser().regiInfo.nytSCookieHeader, subAuthClient.requireRegiUser().regiInfo.regiId, collectionId, EditCollectionDetailsRequestBody(name, description)).data
         if (!response.success) throw IllegalStateException("Failed to edit collection details: ${response.message}")
     }
 }
