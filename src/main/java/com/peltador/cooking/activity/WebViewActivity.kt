@@ -26,7 +26,6 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityWebBinding
 import unnamed.BaseActivity
 import unnamed.SubAuthClient
-import unnamed.SubauthSession
 import unnamed.TagPagesFlag
 import unnamed.TopicPagesFlag
 import unnamed.WebViewTrackingConfig
@@ -97,7 +96,7 @@ class WebViewActivity : BaseActivity(1410) {
                         // are synced before loadUrl so the first request already carries the
                         // session. The toolbar is set up only after that, too.
                         lifecycle.coroutineScope.launch {
-                            ((subauth as CookingSubauthClientImpl).subauthSession as SubauthSession)
+                            (subauth as CookingSubauthClientImpl).subauthSession
                                 .cookieSync.setCookies(url)
                             binding.webview.settings.apply {
                                 javaScriptEnabled = true
