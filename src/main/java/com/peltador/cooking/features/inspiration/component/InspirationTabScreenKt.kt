@@ -142,7 +142,7 @@ fun InspirationTabScreen(
 
                         val videoItems = loadedVideos.mapIndexed { index, video ->
                             VideoItem(
-                                uri = video.uri.toString(),
+                                uri = video.uri,
                                 recipeId = video.recipeId,
                                 id = video.id.toString(),
                                 videoUrl = video.videoUrl,
@@ -161,7 +161,7 @@ fun InspirationTabScreen(
                                 width = video.width,
                                 height = video.height,
                                 description = video.description,
-                                recipes = video.recipes?.map { RecipeReference(it.id.toString()) }
+                                recipes = video.recipes?.map { RecipeReference(it.id) }
                             )
                         }
                         val videoDurations = loadedVideos.map { video ->
