@@ -46,7 +46,7 @@ class GridPagerMapCollector(
         name = entity.name.orEmpty(),
         byline = entity.byline.orEmpty(),
         averageRating = if (hasRating) entity.avgRating else null,
-        ratingCount = if (hasRating) entity.ratingCount!! else 0,
+        ratingCount = if (hasRating) entity.ratingCount else 0,
         cookTime = entity.cookTime,
         saved = savedState,
         hasVideo = entity.hasVideo,
