@@ -15,7 +15,6 @@ import unnamed.AnalyticsFlows
 import unnamed.AnalyticsSource
 import unnamed.ConfigurationKeySelector
 import unnamed.ConfigurationListener
-import unnamed.DefaultPrivacyPreferenceStore
 import unnamed.DirectivesStateFlow
 import unnamed.PurrConfigurationSource
 import unnamed.PurrEventSource
@@ -96,7 +95,7 @@ class PurrConfigurationManager(
             logger.log("activeUserHasChanged: isLogout: $isLogout")
         }
         if (isLogout) {
-            val store = updater as DefaultPrivacyPreferenceStore
+            val store = updater
             val storedPreferences = store.storedPreferences()
             // With no stored preferences, the store is neither cleared nor refilled.
             if (storedPreferences != null) {
@@ -113,7 +112,7 @@ class PurrConfigurationManager(
                 RuntimeLogger.tree.logMessage("Logged out. Removing last email opt in failed attempt. Will not retry.")
             }
         }
-        (updater as DefaultPrivacyPreferenceStore).invalidate()
+        updater.invalidate()
         // The configuration is refetched for the new user, past the cached directives, and both
         // configuration fields and the cookie are updated.
         updateConfiguration(subAuthManager.activeUserHasChanged(isLogout))
