@@ -14,7 +14,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.ExoPlayer as VideoPlayer
 import androidx.navigation.fragment.findNavController
 import androidx.preference.PreferenceManager
 import androidx.viewbinding.ViewBindings
@@ -285,7 +284,7 @@ class BrowseFragment : BaseHiltFragment(), EventTrackerOwner, NavigationViewMode
                     savedState?.set("isPostLogin", false)
                     // Dispatched on every view creation, including when the value is false.
                     launchpadViewModel.submitAction(PostLoginAction(isPostLogin))
-                    (eventTracker() as EventTrackerImpl).trackScreen(browseScreen, HomepageTab.HOMEPAGE)
+                    eventTracker().trackScreen(browseScreen, HomepageTab.HOMEPAGE)
                     binding.appBar.personalSpace.visibility = View.VISIBLE
                     // A separate read from the one in the collector above; both default to true.
                     val isAutoPlayEnabled: Boolean =
@@ -322,9 +321,9 @@ class BrowseFragment : BaseHiltFragment(), EventTrackerOwner, NavigationViewMode
      * Players are released before super.onDestroy.
      */
     override fun onDestroy() {
-        (firstExoPlayer as VideoPlayer).release()
-        (secondExoPlayer as VideoPlayer).release()
-        (thirdExoPlayer as VideoPlayer).release()
+        firstExoPlayer.release()
+        secondExoPlayer.release()
+        thirdExoPlayer.release()
         super.onDestroy()
     }
 
