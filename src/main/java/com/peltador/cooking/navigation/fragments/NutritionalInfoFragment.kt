@@ -83,7 +83,7 @@ class NutritionalInfoFragment : Fragment(), TopLevelScreen, MenuProvider {
                                         // HomeActivity.
                                         parentActivity = requireActivity() as HomeActivity
                                         parentActivity.apply {
-                                            setSupportActionBar(this@NutritionalInfoFragment.binding.toolbar as Toolbar)
+                                            setSupportActionBar(this@NutritionalInfoFragment.binding.toolbar)
 
                                             // Clicks on the up arrow arrive as android.R.id.home
                                             // in onMenuItemSelected.
@@ -148,8 +148,8 @@ class NutritionalInfoFragment : Fragment(), TopLevelScreen, MenuProvider {
     }
 
     private fun bindHeaderAndDescription() {
-        (binding.headerText as TextView).text = screenLazy.value.header
-        (binding.bodyText as TextView).text = screenLazy.value.description
+        binding.headerText.text = screenLazy.value.header
+        binding.bodyText.text = screenLazy.value.description
     }
     /**
      * This is the same ScreenViewModel instance that trackScreen used, created lazily on first
