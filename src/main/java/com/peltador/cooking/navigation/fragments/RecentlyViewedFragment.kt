@@ -163,7 +163,7 @@ class RecentlyViewedFragment :
         }
         // The field is volatile and re-checked inside the lock, so concurrent callers all get the
         // one ComponentManager and it is created only once.
-        return (componentManager as FragmentComponentManager?)!!
+        return componentManager!!
     }
 
     private var componentContext: ContextWrapper? = null
