@@ -135,7 +135,7 @@ class SearchFragment : Fragment(), GeneratedComponentManagerHolder {
         // A SearchResultsScreen route (SearchFragment's argument) opens the tab on its query's results; else the
         // field takes the focus, which lists the recent searches (once: not again when the page comes back).
         val screen = arguments?.let { BundleCompat.getParcelable(it, "com.peltador.cooking.CookingScreenAction", SearchResultsScreen::class.java) }
-        if (savedInstanceState == null && !screen?.query.isNullOrEmpty()) searchFromOverlay(screen!!.query)
+        if (savedInstanceState == null && !screen?.query.isNullOrEmpty()) searchFromOverlay(screen.query)
         else if (savedInstanceState == null) focusRequests.trySend(Unit)
     }
 
