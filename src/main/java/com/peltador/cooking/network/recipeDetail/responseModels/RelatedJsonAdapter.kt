@@ -19,15 +19,15 @@ class RelatedJsonAdapter(moshi: Moshi) : JsonAdapter<Related>() {
      * One nullable String adapter serves both caption and credit.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi!!.adapter(String::class.java, emptySet(), "caption")
+        moshi.adapter(String::class.java, emptySet(), "caption")
 
     private val nullableListOfCropAdapter: JsonAdapter<List<Crop>?> =
-        moshi!!.adapter(Types.newParameterizedType(List::class.java, Crop::class.java), emptySet(), "crops")
+        moshi.adapter(Types.newParameterizedType(List::class.java, Crop::class.java), emptySet(), "crops")
 
     override fun toString(): String = "GeneratedJsonAdapter(Related)"
 
     override fun fromJson(reader: JsonReader): Related {
-        reader!!.beginObject()
+        reader.beginObject()
 
         var caption: String? = null
         var credit: String? = null
@@ -61,7 +61,7 @@ class RelatedJsonAdapter(moshi: Moshi) : JsonAdapter<Related>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer!!.beginObject()
+        writer.beginObject()
         writer.name("caption")
         this.nullableStringAdapter.toJson(writer, value_.caption)
 

@@ -18,16 +18,16 @@ class RenditionJsonAdapter(moshi: Moshi) : JsonAdapter<Rendition>() {
     /**
      * One primitive long adapter is shared by id and duration.
      */
-    private val longAdapter: JsonAdapter<Long> = moshi!!.adapter(Long::class.javaPrimitiveType, emptySet(), "id")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "id")
 
-    private val stringAdapter: JsonAdapter<String> = moshi!!.adapter(String::class.java, emptySet(), "url")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "url")
 
-    private val intAdapter: JsonAdapter<Int> = moshi!!.adapter(Int::class.javaPrimitiveType, emptySet(), "width")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "width")
 
     override fun toString(): String = "GeneratedJsonAdapter(Rendition)"
 
     override fun fromJson(reader: JsonReader): Rendition {
-        reader!!.beginObject()
+        reader.beginObject()
 
         // These start null so a key that never appears can be reported as missing once the object
         // is read.
@@ -80,7 +80,7 @@ class RenditionJsonAdapter(moshi: Moshi) : JsonAdapter<Rendition>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer!!.beginObject()
+        writer.beginObject()
         writer.name("id")
         this.longAdapter.toJson(writer, value_.id)
 

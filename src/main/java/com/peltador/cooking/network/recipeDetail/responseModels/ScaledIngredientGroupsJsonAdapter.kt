@@ -16,10 +16,10 @@ class ScaledIngredientGroupsJsonAdapter(moshi: Moshi) : JsonAdapter<ScaledIngred
      */
     private val options: JsonReaderOptions = JsonReaderOptions.of("scale", "parts")
 
-    private val stringAdapter: JsonAdapter<String> = moshi!!.adapter(String::class.java, emptySet(), "scale")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "scale")
 
     private val listOfIngredientGroupsAdapter: JsonAdapter<List<IngredientGroups>> =
-        moshi!!.adapter(
+        moshi.adapter(
             Types.newParameterizedType(
                 List::class.java,
                 IngredientGroups::class.java
@@ -29,7 +29,7 @@ class ScaledIngredientGroupsJsonAdapter(moshi: Moshi) : JsonAdapter<ScaledIngred
     override fun toString(): String = "GeneratedJsonAdapter(ScaledIngredientGroups)"
 
     override fun fromJson(reader: JsonReader): ScaledIngredientGroups {
-        reader!!.beginObject()
+        reader.beginObject()
 
         var scale: String? = null
         var ingredientGroups: List<IngredientGroups>? = null
@@ -65,7 +65,7 @@ class ScaledIngredientGroupsJsonAdapter(moshi: Moshi) : JsonAdapter<ScaledIngred
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer!!.beginObject()
+        writer.beginObject()
         writer.name("scale")
         this.stringAdapter.toJson(writer, value_.scale)
 

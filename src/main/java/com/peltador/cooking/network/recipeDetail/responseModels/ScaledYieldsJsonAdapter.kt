@@ -14,12 +14,12 @@ class ScaledYieldsJsonAdapter(moshi: Moshi) : JsonAdapter<ScaledYields>() {
     /**
      * One non-null String adapter reads both scale and yield.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi!!.adapter(String::class.java, emptySet(), "scale")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "scale")
 
     override fun toString(): String = "GeneratedJsonAdapter(ScaledYields)"
 
     override fun fromJson(reader: JsonReader): ScaledYields {
-        reader!!.beginObject()
+        reader.beginObject()
 
         var scale: String? = null
         // Backticks let the local use the name yield, matching the constructor parameter.
@@ -57,7 +57,7 @@ class ScaledYieldsJsonAdapter(moshi: Moshi) : JsonAdapter<ScaledYields>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer!!.beginObject()
+        writer.beginObject()
         writer.name("scale")
         this.stringAdapter.toJson(writer, value_.scale)
 
