@@ -41,7 +41,7 @@ class SearchSavedRecipesRepository(
             // Requires a registered user. If authManager is not a CookingSubauthClientImpl, or
             // there is no such user, the exception ends in the Throwable branch below as UNKNOWN.
             val userId = (authManager as CookingSubauthClientImpl).requireRegiUser().regiInfo.regiId
-            val nytScookieHeader = (authManager as CookingSubauthClientImpl).requireRegiUser().regiInfo.nytSCookieHeader
+            val nytScookieHeader = authManager.requireRegiUser().regiInfo.nytSCookieHeader
 
             val searchResult = api.searchRecipeBox(
                 regiId = userId,
