@@ -26,7 +26,7 @@ class CheckRecipeExistsInGroceryListResponseDeserializer :
       // An empty object or an empty key throws JsonSyntaxException.
       CheckRecipeExistsInGroceryListResponse(
         it?.key?.takeIfNotEmpty() ?: throw JsonSyntaxException("Missing recipe Uri"),
-        it?.value?.asBoolean ?: throw JsonSyntaxException("Missing value")
+        it.value?.asBoolean ?: throw JsonSyntaxException("Missing value")
       )
     }
 }
