@@ -22,7 +22,6 @@ import unnamed.SearchResultEdge
 import unnamed.SearchResultItem
 import unnamed.SearchResultNode
 import unnamed.SearchResults
-import unnamed.StandardSearchData
 import unnamed.TagFilterInput
 import unnamed.mapWithTransform
 import unnamed.applyFetchPolicy
@@ -128,7 +127,7 @@ class SearchGraphqlDataSource(
         return try {
             // Missing data or a missing search gives null. That is distinct from an empty result,
             // which still returns SearchResults.
-            val carousel = response.data as StandardSearchData? ?: return null
+            val carousel = response.data ?: return null
             val stuff = carousel.search ?: return null
 
             val stuffData = stuff.results
