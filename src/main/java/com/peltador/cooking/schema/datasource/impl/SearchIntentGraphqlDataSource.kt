@@ -17,7 +17,6 @@ import unnamed.RecipeRef
 import unnamed.RecipeMapper as RecipeResolver
 import unnamed.ResultItem
 import unnamed.SearchIntentFragment
-import unnamed.SearchIntentQueryData
 import unnamed.SearchResponse
 import unnamed.mapWithTransform
 import unnamed.applyFetchPolicy
@@ -48,7 +47,7 @@ class SearchIntentGraphqlDataSource(
             val response = call.execute()
 
             // Missing data or a missing searchIntent gives null, just like a failed request.
-            val cookingSearchIntent = response.data as SearchIntentQueryData? ?: return null
+            val cookingSearchIntent = response.data ?: return null
             val searchQueryIntent = cookingSearchIntent.searchIntent ?: return null
 
             searchQueryIntent.toSearchIntent()
