@@ -27,7 +27,7 @@ class NoteEditorViewModel : BaseViewModel() {
             !_state.compareAndSet(
                 current,
                 newState.copy(
-                    secondaryText = (current as NoteEditorState).secondaryText.copy(text = textFlow.value as String),
+                    secondaryText = current.secondaryText.copy(text = textFlow.value),
                 ),
             )
         )
@@ -52,7 +52,7 @@ class NoteEditorViewModel : BaseViewModel() {
         var canSave: Boolean
         // Retry until the compare-and-set succeeds.
         do {
-            current = _state.value as NoteEditorState
+            current = _state.value
             val type = current.type
             val text = current.primaryText
             // AddNote and EditNote need only non-blank primary text. Every other type also needs
