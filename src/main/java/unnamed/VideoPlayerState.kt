@@ -77,10 +77,10 @@ data class VideoPlayerState(
             recipeId,
             recipeImageUrl,
             recipeName,
-            byLine ?: "",
+            byLine,
             averageRating,
             ratingsCount,
-            cookTime ?: ""
+            cookTime
         )
     }
 }
