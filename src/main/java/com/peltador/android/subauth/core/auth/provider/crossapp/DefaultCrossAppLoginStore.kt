@@ -64,7 +64,7 @@ internal class DefaultCrossAppLoginStore(
         // conflict is logged, not retried.
         if (isLoggedIn && existingBlob.regiId == regiId) {
             // Same user re-login: overwrite via compare-and-set.
-            val result = keyValueStore.compareAndSet(key, current?.lastModifiedMillis ?: 0L, entry, true)
+            val result = keyValueStore.compareAndSet(key, current.lastModifiedMillis, entry, true)
             if (result is CasResult.Failure) {
                 Logger.tag("SUBAUTH")
                 Logger.debug("publishOwnCredential: compareAndSet conflict for $key, credential not published")
