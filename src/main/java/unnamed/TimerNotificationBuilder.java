@@ -42,7 +42,7 @@ public final class TimerNotificationBuilder {
         String timerId = timer.getId();
         String string = timerId;
         string.getClass();
-        Intent setFlag = new Intent(context, TimerNotificationActionReceiver.class).addFlags(268435456);
+        Intent setFlag = new Intent(context, TimerNotificationActionReceiver.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         setFlag.getClass();
         Intent intent = setFlag.setAction(action).putExtra("com.peltador.cooking.features.timer.extra.TIMER_ID", string);
         intent.getClass();
@@ -96,7 +96,7 @@ public final class TimerNotificationBuilder {
         builder.setContentIntent(formatter.intentFor(recipeId));
 
         Context context = this.context;
-        Intent setFlag = new Intent(context, TimerNotificationActionReceiver.class).addFlags(268435456);
+        Intent setFlag = new Intent(context, TimerNotificationActionReceiver.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         setFlag.getClass();
         Intent intent = setFlag.setAction("com.peltador.cooking.features.timer.action.DISMISS_ALL");
         // fixed request code for the dismiss-all intent
