@@ -449,15 +449,15 @@ public final class PrintedRecipeView extends ConstraintLayout {
         if (!primaryBylines.isEmpty()) {
             SpannableStringBuilder builder = new SpannableStringBuilder(prefixBylineString);
             appendNames(primaryBylines, builder);
-            tv.setVisibility(0);
+            tv.setVisibility(View.VISIBLE);
             tv.setText(builder);
         } else {
-            tv.setVisibility(8);
+            tv.setVisibility(View.GONE);
         }
 
         TextView tv2 = descriptionViews.secondaryByline;
         if (!secondaryBylines.isEmpty()) {
-            tv2.setVisibility(0);
+            tv2.setVisibility(View.VISIBLE);
 
             CharSequence charSequence = tv2.getContext().getText(R.string.recipe_secondary_byline);
             String obj = charSequence.toString();
@@ -466,7 +466,7 @@ public final class PrintedRecipeView extends ConstraintLayout {
             appendNames(secondaryBylines, builder2);
             tv2.setText(builder2);
         } else {
-            tv2.setVisibility(8);
+            tv2.setVisibility(View.GONE);
         }
 
         TextView tv3 = preparationBinding.scalingNoticeText;
@@ -484,21 +484,21 @@ public final class PrintedRecipeView extends ConstraintLayout {
         String str3 = recipe.time;
         // An empty time hides both the time and its title.
         if (str3.length() > 0) {
-            descriptionViews.time.setVisibility(0);
-            descriptionViews.timeTitle.setVisibility(0);
+            descriptionViews.time.setVisibility(View.VISIBLE);
+            descriptionViews.timeTitle.setVisibility(View.VISIBLE);
             descriptionViews.time.setText(fromHtml(str3));
         } else {
-            descriptionViews.time.setVisibility(8);
-            descriptionViews.timeTitle.setVisibility(8);
+            descriptionViews.time.setVisibility(View.GONE);
+            descriptionViews.timeTitle.setVisibility(View.GONE);
         }
 
         if (orDefault2.length() == 0) {
-            descriptionViews.yieldTitle.setVisibility(8);
-            descriptionViews.yields.setVisibility(8);
+            descriptionViews.yieldTitle.setVisibility(View.GONE);
+            descriptionViews.yields.setVisibility(View.GONE);
         } else {
             descriptionViews.yields.setText(fromHtml(orDefault2));
-            descriptionViews.yields.setVisibility(0);
-            descriptionViews.yieldTitle.setVisibility(0);
+            descriptionViews.yields.setVisibility(View.VISIBLE);
+            descriptionViews.yieldTitle.setVisibility(View.VISIBLE);
 
             // A scaled yield gets a title naming the scale option's label, and an underlined
             // value.
@@ -611,7 +611,7 @@ public final class PrintedRecipeView extends ConstraintLayout {
         // No ingredient groups hides the ingredients title. A group with a blank title gets no
         // header, but its items are still listed.
         if (list4.isEmpty()) {
-            ingredientsBinding.ingredientsTitle.setVisibility(8);
+            ingredientsBinding.ingredientsTitle.setVisibility(View.GONE);
         } else {
             List ingredientGroups = list4;
             ArrayList collectionSizeOrDefault10 = new ArrayList(CollectionUtils.collectionSizeOrDefault(ingredientGroups, 10));
@@ -674,7 +674,7 @@ public final class PrintedRecipeView extends ConstraintLayout {
         // With no step groups the preparation title is hidden; the scaling notice visibility is
         // set separately above.
         if (list6.isEmpty()) {
-            preparationBinding.preparationTitle.setVisibility(8);
+            preparationBinding.preparationTitle.setVisibility(View.GONE);
         }
 
         List groups = list6;
