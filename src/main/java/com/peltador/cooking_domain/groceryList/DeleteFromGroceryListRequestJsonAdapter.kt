@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class DeleteFromGroceryListRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DeleteFromGroceryListRequest>() {
 
@@ -55,7 +55,7 @@ class DeleteFromGroceryListRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Delete
                     if (recipes == null) {
                         // A key present with a JSON null fails here instead of falling back to the
                         // empty-list default.
-                        throw JsonErrors.unexpectedNull("recipes", "recipes", reader)
+                        throw Util.unexpectedNull("recipes", "recipes", reader)
                     }
                     // Bit 0 tracks recipes. If the key repeats, the last value wins and the bit
                     // stays cleared.
@@ -64,7 +64,7 @@ class DeleteFromGroceryListRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Delete
                 1 -> {
                     ingredients = listOfDeleteIngredientFromGroceryListItemAdapter.fromJson(reader)
                     if (ingredients == null) {
-                        throw JsonErrors.unexpectedNull("ingredients", "ingredients", reader)
+                        throw Util.unexpectedNull("ingredients", "ingredients", reader)
                     }
                     mask0 = mask0 and 2.inv()
                 }
@@ -78,7 +78,7 @@ class DeleteFromGroceryListRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Delete
             // Otherwise the defaults constructor runs. For example, if only recipes was read,
             // mask0 is -2: bit 1 is still set, so ingredients becomes emptyList().
             val localConstructor = this.constructorRef
-                ?: DeleteFromGroceryListRequest::class.java.getDeclaredConstructor(List::class.java, List::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+                ?: DeleteFromGroceryListRequest::class.java.getDeclaredConstructor(List::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             // The trailing null fills the defaults-constructor marker parameter.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class DeleteIngredientFromGroceryListItemJsonAdapter(moshi: Moshi) : JsonAdapter<DeleteIngredientFromGroceryListItem>() {
 
@@ -32,13 +32,13 @@ class DeleteIngredientFromGroceryListItemJsonAdapter(moshi: Moshi) : JsonAdapter
                 0 -> {
                     recipe_uri = stringAdapter.fromJson(reader)
                     if (recipe_uri == null) {
-                        throw JsonErrors.unexpectedNull("recipe_uri", "recipe_uri", reader)
+                        throw Util.unexpectedNull("recipe_uri", "recipe_uri", reader)
                     }
                 }
                 1 -> {
                     ingredient_id = intAdapter.fromJson(reader)
                     if (ingredient_id == null) {
-                        throw JsonErrors.unexpectedNull("ingredient_id", "ingredient_id", reader)
+                        throw Util.unexpectedNull("ingredient_id", "ingredient_id", reader)
                     }
                 }
             }
@@ -47,10 +47,10 @@ class DeleteIngredientFromGroceryListItemJsonAdapter(moshi: Moshi) : JsonAdapter
         // These checks run only after endObject, so an absent key is reported once the whole
         // object has been consumed.
         if (recipe_uri == null) {
-            throw JsonErrors.missingProperty("recipe_uri", "recipe_uri", reader)
+            throw Util.missingProperty("recipe_uri", "recipe_uri", reader)
         }
         if (ingredient_id == null) {
-            throw JsonErrors.missingProperty("ingredient_id", "ingredient_id", reader)
+            throw Util.missingProperty("ingredient_id", "ingredient_id", reader)
         }
         return DeleteIngredientFromGroceryListItem(recipe_uri, ingredient_id)
     }

@@ -1,9 +1,9 @@
 package com.peltador.cooking_domain.groceryList
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * recipe_uri has no default, so JSON without it fails to parse.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DeleteRecipeFromGroceryListItem(val recipe_uri: String)

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class DeleteRecipeFromGroceryListItemJsonAdapter(moshi: Moshi) : JsonAdapter<DeleteRecipeFromGroceryListItem>() {
 
@@ -26,7 +26,7 @@ class DeleteRecipeFromGroceryListItemJsonAdapter(moshi: Moshi) : JsonAdapter<Del
                 0 -> {
                     recipe_uri = stringAdapter.fromJson(reader)
                     if (recipe_uri == null) {
-                        throw JsonErrors.unexpectedNull("recipe_uri", "recipe_uri", reader)
+                        throw Util.unexpectedNull("recipe_uri", "recipe_uri", reader)
                     }
                 }
             }
@@ -34,7 +34,7 @@ class DeleteRecipeFromGroceryListItemJsonAdapter(moshi: Moshi) : JsonAdapter<Del
         reader.endObject()
         // Reached when the key never appeared. Unknown keys alone still end here.
         if (recipe_uri == null) {
-            throw JsonErrors.missingProperty("recipe_uri", "recipe_uri", reader)
+            throw Util.missingProperty("recipe_uri", "recipe_uri", reader)
         }
         return DeleteRecipeFromGroceryListItem(recipe_uri)
     }

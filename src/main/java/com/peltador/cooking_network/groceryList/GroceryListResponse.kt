@@ -1,9 +1,9 @@
 package com.peltador.cooking_network.groceryList
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Missing "recipes" becomes an empty list; an explicit null throws.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GroceryListResponse(val recipes: List<GroceryListResponseRecipe> = emptyList())

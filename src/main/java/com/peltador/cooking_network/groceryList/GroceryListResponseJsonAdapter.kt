@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 //generated code, do not edit. 
 class GroceryListResponseJsonAdapter(moshi: Moshi) :
@@ -40,7 +40,7 @@ class GroceryListResponseJsonAdapter(moshi: Moshi) :
                     recipes = listOfGroceryListResponseRecipeAdapter.fromJson(reader)
 
                     if (recipes == null) {
-                        throw JsonErrors.unexpectedNull("recipes", "recipes", reader)
+                        throw Util.unexpectedNull("recipes", "recipes", reader)
                     }
                     mask0 = mask0 and 0xfffffffe.toInt()
 
@@ -59,7 +59,7 @@ class GroceryListResponseJsonAdapter(moshi: Moshi) :
             0xfffffffe.toInt() -> GroceryListResponse(recipes as List<GroceryListResponseRecipe>)
             else -> {
                 val localConstructor: Constructor<GroceryListResponse> = this.constructorRef
-                        ?: GroceryListResponse::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                        ?: GroceryListResponse::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
                 localConstructor.newInstance(recipes, mask0, null)
             }
         }

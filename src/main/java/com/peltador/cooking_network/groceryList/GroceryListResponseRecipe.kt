@@ -1,17 +1,17 @@
 package com.peltador.cooking_network.groceryList
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
-import com.squareup.moshi.Json as JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All fields but image_url are required and non-null, else parsing throws; howMuch reads the JSON
  * "yield" key.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GroceryListResponseRecipe(val uri: String,
                                 val url: String,
                                 val name: String,
-                                @JsonNameAnnotation(name = "yield")
+                                @Json(name = "yield")
                                 val howMuch: String,
                                 val image_url: String?,
                                 val ingredients: List<GroceryListIngredientResp>)

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 //generated code, do not edit. 
 class GroceryListResponseRecipeJsonAdapter(moshi: Moshi) :
@@ -44,7 +44,7 @@ class GroceryListResponseRecipeJsonAdapter(moshi: Moshi) :
                     uri = stringAdapter.fromJson(reader)
 
                     if (uri == null) {
-                        throw JsonErrors.unexpectedNull("uri", "uri", reader)
+                        throw Util.unexpectedNull("uri", "uri", reader)
                     }
 
 
@@ -54,7 +54,7 @@ class GroceryListResponseRecipeJsonAdapter(moshi: Moshi) :
                     url = stringAdapter.fromJson(reader)
 
                     if (url == null) {
-                        throw JsonErrors.unexpectedNull("url", "url", reader)
+                        throw Util.unexpectedNull("url", "url", reader)
                     }
 
 
@@ -64,7 +64,7 @@ class GroceryListResponseRecipeJsonAdapter(moshi: Moshi) :
                     name = stringAdapter.fromJson(reader)
 
                     if (name == null) {
-                        throw JsonErrors.unexpectedNull("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
 
 
@@ -74,7 +74,7 @@ class GroceryListResponseRecipeJsonAdapter(moshi: Moshi) :
                     howMuch = stringAdapter.fromJson(reader)
 
                     if (howMuch == null) {
-                        throw JsonErrors.unexpectedNull("howMuch", "yield", reader)
+                        throw Util.unexpectedNull("howMuch", "yield", reader)
                     }
 
 
@@ -89,7 +89,7 @@ class GroceryListResponseRecipeJsonAdapter(moshi: Moshi) :
                     ingredients = listOfGroceryListIngredientRespAdapter.fromJson(reader)
 
                     if (ingredients == null) {
-                        throw JsonErrors.unexpectedNull("ingredients", "ingredients", reader)
+                        throw Util.unexpectedNull("ingredients", "ingredients", reader)
                     }
 
 
@@ -101,23 +101,23 @@ class GroceryListResponseRecipeJsonAdapter(moshi: Moshi) :
         reader.endObject()
 
         if (uri == null) {
-            throw JsonErrors.missingProperty("uri", "uri", reader)
+            throw Util.missingProperty("uri", "uri", reader)
         }
 
         if (url == null) {
-            throw JsonErrors.missingProperty("url", "url", reader)
+            throw Util.missingProperty("url", "url", reader)
         }
 
         if (name == null) {
-            throw JsonErrors.missingProperty("name", "name", reader)
+            throw Util.missingProperty("name", "name", reader)
         }
 
         if (howMuch == null) {
-            throw JsonErrors.missingProperty("howMuch", "yield", reader)
+            throw Util.missingProperty("howMuch", "yield", reader)
         }
 
         if (ingredients == null) {
-            throw JsonErrors.missingProperty("ingredients", "ingredients", reader)
+            throw Util.missingProperty("ingredients", "ingredients", reader)
         }
 
         return GroceryListResponseRecipe(uri, url, name, howMuch, image_url, ingredients)

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.MediaMetricsAdapter
 import unnamed.ThrowUtils
 import unnamed.ViewPaddingApplier
@@ -112,7 +112,7 @@ class EventGateInfoJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value_: EventGateInfo?) {
+    override fun toJson(writer: JsonWriter, value_: EventGateInfo?) {
         if (value_ == null) {
             ViewPaddingApplier.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {

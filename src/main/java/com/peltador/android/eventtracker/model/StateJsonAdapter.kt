@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class StateJsonAdapter(moshi: Moshi) : JsonAdapter<State>() {
     private val options: JsonReader.Options = JsonReader.Options.of("foreground")
@@ -39,7 +39,7 @@ class StateJsonAdapter(moshi: Moshi) : JsonAdapter<State>() {
         return State(foreground)
     }
 
-    override fun toJson(writer: JsonWriter2, value: State?) {
+    override fun toJson(writer: JsonWriter, value: State?) {
         if (value == null) {
             // Writing null is refused here; nullable State values need the nullSafe wrapper.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

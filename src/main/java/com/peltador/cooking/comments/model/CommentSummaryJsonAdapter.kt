@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class CommentSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<CommentSummary>() {
     /**
@@ -45,11 +45,11 @@ class CommentSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<CommentSummary>() {
                 0 -> {
                     // An explicit JSON null fails at once; a later duplicate key overwrites an
                     // earlier value.
-                    totalCommentsFound = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    totalCommentsFound = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "totalCommentsFound", "totalCommentsFound", reader)
                 }
                 1 -> {
-                    totalRecommendationsFound = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    totalRecommendationsFound = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "totalRecommendationsFound", "totalRecommendationsFound", reader)
                 }
             }
@@ -57,9 +57,9 @@ class CommentSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<CommentSummary>() {
         reader.endObject()
         // A missing key fails only after the whole object has been consumed.
         return CommentSummary(
-                totalCommentsFound = totalCommentsFound ?: throw JsonErrors.missingProperty(
+                totalCommentsFound = totalCommentsFound ?: throw Util.missingProperty(
                         "totalCommentsFound", "totalCommentsFound", reader),
-                totalRecommendationsFound = totalRecommendationsFound ?: throw JsonErrors.missingProperty(
+                totalRecommendationsFound = totalRecommendationsFound ?: throw Util.missingProperty(
                         "totalRecommendationsFound", "totalRecommendationsFound", reader)
         )
     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class CommentVOJsonAdapter(moshi: Moshi) : JsonAdapter<CommentVO>() {
 
@@ -59,28 +59,28 @@ class CommentVOJsonAdapter(moshi: Moshi) : JsonAdapter<CommentVO>() {
                     reader.skipValue()
                 }
                 0 -> {
-                    userID = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("userID",
+                    userID = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userID",
                             "userID", reader)
                 }
                 1 -> {
-                    userDisplayName = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    userDisplayName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "userDisplayName", "userDisplayName", reader)
                 }
                 2 -> {
-                    userTitle = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("userTitle",
+                    userTitle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userTitle",
                             "userTitle", reader)
                 }
                 3 -> {
-                    commentBody = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    commentBody = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "commentBody", "commentBody", reader)
                 }
                 4 -> {
-                    createDate = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("createDate",
+                    createDate = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("createDate",
                             "createDate", reader)
                 }
                 5 -> {
                     // An empty replies array is accepted; only null or a missing key fails.
-                    replies = listOfCommentVOAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("replies",
+                    replies = listOfCommentVOAdapter.fromJson(reader) ?: throw Util.unexpectedNull("replies",
                             "replies", reader)
                 }
             }
@@ -88,13 +88,13 @@ class CommentVOJsonAdapter(moshi: Moshi) : JsonAdapter<CommentVO>() {
         reader.endObject()
         // Every field is required; the first missing one throws, naming that field.
         return CommentVO(
-                userID = userID ?: throw JsonErrors.missingProperty("userID", "userID", reader),
-                userDisplayName = userDisplayName ?: throw JsonErrors.missingProperty("userDisplayName",
+                userID = userID ?: throw Util.missingProperty("userID", "userID", reader),
+                userDisplayName = userDisplayName ?: throw Util.missingProperty("userDisplayName",
                         "userDisplayName", reader),
-                userTitle = userTitle ?: throw JsonErrors.missingProperty("userTitle", "userTitle", reader),
-                commentBody = commentBody ?: throw JsonErrors.missingProperty("commentBody", "commentBody", reader),
-                createDate = createDate ?: throw JsonErrors.missingProperty("createDate", "createDate", reader),
-                replies = replies ?: throw JsonErrors.missingProperty("replies", "replies", reader)
+                userTitle = userTitle ?: throw Util.missingProperty("userTitle", "userTitle", reader),
+                commentBody = commentBody ?: throw Util.missingProperty("commentBody", "commentBody", reader),
+                createDate = createDate ?: throw Util.missingProperty("createDate", "createDate", reader),
+                replies = replies ?: throw Util.missingProperty("replies", "replies", reader)
         )
     }
 

@@ -3,7 +3,7 @@ package com.peltador.cooking.network.models
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Fields of the same type share one adapter.
@@ -62,7 +62,7 @@ class AggregationsJsonAdapter(moshi: Moshi) : JsonAdapter<Aggregations>() {
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: Aggregations?): Unit {
+  override fun toJson(writer: JsonWriter, value: Aggregations?): Unit {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

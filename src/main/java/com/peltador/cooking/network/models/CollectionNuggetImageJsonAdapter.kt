@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class CollectionNuggetImageJsonAdapter(moshi: Moshi) : JsonAdapter<CollectionNuggetImage>() {
   private val options: JsonReader.Options = JsonReader.Options.of("id", "url")
@@ -46,7 +46,7 @@ class CollectionNuggetImageJsonAdapter(moshi: Moshi) : JsonAdapter<CollectionNug
   /**
    * Field order on output is always id, then url.
    */
-  override fun toJson(writer: JsonWriter2, value: CollectionNuggetImage?): Unit {
+  override fun toJson(writer: JsonWriter, value: CollectionNuggetImage?): Unit {
     if (value == null) {
       // A null value is rejected rather than written as JSON null.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

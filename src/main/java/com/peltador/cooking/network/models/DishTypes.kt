@@ -1,11 +1,11 @@
 package com.peltador.cooking.network.models
 
-import com.squareup.moshi.JsonClass as c25
+import com.squareup.moshi.JsonClass
 
 /**
  * No default for terms, so a body without it is rejected.
  */
-@c25(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DishTypes(
     val terms: List<Term>
 )

@@ -1,11 +1,11 @@
 package com.peltador.cooking.network.models
 
-import com.squareup.moshi.JsonClass as c25
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so an empty object is valid.
  */
-@c25(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EditCollectionDetailsRequestBody(
     val name: String? = null,
     val description: String? = null

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import unnamed.ViewBindingErrors
-import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for SaveOrUnsaveRecipeResponse. Both "id" and "user_relationship" must be present and
@@ -35,10 +35,10 @@ class SaveOrUnsaveRecipeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SaveOrUn
                 // An explicit JSON null fails here at once. An absent key fails only after
                 // endObject.
                 0 -> id = longAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
 
                 1 -> userRelationship = userRelationshipValuesAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("userRelationship", "user_relationship", reader)
+                        ?: throw Util.unexpectedNull("userRelationship", "user_relationship", reader)
 
                 // Unknown name: skip it together with its value
                 -1 -> {
@@ -51,9 +51,9 @@ class SaveOrUnsaveRecipeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SaveOrUn
         // A key that never appeared throws missingProperty here, after the whole object has been
         // consumed.
         return SaveOrUnsaveRecipeResponse(
-                id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
                 userRelationship = userRelationship
-                        ?: throw JsonUtils.missingProperty("userRelationship", "user_relationship", reader)
+                        ?: throw Util.missingProperty("userRelationship", "user_relationship", reader)
         )
     }
 

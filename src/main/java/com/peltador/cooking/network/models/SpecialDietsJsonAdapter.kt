@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 import unnamed.ViewBindingErrors
-import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.internal.Util
 
 class SpecialDietsJsonAdapter(moshi: Moshi) : JsonAdapter<SpecialDiets>() {
 
@@ -27,7 +27,7 @@ class SpecialDietsJsonAdapter(moshi: Moshi) : JsonAdapter<SpecialDiets>() {
                 // An explicit null fails immediately with unexpectedNull. An absent key fails
                 // later with missingProperty.
                 0 -> terms = listOfTermAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("terms", "terms", reader)
+                        ?: throw Util.unexpectedNull("terms", "terms", reader)
 
                 // Unknown name: skip it together with its value
                 -1 -> {
@@ -38,7 +38,7 @@ class SpecialDietsJsonAdapter(moshi: Moshi) : JsonAdapter<SpecialDiets>() {
         }
         reader.endObject()
         return SpecialDiets(
-                terms = terms ?: throw JsonUtils.missingProperty("terms", "terms", reader)
+                terms = terms ?: throw Util.missingProperty("terms", "terms", reader)
         )
     }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import unnamed.ViewBindingErrors
-import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for Tags. Each nested group is parsed by the adapter Moshi supplies for its type.
@@ -41,17 +41,17 @@ class TagsJsonAdapter(moshi: Moshi) : JsonAdapter<Tags>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> specialDiets = specialDietsAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("specialDiets", "special_diets", reader)
+                        ?: throw Util.unexpectedNull("specialDiets", "special_diets", reader)
 
                 1 -> preparationTechniques = preparationTechniquesAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("preparationTechniques", "preparation_techniques",
+                        ?: throw Util.unexpectedNull("preparationTechniques", "preparation_techniques",
                                 reader)
 
                 2 -> mealTypes = mealTypesAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("mealTypes", "meal_types", reader)
+                        ?: throw Util.unexpectedNull("mealTypes", "meal_types", reader)
 
                 3 -> dishTypes = dishTypesAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("dishTypes", "dish_types", reader)
+                        ?: throw Util.unexpectedNull("dishTypes", "dish_types", reader)
 
                 // Unknown name: skip it together with its value
                 -1 -> {
@@ -64,13 +64,13 @@ class TagsJsonAdapter(moshi: Moshi) : JsonAdapter<Tags>() {
         // If several keys are absent, the first missing one in this argument order is the one
         // reported.
         return Tags(
-                specialDiets = specialDiets ?: throw JsonUtils.missingProperty("specialDiets", "special_diets",
+                specialDiets = specialDiets ?: throw Util.missingProperty("specialDiets", "special_diets",
                         reader),
                 preparationTechniques = preparationTechniques
-                        ?: throw JsonUtils.missingProperty("preparationTechniques", "preparation_techniques",
+                        ?: throw Util.missingProperty("preparationTechniques", "preparation_techniques",
                                 reader),
-                mealTypes = mealTypes ?: throw JsonUtils.missingProperty("mealTypes", "meal_types", reader),
-                dishTypes = dishTypes ?: throw JsonUtils.missingProperty("dishTypes", "dish_types", reader)
+                mealTypes = mealTypes ?: throw Util.missingProperty("mealTypes", "meal_types", reader),
+                dishTypes = dishTypes ?: throw Util.missingProperty("dishTypes", "dish_types", reader)
         )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 
-import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.internal.Util
 
 class TermAggregationJsonAdapter(moshi: Moshi) : JsonAdapter<TermAggregation>() {
 
@@ -39,7 +39,7 @@ class TermAggregationJsonAdapter(moshi: Moshi) : JsonAdapter<TermAggregation>() 
                 // buckets alone is required. A null value fails immediately, while an absent key
                 // fails after endObject.
                 2 -> buckets = listOfTermBucketAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("buckets", "buckets", reader)
+                        ?: throw Util.unexpectedNull("buckets", "buckets", reader)
 
                 // Unknown name: skip it together with its value
                 -1 -> {
@@ -52,7 +52,7 @@ class TermAggregationJsonAdapter(moshi: Moshi) : JsonAdapter<TermAggregation>() 
         return TermAggregation(
                 docCountErrorUpperBound = docCountErrorUpperBound,
                 sumOtherDocCount = sumOtherDocCount,
-                buckets = buckets ?: throw JsonUtils.missingProperty("buckets", "buckets", reader)
+                buckets = buckets ?: throw Util.missingProperty("buckets", "buckets", reader)
         )
     }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 
-import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for TermBucket. "key" and "doc_count" must both be present and non-null.
@@ -31,9 +31,9 @@ class TermBucketJsonAdapter(moshi: Moshi) : JsonAdapter<TermBucket>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A null key fails immediately. A repeated key overwrites the earlier value.
-                0 -> key = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("key", "key", reader)
+                0 -> key = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key", reader)
                 1 -> docCount = intAdapter.fromJson(reader)
-                        ?: throw JsonUtils.unexpectedNull("docCount", "doc_count", reader)
+                        ?: throw Util.unexpectedNull("docCount", "doc_count", reader)
 
                 // Unknown name: skip it together with its value
                 -1 -> {
@@ -45,8 +45,8 @@ class TermBucketJsonAdapter(moshi: Moshi) : JsonAdapter<TermBucket>() {
         reader.endObject()
         // Absent keys throw missingProperty here, once the object has been fully read.
         return TermBucket(
-                key = key ?: throw JsonUtils.missingProperty("key", "key", reader),
-                docCount = docCount ?: throw JsonUtils.missingProperty("docCount", "doc_count", reader)
+                key = key ?: throw Util.missingProperty("key", "key", reader),
+                docCount = docCount ?: throw Util.missingProperty("docCount", "doc_count", reader)
         )
     }
 

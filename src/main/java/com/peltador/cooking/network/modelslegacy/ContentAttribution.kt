@@ -1,17 +1,17 @@
 package com.peltador.cooking.network.modelslegacy
 
-import com.squareup.moshi.JsonClass as c25
-import com.squareup.moshi.Json as t15
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Only primaryByline is required. The JSON keys are snake_case.
  */
-@c25(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ContentAttribution(
-    @t15(name = "primary_byline")
+    @Json(name = "primary_byline")
     val primaryByline: PrimaryByline,
-    @t15(name = "secondary_byline")
+    @Json(name = "secondary_byline")
     val secondaryByline: SecondaryByline?,
-    @t15(name = "topnote_signer")
+    @Json(name = "topnote_signer")
     val topNoteSigner: String?
 )

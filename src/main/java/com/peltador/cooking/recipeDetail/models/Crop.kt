@@ -1,12 +1,12 @@
 package com.peltador.cooking.recipeDetail.models
 
 import unnamed.CropInfo
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Height and width are nullable, so a crop may arrive without dimensions.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Crop(
   override val name: String,
   override val url: String,

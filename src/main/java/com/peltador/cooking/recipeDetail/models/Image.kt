@@ -1,11 +1,11 @@
 package com.peltador.cooking.recipeDetail.models
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only imgUrl has a default; crops has none and cannot be null.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Image(
   val imgUrl: String? = null,
   val credit: String?,

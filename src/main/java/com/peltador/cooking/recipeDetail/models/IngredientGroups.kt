@@ -1,11 +1,11 @@
 package com.peltador.cooking.recipeDetail.models
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; nothing here rejects an empty ingredients list.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class IngredientGroups(
     val name: String,
     val ingredients: List<Ingredient>

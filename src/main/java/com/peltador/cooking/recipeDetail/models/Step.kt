@@ -1,11 +1,11 @@
 package com.peltador.cooking.recipeDetail.models
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Both number and description are non-null and have no defaults.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Step(
   val number: Int,
   val description: String

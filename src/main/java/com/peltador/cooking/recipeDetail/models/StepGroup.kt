@@ -1,11 +1,11 @@
 package com.peltador.cooking.recipeDetail.models
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields must be present and non-null in JSON, else parsing throws.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class StepGroup(
     val name: String,
     val steps: List<Step>

@@ -2,9 +2,9 @@ package com.peltador.cooking.restmodels.domain
 
 import com.peltador.cooking.restmodels.models.FeaturedVideoResponseCard
 import com.peltador.cooking.restmodels.models.Post
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RecipeFeaturedVideoPost(
     val replaces_rotd: Boolean,
     val cards: List<FeaturedVideoResponseCard>,

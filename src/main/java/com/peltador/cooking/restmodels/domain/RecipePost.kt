@@ -1,13 +1,13 @@
 package com.peltador.cooking.restmodels.domain
 
 import com.peltador.cooking.restmodels.models.Post
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Property names match the JSON keys exactly. The nullable fields may be absent or null in the
  * input.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RecipePost(
     val id: Long,
     val name: String,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class RecipePostJsonAdapter(
   moshi: Moshi,
@@ -63,22 +63,22 @@ class RecipePostJsonAdapter(
         }
         // An explicit JSON null for a required field fails here. A key that is absent fails later,
         // when the object is built.
-        0 -> id = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-        1 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name",
+        0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
             reader)
-        2 -> summary = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("summary",
+        2 -> summary = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("summary",
             "summary", reader)
-        3 -> url = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("url", "url", reader)
-        4 -> byline = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("byline", "byline",
+        3 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
+        4 -> byline = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("byline", "byline",
             reader)
         // For optional fields, null and an absent key both end up as null.
         5 -> imageCrops = nullableListOfHomePageCropAdapter.fromJson(reader)
-        6 -> hasVideo = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("has_video",
+        6 -> hasVideo = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("has_video",
             "has_video", reader)
         7 -> avgRating = nullableIntAdapter.fromJson(reader)
         8 -> numRatings = nullableIntAdapter.fromJson(reader)
         9 -> cookingTime = nullableStringAdapter.fromJson(reader)
-        10 -> postType = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("post_type",
+        10 -> postType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("post_type",
             "post_type", reader)
       }
     }
@@ -86,17 +86,17 @@ class RecipePostJsonAdapter(
     // Construction happens only after endObject, so the whole object is consumed before any
     // missing-property error is raised.
     return RecipePost(
-        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-        summary = summary ?: throw JsonErrors.missingProperty("summary", "summary", reader),
-        url = url ?: throw JsonErrors.missingProperty("url", "url", reader),
-        byline = byline ?: throw JsonErrors.missingProperty("byline", "byline", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        summary = summary ?: throw Util.missingProperty("summary", "summary", reader),
+        url = url ?: throw Util.missingProperty("url", "url", reader),
+        byline = byline ?: throw Util.missingProperty("byline", "byline", reader),
         image_crops = imageCrops,
-        has_video = hasVideo ?: throw JsonErrors.missingProperty("has_video", "has_video", reader),
+        has_video = hasVideo ?: throw Util.missingProperty("has_video", "has_video", reader),
         avg_rating = avgRating,
         num_ratings = numRatings,
         cooking_time = cookingTime,
-        post_type = postType ?: throw JsonErrors.missingProperty("post_type", "post_type", reader)
+        post_type = postType ?: throw Util.missingProperty("post_type", "post_type", reader)
     )
   }
 

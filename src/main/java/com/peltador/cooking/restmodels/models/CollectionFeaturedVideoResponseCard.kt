@@ -1,13 +1,13 @@
 package com.peltador.cooking.restmodels.models
 
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * id, name, subheader and has_video are non-null, so the adapter rejects JSON where any of them is
  * null or absent.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CollectionFeaturedVideoResponseCard(
     val id: Long,
     val name: String,

@@ -4,13 +4,13 @@ import com.peltador.cooking.restmodels.models.savedresponse.Collectable
 import com.peltador.cooking.restmodels.models.savedresponse.Meta
 import com.peltador.cooking.restmodels.models.savedresponse.SavedResponseImage
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so any subset of keys, including an empty object, deserializes without
  * error.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CollectionItem(
     val collectables: List<Collectable>?,
     val collectables_count: Int?,

@@ -1,14 +1,14 @@
 package com.peltador.cooking.restmodels.models
 
 import com.peltador.cooking.restmodels.modelslegacy.ImageLegacy
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
-import com.squareup.moshi.Json as w40
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CollectionNugget(
-    @w40(name = "collectables_count") val _collectablesCount: Int?,
+    @Json(name = "collectables_count") val _collectablesCount: Int?,
     val description: String?,
-    @w40(name = "id") val _id: NumberOrStringId?,
+    @Json(name = "id") val _id: NumberOrStringId?,
     val image: ImageLegacy?,
     val name: String,
     val slug: String,
@@ -18,11 +18,11 @@ data class CollectionNugget(
   /**
    * collectablesCount is 0 when the count is absent or null.
    */
-  @w40(ignore = true)
+  @Json(ignore = true)
   val collectablesCount = _collectablesCount ?: 0
   /**
    * id is the result of _id.toString(), or empty when _id is null.
    */
-  @w40(ignore = true)
+  @Json(ignore = true)
   val id = _id?.toString() ?: ""
 }

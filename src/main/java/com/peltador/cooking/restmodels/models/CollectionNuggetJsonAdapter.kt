@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes CollectionNugget. JSON "id" maps to _id and "collectables_count" to
@@ -56,11 +56,11 @@ class CollectionNuggetJsonAdapter(moshi: Moshi) : JsonAdapter<CollectionNugget>(
                 1 -> description = nullableStringAdapter.fromJson(reader)
                 2 -> _id = nullableNumberOrStringIdAdapter.fromJson(reader)
                 3 -> image = nullableImageLegacyAdapter.fromJson(reader)
-                4 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name",
+                4 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
                         reader)
-                5 -> slug = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("slug", "slug",
+                5 -> slug = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("slug", "slug",
                         reader)
-                6 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type",
+                6 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
                         reader)
                 7 -> url = nullableStringAdapter.fromJson(reader)
                 -1 -> {
@@ -82,9 +82,9 @@ class CollectionNuggetJsonAdapter(moshi: Moshi) : JsonAdapter<CollectionNugget>(
                 description = description,
                 _id = _id,
                 image = image,
-                    name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-                    slug = slug ?: throw JsonErrors.missingProperty("slug", "slug", reader),
-                type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
+                    name = name ?: throw Util.missingProperty("name", "name", reader),
+                    slug = slug ?: throw Util.missingProperty("slug", "slug", reader),
+                type = type ?: throw Util.missingProperty("type", "type", reader),
                 url = url
         )
     }

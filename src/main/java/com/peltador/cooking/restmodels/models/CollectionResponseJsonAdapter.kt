@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes CollectionResponse. Only url, image and description may be absent or null; the
@@ -61,19 +61,19 @@ class CollectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CollectionRespon
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-                1 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name",
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
                         reader)
                 2 -> url = nullableStringAdapter.fromJson(reader)
                 3 -> image = nullableImageLegacyAdapter.fromJson(reader)
                 4 -> description = nullableStringAdapter.fromJson(reader)
                 // The JSON key collectables_count fills collectablesCount, and the error message
                 // carries both names.
-                5 -> collectablesCount = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                5 -> collectablesCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "collectablesCount", "collectables_count", reader)
                 6 -> collectables = listOfCollectableLegacyAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("collectables", "collectables", reader)
-                7 -> meta = metaAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("meta", "meta",
+                        throw Util.unexpectedNull("collectables", "collectables", reader)
+                7 -> meta = metaAdapter.fromJson(reader) ?: throw Util.unexpectedNull("meta", "meta",
                         reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -87,16 +87,16 @@ class CollectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CollectionRespon
         // Presence is checked after endObject. An absent required key throws missingProperty, and
         // for a repeated key the last value wins.
         return CollectionResponse(
-                id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
                 url = url,
                 image = image,
                 description = description,
-                collectablesCount = collectablesCount ?: throw JsonErrors.missingProperty("collectablesCount",
+                collectablesCount = collectablesCount ?: throw Util.missingProperty("collectablesCount",
                         "collectables_count", reader),
-                collectables = collectables ?: throw JsonErrors.missingProperty("collectables", "collectables",
+                collectables = collectables ?: throw Util.missingProperty("collectables", "collectables",
                         reader),
-                meta = meta ?: throw JsonErrors.missingProperty("meta", "meta", reader)
+                meta = meta ?: throw Util.missingProperty("meta", "meta", reader)
         )
     }
 

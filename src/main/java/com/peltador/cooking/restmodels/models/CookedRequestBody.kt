@@ -1,11 +1,11 @@
 package com.peltador.cooking.restmodels.models
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Request body with a single required numeric id, written as {"id": n}.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CookedRequestBody(
     val id: Long
 )

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes CookedRequestBody. id is required and is read as a Long, so values beyond Int
@@ -24,7 +24,7 @@ class CookedRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CookedRequestBody
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> id = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -35,7 +35,7 @@ class CookedRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CookedRequestBody
         reader.endObject()
 
         return CookedRequestBody(
-                id = id ?: throw JsonErrors.missingProperty("id", "id", reader)
+                id = id ?: throw Util.missingProperty("id", "id", reader)
         )
     }
 

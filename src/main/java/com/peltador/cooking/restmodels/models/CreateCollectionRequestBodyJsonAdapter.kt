@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes CreateCollectionRequestBody, whose only field, name, is required. An empty
@@ -23,7 +23,7 @@ class CreateCollectionRequestBodyJsonAdapter(moshi: Moshi) :
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit JSON null throws here, while an absent name throws after endObject.
-                0 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name",
+                0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
                         reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -35,7 +35,7 @@ class CreateCollectionRequestBodyJsonAdapter(moshi: Moshi) :
         reader.endObject()
 
         return CreateCollectionRequestBody(
-                name = name ?: throw JsonErrors.missingProperty("name", "name", reader)
+                name = name ?: throw Util.missingProperty("name", "name", reader)
         )
     }
 

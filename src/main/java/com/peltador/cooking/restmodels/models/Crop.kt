@@ -1,12 +1,12 @@
 package com.peltador.cooking.restmodels.models
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
 /**
  * Only url is required. Serializable holds because every property is a String or an Int.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Crop(
     val name: String?,
     val url: String,

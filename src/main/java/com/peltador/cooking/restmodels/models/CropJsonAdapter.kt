@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class CropJsonAdapter(moshi: Moshi) : JsonAdapter<Crop>() {
     /**
@@ -37,7 +37,7 @@ class CropJsonAdapter(moshi: Moshi) : JsonAdapter<Crop>() {
                     // An explicit JSON null for url fails here; an absent url fails only after the
                     // object ends.
                     if (url == null) {
-                        throw JsonErrors.unexpectedNull("url", "url", reader)
+                        throw Util.unexpectedNull("url", "url", reader)
                     }
                 }
                 2 -> height = nullableIntAdapter.fromJson(reader)
@@ -52,7 +52,7 @@ class CropJsonAdapter(moshi: Moshi) : JsonAdapter<Crop>() {
         reader.endObject()
         return Crop(
             name = name,
-            url = url ?: throw JsonErrors.missingProperty("url", "url", reader),
+            url = url ?: throw Util.missingProperty("url", "url", reader),
             height = height,
             width = width
         )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class DishTypesJsonAdapter(moshi: Moshi) : JsonAdapter<DishTypes>() {
     /**
@@ -27,7 +27,7 @@ class DishTypesJsonAdapter(moshi: Moshi) : JsonAdapter<DishTypes>() {
                     // terms is required: a JSON null fails here, a missing key fails when building
                     // the result. An empty array is accepted.
                     if (terms == null) {
-                        throw JsonErrors.unexpectedNull("terms", "terms", reader)
+                        throw Util.unexpectedNull("terms", "terms", reader)
                     }
                 }
                 -1 -> {
@@ -39,7 +39,7 @@ class DishTypesJsonAdapter(moshi: Moshi) : JsonAdapter<DishTypes>() {
         }
         reader.endObject()
         return DishTypes(
-            terms = terms ?: throw JsonErrors.missingProperty("terms", "terms", reader)
+            terms = terms ?: throw Util.missingProperty("terms", "terms", reader)
         )
     }
 

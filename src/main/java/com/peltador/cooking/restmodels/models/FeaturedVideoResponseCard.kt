@@ -1,13 +1,13 @@
 package com.peltador.cooking.restmodels.models
 
 import com.peltador.cooking.restmodels.models.savedresponse.Collectable
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
 /**
  * A featured video card
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FeaturedVideoResponseCard(val id: Long,
 	val crops: List<Crop>?,
 	val has_video: Boolean,

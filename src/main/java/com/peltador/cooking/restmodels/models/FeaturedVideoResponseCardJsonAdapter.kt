@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class FeaturedVideoResponseCardJsonAdapter(moshi: Moshi) : JsonAdapter<FeaturedVideoResponseCard>() {
     /**
@@ -45,7 +45,7 @@ class FeaturedVideoResponseCardJsonAdapter(moshi: Moshi) : JsonAdapter<FeaturedV
                     // Required fields fail on an explicit JSON null as soon as it is read, naming
                     // the JSON key.
                     if (id == null) {
-                        throw JsonErrors.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
@@ -56,25 +56,25 @@ class FeaturedVideoResponseCardJsonAdapter(moshi: Moshi) : JsonAdapter<FeaturedV
                 2 -> {
                     hasVideo = booleanAdapter.fromJson(reader)
                     if (hasVideo == null) {
-                        throw JsonErrors.unexpectedNull("has_video", "has_video", reader)
+                        throw Util.unexpectedNull("has_video", "has_video", reader)
                     }
                 }
                 3 -> {
                     renditions = listOfRenditionAdapter.fromJson(reader)
                     if (renditions == null) {
-                        throw JsonErrors.unexpectedNull("renditions", "renditions", reader)
+                        throw Util.unexpectedNull("renditions", "renditions", reader)
                     }
                 }
                 4 -> {
                     duration = longAdapter.fromJson(reader)
                     if (duration == null) {
-                        throw JsonErrors.unexpectedNull("duration", "duration", reader)
+                        throw Util.unexpectedNull("duration", "duration", reader)
                     }
                 }
                 5 -> {
                     recipe = collectableAdapter.fromJson(reader)
                     if (recipe == null) {
-                        throw JsonErrors.unexpectedNull("recipe", "recipe", reader)
+                        throw Util.unexpectedNull("recipe", "recipe", reader)
                     }
                 }
                 -1 -> {
@@ -88,12 +88,12 @@ class FeaturedVideoResponseCardJsonAdapter(moshi: Moshi) : JsonAdapter<FeaturedV
         // Missing keys are checked in argument order, so with both id and recipe absent the error
         // names id.
         return FeaturedVideoResponseCard(
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             crops = crops,
-            has_video = hasVideo ?: throw JsonErrors.missingProperty("has_video", "has_video", reader),
-            renditions = renditions ?: throw JsonErrors.missingProperty("renditions", "renditions", reader),
-            duration = duration ?: throw JsonErrors.missingProperty("duration", "duration", reader),
-            recipe = recipe ?: throw JsonErrors.missingProperty("recipe", "recipe", reader)
+            has_video = hasVideo ?: throw Util.missingProperty("has_video", "has_video", reader),
+            renditions = renditions ?: throw Util.missingProperty("renditions", "renditions", reader),
+            duration = duration ?: throw Util.missingProperty("duration", "duration", reader),
+            recipe = recipe ?: throw Util.missingProperty("recipe", "recipe", reader)
         )
     }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps a six-key JSON object to GroupedCollectionsResponse. All six lists are required; an absent
@@ -48,27 +48,27 @@ public class GroupedCollectionsResponseJsonAdapter(moshi: Moshi) :
         0 -> {
           // An explicit null is rejected here. It is not treated as an absent key.
           smartCollections = listOfCollectionNuggetAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("smartCollections", "smart_collections", reader)
+              ?: throw Util.unexpectedNull("smartCollections", "smart_collections", reader)
         }
         1 -> {
           userCollections = listOfCollectionNuggetAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("userCollections", "user_collections", reader)
+              ?: throw Util.unexpectedNull("userCollections", "user_collections", reader)
         }
         2 -> {
           metaCollections = listOfCollectionNuggetAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("metaCollections", "meta_collections", reader)
+              ?: throw Util.unexpectedNull("metaCollections", "meta_collections", reader)
         }
         3 -> {
           cookingGuides = listOfNamedCollectionNuggetAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("cookingGuides", "cooking_guides", reader)
+              ?: throw Util.unexpectedNull("cookingGuides", "cooking_guides", reader)
         }
         4 -> {
           recentlyViewed = listOfCollectionNuggetAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("recentlyViewed", "recently_viewed", reader)
+              ?: throw Util.unexpectedNull("recentlyViewed", "recently_viewed", reader)
         }
         5 -> {
           weeklyPlanning = listOfCollectionNuggetAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("weeklyPlanning", "weekly_planning", reader)
+              ?: throw Util.unexpectedNull("weeklyPlanning", "weekly_planning", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -80,17 +80,17 @@ public class GroupedCollectionsResponseJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // Any key never seen is still null at this point and is reported as missing.
     return GroupedCollectionsResponse(
-        smartCollections = smartCollections ?: throw JsonErrors.missingProperty("smartCollections",
+        smartCollections = smartCollections ?: throw Util.missingProperty("smartCollections",
         "smart_collections", reader),
-        userCollections = userCollections ?: throw JsonErrors.missingProperty("userCollections",
+        userCollections = userCollections ?: throw Util.missingProperty("userCollections",
         "user_collections", reader),
-        metaCollections = metaCollections ?: throw JsonErrors.missingProperty("metaCollections",
+        metaCollections = metaCollections ?: throw Util.missingProperty("metaCollections",
         "meta_collections", reader),
-        cookingGuides = cookingGuides ?: throw JsonErrors.missingProperty("cookingGuides", "cooking_guides",
+        cookingGuides = cookingGuides ?: throw Util.missingProperty("cookingGuides", "cooking_guides",
         reader),
-        recentlyViewed = recentlyViewed ?: throw JsonErrors.missingProperty("recentlyViewed",
+        recentlyViewed = recentlyViewed ?: throw Util.missingProperty("recentlyViewed",
         "recently_viewed", reader),
-        weeklyPlanning = weeklyPlanning ?: throw JsonErrors.missingProperty("weeklyPlanning",
+        weeklyPlanning = weeklyPlanning ?: throw Util.missingProperty("weeklyPlanning",
         "weekly_planning", reader)
         )
   }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes GuideNugget. byline, image and video may be absent or null. featured, id, name
@@ -57,17 +57,17 @@ public class GuideNuggetJsonAdapter(moshi: Moshi) : JsonAdapter<GuideNugget>() {
         1 -> {
           // A JSON null for featured throws instead of defaulting to false.
           featured = booleanAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("featured", "featured", reader)
+              ?: throw Util.unexpectedNull("featured", "featured", reader)
         }
         2 -> {
-          id = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+          id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         }
         3 -> image = nullableImageLegacyAdapter.fromJson(reader)
         4 -> {
-          name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+          name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
         }
         5 -> {
-          url = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("url", "url", reader)
+          url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
         }
         6 -> video = nullableVideoLegacyAdapter.fromJson(reader)
         -1 -> {
@@ -81,11 +81,11 @@ public class GuideNuggetJsonAdapter(moshi: Moshi) : JsonAdapter<GuideNugget>() {
     // The nullable fields pass through as read. The required ones throw if never set.
     return GuideNugget(
         byline = byline,
-        featured = featured ?: throw JsonErrors.missingProperty("featured", "featured", reader),
-        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
+        featured = featured ?: throw Util.missingProperty("featured", "featured", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
         image = image,
-        name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-        url = url ?: throw JsonErrors.missingProperty("url", "url", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        url = url ?: throw Util.missingProperty("url", "url", reader),
         video = video
         )
   }

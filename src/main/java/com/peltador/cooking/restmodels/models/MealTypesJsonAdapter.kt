@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes MealTypes. Its single "terms" key is required and must not be null. An empty
@@ -25,7 +25,7 @@ public class MealTypesJsonAdapter(moshi: Moshi) : JsonAdapter<MealTypes>() {
       when (reader.selectName(options)) {
         0 -> {
           // A repeated "terms" key replaces the earlier list.
-          terms = listOfTermAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("terms", "terms",
+          terms = listOfTermAdapter.fromJson(reader) ?: throw Util.unexpectedNull("terms", "terms",
               reader)
         }
         -1 -> {
@@ -37,7 +37,7 @@ public class MealTypesJsonAdapter(moshi: Moshi) : JsonAdapter<MealTypes>() {
     }
     reader.endObject()
     return MealTypes(
-        terms = terms ?: throw JsonErrors.missingProperty("terms", "terms", reader)
+        terms = terms ?: throw Util.missingProperty("terms", "terms", reader)
         )
   }
 

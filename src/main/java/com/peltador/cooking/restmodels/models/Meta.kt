@@ -1,12 +1,12 @@
 package com.peltador.cooking.restmodels.models
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * next_page and prev_page may be null. The three other values are required.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Meta(
         @Json(name = "current_page") val currentPage: Int,
         @Json(name = "next_page") val nextPage: Int?,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused", "RedundantNullableReturnType")
 class MetaJsonAdapter(moshi: Moshi) : JsonAdapter<Meta>() {
@@ -43,13 +43,13 @@ class MetaJsonAdapter(moshi: Moshi) : JsonAdapter<Meta>() {
       // A repeated key overwrites the earlier value. A required key given as null fails at once
       // with unexpectedNull.
       when (reader.selectName(options)) {
-        0 -> currentPage = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("currentPage", "current_page",
+        0 -> currentPage = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currentPage", "current_page",
                 reader)
         1 -> nextPage = nullableIntAdapter.fromJson(reader)
         2 -> prevPage = nullableIntAdapter.fromJson(reader)
-        3 -> totalPages = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("totalPages",
+        3 -> totalPages = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalPages",
                 "total_pages", reader)
-        4 -> totalCount = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("totalCount",
+        4 -> totalCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalCount",
                 "total_count", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -63,11 +63,11 @@ class MetaJsonAdapter(moshi: Moshi) : JsonAdapter<Meta>() {
     // A required field still null here was never present, so it fails with missingProperty. An
     // absent next_page or prev_page just stays null.
     return Meta(
-      currentPage = currentPage ?: throw JsonErrors.missingProperty("currentPage", "current_page", reader),
+      currentPage = currentPage ?: throw Util.missingProperty("currentPage", "current_page", reader),
       nextPage = nextPage,
       prevPage = prevPage,
-      totalPages = totalPages ?: throw JsonErrors.missingProperty("totalPages", "total_pages", reader),
-      totalCount = totalCount ?: throw JsonErrors.missingProperty("totalCount", "total_count", reader)
+      totalPages = totalPages ?: throw Util.missingProperty("totalPages", "total_pages", reader),
+      totalCount = totalCount ?: throw Util.missingProperty("totalCount", "total_count", reader)
     )
   }
 

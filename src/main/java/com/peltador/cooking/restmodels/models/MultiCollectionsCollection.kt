@@ -3,12 +3,12 @@ package com.peltador.cooking.restmodels.models
 import com.peltador.cooking.restmodels.modelslegacy.CollectableLegacy
 import com.peltador.cooking.restmodels.modelslegacy.ImageLegacy
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Nullable properties may be absent or null in the JSON. All others must be present and non-null.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MultiCollectionsCollection(
         val id: String,
         val name: String,

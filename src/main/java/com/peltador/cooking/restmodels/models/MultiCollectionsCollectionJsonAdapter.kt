@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused", "RedundantNullableReturnType")
 class MultiCollectionsCollectionJsonAdapter(
@@ -64,16 +64,16 @@ class MultiCollectionsCollectionJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-        1 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
         2 -> url = nullableStringAdapter.fromJson(reader)
         3 -> image = nullableImageLegacyAdapter.fromJson(reader)
         4 -> description = nullableStringAdapter.fromJson(reader)
-        5 -> collectablesCount = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("collectablesCount",
+        5 -> collectablesCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("collectablesCount",
                 "collectables_count", reader)
         // An empty array is accepted; only JSON null or a missing key fails. collectables_count is
         // not checked against the list size.
-        6 -> collectables = listOfCollectableLegacyAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("collectables",
+        6 -> collectables = listOfCollectableLegacyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("collectables",
                 "collectables", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -87,14 +87,14 @@ class MultiCollectionsCollectionJsonAdapter(
     reader.endObject()
 
     return MultiCollectionsCollection(
-      id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-      name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
+      id = id ?: throw Util.missingProperty("id", "id", reader),
+      name = name ?: throw Util.missingProperty("name", "name", reader),
       url = url,
       image = image,
       description = description,
-      collectablesCount = collectablesCount ?: throw JsonErrors.missingProperty("collectablesCount",
+      collectablesCount = collectablesCount ?: throw Util.missingProperty("collectablesCount",
           "collectables_count", reader),
-      collectables = collectables ?: throw JsonErrors.missingProperty("collectables", "collectables", reader)
+      collectables = collectables ?: throw Util.missingProperty("collectables", "collectables", reader)
     )
   }
 

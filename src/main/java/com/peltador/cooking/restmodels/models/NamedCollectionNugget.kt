@@ -2,12 +2,12 @@ package com.peltador.cooking.restmodels.models
 
 import com.peltador.cooking.restmodels.modelslegacy.Image
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only description, image and url may be null or absent. Every other property is required.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class NamedCollectionNugget(
     @Json(name = "collectables_count") val collectablesCount: Int,
     val description: String?,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused", "RedundantNullableReturnType")
 class NamedCollectionNuggetJsonAdapter(moshi: Moshi) : JsonAdapter<NamedCollectionNugget>() {
@@ -52,16 +52,16 @@ class NamedCollectionNuggetJsonAdapter(moshi: Moshi) : JsonAdapter<NamedCollecti
         while (reader.hasNext()) {
             // Keys may arrive in any order, and a duplicate key keeps its last value.
             when (reader.selectName(options)) {
-                0 -> collectablesCount = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("collectablesCount",
+                0 -> collectablesCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("collectablesCount",
                         "collectables_count", reader)
                 1 -> description = nullableStringAdapter.fromJson(reader)
-                2 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                2 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 3 -> image = nullableImageAdapter.fromJson(reader)
-                4 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+                4 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 // slug and type are plain strings here, so any text, including an empty one, is
                 // accepted.
-                5 -> slug = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("slug", "slug", reader)
-                6 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+                5 -> slug = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("slug", "slug", reader)
+                6 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                 7 -> url = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -77,14 +77,14 @@ class NamedCollectionNuggetJsonAdapter(moshi: Moshi) : JsonAdapter<NamedCollecti
         // Five required properties fail with missingProperty when absent. description, image and
         // url default to null.
         return NamedCollectionNugget(
-            collectablesCount = collectablesCount ?: throw JsonErrors.missingProperty("collectablesCount",
+            collectablesCount = collectablesCount ?: throw Util.missingProperty("collectablesCount",
                     "collectables_count", reader),
             description = description,
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             image = image,
-            name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-            slug = slug ?: throw JsonErrors.missingProperty("slug", "slug", reader),
-            type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            slug = slug ?: throw Util.missingProperty("slug", "slug", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
             url = url
         )
     }

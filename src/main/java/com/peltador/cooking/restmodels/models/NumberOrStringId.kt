@@ -2,9 +2,9 @@ package com.peltador.cooking.restmodels.models
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
-@JsonClassAnnotation(generateAdapter = false) interface NumberOrStringId {
+@JsonClass(generateAdapter = false) interface NumberOrStringId {
     fun writeTo(writer: JsonWriter)
     class NumberId(private val value: Number) : NumberOrStringId {
         override fun writeTo(writer: JsonWriter) {

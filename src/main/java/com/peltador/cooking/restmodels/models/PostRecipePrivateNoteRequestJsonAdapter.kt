@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class PostRecipePrivateNoteRequestJsonAdapter(moshi: Moshi) :
         JsonAdapter<PostRecipePrivateNoteRequest>() {
@@ -37,11 +37,11 @@ class PostRecipePrivateNoteRequestJsonAdapter(moshi: Moshi) :
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit JSON null fails at once instead of leaving the field unset.
-                0 -> authorId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("authorId",
+                0 -> authorId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("authorId",
                         "uid", reader)
-                1 -> recipeId = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("recipeId",
+                1 -> recipeId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("recipeId",
                         "recipe_id", reader)
-                2 -> body = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("body", "body",
+                2 -> body = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("body", "body",
                         reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -54,9 +54,9 @@ class PostRecipePrivateNoteRequestJsonAdapter(moshi: Moshi) :
         // Fields that were never seen fail only after the whole object has been read, and the
         // error names both the Kotlin name and the JSON name.
         return PostRecipePrivateNoteRequest(
-                authorId = authorId ?: throw JsonErrors.missingProperty("authorId", "uid", reader),
-                recipeId = recipeId ?: throw JsonErrors.missingProperty("recipeId", "recipe_id", reader),
-                body = body ?: throw JsonErrors.missingProperty("body", "body", reader)
+                authorId = authorId ?: throw Util.missingProperty("authorId", "uid", reader),
+                recipeId = recipeId ?: throw Util.missingProperty("recipeId", "recipe_id", reader),
+                body = body ?: throw Util.missingProperty("body", "body", reader)
         )
     }
 

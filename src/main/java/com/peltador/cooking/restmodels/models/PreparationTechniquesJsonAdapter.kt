@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class PreparationTechniquesJsonAdapter(moshi: Moshi) :
         JsonAdapter<PreparationTechniques>() {
@@ -34,7 +34,7 @@ class PreparationTechniquesJsonAdapter(moshi: Moshi) :
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit null fails, but an empty array is accepted.
-                0 -> terms = listOfTermAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("terms",
+                0 -> terms = listOfTermAdapter.fromJson(reader) ?: throw Util.unexpectedNull("terms",
                         "terms", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -46,7 +46,7 @@ class PreparationTechniquesJsonAdapter(moshi: Moshi) :
         reader.endObject()
         // A missing terms field fails only after the whole object has been read.
         return PreparationTechniques(
-                terms = terms ?: throw JsonErrors.missingProperty("terms", "terms", reader)
+                terms = terms ?: throw Util.missingProperty("terms", "terms", reader)
         )
     }
 

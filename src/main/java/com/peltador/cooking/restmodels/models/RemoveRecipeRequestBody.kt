@@ -1,11 +1,11 @@
 package com.peltador.cooking.restmodels.models
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * type becomes "recipe" when absent from the JSON. collection_id keeps its snake_case wire name.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RemoveRecipeRequestBody(
     val id: Long,
     val type: String = "recipe",

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
@@ -65,7 +65,7 @@ class RemoveRecipeRequestBodyJsonAdapter(moshi: Moshi) :
       val localConstructor: Constructor<RemoveRecipeRequestBody> = this.constructorRef
           ?: RemoveRecipeRequestBody::class.java.getDeclaredConstructor(Long::class.java,
               String::class.java, String::class.java, Int::class.javaPrimitiveType,
-              JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+              Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.constructorRef = it }
       // id has no default, so its absence still fails on this path before the reflective call.
       val idValue = id ?: throw missingProperty("id", "id", reader)

@@ -1,9 +1,9 @@
 package com.peltador.cooking.restmodels.models
 
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class Rendition(
     val url: String,
     val width: Int,

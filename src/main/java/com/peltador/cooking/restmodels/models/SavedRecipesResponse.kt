@@ -1,12 +1,12 @@
 package com.peltador.cooking.restmodels.models
 
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Parsed by SavedRecipesResponseJsonAdapter, which rejects a missing or null collectables.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SavedRecipesResponse constructor(
   val collectables: List<SavedRecipeCollectable>
 ) : Serializable

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class SavedRecipesResponseJsonAdapter(
   moshi: Moshi
@@ -26,7 +26,7 @@ class SavedRecipesResponseJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null fails here; a missing key fails only after endObject.
         0 -> collectables = listOfSavedRecipeCollectableAdapter.fromJson(reader) ?:
-            throw JsonErrors.unexpectedNull("collectables", "collectables", reader)
+            throw Util.unexpectedNull("collectables", "collectables", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -36,7 +36,7 @@ class SavedRecipesResponseJsonAdapter(
     }
     reader.endObject()
     return SavedRecipesResponse(
-        collectables = collectables ?: throw JsonErrors.missingProperty("collectables", "collectables",
+        collectables = collectables ?: throw Util.missingProperty("collectables", "collectables",
         reader)
     )
   }

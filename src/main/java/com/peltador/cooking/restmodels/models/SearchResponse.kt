@@ -1,14 +1,14 @@
 package com.peltador.cooking.restmodels.models
 
 import com.peltador.cooking.restmodels.modelslegacy.CollectableLegacy
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Only filters, description and url may be null or absent; every other field must be present and
  * non-null.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SearchResponse constructor(
   val id: String,
   val slug: String,
@@ -17,7 +17,7 @@ data class SearchResponse constructor(
   val description: String?,
   val type: String,
   val url: String?,
-  @JsonName(name = "collectables_count") val collectablesCount: Int,
+  @Json(name = "collectables_count") val collectablesCount: Int,
   val collectables: List<CollectableLegacy>,
   val meta: Meta
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class SearchResponseJsonAdapter(
   moshi: Moshi
@@ -50,20 +50,20 @@ class SearchResponseJsonAdapter(
     // If a key repeats, each case overwrites the earlier value, so the last one wins.
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-        1 -> slug = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("slug", "slug", reader)
-        2 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> slug = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("slug", "slug", reader)
+        2 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
         // For optional fields, JSON null and a missing key both leave null with no error.
         3 -> filters = nullableStringAdapter.fromJson(reader)
         4 -> description = nullableStringAdapter.fromJson(reader)
-        5 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+        5 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
         6 -> url = nullableStringAdapter.fromJson(reader)
         // The error names both the property and its JSON key collectables_count.
-        7 -> collectablesCount = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("collectablesCount",
+        7 -> collectablesCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("collectablesCount",
             "collectables_count", reader)
         8 -> collectables = listOfCollectableLegacyAdapter.fromJson(reader) ?:
-            throw JsonErrors.unexpectedNull("collectables", "collectables", reader)
-        9 -> meta = metaAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("meta", "meta", reader)
+            throw Util.unexpectedNull("collectables", "collectables", reader)
+        9 -> meta = metaAdapter.fromJson(reader) ?: throw Util.unexpectedNull("meta", "meta", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -75,18 +75,18 @@ class SearchResponseJsonAdapter(
     // Missing required keys are reported in declaration order, so a body lacking both id and meta
     // fails on id.
     return SearchResponse(
-        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        slug = slug ?: throw JsonErrors.missingProperty("slug", "slug", reader),
-        name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        slug = slug ?: throw Util.missingProperty("slug", "slug", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
         filters = filters,
         description = description,
-        type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader),
         url = url,
-        collectablesCount = collectablesCount ?: throw JsonErrors.missingProperty("collectablesCount",
+        collectablesCount = collectablesCount ?: throw Util.missingProperty("collectablesCount",
             "collectables_count", reader),
-        collectables = collectables ?: throw JsonErrors.missingProperty("collectables", "collectables",
+        collectables = collectables ?: throw Util.missingProperty("collectables", "collectables",
             reader),
-        meta = meta ?: throw JsonErrors.missingProperty("meta", "meta", reader)
+        meta = meta ?: throw Util.missingProperty("meta", "meta", reader)
     )
   }
 

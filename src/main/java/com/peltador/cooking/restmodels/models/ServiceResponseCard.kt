@@ -4,13 +4,13 @@ import com.peltador.cooking.restmodels.domain.HomePageCrop
 import com.peltador.cooking.restmodels.modelslegacy.RecipeDetailResponse
 import com.peltador.cooking.restmodels.modelslegacy.Rendition
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id is non-nullable. With no JsonName, snake_case properties such as avg_rating keep their
  * names as JSON keys.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ServiceResponseCard constructor(
   val id: Long,
   val name: String?,

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Converts ServiceResponseCard to and from JSON. Only "id" is required. Every other key may be
@@ -85,7 +85,7 @@ class ServiceResponseCardJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceResponse
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A present but null "id" fails here, with the reader's path in the error.
-        0 -> id = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+        0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         1 -> name = nullableStringAdapter.fromJson(reader)
         2 -> url = nullableStringAdapter.fromJson(reader)
         3 -> byline = nullableStringAdapter.fromJson(reader)
@@ -109,7 +109,7 @@ class ServiceResponseCardJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceResponse
     reader.endObject()
     // A missing "id" is only detected after the whole object has been consumed.
     return ServiceResponseCard(
-        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
         name = name,
         url = url,
         byline = byline,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * "terms" is required and may not be null. An empty list is accepted.
@@ -33,7 +33,7 @@ class SpecialDietsJsonAdapter(moshi: Moshi) : JsonAdapter<SpecialDiets>() {
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> terms = listOfTermAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("terms",
+        0 -> terms = listOfTermAdapter.fromJson(reader) ?: throw Util.unexpectedNull("terms",
             "terms", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -44,7 +44,7 @@ class SpecialDietsJsonAdapter(moshi: Moshi) : JsonAdapter<SpecialDiets>() {
     }
     reader.endObject()
     return SpecialDiets(
-        terms = terms ?: throw JsonErrors.missingProperty("terms", "terms", reader)
+        terms = terms ?: throw Util.missingProperty("terms", "terms", reader)
     )
   }
 

@@ -1,12 +1,12 @@
 package com.peltador.cooking.restmodels.models
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * All four tag groups are required. A missing or null group fails the whole Tags parse.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Tags (
     @Json(name = "special_diets") val specialDiets: SpecialDiets,
     @Json(name = "preparation_techniques") val preparationTechniques: PreparationTechniques,

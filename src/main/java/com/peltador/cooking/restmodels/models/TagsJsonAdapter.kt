@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Every field is required. A failure reports both the Kotlin property name and the JSON key.
@@ -49,14 +49,14 @@ class TagsJsonAdapter(moshi: Moshi) : JsonAdapter<Tags>() {
       when (reader.selectName(options)) {
         // A key that is present but null fails immediately, before any later keys are read.
         0 -> specialDiets = specialDietsAdapter.fromJson(reader)
-                ?: throw JsonErrors.unexpectedNull("specialDiets", "special_diets",
+                ?: throw Util.unexpectedNull("specialDiets", "special_diets",
                     reader)
         1 -> preparationTechniques = preparationTechniquesAdapter.fromJson(reader)
-                ?: throw JsonErrors.unexpectedNull("preparationTechniques", "preparation_techniques", reader)
+                ?: throw Util.unexpectedNull("preparationTechniques", "preparation_techniques", reader)
         2 -> mealTypes = mealTypesAdapter.fromJson(reader)
-                ?: throw JsonErrors.unexpectedNull("mealTypes", "meal_types", reader)
+                ?: throw Util.unexpectedNull("mealTypes", "meal_types", reader)
         3 -> dishTypes = dishTypesAdapter.fromJson(reader)
-                ?: throw JsonErrors.unexpectedNull("dishTypes", "dish_types", reader)
+                ?: throw Util.unexpectedNull("dishTypes", "dish_types", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -68,12 +68,12 @@ class TagsJsonAdapter(moshi: Moshi) : JsonAdapter<Tags>() {
     // Absent keys are only found after endObject. The first missing field in declaration order is
     // the one reported.
     return Tags(
-        specialDiets = specialDiets ?: throw JsonErrors.missingProperty("specialDiets", "special_diets",
+        specialDiets = specialDiets ?: throw Util.missingProperty("specialDiets", "special_diets",
             reader),
-        preparationTechniques = preparationTechniques ?: throw JsonErrors.missingProperty("preparationTechniques",
+        preparationTechniques = preparationTechniques ?: throw Util.missingProperty("preparationTechniques",
             "preparation_techniques", reader),
-        mealTypes = mealTypes ?: throw JsonErrors.missingProperty("mealTypes", "meal_types", reader),
-        dishTypes = dishTypes ?: throw JsonErrors.missingProperty("dishTypes", "dish_types", reader)
+        mealTypes = mealTypes ?: throw Util.missingProperty("mealTypes", "meal_types", reader),
+        dishTypes = dishTypes ?: throw Util.missingProperty("dishTypes", "dish_types", reader)
     )
   }
 

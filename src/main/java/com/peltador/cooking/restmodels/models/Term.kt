@@ -1,12 +1,12 @@
 package com.peltador.cooking.restmodels.models
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required. The JSON key "recipe_count" maps to recipeCount.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Term(
     val id: Int,
     val name: String,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class TermJsonAdapter(moshi: Moshi) : JsonAdapter<Term>() {
   private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "type", "recipe_count")
@@ -36,14 +36,14 @@ class TermJsonAdapter(moshi: Moshi) : JsonAdapter<Term>() {
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> id = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-        1 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name",
+        0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
             reader)
-        2 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type",
+        2 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
             reader)
         // The error names both recipeCount and "recipe_count", so the failing key can be found in
         // the payload.
-        3 -> recipeCount = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("recipeCount",
+        3 -> recipeCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("recipeCount",
             "recipe_count", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -55,10 +55,10 @@ class TermJsonAdapter(moshi: Moshi) : JsonAdapter<Term>() {
     reader.endObject()
     // Missing keys are checked in declaration order, so only the first absent one is reported.
     return Term(
-        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-        type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-        recipeCount = recipeCount ?: throw JsonErrors.missingProperty("recipeCount", "recipe_count", reader)
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        recipeCount = recipeCount ?: throw Util.missingProperty("recipeCount", "recipe_count", reader)
     )
   }
 

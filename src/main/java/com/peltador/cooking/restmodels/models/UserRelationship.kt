@@ -1,13 +1,13 @@
 package com.peltador.cooking.restmodels.models
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
-import com.squareup.moshi.Json as JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required. A missing or null value fails parsing.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UserRelationship(
     var saved: Boolean,
-    @JsonNameAnnotation(name = "can_view") val canView: Boolean
+    @Json(name = "can_view") val canView: Boolean
 )

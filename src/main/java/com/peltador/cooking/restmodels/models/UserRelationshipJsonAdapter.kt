@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class UserRelationshipJsonAdapter(
     moshi: Moshi
@@ -31,11 +31,11 @@ class UserRelationshipJsonAdapter(
                 // A repeated key overwrites the earlier value. An explicit null throws.
                 0 -> {
                     booleanValue = booleanAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("saved", "saved", reader)
+                        ?: throw Util.unexpectedNull("saved", "saved", reader)
                 }
                 1 -> {
                     booleanValue1 = booleanAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("canView", "can_view", reader)
+                        ?: throw Util.unexpectedNull("canView", "can_view", reader)
                 }
             }
         }
@@ -43,9 +43,9 @@ class UserRelationshipJsonAdapter(
         reader.endObject()
         return UserRelationship(
             saved = booleanValue ?:
-            throw JsonErrors.missingProperty("saved", "saved", reader),
+            throw Util.missingProperty("saved", "saved", reader),
             canView = booleanValue1 ?:
-            throw JsonErrors.missingProperty("canView", "can_view", reader)
+            throw Util.missingProperty("canView", "can_view", reader)
         )
     }
 

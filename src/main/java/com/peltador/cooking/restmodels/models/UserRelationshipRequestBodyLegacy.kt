@@ -1,13 +1,13 @@
 package com.peltador.cooking.restmodels.models
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
-import com.squareup.moshi.Json as JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both lists are optional. Absent or null keys leave them null.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UserRelationshipRequestBodyLegacy(
-    @JsonNameAnnotation(name = "collection_ids") val collectionId: List<String>?,
-    @JsonNameAnnotation(name = "recipe_ids") val recipeIds: List<Long>?
+    @Json(name = "collection_ids") val collectionId: List<String>?,
+    @Json(name = "recipe_ids") val recipeIds: List<Long>?
 )

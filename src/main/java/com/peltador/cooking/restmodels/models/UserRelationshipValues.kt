@@ -1,9 +1,9 @@
 package com.peltador.cooking.restmodels.models
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * saved is required. A missing or null value fails parsing.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UserRelationshipValues(val saved: Boolean)

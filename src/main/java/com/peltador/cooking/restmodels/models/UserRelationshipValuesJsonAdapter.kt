@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class UserRelationshipValuesJsonAdapter(
     moshi: Moshi
@@ -27,7 +27,7 @@ class UserRelationshipValuesJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> booleanValue = booleanAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("saved", "saved", reader)
+                        throw Util.unexpectedNull("saved", "saved", reader)
             }
         }
         // endObject runs before the missing-property check, so a malformed object end is reported
@@ -35,7 +35,7 @@ class UserRelationshipValuesJsonAdapter(
         reader.endObject()
         return UserRelationshipValues(
             saved = booleanValue ?:
-            throw JsonErrors.missingProperty("saved", "saved", reader)
+            throw Util.missingProperty("saved", "saved", reader)
         )
     }
 

@@ -3,35 +3,35 @@ package com.peltador.cooking.restmodels.modelslegacy
 import com.peltador.cooking.restmodels.models.CollectionNugget
 import com.peltador.cooking.restmodels.models.GuideNugget
 import com.peltador.cooking.restmodels.models.UserRelationship
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Being sealed, these four nested classes are the only subtypes, so a when over them can be
  * exhaustive.
  */
 sealed class CollectableLegacy {
-  @JsonClassAnnotation(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class PersonalizedRecCollectable(
     val id: Long,
     val byline: String?,
-    @JsonName(name = "content_attribution") val contentAttribution: ContentAttribution?,
+    @Json(name = "content_attribution") val contentAttribution: ContentAttribution?,
     val topNoteSigner: TopNoteSignerLegacy?,
-    @JsonName(name = "cooking_time")
+    @Json(name = "cooking_time")
     val cookingTime: CookingTime,
     val name: String,
     val url: String,
     val image: ImageLegacy,
-    @JsonName(name = "has_video")
+    @Json(name = "has_video")
     val hasVideo: Boolean,
-    @JsonName(name = "user_relationship")
+    @Json(name = "user_relationship")
     val userRelationship: UserRelationship,
     val rating: Int,
-    @JsonName(name = "tracking_params")
+    @Json(name = "tracking_params")
     val trackingParams: Map<String, String>
   ) : CollectableLegacy()
 
-  @JsonClassAnnotation(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class RecipeCollectable(
     val recipeNugget: RecipeNugget
   ) : CollectableLegacy() {
@@ -46,14 +46,14 @@ sealed class CollectableLegacy {
     val recipe get() = recipeNugget
   }
 
-  @JsonClassAnnotation(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class CollectionCollectable(
     val collectionNugget: CollectionNugget
   ) : CollectableLegacy() {
     var selected = false
   }
 
-  @JsonClassAnnotation(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class GuideCollectable(
     val guideNugget: GuideNugget
   ) : CollectableLegacy()

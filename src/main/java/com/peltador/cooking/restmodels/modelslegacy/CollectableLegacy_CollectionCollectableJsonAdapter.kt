@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class CollectableLegacy_CollectionCollectableJsonAdapter(moshi: Moshi) : JsonAdapter<CollectionCollectable>() {
     /**
@@ -28,8 +28,8 @@ internal class CollectableLegacy_CollectionCollectableJsonAdapter(moshi: Moshi) 
             when (reader.selectName(this.options)) {
                 // An explicit JSON null is rejected here. An absent key is only rejected after the
                 // loop.
-                0 -> collectionNugget = this.collectionNuggetAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("collectionNugget", "collectionNugget", reader)
-                1 -> saved = this.booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("saved", "saved", reader)
+                0 -> collectionNugget = this.collectionNuggetAdapter.fromJson(reader) ?: throw Util.unexpectedNull("collectionNugget", "collectionNugget", reader)
+                1 -> saved = this.booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("saved", "saved", reader)
                 -1 -> {
                     // Unknown keys are skipped along with their values, so extra fields do not
                     // fail parsing.
@@ -40,7 +40,7 @@ internal class CollectableLegacy_CollectionCollectableJsonAdapter(moshi: Moshi) 
         }
         reader.endObject()
         return CollectionCollectable(
-                collectionNugget = collectionNugget ?: throw JsonErrors.missingProperty("collectionNugget", "collectionNugget", reader)).apply {
+                collectionNugget = collectionNugget ?: throw Util.missingProperty("collectionNugget", "collectionNugget", reader)).apply {
             // An absent "saved" keeps the property's initial value. The local variable shadows the
             // property inside apply.
             this.saved = saved ?: this.saved

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class CollectableLegacy_GuideCollectableJsonAdapter(moshi: Moshi) : JsonAdapter<GuideCollectable>() {
     /**
@@ -24,7 +24,7 @@ internal class CollectableLegacy_GuideCollectableJsonAdapter(moshi: Moshi) : Jso
             when (reader.selectName(this.options)) {
                 // An explicit null throws immediately. A missing key throws only after the object
                 // is fully read.
-                0 -> guideNugget = this.guideNuggetAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("guideNugget", "guideNugget", reader)
+                0 -> guideNugget = this.guideNuggetAdapter.fromJson(reader) ?: throw Util.unexpectedNull("guideNugget", "guideNugget", reader)
                 -1 -> {
                     reader.skipName()
                     // Every other field is skipped with its value.
@@ -36,7 +36,7 @@ internal class CollectableLegacy_GuideCollectableJsonAdapter(moshi: Moshi) : Jso
         // guideNugget is required. The object has already been consumed when the missing-property
         // error is thrown.
         return GuideCollectable(
-                guideNugget = guideNugget ?: throw JsonErrors.missingProperty("guideNugget", "guideNugget", reader)
+                guideNugget = guideNugget ?: throw Util.missingProperty("guideNugget", "guideNugget", reader)
         )
     }
 

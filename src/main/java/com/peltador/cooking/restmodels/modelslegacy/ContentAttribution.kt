@@ -1,14 +1,14 @@
 package com.peltador.cooking.restmodels.modelslegacy
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Only primary_byline is required. The other two may be null or absent.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class ContentAttribution(
-        @JsonName(name = "primary_byline") val primaryByline: PrimaryByline,
-        @JsonName(name = "secondary_byline") val secondaryByline: SecondaryByline?,
-        @JsonName(name = "topnote_signer") val topNoteSigner: String?
+        @Json(name = "primary_byline") val primaryByline: PrimaryByline,
+        @Json(name = "secondary_byline") val secondaryByline: SecondaryByline?,
+        @Json(name = "topnote_signer") val topNoteSigner: String?
 )

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class CookingTimeJsonAdapter(moshi: Moshi) : JsonAdapter<CookingTime>() {
   /**
@@ -29,7 +29,7 @@ class CookingTimeJsonAdapter(moshi: Moshi) : JsonAdapter<CookingTime>() {
         // An explicit JSON null for minutes fails here, while a missing key fails only once the
         // object has been read.
         1 -> minutes = stringAdapter.fromJson(reader)
-                ?: throw JsonErrors.unexpectedNull("minutes", "minutes", reader)
+                ?: throw Util.unexpectedNull("minutes", "minutes", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -40,7 +40,7 @@ class CookingTimeJsonAdapter(moshi: Moshi) : JsonAdapter<CookingTime>() {
     reader.endObject()
     return CookingTime(
         display,
-        minutes ?: throw JsonErrors.missingProperty("minutes", "minutes", reader)
+        minutes ?: throw Util.missingProperty("minutes", "minutes", reader)
     )
   }
 

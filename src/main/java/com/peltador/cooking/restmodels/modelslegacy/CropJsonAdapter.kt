@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class CropJsonAdapter(moshi: Moshi) : JsonAdapter<Crop>() {
   private val options: JsonReader.Options = JsonReader.Options.of("name", "url")
@@ -24,7 +24,7 @@ class CropJsonAdapter(moshi: Moshi) : JsonAdapter<Crop>() {
         // A JSON null for name fails at once, while a missing name fails only after the whole
         // object has been read.
         0 -> name = stringAdapter.fromJson(reader)
-                ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+                ?: throw Util.unexpectedNull("name", "name", reader)
         1 -> url = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
@@ -35,7 +35,7 @@ class CropJsonAdapter(moshi: Moshi) : JsonAdapter<Crop>() {
     }
     reader.endObject()
     return Crop(
-        name ?: throw JsonErrors.missingProperty("name", "name", reader),
+        name ?: throw Util.missingProperty("name", "name", reader),
         url
     )
   }

@@ -1,8 +1,8 @@
 package com.peltador.cooking.restmodels.modelslegacy
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CropLegacy(val height: Int?, val name: String, val url: String?, val width: Int?) {
 	/**
 	 * Each alias returns its property unchanged, and toJson reads these getters rather than the

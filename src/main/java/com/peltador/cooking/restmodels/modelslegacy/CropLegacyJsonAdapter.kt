@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class CropLegacyJsonAdapter(moshi: Moshi) : JsonAdapter<CropLegacy>() {
   /**
@@ -41,7 +41,7 @@ class CropLegacyJsonAdapter(moshi: Moshi) : JsonAdapter<CropLegacy>() {
         // Only name is required. A null value fails here and a missing key fails after the loop,
         // while height, url and width default to null.
         1 -> name = stringAdapter.fromJson(reader)
-                ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+                ?: throw Util.unexpectedNull("name", "name", reader)
         2 -> url = nullableStringAdapter.fromJson(reader)
         3 -> width = nullableIntAdapter.fromJson(reader)
         -1 -> {
@@ -54,7 +54,7 @@ class CropLegacyJsonAdapter(moshi: Moshi) : JsonAdapter<CropLegacy>() {
     reader.endObject()
     return CropLegacy(
         height,
-        name ?: throw JsonErrors.missingProperty("name", "name", reader),
+        name ?: throw Util.missingProperty("name", "name", reader),
         url,
         width
     )

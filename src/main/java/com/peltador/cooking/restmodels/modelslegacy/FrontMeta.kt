@@ -1,10 +1,10 @@
 package com.peltador.cooking.restmodels.modelslegacy
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields come from snake_case JSON keys and may be null.
  */
-@JsonClassAnnotation(generateAdapter = true)
-data class FrontMeta(@JsonName(name = "front_name") val frontName: String?, @JsonName(name = "front_topnote") val frontTop: String?)
+@JsonClass(generateAdapter = true)
+data class FrontMeta(@Json(name = "front_name") val frontName: String?, @Json(name = "front_topnote") val frontTop: String?)

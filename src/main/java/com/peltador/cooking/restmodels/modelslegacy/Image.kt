@@ -1,12 +1,12 @@
 package com.peltador.cooking.restmodels.modelslegacy
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
 /**
  * credit is optional, and crops must be a list, which may be empty.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Image(
         val credit: String?,
         val crops: List<Crop>

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class ImageJsonAdapter(moshi: Moshi) : JsonAdapter<Image>() {
   private val options: JsonReader.Options = JsonReader.Options.of("credit", "crops")
@@ -31,7 +31,7 @@ class ImageJsonAdapter(moshi: Moshi) : JsonAdapter<Image>() {
         // An empty array is accepted. A JSON null for crops throws here, and a missing key throws
         // once the object has been read.
         1 -> crops = listOfCropAdapter.fromJson(reader)
-                ?: throw JsonErrors.unexpectedNull("crops", "crops", reader)
+                ?: throw Util.unexpectedNull("crops", "crops", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -42,7 +42,7 @@ class ImageJsonAdapter(moshi: Moshi) : JsonAdapter<Image>() {
     reader.endObject()
     return Image(
         credit,
-        crops ?: throw JsonErrors.missingProperty("crops", "crops", reader)
+        crops ?: throw Util.missingProperty("crops", "crops", reader)
     )
   }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes an image's caption, credit and crops. Only crops is required; caption and
@@ -40,7 +40,7 @@ class ImageLegacyJsonAdapter(moshi: Moshi) : JsonAdapter<ImageLegacy>() {
                 1 -> credit = nullableStringAdapter.fromJson(reader)
                 2 -> {
                     // A JSON null for crops fails at once here. An empty array is accepted.
-                    crops = listOfCropLegacyAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    crops = listOfCropLegacyAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "crops",
                         "crops",
                         reader
@@ -60,7 +60,7 @@ class ImageLegacyJsonAdapter(moshi: Moshi) : JsonAdapter<ImageLegacy>() {
         return ImageLegacy(
             caption = caption,
             credit = credit,
-            crops = crops ?: throw JsonErrors.missingProperty("crops", "crops", reader)
+            crops = crops ?: throw Util.missingProperty("crops", "crops", reader)
         )
     }
 

@@ -1,11 +1,11 @@
 package com.peltador.cooking.restmodels.modelslegacy
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required, but ingredients may be an empty list.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class IngredientGroups(
     val name: String,
     val ingredients: List<Ingredient>

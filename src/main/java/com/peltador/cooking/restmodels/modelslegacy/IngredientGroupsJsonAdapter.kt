@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class IngredientGroupsJsonAdapter(moshi: Moshi) : JsonAdapter<IngredientGroups>() {
     /**
@@ -33,11 +33,11 @@ class IngredientGroupsJsonAdapter(moshi: Moshi) : JsonAdapter<IngredientGroups>(
             when (reader.selectName(options)) {
                 // Null is rejected while this key is read, so the error names the key that held
                 // it.
-                0 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name",
+                0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
                     reader
                 )
                 1 -> ingredients = listOfIngredientAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("ingredients", "ingredients", reader)
+                    ?: throw Util.unexpectedNull("ingredients", "ingredients", reader)
                 -1 -> {
                     // Extra keys are skipped whole, so newer payloads with more fields still
                     // parse.
@@ -50,8 +50,8 @@ class IngredientGroupsJsonAdapter(moshi: Moshi) : JsonAdapter<IngredientGroups>(
         // Keys that never appeared surface here as missing-property errors. Null values were
         // already rejected in the loop.
         return IngredientGroups(
-            name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-            ingredients = ingredients ?: throw JsonErrors.missingProperty("ingredients", "ingredients", reader)
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            ingredients = ingredients ?: throw Util.missingProperty("ingredients", "ingredients", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class IngredientJsonAdapter(moshi: Moshi) : JsonAdapter<Ingredient>() {
     /**
@@ -29,7 +29,7 @@ class IngredientJsonAdapter(moshi: Moshi) : JsonAdapter<Ingredient>() {
                 0 -> displayQuantity = nullableStringAdapter.fromJson(reader)
                 // A null display_text throws immediately. An absent one throws only after
                 // endObject.
-                1 -> displayText = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("displayText",
+                1 -> displayText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("displayText",
                     "display_text", reader)
                 -1 -> {
                     reader.skipName()
@@ -41,7 +41,7 @@ class IngredientJsonAdapter(moshi: Moshi) : JsonAdapter<Ingredient>() {
         // A duplicated key keeps its last value, because each branch overwrites the variable.
         return Ingredient(
             displayQuantity = displayQuantity,
-            displayText = displayText ?: throw JsonErrors.missingProperty("displayText", "display_text",
+            displayText = displayText ?: throw Util.missingProperty("displayText", "display_text",
                 reader)
         )
     }

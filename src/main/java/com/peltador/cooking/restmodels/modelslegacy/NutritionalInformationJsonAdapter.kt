@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class NutritionalInformationJsonAdapter(moshi: Moshi) : JsonAdapter<NutritionalInformation>() {
     /**
@@ -23,11 +23,11 @@ class NutritionalInformationJsonAdapter(moshi: Moshi) : JsonAdapter<NutritionalI
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A JSON null in any of the three keys fails immediately instead of defaulting.
-                0 -> header = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("header_",
+                0 -> header = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("header_",
                     "header", reader)
-                1 -> description = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("description",
+                1 -> description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description",
                     "description", reader)
-                2 -> source = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("source",
+                2 -> source = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("source",
                     "source", reader)
                 -1 -> {
                     // Unknown keys and their values are skipped so the loop can reach the next
@@ -41,10 +41,10 @@ class NutritionalInformationJsonAdapter(moshi: Moshi) : JsonAdapter<NutritionalI
         // Each required key checked here must have appeared at least once. A repeated key keeps
         // its last value.
         return NutritionalInformation(
-            header = header ?: throw JsonErrors.missingProperty("header_", "header", reader),
-            description = description ?: throw JsonErrors.missingProperty("description", "description",
+            header = header ?: throw Util.missingProperty("header_", "header", reader),
+            description = description ?: throw Util.missingProperty("description", "description",
                 reader),
-            source = source ?: throw JsonErrors.missingProperty("source", "source", reader)
+            source = source ?: throw Util.missingProperty("source", "source", reader)
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class PrimaryBylineJsonAdapter(moshi: Moshi) : JsonAdapter<PrimaryByline>() {
     /**
@@ -27,10 +27,10 @@ class PrimaryBylineJsonAdapter(moshi: Moshi) : JsonAdapter<PrimaryByline>() {
         var names: List<String>? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> prefix = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("prefix",
+                0 -> prefix = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("prefix",
                     "prefix", reader)
                 // Only a null for the whole names array is rejected. An empty array passes.
-                1 -> names = listOfStringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("names",
+                1 -> names = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("names",
                     "names", reader)
                 -1 -> {
                     // Unknown keys are skipped together with their values.
@@ -42,8 +42,8 @@ class PrimaryBylineJsonAdapter(moshi: Moshi) : JsonAdapter<PrimaryByline>() {
         reader.endObject()
         // Either key missing from the object throws a missing-property error here.
         return PrimaryByline(
-            prefix = prefix ?: throw JsonErrors.missingProperty("prefix", "prefix", reader),
-            names = names ?: throw JsonErrors.missingProperty("names", "names", reader)
+            prefix = prefix ?: throw Util.missingProperty("prefix", "prefix", reader),
+            names = names ?: throw Util.missingProperty("names", "names", reader)
         )
     }
 

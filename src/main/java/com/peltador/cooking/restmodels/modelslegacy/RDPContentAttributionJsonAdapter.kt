@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 public class RDPContentAttributionJsonAdapter(moshi: Moshi) :
     JsonAdapter<RDPContentAttribution>() {
@@ -38,9 +38,9 @@ public class RDPContentAttributionJsonAdapter(moshi: Moshi) :
         // An explicit JSON null for card_byline fails here; a key that is absent is only caught
         // after the loop.
         0 -> cardByline = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("cardByline", "card_byline", reader)
+            Util.unexpectedNull("cardByline", "card_byline", reader)
         1 -> primaryByline = rDPPrimaryBylineAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("primaryByline", "primary_byline", reader)
+            ?: throw Util.unexpectedNull("primaryByline", "primary_byline", reader)
         // secondary_byline and topnote_signer may be null or absent; either way they stay null.
         2 -> secondaryByline = nullableRDPSecondaryBylineAdapter.fromJson(reader)
         3 -> topNoteSigner = nullableStringAdapter.fromJson(reader)
@@ -57,9 +57,9 @@ public class RDPContentAttributionJsonAdapter(moshi: Moshi) :
     // Required fields are checked only after endObject, so the whole object is read before a
     // missing one fails. A repeated key keeps its last value.
     return RDPContentAttribution(
-        cardByline = cardByline ?: throw JsonErrors.missingProperty("cardByline", "card_byline",
+        cardByline = cardByline ?: throw Util.missingProperty("cardByline", "card_byline",
             reader),
-        primaryByline = primaryByline ?: throw JsonErrors.missingProperty("primaryByline",
+        primaryByline = primaryByline ?: throw Util.missingProperty("primaryByline",
             "primary_byline", reader),
         secondaryByline = secondaryByline,
         topNoteSigner = topNoteSigner

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 public class RDPSecondaryBylineJsonAdapter(moshi: Moshi) :
     JsonAdapter<RDPSecondaryByline>() {
@@ -28,10 +28,10 @@ public class RDPSecondaryBylineJsonAdapter(moshi: Moshi) :
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> prefix = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("prefix", "prefix", reader)
+            Util.unexpectedNull("prefix", "prefix", reader)
         // A null names value fails, but an empty list is accepted.
         1 -> names = listOfStringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("names", "names", reader)
+            Util.unexpectedNull("names", "names", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -43,8 +43,8 @@ public class RDPSecondaryBylineJsonAdapter(moshi: Moshi) :
     // Missing keys are reported only after the whole object is consumed; a repeated key keeps its
     // last value.
     return RDPSecondaryByline(
-        prefix = prefix ?: throw JsonErrors.missingProperty("prefix", "prefix", reader),
-        names = names ?: throw JsonErrors.missingProperty("names", "names", reader)
+        prefix = prefix ?: throw Util.missingProperty("prefix", "prefix", reader),
+        names = names ?: throw Util.missingProperty("names", "names", reader)
     )
   }
 

@@ -1,9 +1,9 @@
 package com.peltador.cooking.restmodels.modelslegacy
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RecipeNugget(
     val id: Long,
     val name: String,

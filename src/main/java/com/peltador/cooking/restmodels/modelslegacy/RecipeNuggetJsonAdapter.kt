@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class RecipeNuggetJsonAdapter(
     moshi: Moshi
@@ -89,19 +89,19 @@ class RecipeNuggetJsonAdapter(
         }
         // An explicit JSON null for a required field fails here. A missing field fails later, in
         // missingProperty.
-        0 -> id = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id",
+        0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
             reader)
-        1 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name",
+        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
             reader)
         2 -> byline =
-            stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("byline", "byline", reader)
+            stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("byline", "byline", reader)
         // For nullable fields, an explicit null and an absent key give the same result: null is
         // passed.
         3 -> contentAttribution = nullableContentAttributionAdapter.fromJson(reader)
         4 -> topNoteSigner = nullableTopNoteSignerLegacyAdapter.fromJson(reader)
-        5 -> hasVideo = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("hasVideo", "has_video",
+        5 -> hasVideo = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hasVideo", "has_video",
             reader)
-        6 -> url = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("url", "url", reader)
+        6 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
         7 -> image = nullableImageLegacyAdapter.fromJson(reader)
         8 -> frontMeta = nullableFrontMetaAdapter.fromJson(reader)
         9 -> {
@@ -114,7 +114,7 @@ class RecipeNuggetJsonAdapter(
           numberOfRatings = nullableIntAdapter.fromJson(reader)
           mask0 = mask0 and 0x400.inv()
         }
-        11 -> cookingTime = cookingTimeAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("cookingTime",
+        11 -> cookingTime = cookingTimeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cookingTime",
             "cooking_time", reader)
       }
     }
@@ -124,18 +124,18 @@ class RecipeNuggetJsonAdapter(
     if (mask0 == -1537) {
       // All parameters with defaults were present, so the primary constructor is used
       return RecipeNugget(
-          id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-          name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-          byline = byline ?: throw JsonErrors.missingProperty("byline", "byline", reader),
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          name = name ?: throw Util.missingProperty("name", "name", reader),
+          byline = byline ?: throw Util.missingProperty("byline", "byline", reader),
           contentAttribution = contentAttribution,
           topNoteSigner = topNoteSigner,
-          hasVideo = hasVideo ?: throw JsonErrors.missingProperty("hasVideo", "has_video", reader),
-          url = url ?: throw JsonErrors.missingProperty("url", "url", reader),
+          hasVideo = hasVideo ?: throw Util.missingProperty("hasVideo", "has_video", reader),
+          url = url ?: throw Util.missingProperty("url", "url", reader),
           image = image,
           frontMeta = frontMeta,
           averageRating = averageRating,
           numberOfRatings = numberOfRatings,
-          cookingTime = cookingTime ?: throw JsonErrors.missingProperty("cookingTime", "cooking_time", reader)
+          cookingTime = cookingTime ?: throw Util.missingProperty("cookingTime", "cooking_time", reader)
       )
     }
     // Otherwise the synthetic defaults constructor is invoked reflectively with the mask
@@ -146,23 +146,23 @@ class RecipeNuggetJsonAdapter(
             Boolean::class.javaPrimitiveType, String::class.java, ImageLegacy::class.java,
             FrontMeta::class.java, Int::class.javaObjectType, Int::class.javaObjectType,
             CookingTime::class.java, Int::class.javaPrimitiveType,
-            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
     // Every argument is still passed. Set bits in mask0 make the constructor use its defaults for
     // those positions. The trailing null fills the marker parameter.
     return localConstructor.newInstance(
-        id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        name ?: throw JsonErrors.missingProperty("name", "name", reader),
-        byline ?: throw JsonErrors.missingProperty("byline", "byline", reader),
+        id ?: throw Util.missingProperty("id", "id", reader),
+        name ?: throw Util.missingProperty("name", "name", reader),
+        byline ?: throw Util.missingProperty("byline", "byline", reader),
         contentAttribution,
         topNoteSigner,
-        hasVideo ?: throw JsonErrors.missingProperty("hasVideo", "has_video", reader),
-        url ?: throw JsonErrors.missingProperty("url", "url", reader),
+        hasVideo ?: throw Util.missingProperty("hasVideo", "has_video", reader),
+        url ?: throw Util.missingProperty("url", "url", reader),
         image,
         frontMeta,
         averageRating,
         numberOfRatings,
-        cookingTime ?: throw JsonErrors.missingProperty("cookingTime", "cooking_time", reader),
+        cookingTime ?: throw Util.missingProperty("cookingTime", "cooking_time", reader),
         mask0,
         null
     )

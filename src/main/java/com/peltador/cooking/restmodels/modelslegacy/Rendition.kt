@@ -1,12 +1,12 @@
 package com.peltador.cooking.restmodels.modelslegacy
 
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required. A missing or null value fails parsing.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Rendition constructor(
     val url: String,
     val width: Int

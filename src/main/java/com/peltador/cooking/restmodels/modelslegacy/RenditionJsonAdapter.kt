@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class RenditionJsonAdapter(
     moshi: Moshi
@@ -40,9 +40,9 @@ class RenditionJsonAdapter(
           reader.skipName()
           reader.skipValue()
         }
-        0 -> url = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("url", "url",
+        0 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url",
             reader)
-        1 -> width = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("width", "width",
+        1 -> width = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("width", "width",
             reader)
       }
     }
@@ -50,8 +50,8 @@ class RenditionJsonAdapter(
     // An absent url or width throws missingProperty. An explicit null already threw
     // unexpectedNull.
     return Rendition(
-        url = url ?: throw JsonErrors.missingProperty("url", "url", reader),
-        width = width ?: throw JsonErrors.missingProperty("width", "width", reader)
+        url = url ?: throw Util.missingProperty("url", "url", reader),
+        width = width ?: throw Util.missingProperty("width", "width", reader)
     )
   }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class SecondaryBylineJsonAdapter(
     moshi: Moshi
@@ -43,18 +43,18 @@ class SecondaryBylineJsonAdapter(
           reader.skipName()
           reader.skipValue()
         }
-        0 -> prefix = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("prefix", "prefix",
+        0 -> prefix = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("prefix", "prefix",
             reader)
         // A JSON null list is rejected, but an empty array passes through as an empty list.
-        1 -> names = listOfStringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("names", "names",
+        1 -> names = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("names", "names",
             reader)
       }
     }
     reader.endObject()
     // An absent prefix or names throws missingProperty. Explicit nulls already threw above.
     return SecondaryByline(
-        prefix = prefix ?: throw JsonErrors.missingProperty("prefix", "prefix", reader),
-        names = names ?: throw JsonErrors.missingProperty("names", "names", reader)
+        prefix = prefix ?: throw Util.missingProperty("prefix", "prefix", reader),
+        names = names ?: throw Util.missingProperty("names", "names", reader)
     )
   }
 

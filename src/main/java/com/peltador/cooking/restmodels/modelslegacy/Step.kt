@@ -1,11 +1,11 @@
 package com.peltador.cooking.restmodels.modelslegacy
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are non-null, so a step always has a number and a description.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Step constructor(
     val number: Int,
     val description: String

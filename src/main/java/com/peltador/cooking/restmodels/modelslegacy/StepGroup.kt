@@ -1,11 +1,11 @@
 package com.peltador.cooking.restmodels.modelslegacy
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are non-null. The type still allows an empty steps list.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class StepGroup constructor(
     val name: String,
     val steps: List<Step>

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class VideoJsonAdapter(moshi: Moshi) : JsonAdapter<Video>() {
   private val options: JsonReader.Options = JsonReader.Options.of("renditions")
@@ -23,7 +23,7 @@ class VideoJsonAdapter(moshi: Moshi) : JsonAdapter<Video>() {
         // An explicit JSON null for "renditions" throws here, separately from an absent key, which
         // fails after the loop.
         0 -> renditions = listOfRenditionAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("renditions",
+            Util.unexpectedNull("renditions",
                 "renditions", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -36,7 +36,7 @@ class VideoJsonAdapter(moshi: Moshi) : JsonAdapter<Video>() {
     // "renditions" is required: an object without it throws missingProperty instead of yielding an
     // empty list.
     return Video(
-        renditions = renditions ?: throw JsonErrors.missingProperty("renditions",
+        renditions = renditions ?: throw Util.missingProperty("renditions",
             "renditions", reader)
     )
   }

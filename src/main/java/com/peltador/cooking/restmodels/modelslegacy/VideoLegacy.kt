@@ -1,11 +1,11 @@
 package com.peltador.cooking.restmodels.modelslegacy
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable, so any subset of keys parses.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VideoLegacy(
     val caption: String?,
     val credit: String?,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class RecipeFolderNameJsonAdapter(moshi: Moshi) : JsonAdapter<RecipeFolderName>() {
   private val options: JsonReader.Options = JsonReader.Options.of("name")
@@ -19,7 +19,7 @@ class RecipeFolderNameJsonAdapter(moshi: Moshi) : JsonAdapter<RecipeFolderName>(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // "name" must be a non-null string; an explicit null throws unexpectedNull.
-        0 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name"
+        0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name"
             , reader)
         -1 -> {
           // Unknown name, skip it.
@@ -31,7 +31,7 @@ class RecipeFolderNameJsonAdapter(moshi: Moshi) : JsonAdapter<RecipeFolderName>(
     reader.endObject()
     // An object without "name" throws missingProperty; there is no default.
     return RecipeFolderName(
-        name = name ?: throw JsonErrors.missingProperty("name", "name", reader)
+        name = name ?: throw Util.missingProperty("name", "name", reader)
     )
   }
 

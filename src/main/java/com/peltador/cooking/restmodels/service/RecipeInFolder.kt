@@ -1,11 +1,11 @@
 package com.peltador.cooking.restmodels.service
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * "type" falls back to "recipe" when omitted; id and collection_id have no default.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RecipeInFolder(
     val id: String,
     val collection_id: String,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class RecipeInFolderJsonAdapter(moshi: Moshi) : JsonAdapter<RecipeInFolder>() {
@@ -30,12 +30,12 @@ class RecipeInFolderJsonAdapter(moshi: Moshi) : JsonAdapter<RecipeInFolder>() {
     var mask0 = -1
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
             reader)
         1 -> collection_id = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("collection_id", "collection_id", reader)
+            Util.unexpectedNull("collection_id", "collection_id", reader)
         2 -> {
-          type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type",
+          type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
               "type", reader)
           // With "type" read, mask0 becomes -1 and ~4 = 0xFFFFFFFB.
           mask0 = mask0 and 0x00000004.inv()
@@ -52,8 +52,8 @@ class RecipeInFolderJsonAdapter(moshi: Moshi) : JsonAdapter<RecipeInFolder>() {
     if (mask0 == 0x00000004.inv()) {
       // The cast holds because bit 2 is cleared only after a non-null "type" has been read.
       return RecipeInFolder(
-          id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-          collection_id = collection_id ?: throw JsonErrors.missingProperty("collection_id",
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          collection_id = collection_id ?: throw Util.missingProperty("collection_id",
               "collection_id", reader),
           type = type as String
       )
@@ -63,12 +63,12 @@ class RecipeInFolderJsonAdapter(moshi: Moshi) : JsonAdapter<RecipeInFolder>() {
       val localConstructor: Constructor<RecipeInFolder> =
           this.constructorRef ?: RecipeInFolder::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // type is null here and ignored because bit 2 of mask0 is still set. The trailing null fills
       // the marker slot.
       return localConstructor.newInstance(
-          id ?: throw JsonErrors.missingProperty("id", "id", reader),
-          collection_id ?: throw JsonErrors.missingProperty("collection_id", "collection_id", reader),
+          id ?: throw Util.missingProperty("id", "id", reader),
+          collection_id ?: throw Util.missingProperty("collection_id", "collection_id", reader),
           type,
           mask0,
           null

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class CookingTimeJsonAdapter(moshi: Moshi) : JsonAdapter<CookingTime>() {
     /**
@@ -46,7 +46,7 @@ class CookingTimeJsonAdapter(moshi: Moshi) : JsonAdapter<CookingTime>() {
                 // An explicit null fails here, while an absent key is only caught after the loop.
                 // A repeated key keeps its last value.
                 1 -> minutes = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("minutes", "minutes", reader)
+                    ?: throw Util.unexpectedNull("minutes", "minutes", reader)
             }
         }
         reader.endObject()
@@ -54,7 +54,7 @@ class CookingTimeJsonAdapter(moshi: Moshi) : JsonAdapter<CookingTime>() {
         // has been read.
         return CookingTime(
             display = display,
-            minutes = minutes ?: throw JsonErrors.missingProperty("minutes", "minutes", reader)
+            minutes = minutes ?: throw Util.missingProperty("minutes", "minutes", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class CropJsonAdapter(moshi: Moshi) : JsonAdapter<Crop>() {
     /**
@@ -48,9 +48,9 @@ class CropJsonAdapter(moshi: Moshi) : JsonAdapter<Crop>() {
                 // name and url share one non-null adapter, so an explicit null for either fails at
                 // once.
                 0 -> name = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+                    ?: throw Util.unexpectedNull("name", "name", reader)
                 1 -> url = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("url", "url", reader)
+                    ?: throw Util.unexpectedNull("url", "url", reader)
                 2 -> height = nullableIntAdapter.fromJson(reader)
                 3 -> width = nullableIntAdapter.fromJson(reader)
             }
@@ -58,8 +58,8 @@ class CropJsonAdapter(moshi: Moshi) : JsonAdapter<Crop>() {
         reader.endObject()
         // An absent name or url fails only here. An absent height or width stays null.
         return Crop(
-            name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-            url = url ?: throw JsonErrors.missingProperty("url", "url", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            url = url ?: throw Util.missingProperty("url", "url", reader),
             height = height,
             width = width
         )

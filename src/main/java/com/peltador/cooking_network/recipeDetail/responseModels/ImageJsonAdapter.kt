@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class ImageJsonAdapter(moshi: Moshi) : JsonAdapter<Image>() {
     /**
@@ -48,14 +48,14 @@ class ImageJsonAdapter(moshi: Moshi) : JsonAdapter<Image>() {
                 // An empty array is accepted, but a null is not. An absent key is caught after the
                 // loop.
                 1 -> crops = listOfCropAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("crops", "crops", reader)
+                    ?: throw Util.unexpectedNull("crops", "crops", reader)
             }
         }
         reader.endObject()
         // A missing crops is reported here, after the whole object has been consumed.
         return Image(
             credit = credit,
-            crops = crops ?: throw JsonErrors.missingProperty("crops", "crops", reader)
+            crops = crops ?: throw Util.missingProperty("crops", "crops", reader)
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class IngredientGroupsJsonAdapter(moshi: Moshi) : JsonAdapter<IngredientGroups>() {
     /**
@@ -47,17 +47,17 @@ class IngredientGroupsJsonAdapter(moshi: Moshi) : JsonAdapter<IngredientGroups>(
                     reader.skipValue()
                 }
                 0 -> name = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+                    ?: throw Util.unexpectedNull("name", "name", reader)
                 // A null ingredients fails immediately, while an empty array gives an empty list.
                 1 -> ingredients = listOfIngredientAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("ingredients", "ingredients", reader)
+                    ?: throw Util.unexpectedNull("ingredients", "ingredients", reader)
             }
         }
         reader.endObject()
         // An absent name or ingredients fails here, after endObject.
         return IngredientGroups(
-            name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-            ingredients = ingredients ?: throw JsonErrors.missingProperty("ingredients", "ingredients",
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            ingredients = ingredients ?: throw Util.missingProperty("ingredients", "ingredients",
                 reader)
         )
     }

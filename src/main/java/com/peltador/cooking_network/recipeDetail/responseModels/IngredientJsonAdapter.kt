@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
 public class IngredientJsonAdapter(
@@ -32,7 +32,7 @@ public class IngredientJsonAdapter(
         // An explicit JSON null and an absent key both leave displayQuantity null, the only field
         // allowed to be null.
         0 -> displayQuantity = nullableStringAdapter.fromJson(reader)
-        1 -> displayText = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        1 -> displayText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "displayText", "display_text", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -46,7 +46,7 @@ public class IngredientJsonAdapter(
     // object is consumed.
     return Ingredient(
         displayQuantity = displayQuantity,
-        displayText = displayText ?: throw JsonErrors.missingProperty("displayText",
+        displayText = displayText ?: throw Util.missingProperty("displayText",
             "display_text", reader)
     )
   }

@@ -1,14 +1,14 @@
 package com.peltador.cooking_network.recipeDetail.responseModels
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@JsonClassAnnotation(
+@JsonClass(
   generateAdapter = true
 )
 /**
  * The JSON key ic_shopping_cart_url maps to shoppingCartUrl, which is required and non-null.
  */
 public data class InstacartShoppingCartUrlResponse(
-    @JsonName(name = "ic_shopping_cart_url") public val shoppingCartUrl: String
+    @Json(name = "ic_shopping_cart_url") public val shoppingCartUrl: String
 )

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
 public class InstacartShoppingCartUrlResponseJsonAdapter(
@@ -24,7 +24,7 @@ public class InstacartShoppingCartUrlResponseJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit null fails at once rather than being treated as an absent key.
-        0 -> shoppingCartUrl = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        0 -> shoppingCartUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "shoppingCartUrl", "ic_shopping_cart_url", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -37,7 +37,7 @@ public class InstacartShoppingCartUrlResponseJsonAdapter(
     // A missing key is reported apart from a null value, but both end in an exception.
     return InstacartShoppingCartUrlResponse(
         shoppingCartUrl = shoppingCartUrl ?:
-            throw JsonErrors.missingProperty("shoppingCartUrl", "ic_shopping_cart_url", reader)
+            throw Util.missingProperty("shoppingCartUrl", "ic_shopping_cart_url", reader)
     )
   }
 

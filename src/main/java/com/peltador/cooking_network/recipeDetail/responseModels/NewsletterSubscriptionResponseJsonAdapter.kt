@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
 public class NewsletterSubscriptionResponseJsonAdapter(
@@ -28,7 +28,7 @@ public class NewsletterSubscriptionResponseJsonAdapter(
       when (reader.selectName(options)) {
         // A null array throws here, while an empty array passes through unchanged.
         0 -> newsletterSubscriptions = listOfStringAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("newsletterSubscriptions", "newsletter_subscriptions",
+            ?: throw Util.unexpectedNull("newsletterSubscriptions", "newsletter_subscriptions",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -40,7 +40,7 @@ public class NewsletterSubscriptionResponseJsonAdapter(
     reader.endObject()
     return NewsletterSubscriptionResponse(
         newsletterSubscriptions = newsletterSubscriptions ?:
-            throw JsonErrors.missingProperty("newsletterSubscriptions", "newsletter_subscriptions",
+            throw Util.missingProperty("newsletterSubscriptions", "newsletter_subscriptions",
             reader)
     )
   }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
 public class NutritionalInformationJsonAdapter(
@@ -29,11 +29,11 @@ public class NutritionalInformationJsonAdapter(
     while (reader.hasNext()) {
       // Repeated keys overwrite the earlier value, so the last occurrence wins.
       when (reader.selectName(options)) {
-        0 -> header = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("header_",
+        0 -> header = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("header_",
             "header", reader)
-        1 -> description = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        1 -> description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "description", "description", reader)
-        2 -> source = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("source",
+        2 -> source = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("source",
             "source", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -46,10 +46,10 @@ public class NutritionalInformationJsonAdapter(
     // Fields are checked in order header, description, source, so only the first missing one is
     // reported.
     return NutritionalInformation(
-        header = header ?: throw JsonErrors.missingProperty("header_", "header", reader),
-        description = description ?: throw JsonErrors.missingProperty("description", "description",
+        header = header ?: throw Util.missingProperty("header_", "header", reader),
+        description = description ?: throw Util.missingProperty("description", "description",
             reader),
-        source = source ?: throw JsonErrors.missingProperty("source", "source", reader)
+        source = source ?: throw Util.missingProperty("source", "source", reader)
     )
   }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class RDPContentAttributionJsonAdapter(moshi: Moshi) : JsonAdapter<RDPContentAttribution>() {
   /**
@@ -39,9 +39,9 @@ class RDPContentAttributionJsonAdapter(moshi: Moshi) : JsonAdapter<RDPContentAtt
       when (reader.selectName(options)) {
         // An explicit null throws unexpectedNull here. An absent key only fails after the object
         // closes.
-        0 -> cardByline = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("cardByline",
+        0 -> cardByline = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cardByline",
             "card_byline", reader)
-        1 -> primaryByline = rDPPrimaryBylineAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("primaryByline",
+        1 -> primaryByline = rDPPrimaryBylineAdapter.fromJson(reader) ?: throw Util.unexpectedNull("primaryByline",
             "primary_byline", reader)
         2 -> secondaryByline = nullableRDPSecondaryBylineAdapter.fromJson(reader)
         3 -> topNoteSigner = nullableStringAdapter.fromJson(reader)
@@ -56,8 +56,8 @@ class RDPContentAttributionJsonAdapter(moshi: Moshi) : JsonAdapter<RDPContentAtt
     // Absent optional fields stay null. Absent required fields throw missingProperty, which names
     // both the Kotlin property and the JSON key.
     return RDPContentAttribution(
-        cardByline = cardByline ?: throw JsonErrors.missingProperty("cardByline", "card_byline", reader),
-        primaryByline = primaryByline ?: throw JsonErrors.missingProperty("primaryByline",
+        cardByline = cardByline ?: throw Util.missingProperty("cardByline", "card_byline", reader),
+        primaryByline = primaryByline ?: throw Util.missingProperty("primaryByline",
             "primary_byline", reader),
         secondaryByline = secondaryByline,
         topNoteSigner = topNoteSigner)

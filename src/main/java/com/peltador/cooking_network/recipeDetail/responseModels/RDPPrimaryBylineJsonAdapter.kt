@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class RDPPrimaryBylineJsonAdapter(moshi: Moshi) : JsonAdapter<RDPPrimaryByline>() {
   /**
@@ -28,9 +28,9 @@ class RDPPrimaryBylineJsonAdapter(moshi: Moshi) : JsonAdapter<RDPPrimaryByline>(
       when (reader.selectName(options)) {
         // An explicit null throws unexpectedNull. A missing key throws missingProperty after
         // endObject.
-        0 -> prefix = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("prefix",
+        0 -> prefix = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("prefix",
             "prefix", reader)
-        1 -> names = listOfStringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("names", "names",
+        1 -> names = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("names", "names",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -41,8 +41,8 @@ class RDPPrimaryBylineJsonAdapter(moshi: Moshi) : JsonAdapter<RDPPrimaryByline>(
     }
     reader.endObject()
     return RDPPrimaryByline(
-        prefix = prefix ?: throw JsonErrors.missingProperty("prefix", "prefix", reader),
-        names = names ?: throw JsonErrors.missingProperty("names", "names", reader)
+        prefix = prefix ?: throw Util.missingProperty("prefix", "prefix", reader),
+        names = names ?: throw Util.missingProperty("names", "names", reader)
     )
   }
 

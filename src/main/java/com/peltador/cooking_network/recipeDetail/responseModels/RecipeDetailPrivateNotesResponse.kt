@@ -1,14 +1,14 @@
 package com.peltador.cooking_network.recipeDetail.responseModels
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
-import com.squareup.moshi.Json as JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Neither body nor createdAt is nullable, and createdAt is read from the JSON key created_at.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RecipeDetailPrivateNotesResponse(val body: String,
-    @JsonNameAnnotation(name = "created_at")
+    @Json(name = "created_at")
     val createdAt: Long,
     /** The note's id, which an edit or delete names; 0 when the answer has none. */
     val id: Long = 0)

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class RecipeDetailPrivateNotesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RecipeDetailPrivateNotesResponse>() {
     /**
@@ -25,11 +25,11 @@ class RecipeDetailPrivateNotesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Re
             when (reader.selectName(this.options)) {
                 // An explicit JSON null is rejected here and is not treated as a missing key. A
                 // missing key fails only after the whole object has been read.
-                0 -> body = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("body",
+                0 -> body = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("body",
                         "body", reader)
-                1 -> createdAt = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("createdAt",
+                1 -> createdAt = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("createdAt",
                         "created_at", reader)
-                2 -> id = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                2 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 -1 -> {
                     // Unknown keys are skipped, name and value, so the reader stays on the next
                     // key and extra server fields never fail parsing.
@@ -41,8 +41,8 @@ class RecipeDetailPrivateNotesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Re
         reader.endObject()
         // Both fields are required, so the object is built only once every key has been consumed.
         return RecipeDetailPrivateNotesResponse(
-                body = body ?: throw JsonErrors.missingProperty("body", "body", reader),
-                createdAt = createdAt ?: throw JsonErrors.missingProperty("createdAt", "created_at",
+                body = body ?: throw Util.missingProperty("body", "body", reader),
+                createdAt = createdAt ?: throw Util.missingProperty("createdAt", "created_at",
                         reader),
                 id = id,
         )

@@ -4,59 +4,59 @@ import com.peltador.cooking.network.modelslegacy.Tip
 import com.peltador.cooking.network.recipeDetail.responseModels.ScaledIngredientGroups
 import com.peltador.cooking.network.recipeDetail.responseModels.ScaledYields
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
-import com.squareup.moshi.Json as JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
- * Keys without JsonNameAnnotation use the property name as the JSON key.
+ * Keys without Json use the property name as the JSON key.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RecipeDetailResponse(
     val attribution: String,
     val uuid: String,
-    @JsonNameAnnotation(name = "avg_rating")
+    @Json(name = "avg_rating")
     val averageRating: Int?,
     val byline: String,
-    @JsonNameAnnotation(name = "cooking_time")
+    @Json(name = "cooking_time")
     val cookingTime: CookingTime,
-    @JsonNameAnnotation(name = "directions")
+    @Json(name = "directions")
     val stepGroups: List<StepGroup>,
-    @JsonNameAnnotation(name = "direction_metrics")
+    @Json(name = "direction_metrics")
     val stepGroupsMetric: List<StepGroup>?,
-    @JsonNameAnnotation(name = "has_video")
+    @Json(name = "has_video")
     val hasVideo: Boolean,
     val id: Long,
     val image: Image?,
     val name: String,
-    @JsonNameAnnotation(name = "num_ratings")
+    @Json(name = "num_ratings")
     val numberOfRatings: Int?,
-    @JsonNameAnnotation(name = "nutritional_information")
+    @Json(name = "nutritional_information")
     val nutritionalInformation: List<NutritionalInformation>,
-    @JsonNameAnnotation(name = "parts")
+    @Json(name = "parts")
     val ingredientGroups: List<IngredientGroups>,
-    @JsonNameAnnotation(name = "part_metrics")
+    @Json(name = "part_metrics")
     val ingredientGroupsMetric: List<IngredientGroups>?,
-    @JsonNameAnnotation(name = "notes")
+    @Json(name = "notes")
     val tips: List<Tip>,
     val topnote: Topnote,
     val url: String,
     val video: Video?,
-    @JsonNameAnnotation(name = "yield")
+    @Json(name = "yield")
     val output: String,
-    @JsonNameAnnotation(name = "content_attribution")
+    @Json(name = "content_attribution")
     val contentAttribution: RDPContentAttribution?,
-    @JsonNameAnnotation(name = "tag_categories")
+    @Json(name = "tag_categories")
     val tagCategories: List<TagCategory>? = null,
-    @JsonNameAnnotation(name = "collection_ids")
+    @Json(name = "collection_ids")
     val collectionIds: List<String> = emptyList(),
-    @JsonNameAnnotation(name = "vertical_video")
+    @Json(name = "vertical_video")
     val verticalVideo: VerticalVideo?,
     /** The yield and the ingredients at the other scales (by the scale's name, "half" or "double"), as the server scales them. */
-    @JsonNameAnnotation(name = "scaled_yields")
+    @Json(name = "scaled_yields")
     val scaledYields: List<ScaledYields>?,
-    @JsonNameAnnotation(name = "scaled_parts")
+    @Json(name = "scaled_parts")
     val scaledIngredientGroups: List<ScaledIngredientGroups>?,
-    @JsonNameAnnotation(name = "scaled_part_metrics")
+    @Json(name = "scaled_part_metrics")
     val scaledIngredientGroupsMetric: List<ScaledIngredientGroups>?
 ) {
 

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps the snake_case JSON keys to RecipeDetailResponse properties. For example, "yield" maps to
@@ -146,13 +146,13 @@ class RecipeDetailResponseJsonAdapter(
                     // properties. This is told apart from an absent key, which is reported after
                     // the object ends.
                     if (attribution == null) {
-                        throw JsonErrors.unexpectedNull("attribution", "attribution", reader)
+                        throw Util.unexpectedNull("attribution", "attribution", reader)
                     }
                 }
                 1 -> {
                     uuid = stringAdapter.fromJson(reader)
                     if (uuid == null) {
-                        throw JsonErrors.unexpectedNull("uuid", "uuid", reader)
+                        throw Util.unexpectedNull("uuid", "uuid", reader)
                     }
                 }
                 // Nullable properties accept a JSON null or a missing key, and both leave null.
@@ -160,40 +160,40 @@ class RecipeDetailResponseJsonAdapter(
                 3 -> {
                     byline = stringAdapter.fromJson(reader)
                     if (byline == null) {
-                        throw JsonErrors.unexpectedNull("byline", "byline", reader)
+                        throw Util.unexpectedNull("byline", "byline", reader)
                     }
                 }
                 4 -> {
                     cookingTime = cookingTimeAdapter.fromJson(reader)
                     if (cookingTime == null) {
-                        throw JsonErrors.unexpectedNull("cookingTime",
+                        throw Util.unexpectedNull("cookingTime",
                                 "cooking_time", reader)
                     }
                 }
                 5 -> {
                     stepGroups = listOfStepGroupAdapter.fromJson(reader)
                     if (stepGroups == null) {
-                        throw JsonErrors.unexpectedNull("stepGroups", "directions", reader)
+                        throw Util.unexpectedNull("stepGroups", "directions", reader)
                     }
                 }
                 6 -> stepGroupsMetric = nullableListOfStepGroupAdapter.fromJson(reader)
                 7 -> {
                     hasVideo = booleanAdapter.fromJson(reader)
                     if (hasVideo == null) {
-                        throw JsonErrors.unexpectedNull("hasVideo", "has_video", reader)
+                        throw Util.unexpectedNull("hasVideo", "has_video", reader)
                     }
                 }
                 8 -> {
                     id = longAdapter.fromJson(reader)
                     if (id == null) {
-                        throw JsonErrors.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 9 -> image = nullableImageAdapter.fromJson(reader)
                 10 -> {
                     name = stringAdapter.fromJson(reader)
                     if (name == null) {
-                        throw JsonErrors.unexpectedNull("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
                 }
                 11 -> numberOfRatings = nullableIntAdapter.fromJson(reader)
@@ -201,7 +201,7 @@ class RecipeDetailResponseJsonAdapter(
                     nutritionalInformation =
                             listOfNutritionalInformationAdapter.fromJson(reader)
                     if (nutritionalInformation == null) {
-                        throw JsonErrors.unexpectedNull("nutritionalInformation",
+                        throw Util.unexpectedNull("nutritionalInformation",
                                 "nutritional_information", reader)
                     }
                 }
@@ -209,7 +209,7 @@ class RecipeDetailResponseJsonAdapter(
                     ingredientGroups =
                             listOfIngredientGroupsAdapter.fromJson(reader)
                     if (ingredientGroups == null) {
-                        throw JsonErrors.unexpectedNull("ingredientGroups", "parts", reader)
+                        throw Util.unexpectedNull("ingredientGroups", "parts", reader)
                     }
                 }
                 14 -> ingredientGroupsMetric =
@@ -217,26 +217,26 @@ class RecipeDetailResponseJsonAdapter(
                 15 -> {
                     tips = listOfTipAdapter.fromJson(reader)
                     if (tips == null) {
-                        throw JsonErrors.unexpectedNull("tips", "notes", reader)
+                        throw Util.unexpectedNull("tips", "notes", reader)
                     }
                 }
                 16 -> {
                     topnote = topnoteAdapter.fromJson(reader)
                     if (topnote == null) {
-                        throw JsonErrors.unexpectedNull("topnote", "topnote", reader)
+                        throw Util.unexpectedNull("topnote", "topnote", reader)
                     }
                 }
                 17 -> {
                     url = stringAdapter.fromJson(reader)
                     if (url == null) {
-                        throw JsonErrors.unexpectedNull("url", "url", reader)
+                        throw Util.unexpectedNull("url", "url", reader)
                     }
                 }
                 18 -> video = nullableVideoAdapter.fromJson(reader)
                 19 -> {
                     output = stringAdapter.fromJson(reader)
                     if (output == null) {
-                        throw JsonErrors.unexpectedNull("output",
+                        throw Util.unexpectedNull("output",
                                 "yield", reader)
                     }
                 }
@@ -252,7 +252,7 @@ class RecipeDetailResponseJsonAdapter(
                 22 -> {
                     collectionIds = listOfStringAdapter.fromJson(reader)
                     if (collectionIds == null) {
-                        throw JsonErrors.unexpectedNull("collectionIds", "collection_ids", reader)
+                        throw Util.unexpectedNull("collectionIds", "collection_ids", reader)
                     }
                     // Bit 22 is collectionIds' position in the constructor. It is cleared only
                     // after the null check passes, because a present-but-null value has already
@@ -263,7 +263,7 @@ class RecipeDetailResponseJsonAdapter(
                 24 -> {
                     geo = stringAdapter.fromJson(reader)
                     if (geo == null) {
-                        throw JsonErrors.unexpectedNull("geo", "geo", reader)
+                        throw Util.unexpectedNull("geo", "geo", reader)
                     }
                 }
                 25 -> scaledYields = nullableListOfScaledYieldsAdapter.fromJson(reader)
@@ -281,47 +281,47 @@ class RecipeDetailResponseJsonAdapter(
             if (attribution == null) {
                 // Absence of any required key fails the whole parse with JsonDataException.
                 // Nullable properties like averageRating or image are not checked and stay null.
-                throw JsonErrors.missingProperty("attribution", "attribution", reader)
+                throw Util.missingProperty("attribution", "attribution", reader)
             }
             if (uuid == null) {
-                throw JsonErrors.missingProperty("uuid", "uuid", reader)
+                throw Util.missingProperty("uuid", "uuid", reader)
             }
             if (byline == null) {
-                throw JsonErrors.missingProperty("byline", "byline", reader)
+                throw Util.missingProperty("byline", "byline", reader)
             }
             if (cookingTime == null) {
-                throw JsonErrors.missingProperty("cookingTime", "cooking_time", reader)
+                throw Util.missingProperty("cookingTime", "cooking_time", reader)
             }
             if (stepGroups == null) {
-                throw JsonErrors.missingProperty("stepGroups", "directions", reader)
+                throw Util.missingProperty("stepGroups", "directions", reader)
             }
             if (hasVideo == null) {
-                throw JsonErrors.missingProperty("hasVideo", "has_video", reader)
+                throw Util.missingProperty("hasVideo", "has_video", reader)
             }
             if (id == null) {
-                throw JsonErrors.missingProperty("id", "id", reader)
+                throw Util.missingProperty("id", "id", reader)
             }
             if (name == null) {
-                throw JsonErrors.missingProperty("name", "name", reader)
+                throw Util.missingProperty("name", "name", reader)
             }
             if (nutritionalInformation == null) {
-                throw JsonErrors.missingProperty("nutritionalInformation",
+                throw Util.missingProperty("nutritionalInformation",
                         "nutritional_information", reader)
             }
             if (ingredientGroups == null) {
-                throw JsonErrors.missingProperty("ingredientGroups", "parts", reader)
+                throw Util.missingProperty("ingredientGroups", "parts", reader)
             }
             if (tips == null) {
-                throw JsonErrors.missingProperty("tips", "notes", reader)
+                throw Util.missingProperty("tips", "notes", reader)
             }
             if (topnote == null) {
-                throw JsonErrors.missingProperty("topnote", "topnote", reader)
+                throw Util.missingProperty("topnote", "topnote", reader)
             }
             if (url == null) {
-                throw JsonErrors.missingProperty("url", "url", reader)
+                throw Util.missingProperty("url", "url", reader)
             }
             if (output == null) {
-                throw JsonErrors.missingProperty("output", "yield", reader)
+                throw Util.missingProperty("output", "yield", reader)
             }
 
             RecipeDetailResponse(
@@ -394,7 +394,7 @@ class RecipeDetailResponseJsonAdapter(
                         List::class.java,
                         List::class.java,
                         Int::class.javaPrimitiveType,
-                        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructorRef = localConstructor
             }
@@ -402,47 +402,47 @@ class RecipeDetailResponseJsonAdapter(
             // local null and reports a missing property. A key that appeared with null already
             // threw unexpectedNull inside the loop.
             if (attribution == null) {
-                throw JsonErrors.missingProperty("attribution", "attribution", reader)
+                throw Util.missingProperty("attribution", "attribution", reader)
             }
             if (uuid == null) {
-                throw JsonErrors.missingProperty("uuid", "uuid", reader)
+                throw Util.missingProperty("uuid", "uuid", reader)
             }
             if (byline == null) {
-                throw JsonErrors.missingProperty("byline", "byline", reader)
+                throw Util.missingProperty("byline", "byline", reader)
             }
             if (cookingTime == null) {
-                throw JsonErrors.missingProperty("cookingTime", "cooking_time", reader)
+                throw Util.missingProperty("cookingTime", "cooking_time", reader)
             }
             if (stepGroups == null) {
-                throw JsonErrors.missingProperty("stepGroups", "directions", reader)
+                throw Util.missingProperty("stepGroups", "directions", reader)
             }
             if (hasVideo == null) {
-                throw JsonErrors.missingProperty("hasVideo", "has_video", reader)
+                throw Util.missingProperty("hasVideo", "has_video", reader)
             }
             if (id == null) {
-                throw JsonErrors.missingProperty("id", "id", reader)
+                throw Util.missingProperty("id", "id", reader)
             }
             if (name == null) {
-                throw JsonErrors.missingProperty("name", "name", reader)
+                throw Util.missingProperty("name", "name", reader)
             }
             if (nutritionalInformation == null) {
-                throw JsonErrors.missingProperty("nutritionalInformation",
+                throw Util.missingProperty("nutritionalInformation",
                         "nutritional_information", reader)
             }
             if (ingredientGroups == null) {
-                throw JsonErrors.missingProperty("ingredientGroups", "parts", reader)
+                throw Util.missingProperty("ingredientGroups", "parts", reader)
             }
             if (tips == null) {
-                throw JsonErrors.missingProperty("tips", "notes", reader)
+                throw Util.missingProperty("tips", "notes", reader)
             }
             if (topnote == null) {
-                throw JsonErrors.missingProperty("topnote", "topnote", reader)
+                throw Util.missingProperty("topnote", "topnote", reader)
             }
             if (url == null) {
-                throw JsonErrors.missingProperty("url", "url", reader)
+                throw Util.missingProperty("url", "url", reader)
             }
             if (output == null) {
-                throw JsonErrors.missingProperty("output", "yield", reader)
+                throw Util.missingProperty("output", "yield", reader)
             }
 
             // Arguments follow the same order as the getDeclaredConstructor list. The last slot

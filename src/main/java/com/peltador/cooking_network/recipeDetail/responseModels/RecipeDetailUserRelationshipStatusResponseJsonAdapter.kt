@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class RecipeDetailUserRelationshipStatusResponseJsonAdapter(
     moshi: Moshi
@@ -39,9 +39,9 @@ class RecipeDetailUserRelationshipStatusResponseJsonAdapter(
                 // An explicit JSON null is rejected here. A key that never appears is reported
                 // separately after the loop.
                 0 -> recipes = listOfUserRelationshipRecipeValuesAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("recipes", "recipes", reader)
+                        throw Util.unexpectedNull("recipes", "recipes", reader)
                 1 -> collections = listOfUserRelationshipCollectionValuesAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("collections", "collections", reader)
+                        throw Util.unexpectedNull("collections", "collections", reader)
                 -1 -> {
                     // Unknown keys are skipped, so extra server fields do not fail parsing.
                     reader.skipName()
@@ -54,8 +54,8 @@ class RecipeDetailUserRelationshipStatusResponseJsonAdapter(
         // Keys may arrive in any order, so requiredness is checked only once the whole object is
         // read.
         return RecipeDetailUserRelationshipStatusResponse(
-            recipes = recipes ?: throw JsonErrors.missingProperty("recipes", "recipes", reader),
-            collections = collections ?: throw JsonErrors.missingProperty("collections", "collections", reader)
+            recipes = recipes ?: throw Util.missingProperty("recipes", "recipes", reader),
+            collections = collections ?: throw Util.missingProperty("collections", "collections", reader)
         )
     }
 

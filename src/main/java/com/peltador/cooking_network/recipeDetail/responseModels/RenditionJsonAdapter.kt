@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class RenditionJsonAdapter(
     moshi: Moshi
@@ -38,13 +38,13 @@ class RenditionJsonAdapter(
             when (reader.selectName(options)) {
                 // A JSON null for any field throws unexpectedNull. An absent field throws
                 // missingProperty after the loop.
-                0 -> id = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> duration = longAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("duration", "duration", reader)
-                2 -> url = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("url", "url", reader)
+                        throw Util.unexpectedNull("duration", "duration", reader)
+                2 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
                 // Width is read as Int, unlike id and duration, so a larger number cannot be
                 // stored in it.
-                3 -> width = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("width", "width", reader)
+                3 -> width = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("width", "width", reader)
                 -1 -> {
                     // Unknown keys are skipped, so added server fields do not break parsing.
                     reader.skipName()
@@ -57,10 +57,10 @@ class RenditionJsonAdapter(
         // Keys may arrive in any order, so requiredness is checked only after the whole object is
         // read.
         return Rendition(
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            duration = duration ?: throw JsonErrors.missingProperty("duration", "duration", reader),
-            url = url ?: throw JsonErrors.missingProperty("url", "url", reader),
-            width = width ?: throw JsonErrors.missingProperty("width", "width", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            duration = duration ?: throw Util.missingProperty("duration", "duration", reader),
+            url = url ?: throw Util.missingProperty("url", "url", reader),
+            width = width ?: throw Util.missingProperty("width", "width", reader)
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class StepGroupJsonAdapter(moshi: Moshi) : JsonAdapter<StepGroup>() {
     /**
@@ -29,12 +29,12 @@ class StepGroupJsonAdapter(moshi: Moshi) : JsonAdapter<StepGroup>() {
                 // the earlier one.
                 0 -> {
                     name = stringAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("name", "name",
+                            throw Util.unexpectedNull("name", "name",
                                     reader)
                 }
                 1 -> {
                     steps = listOfStepAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("steps", "steps", reader)
+                            throw Util.unexpectedNull("steps", "steps", reader)
                 }
             }
         }
@@ -42,10 +42,10 @@ class StepGroupJsonAdapter(moshi: Moshi) : JsonAdapter<StepGroup>() {
         // Checked only after endObject, so a key that never appeared is reported as missing rather
         // than null.
         if (name == null) {
-            throw JsonErrors.missingProperty("name", "name", reader)
+            throw Util.missingProperty("name", "name", reader)
         }
         if (steps == null) {
-            throw JsonErrors.missingProperty("steps", "steps", reader)
+            throw Util.missingProperty("steps", "steps", reader)
         }
         return StepGroup(name, steps)
     }

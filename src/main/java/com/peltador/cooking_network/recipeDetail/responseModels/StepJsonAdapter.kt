@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class StepJsonAdapter(moshi: Moshi) : JsonAdapter<Step>() {
     /**
@@ -29,12 +29,12 @@ class StepJsonAdapter(moshi: Moshi) : JsonAdapter<Step>() {
                 }
                 0 -> {
                     number = intAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("number", "number",
+                            throw Util.unexpectedNull("number", "number",
                                     reader)
                 }
                 1 -> {
                     description = stringAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("description", "description", reader)
+                            throw Util.unexpectedNull("description", "description", reader)
                 }
             }
         }
@@ -42,10 +42,10 @@ class StepJsonAdapter(moshi: Moshi) : JsonAdapter<Step>() {
         // Missing-key checks run after the whole object is read, so a null value fails earlier as
         // unexpectedNull instead.
         if (number == null) {
-            throw JsonErrors.missingProperty("number", "number", reader)
+            throw Util.missingProperty("number", "number", reader)
         }
         if (description == null) {
-            throw JsonErrors.missingProperty("description", "description", reader)
+            throw Util.missingProperty("description", "description", reader)
         }
         return Step(number, description)
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class TagCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<TagCategory>() {
     /**
@@ -30,18 +30,18 @@ class TagCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<TagCategory>() {
                 }
                 0 -> {
                     name = stringAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("name", "name",
+                            throw Util.unexpectedNull("name", "name",
                                     reader)
                 }
                 // A present key with a null value throws unexpectedNull, and a repeated key keeps
                 // its last value.
                 1 -> {
                     key = stringAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("key", "key", reader)
+                            throw Util.unexpectedNull("key", "key", reader)
                 }
                 2 -> {
                     tags = listOfStringAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("tags", "tags", reader)
+                            throw Util.unexpectedNull("tags", "tags", reader)
                 }
             }
         }
@@ -49,13 +49,13 @@ class TagCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<TagCategory>() {
         // Absence is checked in field order, so when both name and key are missing the error names
         // "name".
         if (name == null) {
-            throw JsonErrors.missingProperty("name", "name", reader)
+            throw Util.missingProperty("name", "name", reader)
         }
         if (key == null) {
-            throw JsonErrors.missingProperty("key", "key", reader)
+            throw Util.missingProperty("key", "key", reader)
         }
         if (tags == null) {
-            throw JsonErrors.missingProperty("tags", "tags", reader)
+            throw Util.missingProperty("tags", "tags", reader)
         }
         return TagCategory(name, key, tags)
     }

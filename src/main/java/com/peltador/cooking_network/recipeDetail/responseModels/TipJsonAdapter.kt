@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class TipJsonAdapter(moshi: Moshi) : JsonAdapter<Tip>() {
     /**
@@ -24,14 +24,14 @@ class TipJsonAdapter(moshi: Moshi) : JsonAdapter<Tip>() {
                 0 -> {
                     // A null value throws here, while a missing key throws only after endObject.
                     description = stringAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("description", "description",
+                            throw Util.unexpectedNull("description", "description",
                                     reader)
                 }
             }
         }
         reader.endObject()
         if (description == null) {
-            throw JsonErrors.missingProperty("description", "description", reader)
+            throw Util.missingProperty("description", "description", reader)
         }
         return Tip(description)
     }

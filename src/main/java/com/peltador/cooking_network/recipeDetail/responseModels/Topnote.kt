@@ -1,11 +1,11 @@
 package com.peltador.cooking_network.recipeDetail.responseModels
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * content must be present and non-null in the JSON because it has no default.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Topnote(
     val content: String,
 )

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class TopnoteJsonAdapter(moshi: Moshi) : JsonAdapter<Topnote>() {
     /**
@@ -24,7 +24,7 @@ class TopnoteJsonAdapter(moshi: Moshi) : JsonAdapter<Topnote>() {
                 0 -> {
                     // An explicit null throws, and if the key repeats the last value is kept.
                     content = stringAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("content", "content",
+                            throw Util.unexpectedNull("content", "content",
                                     reader)
                 }
             }
@@ -33,7 +33,7 @@ class TopnoteJsonAdapter(moshi: Moshi) : JsonAdapter<Topnote>() {
         // This check is reached only after endObject, so an absent "content" is reported as
         // missing rather than null.
         if (content == null) {
-            throw JsonErrors.missingProperty("content", "content", reader)
+            throw Util.missingProperty("content", "content", reader)
         }
         return Topnote(content)
     }

@@ -1,14 +1,14 @@
 package com.peltador.cooking_network.recipeDetail.responseModels
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
-import com.squareup.moshi.Json as JsonNameAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * canView maps to the JSON key "can_view", while id and saved use their own names.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UserRelationshipCollectionValues(
     val id: String,
     val saved: Boolean,
-    @JsonNameAnnotation(name = "can_view") val canView: Boolean,
+    @Json(name = "can_view") val canView: Boolean,
 )

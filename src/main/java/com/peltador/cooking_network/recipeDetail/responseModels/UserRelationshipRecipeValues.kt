@@ -1,12 +1,12 @@
 package com.peltador.cooking_network.recipeDetail.responseModels
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only rating may be null; every other field is required.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UserRelationshipRecipeValues(
     val id: Long,
     val type: String,

@@ -1,11 +1,11 @@
 package com.peltador.cooking_network.recipeDetail.responseModels
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON keys equal the property names; only the two lists may be null.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VerticalVideo(
     val id: String,
     val title: String,

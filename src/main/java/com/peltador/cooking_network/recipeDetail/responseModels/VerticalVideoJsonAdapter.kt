@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes VerticalVideo. id, title, subheader and duration are required, while
@@ -51,13 +51,13 @@ public class VerticalVideoJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null for a required field fails here at once, while an absent key fails
         // only after the object is closed. A repeated key keeps its last value.
-        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
             reader)
-        1 -> title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title",
+        1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
             "title", reader)
-        2 -> subheader = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("subheader",
+        2 -> subheader = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subheader",
             "subheader", reader)
-        3 -> duration = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("duration",
+        3 -> duration = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("duration",
             "duration", reader)
         // An absent key and an explicit null both leave the list null.
         4 -> videoRenditions = nullableListOfVideoRenditionAdapter.fromJson(reader)
@@ -72,10 +72,10 @@ public class VerticalVideoJsonAdapter(
     }
     reader.endObject()
     return VerticalVideo(
-        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
-        subheader = subheader ?: throw JsonErrors.missingProperty("subheader", "subheader", reader),
-        duration = duration ?: throw JsonErrors.missingProperty("duration", "duration", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        subheader = subheader ?: throw Util.missingProperty("subheader", "subheader", reader),
+        duration = duration ?: throw Util.missingProperty("duration", "duration", reader),
         videoRenditions = videoRenditions,
         crops = crops
     )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 public class VideoJsonAdapter(
     moshi: Moshi
@@ -39,13 +39,13 @@ public class VideoJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> id = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id",
+                0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
                     reader)
                 // image and related stay null whether their keys are absent or set to null.
                 1 -> image = nullableImageAdapter.fromJson(reader)
                 // An empty renditions array is accepted. Only a JSON null or a missing key is
                 // rejected.
-                2 -> renditions = listOfRenditionAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("renditions",
+                2 -> renditions = listOfRenditionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("renditions",
                     "renditions", reader)
                 3 -> related = nullableListOfRelatedAdapter.fromJson(reader)
                 -1 -> {
@@ -59,9 +59,9 @@ public class VideoJsonAdapter(
         // Required checks run after endObject, so the whole object is consumed before a missing id
         // or renditions is reported.
         return Video(
-                id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
                 image = image,
-                renditions = renditions ?: throw JsonErrors.missingProperty("renditions", "renditions",
+                renditions = renditions ?: throw Util.missingProperty("renditions", "renditions",
                         reader),
                 related = related
         )

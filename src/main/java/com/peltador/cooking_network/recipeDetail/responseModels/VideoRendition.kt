@@ -1,11 +1,11 @@
 package com.peltador.cooking_network.recipeDetail.responseModels
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Both url and type are required, so parsing fails if either is missing or null.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VideoRendition(
         val url: String,
         val type: String

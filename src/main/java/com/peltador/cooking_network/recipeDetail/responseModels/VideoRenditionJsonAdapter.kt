@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 public class VideoRenditionJsonAdapter(
   moshi: Moshi
@@ -28,9 +28,9 @@ public class VideoRenditionJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null throws here at once, while a missing key is reported only after endObject.
-        0 -> url = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("url", "url",
+        0 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url",
             reader)
-        1 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type",
+        1 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
             "type", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -41,8 +41,8 @@ public class VideoRenditionJsonAdapter(
     }
     reader.endObject()
     return VideoRendition(
-        url = url ?: throw JsonErrors.missingProperty("url", "url", reader),
-        type = type ?: throw JsonErrors.missingProperty("type", "type", reader)
+        url = url ?: throw Util.missingProperty("url", "url", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader)
     )
   }
 

@@ -1,9 +1,9 @@
 package com.peltador.cooking_network.service.requests
 
-import com.squareup.moshi.Json as JsonAnnotation
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class RecentlyViewedRequestBody(
     val content_id: String,
     val type: String
@@ -11,7 +11,7 @@ class RecentlyViewedRequestBody(
     /**
      * Parsed at construction, so a non-numeric content_id throws NumberFormatException.
      */
-    @JsonAnnotation(ignore = true) val id = content_id.toLong()
+    @Json(ignore = true) val id = content_id.toLong()
     constructor(id: Long, type: String) : this(
         id.toString(),
         type

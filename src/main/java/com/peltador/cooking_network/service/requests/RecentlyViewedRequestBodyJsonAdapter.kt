@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class RecentlyViewedRequestBodyJsonAdapter(moshi: Moshi) :
     JsonAdapter<RecentlyViewedRequestBody>() {
@@ -27,9 +27,9 @@ class RecentlyViewedRequestBodyJsonAdapter(moshi: Moshi) :
                 // An explicit JSON null is rejected here; an absent key is rejected after the
                 // loop.
                 0 -> content_id = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("content_id", "content_id", reader)
+                    ?: throw Util.unexpectedNull("content_id", "content_id", reader)
                 1 -> type = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+                    ?: throw Util.unexpectedNull("type", "type", reader)
                 -1 -> {
                     // Unknown keys are skipped along with their values rather than failing the
                     // parse.
@@ -41,8 +41,8 @@ class RecentlyViewedRequestBodyJsonAdapter(moshi: Moshi) :
         reader.endObject()
         // The constructor converts content_id to Long, so a non-numeric id fails here too.
         return RecentlyViewedRequestBody(
-            content_id ?: throw JsonErrors.missingProperty("content_id", "content_id", reader),
-            type ?: throw JsonErrors.missingProperty("type", "type", reader)
+            content_id ?: throw Util.missingProperty("content_id", "content_id", reader),
+            type ?: throw Util.missingProperty("type", "type", reader)
         )
     }
 

@@ -1,11 +1,11 @@
 package com.peltador.cooking_network.service.requests
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * The rating is sent as given; no range is enforced here.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class UserRatingRequestBody(
     val rating: Int
 )

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class UserRatingRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UserRatingRequestBody>() {
     /**
@@ -22,7 +22,7 @@ class UserRatingRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UserRatingReq
             when (reader.selectName(options)) {
                 // Both a JSON null and a missing key are errors, since rating is a non-null Int.
                 0 -> rating = intAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("rating", "rating", reader)
+                    ?: throw Util.unexpectedNull("rating", "rating", reader)
                 -1 -> {
                     // Other keys are skipped together with their values.
                     reader.skipName()
@@ -32,7 +32,7 @@ class UserRatingRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UserRatingReq
         }
         reader.endObject()
         return UserRatingRequestBody(
-            rating ?: throw JsonErrors.missingProperty("rating", "rating", reader)
+            rating ?: throw Util.missingProperty("rating", "rating", reader)
         )
     }
 

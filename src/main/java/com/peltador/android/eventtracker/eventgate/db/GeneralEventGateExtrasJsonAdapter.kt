@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
@@ -76,7 +76,7 @@ internal class GeneralEventGateExtrasJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: GeneralEventGateExtras?) {
+  override fun toJson(writer: JsonWriter, value_: GeneralEventGateExtras?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 internal class ClientMetadataJsonAdapter(
   moshi: Moshi
@@ -70,7 +70,7 @@ internal class ClientMetadataJsonAdapter(
       )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: ClientMetadata?) {
+  override fun toJson(writer: JsonWriter, value_: ClientMetadata?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 internal class DeviceJsonAdapter(
   moshi: Moshi
@@ -47,7 +47,7 @@ internal class DeviceJsonAdapter(
       )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: Device?) {
+  override fun toJson(writer: JsonWriter, value_: Device?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

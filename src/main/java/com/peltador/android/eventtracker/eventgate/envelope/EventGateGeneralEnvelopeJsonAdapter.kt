@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.t2b
 
 /**
@@ -167,7 +167,7 @@ class EventGateGeneralEnvelopeJsonAdapter(
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         value: EventGateGeneralEnvelope?,
     ) {
         // Nullable values have to go through nullSafe(). A null here throws instead of being

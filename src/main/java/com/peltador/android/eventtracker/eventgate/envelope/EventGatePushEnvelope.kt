@@ -1,14 +1,14 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import com.squareup.moshi.Json as dd5
-import com.squareup.moshi.JsonClass as gd5
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three keys are required and none may be null, because there are no defaults.
  */
-@gd5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EventGatePushEnvelope(
-    @dd5(name = "eg_metadata") val egMetadata: PushEventGateMetadata,
-    @dd5(name = "client_metadata") val clientMetadata: Map<String, Any?>,
-    @dd5(name = "payload") val payload: Map<String, Any?>,
+    @Json(name = "eg_metadata") val egMetadata: PushEventGateMetadata,
+    @Json(name = "client_metadata") val clientMetadata: Map<String, Any?>,
+    @Json(name = "payload") val payload: Map<String, Any?>,
 )

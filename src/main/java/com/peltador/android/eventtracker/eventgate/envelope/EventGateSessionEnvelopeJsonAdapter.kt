@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.MediaMetricsAdapter
 import com.squareup.moshi.Types
 import unnamed.ViewPaddingApplier
@@ -52,7 +52,7 @@ class EventGateSessionEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventGateS
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: EventGateSessionEnvelope?) {
+    override fun toJson(writer: JsonWriter, value: EventGateSessionEnvelope?) {
         if (value == null) {
             ViewPaddingApplier.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.MediaMetricsAdapter
 import com.squareup.moshi.Types
 import unnamed.ViewPaddingApplier
@@ -37,7 +37,7 @@ class GeneralEventGatePayloadJsonAdapter(moshi: Moshi) : JsonAdapter<GeneralEven
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: GeneralEventGatePayload?) {
+    override fun toJson(writer: JsonWriter, value: GeneralEventGatePayload?) {
         if (value == null) {
             ViewPaddingApplier.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

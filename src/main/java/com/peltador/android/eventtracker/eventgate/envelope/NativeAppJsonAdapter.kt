@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.MediaMetricsAdapter
 import unnamed.ViewPaddingApplier
 
@@ -67,7 +67,7 @@ class NativeAppJsonAdapter(moshi: Moshi) : JsonAdapter<NativeApp>() {
     /**
      * Keys are written in a fixed order, whatever order they were read in.
      */
-    override fun toJson(writer: JsonWriter2, value: NativeApp?) {
+    override fun toJson(writer: JsonWriter, value: NativeApp?) {
         if (value == null) {
             ViewPaddingApplier.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

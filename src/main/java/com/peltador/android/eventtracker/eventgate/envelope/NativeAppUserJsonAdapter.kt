@@ -3,7 +3,7 @@ package com.peltador.android.eventtracker.eventgate.envelope
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.MediaMetricsAdapter
 import unnamed.ViewPaddingApplier
 
@@ -57,7 +57,7 @@ class NativeAppUserJsonAdapter(moshi: Moshi) : JsonAdapter<NativeAppUser>() {
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: NativeAppUser?) {
+    override fun toJson(writer: JsonWriter, value: NativeAppUser?) {
         if (value == null) {
             ViewPaddingApplier.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class PushEventGateMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<PushEventGateMetadata>() {
 
@@ -87,7 +87,7 @@ class PushEventGateMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<PushEventGate
                 tid = tid ?: throw Util.f("tid", "tid", reader))
     }
 
-    override fun toJson(writer: JsonWriter2, value_: PushEventGateMetadata?) {
+    override fun toJson(writer: JsonWriter, value_: PushEventGateMetadata?) {
         // A null value is refused rather than written as JSON null.
         if (value_ == null) {
             throw java.lang.NullPointerException(

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 class PushEventGatePayloadJsonAdapter(moshi: Moshi) : JsonAdapter<PushEventGatePayload>() {
@@ -41,7 +41,7 @@ class PushEventGatePayloadJsonAdapter(moshi: Moshi) : JsonAdapter<PushEventGateP
                 events = events ?: throw Util.f("events", "events", reader))
     }
 
-    override fun toJson(writer: JsonWriter2, value_: PushEventGatePayload?) {
+    override fun toJson(writer: JsonWriter, value_: PushEventGatePayload?) {
         if (value_ == null) {
             throw java.lang.NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.")

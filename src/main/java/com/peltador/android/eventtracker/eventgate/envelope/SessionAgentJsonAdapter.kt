@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class SessionAgentJsonAdapter(moshi: Moshi) : JsonAdapter<SessionAgent>() {
 
@@ -32,7 +32,7 @@ class SessionAgentJsonAdapter(moshi: Moshi) : JsonAdapter<SessionAgent>() {
         return SessionAgent(id = id ?: throw Util.f("id", "id", reader))
     }
 
-    override fun toJson(writer: JsonWriter2, value_: SessionAgent?) {
+    override fun toJson(writer: JsonWriter, value_: SessionAgent?) {
         if (value_ == null) {
             throw java.lang.NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class SessionClientSdkJsonAdapter(moshi: Moshi) : JsonAdapter<SessionClientSdk>() {
 
@@ -91,7 +91,7 @@ class SessionClientSdkJsonAdapter(moshi: Moshi) : JsonAdapter<SessionClientSdk>(
                 sessionId = sessionId ?: throw Util.f("sessionId", "session_id", reader))
     }
 
-    override fun toJson(writer: JsonWriter2, value_: SessionClientSdk?) {
+    override fun toJson(writer: JsonWriter, value_: SessionClientSdk?) {
         if (value_ == null) {
             throw java.lang.NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class SessionDeviceMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<SessionDeviceMetadata>() {
 
@@ -41,7 +41,7 @@ class SessionDeviceMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<SessionDevice
                     "device_type", reader))
     }
 
-    override fun toJson(writer: JsonWriter2, value_: SessionDeviceMetadata?) {
+    override fun toJson(writer: JsonWriter, value_: SessionDeviceMetadata?) {
         // A null value is refused instead of being written as JSON null.
         if (value_ == null) {
             throw java.lang.NullPointerException(

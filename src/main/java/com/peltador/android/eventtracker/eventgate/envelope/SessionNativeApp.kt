@@ -1,11 +1,11 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import com.squareup.moshi.JsonClass as gd5
+import com.squareup.moshi.JsonClass
 
 /**
  * user defaults to null, so JSON may omit it; metadata and agent must be present.
  */
-@gd5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SessionNativeApp(
     val metadata: SessionDeviceMetadata,
     val agent: SessionAgent,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.MediaMetricsAdapter
 import unnamed.ViewPaddingApplier
 import java.lang.reflect.Constructor
@@ -98,7 +98,7 @@ class SessionNativeAppJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value_: SessionNativeApp?) {
+    override fun toJson(writer: JsonWriter, value_: SessionNativeApp?) {
         if (value_ == null) {
             ViewPaddingApplier.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {

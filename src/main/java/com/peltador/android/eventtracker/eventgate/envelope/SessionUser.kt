@@ -1,9 +1,9 @@
 package com.peltador.android.eventtracker.eventgate.envelope
 
-import com.squareup.moshi.JsonClass as gd5
+import com.squareup.moshi.JsonClass
 
 /**
  * id has no default, so an object without it fails to parse.
  */
-@gd5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SessionUser(val id: Long)

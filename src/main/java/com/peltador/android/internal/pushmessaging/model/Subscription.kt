@@ -1,8 +1,8 @@
 package com.peltador.android.internal.pushmessaging.model
 
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.JsonClass
 
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Subscription(
     val token: String,
     val tags: Set<String>,

@@ -3,7 +3,7 @@ package com.peltador.cooking.features.sale.model
 import com.squareup.moshi.JsonReader
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
@@ -22,7 +22,7 @@ class BarOneConfigJsonAdapter(moshi: Moshi) : JsonAdapter<BarOneConfig>() {
       when (reader.selectName(options)) {
         // An explicit JSON null fails here; an absent key is caught only after the whole object is
         // read.
-        0 -> barOneConfig = barOneDataAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("barOneConfig",
+        0 -> barOneConfig = barOneDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("barOneConfig",
             "barOneConfig", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -33,7 +33,7 @@ class BarOneConfigJsonAdapter(moshi: Moshi) : JsonAdapter<BarOneConfig>() {
     }
     reader.endObject()
     return BarOneConfig(
-        barOneConfig = barOneConfig ?: throw JsonUtil.missingProperty("barOneConfig", "barOneConfig",
+        barOneConfig = barOneConfig ?: throw Util.missingProperty("barOneConfig", "barOneConfig",
             reader)
     )
   }

@@ -3,7 +3,7 @@ package com.peltador.cooking.features.sale.model
 import com.squareup.moshi.JsonReader
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
@@ -42,9 +42,9 @@ class BarOneDataJsonAdapter(moshi: Moshi) : JsonAdapter<BarOneData>() {
         // A null list fails right away; an absent one fails after endObject, so the error names
         // the missing property.
         2 -> scheduledHeadlines = listOfScheduleHeadlineAdapter.fromJson(reader) ?:
-            throw JsonUtil.unexpectedNull("scheduledHeadlines", "scheduledHeadlines", reader)
+            throw Util.unexpectedNull("scheduledHeadlines", "scheduledHeadlines", reader)
         3 -> scheduledSubheadlines = listOfScheduleHeadlineAdapter.fromJson(reader) ?:
-            throw JsonUtil.unexpectedNull("scheduledSubheadlines", "scheduledSubheadlines", reader)
+            throw Util.unexpectedNull("scheduledSubheadlines", "scheduledSubheadlines", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -56,9 +56,9 @@ class BarOneDataJsonAdapter(moshi: Moshi) : JsonAdapter<BarOneData>() {
     return BarOneData(
         headline = headline,
         subheadline = subheadline,
-        scheduledHeadlines = scheduledHeadlines ?: throw JsonUtil.missingProperty("scheduledHeadlines",
+        scheduledHeadlines = scheduledHeadlines ?: throw Util.missingProperty("scheduledHeadlines",
             "scheduledHeadlines", reader),
-        scheduledSubheadlines = scheduledSubheadlines ?: throw JsonUtil.missingProperty("scheduledSubheadlines",
+        scheduledSubheadlines = scheduledSubheadlines ?: throw Util.missingProperty("scheduledSubheadlines",
             "scheduledSubheadlines", reader)
     )
   }

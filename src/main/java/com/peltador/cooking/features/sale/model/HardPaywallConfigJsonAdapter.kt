@@ -3,7 +3,7 @@ package com.peltador.cooking.features.sale.model
 import com.squareup.moshi.JsonReader
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
@@ -26,7 +26,7 @@ class HardPaywallConfigJsonAdapter(moshi: Moshi) : JsonAdapter<HardPaywallConfig
         // Error messages carry both names: the property scheduledCopy and the JSON key
         // hardPaywallConfig.
         0 -> scheduledCopy = hardPaywallScheduledCopiesAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("scheduledCopy", "hardPaywallConfig", reader)
+            Util.unexpectedNull("scheduledCopy", "hardPaywallConfig", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -37,7 +37,7 @@ class HardPaywallConfigJsonAdapter(moshi: Moshi) : JsonAdapter<HardPaywallConfig
     reader.endObject()
     // This runs only once the object is fully consumed, so a missing key is reported at its end.
     return HardPaywallConfig(
-        scheduledCopy = scheduledCopy ?: throw JsonUtil.missingProperty("scheduledCopy",
+        scheduledCopy = scheduledCopy ?: throw Util.missingProperty("scheduledCopy",
             "hardPaywallConfig", reader)
     )
   }

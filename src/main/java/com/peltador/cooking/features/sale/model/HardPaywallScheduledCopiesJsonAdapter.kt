@@ -3,7 +3,7 @@ package com.peltador.cooking.features.sale.model
 import com.squareup.moshi.JsonReader
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
@@ -28,7 +28,7 @@ class HardPaywallScheduledCopiesJsonAdapter(moshi: Moshi) :
       when (reader.selectName(options)) {
         // A null list fails here, with the property and the JSON name both in the message.
         0 -> scheduledCopies = listOfHardPaywallScheduledCopyAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("scheduledCopies", "scheduledCopy", reader)
+            Util.unexpectedNull("scheduledCopies", "scheduledCopy", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -40,7 +40,7 @@ class HardPaywallScheduledCopiesJsonAdapter(moshi: Moshi) :
     // An absent scheduledCopy key fails only after endObject, once every other name has been
     // skipped.
     return HardPaywallScheduledCopies(
-        scheduledCopies = scheduledCopies ?: throw JsonUtil.missingProperty("scheduledCopies",
+        scheduledCopies = scheduledCopies ?: throw Util.missingProperty("scheduledCopies",
             "scheduledCopy", reader)
     )
   }

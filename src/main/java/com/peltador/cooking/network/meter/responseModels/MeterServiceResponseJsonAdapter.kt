@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class MeterServiceResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeterServiceResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("granted", "hitRegiwall",
@@ -97,7 +97,7 @@ class MeterServiceResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeterServiceRe
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: MeterServiceResponse?): Unit {
+  override fun toJson(writer: JsonWriter, value: MeterServiceResponse?): Unit {
     if (value == null) {
       // A null value is rejected rather than written as JSON null.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,7 +3,7 @@ package com.peltador.cooking.network.models.franchise
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class EpisodeDisplayJsonAdapter(moshi: Moshi) : JsonAdapter<EpisodeDisplay>() {
     /**
@@ -63,7 +63,7 @@ class EpisodeDisplayJsonAdapter(moshi: Moshi) : JsonAdapter<EpisodeDisplay>() {
     /**
      * Writes all four keys in this fixed order; the order here sets the output key order.
      */
-    override fun toJson(writer: JsonWriter2, value: EpisodeDisplay?) {
+    override fun toJson(writer: JsonWriter, value: EpisodeDisplay?) {
         // A null EpisodeDisplay throws IllegalStateException; nullable payloads need the adapter
         // wrapped with nullSafe().
         checkNotNull(value) { "value_ was null! Wrap in .nullSafe() to write nullable values." }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 class FallbackCollectionByLineJsonAdapter(moshi: Moshi) : JsonAdapter<FallbackCollectionByLine>() {
@@ -86,7 +86,7 @@ class FallbackCollectionByLineJsonAdapter(moshi: Moshi) : JsonAdapter<FallbackCo
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: FallbackCollectionByLine?) {
+    override fun toJson(writer: JsonWriter, value: FallbackCollectionByLine?) {
         checkNotNull(value) { "value_ was null! Wrap in .nullSafe() to write nullable values." }
         writer.beginObject()
         writer.name("prefix")

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 /**
@@ -268,7 +268,7 @@ class FallbackCollectionCardJsonAdapter(
     /**
      * A null card is not written. The message tells callers to wrap this adapter in nullSafe().
      */
-    override fun toJson(writer: JsonWriter2, value_: FallbackCollectionCard?) {
+    override fun toJson(writer: JsonWriter, value_: FallbackCollectionCard?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

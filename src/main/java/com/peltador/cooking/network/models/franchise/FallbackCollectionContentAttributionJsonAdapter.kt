@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Objects
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for FallbackCollectionContentAttribution. All four properties have defaults, so
@@ -120,7 +120,7 @@ class FallbackCollectionContentAttributionJsonAdapter(
      * A null attribution is not written. The message tells callers to wrap this adapter in
      * nullSafe().
      */
-    override fun toJson(writer: JsonWriter2, value_: FallbackCollectionContentAttribution?) {
+    override fun toJson(writer: JsonWriter, value_: FallbackCollectionContentAttribution?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -2,7 +2,7 @@ package com.peltador.cooking.network.models.franchise
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -15,7 +15,7 @@ class FranchiseBrandingDisplayJsonAdapter(moshi: Moshi) : JsonAdapter<FranchiseB
      * The position of each name is the index selectName returns, so this order must match the 0..3
      * branches in fromJson.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("title", "description", "topic",
+    private val options: Options = Options.of("title", "description", "topic",
             "image")
 
     /**

@@ -2,7 +2,7 @@ package com.peltador.cooking.network.models.franchise
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
@@ -12,7 +12,7 @@ import com.squareup.moshi.internal.Util
  * reading, and an absent key fails after the object ends.
  */
 class FranchiseBrandingJsonAdapter(moshi: Moshi) : JsonAdapter<FranchiseBranding>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("item", "display")
+    private val options: Options = Options.of("item", "display")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
             emptySet(), "item")

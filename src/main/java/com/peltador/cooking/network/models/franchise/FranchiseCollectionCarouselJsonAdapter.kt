@@ -2,7 +2,7 @@ package com.peltador.cooking.network.models.franchise
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
@@ -17,7 +17,7 @@ class FranchiseCollectionCarouselJsonAdapter(moshi: Moshi) :
      * The indexes 0, 1 and 2 returned by selectName follow this order and must match the branches
      * below.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("item", "content", "display")
+    private val options: Options = Options.of("item", "content", "display")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
             emptySet(), "item")

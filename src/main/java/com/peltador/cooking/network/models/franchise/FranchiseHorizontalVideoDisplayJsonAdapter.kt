@@ -2,7 +2,7 @@ package com.peltador.cooking.network.models.franchise
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
@@ -13,7 +13,7 @@ import com.squareup.moshi.internal.Util
  */
 class FranchiseHorizontalVideoDisplayJsonAdapter(moshi: Moshi) :
     JsonAdapter<FranchiseHorizontalVideoDisplay>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("title")
+    private val options: Options = Options.of("title")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
             emptySet(), "title")

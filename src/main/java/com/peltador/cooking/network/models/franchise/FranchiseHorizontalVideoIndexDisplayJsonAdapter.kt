@@ -2,7 +2,7 @@ package com.peltador.cooking.network.models.franchise
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
@@ -17,7 +17,7 @@ class FranchiseHorizontalVideoIndexDisplayJsonAdapter(moshi: Moshi) :
      * Index 0 is title even though the constructor declares lastSeason first, so the branches
      * follow this list, not the constructor.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("title", "lastSeason")
+    private val options: Options = Options.of("title", "lastSeason")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
             emptySet(), "title")

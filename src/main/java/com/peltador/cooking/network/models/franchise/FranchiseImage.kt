@@ -2,12 +2,12 @@ package com.peltador.cooking.network.models.franchise
 
 import com.peltador.cooking.network.models.savedresponse.ImageCrops
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as c25
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable, so an empty JSON object parses to all nulls.
  */
-@c25(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FranchiseImage(
   val caption: String?,
   val credit: String?,

@@ -1,12 +1,12 @@
 package com.peltador.cooking.network.models.franchise
 
 import unnamed.FranchiseItem
-import com.squareup.moshi.JsonClass as c25
+import com.squareup.moshi.JsonClass
 
 /**
  * The adapter requires all three properties, and none of them may be null.
  */
-@c25(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FranchiseRecipeCollectionCarousel(
   override val item: String,
   val content: FallbackCollectionContent,

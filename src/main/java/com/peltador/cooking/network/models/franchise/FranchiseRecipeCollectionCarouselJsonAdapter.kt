@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class FranchiseRecipeCollectionCarouselJsonAdapter(moshi: Moshi) :
     JsonAdapter<FranchiseRecipeCollectionCarousel>() {
@@ -58,7 +58,7 @@ class FranchiseRecipeCollectionCarouselJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: FranchiseRecipeCollectionCarousel?) {
+  override fun toJson(writer: JsonWriter, value: FranchiseRecipeCollectionCarousel?) {
     if (value == null) {
       // Null is never written as JSON null; wrap this adapter in nullSafe() for that.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class FranchiseVerticalVideoGridDisplayJsonAdapter(moshi: Moshi) :
   JsonAdapter<FranchiseVerticalVideoGridDisplay>() {
@@ -38,7 +38,7 @@ class FranchiseVerticalVideoGridDisplayJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: FranchiseVerticalVideoGridDisplay?) {
+  override fun toJson(writer: JsonWriter, value: FranchiseVerticalVideoGridDisplay?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class FranchiseVerticalVideoGridJsonAdapter(moshi: Moshi) :
     JsonAdapter<FranchiseVerticalVideoGrid>() {
@@ -55,7 +55,7 @@ class FranchiseVerticalVideoGridJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: FranchiseVerticalVideoGrid?) {
+  override fun toJson(writer: JsonWriter, value: FranchiseVerticalVideoGrid?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -2,23 +2,23 @@ package com.peltador.cooking.network.models.franchise
 
 import com.peltador.cooking.network.modelslegacy.ImageLegacy
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.Moshi as AdapterProvider
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
-import com.squareup.moshi.JsonWriter as JsonOutput
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes RecipeCollectable. id, byline, name, url, uuid, content_attribution and
  * has_video are required. Every other field may be absent or null.
  */
-class RecipeCollectableJsonAdapter(moshi: AdapterProvider) : JsonAdapter<RecipeCollectable>() {
+class RecipeCollectableJsonAdapter(moshi: Moshi) : JsonAdapter<RecipeCollectable>() {
     
     /**
      * Each name's position in this list is its branch number in fromJson. Reordering or inserting
      * names means renumbering those branches.
      */
-    private val options: JsonOptions = JsonOptions.of("id", "byline", "name", "url", "uuid", "published_at",
+    private val options: Options = Options.of("id", "byline", "name", "url", "uuid", "published_at",
             "type", "plan_id", "yield", "content_attribution", "cooking_time", "has_video",
             "image", "avg_rating", "num_ratings")
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
@@ -82,23 +82,23 @@ class RecipeCollectableJsonAdapter(moshi: AdapterProvider) : JsonAdapter<RecipeC
                 0 -> {
                     // An explicit null for a required key fails here. The error names both the
                     // Kotlin property and the JSON key.
-                    id = this.longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id",
+                    id = this.longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
                             reader)
                 }
                 1 -> {
-                    byline = this.stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("byline",
+                    byline = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("byline",
                             "byline", reader)
                 }
                 2 -> {
-                    name = this.stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name",
+                    name = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
                             "name", reader)
                 }
                 3 -> {
-                    url = this.stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("url", "url",
+                    url = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url",
                             reader)
                 }
                 4 -> {
-                    uuid = this.stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("uuid", "uuid",
+                    uuid = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uuid", "uuid",
                             reader)
                 }
                 5 -> {
@@ -117,13 +117,13 @@ class RecipeCollectableJsonAdapter(moshi: AdapterProvider) : JsonAdapter<RecipeC
                 }
                 9 -> {
                     contentAttribution = contentAttributionAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("contentAttribution", "content_attribution", reader)
+                            ?: throw Util.unexpectedNull("contentAttribution", "content_attribution", reader)
                 }
                 10 -> {
                     cookingTime = this.nullableStringAdapter.fromJson(reader)
                 }
                 11 -> {
-                    hasVideo = this.booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("hasVideo",
+                    hasVideo = this.booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hasVideo",
                             "has_video", reader)
                 }
                 12 -> {
@@ -141,26 +141,26 @@ class RecipeCollectableJsonAdapter(moshi: AdapterProvider) : JsonAdapter<RecipeC
         // A required key that never appeared still holds null here and is reported as a missing
         // property. A key that appeared with a null value has already failed inside the loop.
         return RecipeCollectable(
-                id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                byline = byline ?: throw JsonErrors.missingProperty("byline", "byline", reader),
-                name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-                url = url ?: throw JsonErrors.missingProperty("url", "url", reader),
-                uuid = uuid ?: throw JsonErrors.missingProperty("uuid", "uuid", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                byline = byline ?: throw Util.missingProperty("byline", "byline", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
+                url = url ?: throw Util.missingProperty("url", "url", reader),
+                uuid = uuid ?: throw Util.missingProperty("uuid", "uuid", reader),
                 publishedAt = publishedAt,
                 type = type,
                 planId = planId,
                 yield = yield,
-                contentAttribution = contentAttribution ?: throw JsonErrors.missingProperty("contentAttribution",
+                contentAttribution = contentAttribution ?: throw Util.missingProperty("contentAttribution",
                         "content_attribution", reader),
                 cookingTime = cookingTime,
-                hasVideo = hasVideo ?: throw JsonErrors.missingProperty("hasVideo", "has_video", reader),
+                hasVideo = hasVideo ?: throw Util.missingProperty("hasVideo", "has_video", reader),
                 image = image,
                 avgRating = avgRating,
                 numRatings = numRatings
         )
     }
 
-    override fun toJson(writer: JsonOutput, value: RecipeCollectable?) {
+    override fun toJson(writer: JsonWriter, value: RecipeCollectable?) {
         if (value == null) {
             // A null value is rejected here. Callers that need nulls must wrap the adapter with
             // nullSafe().

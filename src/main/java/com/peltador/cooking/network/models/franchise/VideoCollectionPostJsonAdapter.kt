@@ -1,23 +1,23 @@
 package com.peltador.cooking.network.models.franchise
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.Moshi as AdapterProvider
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
-import com.squareup.moshi.JsonWriter as JsonOutput
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 /**
  * Reads and writes VideoCollectionPost. post_type, video_orientation and cards are required, while
  * id may be absent or null.
  */
-class VideoCollectionPostJsonAdapter(moshi: AdapterProvider) : JsonAdapter<VideoCollectionPost>() {
+class VideoCollectionPostJsonAdapter(moshi: Moshi) : JsonAdapter<VideoCollectionPost>() {
     
     /**
      * Positions here match the branch numbers in fromJson.
      */
-    private val options: JsonOptions = JsonOptions.of("post_type", "id", "video_orientation", "cards")
+    private val options: Options = Options.of("post_type", "id", "video_orientation", "cards")
     /**
      * Also used for video_orientation. The label names only its first user.
      */
@@ -44,19 +44,19 @@ class VideoCollectionPostJsonAdapter(moshi: AdapterProvider) : JsonAdapter<Video
                     reader.skipValue()
                 }
                 0 -> {
-                    postType = this.stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("post_type",
+                    postType = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("post_type",
                             "post_type", reader)
                 }
                 1 -> {
                     id = this.nullableLongAdapter.fromJson(reader)
                 }
                 2 -> {
-                    videoOrientation = this.stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    videoOrientation = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "videoOrientation", "video_orientation", reader)
                 }
                 3 -> {
                     // A null cards value is rejected here, but an empty list passes.
-                    cards = this.listOfVideoContentCardAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    cards = this.listOfVideoContentCardAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "cards", "cards", reader)
                 }
             }
@@ -65,15 +65,15 @@ class VideoCollectionPostJsonAdapter(moshi: AdapterProvider) : JsonAdapter<Video
         // A required key that never appeared is reported as missing. One that appeared as null has
         // already failed inside the loop.
         return VideoCollectionPost(
-                post_type = postType ?: throw JsonErrors.missingProperty("post_type", "post_type", reader),
+                post_type = postType ?: throw Util.missingProperty("post_type", "post_type", reader),
                 id = id,
-                videoOrientation = videoOrientation ?: throw JsonErrors.missingProperty("videoOrientation",
+                videoOrientation = videoOrientation ?: throw Util.missingProperty("videoOrientation",
                         "video_orientation", reader),
-                cards = cards ?: throw JsonErrors.missingProperty("cards", "cards", reader)
+                cards = cards ?: throw Util.missingProperty("cards", "cards", reader)
         )
     }
 
-    override fun toJson(writer: JsonOutput, value: VideoCollectionPost?) {
+    override fun toJson(writer: JsonWriter, value: VideoCollectionPost?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {

@@ -3,15 +3,15 @@ package com.peltador.cooking.network.models.franchise
 import com.peltador.cooking.network.models.HomePageCrop
 import com.peltador.cooking.network.modelslegacy.RecipeDetailResponse
 import com.peltador.cooking.network.modelslegacy.Rendition
-import com.squareup.moshi.JsonClass as JsonModel
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import java.io.Serializable
 
 /**
  * videoUrl and videoUri are read under their camelCase names, and only episode_display is renamed.
  * The last five fields may be null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VideoContentCard(
         val id: Long,
         val name: String,
@@ -23,5 +23,5 @@ data class VideoContentCard(
         val renditions: List<Rendition>?,
         val season: Int?,
         val recipe: RecipeDetailResponse?,
-        @JsonName(name = "episode_display") val episodeDisplay: EpisodeDisplay?
+        @Json(name = "episode_display") val episodeDisplay: EpisodeDisplay?
 ) : Serializable

@@ -4,24 +4,24 @@ import com.peltador.cooking.network.models.HomePageCrop
 import com.peltador.cooking.network.modelslegacy.RecipeDetailResponse
 import com.peltador.cooking.network.modelslegacy.Rendition
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.Moshi as AdapterProvider
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader.Options as JsonOptions
-import com.squareup.moshi.JsonWriter as JsonOutput
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 /**
  * Reads and writes VideoContentCard. id, name, videoUrl, videoUri, uuid and duration are required.
  * crops, renditions, season, recipe and episode_display may be absent or null.
  */
-class VideoContentCardJsonAdapter(moshi: AdapterProvider) : JsonAdapter<VideoContentCard>() {
+class VideoContentCardJsonAdapter(moshi: Moshi) : JsonAdapter<VideoContentCard>() {
     
     /**
      * The order fixes the branch numbers in fromJson, and these spellings match the keys written
      * by toJson.
      */
-    private val options: JsonOptions = JsonOptions.of("id", "name", "videoUrl", "videoUri", "uuid", "duration",
+    private val options: Options = Options.of("id", "name", "videoUrl", "videoUri", "uuid", "duration",
             "crops", "renditions", "season", "recipe", "episode_display")
     /**
      * Shared by id and duration. A JSON null for either throws rather than defaulting to zero.
@@ -69,29 +69,29 @@ class VideoContentCardJsonAdapter(moshi: AdapterProvider) : JsonAdapter<VideoCon
                     reader.skipValue()
                 }
                 0 -> {
-                    id = this.longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id",
+                    id = this.longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
                             reader)
                 }
                 1 -> {
-                    name = this.stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name",
+                    name = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
                             "name", reader)
                 }
                 2 -> {
-                    videoUrl = this.stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    videoUrl = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "videoUrl", "videoUrl", reader)
                 }
                 3 -> {
-                    videoUri = this.stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("videoUri",
+                    videoUri = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("videoUri",
                             "videoUri", reader)
                 }
                 4 -> {
-                    uuid = this.stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("uuid",
+                    uuid = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uuid",
                             "uuid", reader)
                 }
                 5 -> {
                     // duration is required just like id. A missing key fails after the loop, while
                     // a null one fails here.
-                    duration = this.longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("duration",
+                    duration = this.longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("duration",
                             "duration", reader)
                 }
                 6 -> {
@@ -115,12 +115,12 @@ class VideoContentCardJsonAdapter(moshi: AdapterProvider) : JsonAdapter<VideoCon
         // Each required local still null at this point means its key never appeared, so it is
         // reported as missing.
         return VideoContentCard(
-                id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-                videoUrl = videoUrl ?: throw JsonErrors.missingProperty("videoUrl", "videoUrl", reader),
-                videoUri = videoUri ?: throw JsonErrors.missingProperty("videoUri", "videoUri", reader),
-                uuid = uuid ?: throw JsonErrors.missingProperty("uuid", "uuid", reader),
-                duration = duration ?: throw JsonErrors.missingProperty("duration", "duration", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
+                videoUrl = videoUrl ?: throw Util.missingProperty("videoUrl", "videoUrl", reader),
+                videoUri = videoUri ?: throw Util.missingProperty("videoUri", "videoUri", reader),
+                uuid = uuid ?: throw Util.missingProperty("uuid", "uuid", reader),
+                duration = duration ?: throw Util.missingProperty("duration", "duration", reader),
                 crops = crops,
                 renditions = renditions,
                 season = season,
@@ -129,7 +129,7 @@ class VideoContentCardJsonAdapter(moshi: AdapterProvider) : JsonAdapter<VideoCon
         )
     }
 
-    override fun toJson(writer: JsonOutput, value: VideoContentCard?) {
+    override fun toJson(writer: JsonWriter, value: VideoContentCard?) {
         if (value == null) {
             // A null value is rejected here. Callers that need nulls must wrap the adapter with
             // nullSafe().

@@ -3,7 +3,7 @@ package com.peltador.cooking.network.models.savedresponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class ContentAttributionJsonAdapter(moshi: Moshi) : JsonAdapter<ContentAttribution>() {
     /**
@@ -55,7 +55,7 @@ class ContentAttributionJsonAdapter(moshi: Moshi) : JsonAdapter<ContentAttributi
         )
     }
     
-    override fun toJson(writer: JsonWriter2, value: ContentAttribution?) {
+    override fun toJson(writer: JsonWriter, value: ContentAttribution?) {
         // Writing null is rejected here rather than emitting a JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

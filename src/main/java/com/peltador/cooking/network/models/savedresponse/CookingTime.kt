@@ -1,12 +1,12 @@
 package com.peltador.cooking.network.models.savedresponse
 
-import com.squareup.moshi.JsonClass as gd5
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
 /**
  * Both fields are nullable strings, so minutes stays text and is not parsed into a number.
  */
-@gd5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CookingTime(
     val display: String?,
     val minutes: String?

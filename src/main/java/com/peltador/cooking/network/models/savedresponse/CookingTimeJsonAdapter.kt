@@ -3,7 +3,7 @@ package com.peltador.cooking.network.models.savedresponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class CookingTimeJsonAdapter(moshi: Moshi) : JsonAdapter<CookingTime>() {
     /**
@@ -37,7 +37,7 @@ class CookingTimeJsonAdapter(moshi: Moshi) : JsonAdapter<CookingTime>() {
         )
     }
     
-    override fun toJson(writer: JsonWriter2, value: CookingTime?) {
+    override fun toJson(writer: JsonWriter, value: CookingTime?) {
         // Null is rejected rather than written as a JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

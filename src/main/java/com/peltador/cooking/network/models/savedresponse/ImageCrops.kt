@@ -1,9 +1,9 @@
 package com.peltador.cooking.network.models.savedresponse
 
-import com.squareup.moshi.JsonClass as gd5
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
-@gd5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ImageCrops(
     val name: String?,
     val height: Int?,

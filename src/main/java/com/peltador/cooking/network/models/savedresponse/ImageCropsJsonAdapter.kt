@@ -3,7 +3,7 @@ package com.peltador.cooking.network.models.savedresponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class ImageCropsJsonAdapter(moshi: Moshi) : JsonAdapter<ImageCrops>() {
     /**
@@ -49,7 +49,7 @@ class ImageCropsJsonAdapter(moshi: Moshi) : JsonAdapter<ImageCrops>() {
         )
     }
     
-    override fun toJson(writer: JsonWriter2, value: ImageCrops?) {
+    override fun toJson(writer: JsonWriter, value: ImageCrops?) {
         // Null is rejected instead of being written as a JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

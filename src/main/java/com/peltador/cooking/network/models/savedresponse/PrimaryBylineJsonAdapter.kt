@@ -3,7 +3,7 @@ package com.peltador.cooking.network.models.savedresponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 class PrimaryBylineJsonAdapter(moshi: Moshi) : JsonAdapter<PrimaryByline>() {
@@ -44,7 +44,7 @@ class PrimaryBylineJsonAdapter(moshi: Moshi) : JsonAdapter<PrimaryByline>() {
         )
     }
     
-    override fun toJson(writer: JsonWriter2, value: PrimaryByline?) {
+    override fun toJson(writer: JsonWriter, value: PrimaryByline?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

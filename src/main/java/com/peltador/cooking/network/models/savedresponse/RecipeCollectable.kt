@@ -1,13 +1,13 @@
 package com.peltador.cooking.network.models.savedresponse
 
 import com.peltador.cooking.network.modelslegacy.ImageLegacy
-import com.squareup.moshi.JsonClass as gd5
+import com.squareup.moshi.JsonClass
 
 /**
  * content_attribution and cooking_time are fully qualified to the modelslegacy types, not the
  * same-named classes in this package. Unlike those classes, this one is not Serializable.
  */
-@gd5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RecipeCollectable (
     val id: Long,
     val byline: String,

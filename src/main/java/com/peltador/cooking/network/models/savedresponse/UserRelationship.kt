@@ -2,12 +2,12 @@ package com.peltador.cooking.network.models.savedresponse
 
 import java.io.Serializable
 
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.JsonClass
 
 /**
  * Both flags are nullable, so a missing key leaves the field null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class UserRelationship(
   val can_view: Boolean?,
   val saved: Boolean?

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.MediaMetricsAdapter
 import unnamed.ViewPaddingApplier
 
@@ -56,7 +56,7 @@ class InstacartShoppingCartUrlResponseJsonAdapter(moshi: Moshi) :
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: InstacartShoppingCartUrlResponse?) {
+    override fun toJson(writer: JsonWriter, value_: InstacartShoppingCartUrlResponse?) {
         // Null input is rejected. Callers that need null output must wrap this adapter with
         // nullSafe().
         if (value_ == null) {

@@ -1,9 +1,9 @@
 package com.peltador.cooking.network.recipeDetail.responseModels
 
-import com.squareup.moshi.JsonClass as gd5
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required. The adapter throws if either is missing or null.
  */
-@gd5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MealType(val id: Int, val name: String)

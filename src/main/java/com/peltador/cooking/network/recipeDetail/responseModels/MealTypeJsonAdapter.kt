@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.MediaMetricsAdapter
 import unnamed.ViewPaddingApplier
 
@@ -57,7 +57,7 @@ class MealTypeJsonAdapter(moshi: Moshi) :
     return MealType(id, name)
   }
 
-  override fun toJson(writer: JsonWriter2, value_: MealType?) {
+  override fun toJson(writer: JsonWriter, value_: MealType?) {
     if (value_ == null) {
       ViewPaddingApplier.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
     } else {

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import unnamed.MediaMetricsAdapter
 import unnamed.ViewPaddingApplier
 
@@ -68,7 +68,7 @@ class NutritionalInformationJsonAdapter(moshi: Moshi) :
     return NutritionalInformation(header_, description, source)
   }
 
-  override fun toJson(writer: JsonWriter2, value_: NutritionalInformation?) {
+  override fun toJson(writer: JsonWriter, value_: NutritionalInformation?) {
     if (value_ == null) {
       ViewPaddingApplier.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
     } else {

@@ -1,16 +1,16 @@
 package com.peltador.cooking.network.recipeDetail.responseModels
 
-import com.squareup.moshi.Json as dd5
-import com.squareup.moshi.JsonClass as gd5
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * card_byline and primary_byline are required. secondary_byline and topnote_signer may be absent
  * or null.
  */
-@gd5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RDPContentAttribution(
-    @dd5(name = "card_byline") val cardByline: String,
-    @dd5(name = "primary_byline") val primaryByline: RDPPrimaryByline,
-    @dd5(name = "secondary_byline") val secondaryByline: RDPSecondaryByline?,
-    @dd5(name = "topnote_signer") val topNoteSigner: String?
+    @Json(name = "card_byline") val cardByline: String,
+    @Json(name = "primary_byline") val primaryByline: RDPPrimaryByline,
+    @Json(name = "secondary_byline") val secondaryByline: RDPSecondaryByline?,
+    @Json(name = "topnote_signer") val topNoteSigner: String?
 )

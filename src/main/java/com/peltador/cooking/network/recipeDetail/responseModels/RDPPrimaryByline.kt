@@ -1,13 +1,13 @@
 package com.peltador.cooking.network.recipeDetail.responseModels
 
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as gd5
+import com.squareup.moshi.JsonClass
 
 /**
  * Java serialization also covers names, so the list instance stored there must be serializable
  * too.
  */
-@gd5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RDPPrimaryByline(
     val prefix: String,
     val names: List<String>

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 class RDPPrimaryBylineJsonAdapter(
@@ -59,7 +59,7 @@ class RDPPrimaryBylineJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: RDPPrimaryByline?) {
+    override fun toJson(writer: JsonWriter, value_: RDPPrimaryByline?) {
         requireNotNull(value_) { "value_ was null! Wrap in .nullSafe() to write nullable values." }
         writer.beginObject()
         writer.name("prefix")

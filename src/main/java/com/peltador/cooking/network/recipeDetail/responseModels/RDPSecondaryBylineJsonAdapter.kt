@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 class RDPSecondaryBylineJsonAdapter(
@@ -62,7 +62,7 @@ class RDPSecondaryBylineJsonAdapter(
      * Throws IllegalArgumentException on null. Callers with a nullable value must wrap this
      * adapter with nullSafe().
      */
-    override fun toJson(writer: JsonWriter2, value_: RDPSecondaryByline?) {
+    override fun toJson(writer: JsonWriter, value_: RDPSecondaryByline?) {
         requireNotNull(value_) { "value_ was null! Wrap in .nullSafe() to write nullable values." }
         writer.beginObject()
         writer.name("prefix")

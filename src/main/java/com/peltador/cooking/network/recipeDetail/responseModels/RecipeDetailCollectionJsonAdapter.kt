@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 class RecipeDetailCollectionJsonAdapter(
@@ -65,7 +65,7 @@ class RecipeDetailCollectionJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: RecipeDetailCollection?) {
+    override fun toJson(writer: JsonWriter, value_: RecipeDetailCollection?) {
         // Throws IllegalArgumentException on null. Wrap with nullSafe() to write nullable values.
         requireNotNull(value_) { "value_ was null! Wrap in .nullSafe() to write nullable values." }
         writer.beginObject()

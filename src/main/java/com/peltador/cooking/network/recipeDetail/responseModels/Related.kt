@@ -1,11 +1,11 @@
 package com.peltador.cooking.network.recipeDetail.responseModels
 
-import com.squareup.moshi.JsonClass as c25
+import com.squareup.moshi.JsonClass
 
 /**
  * All three properties accept null, and none has a default value.
  */
-@c25(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Related(
         val caption: String?,
         val credit: String?,

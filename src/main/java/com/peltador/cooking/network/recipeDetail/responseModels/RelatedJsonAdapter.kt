@@ -2,7 +2,7 @@ package com.peltador.cooking.network.recipeDetail.responseModels
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -13,7 +13,7 @@ class RelatedJsonAdapter(moshi: Moshi) : JsonAdapter<Related>() {
      * Position in this list is the index selectName returns, so the when branches in fromJson must
      * follow it: 0 caption, 1 credit, 2 crops.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("caption", "credit", "crops")
+    private val options: Options = Options.of("caption", "credit", "crops")
 
     /**
      * One nullable String adapter serves both caption and credit.

@@ -2,10 +2,10 @@ package com.peltador.cooking.network.recipeDetail.responseModels
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiUtil
+import com.squareup.moshi.internal.Util
 
 class RenditionJsonAdapter(moshi: Moshi) : JsonAdapter<Rendition>() {
 
@@ -13,7 +13,7 @@ class RenditionJsonAdapter(moshi: Moshi) : JsonAdapter<Rendition>() {
      * Position in this list is the index selectName returns, so reordering names means reordering
      * the when branches.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("id", "duration", "url", "width")
+    private val options: Options = Options.of("id", "duration", "url", "width")
 
     /**
      * One primitive long adapter is shared by id and duration.
@@ -43,22 +43,22 @@ class RenditionJsonAdapter(moshi: Moshi) : JsonAdapter<Rendition>() {
                     reader.skipValue()
                 }
                 // An explicit JSON null throws at once, as an error distinct from a missing key.
-                0 -> id = this.longAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                0 -> id = this.longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "id",
                     "id",
                     reader
                 )
-                1 -> duration = this.longAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                1 -> duration = this.longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "duration",
                     "duration",
                     reader
                 )
-                2 -> url = this.stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                2 -> url = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "url",
                     "url",
                     reader
                 )
-                3 -> width = this.intAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                3 -> width = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "width",
                     "width",
                     reader
@@ -69,10 +69,10 @@ class RenditionJsonAdapter(moshi: Moshi) : JsonAdapter<Rendition>() {
         // Each required field absent from the object throws here, naming that field. If a key
         // repeats, the last value read wins.
         return Rendition(
-            id = id ?: throw MoshiUtil.missingProperty("id", "id", reader),
-            duration = duration ?: throw MoshiUtil.missingProperty("duration", "duration", reader),
-            url = url ?: throw MoshiUtil.missingProperty("url", "url", reader),
-            width = width ?: throw MoshiUtil.missingProperty("width", "width", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            duration = duration ?: throw Util.missingProperty("duration", "duration", reader),
+            url = url ?: throw Util.missingProperty("url", "url", reader),
+            width = width ?: throw Util.missingProperty("width", "width", reader)
         )
     }
 

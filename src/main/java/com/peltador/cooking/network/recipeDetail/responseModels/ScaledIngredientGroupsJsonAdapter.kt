@@ -2,10 +2,10 @@ package com.peltador.cooking.network.recipeDetail.responseModels
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Types
 
 class ScaledIngredientGroupsJsonAdapter(moshi: Moshi) : JsonAdapter<ScaledIngredientGroups>() {
@@ -14,7 +14,7 @@ class ScaledIngredientGroupsJsonAdapter(moshi: Moshi) : JsonAdapter<ScaledIngred
      * Names are matched by JSON key, so this list holds "parts", not the property name
      * ingredientGroups.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("scale", "parts")
+    private val options: Options = Options.of("scale", "parts")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "scale")
 
@@ -40,7 +40,7 @@ class ScaledIngredientGroupsJsonAdapter(moshi: Moshi) : JsonAdapter<ScaledIngred
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> scale = this.stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                0 -> scale = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "scale",
                     "scale",
                     reader
@@ -48,16 +48,16 @@ class ScaledIngredientGroupsJsonAdapter(moshi: Moshi) : JsonAdapter<ScaledIngred
                 // Errors carry both the property name and the JSON key, so messages show
                 // ingredientGroups and parts.
                 1 -> ingredientGroups = this.listOfIngredientGroupsAdapter.fromJson(reader)
-                    ?: throw MoshiUtil.unexpectedNull("ingredientGroups", "parts", reader)
+                    ?: throw Util.unexpectedNull("ingredientGroups", "parts", reader)
             }
         }
         // Required-field checks run only after endObject, so a key counts wherever it appears in
         // the object.
         reader.endObject()
         return ScaledIngredientGroups(
-            scale = scale ?: throw MoshiUtil.missingProperty("scale", "scale", reader),
+            scale = scale ?: throw Util.missingProperty("scale", "scale", reader),
             ingredientGroups = ingredientGroups
-                ?: throw MoshiUtil.missingProperty("ingredientGroups", "parts", reader)
+                ?: throw Util.missingProperty("ingredientGroups", "parts", reader)
         )
     }
 

@@ -2,10 +2,10 @@ package com.peltador.cooking.network.recipeDetail.responseModels
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Types
 
 class ScaledStepGroupsJsonAdapter(moshi: Moshi) : JsonAdapter<ScaledStepGroups>() {
@@ -13,7 +13,7 @@ class ScaledStepGroupsJsonAdapter(moshi: Moshi) : JsonAdapter<ScaledStepGroups>(
     /**
      * Index 1 is the JSON key "directions", which is read into stepGroups.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("scale", "directions")
+    private val options: Options = Options.of("scale", "directions")
 
     private val stringAdapter: JsonAdapter<String> = moshi!!.adapter(String::class.java, emptySet(), "scale")
 
@@ -37,21 +37,21 @@ class ScaledStepGroupsJsonAdapter(moshi: Moshi) : JsonAdapter<ScaledStepGroups>(
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> scale = this.stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                0 -> scale = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "scale",
                     "scale",
                     reader
                 )
                 // A JSON null list throws at once; an empty array is accepted as an empty list.
                 1 -> stepGroups = this.listOfStepGroupAdapter.fromJson(reader)
-                    ?: throw MoshiUtil.unexpectedNull("stepGroups", "directions", reader)
+                    ?: throw Util.unexpectedNull("stepGroups", "directions", reader)
             }
         }
         reader.endObject()
         // A missing key throws here, after the whole object has been consumed.
         return ScaledStepGroups(
-            scale = scale ?: throw MoshiUtil.missingProperty("scale", "scale", reader),
-            stepGroups = stepGroups ?: throw MoshiUtil.missingProperty("stepGroups", "directions", reader)
+            scale = scale ?: throw Util.missingProperty("scale", "scale", reader),
+            stepGroups = stepGroups ?: throw Util.missingProperty("stepGroups", "directions", reader)
         )
     }
 

@@ -2,14 +2,14 @@ package com.peltador.cooking.network.recipeDetail.responseModels
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiUtil
+import com.squareup.moshi.internal.Util
 
 class ScaledYieldsJsonAdapter(moshi: Moshi) : JsonAdapter<ScaledYields>() {
 
-    private val options: JsonReaderOptions = JsonReaderOptions.of("scale", "yield")
+    private val options: Options = Options.of("scale", "yield")
 
     /**
      * One non-null String adapter reads both scale and yield.
@@ -31,14 +31,14 @@ class ScaledYieldsJsonAdapter(moshi: Moshi) : JsonAdapter<ScaledYields>() {
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> scale = this.stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                0 -> scale = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "scale",
                     "scale",
                     reader
                 )
                 // A null value throws at once; the error names the property yield_ and the JSON
                 // key yield.
-                1 -> `yield` = this.stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                1 -> `yield` = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "yield_",
                     "yield",
                     reader
@@ -48,8 +48,8 @@ class ScaledYieldsJsonAdapter(moshi: Moshi) : JsonAdapter<ScaledYields>() {
         reader.endObject()
         // Either key missing from the object throws here, after endObject.
         return ScaledYields(
-            scale = scale ?: throw MoshiUtil.missingProperty("scale", "scale", reader),
-            `yield` = `yield` ?: throw MoshiUtil.missingProperty("yield_", "yield", reader)
+            scale = scale ?: throw Util.missingProperty("scale", "scale", reader),
+            `yield` = `yield` ?: throw Util.missingProperty("yield_", "yield", reader)
         )
     }
 

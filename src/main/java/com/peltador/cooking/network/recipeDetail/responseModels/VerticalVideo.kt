@@ -1,11 +1,11 @@
 package com.peltador.cooking.network.recipeDetail.responseModels
 
-import com.squareup.moshi.JsonClass as c25
+import com.squareup.moshi.JsonClass
 
 /**
  * videoRenditions and crops may be absent or null; the other fields are required.
  */
-@c25(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VerticalVideo(
     val id: String,
     val title: String,

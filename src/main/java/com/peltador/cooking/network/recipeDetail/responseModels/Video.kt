@@ -1,11 +1,11 @@
 package com.peltador.cooking.network.recipeDetail.responseModels
 
-import com.squareup.moshi.JsonClass as c25
+import com.squareup.moshi.JsonClass
 
 /**
  * renditions must be present and non-null; image and related may be missing or null.
  */
-@c25(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Video(
     val id: Long,
     val image: Image?,

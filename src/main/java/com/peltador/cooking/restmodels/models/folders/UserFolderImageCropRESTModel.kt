@@ -1,7 +1,7 @@
 package com.peltador.cooking.restmodels.models.folders
 
 import unnamed.CropInfo
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * A crop of the user folder image
@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass as JsonClassAnnotation
  * @param height - The height of this image, may be null
  * @param width - The width of this image, may be null
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UserFolderImageCropRESTModel(
         override val name: String,
         override val url: String,

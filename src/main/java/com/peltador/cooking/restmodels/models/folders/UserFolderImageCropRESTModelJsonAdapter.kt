@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class UserFolderImageCropRESTModelJsonAdapter(moshi: Moshi) : JsonAdapter<UserFolderImageCropRESTModel>() {
   /**
@@ -31,10 +31,10 @@ class UserFolderImageCropRESTModelJsonAdapter(moshi: Moshi) : JsonAdapter<UserFo
       when (reader.selectName(options)) {
         0 -> {
           // An explicit null is rejected here. An absent key is only caught after the loop.
-          name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+          name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
         }
         1 -> {
-          url = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("url", "url", reader)
+          url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
         }
         2 -> {
           height = nullableIntAdapter.fromJson(reader)
@@ -52,8 +52,8 @@ class UserFolderImageCropRESTModelJsonAdapter(moshi: Moshi) : JsonAdapter<UserFo
     reader.endObject()
     // Only name and url are required. A missing height or width stays null.
     return UserFolderImageCropRESTModel(
-        name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-        url = url ?: throw JsonErrors.missingProperty("url", "url", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        url = url ?: throw Util.missingProperty("url", "url", reader),
         height = height,
         width = width
     )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class UserFolderImageRESTModelJsonAdapter(moshi: Moshi) : JsonAdapter<UserFolderImageRESTModel>() {
   /**
@@ -26,11 +26,11 @@ class UserFolderImageRESTModelJsonAdapter(moshi: Moshi) : JsonAdapter<UserFolder
       when (reader.selectName(options)) {
         0 -> {
           // id may not be null. A missing id is caught only after the whole object is read.
-          id = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+          id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
           // An empty crops array is accepted. Only null or absence fails.
-          crops = listOfUserFolderImageCropRESTModelAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("crops",
+          crops = listOfUserFolderImageCropRESTModelAdapter.fromJson(reader) ?: throw Util.unexpectedNull("crops",
               "crops", reader)
         }
         -1 -> {
@@ -44,8 +44,8 @@ class UserFolderImageRESTModelJsonAdapter(moshi: Moshi) : JsonAdapter<UserFolder
     reader.endObject()
     // Both fields are required, so a missing key throws even when every other field parsed.
     return UserFolderImageRESTModel(
-        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        crops = crops ?: throw JsonErrors.missingProperty("crops", "crops", reader)
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        crops = crops ?: throw Util.missingProperty("crops", "crops", reader)
     )
   }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -103,7 +103,7 @@ class UserFolderRecipesRESTModelJsonAdapter(moshi: Moshi) :
                     // An explicit JSON null fails right away, while a missing key is reported only
                     // after the object ends.
                     if (m == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "id",
                             "id",
                             reader
@@ -115,7 +115,7 @@ class UserFolderRecipesRESTModelJsonAdapter(moshi: Moshi) :
                 1 -> {
                     val m = stringAdapter.fromJson(reader)
                     if (m == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "slug",
                             "slug",
                             reader
@@ -127,7 +127,7 @@ class UserFolderRecipesRESTModelJsonAdapter(moshi: Moshi) :
                 2 -> {
                     val m = stringAdapter.fromJson(reader)
                     if (m == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "name",
                             "name",
                             reader
@@ -139,7 +139,7 @@ class UserFolderRecipesRESTModelJsonAdapter(moshi: Moshi) :
                 3 -> {
                     val m = stringAdapter.fromJson(reader)
                     if (m == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "url",
                             "url",
                             reader
@@ -151,7 +151,7 @@ class UserFolderRecipesRESTModelJsonAdapter(moshi: Moshi) :
                 4 -> {
                     val m = stringAdapter.fromJson(reader)
                     if (m == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "uuid",
                             "uuid",
                             reader
@@ -163,7 +163,7 @@ class UserFolderRecipesRESTModelJsonAdapter(moshi: Moshi) :
                 5 -> {
                     val m = intAdapter.fromJson(reader)
                     if (m == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "count",
                             "collectables_count",
                             reader
@@ -175,7 +175,7 @@ class UserFolderRecipesRESTModelJsonAdapter(moshi: Moshi) :
                 6 -> {
                     val m = listOfUserFolderImageRESTModelAdapter.fromJson(reader)
                     if (m == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "images",
                             "images",
                             reader
@@ -190,7 +190,7 @@ class UserFolderRecipesRESTModelJsonAdapter(moshi: Moshi) :
                 7 -> {
                     val m = listOfLongAdapter.fromJson(reader)
                     if (m == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "recipeIds",
                             "collection_recipe_ids",
                             reader
@@ -212,17 +212,17 @@ class UserFolderRecipesRESTModelJsonAdapter(moshi: Moshi) :
         reader.endObject()
         // Both defaulted properties were read, so the primary constructor can be used.
         if (mask == 0xffffff3f.toInt()) {
-            val m = _id ?: throw JsonErrors.missingProperty("id", "id", reader)
+            val m = _id ?: throw Util.missingProperty("id", "id", reader)
 
-            val m1 = _slug ?: throw JsonErrors.missingProperty("slug", "slug", reader)
+            val m1 = _slug ?: throw Util.missingProperty("slug", "slug", reader)
 
-            val m2 = _name ?: throw JsonErrors.missingProperty("name", "name", reader)
+            val m2 = _name ?: throw Util.missingProperty("name", "name", reader)
 
-            val m3 = _url ?: throw JsonErrors.missingProperty("url", "url", reader)
+            val m3 = _url ?: throw Util.missingProperty("url", "url", reader)
 
-            val m4 = _uuid ?: throw JsonErrors.missingProperty("uuid", "uuid", reader)
+            val m4 = _uuid ?: throw Util.missingProperty("uuid", "uuid", reader)
 
-            val m5 = _count ?: throw JsonErrors.missingProperty("count", "collectables_count", reader)
+            val m5 = _count ?: throw Util.missingProperty("count", "collectables_count", reader)
 
             // Both casts hold because each list was stored non-null whenever its bit was cleared.
             return UserFolderRecipesRESTModel(
@@ -248,22 +248,22 @@ class UserFolderRecipesRESTModelJsonAdapter(moshi: Moshi) :
                     List::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                     .also { this.constructorRef = it }
 
             // A missing required property still throws here, before newInstance is ever called.
-            val m = _id ?: throw JsonErrors.missingProperty("id", "id", reader)
+            val m = _id ?: throw Util.missingProperty("id", "id", reader)
 
-            val m1 = _slug ?: throw JsonErrors.missingProperty("slug", "slug", reader)
+            val m1 = _slug ?: throw Util.missingProperty("slug", "slug", reader)
 
-            val m2 = _name ?: throw JsonErrors.missingProperty("name", "name", reader)
+            val m2 = _name ?: throw Util.missingProperty("name", "name", reader)
 
-            val m3 = _url ?: throw JsonErrors.missingProperty("url", "url", reader)
+            val m3 = _url ?: throw Util.missingProperty("url", "url", reader)
 
-            val m4 = _uuid ?: throw JsonErrors.missingProperty("uuid", "uuid", reader)
+            val m4 = _uuid ?: throw Util.missingProperty("uuid", "uuid", reader)
 
-            val m5 = _count ?: throw JsonErrors.missingProperty("count", "collectables_count", reader)
+            val m5 = _count ?: throw Util.missingProperty("count", "collectables_count", reader)
 
             // The arguments follow the constructor signature: the eight properties, then the mask,
             // then null for the marker slot. Lists that were never read are passed as null and are

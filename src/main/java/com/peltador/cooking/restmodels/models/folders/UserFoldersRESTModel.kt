@@ -1,13 +1,13 @@
 package com.peltador.cooking.restmodels.models.folders
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Read from the JSON key collections. The list is required and cannot be null.
  */
 @Suppress("unused")
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UserFoldersRESTModel(
-    @JsonName(name = "collections") val folders: List<UserFolderRecipesRESTModel>
+    @Json(name = "collections") val folders: List<UserFolderRecipesRESTModel>
 )

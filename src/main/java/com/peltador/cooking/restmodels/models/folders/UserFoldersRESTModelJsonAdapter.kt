@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes the object that holds the folder list under collections. Any other key is
@@ -43,7 +43,7 @@ class UserFoldersRESTModelJsonAdapter(moshi: Moshi) : JsonAdapter<UserFoldersRES
                     // A JSON null for collections fails here. A missing key fails after the object
                     // ends, so an empty object never produces a model.
                     if (m == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "folders",
                             "collections",
                             reader
@@ -62,7 +62,7 @@ class UserFoldersRESTModelJsonAdapter(moshi: Moshi) : JsonAdapter<UserFoldersRES
         }
         reader.endObject()
         if (_folders == null) {
-            throw JsonErrors.missingProperty(
+            throw Util.missingProperty(
                 "folders",
                 "collections",
                 reader

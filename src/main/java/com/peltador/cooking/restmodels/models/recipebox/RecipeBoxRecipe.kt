@@ -3,13 +3,13 @@ package com.peltador.cooking.restmodels.models.recipebox
 import com.peltador.cooking.restmodels.models.savedresponse.ContentAttribution
 import com.peltador.cooking.restmodels.models.savedresponse.CookingTime
 import com.peltador.cooking.restmodels.models.savedresponse.SavedResponseImage
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /*
 This is a wrapper for search results from the recipe box.
  */
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RecipeBoxRecipe(
     val id: Long,
     val name: String,

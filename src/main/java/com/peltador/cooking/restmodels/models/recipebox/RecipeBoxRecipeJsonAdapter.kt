@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Index order in options must match the when branches in fromJson, since selectName returns a
@@ -84,16 +84,16 @@ class RecipeBoxRecipeJsonAdapter(moshi: Moshi) : JsonAdapter<RecipeBoxRecipe>() 
             when (reader.selectName(options)) {
                 // A required field given as JSON null throws here. One that is absent throws only
                 // after the whole object is read.
-                0 -> recipeId = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id",
+                0 -> recipeId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
                         "id", reader)
-                1 -> recipeName = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name",
+                1 -> recipeName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
                         "name", reader)
-                2 -> byline = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("byline",
+                2 -> byline = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("byline",
                         "byline", reader)
                 3 -> contentAttribution = nullableContentAttributionAdapter.fromJson(reader)
-                4 -> recipeUrl = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("url",
+                4 -> recipeUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url",
                         "url", reader)
-                5 -> uuid = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("uuid", "uuid",
+                5 -> uuid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uuid", "uuid",
                         reader)
                 6 -> recipeImage = nullableSavedResponseImageAdapter.fromJson(reader)
                 7 -> recipeCookingTime = nullableCookingTimeAdapter.fromJson(reader)
@@ -120,12 +120,12 @@ class RecipeBoxRecipeJsonAdapter(moshi: Moshi) : JsonAdapter<RecipeBoxRecipe>() 
         if (mask0 == 0xfffffcff.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             return RecipeBoxRecipe(
-                    id = recipeId ?: throw JsonErrors.missingProperty("id", "id", reader),
-                    name = recipeName ?: throw JsonErrors.missingProperty("name", "name", reader),
-                    byline = byline ?: throw JsonErrors.missingProperty("byline", "byline", reader),
+                    id = recipeId ?: throw Util.missingProperty("id", "id", reader),
+                    name = recipeName ?: throw Util.missingProperty("name", "name", reader),
+                    byline = byline ?: throw Util.missingProperty("byline", "byline", reader),
                     content_attribution = contentAttribution,
-                    url = recipeUrl ?: throw JsonErrors.missingProperty("url", "url", reader),
-                    uuid = uuid ?: throw JsonErrors.missingProperty("uuid", "uuid", reader),
+                    url = recipeUrl ?: throw Util.missingProperty("url", "url", reader),
+                    uuid = uuid ?: throw Util.missingProperty("uuid", "uuid", reader),
                     image = recipeImage,
                     cooking_time = recipeCookingTime,
                     avg_rating = avgRatingValue,
@@ -146,12 +146,12 @@ class RecipeBoxRecipeJsonAdapter(moshi: Moshi) : JsonAdapter<RecipeBoxRecipe>() 
             // Bits still set in mask0 make the synthetic constructor use the declared default for
             // those parameters. The final null fills the DefaultConstructorMarker slot.
             return localConstructor.newInstance(
-                    recipeId ?: throw JsonErrors.missingProperty("id", "id", reader),
-                    recipeName ?: throw JsonErrors.missingProperty("name", "name", reader),
-                    byline ?: throw JsonErrors.missingProperty("byline", "byline", reader),
+                    recipeId ?: throw Util.missingProperty("id", "id", reader),
+                    recipeName ?: throw Util.missingProperty("name", "name", reader),
+                    byline ?: throw Util.missingProperty("byline", "byline", reader),
                     contentAttribution,
-                    recipeUrl ?: throw JsonErrors.missingProperty("url", "url", reader),
-                    uuid ?: throw JsonErrors.missingProperty("uuid", "uuid", reader),
+                    recipeUrl ?: throw Util.missingProperty("url", "url", reader),
+                    uuid ?: throw Util.missingProperty("uuid", "uuid", reader),
                     recipeImage,
                     recipeCookingTime,
                     avgRatingValue,

@@ -1,11 +1,11 @@
 package com.peltador.cooking.restmodels.models.recipebox
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only filters, description and url may be null. The other fields are required.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RecipeBoxSearchResponse(
     val id: String,
     val slug: String,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes RecipeBoxSearchResponse. id, slug, name, type, collectables_count, collectables
@@ -68,18 +68,18 @@ public class RecipeBoxSearchResponseJsonAdapter(
         when (reader.selectName(options)) {
           // An explicit null on a required field fails here at once, before the rest of the object
           // is read.
-          0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-          1 -> slug = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("slug", "slug", reader)
-          2 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+          0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+          1 -> slug = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("slug", "slug", reader)
+          2 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
           3 -> filters = nullableStringAdapter.fromJson(reader)
           4 -> description = nullableStringAdapter.fromJson(reader)
-          5 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+          5 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
           6 -> url = nullableStringAdapter.fromJson(reader)
-          7 -> collectablesCount = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("collectables_count",
+          7 -> collectablesCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("collectables_count",
               "collectables_count", reader)
-          8 -> collectables = listOfRecipeBoxRecipeAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("collectables",
+          8 -> collectables = listOfRecipeBoxRecipeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("collectables",
               "collectables", reader)
-          9 -> meta = recipeBoxSearchResponseMetaAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("meta", "meta",
+          9 -> meta = recipeBoxSearchResponseMetaAdapter.fromJson(reader) ?: throw Util.unexpectedNull("meta", "meta",
               reader)
           -1 -> {
             // Unknown name, skip it.
@@ -92,17 +92,17 @@ public class RecipeBoxSearchResponseJsonAdapter(
       // A required field that never appeared fails here with missingProperty, only after the whole
       // object has been consumed.
       return RecipeBoxSearchResponse(
-          id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-          slug = slug ?: throw JsonErrors.missingProperty("slug", "slug", reader),
-          name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          slug = slug ?: throw Util.missingProperty("slug", "slug", reader),
+          name = name ?: throw Util.missingProperty("name", "name", reader),
           filters = filters,
           description = description,
-          type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
+          type = type ?: throw Util.missingProperty("type", "type", reader),
           url = url,
-          collectables_count = collectablesCount ?: throw JsonErrors.missingProperty("collectables_count", "collectables_count",
+          collectables_count = collectablesCount ?: throw Util.missingProperty("collectables_count", "collectables_count",
               reader),
-          collectables = collectables ?: throw JsonErrors.missingProperty("collectables", "collectables", reader),
-          meta = meta ?: throw JsonErrors.missingProperty("meta", "meta", reader)
+          collectables = collectables ?: throw Util.missingProperty("collectables", "collectables", reader),
+          meta = meta ?: throw Util.missingProperty("meta", "meta", reader)
       )
     }
 

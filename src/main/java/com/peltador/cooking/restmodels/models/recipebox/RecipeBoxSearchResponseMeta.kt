@@ -1,11 +1,11 @@
 package com.peltador.cooking.restmodels.models.recipebox
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * next_page and prev_page are nullable, and the other three counts are required.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RecipeBoxSearchResponseMeta(
   val current_page: Int,
   val next_page: Int?,

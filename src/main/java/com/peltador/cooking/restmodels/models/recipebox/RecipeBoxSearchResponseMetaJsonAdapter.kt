@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 public class RecipeBoxSearchResponseMetaJsonAdapter(
   moshi: Moshi
@@ -40,11 +40,11 @@ public class RecipeBoxSearchResponseMetaJsonAdapter(
         // With duplicate keys the last value wins, and an explicit null on a required count throws
         // unexpectedNull immediately.
         when (reader.selectName(options)) {
-          0 -> currentPage = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("current_page", "current_page", reader)
+          0 -> currentPage = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("current_page", "current_page", reader)
           1 -> nextPage = nullableIntAdapter.fromJson(reader)
           2 -> prevPage = nullableIntAdapter.fromJson(reader)
-          3 -> totalPages = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("total_pages", "total_pages", reader)
-          4 -> totalCount = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("total_count", "total_count", reader)
+          3 -> totalPages = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("total_pages", "total_pages", reader)
+          4 -> totalCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("total_count", "total_count", reader)
           -1 -> {
             // Unknown name, skip it.
             reader.skipName()
@@ -56,11 +56,11 @@ public class RecipeBoxSearchResponseMetaJsonAdapter(
       // An absent next_page or prev_page becomes null, and an absent required count throws
       // missingProperty.
       return RecipeBoxSearchResponseMeta(
-        current_page = currentPage ?: throw JsonErrors.missingProperty("current_page", "current_page", reader),
+        current_page = currentPage ?: throw Util.missingProperty("current_page", "current_page", reader),
         next_page = nextPage,
         prev_page = prevPage,
-        total_pages = totalPages ?: throw JsonErrors.missingProperty("total_pages", "total_pages", reader),
-        total_count = totalCount ?: throw JsonErrors.missingProperty("total_count", "total_count", reader)
+        total_pages = totalPages ?: throw Util.missingProperty("total_pages", "total_pages", reader),
+        total_count = totalCount ?: throw Util.missingProperty("total_count", "total_count", reader)
       )
     }
 

@@ -1,12 +1,12 @@
 package com.peltador.cooking.restmodels.models.savedresponse
 
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable, so absent or null keys yield null.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ImageCrops(
     val height: Int?,
     val name: String?,

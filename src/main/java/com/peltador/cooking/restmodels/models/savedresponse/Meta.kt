@@ -1,11 +1,11 @@
 package com.peltador.cooking.restmodels.models.savedresponse
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Every count is nullable, so a partial payload still parses.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Meta(
     val current_page: Int?,
     val total_count: Int?,

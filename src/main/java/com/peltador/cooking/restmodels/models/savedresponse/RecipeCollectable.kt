@@ -4,12 +4,12 @@ import com.peltador.cooking.restmodels.models.UserRelationship
 import com.peltador.cooking.restmodels.modelslegacy.ContentAttribution
 import com.peltador.cooking.restmodels.modelslegacy.CookingTime
 import com.peltador.cooking.restmodels.modelslegacy.ImageLegacy
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only image may be null; every other property must be given a value at construction.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RecipeCollectable(
     val id: Long,
 

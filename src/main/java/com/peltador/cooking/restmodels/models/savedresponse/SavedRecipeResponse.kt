@@ -1,11 +1,11 @@
 package com.peltador.cooking.restmodels.models.savedresponse
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so parsing never fails on an absent or null key.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SavedRecipeResponse(
         val collectables: List<Collectable>?,
         val collectables_count: Int?,

@@ -1,12 +1,12 @@
 package com.peltador.cooking.restmodels.models.savedresponse
 
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Java serialization also needs the crops list and its elements to be serializable.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SavedResponseImage(
         val caption: String?,
         val credit: String?,

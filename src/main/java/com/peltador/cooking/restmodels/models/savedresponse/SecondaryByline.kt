@@ -1,9 +1,9 @@
 package com.peltador.cooking.restmodels.models.savedresponse
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
-@JsonClassAnnotation(
+@JsonClass(
     generateAdapter = true
 )
 /**

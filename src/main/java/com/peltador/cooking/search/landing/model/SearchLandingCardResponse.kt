@@ -1,12 +1,12 @@
 package com.peltador.cooking.search.landing.model
 
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.JsonClass
 
 /**
  * title and url must be present and non-null in JSON; image and uri may be absent or null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SearchLandingCardResponse(
     val title: String,
     val image: String?,

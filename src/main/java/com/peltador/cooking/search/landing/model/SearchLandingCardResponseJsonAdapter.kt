@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class SearchLandingCardResponseJsonAdapter(
     moshi: Moshi
@@ -80,7 +80,7 @@ class SearchLandingCardResponseJsonAdapter(
     }
 
     public override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         value_: SearchLandingCardResponse?
     ) {
         // Null values are refused; callers needing them must wrap this adapter with .nullSafe().

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Objects
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 class SearchLandingConfigResponseJsonAdapter(
@@ -90,7 +90,7 @@ class SearchLandingConfigResponseJsonAdapter(
     /**
      * Null values are refused; wrap with .nullSafe() to write them.
      */
-    public override fun toJson(writer: JsonWriter2, value_: SearchLandingConfigResponse?) {
+    public override fun toJson(writer: JsonWriter, value_: SearchLandingConfigResponse?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."

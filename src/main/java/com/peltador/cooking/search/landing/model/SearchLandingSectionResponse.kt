@@ -1,12 +1,12 @@
 package com.peltador.cooking.search.landing.model
 
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.JsonClass
 
 /**
  * content is required; title defaults to null when absent.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SearchLandingSectionResponse(
   val title: String? = null,
   val content: List<SearchLandingCardResponse>,

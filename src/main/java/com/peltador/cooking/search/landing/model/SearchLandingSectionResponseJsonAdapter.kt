@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 class SearchLandingSectionResponseJsonAdapter(
@@ -96,7 +96,7 @@ class SearchLandingSectionResponseJsonAdapter(
     /**
      * Null values are refused; wrap with .nullSafe() to write them.
      */
-    public override fun toJson(writer: JsonWriter2, value_: SearchLandingSectionResponse?) {
+    public override fun toJson(writer: JsonWriter, value_: SearchLandingSectionResponse?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."

@@ -1,13 +1,13 @@
 package com.peltador.android.ads.brandmetrics.network.model
 
-import com.squareup.moshi.JsonClass as c25
-import com.squareup.moshi.Json as t15
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields have defaults, so a missing key yields false or null.
  */
-@c25(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SurveyEligibilityResponse(
-    @t15(name = "eligible") val eligible: Boolean = false,
-    @t15(name = "id") val id: String? = null,
+    @Json(name = "eligible") val eligible: Boolean = false,
+    @Json(name = "id") val id: String? = null,
 )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes PushDeliveryEvent as a single JSON object keyed by property names.
@@ -135,7 +135,7 @@ class PushDeliveryEventJsonAdapter(moshi: Moshi) : JsonAdapter<PushDeliveryEvent
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: PushDeliveryEvent?) {
+    override fun toJson(writer: JsonWriter, value_: PushDeliveryEvent?) {
         // A null value is rejected rather than written out.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.internal.Util as JsonAdapterUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes SessionRefreshError. All four fields are required. An explicit JSON null fails
@@ -36,24 +36,24 @@ internal class SessionRefreshErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Sessio
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> category = stringAdapter.fromJson(reader) ?: throw JsonAdapterUtil.unexpectedNull("category",
+                0 -> category = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("category",
                         "category", reader)
-                1 -> code = intAdapter.fromJson(reader) ?: throw JsonAdapterUtil.unexpectedNull("code", "code", reader)
-                2 -> httpCode = intAdapter.fromJson(reader) ?: throw JsonAdapterUtil.unexpectedNull("httpCode", "httpCode",
+                1 -> code = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "code", reader)
+                2 -> httpCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("httpCode", "httpCode",
                         reader)
                 // The JSON key is "text" but the property is errorMessage, so errors report both
                 // names.
                 3 -> errorMessage = stringAdapter.fromJson(reader)
-                        ?: throw JsonAdapterUtil.unexpectedNull("errorMessage", "text", reader)
+                        ?: throw Util.unexpectedNull("errorMessage", "text", reader)
             }
         }
         reader.endObject()
 
         return SessionRefreshError(
-                category = category ?: throw JsonAdapterUtil.missingProperty("category", "category", reader),
-                code = code ?: throw JsonAdapterUtil.missingProperty("code", "code", reader),
-                httpCode = httpCode ?: throw JsonAdapterUtil.missingProperty("httpCode", "httpCode", reader),
-                errorMessage = errorMessage ?: throw JsonAdapterUtil.missingProperty("errorMessage", "text", reader)
+                category = category ?: throw Util.missingProperty("category", "category", reader),
+                code = code ?: throw Util.missingProperty("code", "code", reader),
+                httpCode = httpCode ?: throw Util.missingProperty("httpCode", "httpCode", reader),
+                errorMessage = errorMessage ?: throw Util.missingProperty("errorMessage", "text", reader)
         )
     }
 

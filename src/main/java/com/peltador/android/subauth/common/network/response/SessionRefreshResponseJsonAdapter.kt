@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.internal.Util as JsonAdapterUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Builds SessionRefreshResponse, where meta is required and data defaults to null in the
@@ -45,7 +45,7 @@ internal class SessionRefreshResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Ses
                 // An explicit null for meta throws here. A missing meta is caught after the loop
                 // by missingProperty.
                 1 -> meta = sessionRefreshMetaAdapter.fromJson(reader)
-                        ?: throw JsonAdapterUtil.unexpectedNull("meta", "meta", reader)
+                        ?: throw Util.unexpectedNull("meta", "meta", reader)
             }
         }
         reader.endObject()
@@ -55,7 +55,7 @@ internal class SessionRefreshResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Ses
         if (mask == -2) {
             return SessionRefreshResponse(
                     data = data,
-                    meta = meta ?: throw JsonAdapterUtil.missingProperty("meta", "meta", reader)
+                    meta = meta ?: throw Util.missingProperty("meta", "meta", reader)
             )
         }
 
@@ -63,13 +63,13 @@ internal class SessionRefreshResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Ses
         val localConstructor: Constructor<SessionRefreshResponse> = constructorRef
                 ?: SessionRefreshResponse::class.java.getDeclaredConstructor(
                         SessionRefreshResponseData::class.java, SessionRefreshMeta::class.java,
-                        Int::class.javaPrimitiveType, JsonAdapterUtil.DEFAULT_CONSTRUCTOR_MARKER
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
         // Bit 0 still being set tells the synthetic constructor to use data's default value. The
         // trailing null fills the marker parameter.
         return localConstructor.newInstance(
                 data,
-                meta ?: throw JsonAdapterUtil.missingProperty("meta", "meta", reader),
+                meta ?: throw Util.missingProperty("meta", "meta", reader),
                 mask,
                 null
         )

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 public class UserGPPDataJsonAdapter(
@@ -54,7 +54,7 @@ public class UserGPPDataJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: UserGPPData?) {
+  override fun toJson(writer: JsonWriter, value_: UserGPPData?) {
     // Null is never written as JSON null here; callers wanting that need the nullSafe wrapper.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

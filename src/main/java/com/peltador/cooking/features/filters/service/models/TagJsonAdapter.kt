@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 public class TagJsonAdapter(
   moshi: Moshi,
@@ -25,8 +25,8 @@ public class TagJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null throws at once. An absent key fails only after the whole object is
         // read. A repeated key keeps its last value.
-        0 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
-        1 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+        0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+        1 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -38,8 +38,8 @@ public class TagJsonAdapter(
     // Both fields are required. The checks run after endObject, so the error comes with the object
     // fully consumed.
     return Tag(
-        name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-        type = type ?: throw JsonErrors.missingProperty("type", "type", reader)
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader)
     )
   }
 

@@ -3,7 +3,7 @@ package com.peltador.cooking.features.home.service.models
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
@@ -19,7 +19,7 @@ class AddOnJsonAdapter(
      * The branch numbers 0, 1 and 2 in fromJson follow this order of names, so reorder both
      * together.
      */
-    private val options: JsonOptions = JsonOptions.of("nl_signup",
+    private val options: Options = Options.of("nl_signup",
             "article_link",
             "collection_link")
 

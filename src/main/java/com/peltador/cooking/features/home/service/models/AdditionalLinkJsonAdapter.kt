@@ -3,7 +3,7 @@ package com.peltador.cooking.features.home.service.models
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
@@ -15,7 +15,7 @@ class AdditionalLinkJsonAdapter(
     /**
      * The branch numbers 0 to 2 in fromJson follow this order.
      */
-    private val options: JsonOptions = JsonOptions.of("title", "flp_url", "video")
+    private val options: Options = Options.of("title", "flp_url", "video")
 
     /**
      * title and url share this one adapter.

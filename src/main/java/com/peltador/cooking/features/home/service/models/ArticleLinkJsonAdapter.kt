@@ -3,7 +3,7 @@ package com.peltador.cooking.features.home.service.models
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
@@ -12,7 +12,7 @@ import unnamed.ViewBindingErrors
 class ArticleLinkJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ArticleLink>() {
-    private val options: JsonOptions = JsonOptions.of("title", "url")
+    private val options: Options = Options.of("title", "url")
 
     /**
      * title and url share one adapter.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class CarouselPostJsonAdapter(
   moshi: Moshi
@@ -51,13 +51,13 @@ class CarouselPostJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> postType = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("post_type", "post_type", reader)
+            Util.unexpectedNull("post_type", "post_type", reader)
         1 -> id = longAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("id", "id", reader)
+            Util.unexpectedNull("id", "id", reader)
         // Both null and absent leave videoOrientation null, and neither is an error.
         2 -> videoOrientation = nullableStringAdapter.fromJson(reader)
         3 -> cards = listOfServiceResponseCardAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("cards", "cards", reader)
+            Util.unexpectedNull("cards", "cards", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -67,10 +67,10 @@ class CarouselPostJsonAdapter(
     }
     reader.endObject()
     return CarouselPost(
-        post_type = postType ?: throw JsonErrors.missingProperty("post_type", "post_type", reader),
-        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
+        post_type = postType ?: throw Util.missingProperty("post_type", "post_type", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
         video_orientation = videoOrientation,
-        cards = cards ?: throw JsonErrors.missingProperty("cards", "cards", reader)
+        cards = cards ?: throw Util.missingProperty("cards", "cards", reader)
     )
   }
 

@@ -1,12 +1,12 @@
 package com.peltador.cooking.features.home.service.models
 
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * minutes is kept as a String, not a number. Both fields are required.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CookingTime(
   val display: String,
   val minutes: String

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class CookingTimeJsonAdapter(
   moshi: Moshi
@@ -37,9 +37,9 @@ class CookingTimeJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> display = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("display", "display", reader)
+            Util.unexpectedNull("display", "display", reader)
         1 -> minutes = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("minutes", "minutes", reader)
+            Util.unexpectedNull("minutes", "minutes", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -49,8 +49,8 @@ class CookingTimeJsonAdapter(
     }
     reader.endObject()
     return CookingTime(
-        display = display ?: throw JsonErrors.missingProperty("display", "display", reader),
-        minutes = minutes ?: throw JsonErrors.missingProperty("minutes", "minutes", reader)
+        display = display ?: throw Util.missingProperty("display", "display", reader),
+        minutes = minutes ?: throw Util.missingProperty("minutes", "minutes", reader)
     )
   }
 

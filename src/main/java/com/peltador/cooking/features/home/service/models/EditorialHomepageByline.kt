@@ -1,14 +1,14 @@
 package com.peltador.cooking.features.home.service.models
 
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as c25
-import com.squareup.moshi.Json as t15
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both properties default to empty values, so a missing key never leaves a null.
  */
-@c25(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class EditorialHomepageByline(
-    @t15(name = "prefix") val prefix: String = "",
-    @t15(name = "names") val names: List<String> = emptyList()
+    @Json(name = "prefix") val prefix: String = "",
+    @Json(name = "names") val names: List<String> = emptyList()
 ) : Serializable

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
@@ -278,7 +278,7 @@ class EditorialHomepageCardJsonAdapter : JsonAdapter<EditorialHomepageCard> {
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         value_: EditorialHomepageCard?,
     ) {
         // A null card is rejected rather than written as JSON null. Callers needing null support

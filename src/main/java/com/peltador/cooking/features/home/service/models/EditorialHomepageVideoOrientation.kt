@@ -1,12 +1,12 @@
 package com.peltador.cooking.features.home.service.models
 
-import com.squareup.moshi.Json as t15
+import com.squareup.moshi.Json
 
 /**
  * Each constant carries its lowercase JSON spelling in the annotation, like the property keys
  * elsewhere.
  */
 enum class EditorialHomepageVideoOrientation {
-  @t15(name = "horizontal") HORIZONTAL,
-  @t15(name = "vertical") VERTICAL
+  @Json(name = "horizontal") HORIZONTAL,
+  @Json(name = "vertical") VERTICAL
 }

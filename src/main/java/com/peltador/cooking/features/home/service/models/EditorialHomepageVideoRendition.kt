@@ -2,16 +2,16 @@ package com.peltador.cooking.features.home.service.models
 
 import java.io.Serializable
 
-import com.squareup.moshi.JsonClass as c25
-import com.squareup.moshi.Json as t15
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every property defaults to null, so an empty JSON object yields an all-null rendition.
  */
-@c25(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EditorialHomepageVideoRendition(
-    @t15(name = "type") val type: String? = null,
-    @t15(name = "url") val url: String? = null,
-    @t15(name = "width") val width: Int? = null,
-    @t15(name = "height") val height: Int? = null
+    @Json(name = "type") val type: String? = null,
+    @Json(name = "url") val url: String? = null,
+    @Json(name = "width") val width: Int? = null,
+    @Json(name = "height") val height: Int? = null
 ) : Serializable

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class FeaturedCollectionPostJsonAdapter(
   moshi: Moshi
@@ -60,17 +60,17 @@ class FeaturedCollectionPostJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> postType = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("post_type", "post_type", reader)
+            Util.unexpectedNull("post_type", "post_type", reader)
         1 -> id = longAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("id", "id", reader)
+            Util.unexpectedNull("id", "id", reader)
         2 -> name = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("name", "name", reader)
+            Util.unexpectedNull("name", "name", reader)
         // Both null and absent leave imageCrops null without an error.
         3 -> imageCrops = nullableListOfHomePageCropAdapter.fromJson(reader)
         4 -> summary = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("summary", "summary", reader)
+            Util.unexpectedNull("summary", "summary", reader)
         5 -> cards = listOfServiceResponseCardAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("cards", "cards", reader)
+            Util.unexpectedNull("cards", "cards", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -82,12 +82,12 @@ class FeaturedCollectionPostJsonAdapter(
     // JSON does not matter.
     reader.endObject()
     return FeaturedCollectionPost(
-        post_type = postType ?: throw JsonErrors.missingProperty("post_type", "post_type", reader),
-        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
+        post_type = postType ?: throw Util.missingProperty("post_type", "post_type", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
         image_crops = imageCrops,
-        summary = summary ?: throw JsonErrors.missingProperty("summary", "summary", reader),
-        cards = cards ?: throw JsonErrors.missingProperty("cards", "cards", reader)
+        summary = summary ?: throw Util.missingProperty("summary", "summary", reader),
+        cards = cards ?: throw Util.missingProperty("cards", "cards", reader)
     )
   }
 

@@ -1,7 +1,7 @@
 package com.peltador.cooking.features.home.service.models
 
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * The home page response.
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass as JsonClassAnnotation
  * @property modules A list of modules represented as [HomepageServiceResponseModule].
  * @property userRelationship Information about the current user, if present.
  */
-@JsonClassAnnotation(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 data class HomepageResponse(
   val modules: List<HomepageServiceResponseModule>,
   val userRelationship: UserRelationship?

@@ -2,9 +2,9 @@ package com.peltador.cooking.features.home.service.models
 
 import com.peltador.cooking.restmodels.models.Post
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class HomepageServiceResponseModule(
     val title: String,
     val posts: List<Post>

@@ -1,12 +1,12 @@
 package com.peltador.cooking.features.home.service.models
 
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as c25
+import com.squareup.moshi.JsonClass
 
 /**
  * saved must be present and non-null for its adapter to decode this.
  */
-@c25(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PersonalizedHomepageRecipeUserRelationship(
     val saved: Boolean
 ) : Serializable

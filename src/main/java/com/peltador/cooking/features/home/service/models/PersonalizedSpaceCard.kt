@@ -1,12 +1,12 @@
 package com.peltador.cooking.features.home.service.models
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only avg_rating, num_ratings and user_relationship may be null or absent. Every other field is
  * required when read.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PersonalizedSpaceCard(
     val id: Long,
     val name: String,

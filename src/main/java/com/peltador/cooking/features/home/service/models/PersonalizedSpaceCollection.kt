@@ -1,12 +1,12 @@
 package com.peltador.cooking.features.home.service.models
 
 import com.peltador.cooking.restmodels.domain.HomePageCrop
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * image_crops is the only nullable field. An empty cards list is still valid.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PersonalizedSpaceCollection(
     val id: Long,
     val name: String,

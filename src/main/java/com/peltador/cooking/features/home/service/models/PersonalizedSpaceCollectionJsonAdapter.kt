@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes one collection object. Keys may come in any order and unknown keys are skipped.
@@ -48,17 +48,17 @@ class PersonalizedSpaceCollectionJsonAdapter(moshi: Moshi) : JsonAdapter<Persona
             when (reader.selectName(options)) {
                 // An explicit JSON null fails here at once, while an absent key is caught only
                 // after endObject. A repeated key overwrites the earlier value.
-                0 -> id = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-                1 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+                0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 // A JSON null and an absent key both leave image_crops null, so neither fails.
                 2 -> cropList = nullableListOfHomePageCropAdapter.fromJson(reader)
-                3 -> summary = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("summary", "summary", reader)
+                3 -> summary = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("summary", "summary", reader)
                 4 -> personalizedCards = listOfPersonalizedSpaceCollectionRecipeCardAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("cards", "cards", reader)
+                        ?: throw Util.unexpectedNull("cards", "cards", reader)
                 5 -> trackingParams = mapOfStringStringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("tracking_params", "tracking_params", reader)
+                        ?: throw Util.unexpectedNull("tracking_params", "tracking_params", reader)
                 6 -> postType = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("post_type", "post_type", reader)
+                        ?: throw Util.unexpectedNull("post_type", "post_type", reader)
                 -1 -> { // Unknown name, skip it.
                     // selectName returns -1 without consuming the name, so the name must be
                     // skipped before its value.
@@ -71,12 +71,12 @@ class PersonalizedSpaceCollectionJsonAdapter(moshi: Moshi) : JsonAdapter<Persona
         // Required fields are checked only after the whole object is read, in this argument order;
         // with both id and name missing, the error names id.
         return PersonalizedSpaceCollection(
-                id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-                summary = summary ?: throw JsonErrors.missingProperty("summary", "summary", reader),
-                cards = personalizedCards ?: throw JsonErrors.missingProperty("cards", "cards", reader),
-                tracking_params = trackingParams ?: throw JsonErrors.missingProperty("tracking_params", "tracking_params", reader),
-                post_type = postType ?: throw JsonErrors.missingProperty("post_type", "post_type", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
+                summary = summary ?: throw Util.missingProperty("summary", "summary", reader),
+                cards = personalizedCards ?: throw Util.missingProperty("cards", "cards", reader),
+                tracking_params = trackingParams ?: throw Util.missingProperty("tracking_params", "tracking_params", reader),
+                post_type = postType ?: throw Util.missingProperty("post_type", "post_type", reader),
                 image_crops = cropList
         )
     }

@@ -2,13 +2,13 @@ package com.peltador.cooking.features.home.service.models
 
 import com.peltador.cooking.restmodels.domain.HomePageCrop
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Java serialization of a card works only if every non-null property value, crops and nested
  * objects included, is itself serializable.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PersonalizedSpaceCollectionRecipeCard(
     val id: Long,
     val name: String,

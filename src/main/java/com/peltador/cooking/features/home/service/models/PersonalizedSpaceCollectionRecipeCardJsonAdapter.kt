@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes one recipe card. id, name, url, byline and has_video are required. The other
@@ -56,12 +56,12 @@ class PersonalizedSpaceCollectionRecipeCardJsonAdapter(moshi: Moshi) :
             when (reader.selectName(options)) {
                 // An explicit null fails here, while an absent key fails only after endObject. If
                 // a key repeats, the last value wins.
-                0 -> id = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-                1 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
-                2 -> url = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("url", "url", reader)
-                3 -> byline = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("byline", "byline", reader)
+                0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+                2 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
+                3 -> byline = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("byline", "byline", reader)
                 4 -> crops = nullableListOfHomePageCropAdapter.fromJson(reader)
-                5 -> hasVideo = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("has_video", "has_video", reader)
+                5 -> hasVideo = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("has_video", "has_video", reader)
                 // A missing rating and a null rating both give null, so neither one fails the
                 // card.
                 6 -> avgRating = nullableIntAdapter.fromJson(reader)
@@ -80,11 +80,11 @@ class PersonalizedSpaceCollectionRecipeCardJsonAdapter(moshi: Moshi) :
         // Missing required values are reported in argument order, so with both id and has_video
         // absent the error names id.
         return PersonalizedSpaceCollectionRecipeCard(
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-            url = url ?: throw JsonErrors.missingProperty("url", "url", reader),
-            byline = byline ?: throw JsonErrors.missingProperty("byline", "byline", reader),
-            has_video = hasVideo ?: throw JsonErrors.missingProperty("has_video", "has_video", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            url = url ?: throw Util.missingProperty("url", "url", reader),
+            byline = byline ?: throw Util.missingProperty("byline", "byline", reader),
+            has_video = hasVideo ?: throw Util.missingProperty("has_video", "has_video", reader),
             crops = crops,
             avg_rating = avgRating,
             num_ratings = numRatings,

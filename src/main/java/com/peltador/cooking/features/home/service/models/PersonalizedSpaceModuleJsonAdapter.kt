@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class PersonalizedSpaceModuleJsonAdapter(moshi: Moshi) : JsonAdapter<PersonalizedSpaceModule>() {
     /**
@@ -34,15 +34,15 @@ class PersonalizedSpaceModuleJsonAdapter(moshi: Moshi) : JsonAdapter<Personalize
                 }
                 // An explicit JSON null is rejected here, apart from an absent key, which is only
                 // caught after the loop.
-                0 -> title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title", "title", reader)
-                1 -> meta = personalizedSpaceSectionMetaAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("meta", "meta", reader)
-                2 -> collectables = listOfPersonalizedSpaceCollectableAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("collectables", "collectables", reader)
+                0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+                1 -> meta = personalizedSpaceSectionMetaAdapter.fromJson(reader) ?: throw Util.unexpectedNull("meta", "meta", reader)
+                2 -> collectables = listOfPersonalizedSpaceCollectableAdapter.fromJson(reader) ?: throw Util.unexpectedNull("collectables", "collectables", reader)
             }
         }
         reader.endObject()
         // Absent keys are found only once the whole object is read; a repeated key keeps its last
         // value.
-        return PersonalizedSpaceModule(title = title ?: throw JsonErrors.missingProperty("title", "title", reader), meta = meta ?: throw JsonErrors.missingProperty("meta", "meta", reader), collectables = collectables ?: throw JsonErrors.missingProperty("collectables", "collectables", reader))
+        return PersonalizedSpaceModule(title = title ?: throw Util.missingProperty("title", "title", reader), meta = meta ?: throw Util.missingProperty("meta", "meta", reader), collectables = collectables ?: throw Util.missingProperty("collectables", "collectables", reader))
     }
 
     override fun toJson(writer: JsonWriter, value_: PersonalizedSpaceModule?) {

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class PersonalizedSpaceRecipeUserRelationshipJsonAdapter(moshi: Moshi) : JsonAdapter<PersonalizedSpaceRecipeUserRelationship>() {
     /**
@@ -23,12 +23,12 @@ class PersonalizedSpaceRecipeUserRelationshipJsonAdapter(moshi: Moshi) : JsonAda
                 -1 -> { reader.skipName()
                     reader.skipValue()
                 }
-                0 -> saved = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("saved", "saved", reader)
+                0 -> saved = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("saved", "saved", reader)
             }
         }
         reader.endObject()
         // There is no default: a missing "saved" throws instead of becoming false.
-        return PersonalizedSpaceRecipeUserRelationship(saved = saved ?: throw JsonErrors.missingProperty("saved", "saved", reader))
+        return PersonalizedSpaceRecipeUserRelationship(saved = saved ?: throw Util.missingProperty("saved", "saved", reader))
     }
 
     override fun toJson(writer: JsonWriter, value_: PersonalizedSpaceRecipeUserRelationship?) {

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class PersonalizedSpaceSectionMetaJsonAdapter(moshi: Moshi) : JsonAdapter<PersonalizedSpaceSectionMeta>() {
     /**
@@ -24,12 +24,12 @@ class PersonalizedSpaceSectionMetaJsonAdapter(moshi: Moshi) : JsonAdapter<Person
                 }
                 // A present but null "surface" fails here rather than at the missing-property
                 // check.
-                0 -> surface = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("surface", "surface", reader)
+                0 -> surface = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("surface", "surface", reader)
             }
         }
         reader.endObject()
         // Throws if "surface" never appeared in the object.
-        return PersonalizedSpaceSectionMeta(surface = surface ?: throw JsonErrors.missingProperty("surface", "surface", reader))
+        return PersonalizedSpaceSectionMeta(surface = surface ?: throw Util.missingProperty("surface", "surface", reader))
     }
 
     override fun toJson(writer: JsonWriter, value_: PersonalizedSpaceSectionMeta?) {

@@ -1,10 +1,10 @@
 package com.peltador.cooking.features.home.service.models
 
 import java.io.Serializable
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Marker type for recently viewed items; RecentlyViewedRecipe implements it.
  */
-@JsonClassAnnotation(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 interface RecentlyViewedCollectable : Serializable

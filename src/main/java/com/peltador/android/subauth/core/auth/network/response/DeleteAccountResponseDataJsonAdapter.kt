@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class DeleteAccountResponseDataJsonAdapter(moshi: Moshi) : JsonAdapter<DeleteAccountResponseData>() {
   /**
@@ -53,7 +53,7 @@ class DeleteAccountResponseDataJsonAdapter(moshi: Moshi) : JsonAdapter<DeleteAcc
     return localConstructor.newInstance(text, mask0, null)
   }
 
-  override fun toJson(writer: JsonWriter2, value_: DeleteAccountResponseData?) {
+  override fun toJson(writer: JsonWriter, value_: DeleteAccountResponseData?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

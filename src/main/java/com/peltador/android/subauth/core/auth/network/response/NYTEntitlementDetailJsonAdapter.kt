@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class NYTEntitlementDetailJsonAdapter(moshi: Moshi) : JsonAdapter<NYTEntitlementDetail>() {
     /**
@@ -49,7 +49,7 @@ class NYTEntitlementDetailJsonAdapter(moshi: Moshi) : JsonAdapter<NYTEntitlement
      * A null detail throws here. Callers that need to write null must wrap this adapter with
      * nullSafe().
      */
-    override fun toJson(writer: JsonWriter2, entitlementDetail: NYTEntitlementDetail?) {
+    override fun toJson(writer: JsonWriter, entitlementDetail: NYTEntitlementDetail?) {
         if (entitlementDetail == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

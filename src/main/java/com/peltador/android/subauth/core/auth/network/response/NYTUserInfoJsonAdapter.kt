@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * GENERATED CODE
@@ -50,7 +50,7 @@ class NYTUserInfoJsonAdapter(moshi: Moshi) : JsonAdapter<NYTUserInfo>() {
         )
     }
 
-    override fun toJson(writer: JsonWriter2, t: NYTUserInfo?) {
+    override fun toJson(writer: JsonWriter, t: NYTUserInfo?) {
         // A null user throws. Wrap with nullSafe() to write nulls.
         t ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()

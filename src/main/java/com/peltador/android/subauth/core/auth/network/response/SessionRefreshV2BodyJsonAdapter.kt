@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class SessionRefreshV2BodyJsonAdapter(moshi: Moshi) : JsonAdapter<SessionRefreshV2Body>() {
     private val options: JsonReader.Options = JsonReader.Options.of("data")
@@ -38,7 +38,7 @@ class SessionRefreshV2BodyJsonAdapter(moshi: Moshi) : JsonAdapter<SessionRefresh
         )
     }
 
-    override fun toJson(writer: JsonWriter2, sessionRefreshV2Body: SessionRefreshV2Body?) {
+    override fun toJson(writer: JsonWriter, sessionRefreshV2Body: SessionRefreshV2Body?) {
         if (sessionRefreshV2Body == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

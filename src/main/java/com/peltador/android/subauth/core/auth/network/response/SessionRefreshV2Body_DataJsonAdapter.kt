@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class SessionRefreshV2Body_DataJsonAdapter(moshi: Moshi) : JsonAdapter<SessionRefreshV2Body.Data>() {
     private val options: JsonReader.Options = JsonReader.Options.of("claims_hash")
@@ -37,7 +37,7 @@ class SessionRefreshV2Body_DataJsonAdapter(moshi: Moshi) : JsonAdapter<SessionRe
         )
     }
 
-    override fun toJson(writer: JsonWriter2, data: SessionRefreshV2Body.Data?) {
+    override fun toJson(writer: JsonWriter, data: SessionRefreshV2Body.Data?) {
         if (data == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class VerifyEmailWithCodeResponseDataJsonAdapter(moshi: Moshi) : JsonAdapter<VerifyEmailWithCodeResponseData>() {
     /**
@@ -34,7 +34,7 @@ class VerifyEmailWithCodeResponseDataJsonAdapter(moshi: Moshi) : JsonAdapter<Ver
         return VerifyEmailWithCodeResponseData(token)
     }
 
-    override fun toJson(writer: JsonWriter2, responseData: VerifyEmailWithCodeResponseData?) {
+    override fun toJson(writer: JsonWriter, responseData: VerifyEmailWithCodeResponseData?) {
         if (responseData == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,7 +3,7 @@ package com.peltador.android.subauth.core.purchase.network.response
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /** The adapter Moshi's code generation makes for [LinkResponseData] (@JsonClass(generateAdapter = true)). */
 class LinkResponseDataJsonAdapter(moshi: Moshi) : JsonAdapter<LinkResponseData>() {
@@ -33,7 +33,7 @@ class LinkResponseDataJsonAdapter(moshi: Moshi) : JsonAdapter<LinkResponseData>(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: LinkResponseData?) {
+  override fun toJson(writer: JsonWriter, value_: LinkResponseData?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,7 +3,7 @@ package com.peltador.android.subauth.core.purchase.network.response
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /** The adapter Moshi's code generation makes for [LinkResponse] (@JsonClass(generateAdapter = true)). */
 class LinkResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LinkResponse>() {
@@ -31,7 +31,7 @@ class LinkResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LinkResponse>() {
     return LinkResponse(data = data, meta = meta)
   }
 
-  override fun toJson(writer: JsonWriter2, value_: LinkResponse?) {
+  override fun toJson(writer: JsonWriter, value_: LinkResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

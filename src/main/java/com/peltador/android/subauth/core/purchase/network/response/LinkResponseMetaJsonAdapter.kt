@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class LinkResponseMetaJsonAdapter(moshi: Moshi) : JsonAdapter<LinkResponseMeta>() {
   private val options = JsonReader.Options.of("code", "msg")
@@ -43,7 +43,7 @@ class LinkResponseMetaJsonAdapter(moshi: Moshi) : JsonAdapter<LinkResponseMeta>(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: LinkResponseMeta?) {
+  override fun toJson(writer: JsonWriter, value_: LinkResponseMeta?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 class VerifyPurchaseDataJsonAdapter(moshi: Moshi) : JsonAdapter<VerifyPurchaseData>() {
@@ -66,7 +66,7 @@ class VerifyPurchaseDataJsonAdapter(moshi: Moshi) : JsonAdapter<VerifyPurchaseDa
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: VerifyPurchaseData?) {
+  override fun toJson(writer: JsonWriter, value_: VerifyPurchaseData?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

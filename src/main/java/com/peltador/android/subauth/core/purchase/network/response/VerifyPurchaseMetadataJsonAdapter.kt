@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class VerifyPurchaseMetadataJsonAdapter(moshi: Moshi) :
         JsonAdapter<VerifyPurchaseMetadata>() {
@@ -69,7 +69,7 @@ class VerifyPurchaseMetadataJsonAdapter(moshi: Moshi) :
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: VerifyPurchaseMetadata?) {
+  override fun toJson(writer: JsonWriter, value_: VerifyPurchaseMetadata?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /** The adapter Moshi's code generation makes for [VerifyPurchaseResponse] (@JsonClass(generateAdapter = true)). */
 class VerifyPurchaseResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VerifyPurchaseResponse>() {
@@ -35,7 +35,7 @@ class VerifyPurchaseResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VerifyPurcha
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: VerifyPurchaseResponse?) {
+  override fun toJson(writer: JsonWriter, value_: VerifyPurchaseResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

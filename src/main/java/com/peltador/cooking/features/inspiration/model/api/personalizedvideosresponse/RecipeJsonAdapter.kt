@@ -3,7 +3,7 @@ package com.peltador.cooking.features.inspiration.model.api.personalizedvideosre
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 /**
@@ -190,7 +190,7 @@ class RecipeJsonAdapter(moshi: Moshi) : JsonAdapter<Recipe>() {
      * Keys are written in the same order as options. Shared adapters are reused, so a change to
      * one affects every field that uses it.
      */
-    override fun toJson(writer: JsonWriter2, value: Recipe?) {
+    override fun toJson(writer: JsonWriter, value: Recipe?) {
         // A null Recipe throws rather than being written as JSON null. To allow null, wrap the
         // adapter with nullSafe(), as the message says.
         if (value == null) {

@@ -3,7 +3,7 @@ package com.peltador.cooking.features.inspiration.model.api.personalizedvideosre
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class RenditionJsonAdapter(moshi: Moshi) : JsonAdapter<Rendition>() {
     /**
@@ -60,7 +60,7 @@ class RenditionJsonAdapter(moshi: Moshi) : JsonAdapter<Rendition>() {
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: Rendition?) {
+    override fun toJson(writer: JsonWriter, value: Rendition?) {
         // A null Rendition throws instead of producing JSON null. Use nullSafe() for nullable
         // values.
         if (value == null) {

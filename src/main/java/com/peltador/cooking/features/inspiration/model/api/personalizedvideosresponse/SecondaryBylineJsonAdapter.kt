@@ -3,7 +3,7 @@ package com.peltador.cooking.features.inspiration.model.api.personalizedvideosre
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 class SecondaryBylineJsonAdapter(moshi: Moshi) : JsonAdapter<SecondaryByline>() {
@@ -58,7 +58,7 @@ class SecondaryBylineJsonAdapter(moshi: Moshi) : JsonAdapter<SecondaryByline>() 
     /**
      * A null value throws. nullSafe() is the only route to emitting JSON null.
      */
-    override fun toJson(writer: JsonWriter2, value: SecondaryByline?) {
+    override fun toJson(writer: JsonWriter, value: SecondaryByline?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable " +
                     "values.")

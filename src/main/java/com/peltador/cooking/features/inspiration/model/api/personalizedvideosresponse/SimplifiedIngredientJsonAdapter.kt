@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 class SimplifiedIngredientJsonAdapter(moshi: Moshi) :
@@ -63,7 +63,7 @@ class SimplifiedIngredientJsonAdapter(moshi: Moshi) :
     /**
      * A null ingredient throws. Wrap with nullSafe() to write JSON null.
      */
-    override fun toJson(writer: JsonWriter2, value: SimplifiedIngredient?) {
+    override fun toJson(writer: JsonWriter, value: SimplifiedIngredient?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable " +
                     "values.")

@@ -3,7 +3,7 @@ package com.peltador.cooking.features.inspiration.model.api.personalizedvideosre
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class SimplifiedIngredientMeasurementJsonAdapter(moshi: Moshi) : JsonAdapter<SimplifiedIngredientMeasurement>() {
     /**
@@ -53,7 +53,7 @@ class SimplifiedIngredientMeasurementJsonAdapter(moshi: Moshi) : JsonAdapter<Sim
     /**
      * A null measurement throws. Wrap with nullSafe() to allow JSON null.
      */
-    override fun toJson(writer: JsonWriter2, value: SimplifiedIngredientMeasurement?) {
+    override fun toJson(writer: JsonWriter, value: SimplifiedIngredientMeasurement?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable " +
                     "values.")

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class TrackingParamsJsonAdapter(
     moshi: Moshi,
@@ -65,7 +65,7 @@ class TrackingParamsJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: TrackingParams?) {
+    override fun toJson(writer: JsonWriter, value_: TrackingParams?) {
         if (value_ == null) {
             // Null values are rejected here. Callers writing a nullable TrackingParams must use
             // nullSafe().

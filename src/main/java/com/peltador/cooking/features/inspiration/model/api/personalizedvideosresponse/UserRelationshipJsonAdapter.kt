@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class UserRelationshipJsonAdapter(
     moshi: Moshi,
@@ -42,7 +42,7 @@ class UserRelationshipJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: UserRelationship?) {
+    override fun toJson(writer: JsonWriter, value_: UserRelationship?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
