@@ -3,7 +3,7 @@ package unnamed
 import com.peltador.android.subauth.core.auth.network.response.EmailStatusResponse
 import com.peltador.android.subauth.core.auth.network.response.VerifyEmailWithCodeResponse
 import com.peltador.android.subauth.user.network.response.LoginResponse
-import retrofit2.Response as Response2
+import retrofit2.Response
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -27,7 +27,7 @@ interface AuthApi {
         @Field("email") email: String,
         @Field("code") code: String,
         @Header("client_id") lireClientId: String,
-    ): Response2<VerifyEmailWithCodeResponse?>
+    ): Response<VerifyEmailWithCodeResponse?>
 
     @FormUrlEncoded
     @POST("/svc/android/v1/set-password")
@@ -49,14 +49,14 @@ interface AuthApi {
             "template_id",
         ) templateId: String,
         @Header("client_id") lireClientId: String,
-    ): Response2<Any>?
+    ): Response<Any>?
 
     @FormUrlEncoded
     @POST("/svc/android/v1/email-code")
     suspend fun sendEmailCode(
         @Field("email") email: String,
         @Header("client_id") lireClientId: String,
-    ): Response2<Any>?
+    ): Response<Any>?
 
     @FormUrlEncoded
     @POST("/svc/ios/status/email")
@@ -70,7 +70,7 @@ interface AuthApi {
      * as name=value.
      */
     @GET("/svc/profile/user")
-    suspend fun profile(@Header("Cookie") nytSCookie: String, @Header("client_id") lireClientId: String): Response2<Any>?
+    suspend fun profile(@Header("Cookie") nytSCookie: String, @Header("client_id") lireClientId: String): Response<Any>?
 
     @FormUrlEncoded
     @POST("/svc/android/v1/oauth/login")
@@ -134,5 +134,5 @@ interface AuthApi {
      * Deletes the account of the session whose NYT-S cookie is sent; the status tells how it went.
      */
     @POST("/svc/android/v1/delete-account")
-    suspend fun deleteAccount(@Header("Cookie") nytSCookie: String, @Header("client_id") lireClientId: String): Response2<Unit>
+    suspend fun deleteAccount(@Header("Cookie") nytSCookie: String, @Header("client_id") lireClientId: String): Response<Unit>
 }

@@ -1,9 +1,9 @@
 package unnamed
 
-import retrofit2.http.GET as HttpGet
-import retrofit2.http.Header as HeaderValue
-import retrofit2.http.Path as PathValue
-import retrofit2.Response as ApiResponse
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.Response
 import unnamed.FranchiseItem as FranchiseEntry
 
 interface FranchiseApi {
@@ -11,9 +11,9 @@ interface FranchiseApi {
     /**
      * franchiseName fills the path segment, and the cookie string is sent as the Cookie header.
      */
-    @HttpGet("api/editorial/franchises/{franchiseName}")
+    @GET("api/editorial/franchises/{franchiseName}")
     suspend fun getFranchise(
-        @HeaderValue("Cookie") nytSCookieHeader: String,
-        @PathValue("franchiseName") franchiseName: String
-    ): ApiResponse<List<FranchiseEntry>>
+        @Header("Cookie") nytSCookieHeader: String,
+        @Path("franchiseName") franchiseName: String
+    ): Response<List<FranchiseEntry>>
 }

@@ -5,7 +5,7 @@ import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Header
 import retrofit2.http.POST
-import retrofit2.Response as HttpResponse
+import retrofit2.Response
 
 interface SessionRefreshApi {
     /**
@@ -18,5 +18,5 @@ interface SessionRefreshApi {
         @FieldMap fieldMap: Map<String, String>,
         @Header("Cookie") nytSCookie: String,
         @Header("client_id") lireClientId: String,
-    ): HttpResponse<SessionRefreshResponse?>
+    ): Response<SessionRefreshResponse?>
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import unnamed.CookieProvider
 import unnamed.Logger as Log
 import unnamed.NetworkConfig
@@ -102,7 +102,7 @@ class SessionRefreshManager(
         }
     }
 
-    private fun parseResponse(response: ApiResponse<SessionRefreshResponse?>): SessionRefreshResponse? {
+    private fun parseResponse(response: Response<SessionRefreshResponse?>): SessionRefreshResponse? {
         val code = response.code()
         if (code == 200) {
             return response.body()
