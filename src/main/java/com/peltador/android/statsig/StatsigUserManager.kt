@@ -25,7 +25,7 @@ import timber.log.Timber
 import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.StatsigUserCache
-import kotlinx.coroutines.CoroutineScope as AppScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.FreshnessState
 import unnamed.JsonFlattener
 import unnamed.ParameterMetadata
@@ -39,7 +39,7 @@ class StatsigUserManager(
     private val application: Application,
     tag: String,
     private val overrideStore: OverrideStore,
-    val scope: AppScope,
+    val scope: CoroutineScope,
     tier: StatsigEnvironmentTier,
     val userHolder: StateFlow<UserSource>
     ) : Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {

@@ -3,8 +3,8 @@ package com.peltador.cooking.util
 import android.app.Activity
 import com.peltador.cooking.integrations.subauth.CookingSubAuthClient
 import java.lang.ref.WeakReference
-import kotlin.coroutines.CoroutineContext as ViewModelOptions
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeOwner
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -17,8 +17,8 @@ class SupportEmailListener(
     client: CookingSubAuthClient,
     supportEmailHelperFactory: SupportEmailHelperFactory,
     rumSessionIdProvider: RumSessionIdProvider,
-    viewModelOptions: ViewModelOptions,
-    val scope: CoroutineScopeOwner,
+    viewModelOptions: CoroutineContext,
+    val scope: CoroutineScope,
     val userIdProvider: SuspendStringSource
 ) : ActivityLifecycleListener {
     /**

@@ -3,7 +3,7 @@ package com.peltador.android.performancetrackerclient.event
 import com.peltador.android.internal.common.time.TimeDuration
 import androidx.lifecycle.DefaultLifecycleObserver as ResumePauseObserver
 import androidx.lifecycle.LifecycleOwner as LifecycleHost
-import kotlinx.coroutines.CoroutineScope as CoroutineContextHolder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppLaunchTracker
@@ -15,7 +15,7 @@ class MetricsTracker(
     private val trackers: Set<@JvmSuppressWildcards MapSource>,
     private val clock: @JvmSuppressWildcards AppLaunchTracker,
     private val lifecycleState: ResumeState,
-    private val scope: CoroutineContextHolder,
+    private val scope: CoroutineScope,
 ) : ResumePauseObserver {
     private companion object {
         val intervalMillis: Long

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeOwner
-import kotlinx.coroutines.launch as launchInContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import unnamed.CommentStateHolder
 import unnamed.IterateEvent
 import unnamed.Logger as ErrorLogger
@@ -29,7 +29,7 @@ class RealIterateSurveyReporter(
     private val context: Context,
     private val traitsProvider: CommentStateHolder,
     private val lifecycleService: LifecycleHelper,
-    scope: CoroutineScopeOwner
+    scope: CoroutineScope
 ) : SurveyReporter {
     private val pendingSurveys = ConcurrentHashMap<String, Boolean>()
 

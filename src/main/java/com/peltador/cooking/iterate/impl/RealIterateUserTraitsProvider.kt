@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 import unnamed.AuthClient
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeOwner
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch as launchInContext
+import kotlinx.coroutines.launch
 import unnamed.CommentStateHolder
 import unnamed.Logger as ErrorLogger
 import unnamed.TargetingData
@@ -18,7 +18,7 @@ import unnamed.UserTraitsState
 internal class RealIterateUserTraitsProvider(
     private val authClient: AuthClient,
     private val agentIdProvider: AgentIdProvider,
-    private val scope: CoroutineScopeOwner
+    private val scope: CoroutineScope
 ) : CommentStateHolder {
     private val traitsState = MutableStateFlow(UserTraitsState.DEFAULT)
     override fun getState(): UserTraitsState = traitsState.value

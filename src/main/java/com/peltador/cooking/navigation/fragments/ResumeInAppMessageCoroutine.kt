@@ -1,12 +1,12 @@
 package com.peltador.cooking.navigation.fragments
 
-import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class ResumeInAppMessageCoroutine(
     private val fragment: BrowseFragment
-) : suspend (LaunchScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: LaunchScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val localInAppMessageTrigger = fragment.inAppMessageTrigger
         // requireActivity() runs before the check, so a detached fragment throws even when no
         // message is due.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.CoroutineDispatcher as ViewModelOptions
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.Logger
 
 /**
@@ -20,7 +20,7 @@ class CoroutineDataStorePoller<T : Any>(
     private val dataStore: DataStore<Preferences>?,
     private val pollTimeKey: Preferences.Key<Long>,
     private val delayOnEmpty: Boolean,
-    private val context: ViewModelOptions,
+    private val context: CoroutineDispatcher,
     private val fetcher: suspend () -> T
 ) : CoroutinePoller<T>(context, fetcher) {
 

@@ -5,14 +5,14 @@ import com.peltador.cooking.integrations.localstorage.dao.RecentlyViewedDao
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.CoroutineScope as CoroutineContextHolder
+import kotlinx.coroutines.CoroutineScope
 import unnamed.Logger as ErrorLogger
 
 /**
  * Clears the local recently viewed table on logout so one account's history is not shown after the
  * user signs out.
  */
-class RecentlyViewedCleaner(val recentlyViewedDao: RecentlyViewedDao, subAuth: SubauthSetup, scope: CoroutineContextHolder) {
+class RecentlyViewedCleaner(val recentlyViewedDao: RecentlyViewedDao, subAuth: SubauthSetup, scope: CoroutineScope) {
 
     init {
         // Collected in the given scope for as long as it lives; only later state changes reach the

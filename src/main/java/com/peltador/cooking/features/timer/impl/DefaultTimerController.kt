@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import java.util.UUID
 import kotlin.math.ceil
 import unnamed.AppDispatcher
-import kotlinx.coroutines.CoroutineScope as CoroutineContextHolder
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ProcessMonitor
 import unnamed.SavedTimer
 import unnamed.SavedTimerStore
@@ -18,7 +18,7 @@ import unnamed.TimerController
 import unnamed.log
 
 internal class DefaultTimerController(
-    private val scope: CoroutineContextHolder,
+    private val scope: CoroutineScope,
     dispatcherIO: AppDispatcher,
     dispatcherDefault: AppDispatcher,
     private val store: SavedTimerStore,

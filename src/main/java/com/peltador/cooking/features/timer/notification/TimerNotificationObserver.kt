@@ -2,7 +2,7 @@ package com.peltador.cooking.features.timer.notification
 
 import androidx.lifecycle.DefaultLifecycleObserver as LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import kotlinx.coroutines.CoroutineScope as CoroutineContextHolder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -14,7 +14,7 @@ import unnamed.TimerNotifier
 class TimerNotificationObserver(
     private val timerController: TimerController,
     private val notifier: TimerNotifier,
-    private val scope: CoroutineContextHolder
+    private val scope: CoroutineScope
 ) : LifecycleObserver {
 
     private var job: Job? = null

@@ -3,16 +3,16 @@ package com.peltador.cooking.integrations.subauth.lifecycle
 import com.peltador.cooking.integrations.subauth.CookingSubAuthClient
 import androidx.lifecycle.DefaultLifecycleObserver as LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import kotlinx.coroutines.CoroutineDispatcher as ViewModelOptions
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeOwner
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.Logger
 
 class SubauthSessionRefreshObserver(
     private val client: CookingSubAuthClient,
-    private val scope: CoroutineScopeOwner,
-    private val dispatcher: ViewModelOptions
+    private val scope: CoroutineScope,
+    private val dispatcher: CoroutineDispatcher
 ) : LifecycleObserver {
 
     private var refreshJob: Job? = null

@@ -7,8 +7,8 @@ import com.peltador.cooking.search.landing.model.SearchLandingConfigResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import kotlinx.coroutines.CoroutineDispatcher as ViewModelOptions
-import kotlinx.coroutines.withContext as withContextScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 import unnamed.FeatureFlags as FeatureFlags2
 import unnamed.Logger as ErrorLogger
 import unnamed.SearchLandingConfig
@@ -20,7 +20,7 @@ class SearchLandingConfigDataSourceImpl(
     private val remoteConfig: FeatureFlags2,
     moshi: Moshi,
     private val context: Context,
-    private val dispatcher: ViewModelOptions,
+    private val dispatcher: CoroutineDispatcher,
 ) : SearchLandingConfigDataSource {
 
     companion object {
@@ -31,7 +31,7 @@ class SearchLandingConfigDataSourceImpl(
     }
 
     private val configLoader = CachingRunner {
-        withContextScope(dispatcher) {
+        withContext(dispatcher) {
 
             // Try remote config first, fall back to bundled JSON
             val remoteJson = remoteConfig.getString("Android_searchLandingConfig")
