@@ -48,10 +48,10 @@ import com.statsig.androidsdk.StatsigOptions
 import com.statsig.androidsdk.StatsigUser
 import com.statsig.androidsdk.Tier
 import dagger.hilt.EntryPoints
-import dagger.hilt.android.internal.Contexts as ContextHelper
+import dagger.hilt.android.internal.Contexts
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.hilt.internal.GeneratedComponentManagerHolder as ComponentManagerHolder
-import dagger.hilt.internal.Preconditions as HiltChecks
+import dagger.hilt.internal.Preconditions
 import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
@@ -229,9 +229,9 @@ abstract class CookingApplication : Application() {
         DatadogInitializer.initialize(this)
         val appStartMillis = System.currentTimeMillis()
         super.onCreate()
-        val application = ContextHelper.getApplication(this)
+        val application = Contexts.getApplication(this)
         // The cast on the next line and the entry point lookup depend on this check passing.
-        HiltChecks.checkState(
+        Preconditions.checkState(
             application is ComponentManagerHolder,
             "Expected application to implement GeneratedComponentManagerHolder. Check that you're passing in an application context that uses Hilt. Application class found: %s",
             application.javaClass,
@@ -286,7 +286,7 @@ abstract class CookingApplication : Application() {
         this.rumEt2EventCallback = dependencyContainer.rumEt2EventCallback.get()
         this.datadogMetadataProvider = dependencyContainer.datadogMetadataProvider.get()
         this.datadogPostHiltInitializer = DatadogPostHiltInitializer(
-            context = ContextHelper.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(dependencyContainer.appContextModule)),
+            context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(dependencyContainer.appContextModule)),
             deviceInfo = dependencyContainer.deviceInfo.get(),
             statsigClient = dependencyContainer.statsigClient.get(),
             statsigUserManager = dependencyContainer.statsigUserManager.get(),

@@ -14,16 +14,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import com.peltador.cooking.recipebox.domain.mvi.CookedRecipesViewModel
-import dagger.hilt.android.flags.FragmentGetContextFix as FragmentContextFix
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as ViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
-import dagger.hilt.internal.GeneratedComponentManagerHolder as GeneratedComponentProvider
-import dagger.hilt.internal.Preconditions as Checks
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.internal.Preconditions
 import unnamed.CookedRecipesContent
 import unnamed.CookedRecipesFragment_GeneratedInjector
 import unnamed.OrganizeHost
 
-class CookedRecipesFragment : Fragment(), GeneratedComponentProvider, OrganizeHost {
+class CookedRecipesFragment : Fragment(), GeneratedComponentManagerHolder, OrganizeHost {
 
     private val cookedRecipesViewModel: CookedRecipesViewModel by viewModels()
     private val organizeHostDelegate: OrganizeHostViewModel by activityViewModels()
@@ -36,15 +36,15 @@ class CookedRecipesFragment : Fragment(), GeneratedComponentProvider, OrganizeHo
      * activityViewModels() are created by the factory that getFragmentFactory returns.
      */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     val componentLock = Any()
-    @Volatile private var cachedComponentManager: ComponentManager? = null
-    override fun componentManager(): ComponentManager {
+    @Volatile private var cachedComponentManager: FragmentComponentManager? = null
+    override fun componentManager(): FragmentComponentManager {
         if (cachedComponentManager == null) {
             synchronized(componentLock) {
                 if (cachedComponentManager == null) {
-                    cachedComponentManager = ComponentManager(this)
+                    cachedComponentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -67,9 +67,9 @@ class CookedRecipesFragment : Fragment(), GeneratedComponentProvider, OrganizeHo
 
     private fun initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // The flag is read only once, when the wrapper is first built.
-            fragmentGetContextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext())
+            fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -88,8 +88,8 @@ class CookedRecipesFragment : Fragment(), GeneratedComponentProvider, OrganizeHo
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val wrapper = contextWrapper
-        Checks.checkState(
-            wrapper == null || ComponentManager.findActivity(wrapper) === activity,
+        Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) === activity,
             "onAttach called multiple times with different Context! " +
                     "Hilt Fragments should not be retained."
         )
@@ -122,6 +122,6 @@ class CookedRecipesFragment : Fragment(), GeneratedComponentProvider, OrganizeHo
         val result = super.onGetLayoutInflater(savedInstanceState)
         // The inflater is cloned with the wrapper so that views inflated through it see the
         // wrapped context.
-        return result.cloneInContext(ComponentManager.createContextWrapper(result, this))
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this))
     }
 }

@@ -20,11 +20,11 @@ import com.peltador.cooking.navigation.home.OrganizeHostViewModel
 import com.peltador.cooking.recipebox.search.domain.mvi.RecipeBoxSearchViewModel
 import com.peltador.cooking.integrations.push.di.FcmTokenStringProvider
 import com.peltador.cooking.models.CookingPreferences
-import dagger.hilt.android.flags.FragmentGetContextFix as ContextFixChecks
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as ViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
-import dagger.hilt.internal.GeneratedComponentManagerHolder as ComponentManagerHolder
-import dagger.hilt.internal.Preconditions as StateChecks
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.internal.Preconditions
 import javax.inject.Inject
 import unnamed.UserStateManager as AccountStateManager
 import unnamed.ClearSearchAction
@@ -40,7 +40,7 @@ import unnamed.trackScreen
 
 class RecipeBoxSearchFragment :
     Fragment(),
-    ComponentManagerHolder,
+    GeneratedComponentManagerHolder,
     EventTrackerOwner,
     ScreenHost {
     private lateinit var binding: FragmentRecipeBoxSearchBinding
@@ -98,7 +98,7 @@ class RecipeBoxSearchFragment :
     private var injected = false
 
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -111,8 +111,8 @@ class RecipeBoxSearchFragment :
         super.onAttach(activity)
         // Throws if the fragment was attached before and is now attached to a different activity
         // from the one its wrapped context belongs to.
-        StateChecks.checkState(
-            componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(
+            componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt " +
                 "Fragments should not be retained.",
         )
@@ -138,7 +138,7 @@ class RecipeBoxSearchFragment :
      */
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val cloneInContext = super.onGetLayoutInflater(savedInstanceState)
-        return cloneInContext.cloneInContext(ComponentManager.createContextWrapper(cloneInContext, this))
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this))
     }
 
     /** Clears the search and hides the keyboard. */
@@ -164,20 +164,20 @@ class RecipeBoxSearchFragment :
 
     /**
      * Wraps the default factory, so every viewModels() delegate here is created through
-     * ViewModelFactories.
+     * DefaultViewModelFactories.
      */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * Double-checked locking creates the manager at most once, even if threads race. The volatile
      * field lets the unlocked first check see the finished instance.
      */
-    override fun componentManager(): ComponentManager {
+    override fun componentManager(): FragmentComponentManager {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -189,8 +189,8 @@ class RecipeBoxSearchFragment :
      */
     private fun initContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this)
-            contextAvailable = ContextFixChecks.isFragmentGetContextFixDisabled(super.getContext())
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
