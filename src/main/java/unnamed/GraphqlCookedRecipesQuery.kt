@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.Optional as Optional2
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -17,7 +17,7 @@ import java.util.ArrayList
  */
 data class GraphqlCookedRecipesQuery(
     val first: Int,
-    val after: Optional2<String>
+    val after: Optional<String>
 ) : Query<GraphqlCookedRecipesQuery.Data> {
 
     override fun id(): String = OPERATION_ID
@@ -30,7 +30,7 @@ data class GraphqlCookedRecipesQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("first").value(first)
         // An absent after is left out of the variables entirely rather than being written as null.
-        if (after is Optional2.Present) {
+        if (after is Optional.Present) {
             writer.name("after")
             writer.value(after.value)
         }

@@ -1,13 +1,13 @@
 package unnamed
 
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import com.peltador.cooking.features.comments.ui.NoteEditorType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class NoteEditorViewModel : BaseViewModel() {
+class NoteEditorViewModel : ViewModel() {
     private val _state = MutableStateFlow(NoteEditorState())
     val state = _state.asStateFlow()
     val textFlow = MutableStateFlow("")

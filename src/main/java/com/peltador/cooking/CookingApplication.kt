@@ -73,15 +73,15 @@ import unnamed.Logger as DebugLog
 import unnamed.DependencyContainer
 import unnamed.EventBridge
 import unnamed.EventName
-import com.datadog.trace.core.scopemanager.ContinuableScopeManager as EventRecorder
+import com.datadog.trace.core.scopemanager.ContinuableScopeManager
 import unnamed.ExcludedPages
 import unnamed.InitTiming
 import unnamed.LifecycleEventsHolder
 import unnamed.LogListener
 import unnamed.MainThreadEventBus
-import okhttp3.OkHttpClient as NetworkClient
+import okhttp3.OkHttpClient
 import unnamed.NetworkStatus
-import androidx.appcompat.app.AppCompatDelegate as NightModeHelper
+import androidx.appcompat.app.AppCompatDelegate
 import unnamed.PendingDeeplinkListener as PendingDeeplink
 import unnamed.PurrClient
 import unnamed.PushAnalytics
@@ -107,7 +107,7 @@ abstract class CookingApplication : Application() {
     lateinit var appLifecycleObserver: AppLifecycleObserver
     lateinit var iterateSurveyReporter: SurveyReporter
     lateinit var statsigManager: StatsigUserManager
-    lateinit var okHttpClient: NetworkClient
+    lateinit var okHttpClient: OkHttpClient
     lateinit var newsletterNetworkDataSource: NewsletterNetworkDataSource
     lateinit var analyticsManager: AnalyticsManager
     lateinit var pendingDeeplink: PendingDeeplink
@@ -124,7 +124,7 @@ abstract class CookingApplication : Application() {
     lateinit var timerNotificationObserver: TimerNotificationObserver
     lateinit var appsFlyerKey: String
     lateinit var applicationScope: CoroutineScope
-    lateinit var eventRecorder: EventRecorder
+    lateinit var eventRecorder: ContinuableScopeManager
     lateinit var cookingPreferences: CookingPreferences
     lateinit var purrLoginManager: PurrLoginManager
     lateinit var supportEmailListener: ActivityTracker
@@ -321,7 +321,7 @@ abstract class CookingApplication : Application() {
         // Release builds leave the night mode untouched. Other builds choose 2 when the dev flag
         // is set and 1 when it is not.
         if (!BuildType.isOneOf(BuildType.RELEASE)) {
-            NightModeHelper.setDefaultNightMode(
+            AppCompatDelegate.setDefaultNightMode(
                 if (cookingPreferences.store.sharedPreferences.getBoolean("KEY_FORCE_DARK_MODE", false)) 2 else 1
             )
         }

@@ -17,9 +17,9 @@ import com.peltador.android.poisonpill.model.PoisonPillRepo
 import com.peltador.android.poisonpill.model.InAppUpdateInfo
 import com.peltador.android.poisonpill.model.InAppUpdateRepo
 import com.peltador.android.poisonpill.model.isAppTypePill
-import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
-import com.google.android.play.core.appupdate.AppUpdateManager as InAppUpdateManager
-import com.google.android.play.core.appupdate.AppUpdateOptions as UpdateOptions
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import android.content.Intent
 import com.peltador.android.poisonpill.ui.PoisonPillActivity
@@ -36,7 +36,7 @@ import unnamed.UpdateStatusStore
 
 class PoisonPillImpl(
     val repo: PoisonPillRepo,
-    val appUpdateManager: InAppUpdateManager,
+    val appUpdateManager: AppUpdateManager,
     private val context: Context,
     private val dispatcherIo: AppDispatcher,
     private val dispatcherMain: AppDispatcher,
@@ -47,7 +47,7 @@ class PoisonPillImpl(
 ) : DefaultLifecycleObserver, PoisonPillRepo by repo {
 
     /** The last update info Google Play reported. */
-    val pillState = MutableStateFlow<UpdateInfo?>(null)
+    val pillState = MutableStateFlow<AppUpdateInfo?>(null)
 
     suspend fun handlePoison(activity: HostActivity) {
         val pill = getPill()
@@ -290,7 +290,7 @@ class PoisonPillImpl(
     }
 
     /** Keeps what Google Play reported, for the dismissed-days check. */
-    fun storeUpdateInfo(info: UpdateInfo) {
+    fun storeUpdateInfo(info: AppUpdateInfo) {
         scope.launch {
             (repo as? InAppUpdateRepo)?.storeInAppUpdateInfo(
                 InAppUpdateInfo(info.clientVersionStalenessDays() ?: 0, info.updatePriority(), info.availableVersionCode()),
@@ -324,10 +324,10 @@ class PoisonPillImpl(
         @JvmStatic
         @JvmName("startUpdateFlowForResult")
         fun startUpdateFlowSafely(
-            appUpdateManager: InAppUpdateManager,
-            appUpdateInfo: UpdateInfo,
+            appUpdateManager: AppUpdateManager,
+            appUpdateInfo: AppUpdateInfo,
             activity: HostActivity,
-            options: UpdateOptions
+            options: AppUpdateOptions
         ): Result<Boolean> {
             // Only SendIntentException becomes a failure. Any other exception from startUpdateFlow
             // propagates to the caller.

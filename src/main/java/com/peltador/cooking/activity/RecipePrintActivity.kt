@@ -23,8 +23,8 @@ import coil3.asDrawable
 import unnamed.GlideAwait as CoroutineUtils
 import unnamed.ErrorReporter
 import unnamed.FeatureFlags
-import coil3.SingletonImageLoader as ImageLoaderProvider
-import coil3.memory.MemoryCache.Key as ImageRequest
+import coil3.SingletonImageLoader
+import coil3.memory.MemoryCache.Key
 import unnamed.Logger as Logger2
 import unnamed.OnFinishedCallback
 import unnamed.PrintData
@@ -96,9 +96,9 @@ class RecipePrintActivity : BaseActivity(1454) {
                             }
                             ?.let { url ->
                                 // Use the in-memory cached bitmap when there is one, else load it.
-                                (ImageLoaderProvider.get(this@RecipePrintActivity)
+                                (SingletonImageLoader.get(this@RecipePrintActivity)
                                     .memoryCache
-                                    ?.get(ImageRequest(url, emptyMap()))
+                                    ?.get(Key(url, emptyMap()))
                                     ?.image as? BitmapImage)
                                     ?.let { (it.asDrawable(resources) as BitmapDrawable).bitmap }
                                     ?.run {

@@ -1,8 +1,8 @@
 package com.peltador.android.performancetrackerclient.event
 
 import com.peltador.android.internal.common.time.TimeDuration
-import androidx.lifecycle.DefaultLifecycleObserver as ResumePauseObserver
-import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ class MetricsTracker(
     private val clock: @JvmSuppressWildcards AppLaunchTracker,
     private val lifecycleState: ResumeState,
     private val scope: CoroutineScope,
-) : ResumePauseObserver {
+) : DefaultLifecycleObserver {
     private companion object {
         val intervalMillis: Long
 
@@ -42,7 +42,7 @@ class MetricsTracker(
         }
     }
 
-    override fun onResume(owner: LifecycleHost) {
+    override fun onResume(owner: LifecycleOwner) {
         lifecycleState.isResumed = true
         // Runs the trackers at once on resume, rather than waiting up to a full interval.
         scope.launch {
@@ -51,7 +51,7 @@ class MetricsTracker(
         }
     }
 
-    override fun onPause(owner: LifecycleHost) {
+    override fun onPause(owner: LifecycleOwner) {
         // The loop skips the trackers until onResume sets this again.
         lifecycleState.isResumed = false
     }

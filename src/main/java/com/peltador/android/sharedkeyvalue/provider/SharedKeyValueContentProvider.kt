@@ -10,7 +10,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Base64
 import androidx.core.net.toUri
-import timber.log.Timber as Logger
+import timber.log.Timber
 import unnamed.SharedKeyValueQuery
 import unnamed.createFailureBundle
 import unnamed.readSharedKvRequest as parseSharedKvTriple
@@ -86,8 +86,8 @@ open class SharedKeyValueContentProvider : ContentProvider() {
     }
 
     final override fun onCreate() : Boolean {
-        Logger.tag(TAG)
-        Logger.d("SharedKeyValueContentProvider initialized in package %s", context?.packageName)
+        Timber.tag(TAG)
+        Timber.d("SharedKeyValueContentProvider initialized in package %s", context?.packageName)
         return true
     }
 
@@ -131,8 +131,8 @@ open class SharedKeyValueContentProvider : ContentProvider() {
                         false
                     }
                     if (isStaleWrite) {
-                        Logger.tag(TAG)
-                        Logger.i("put rejected (stale) key=%s namespace=%s", key, namespace)
+                        Timber.tag(TAG)
+                        Timber.i("put rejected (stale) key=%s namespace=%s", key, namespace)
                         return@synchronized false
                     }
                     val editor = prefs.edit()
@@ -151,8 +151,8 @@ open class SharedKeyValueContentProvider : ContentProvider() {
                             null
                         )
                     }
-                    Logger.tag(TAG)
-                    Logger.i("put key=%s namespace=%s", key, namespace)
+                    Timber.tag(TAG)
+                    Timber.i("put key=%s namespace=%s", key, namespace)
                 }
                 return Bundle().apply {
                     putBoolean("sharedkv_success", result)
@@ -182,8 +182,8 @@ open class SharedKeyValueContentProvider : ContentProvider() {
                             null
                         )
                     }
-                    Logger.tag(TAG)
-                    Logger.i("delete key=%s namespace=%s", key, namespace)
+                    Timber.tag(TAG)
+                    Timber.i("delete key=%s namespace=%s", key, namespace)
                 }
                 return Bundle().apply {
                     putBoolean("sharedkv_success", result)
@@ -249,8 +249,8 @@ open class SharedKeyValueContentProvider : ContentProvider() {
                                     null
                                 )
                             }
-                            Logger.tag(TAG)
-                            Logger.i("cas key=%s namespace=%s version=%d", key, namespace, expectedVersion)
+                            Timber.tag(TAG)
+                            Timber.i("cas key=%s namespace=%s version=%d", key, namespace, expectedVersion)
                             Bundle().apply {
                                 putBoolean("sharedkv_success", casResult)
                             }

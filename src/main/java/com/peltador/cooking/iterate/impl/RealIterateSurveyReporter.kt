@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.seldalio.iterate.Iterate
 import com.peltador.android.eventtracker.context.PageContext
 import com.peltador.cooking.Secrets
-import androidx.lifecycle.Lifecycle as LifecycleHelper
+import androidx.lifecycle.Lifecycle
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -28,7 +28,7 @@ import unnamed.TraitsMapper
 class RealIterateSurveyReporter(
     private val context: Context,
     private val traitsProvider: CommentStateHolder,
-    private val lifecycleService: LifecycleHelper,
+    private val lifecycleService: Lifecycle,
     scope: CoroutineScope
 ) : SurveyReporter {
     private val pendingSurveys = ConcurrentHashMap<String, Boolean>()

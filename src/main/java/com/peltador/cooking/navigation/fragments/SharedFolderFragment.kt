@@ -36,7 +36,7 @@ import unnamed.FilterViewModel
 import unnamed.MviFragment
 import unnamed.SavedRecipesHost as HomeViewModelHolder
 import unnamed.SharedFolderContent
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import unnamed.contentRoute
 import unnamed.setTagsResultListener
 
@@ -62,7 +62,7 @@ class SharedFolderFragment : MviFragment<RecipeBoxViewModel>(), HomeViewModelHol
      * is ignored.
      */
     private val launchShareIntent =
-        registerForActivityResult(StartActivityContract()) { }
+        registerForActivityResult(StartActivityForResult()) { }
 
     /**
      * Lazy, so the host is built on first use in onCreate, once the fragment is attached.

@@ -70,21 +70,21 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.ActivityHomeBinding
 import unnamed.BaseCookingActivity
-import androidx.viewbinding.ViewBindings as BindingViews
+import androidx.viewbinding.ViewBindings
 import unnamed.BottomNavDestinationListener
 import unnamed.Breadcrumbs
 import com.peltador.cooking.coreui.components.CookingAlertDialog
 import unnamed.CookingSnackbar
 import unnamed.AlertDialogData as DialogText
 import unnamed.ExternalPurchaseHandler
-import androidx.core.view.ViewCompat as InsetsCompat
+import androidx.core.view.ViewCompat
 import unnamed.InsetsListenerGroup
 import unnamed.InspirationTabEventSender
 import unnamed.InspirationTabScreenCallbacks
-import androidx.core.content.IntentCompat as IntentExtras
+import androidx.core.content.IntentCompat
 import unnamed.LogUtil
 import unnamed.NavItemSelectedListener
-import androidx.navigation.NavController as NavigationController
+import androidx.navigation.NavController
 import unnamed.NavigationSupport
 import unnamed.OrganizeDialogHost
 import unnamed.OrganizeFragmentCallbacks
@@ -108,12 +108,12 @@ import unnamed.TabItemListener
 import unnamed.TabReselectAction
 import unnamed.TokenStringProvider
 import unnamed.MediaCache as VideoCacheHolder
-import androidx.media3.exoplayer.hls.HlsMediaSource as VideoMediaSource
+import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.ExoPlayer as VideoPlayer
 import unnamed.VideoPlayerHost
 import unnamed.VideoPlayerHostDelegate
 import unnamed.ViewBindingErrors
-import androidx.core.view.WindowCompat as WindowFitting
+import androidx.core.view.WindowCompat
 import unnamed.WindowInsetsListeners
 import unnamed.createScreenIntent
 import unnamed.homeScreenFromDeepLink
@@ -152,7 +152,7 @@ class HomeActivity : BaseCookingActivity(),
   var player: ExoPlayer? = null
 
   lateinit var binding: ActivityHomeBinding
-  lateinit var navController: NavigationController
+  lateinit var navController: NavController
 
   @Inject
   lateinit var cookingPreferences: CookingPreferences
@@ -336,7 +336,7 @@ class HomeActivity : BaseCookingActivity(),
     snackbar.show()
   }
 
-  override fun createMediaSource(context: Context, url: String, mediaId: String): VideoMediaSource {
+  override fun createMediaSource(context: Context, url: String, mediaId: String): HlsMediaSource {
     return playerDelegate.createMediaSource(context, url, mediaId)
   }
 
@@ -357,7 +357,7 @@ class HomeActivity : BaseCookingActivity(),
   override fun onCreate(savedInstanceState: Bundle?) {
     val sdkInt = Build.VERSION.SDK_INT
     val launchScreen: CookingScreen? = if (sdkInt >= 33) {
-      IntentExtras.getParcelableExtra(intent, "com.peltador.cooking.CookingScreenAction", HomeScreen::class.java)
+      IntentCompat.getParcelableExtra(intent, "com.peltador.cooking.CookingScreenAction", HomeScreen::class.java)
     } else {
       intent.getParcelableExtra<CookingScreen>("com.peltador.cooking.CookingScreenAction")
     }
@@ -365,7 +365,7 @@ class HomeActivity : BaseCookingActivity(),
     // and the fade is skipped unless both are true.
     val postLogIn = (launchScreen as? BrowseScreen)?.postLogIn ?: false
     val fadeScreen: CookingScreen? = if (sdkInt >= 33) {
-      IntentExtras.getParcelableExtra(intent, "com.peltador.cooking.CookingScreenAction", HomeScreen::class.java)
+      IntentCompat.getParcelableExtra(intent, "com.peltador.cooking.CookingScreenAction", HomeScreen::class.java)
     } else {
       intent.getParcelableExtra<CookingScreen>("com.peltador.cooking.CookingScreenAction")
     }
@@ -378,22 +378,22 @@ class HomeActivity : BaseCookingActivity(),
     // Each required view is looked up by ID. A missing one ends onCreate early through the failure
     // call, before binding is assigned.
     val view = layoutInflater.inflate(R.layout.activity_home, null, false)
-    val bottomsheet = BindingViews.findChildViewById(view, R.id.bottomsheet) as ComposeView?
+    val bottomsheet = ViewBindings.findChildViewById(view, R.id.bottomsheet) as ComposeView?
       ?: return ViewBindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.bottomsheet))
-    val bottomsheetPaywall = BindingViews.findChildViewById(view, R.id.bottomsheet_paywall) as ComposeView?
+    val bottomsheetPaywall = ViewBindings.findChildViewById(view, R.id.bottomsheet_paywall) as ComposeView?
       ?: return ViewBindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.bottomsheet_paywall))
     val root = view as ConstraintLayout
-    val fragmentContent = BindingViews.findChildViewById(view, R.id.fragment_content) as ConstraintLayout?
+    val fragmentContent = ViewBindings.findChildViewById(view, R.id.fragment_content) as ConstraintLayout?
       ?: return ViewBindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.fragment_content))
-    val fullScreenVideoView = BindingViews.findChildViewById(view, R.id.fullScreen_video_view) as ComposeView?
+    val fullScreenVideoView = ViewBindings.findChildViewById(view, R.id.fullScreen_video_view) as ComposeView?
       ?: return ViewBindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.fullScreen_video_view))
-    val bottomTabNavigation = BindingViews.findChildViewById(view, R.id.home_screen_bottom_tab_navigation) as BottomNavigationView?
+    val bottomTabNavigation = ViewBindings.findChildViewById(view, R.id.home_screen_bottom_tab_navigation) as BottomNavigationView?
       ?: return ViewBindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.home_screen_bottom_tab_navigation))
-    BindingViews.findChildViewById(view, R.id.nav_host_fragment_activity_home) as FragmentContainerView?
+    ViewBindings.findChildViewById(view, R.id.nav_host_fragment_activity_home) as FragmentContainerView?
       ?: return ViewBindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.nav_host_fragment_activity_home))
-    val purrOverlay = BindingViews.findChildViewById(view, R.id.purrOverlay) as ComposeView?
+    val purrOverlay = ViewBindings.findChildViewById(view, R.id.purrOverlay) as ComposeView?
       ?: return ViewBindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.purrOverlay))
-    val reelsVideoView = BindingViews.findChildViewById(view, R.id.reels_video_view) as ComposeView?
+    val reelsVideoView = ViewBindings.findChildViewById(view, R.id.reels_video_view) as ComposeView?
       ?: return ViewBindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.reels_video_view))
     binding = ActivityHomeBinding(
       root,
@@ -410,9 +410,9 @@ class HomeActivity : BaseCookingActivity(),
     val fullScreenVideoId = binding.fullScreenVideoView.id
     // Edge-to-edge layout and the full-screen inset listener apply only above API 34.
     if (sdkInt > 34) {
-      WindowFitting.setDecorFitsSystemWindows(window, false)
+      WindowCompat.setDecorFitsSystemWindows(window, false)
       val fullScreenView = findViewById<View>(fullScreenVideoId)
-      InsetsCompat.setOnApplyWindowInsetsListener(fullScreenView!!, WindowInsetsListeners(6))
+      ViewCompat.setOnApplyWindowInsetsListener(fullScreenView!!, WindowInsetsListeners(6))
     }
 
     // navController is assigned only when the nav host fragment exists. It is read unconditionally
@@ -447,7 +447,7 @@ class HomeActivity : BaseCookingActivity(),
 
     reviewPromptCoordinator.observeTriggers(organizeHostViewModel.reviewPromptTriggers)
 
-    InsetsCompat.setOnApplyWindowInsetsListener(binding.homeScreenBottomTabNavigation, InsetsListenerGroup(18))
+    ViewCompat.setOnApplyWindowInsetsListener(binding.homeScreenBottomTabNavigation, InsetsListenerGroup(18))
 
     supportFragmentManager.registerFragmentLifecycleCallbacks(OrganizeFragmentCallbacks(this), false)
 

@@ -1,6 +1,6 @@
 package com.peltador.cooking.features.timer.notification
 
-import androidx.lifecycle.DefaultLifecycleObserver as LifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -15,7 +15,7 @@ class TimerNotificationObserver(
     private val timerController: TimerController,
     private val notifier: TimerNotifier,
     private val scope: CoroutineScope
-) : LifecycleObserver {
+) : DefaultLifecycleObserver {
 
     private var job: Job? = null
 

@@ -1,7 +1,7 @@
 package com.peltador.cooking.integrations.subauth.lifecycle
 
 import com.peltador.cooking.integrations.subauth.CookingSubAuthClient
-import androidx.lifecycle.DefaultLifecycleObserver as LifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ class SubauthSessionRefreshObserver(
     private val client: CookingSubAuthClient,
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher
-) : LifecycleObserver {
+) : DefaultLifecycleObserver {
 
     private var refreshJob: Job? = null
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import com.peltador.cooking.R
-import androidx.compose.material3.DropdownMenu as AppDropdownMenu
+import androidx.compose.material3.DropdownMenu
 import unnamed.LocalAppColors
 
 /**
@@ -26,7 +26,7 @@ fun FolderDropdownMenu(modifier: Modifier, expanded: Boolean, showSortOptions: B
     }
   })
   // The menu draws on a plain rectangular background, added after the caller's modifier.
-  AppDropdownMenu(expanded = expanded, onDismissRequest = onDismissRequest, modifier = modifier.background(color = LocalAppColors.current.menuBackground, shape = RectangleShape), content = {
+  DropdownMenu(expanded = expanded, onDismissRequest = onDismissRequest, modifier = modifier.background(color = LocalAppColors.current.menuBackground, shape = RectangleShape), content = {
     DropdownMenuItem(text = {
       Text(text = stringResource(id = R.string.folder_drop_down_menu_open_option))
     }, onClick = onOpenFolder)

@@ -1,9 +1,9 @@
 package com.peltador.cooking.schema.datasource.impl
 
 import com.apollographql.cache.normalized.FetchPolicy
-import com.apollographql.apollo.ApolloClient as GraphqlClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional.Absent
-import com.apollographql.apollo.api.Optional.Present as PresentValue
+import com.apollographql.apollo.api.Optional.Present
 import unnamed.GraphqlCookedRecipesQuery as CookedRecipesQuery
 import unnamed.CookedRecipesResult
 import unnamed.ReferredRecipeCard as RecipeCardItem
@@ -12,7 +12,7 @@ import unnamed.applyFetchPolicy
 import unnamed.toRecipeModel
 
 class CookedRecipesGraphqlDataSource(
-  private val apolloClient: GraphqlClient,
+  private val apolloClient: ApolloClient,
   private val mapper: RecipeMapper,
 ) {
   suspend fun fetchCookedRecipes(
@@ -21,7 +21,7 @@ class CookedRecipesGraphqlDataSource(
   ): CookedRecipesResult? {
     // A null cursor becomes Absent, so the after argument is left out of the query rather than
     // sent as null.
-    val afterOptional = after?.let { PresentValue(value = it) } ?: Absent
+    val afterOptional = after?.let { Present(value = it) } ?: Absent
     val call = apolloClient.query(CookedRecipesQuery(first = first, after = afterOptional))
     call.applyFetchPolicy(fetchPolicy = FetchPolicy.NetworkFirst)
     val response = call.execute()

@@ -1,7 +1,7 @@
 package com.peltador.cooking.schema.datasource.impl
 
 import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.Optional.Present as PresentValue
+import com.apollographql.apollo.api.Optional.Present
 import unnamed.NewsletterSubscriptionsQuery
 import unnamed.ProductInput
 import unnamed.UpdateSubscriptionsMutation
@@ -31,7 +31,7 @@ class NewsletterGraphqlDataSource(
     val newslettersInput = newsletters.map {
       ProductInput(
         code = it,
-        opt = PresentValue(value = false),
+        opt = Present(value = false),
       )
     }
     apolloClient.mutation(

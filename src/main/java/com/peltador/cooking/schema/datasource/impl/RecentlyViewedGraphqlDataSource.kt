@@ -1,9 +1,9 @@
 package com.peltador.cooking.schema.datasource.impl
 
 import com.apollographql.cache.normalized.FetchPolicy
-import com.apollographql.apollo.ApolloClient as GraphqlClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional.Absent
-import com.apollographql.apollo.api.Optional.Present as PresentValue
+import com.apollographql.apollo.api.Optional.Present
 import unnamed.RecentlyViewedPage
 import unnamed.RecentlyViewedQuery
 import unnamed.ReferredRecipeCard
@@ -12,7 +12,7 @@ import unnamed.applyFetchPolicy
 import unnamed.toRecipeModel
 
 class RecentlyViewedGraphqlDataSource(
-  private val apolloClient: GraphqlClient,
+  private val apolloClient: ApolloClient,
   private val mapper: RecipeMapper,
 ) {
   suspend fun fetchRecentlyViewed(
@@ -22,7 +22,7 @@ class RecentlyViewedGraphqlDataSource(
   ): RecentlyViewedPage? {
     val queryRequest = RecentlyViewedQuery(
       first = first,
-      after = after?.let(::PresentValue) ?: Absent,
+      after = after?.let(::Present) ?: Absent,
     )
     // A cache bypass forces a network fetch. Otherwise a cached page is returned when one exists,
     // so it may be out of date.

@@ -7,9 +7,9 @@ import com.peltador.cooking.common.models.RecipeCollectionUri
 import com.peltador.cooking.common.models.asCookingUrl
 import com.peltador.cooking.schema.datasource.RecipeCollectionSorting
 import com.peltador.cooking.schema.type.RecipeCollectionSort
-import com.apollographql.apollo.ApolloClient as GraphqlClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional.Absent
-import com.apollographql.apollo.api.Optional.Present as PresentValue
+import com.apollographql.apollo.api.Optional.Present
 import unnamed.GraphqlRecipeCardCollectionQuery
 import unnamed.RecipeCollectionInfo
 import unnamed.RecipeCollectionResult
@@ -18,7 +18,7 @@ import unnamed.applyFetchPolicy
 import unnamed.LogUtil.logError
 
 class RecipeCollectionGraphqlDataSource(
-  private val apolloClient: GraphqlClient,
+  private val apolloClient: ApolloClient,
   val mapper: RecipeMapper,
 ) {
   suspend fun fetchRecipeCollection(
@@ -50,7 +50,7 @@ class RecipeCollectionGraphqlDataSource(
     }
     val graphqlQuery = GraphqlRecipeCardCollectionQuery(
       id = id,
-      sort = graphqlSorting?.let(::PresentValue) ?: Absent,
+      sort = graphqlSorting?.let(::Present) ?: Absent,
       first = Absent,
     )
     val call = apolloClient.query(graphqlQuery)

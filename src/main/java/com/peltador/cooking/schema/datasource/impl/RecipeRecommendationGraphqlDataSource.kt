@@ -4,8 +4,8 @@ import com.apollographql.cache.normalized.FetchPolicy
 import java.util.concurrent.CancellationException
 import com.apollographql.apollo.api.Optional.Absent
 import unnamed.CandidatesInput
-import com.apollographql.apollo.ApolloClient as GraphqlClient
-import com.apollographql.apollo.api.Optional.Present as PresentValue
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional.Present
 import unnamed.Logger
 import unnamed.RecipeMapper
 import unnamed.RecipeSearchInput
@@ -15,7 +15,7 @@ import unnamed.mapWithTransform
 import unnamed.applyFetchPolicy
 
 internal class RecipeRecommendationGraphqlDataSource(
-  private val apolloClient: GraphqlClient,
+  private val apolloClient: ApolloClient,
   private val mapper: RecipeMapper,
 ) {
   suspend fun recipeRecommendation(
@@ -28,7 +28,7 @@ internal class RecipeRecommendationGraphqlDataSource(
       RecipeSearchInput(
         recipeId = it.recipeId.toString(),
         reason = it.reason,
-        score = it.score?.let(::PresentValue) ?: Absent,
+        score = it.score?.let(::Present) ?: Absent,
         timeScore = Absent,
         time = it.time,
       )
@@ -37,7 +37,7 @@ internal class RecipeRecommendationGraphqlDataSource(
       candidates = CandidatesInput(
         userInput = userInput,
         candidateRecipes = candidateRecipesUsedInRecommendation,
-        previousContentId = previousContentId?.let(::PresentValue) ?: Absent,
+        previousContentId = previousContentId?.let(::Present) ?: Absent,
       ),
     )
     // Any failure while fetching or mapping is logged and becomes null, the same value returned

@@ -5,13 +5,13 @@ import com.peltador.cooking.schema.domain.model.SearchResultsSort
 import com.peltador.cooking.schema.type.CookingSearchOrderBy
 import java.util.concurrent.CancellationException
 import kotlin.time.DurationUnit
-import com.apollographql.apollo.api.Optional.Absent as AbsentValue
+import com.apollographql.apollo.api.Optional.Absent
 import unnamed.CollectionSearchResultItem
 import unnamed.SearchResultsFilter as FilterState
-import com.apollographql.apollo.ApolloClient as GraphqlClient
+import com.apollographql.apollo.ApolloClient
 import unnamed.ImageMapper
 import unnamed.Logger
-import com.apollographql.apollo.api.Optional.Present as PresentValue
+import com.apollographql.apollo.api.Optional.Present
 import unnamed.RangeInput
 import unnamed.RatingInput
 import unnamed.RecipeFilterInput
@@ -31,7 +31,7 @@ import unnamed.applyFetchPolicy
  * into internal model types for search results.
  */
 class SearchGraphqlDataSource(
-    private val apolloClient: GraphqlClient,
+    private val apolloClient: ApolloClient,
     private val resolver: RecipeResolver
 ) {
 
@@ -51,8 +51,8 @@ class SearchGraphqlDataSource(
         val graphqlQuery =
             GraphqlStandardSearchQuery(
                 query = query,
-                first = PresentValue(first),
-                after = after?.let { PresentValue(it) } ?: AbsentValue,
+                first = Present(first),
+                after = after?.let { Present(it) } ?: Absent,
                 orderBy =
                     orderBy?.let {
                         // This `when` has no else branch, so a new SearchResultsSort value will
@@ -65,45 +65,45 @@ class SearchGraphqlDataSource(
                                 SearchResultsSort.FIRST_PUBLISHED ->
                                     CookingSearchOrderBy.FIRST_PUBLISHED
                             }
-                        PresentValue(graphqlOrderBy)
+                        Present(graphqlOrderBy)
                     }
-                        ?: AbsentValue,
+                        ?: Absent,
                 filter =
                     filter?.let {
                         // A FilterState with nothing set still sends a present, empty
                         // RecipeFilterInput. An empty tag list omits tagsAnyOf instead of sending
                         // an empty anyOf. Cook time is sent as whole minutes with only an upper
                         // bound, for example 1h30m becomes 90 and 90 seconds becomes 1.
-                        PresentValue(
+                        Present(
                             RecipeFilterInput(
                                 tagsAnyOf =
                                     it.tagsAnyOf
                                         .takeIf { tags -> tags.isNotEmpty() }
-                                        ?.let { tags -> TagFilterInput(anyOf = PresentValue(tags)) }
-                                        ?.let { tagFilter -> PresentValue(tagFilter) } ?: AbsentValue,
+                                        ?.let { tags -> TagFilterInput(anyOf = Present(tags)) }
+                                        ?.let { tagFilter -> Present(tagFilter) } ?: Absent,
                                 cookTimeLte =
                                     it.cookTimeLte?.let { cookTime ->
-                                        PresentValue(
+                                        Present(
                                             RangeInput(
-                                                PresentValue(
+                                                Present(
                                                     cookTime.toLong(DurationUnit.MINUTES).toInt()
                                                 ),
-                                                AbsentValue
+                                                Absent
                                             )
                                         )
                                     }
-                                        ?: AbsentValue,
+                                        ?: Absent,
                                 topRated =
                                     it.topRated?.let { topRated ->
-                                        PresentValue(
-                                            RatingInput(gte = PresentValue(topRated))
+                                        Present(
+                                            RatingInput(gte = Present(topRated))
                                         )
                                     }
-                                        ?: AbsentValue
+                                        ?: Absent
                             )
                         )
                     }
-                        ?: AbsentValue
+                        ?: Absent
             )
 
         val response =

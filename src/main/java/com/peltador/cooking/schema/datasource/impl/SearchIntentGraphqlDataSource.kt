@@ -8,7 +8,7 @@ import com.peltador.cooking.common.models.asCookingUrl
 import com.peltador.cooking.common.models.orHomepage
 import java.util.concurrent.CancellationException
 import unnamed.FlagSampler
-import com.apollographql.apollo.ApolloClient as GraphqlClient
+import com.apollographql.apollo.ApolloClient
 import unnamed.ImageMapper
 import unnamed.Logger
 import unnamed.RecipePage
@@ -27,7 +27,7 @@ import unnamed.applyFetchPolicy
  * Maps the GraphQL response to a [SearchResponse] including featured collections and recipe previews.
  */
 class SearchIntentGraphqlDataSource(
-    private val apolloClient: GraphqlClient,
+    private val apolloClient: ApolloClient,
     private val resolver: RecipeResolver
 ) {
 

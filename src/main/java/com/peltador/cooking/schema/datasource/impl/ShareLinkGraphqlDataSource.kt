@@ -1,7 +1,7 @@
 package com.peltador.cooking.schema.datasource.impl
 
 import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.Optional.Present as PresentValue
+import com.apollographql.apollo.api.Optional.Present
 import unnamed.AndroidShareLink
 import unnamed.CreateShareLinkMutation
 import unnamed.Logger
@@ -23,8 +23,8 @@ class ShareLinkGraphqlDataSource(private val apolloClient: ApolloClient) {
      * @param nytUri The resource URI of the content.
      */
     suspend fun createShareLink(url: String, nytUri: String): Any? {
-        val pageViewInput = PageViewInput(pageViewId = PresentValue(url))
-        val pageView = PresentValue(pageViewInput)
+        val pageViewInput = PageViewInput(pageViewId = Present(url))
+        val pageView = Present(pageViewInput)
 
         val shareLinkHubQuery = CreateShareLinkMutation(targetIdentifier = nytUri, pageView = pageView)
 
