@@ -10,8 +10,8 @@ import unnamed.GraphqlCookedRecipesQuery.Data
 import unnamed.GraphqlCookedRecipesQuery.Edge
 import unnamed.GraphqlCookedRecipesQuery.PageInfo
 import unnamed.GraphqlCookedRecipesQuery.RecipeBox
-import unnamed.NewsletterSubscriptionsQuery.DataAdapter.readNullable as nullable
-import unnamed.NewsletterSubscriptionsQuery.DataAdapter.readObject as fields
+import unnamed.NewsletterSubscriptionsQuery.DataAdapter.readNullable
+import unnamed.NewsletterSubscriptionsQuery.DataAdapter.readObject
 
 /**
  * Reads GraphqlCookedRecipesQuery's answer field by field; a null object reads as null, unknown fields are skipped.
@@ -20,17 +20,17 @@ import unnamed.NewsletterSubscriptionsQuery.DataAdapter.readObject as fields
 object CookedRecipesDataAdapter : Adapter<Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var recipeBox: RecipeBox? = null
-        fields(reader) { if (it == "recipeBox") recipeBox = nullable(reader) { readRecipeBox(reader, customScalarAdapters) } else reader.skipValue() }
+        readObject(reader) { if (it == "recipeBox") recipeBox = readNullable(reader) { readRecipeBox(reader, customScalarAdapters) } else reader.skipValue() }
         return Data(recipeBox)
     }
 
     private fun readRecipeBox(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecipeBox {
         var typename = ""
         var cookedRecipes: CookedRecipes? = null
-        fields(reader) {
+        readObject(reader) {
             when (it) {
                 "__typename" -> typename = reader.nextString()!!
-                "cookedRecipes" -> cookedRecipes = nullable(reader) { readCookedRecipes(reader, customScalarAdapters) }
+                "cookedRecipes" -> cookedRecipes = readNullable(reader) { readCookedRecipes(reader, customScalarAdapters) }
                 else -> reader.skipValue()
             }
         }
@@ -42,10 +42,10 @@ object CookedRecipesDataAdapter : Adapter<Data> {
         var totalCount: Int? = null
         val edges = ArrayList<Edge>()
         var pageInfo = PageInfo("PageInfo", null, false)
-        fields(reader) {
+        readObject(reader) {
             when (it) {
                 "__typename" -> typename = reader.nextString()!!
-                "totalCount" -> totalCount = nullable(reader) { reader.nextInt() }
+                "totalCount" -> totalCount = readNullable(reader) { reader.nextInt() }
                 "edges" -> {
                     reader.beginArray()
                     while (reader.hasNext()) edges.add(readEdge(reader, customScalarAdapters))
@@ -64,10 +64,10 @@ object CookedRecipesDataAdapter : Adapter<Data> {
         var node: RecentlyViewedQuery.Node? = null
         var cookedAt: Any = ""
         var cursor = ""
-        fields(reader) {
+        readObject(reader) {
             when (it) {
                 "__typename" -> typename = reader.nextString()!!
-                "node" -> node = nullable(reader) { RecentlyViewedQuery.DataAdapter.readNode(reader) }
+                "node" -> node = readNullable(reader) { RecentlyViewedQuery.DataAdapter.readNode(reader) }
                 "cookedAt" -> cookedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
                 "cursor" -> cursor = reader.nextString()!!
                 else -> reader.skipValue()

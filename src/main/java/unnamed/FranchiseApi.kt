@@ -4,7 +4,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.Response
-import unnamed.FranchiseItem as FranchiseEntry
+import unnamed.FranchiseItem
 
 interface FranchiseApi {
 
@@ -15,5 +15,5 @@ interface FranchiseApi {
     suspend fun getFranchise(
         @Header("Cookie") nytSCookieHeader: String,
         @Path("franchiseName") franchiseName: String
-    ): Response<List<FranchiseEntry>>
+    ): Response<List<FranchiseItem>>
 }

@@ -39,9 +39,9 @@ import com.peltador.cooking.models.MyAppGlideModule
 import com.peltador.cooking.network.newsletter.NewsletterNetworkDataSource
 import com.peltador.cooking.pushanalytics.PushDeliveryAnalytics
 import com.peltador.cooking.pushanalytics.PushDeliveryDispatchDelegate
-import com.peltador.cooking.util.SupportEmailListener as ActivityTracker
+import com.peltador.cooking.util.SupportEmailListener
 import com.peltador.cooking.util.BuildType
-import com.peltador.cooking.util.MainThreadCrashInterceptor as ComposeCrashRules
+import com.peltador.cooking.util.MainThreadCrashInterceptor
 import com.statsig.androidsdk.OnDeviceEvalAdapter
 import com.statsig.androidsdk.Statsig
 import com.statsig.androidsdk.StatsigOptions
@@ -69,7 +69,7 @@ import kotlinx.coroutines.Dispatchers
 import unnamed.DatadogBuildAttributes
 import unnamed.DatadogInitializer
 import unnamed.DatadogMetadataProvider
-import unnamed.Logger as DebugLog
+import unnamed.Logger
 import unnamed.DependencyContainer
 import unnamed.EventBridge
 import unnamed.EventName
@@ -82,7 +82,7 @@ import unnamed.MainThreadEventBus
 import okhttp3.OkHttpClient
 import unnamed.NetworkStatus
 import androidx.appcompat.app.AppCompatDelegate
-import unnamed.PendingDeeplinkListener as PendingDeeplink
+import unnamed.PendingDeeplinkListener
 import unnamed.PurrClient
 import unnamed.PushAnalytics
 import unnamed.PushAnalyticsConfig
@@ -110,7 +110,7 @@ abstract class CookingApplication : Application() {
     lateinit var okHttpClient: OkHttpClient
     lateinit var newsletterNetworkDataSource: NewsletterNetworkDataSource
     lateinit var analyticsManager: AnalyticsManager
-    lateinit var pendingDeeplink: PendingDeeplink
+    lateinit var pendingDeeplink: PendingDeeplinkListener
     lateinit var networkStatus: NetworkStatus
     lateinit var appsflyerIdTracker: AppsFlyerIdTracker
     lateinit var rumEt2EventCallback: RumEt2EventCallback
@@ -127,7 +127,7 @@ abstract class CookingApplication : Application() {
     lateinit var eventRecorder: ContinuableScopeManager
     lateinit var cookingPreferences: CookingPreferences
     lateinit var purrLoginManager: PurrLoginManager
-    lateinit var supportEmailListener: ActivityTracker
+    lateinit var supportEmailListener: SupportEmailListener
     lateinit var eventMilestoneStream: MainThreadEventBus
     lateinit var agentIdProvider: AgentIdProvider
 
@@ -154,7 +154,7 @@ abstract class CookingApplication : Application() {
             try {
                 StatsigUserCache.deserialize(cachedUserJson)
             } catch (e: Exception) {
-                DebugLog.warn(e, "StatsigUserCache: failed to deserialize cached user")
+                Logger.warn(e, "StatsigUserCache: failed to deserialize cached user")
                 null
             }
         } else {
@@ -188,14 +188,14 @@ abstract class CookingApplication : Application() {
                 .bufferedReader(Charsets.UTF_8)
                 .use { it.readText() }
         } catch (e: Exception) {
-            DebugLog.error(e, "StatsigEarlyInit: failed to read bundled config resource")
+            Logger.error(e, "StatsigEarlyInit: failed to read bundled config resource")
             return
         }
         // A bundle that OnDeviceEvalAdapter rejects also ends early start without calling Statsig.
         val onDeviceEvalAdapter = try {
             OnDeviceEvalAdapter(bundledConfig)
         } catch (e: Exception) {
-            DebugLog.error(e, "StatsigEarlyInit: failed to create OnDeviceEvalAdapter")
+            Logger.error(e, "StatsigEarlyInit: failed to create OnDeviceEvalAdapter")
             return
         }
         val options = StatsigOptions(
@@ -223,8 +223,8 @@ abstract class CookingApplication : Application() {
         // Registered before super.onCreate, so the tracker sees every activity the process
         // creates.
         registerActivityLifecycleCallbacks(ActivityFocusTracker.INSTANCE)
-        // reading the rules loads ComposeCrashRules
-        ComposeCrashRules.rules
+        // reading the rules loads MainThreadCrashInterceptor
+        MainThreadCrashInterceptor.rules
         Handler(Looper.getMainLooper()).post { }
         DatadogInitializer.initialize(this)
         val appStartMillis = System.currentTimeMillis()
@@ -249,7 +249,7 @@ abstract class CookingApplication : Application() {
         this.purrLoginManager = dependencyContainer.purrLoginManager.get()
         this.applicationScope = dependencyContainer.applicationScope.get()
         this.eventRecorder = dependencyContainer.eventRecorder.get()
-        this.supportEmailListener = ActivityTracker(
+        this.supportEmailListener = SupportEmailListener(
             dependencyContainer.sessionProvider.get(),
             dependencyContainer.supportEmailHelperFactory.get(),
             dependencyContainer.sessionIdProvider.get(),
@@ -281,7 +281,7 @@ abstract class CookingApplication : Application() {
         AppTheme.ensureInitialized(cookingInternalScope)
         AdEventTracker(adManager, adTracker, adEventBridge, cookingInternalScope)
         this.appsFlyerKey = dependencyContainer.appsFlyerKey.get()
-        this.pendingDeeplink = dependencyContainer.pendingDeeplinkProvider.get() as PendingDeeplink
+        this.pendingDeeplink = dependencyContainer.pendingDeeplinkProvider.get() as PendingDeeplinkListener
         this.appsflyerIdTracker = dependencyContainer.appsflyerIdTracker.get()
         this.rumEt2EventCallback = dependencyContainer.rumEt2EventCallback.get()
         this.datadogMetadataProvider = dependencyContainer.datadogMetadataProvider.get()

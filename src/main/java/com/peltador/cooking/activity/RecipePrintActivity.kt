@@ -20,12 +20,12 @@ import unnamed.BaseActivity
 import unnamed.configure
 import coil3.BitmapImage
 import coil3.asDrawable
-import unnamed.GlideAwait as CoroutineUtils
+import unnamed.GlideAwait
 import unnamed.ErrorReporter
 import unnamed.FeatureFlags
 import coil3.SingletonImageLoader
 import coil3.memory.MemoryCache.Key
-import unnamed.Logger as Logger2
+import unnamed.Logger
 import unnamed.OnFinishedCallback
 import unnamed.PrintData
 import unnamed.RecipeDetailModel
@@ -158,7 +158,7 @@ class RecipePrintActivity : BaseActivity(1454) {
 
     private suspend fun fetchImageBitmap(url: String): Bitmap? =
         try {
-            CoroutineUtils.await(
+            GlideAwait.await(
                 Glide
                     .with(this)
                     .asBitmap()
@@ -169,7 +169,7 @@ class RecipePrintActivity : BaseActivity(1454) {
             // below as a load failure.
             throw c
         } catch (t: Throwable) {
-            Logger2.error(t, "cannot fetch print recipe image $url")
+            Logger.error(t, "cannot fetch print recipe image $url")
             // A failed load prints the recipe without a photo instead of stopping the print.
             null
         }

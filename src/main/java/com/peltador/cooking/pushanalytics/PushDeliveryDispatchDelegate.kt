@@ -1,6 +1,6 @@
 package com.peltador.cooking.pushanalytics
 
-import com.peltador.android.internal.pushmessaging.analytics.api.PushDeliveryEvent as PushMessage
+import com.peltador.android.internal.pushmessaging.analytics.api.PushDeliveryEvent
 
 class PushDeliveryDispatchDelegate(
     private val analytics: PushDeliveryAnalytics,
@@ -8,5 +8,5 @@ class PushDeliveryDispatchDelegate(
     /**
      * Passes the message through unchanged; null handling lives in PushDeliveryAnalytics.
      */
-    suspend fun dispatch(message: PushMessage?) = analytics.dispatch(message)
+    suspend fun dispatch(message: PushDeliveryEvent?) = analytics.dispatch(message)
 }

@@ -1,7 +1,7 @@
 package com.peltador.cooking.search
 
 import kotlinx.coroutines.sync.Mutex
-import com.peltador.cooking.search.SearchResultsState.Loaded as LoadedHomeState
+import com.peltador.cooking.search.SearchResultsState.Loaded
 import unnamed.Logger
 import unnamed.SearchRequest
 
@@ -58,7 +58,7 @@ class GridPager(private val viewModel: SearchViewModel) {
             // Accept the append only if the grid request and cursor still match the ones fetched for;
             // a late result for a superseded query or an already moved cursor is dropped.
             val state = value.dataState
-            val dataState = state as? LoadedHomeState
+            val dataState = state as? Loaded
             val gridPage = (dataState?.grid as? GridLoaded)
             val capturedState =
                 appended != null && gridPage != null && dataState != null &&
@@ -100,7 +100,7 @@ class GridPager(private val viewModel: SearchViewModel) {
         try {
             // Returning inside try still runs finally, so the lock is always released.
             val gridRequest = gridQuery ?: return false
-            val state = viewModel.stateFlow.value.dataState as? LoadedHomeState
+            val state = viewModel.stateFlow.value.dataState as? Loaded
             val cursor = state
                 ?.takeIf { it.grid is GridLoaded && it.hasNextPage }
                 ?.endCursor

@@ -2,7 +2,7 @@ package com.peltador.cooking.search
 
 import com.peltador.cooking.schema.domain.model.SearchResultsSort
 import unnamed.ErrorInfo
-import unnamed.FeedbackState as FeedbackEntry
+import unnamed.FeedbackState
 import unnamed.PlayerState
 import unnamed.SearchLandingConfig
 import unnamed.SearchResultsFilter
@@ -23,6 +23,6 @@ data class SearchUiState(
     val recipeBoxHasResults: Boolean = false,
     val searchContextId: String? = null,
     val landingConfig: SearchLandingConfig? = null,
-    val feedback: Map<String, FeedbackEntry> = emptyMap(),
+    val feedback: Map<String, FeedbackState> = emptyMap(),
     val error: ErrorInfo? = null,
 ) : PlayerState

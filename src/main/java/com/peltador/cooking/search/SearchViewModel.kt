@@ -7,7 +7,7 @@ import com.peltador.cooking.integrations.ads.CookingAdsUseCase
 import com.peltador.cooking.integrations.statsig.StatsigCookingParameterStore
 import com.peltador.cooking.schema.domain.model.SearchResultsSort
 import com.peltador.cooking.search.data.SearchRepo
-import com.peltador.cooking.search.data.SearchRepo.SearchCounts as CountsResult
+import com.peltador.cooking.search.data.SearchRepo.SearchCounts
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineDispatcher
@@ -28,18 +28,18 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.AdsItemModel as SlotAd
+import unnamed.AdsItemModel
 import unnamed.CountsKey
-import unnamed.ErrorInfo as DomainError
+import unnamed.ErrorInfo
 import unnamed.GridPage
 import unnamed.LocalSessionStore
-import unnamed.Logger as LogUtil
+import unnamed.Logger
 import unnamed.UserStateManager
 import unnamed.SearchLandingUseCase
 import unnamed.SearchRequest
-import unnamed.SearchResultsFilter as FilterState
+import unnamed.SearchResultsFilter
 import unnamed.hasActiveFilters
-import com.peltador.cooking.search.SearchResultsState as HomeLoadState
+import com.peltador.cooking.search.SearchResultsState
 import com.peltador.cooking.search.SearchResultsState.Loaded as LoadedHomeState
 
 class SearchViewModel(
@@ -55,8 +55,8 @@ class SearchViewModel(
     aiFeaturesEnabled = StatsigCookingParameterStore.aiSearchEnabled,
     query = "",
     selectedSort = SearchResultsSort.RELEVANCE,
-    selectedFilter = FilterState(),
-    dataState = HomeLoadState.Initial,
+    selectedFilter = SearchResultsFilter(),
+    dataState = SearchResultsState.Initial,
     selectedTab = SearchTab.ALL,
     recipeBox = SearchLoadState.Idle.INSTANCE,
     recipeBoxSort = SearchResultsSort.RELEVANCE,
@@ -85,7 +85,7 @@ class SearchViewModel(
   private val adsMutex = Mutex()
   private val feedbackHandler = FeedbackSubmitter(stateFlow = stateFlow)
   private val searchLane = GridPager(this)
-  private val resultCache = ConcurrentHashMap<CountsKey, CountsResult>()
+  private val resultCache = ConcurrentHashMap<CountsKey, SearchCounts>()
   private val recipeBoxLane = RecipeBoxPager(this)
 
   init {
@@ -151,7 +151,7 @@ class SearchViewModel(
       // search as a failure.
       throw e
     } catch (th: Throwable) {
-      LogUtil.error(th, "Recipe Box search lane failed")
+      Logger.error(th, "Recipe Box search lane failed")
       stateFlow.update { it.copy(recipeBox = SearchLoadState.Failed.INSTANCE) }
     }
   }
@@ -166,7 +166,7 @@ class SearchViewModel(
       if (request == null) {
         lastRecordedQuery = null
         stateFlow.update {
-          it.copy(query = "", dataState = HomeLoadState.Initial, searchContextId = null)
+          it.copy(query = "", dataState = SearchResultsState.Initial, searchContextId = null)
         }
         return
       }
@@ -211,7 +211,7 @@ class SearchViewModel(
     }
   }
 
-  private fun buildAdSlots(targeting: SearchAction.OnAdContextReady): List<SlotAd>? {
+  private fun buildAdSlots(targeting: SearchAction.OnAdContextReady): List<AdsItemModel>? {
     val loaded = stateFlow.value.dataState as? LoadedHomeState
     val grid = loaded?.grid as? GridLoaded
     val existingSlots = loaded?.ads?.size ?: 0
@@ -248,15 +248,15 @@ class SearchViewModel(
         searchTerm = stateFlow.value.query,
         index = index,
         isLazy = index != 1,
-      ).catch { error -> LogUtil.error(error, "Ad slot $slotId failed") }
+      ).catch { error -> Logger.error(error, "Ad slot $slotId failed") }
       // Eagerly on viewModelScope starts each ad request now and keeps it for the view model's
       // life; after a logged failure the slot keeps its last value, AdPlaceholder if nothing
       // arrived.
-      SlotAd(slotId, adFlow.stateIn(viewModelScope, SharingStarted.Eagerly, null))
+      AdsItemModel(slotId, adFlow.stateIn(viewModelScope, SharingStarted.Eagerly, null))
     }
   }
 
-  private suspend fun runGridOnlySearch(query: String, sort: SearchResultsSort, filter: FilterState) {
+  private suspend fun runGridOnlySearch(query: String, sort: SearchResultsSort, filter: SearchResultsFilter) {
     pendingRequest = SearchRequest(filter, sort, query)
     val response = searchRepository.gridSearch(query, sort, filter, null)
     stateFlow.update { state ->
@@ -272,7 +272,7 @@ class SearchViewModel(
           hasNextPage = false,
           endCursor = null,
         )
-        response.items.isEmpty() -> HomeLoadState.NoResults
+        response.items.isEmpty() -> SearchResultsState.NoResults
         else -> LoadedHomeState(
           grid = GridLoaded(response),
           scaffoldResolved = true,
@@ -292,7 +292,7 @@ class SearchViewModel(
     stateFlow.update {
       it.copy(
         query = query,
-        dataState = HomeLoadState.Loading,
+        dataState = SearchResultsState.Loading,
         searchContextId = null,
         error = null,
       )
@@ -316,7 +316,7 @@ class SearchViewModel(
       is SearchAction.OnQueryChange -> stateFlow.update { it.copy(query = action.query) }
 
       SearchAction.OnQueryCleared -> {
-        stateFlow.update { it.copy(selectedFilter = FilterState()) }
+        stateFlow.update { it.copy(selectedFilter = SearchResultsFilter()) }
         dispatch(null)
         fetchLandingConfigIfNeeded()
       }
@@ -325,7 +325,7 @@ class SearchViewModel(
         stateFlow.update { it.copy(selectedSort = action.sort, selectedFilter = action.filter) }
         val state = stateFlow.value
         // Nothing to search yet: no query, no filters and still on the landing screen.
-        if (state.query.isBlank() && !action.filter.hasActiveFilters() && state.dataState is HomeLoadState.Initial) {
+        if (state.query.isBlank() && !action.filter.hasActiveFilters() && state.dataState is SearchResultsState.Initial) {
           return
         }
         submit()
@@ -376,9 +376,9 @@ class SearchViewModel(
     val message = e.message ?: ""
     stateFlow.update {
       it.copy(
-        dataState = HomeLoadState.Error(message),
+        dataState = SearchResultsState.Error(message),
         searchContextId = null,
-        error = DomainError(DomainErrorCodes.UNKNOWN, message),
+        error = ErrorInfo(DomainErrorCodes.UNKNOWN, message),
       )
     }
   }
@@ -403,7 +403,7 @@ class SearchViewModel(
     )
   }
 
-  suspend fun excludedFacetCounts(sort: SearchResultsSort, filters: List<FilterState>): List<CountsResult?> =
+  suspend fun excludedFacetCounts(sort: SearchResultsSort, filters: List<SearchResultsFilter>): List<SearchCounts?> =
     coroutineScope {
       // One concurrent request per filter; results keep the input order, and one failure cancels
       // the rest.
@@ -413,9 +413,9 @@ class SearchViewModel(
   private suspend fun fetchCounts(
     tab: SearchTab,
     query: String,
-    filter: FilterState,
+    filter: SearchResultsFilter,
     sort: SearchResultsSort,
-  ): CountsResult? {
+  ): SearchCounts? {
     if (tab != SearchTab.RECIPE_BOX) {
       return searchRepository.previewCounts(filter, sort, query)
     }
@@ -424,7 +424,7 @@ class SearchViewModel(
 
     if (response.error != null) return null
 
-    return CountsResult(
+    return SearchCounts(
       total = response.totalCount ?: 0,
       facetCounts = response.filterCounts,
     )
@@ -468,7 +468,7 @@ class SearchViewModel(
     }
   }
 
-  suspend fun previewFilterResults(filter: FilterState, sort: SearchResultsSort): CountsResult? {
+  suspend fun previewFilterResults(filter: SearchResultsFilter, sort: SearchResultsSort): SearchCounts? {
     val query = stateFlow.value.query.trim()
     // Counts need a query; with only filters set nothing is requested.
     if (query.isEmpty()) return null
@@ -489,7 +489,7 @@ class SearchViewModel(
     } else {
       // A search that came back empty still counts as a recent search; errors, loading and an
       // unavailable grid do not.
-      dataState == HomeLoadState.NoResults
+      dataState == SearchResultsState.NoResults
     }
     // Only repeats of the last recorded query are skipped; clearing the search resets this.
     if (hasResults && query != lastRecordedQuery) {
@@ -517,7 +517,7 @@ class SearchViewModel(
       )
     }
 
-    val firstPage = searchRepository.gridSearch(query, sort, FilterState(), null)
+    val firstPage = searchRepository.gridSearch(query, sort, SearchResultsFilter(), null)
     stateFlow.update { state ->
       val loaded = state.dataState as? LoadedHomeState
       if (loaded != null) {
@@ -539,7 +539,7 @@ class SearchViewModel(
     cacheCurrentPage(query, sort)
   }
 
-  private suspend fun runFullSearch(filter: FilterState, sort: SearchResultsSort, query: String) {
+  private suspend fun runFullSearch(filter: SearchResultsFilter, sort: SearchResultsSort, query: String) {
     // onCompletion also runs on error or cancellation, so ads and caching run only after normal
     // completion; cacheCurrentPage stores nothing unless a loaded grid is showing.
     searchRepository.fullSearch(filter, sort, query)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.ActivityLifecycleListener
 import unnamed.RumSessionIdProvider
 import unnamed.SupportEmailHelperFactory
-import unnamed.TokenStringProvider as SuspendStringSource
+import unnamed.TokenStringProvider
 
 class SupportEmailListener(
     client: CookingSubAuthClient,
@@ -19,7 +19,7 @@ class SupportEmailListener(
     rumSessionIdProvider: RumSessionIdProvider,
     viewModelOptions: CoroutineContext,
     val scope: CoroutineScope,
-    val userIdProvider: SuspendStringSource
+    val userIdProvider: TokenStringProvider
 ) : ActivityLifecycleListener {
     /**
      * Written from lifecycle callbacks and read when a request is collected, which may run on

@@ -11,14 +11,14 @@ import com.peltador.cooking_network.service.requests.RecentlyViewedRequestBody
 import com.peltador.cooking_network.service.requests.UserRatingRequestBody
 import retrofit2.HttpException
 import unnamed.Logger
-import unnamed.Result2 as Result
+import unnamed.Result2
 import unnamed.RetrofitConfiguration
 
 class RecipeDetailNetworkDataSource(
   private val retrofitConfiguration: RetrofitConfiguration,
   private val subAuthClient: CookingSubAuthClient,
 ) {
-  suspend fun fetchRecipe(recipeId: Long): Result<RecipeDetailResponse> {
+  suspend fun fetchRecipe(recipeId: Long): Result2<RecipeDetailResponse> {
     return try {
       val response = retrofitConfiguration.service.fetchRecipe(recipeId)
       if (response.isSuccessful) {
@@ -28,71 +28,71 @@ class RecipeDetailNetworkDataSource(
           // is absent. If the body is null, nothing is set and the success holds null.
           this?.geo = response.headers()["x-nyt-geo"] ?: ""
         }.let { response ->
-          Result.success(response)
+          Result2.success(response)
         }
       } else {
         Logger.e("Failed to fetch recipe")
-        Result.failure("Failed to fetch recipe")
+        Result2.failure("Failed to fetch recipe")
       }
     } catch (e: Exception) {
-      Result.failure("Failed to fetch recipe")
+      Result2.failure("Failed to fetch recipe")
     }
   }
 
-  suspend fun fetchRecipePrivateNotes(recipeId: Long): Result<List<RecipeDetailPrivateNotesResponse>> {
+  suspend fun fetchRecipePrivateNotes(recipeId: Long): Result2<List<RecipeDetailPrivateNotesResponse>> {
     return try {
       val response = retrofitConfiguration.service.privateNotes(recipeId, currentRegiInfo().nytSCookieHeader)
       if (response.isSuccessful) {
         Logger.info("Fetch private recipe notes succeeded.")
-        Result.success(response.body())
+        Result2.success(response.body())
       } else {
         Logger.e("Failed to fetch recipe private notes.")
-        Result.failure(response.message())
+        Result2.failure(response.message())
       }
     } catch (e: Exception) {
       Logger.error(e, "Failed to fetch recipe private notes.")
-      Result.failure("Failed to fetch recipe private notes.")
+      Result2.failure("Failed to fetch recipe private notes.")
     }
   }
 
   /** Files the note under the session's user; a successful post answers with the saved note. */
-  suspend fun addRecipePrivateNote(recipeId: Long, text: String): Result<RecipeDetailPrivateNotesResponse> {
+  suspend fun addRecipePrivateNote(recipeId: Long, text: String): Result2<RecipeDetailPrivateNotesResponse> {
     return try {
       val regiInfo = currentRegiInfo()
       val request = PostRecipePrivateNoteRequest(regiInfo.regiId, recipeId, text)
       val response = retrofitConfiguration.service.postPrivateNote(recipeId, regiInfo.nytSCookieHeader, request)
       if (response.isSuccessful) {
-        Result.success(response.body())
+        Result2.success(response.body())
       } else {
-        Result.failure(response.message())
+        Result2.failure(response.message())
       }
     } catch (e: Exception) {
-      Result.failure("add note failed: ${e.message}")
+      Result2.failure("add note failed: ${e.message}")
     }
   }
 
   /** As the first commit's editRecipePrivateNote: the note's new text, filed under the session's user. */
-  suspend fun editRecipePrivateNote(recipeId: Long, text: String, noteId: Long): Result<Unit> {
+  suspend fun editRecipePrivateNote(recipeId: Long, text: String, noteId: Long): Result2<Unit> {
     return try {
       val regiInfo = currentRegiInfo()
       val request = EditPrivateNoteRequestBody(regiInfo.regiId, recipeId, text, noteId)
       val response = retrofitConfiguration.service.editPrivateNote(recipeId, noteId, regiInfo.nytSCookieHeader, request)
-      if (response.isSuccessful) Result.success(null) else Result.failure(response.message())
+      if (response.isSuccessful) Result2.success(null) else Result2.failure(response.message())
     } catch (e: Exception) {
-      Result.failure("edit note failed: ${e.message}")
+      Result2.failure("edit note failed: ${e.message}")
     }
   }
 
-  suspend fun deleteRecipePrivateNote(recipeId: Long, noteId: Long): Result<Unit> {
+  suspend fun deleteRecipePrivateNote(recipeId: Long, noteId: Long): Result2<Unit> {
     return try {
       val response = retrofitConfiguration.service.deletePrivateNote(recipeId, noteId, currentRegiInfo().nytSCookieHeader)
-      if (response.isSuccessful) Result.success(null) else Result.failure(response.message())
+      if (response.isSuccessful) Result2.success(null) else Result2.failure(response.message())
     } catch (e: Exception) {
-      Result.failure("delete note failed: ${e.message}")
+      Result2.failure("delete note failed: ${e.message}")
     }
   }
 
-  suspend fun rateRecipe(recipeId: Long, rating: Int?): Result<Unit> {
+  suspend fun rateRecipe(recipeId: Long, rating: Int?): Result2<Unit> {
     val service = retrofitConfiguration.service
     return try {
       // A null rating deletes the user's existing rating, and a non-null rating is posted as the
@@ -107,19 +107,19 @@ class RecipeDetailNetworkDataSource(
       } ?: service.deleteRating(recipeId, currentRegiInfo().nytSCookieHeader)
 
       if (response.isSuccessful) {
-        Result.success(null)
+        Result2.success(null)
       } else {
-        Result.failure(
+        Result2.failure(
           "recipe rate failed with code ${response.code()} " +
             "(message '${response.message()}')"
         )
       }
     } catch (e: Exception) {
-      Result.failure("recipe rate failed: ${e.message}")
+      Result2.failure("recipe rate failed: ${e.message}")
     }
   }
 
-  suspend fun fetchInstacartShoppingCartUrl(recipeId: Long): Result<String> {
+  suspend fun fetchInstacartShoppingCartUrl(recipeId: Long): Result2<String> {
     val service = retrofitConfiguration.service
     return try {
       val response =
@@ -127,19 +127,19 @@ class RecipeDetailNetworkDataSource(
       // A success here requires a body, but the shoppingCartUrl inside it may still be null.
       if (response.isSuccessful && response.body() != null) {
         val responseString: String? = response.body()?.shoppingCartUrl
-        Result.success(responseString)
+        Result2.success(responseString)
       } else {
-        Result.failure(
+        Result2.failure(
           "fetch instacart failed with code ${response.code()} " +
             "(message '${response.message()}')"
         )
       }
     } catch (e: Exception) {
-      Result.failure("fetch instacart failed: ${e.message}")
+      Result2.failure("fetch instacart failed: ${e.message}")
     }
   }
 
-  suspend fun setRecipeRecentlyViewed(recipeId: Long): Result<String> {
+  suspend fun setRecipeRecentlyViewed(recipeId: Long): Result2<String> {
     return try {
       val response = retrofitConfiguration.service.recentlyViewed(
         currentRegiInfo().regiId,
@@ -152,10 +152,10 @@ class RecipeDetailNetworkDataSource(
       if (response.isSuccessful) {
         Logger.info(viewedMessage(recipeId))
         // An empty body is reported as success with an empty string.
-        Result.success(response.body() ?: "")
+        Result2.success(response.body() ?: "")
       } else {
         Logger.e(failedMessage(recipeId))
-        Result.failure(response.message())
+        Result2.failure(response.message())
       }
     } catch (e: Exception) {
       // The branches below only choose what gets logged; every exception ends in the same failure.
@@ -169,7 +169,7 @@ class RecipeDetailNetworkDataSource(
         else -> Logger.e(failedMessage(recipeId))
       }
 
-      Result.failure(failedMessage(recipeId))
+      Result2.failure(failedMessage(recipeId))
     }
   }
 

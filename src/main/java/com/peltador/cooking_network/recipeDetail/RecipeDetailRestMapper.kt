@@ -23,13 +23,13 @@ import unnamed.RecipeVerticalVideo
 import unnamed.RecipeVideo
 import unnamed.RecipeVideoRendition
 import unnamed.RelatedImage
-import unnamed.Result2 as Result
+import unnamed.Result2
 import unnamed.SecondaryByline
 import unnamed.VerticalVideoRendition
 
 object RecipeDetailRestMapper {
-    private val recipeDetailMapper: (Result<RecipeDetailResponse>) -> Result<Recipe> =
-        { type: Result<RecipeDetailResponse> ->
+    private val recipeDetailMapper: (Result2<RecipeDetailResponse>) -> Result2<Recipe> =
+        { type: Result2<RecipeDetailResponse> ->
             when (type.status) {
                 ResultType.SUCCESS -> {
                     mapRecipeDetailResult(type)
@@ -37,29 +37,29 @@ object RecipeDetailRestMapper {
                 else -> {
                     // Any status other than SUCCESS becomes a failure, using a fixed message when
                     // none is given.
-                    Result.failure(type.errorMessage ?: "Unknown Error")
+                    Result2.failure(type.errorMessage ?: "Unknown Error")
                 }
             }
         }
 
-    private val privateNotesMapper: (Result<List<RecipeDetailPrivateNotesResponse>>) -> Result<Int> =
-        { type: Result<List<RecipeDetailPrivateNotesResponse>> ->
+    private val privateNotesMapper: (Result2<List<RecipeDetailPrivateNotesResponse>>) -> Result2<Int> =
+        { type: Result2<List<RecipeDetailPrivateNotesResponse>> ->
             when (type.status) {
                 ResultType.SUCCESS -> {
                     countPrivateNotes(type)
                 }
                 else -> {
-                    Result.failure(type.errorMessage ?: "Unknown Error")
+                    Result2.failure(type.errorMessage ?: "Unknown Error")
                 }
             }
         }
 
-    private fun countPrivateNotes(result: Result<List<RecipeDetailPrivateNotesResponse>>): Result<Int> {
+    private fun countPrivateNotes(result: Result2<List<RecipeDetailPrivateNotesResponse>>): Result2<Int> {
         // A null list maps to empty, but an empty list maps to success(0).
         return result.data?.let {
-            Result.success(it.size)
+            Result2.success(it.size)
         } ?: run {
-            Result.empty()
+            Result2.empty()
         }
     }
 
@@ -115,7 +115,7 @@ object RecipeDetailRestMapper {
         return RecipeVideoRendition(id, duration, urlCopy, width)
     }
 
-    private fun mapRecipeDetailResult(result: Result<RecipeDetailResponse>): Result<Recipe> {
+    private fun mapRecipeDetailResult(result: Result2<RecipeDetailResponse>): Result2<Recipe> {
         // A successful response with null data maps to empty rather than failure.
         return result.data?.let {
             // Metric groups stay null when the response has none, so callers can tell "no metric
@@ -247,9 +247,9 @@ object RecipeDetailRestMapper {
                 scaledIngredientGroupsMetric = scaledIngredientGroups(it.scaledIngredientGroupsMetric),
             )
 
-            Result.success(recipe)
+            Result2.success(recipe)
         } ?: run {
-            Result.empty()
+            Result2.empty()
         }
     }
 
@@ -257,12 +257,12 @@ object RecipeDetailRestMapper {
      * Every call returns the same function instance, which holds no state.
      */
     fun getRecipeDetailMapper():
-            (Result<RecipeDetailResponse>) -> Result<Recipe> {
+            (Result2<RecipeDetailResponse>) -> Result2<Recipe> {
         return recipeDetailMapper
     }
 
     fun getPrivateNotesMapper():
-            (Result<List<RecipeDetailPrivateNotesResponse>>) -> Result<Int> {
+            (Result2<List<RecipeDetailPrivateNotesResponse>>) -> Result2<Int> {
         return privateNotesMapper
     }
 

@@ -13,7 +13,7 @@ import androidx.core.net.toUri
 import timber.log.Timber
 import unnamed.SharedKeyValueQuery
 import unnamed.createFailureBundle
-import unnamed.readSharedKvRequest as parseSharedKvTriple
+import unnamed.readSharedKvRequest
 
 open class SharedKeyValueContentProvider : ContentProvider() {
 
@@ -111,7 +111,7 @@ open class SharedKeyValueContentProvider : ContentProvider() {
     final override fun call(method: String, arg: String?, extras: Bundle?): Bundle? {
         when (method) {
             "sharedkv_put" -> {
-                val (namespace, key, type) = parseSharedKvTriple(extras) ?: return createFailureBundle()
+                val (namespace, key, type) = readSharedKvRequest(extras) ?: return createFailureBundle()
                 val suppressNotify = extras!!.getBoolean("sharedkv_suppress_notify", false)
                 val result = synchronized(lock) {
                     val prefs = getPreferences(namespace)
@@ -200,7 +200,7 @@ open class SharedKeyValueContentProvider : ContentProvider() {
                 }
             }
             "sharedkv_cas" -> {
-                val (namespace, key, type) = parseSharedKvTriple(extras) ?: return createFailureBundle()
+                val (namespace, key, type) = readSharedKvRequest(extras) ?: return createFailureBundle()
                 val expectedVersion = extras!!.getLong("sharedkv_expected_version", 0L)
                 val suppressNotify = extras.getBoolean("sharedkv_suppress_notify", false)
                 val authority = extras.getString("sharedkv_authority")

@@ -3,9 +3,9 @@ package com.peltador.cooking.domain.franchise
 import com.peltador.cooking.common.ResultType
 import unnamed.DataResult
 import unnamed.FranchiseLandingData
-import unnamed.FranchiseRepository as CommentsRepository
+import unnamed.FranchiseRepository
 
-class FranchiseLandingUseCase(private val repository: CommentsRepository) {
+class FranchiseLandingUseCase(private val repository: FranchiseRepository) {
 
     /**
      * Any result that is not a success, errors included, is returned unchanged with its message.

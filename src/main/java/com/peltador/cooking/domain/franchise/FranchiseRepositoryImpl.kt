@@ -23,10 +23,10 @@ import unnamed.FranchiseLandingData
 import unnamed.FranchiseLatestVideosData
 import unnamed.FranchiseNewsletterSignupData
 import unnamed.FranchiseRepository
-import unnamed.FranchiseVerticalVideoGridItemData as FranchiseVerticalVideoCardData
+import unnamed.FranchiseVerticalVideoGridItemData
 import unnamed.FranchiseVerticalVideoGridData
 import unnamed.FranchiseVideosData
-import com.peltador.cooking.common.InMemoryCollectionUriCache as FranchiseConfig
+import com.peltador.cooking.common.InMemoryCollectionUriCache
 import unnamed.HorizontalVideoSorter
 import unnamed.LatestVideoSorter
 
@@ -36,7 +36,7 @@ import unnamed.LatestVideoSorter
  */
 class FranchiseRepositoryImpl(
     private val franchiseService: FranchiseNetworkDataSource,
-    private val cache: FranchiseConfig
+    private val cache: InMemoryCollectionUriCache
 ) : FranchiseRepository {
 
     /**
@@ -207,7 +207,7 @@ class FranchiseRepositoryImpl(
                             FranchiseVerticalVideoGridData(
                                 title = verticalVideoGrid.display.title,
                                 items = verticalVideoGrid.content.cards.take(4).map { card ->
-                                    FranchiseVerticalVideoCardData(
+                                    FranchiseVerticalVideoGridItemData(
                                         videoId = card.id,
                                         recipeId = card.recipe?.id,
                                         recipeUrl = card.recipe?.url,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.CommentStateHolder
 import unnamed.IterateEvent
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 import unnamed.PageContextViewModel
 import unnamed.PageContextViewModelFactory
 import unnamed.SurveyReporter
@@ -43,7 +43,7 @@ class RealIterateSurveyReporter(
             traitsProvider.stateFlow
                 .combine(readyState) { traits, ready -> traits to ready }
                 .onEach { (traits, ready) ->
-                    ErrorLogger.info("iterate user traits: %s", traits.toMap())
+                    Logger.info("iterate user traits: %s", traits.toMap())
                     // Changes arriving while not ready are only logged; the latest traits are
                     // sent once readiness turns true.
                     if (ready) {
@@ -60,7 +60,7 @@ class RealIterateSurveyReporter(
         context: PageContext
     ) {
         val traits = TraitsMapper(traitsProvider.state, context, event).toMap()
-        ErrorLogger.log("sending iterate event ${event.name}: $traits")
+        Logger.log("sending iterate event ${event.name}: $traits")
         Iterate.sendEvent(event.name, fragmentManager, traits)
     }
 
@@ -90,7 +90,7 @@ class RealIterateSurveyReporter(
     }
 
     fun resetAndInit() {
-        ErrorLogger.log("iterate resetAndInit")
+        Logger.log("iterate resetAndInit")
         Iterate.reset()
         // Cleared before re-initializing so trait changes are not forwarded until the init
         // callback below marks readiness again.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.CommentStateHolder
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 import unnamed.TargetingData
 import unnamed.UserTraitsState
 
@@ -29,7 +29,7 @@ internal class RealIterateUserTraitsProvider(
      */
     init {
         scope.launchInContext {
-            traitsState.onEach { ErrorLogger.debug("CookingIterateUserTraits = $it") }
+            traitsState.onEach { Logger.debug("CookingIterateUserTraits = $it") }
                 .launchIn(this)
         }
 
@@ -102,7 +102,7 @@ internal class RealIterateUserTraitsProvider(
                 ?.optJSONObject("cooking")
                 ?.optInt("cooking_active_days_30_day")
         } catch (e: Exception) {
-            ErrorLogger.error(e, "Can't retrieve active days")
+            Logger.error(e, "Can't retrieve active days")
             return null
         }
     }

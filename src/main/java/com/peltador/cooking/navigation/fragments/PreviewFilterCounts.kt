@@ -7,7 +7,7 @@ import com.peltador.cooking.recipebox.domain.mvi.RecipeBoxViewModel
 import kotlinx.coroutines.delay
 import unnamed.ApplyResultCounts
 import unnamed.RecipeBoxTags
-import unnamed.SetResultCountLoading as SetFilterLoading
+import unnamed.SetResultCountLoading
 import unnamed.SetResultCount
 
 internal suspend fun RecipeBoxViewModel.updatePreviewCounts(
@@ -19,10 +19,10 @@ internal suspend fun RecipeBoxViewModel.updatePreviewCounts(
         filtersState.value.isDefault() || filtersState.value.pendingSortKey == null
     // With the sheet closed or no preview needed, only the loading flag is cleared.
     if (!filtersState.value.isSheetOpen || !needsPreview) {
-        fragment.folderViewModel.submitAction(SetFilterLoading(false))
+        fragment.folderViewModel.submitAction(SetResultCountLoading(false))
         return
     }
-    fragment.folderViewModel.submitAction(SetFilterLoading(true))
+    fragment.folderViewModel.submitAction(SetResultCountLoading(true))
     // Debounce quick successive selection changes.
     delay(300)
 
@@ -48,5 +48,5 @@ internal suspend fun RecipeBoxViewModel.updatePreviewCounts(
     }
 
     // Not reached if the coroutine is cancelled. The restarted run then sets the flag again.
-    fragment.folderViewModel.submitAction(SetFilterLoading(false))
+    fragment.folderViewModel.submitAction(SetResultCountLoading(false))
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.core.os.BundleCompat
-import com.peltador.cooking.activity.UserDataService as CollectionService
+import com.peltador.cooking.activity.UserDataService
 import com.peltador.cooking.common.util.NetworkConnectivityStatus
 import com.peltador.cooking.databinding.FragmentRecipeBoxSearchBinding
 import com.peltador.cooking.navigation.RecipeBoxSearchScreen
@@ -26,15 +26,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.internal.Preconditions
 import javax.inject.Inject
-import unnamed.UserStateManager as AccountStateManager
+import unnamed.UserStateManager
 import unnamed.ClearSearchAction
-import unnamed.EventTrackerImpl as CookingAnalyticsLogger
+import unnamed.EventTrackerImpl
 import unnamed.EventTrackerOwner
 import unnamed.FeatureFlags
 import unnamed.FilterViewModel
 import unnamed.FragmentComponentImpl
 import unnamed.HomepageTab
-import unnamed.OrganizeHost as ScreenHost
+import unnamed.OrganizeHost
 import unnamed.SubAuthClient
 import unnamed.trackScreen
 
@@ -42,7 +42,7 @@ class RecipeBoxSearchFragment :
     Fragment(),
     GeneratedComponentManagerHolder,
     EventTrackerOwner,
-    ScreenHost {
+    OrganizeHost {
     private lateinit var binding: FragmentRecipeBoxSearchBinding
 
     val searchViewModel by viewModels<RecipeBoxSearchViewModel>()
@@ -51,7 +51,7 @@ class RecipeBoxSearchFragment :
     lateinit var subAuthClient: SubAuthClient
 
     @Inject
-    lateinit var userStateManager: AccountStateManager
+    lateinit var userStateManager: UserStateManager
 
     @Inject
     lateinit var cookingPreferences: CookingPreferences
@@ -60,7 +60,7 @@ class RecipeBoxSearchFragment :
     lateinit var fcmTokenStringProvider: FcmTokenStringProvider
 
     @Inject
-    lateinit var userDataService: CollectionService
+    lateinit var userDataService: UserDataService
 
     @Inject
     lateinit var preferences: CookingPreferences
@@ -75,8 +75,8 @@ class RecipeBoxSearchFragment :
 
     private val organizeViewModel get() = organizeHostViewModel
 
-    private val analyticsLogger: CookingAnalyticsLogger by lazy {
-        CookingAnalyticsLogger((generatedComponent() as FragmentComponentImpl).et2Scope())
+    private val analyticsLogger: EventTrackerImpl by lazy {
+        EventTrackerImpl((generatedComponent() as FragmentComponentImpl).et2Scope())
     }
 
     /**
@@ -160,7 +160,7 @@ class RecipeBoxSearchFragment :
 
     override fun generatedComponent(): Any = componentManager().generatedComponent()
 
-    override fun eventTracker(): CookingAnalyticsLogger = analyticsLogger
+    override fun eventTracker(): EventTrackerImpl = analyticsLogger
 
     /**
      * Wraps the default factory, so every viewModels() delegate here is created through
@@ -204,7 +204,7 @@ class RecipeBoxSearchFragment :
             val fragmentComponent = generatedComponent() as FragmentComponentImpl
             val appComponent = fragmentComponent.singletonComponent
             subAuthClient = appComponent.subauthClientProvider.get() as SubAuthClient
-            userStateManager = appComponent.userStateManager.get() as AccountStateManager
+            userStateManager = appComponent.userStateManager.get() as UserStateManager
             cookingPreferences = appComponent.cookingPreferencesProvider.get() as CookingPreferences
             fcmTokenStringProvider = appComponent.fcmTokenStringProvider.get() as FcmTokenStringProvider
             userDataService = fragmentComponent.userDataService()

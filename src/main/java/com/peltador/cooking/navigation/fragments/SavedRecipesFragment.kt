@@ -47,7 +47,7 @@ import unnamed.ClearTags
 import unnamed.MviFragment
 import unnamed.SavedRecipesInjector
 import unnamed.SetResultCount
-import unnamed.EventTrackerImpl as CookingAnalyticsLogger
+import unnamed.EventTrackerImpl
 import unnamed.Et2Scope
 import unnamed.DefaultFilterSelected
 import unnamed.EventContextProvider
@@ -78,7 +78,7 @@ class SavedRecipesFragment : MviFragment<SavedRecipesViewModel>(), SavedRecipesH
             ?: SavedRecipesScreen(null, null, null)
     }
 
-    private val pageContextSource: CookingAnalyticsLogger by lazy { CookingAnalyticsLogger(et2Scope) }
+    private val pageContextSource: EventTrackerImpl by lazy { EventTrackerImpl(et2Scope) }
 
     lateinit var et2Scope: Et2Scope
 

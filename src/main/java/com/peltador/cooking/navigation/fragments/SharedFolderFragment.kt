@@ -14,7 +14,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.peltador.cooking.features.filters.ui.util.PillTag
-import com.peltador.cooking.features.home.ui.theme.AndroidcookingTheme as CookingTheme
+import com.peltador.cooking.features.home.ui.theme.AndroidcookingTheme
 import com.peltador.cooking.features.share.viewmodel.ShareSheetViewModel
 import com.peltador.cooking.features.share.component.ShareBottomSheet
 import com.peltador.cooking.R
@@ -34,7 +34,7 @@ import unnamed.DefaultFilterSelected
 import unnamed.EventTarget
 import unnamed.FilterViewModel
 import unnamed.MviFragment
-import unnamed.SavedRecipesHost as HomeViewModelHolder
+import unnamed.SavedRecipesHost
 import unnamed.SharedFolderContent
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import unnamed.contentRoute
@@ -45,7 +45,7 @@ import unnamed.setTagsResultListener
  * come from the RecipeBoxViewModel obtained inside composition.
  */
 @AndroidEntryPoint
-class SharedFolderFragment : MviFragment<RecipeBoxViewModel>(), HomeViewModelHolder {
+class SharedFolderFragment : MviFragment<RecipeBoxViewModel>(), SavedRecipesHost {
     val screen: SharedFolderScreen by contentRoute()
 
     /**
@@ -115,7 +115,7 @@ class SharedFolderFragment : MviFragment<RecipeBoxViewModel>(), HomeViewModelHol
             // Resolve the screen before composing.
             screen
             setContent {
-                CookingTheme {
+                AndroidcookingTheme {
                     val sharedFolderViewModel: RecipeBoxViewModel = hiltViewModel()
                     val state = sharedFolderViewModel.state.collectAsState()
                     val filtersState = folderViewModel.state.collectAsState()

@@ -75,7 +75,7 @@ import unnamed.BottomNavDestinationListener
 import unnamed.Breadcrumbs
 import com.peltador.cooking.coreui.components.CookingAlertDialog
 import unnamed.CookingSnackbar
-import unnamed.AlertDialogData as DialogText
+import unnamed.AlertDialogData
 import unnamed.ExternalPurchaseHandler
 import androidx.core.view.ViewCompat
 import unnamed.InsetsListenerGroup
@@ -99,7 +99,7 @@ import unnamed.PurrManager
 import unnamed.PurrOverlay
 import unnamed.PurrUI
 import unnamed.ReelsVideoContainer
-import unnamed.FeatureFlags as RemoteConfig
+import unnamed.FeatureFlags
 import unnamed.RumSessionIdProvider
 import unnamed.SentimentGateDialog
 import unnamed.SnackbarStyler
@@ -107,7 +107,7 @@ import unnamed.SubauthClient
 import unnamed.TabItemListener
 import unnamed.TabReselectAction
 import unnamed.TokenStringProvider
-import unnamed.MediaCache as VideoCacheHolder
+import unnamed.MediaCache
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.ExoPlayer as VideoPlayer
 import unnamed.VideoPlayerHost
@@ -182,7 +182,7 @@ class HomeActivity : BaseCookingActivity(),
   lateinit var purrUI: PurrUI
 
   @Inject
-  lateinit var remoteConfig: RemoteConfig
+  lateinit var remoteConfig: FeatureFlags
 
   @Inject
   lateinit var rumSessionIdProvider: RumSessionIdProvider
@@ -526,8 +526,8 @@ class HomeActivity : BaseCookingActivity(),
    */
   override fun onDestroy() {
     super.onDestroy()
-    VideoCacheHolder.cache?.release()
-    VideoCacheHolder.cache = null
+    MediaCache.cache?.release()
+    MediaCache.cache = null
     player?.release()
     player = null
     homeViewModel.isVideoActive.value = false
@@ -627,7 +627,7 @@ class HomeActivity : BaseCookingActivity(),
   @Composable
   fun ExternalPurchaseDialog() {
     if (purchaseStatusViewModel.isPurchased.collectAsStateWithLifecycle().value) {
-      val dialogText = DialogText(
+      val dialogText = AlertDialogData(
         getString(R.string.external_purchase_confirmed_title),
         getString(R.string.external_purchase_confirmed_message),
         getString(R.string.external_purchase_confirmed_ok)

@@ -5,13 +5,13 @@ import com.peltador.cooking.common.models.CookingAppRegiUser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.DataResult
-import unnamed.FranchiseApi as ApiClient
+import unnamed.FranchiseApi
 import unnamed.FranchiseItem
-import com.peltador.cooking.integrations.subauth.CookingSubAuthClient as SubAuthClient
+import com.peltador.cooking.integrations.subauth.CookingSubAuthClient
 
 class FranchiseNetworkDataSource(
-    apiClient: ApiClient,
-    subAuthClient: SubAuthClient
+    apiClient: FranchiseApi,
+    subAuthClient: CookingSubAuthClient
 ){
     private val api = apiClient
     private val service = subAuthClient

@@ -16,18 +16,18 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import com.peltador.cooking.search.data.SearchScaffoldEvent.CarouselFailed as IntentRecipe
-import com.peltador.cooking.search.data.SearchScaffoldEvent.CarouselReady as IntentRecipeWithReason
+import com.peltador.cooking.search.data.SearchScaffoldEvent.CarouselFailed
+import com.peltador.cooking.search.data.SearchScaffoldEvent.CarouselReady
 import com.peltador.cooking.search.data.SearchScaffoldEvent.GridReady
-import com.peltador.cooking.search.data.SearchScaffoldEvent.IntentFailed as NoIntentResult
-import com.peltador.cooking.search.data.SearchScaffoldEvent.ScaffoldReady as IntentResults
+import com.peltador.cooking.search.data.SearchScaffoldEvent.IntentFailed
+import com.peltador.cooking.search.data.SearchScaffoldEvent.ScaffoldReady
 import com.peltador.cooking.restmodels.domain.DomainErrorCodes
 import unnamed.ErrorInfo
 import unnamed.RecipeBoxSearchDomainModel
 import unnamed.RecommendationCandidate
 import unnamed.ReferredRecipeCard
-import unnamed.SearchResponse as SearchIntent
-import unnamed.SearchResultsFilter as FilterState
+import unnamed.SearchResponse
+import unnamed.SearchResultsFilter
 import unnamed.SearchScope
 
 /**
@@ -43,30 +43,30 @@ class SearchRepo internal constructor(
 ) {
     /**
      * Fetches the search intent for [query], hands it to [intentResult], then emits the intent
-     * results followed by each of its recipes with its index. Emits [NoIntentResult] when there is none.
+     * results followed by each of its recipes with its index. Emits [IntentFailed] when there is none.
      */
     private suspend fun runIntentLane(
         producer: ProducerScope<SearchScaffoldEvent>,
         query: String,
-        intentResult: CompletableDeferred<SearchIntent?>,
+        intentResult: CompletableDeferred<SearchResponse?>,
     ) {
         val intent = searchSource.searchIntent(query)
         // Completed before any send, so intentResult resolves even while a send is suspended
         // waiting on a slow collector.
         intentResult.complete(intent)
         if (intent == null) {
-            producer.send(NoIntentResult)
+            producer.send(IntentFailed)
             return
         }
         producer.send(
-            IntentResults(ArrayList(intent.items.map { it.entity }), intent.feedbackToken, intent.fanOutQueries, intent.showRecommendation, intent.searchContextId.orEmpty())
+            ScaffoldReady(ArrayList(intent.items.map { it.entity }), intent.feedbackToken, intent.fanOutQueries, intent.showRecommendation, intent.searchContextId.orEmpty())
         )
         // Each index is the item's position in intent.items, which matches the carousel order in the
-        // IntentResults list sent just before. A carousel without recipes is sent as failed.
+        // ScaffoldReady list sent just before. A carousel without recipes is sent as failed.
         intent.items.forEachIndexed { index, item ->
             val preview = item.preview
             producer.send(
-                if (preview == null) IntentRecipe(index, item.entity) else IntentRecipeWithReason(index, item.entity, preview)
+                if (preview == null) CarouselFailed(index, item.entity) else CarouselReady(index, item.entity, preview)
             )
         }
     }
@@ -79,7 +79,7 @@ class SearchRepo internal constructor(
     private suspend fun runRecommendationLane(
         producer: ProducerScope<SearchScaffoldEvent>,
         query: String,
-        intentResult: CompletableDeferred<SearchIntent?>,
+        intentResult: CompletableDeferred<SearchResponse?>,
     ) {
         val intent = intentResult.await()
         if (intent?.showRecommendation != true) return
@@ -94,16 +94,16 @@ class SearchRepo internal constructor(
     /**
      * A null cursor requests the first page of results.
      */
-    suspend fun gridSearch(query: String, sort: SearchResultsSort, filter: FilterState, cursor: String?) =
+    suspend fun gridSearch(query: String, sort: SearchResultsSort, filter: SearchResultsFilter, cursor: String?) =
         withContext(scope) { remoteSource.standardSearch(query, after = cursor, orderBy = sort, filter = filter) }
 
     /**
      * The grid search and the intent lane run concurrently, so their emissions can arrive in
      * either order. The flow ends only after both have finished.
      */
-    fun search(filter: FilterState, sort: SearchResultsSort, query: String): Flow<SearchScaffoldEvent> =
+    fun search(filter: SearchResultsFilter, sort: SearchResultsSort, query: String): Flow<SearchScaffoldEvent> =
         channelFlow<SearchScaffoldEvent> {
-            val intentResult = CompletableDeferred<SearchIntent?>()
+            val intentResult = CompletableDeferred<SearchResponse?>()
             // Launched as a child of the channelFlow scope. A failure here cancels the grid search
             // and fails the flow, and the flow does not complete until this lane returns.
             launch { runIntentLane(this@channelFlow, query, intentResult) }
@@ -111,14 +111,14 @@ class SearchRepo internal constructor(
             send(GridReady(gridSearch(query, sort, filter, null)))
         }.flowOn(scope)
 
-    suspend fun previewCounts(filter: FilterState, sort: SearchResultsSort, query: String) =
+    suspend fun previewCounts(filter: SearchResultsFilter, sort: SearchResultsSort, query: String) =
         withContext(scope) {
             remoteSource.standardSearch(query, orderBy = sort, filter = filter)
                 ?.let { SearchCounts(it.totalCount, it.queryParams.tags.toMap()) }
         }
 
     /** Loads one page of Recipe Box search results; only the filter's tags narrow the search. */
-    suspend fun searchRecipeBox(query: String, filter: FilterState, sort: SearchResultsSort, page: Int) =
+    suspend fun searchRecipeBox(query: String, filter: SearchResultsFilter, sort: SearchResultsSort, page: Int) =
         withContext(scope) {
             val result = recipeBoxSearch.searchSavedRecipes(
                 searchText = query,

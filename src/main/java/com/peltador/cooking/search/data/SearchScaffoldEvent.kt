@@ -1,9 +1,9 @@
 package com.peltador.cooking.search.data
 
-import unnamed.RecipeRef as CarouselDescriptor
-import unnamed.RecipePage as CarouselRecipes
-import unnamed.SearchResults as SearchGrid
-import unnamed.RecommendationItem as SearchRecommendation
+import unnamed.RecipeRef
+import unnamed.RecipePage
+import unnamed.SearchResults
+import unnamed.RecommendationItem
 
 /**
  * Events emitted while the search scaffold loads.
@@ -17,7 +17,7 @@ sealed interface SearchScaffoldEvent {
      * [searchContextId] is the search context ID assigned to this scaffold.
      */
     data class ScaffoldReady(
-        val carousels: ArrayList<CarouselDescriptor>,
+        val carousels: ArrayList<RecipeRef>,
         val carouselFeedbackToken: String?,
         val fanOutQueries: List<String>,
         val willShowRecommendation: Boolean,
@@ -27,21 +27,21 @@ sealed interface SearchScaffoldEvent {
     /** A single carousel's content is ready. */
     data class CarouselReady(
         val index: Int,
-        val descriptor: CarouselDescriptor,
-        val recipes: CarouselRecipes,
+        val descriptor: RecipeRef,
+        val recipes: RecipePage,
     ) : SearchScaffoldEvent
 
     /** A carousel failed to load. */
     data class CarouselFailed(
         val index: Int,
-        val descriptor: CarouselDescriptor,
+        val descriptor: RecipeRef,
     ) : SearchScaffoldEvent
 
     /** Recommendation preparation completed. Null if no recommendation available. */
-    data class RecommendationReady(val recommendation: SearchRecommendation?) : SearchScaffoldEvent
+    data class RecommendationReady(val recommendation: RecommendationItem?) : SearchScaffoldEvent
 
     /** Grid is ready. May be null. */
-    data class GridReady(val grid: SearchGrid?) : SearchScaffoldEvent
+    data class GridReady(val grid: SearchResults?) : SearchScaffoldEvent
 
     /** The search intent could not be handled. */
     data object IntentFailed : SearchScaffoldEvent

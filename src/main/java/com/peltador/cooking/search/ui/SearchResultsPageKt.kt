@@ -84,11 +84,11 @@ import kotlinx.coroutines.flow.filter
 import androidx.compose.foundation.lazy.grid.GridCells
 import unnamed.AppTheme
 import unnamed.CollectionSearchResultItem
-import unnamed.RecipeBoxTags as FilterState
+import unnamed.RecipeBoxTags
 import unnamed.LoadingContent
 import unnamed.OfflineMessage
 import unnamed.QuickFilterListener
-import unnamed.ReferredRecipeCard as Recipe
+import unnamed.ReferredRecipeCard
 import unnamed.RecipeBoxNoResults
 import unnamed.RecipeBoxSearchDomainModel
 import unnamed.SearchAnalytics
@@ -134,13 +134,13 @@ fun SearchResultsPage(
     onSearch: () -> Unit,
     onClearQuery: () -> Unit,
     onViewRecipeBoxResults: (String) -> Unit,
-    onRecipeClicked: (Recipe, Int) -> Unit,
+    onRecipeClicked: (ReferredRecipeCard, Int) -> Unit,
     onCollectionSelect: (CollectionSearchResultItem) -> Unit,
-    onSaveRecipeClicked: (Recipe, Int) -> Unit,
+    onSaveRecipeClicked: (ReferredRecipeCard, Int) -> Unit,
     onFeedbackClicked: (FeedbackVerdict) -> Unit,
     onFeedbackDismissed: (FeedbackVerdict) -> Unit,
     searchAnalytics: SearchAnalytics,
-    filterState: FilterState,
+    filterState: RecipeBoxTags,
     quickFilterListener: QuickFilterListener,
     onFilterButtonClick: () -> Unit,
     onTagClick: (PillTag) -> Unit,
@@ -347,7 +347,7 @@ fun SearchResultsPage(
                                 } else if (resultsState.grid is GridUnavailable) {
                                     SearchErrorMessage()
                                 } else {
-                                    // Recipe box matches are only shown inline when there is no recipe box tab.
+                                    // ReferredRecipeCard box matches are only shown inline when there is no recipe box tab.
                                     val recipeBoxResults =
                                         (uiState.recipeBox as? SearchLoadState.Loaded)?.model?.let { results ->
                                             if (uiState.aiFeaturesEnabled || results.recipes.isEmpty()) {
@@ -575,16 +575,16 @@ fun LoadedContent(
     recipeBoxSearchDomainModel: RecipeBoxSearchDomainModel?,
     gridState: LazyGridState,
     onRecipeBoxClick: (String) -> Unit,
-    onRecipeClicked: (Recipe, Int) -> Unit,
+    onRecipeClicked: (ReferredRecipeCard, Int) -> Unit,
     onCollectionSelect: (CollectionSearchResultItem) -> Unit,
-    onSaveRecipeClicked: (Recipe, Int) -> Unit,
+    onSaveRecipeClicked: (ReferredRecipeCard, Int) -> Unit,
     onFeedbackClicked: (FeedbackVerdict) -> Unit,
     onFeedbackDismissed: (FeedbackVerdict) -> Unit,
     searchAnalytics: SearchAnalytics,
     onLoadNextPage: () -> Unit,
 ) {
     // Remembered so the grid receives the same key lambda on every recomposition.
-    val recipeKey = remember { { recipe: Recipe -> recipe.recipeId } }
+    val recipeKey = remember { { recipe: ReferredRecipeCard -> recipe.recipeId } }
     // Paging is armed only while no page is loading and another page exists, so a request in
     // flight can't trigger a second one.
     if (loadedState.grid !is GridUnavailable && !loadedState.isReloadingForSort && loadedState.hasNextPage) {
@@ -654,8 +654,8 @@ fun RecipeBoxTabContent(
     query: String,
     currentSortBy: SearchResultsSort,
     onSortByChanged: (SearchResultsSort) -> Unit,
-    onRecipeClicked: (Recipe, Int) -> Unit,
-    onSaveClicked: (Recipe, Int) -> Unit,
+    onRecipeClicked: (ReferredRecipeCard, Int) -> Unit,
+    onSaveClicked: (ReferredRecipeCard, Int) -> Unit,
     onLoadNextPage: () -> Unit,
     modifier: Modifier = Modifier,
     gridState: LazyGridState,
@@ -803,8 +803,8 @@ fun SearchTabs(
 
 fun LazyGridScope.searchSection(
     section: Carousel,
-    onRecipeClicked: (Recipe, Int) -> Unit,
-    onSaveRecipeClicked: (Recipe, Int) -> Unit,
+    onRecipeClicked: (ReferredRecipeCard, Int) -> Unit,
+    onSaveRecipeClicked: (ReferredRecipeCard, Int) -> Unit,
     searchAnalytics: SearchAnalytics,
 ) {
     // Header, spinner and section items each take a full line, so a section never shares a row

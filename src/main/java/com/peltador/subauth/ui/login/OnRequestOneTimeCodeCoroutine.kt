@@ -3,7 +3,7 @@ package com.peltador.subauth.ui.login
 import com.peltador.cooking.R
 import com.peltador.subauth.ui.login.helpers.ErrorDisplayType
 import unnamed.LoginCountdownTimer
-import unnamed.LoginScreenState as LoginState
+import unnamed.LoginScreenState
 import unnamed.Logger
 import unnamed.OneTimeCodeResult
 
@@ -26,7 +26,7 @@ internal suspend fun SubauthLoginViewModel.onRequestOneTimeCodeCoroutine(
         val resources = errorMessageFactory.resources
         val errorTitle = resources.getString(R.string.subauth_email_error)
         val errorText = resources.getString(R.string.subauth_verification_code_sending_error)
-        loginState.value = LoginState.Error(
+        loginState.value = LoginScreenState.Error(
             displayTitle = errorTitle,
             displayText = errorText,
             errorDisplayType = ErrorDisplayType.Dialog
@@ -34,7 +34,7 @@ internal suspend fun SubauthLoginViewModel.onRequestOneTimeCodeCoroutine(
     } else if (!isRequestOnInitialScreenLoad) {
         val resources = errorMessageFactory.resources
         val title = resources.getString(R.string.subauth_code_sent)
-        loginState.value = LoginState.InformativeAlert(
+        loginState.value = LoginScreenState.InformativeAlert(
             title = title,
             message = resources.getString(
                 R.string.subauth_code_sent_message,

@@ -2,9 +2,9 @@ package com.peltador.subauth.ui.login
 
 import com.peltador.cooking.R
 import com.peltador.subauth.ui.login.helpers.ErrorDisplayType
-import unnamed.OneTimeCodeResult as EmailCodeResult
+import unnamed.OneTimeCodeResult
 import unnamed.ListenerEvent
-import unnamed.LoginScreenState as LoginState
+import unnamed.LoginScreenState
 
 internal suspend fun SubauthLoginViewModel.requestEmailVerificationCodeCoroutine(
     email: String,
@@ -23,11 +23,11 @@ internal suspend fun SubauthLoginViewModel.requestEmailVerificationCodeCoroutine
     isLoading.value = false
     // Errors show a dialog even on initial load, and the code-sent alert appears only after a user
     // request.
-    if (emailCodeResult is EmailCodeResult.Error) {
+    if (emailCodeResult is OneTimeCodeResult.Error) {
         val resources = errorMessageFactory.resources
         val errorTitle = resources.getString(R.string.subauth_email_error)
         val errorText = resources.getString(R.string.subauth_verification_code_sending_error)
-        loginState.value = LoginState.Error(
+        loginState.value = LoginScreenState.Error(
             displayTitle = errorTitle,
             displayText = errorText,
             errorDisplayType = ErrorDisplayType.Dialog
@@ -36,7 +36,7 @@ internal suspend fun SubauthLoginViewModel.requestEmailVerificationCodeCoroutine
     } else if (!isRequestOnInitialScreenLoad) {
         val resources = errorMessageFactory.resources
         val title = resources.getString(R.string.subauth_code_sent)
-        loginState.value = LoginState.InformativeAlert(
+        loginState.value = LoginScreenState.InformativeAlert(
             title = title,
             message = resources.getString(
                 R.string.subauth_code_sent_message,

@@ -41,19 +41,19 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 
 import com.peltador.cooking.R
-import com.peltador.cooking.coreui.res.dimens.sizes as shapeSizes
+import com.peltador.cooking.coreui.res.dimens.sizes
 import com.peltador.cooking.coreui.res.dimens.spacing
-import com.peltador.cooking.coreui.res.dimens.textSizes as typeScale
-import unnamed.NoteEditorState as NoteEditorUI
+import com.peltador.cooking.coreui.res.dimens.textSizes
+import unnamed.NoteEditorState
 import unnamed.extendedColors
 
 @Composable
 fun NoteEditor(
-    noteEditorUI: NoteEditorUI,
+    noteEditorUI: NoteEditorState,
     isTextFieldEnabled: Boolean,
     onBodyTextChanged: (TextFieldValue) -> Unit,
     onAuthorTextChanged: (TextFieldValue) -> Unit,
-    onPostButtonPressed: (NoteEditorUI) -> Unit,
+    onPostButtonPressed: (NoteEditorState) -> Unit,
     onPolicyClicked: () -> Unit,
     modifier: Modifier = Modifier,
     keyboardController: SoftwareKeyboardController? = LocalSoftwareKeyboardController.current
@@ -122,12 +122,12 @@ fun Policy(
 ) {
     val textStyle = TextStyle(
         color = MaterialTheme.extendedColors.textSecondary,
-        fontSize = typeScale().labelFontSize,
+        fontSize = textSizes().labelFontSize,
         fontWeight = FontWeight.Normal,
         fontFamily = FontFamily(Font(R.font.regular)),
-        letterSpacing = typeScale().labelLetterSpacing,
+        letterSpacing = textSizes().labelLetterSpacing,
         textAlign = TextAlign.Center,
-        lineHeight = typeScale().labelLineHeight
+        lineHeight = textSizes().labelLineHeight
     )
     Row(
         modifier = modifier
@@ -198,10 +198,10 @@ fun Body(
             enabled = enabled,
             textStyle = TextStyle(
                 color = MaterialTheme.extendedColors.textPrimary,
-                fontSize = typeScale().inputFontSize,
+                fontSize = textSizes().inputFontSize,
                 fontWeight = FontWeight.Normal,
                 fontFamily = FontFamily(Font(R.font.regular)),
-                lineHeight = typeScale().inputLineHeight
+                lineHeight = textSizes().inputLineHeight
             ),
             cursorBrush = SolidColor(MaterialTheme.extendedColors.cursor),
             decorationBox = { innerTextField ->
@@ -213,10 +213,10 @@ fun Body(
                             text = stringResource(placeholder),
                             style = TextStyle(
                                 color = MaterialTheme.extendedColors.textPlaceholder,
-                                fontSize = typeScale().inputFontSize,
+                                fontSize = textSizes().inputFontSize,
                                 fontWeight = FontWeight.Normal,
                                 fontFamily = FontFamily(Font(R.font.regular)),
-                                lineHeight = typeScale().inputLineHeight
+                                lineHeight = textSizes().inputLineHeight
                             )
                         )
                     }
@@ -242,10 +242,10 @@ fun AuthorTextField(
             enabled = enabled,
             textStyle = TextStyle(
                 color = MaterialTheme.extendedColors.textPrimary,
-                fontSize = typeScale().inputFontSize,
+                fontSize = textSizes().inputFontSize,
                 fontWeight = FontWeight.Normal,
                 fontFamily = FontFamily(Font(R.font.regular)),
-                lineHeight = typeScale().inputLineHeight
+                lineHeight = textSizes().inputLineHeight
             ),
             maxLines = 1,
             decorationBox = { innerTextField ->
@@ -256,10 +256,10 @@ fun AuthorTextField(
                         text = stringResource(R.string.author_placeholder),
                         style = TextStyle(
                             color = MaterialTheme.extendedColors.textPlaceholder,
-                            fontSize = typeScale().inputFontSize,
+                            fontSize = textSizes().inputFontSize,
                             fontWeight = FontWeight.Normal,
                             fontFamily = FontFamily(Font(R.font.regular)),
-                            lineHeight = typeScale().inputLineHeight
+                            lineHeight = textSizes().inputLineHeight
                         )
                     )
                 }
@@ -272,7 +272,7 @@ fun AuthorTextField(
     Divider(
         modifier = Modifier.padding(vertical = spacing().dividerPadding),
         color = MaterialTheme.extendedColors.border,
-        thickness = shapeSizes().dividerThickness
+        thickness = sizes().dividerThickness
     )
 }
 
@@ -291,12 +291,12 @@ fun PostButton(enabled: Boolean, editorType: NoteEditorType, onPostButtonPressed
             .clickable(enabled = enabled) { onPostButtonPressed() }
             .background(
                 MaterialTheme.extendedColors.buttonBackground,
-                RoundedCornerShape(shapeSizes().cornerRadius)
+                RoundedCornerShape(sizes().cornerRadius)
             )
             .border(
-                shapeSizes().borderWidth,
+                sizes().borderWidth,
                 MaterialTheme.extendedColors.border,
-                RoundedCornerShape(shapeSizes().cornerRadius)
+                RoundedCornerShape(sizes().cornerRadius)
             )
             .padding(vertical = spacing().contentPadding),
         horizontalArrangement = Arrangement.Center,
@@ -310,11 +310,11 @@ fun PostButton(enabled: Boolean, editorType: NoteEditorType, onPostButtonPressed
             text = label,
             style = TextStyle(
                 color = color,
-                fontSize = typeScale().labelFontSize,
+                fontSize = textSizes().labelFontSize,
                 fontWeight = FontWeight.Medium,
                 fontFamily = FontFamily(Font(R.font.regular)),
-                letterSpacing = typeScale().labelLetterSpacing,
-                lineHeight = typeScale().labelFontSize
+                letterSpacing = textSizes().labelLetterSpacing,
+                lineHeight = textSizes().labelFontSize
             )
         )
     }

@@ -38,10 +38,10 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
 import com.peltador.cooking.R.font
 import com.peltador.cooking.R.string
-import com.peltador.cooking.coreui.res.dimens.sizes as dimensions
+import com.peltador.cooking.coreui.res.dimens.sizes
 import com.peltador.cooking.coreui.res.dimens.spacing
 import com.peltador.cooking.coreui.res.dimens.textSizes
-import unnamed.NoteEditorState as NoteEditorUiState
+import unnamed.NoteEditorState
 import unnamed.extendedColors
 
 @Composable
@@ -87,12 +87,12 @@ internal fun EditorHeader(
 @Composable
 internal fun NoteEditorBottomSheet(
     shouldShow: Boolean,
-    noteEditorUIState: State<NoteEditorUiState>,
+    noteEditorUIState: State<NoteEditorState>,
     snackbarHostState: SnackbarHostState,
     onBodyTextChanged: (TextFieldValue) -> Unit,
     onAuthorTextChanged: (TextFieldValue) -> Unit,
     toggleBottomSheet: () -> Unit,
-    onPostButtonPressed: (NoteEditorUiState) -> Unit,
+    onPostButtonPressed: (NoteEditorState) -> Unit,
     onPolicyClicked: () -> Unit,
     modifier: Modifier = Modifier,
     bottomSheetState: ModalBottomSheetState = rememberModalBottomSheetState(
@@ -130,7 +130,7 @@ internal fun NoteEditorBottomSheet(
         modifier = modifier.testTag("Comments.NoteEditorBottomSheet"),
         sheetState = bottomSheetState,
         sheetGesturesEnabled = false,
-        sheetElevation = dimensions().bottomSheetElevation,
+        sheetElevation = sizes().bottomSheetElevation,
         sheetContent = {
             Scaffold(
                 snackbarHost = {

@@ -1,7 +1,7 @@
 package com.peltador.cooking.features.franchise.viewmodel
 
 import unnamed.AdVisibility
-import unnamed.FranchiseLandingData as FranchiseLandingResult
+import unnamed.FranchiseLandingData
 
 /**
  * Exactly one of loading, failure or a loaded result; only Results carries data, and the page's
@@ -10,5 +10,5 @@ import unnamed.FranchiseLandingData as FranchiseLandingResult
 sealed class LandingState {
     data object Loading : LandingState()
     data object Error : LandingState()
-    data class Results(val data: FranchiseLandingResult, val ad: AdVisibility = AdVisibility.Hidden) : LandingState()
+    data class Results(val data: FranchiseLandingData, val ad: AdVisibility = AdVisibility.Hidden) : LandingState()
 }

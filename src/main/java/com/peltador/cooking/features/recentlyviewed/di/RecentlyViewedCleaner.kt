@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Logger as ErrorLogger
+import unnamed.Logger
 
 /**
  * Clears the local recently viewed table on logout so one account's history is not shown after the
@@ -25,7 +25,7 @@ class RecentlyViewedCleaner(val recentlyViewedDao: RecentlyViewedDao, subAuth: S
                     // A session without its session token is a logout (either kind) and clears the
                     // table, while logins leave it untouched.
                     if (it.sToken == null) {
-                            ErrorLogger.info("clearing recently viewed Room table")
+                            Logger.info("clearing recently viewed Room table")
                             recentlyViewedDao.deleteAll()
                     }
                 }

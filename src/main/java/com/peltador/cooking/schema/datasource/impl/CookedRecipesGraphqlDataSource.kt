@@ -4,9 +4,9 @@ import com.apollographql.cache.normalized.FetchPolicy
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Optional.Present
-import unnamed.GraphqlCookedRecipesQuery as CookedRecipesQuery
+import unnamed.GraphqlCookedRecipesQuery
 import unnamed.CookedRecipesResult
-import unnamed.ReferredRecipeCard as RecipeCardItem
+import unnamed.ReferredRecipeCard
 import unnamed.RecipeMapper
 import unnamed.applyFetchPolicy
 import unnamed.toRecipeModel
@@ -22,7 +22,7 @@ class CookedRecipesGraphqlDataSource(
     // A null cursor becomes Absent, so the after argument is left out of the query rather than
     // sent as null.
     val afterOptional = after?.let { Present(value = it) } ?: Absent
-    val call = apolloClient.query(CookedRecipesQuery(first = first, after = afterOptional))
+    val call = apolloClient.query(GraphqlCookedRecipesQuery(first = first, after = afterOptional))
     call.applyFetchPolicy(fetchPolicy = FetchPolicy.NetworkFirst)
     val response = call.execute()
     val cookedRecipeContainer = response
@@ -33,7 +33,7 @@ class CookedRecipesGraphqlDataSource(
     val recipes = cookedRecipeContainer?.edges
       ?.mapNotNull { it.node?.onRecipe?.onRecipeCard?.toRecipeModel() }
       ?.map {
-        RecipeCardItem(
+        ReferredRecipeCard(
           referralInfoHolder = mapper.toHolder(recipeModel = it.key()),
           recipeModel = it,
           source = 0,

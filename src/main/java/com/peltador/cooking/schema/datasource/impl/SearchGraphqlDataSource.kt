@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 import kotlin.time.DurationUnit
 import com.apollographql.apollo.api.Optional.Absent
 import unnamed.CollectionSearchResultItem
-import unnamed.SearchResultsFilter as FilterState
+import unnamed.SearchResultsFilter
 import com.apollographql.apollo.ApolloClient
 import unnamed.ImageMapper
 import unnamed.Logger
@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.Optional.Present
 import unnamed.RangeInput
 import unnamed.RatingInput
 import unnamed.RecipeFilterInput
-import unnamed.RecipeMapper as RecipeResolver
+import unnamed.RecipeMapper
 import unnamed.RecipeSearchResultItem
 import unnamed.SearchQueryParams
 import unnamed.SearchResultEdge
@@ -32,7 +32,7 @@ import unnamed.applyFetchPolicy
  */
 class SearchGraphqlDataSource(
     private val apolloClient: ApolloClient,
-    private val resolver: RecipeResolver
+    private val resolver: RecipeMapper
 ) {
 
     /**
@@ -44,7 +44,7 @@ class SearchGraphqlDataSource(
         first: Int = 72,
         after: String? = null,
         orderBy: SearchResultsSort? = null,
-        filter: FilterState? = null
+        filter: SearchResultsFilter? = null
     ): SearchResults? {
         // The query is built outside the try blocks below, so anything thrown while building the
         // input reaches the caller instead of turning into null.
@@ -70,7 +70,7 @@ class SearchGraphqlDataSource(
                         ?: Absent,
                 filter =
                     filter?.let {
-                        // A FilterState with nothing set still sends a present, empty
+                        // A SearchResultsFilter with nothing set still sends a present, empty
                         // RecipeFilterInput. An empty tag list omits tagsAnyOf instead of sending
                         // an empty anyOf. Cook time is sent as whole minutes with only an upper
                         // bound, for example 1h30m becomes 90 and 90 seconds becomes 1.

@@ -14,7 +14,7 @@ import unnamed.Logger
 import unnamed.RecipePage
 import unnamed.RecipeQueryInput
 import unnamed.RecipeRef
-import unnamed.RecipeMapper as RecipeResolver
+import unnamed.RecipeMapper
 import unnamed.ResultItem
 import unnamed.SearchIntentFragment
 import unnamed.SearchResponse
@@ -28,7 +28,7 @@ import unnamed.applyFetchPolicy
  */
 class SearchIntentGraphqlDataSource(
     private val apolloClient: ApolloClient,
-    private val resolver: RecipeResolver
+    private val resolver: RecipeMapper
 ) {
 
     /**

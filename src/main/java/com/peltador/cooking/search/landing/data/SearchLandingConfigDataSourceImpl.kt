@@ -9,15 +9,15 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.FeatureFlags as FeatureFlags2
-import unnamed.Logger as ErrorLogger
+import unnamed.FeatureFlags
+import unnamed.Logger
 import unnamed.SearchLandingConfig
 import unnamed.SearchLandingConfigDataSource
 import unnamed.SearchLandingTab
 import unnamed.toSearchLandingSection
 
 class SearchLandingConfigDataSourceImpl(
-    private val remoteConfig: FeatureFlags2,
+    private val remoteConfig: FeatureFlags,
     moshi: Moshi,
     private val context: Context,
     private val dispatcher: CoroutineDispatcher,
@@ -45,7 +45,7 @@ class SearchLandingConfigDataSourceImpl(
                         .use { it.readText() }
                     parseResponse(json)
                 } catch (e: Exception) {
-                    ErrorLogger.error(e, "Search landing config could not be read")
+                    Logger.error(e, "Search landing config could not be read")
                     // Null here means both sources failed, so the default config is used.
                     null
                 }
@@ -73,7 +73,7 @@ class SearchLandingConfigDataSourceImpl(
             // A remote config that parses but yields nothing still wins over the bundled file, so
             // the screen gets an empty config; this message is the only signal of that.
             if (remoteResponse != null && config.topSection == null && config.tabs.isEmpty()) {
-                ErrorLogger.e("Search landing remote config parsed but yielded no sections or tabs")
+                Logger.e("Search landing remote config parsed but yielded no sections or tabs")
             }
 
             config
@@ -92,7 +92,7 @@ class SearchLandingConfigDataSourceImpl(
             try {
                 responseAdapter.fromJson(it)
             } catch (e: Exception) {
-                ErrorLogger.error(e, "Search landing config could not be read")
+                Logger.error(e, "Search landing config could not be read")
                 null
             }
         }

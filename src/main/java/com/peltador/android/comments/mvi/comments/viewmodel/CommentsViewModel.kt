@@ -11,15 +11,15 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.filter
 import androidx.paging.map
-import com.peltador.android.comments.data.agreement.RealCommenterAgreementRepository as AgreementRepository
-import com.peltador.android.comments.data.repository.ThreadRepository as CommentActionsRepository
+import com.peltador.android.comments.data.agreement.RealCommenterAgreementRepository
+import com.peltador.android.comments.data.repository.ThreadRepository
 import com.peltador.android.comments.data.repository.CommentsRepository
-import com.peltador.android.comments.data.repository.CommentRepository as CommentsStateRepository
-import com.peltador.android.comments.mvi.comments.viewmodel.CommentTab.AllTab as AllCommentsTab
+import com.peltador.android.comments.data.repository.CommentRepository
+import com.peltador.android.comments.mvi.comments.viewmodel.CommentTab.AllTab
 import com.peltador.android.comments.mvi.comments.viewmodel.CommentTab.NytPicksTab
-import com.peltador.android.comments.mvi.comments.viewmodel.CommentTab.NytRepliesTab as ReporterRepliesTab
-import com.peltador.android.comments.mvi.comments.viewmodel.CommentTab.ReaderPicksTab as ReadersPicksTab
-import com.peltador.android.comments.mvi.comments.viewmodel.CommentTab as CommentsTab
+import com.peltador.android.comments.mvi.comments.viewmodel.CommentTab.NytRepliesTab
+import com.peltador.android.comments.mvi.comments.viewmodel.CommentTab.ReaderPicksTab
+import com.peltador.android.comments.mvi.comments.viewmodel.CommentTab
 import com.peltador.cooking.R
 import java.net.UnknownHostException
 import kotlinx.collections.immutable.persistentListOf
@@ -66,7 +66,7 @@ import unnamed.ReplySortOrder
 import unnamed.SelectTabIntent
 import unnamed.SortIntent
 import unnamed.UserTitle
-import unnamed.CommenterRoles as UserUiState
+import unnamed.CommenterRoles
 import unnamed.errorMessageFor
 import unnamed.orderComments
 import unnamed.registerBroadcastReceiver
@@ -76,16 +76,16 @@ import unnamed.takeFirst
 @OptIn(ExperimentalCoroutinesApi::class)
 public class CommentsViewModel internal constructor(
     private val commentsRepository: CommentsRepository,
-    private val agreementRepository: AgreementRepository,
+    private val agreementRepository: RealCommenterAgreementRepository,
     private val analytics: CommentsAnalytics,
     private val eventTracker: CommentsEventTracker,
     private val errorContext: ConnectivityReceiver,
     private val application: Application,
     private val connectionReceiverWrapper: ContextProvider,
     private val savedState: CommentsPreferences,
-    threadRepository: CommentActionsRepository,
+    threadRepository: ThreadRepository,
     savedStateHandle: SavedStateHandle,
-    commentRepository: CommentsStateRepository,
+    commentRepository: CommentRepository,
     timeSourceProvider: CoroutineDispatcher,
 ) : CommonCommentsViewModel(savedStateHandle, commentRepository, threadRepository) {
 
@@ -145,7 +145,7 @@ public class CommentsViewModel internal constructor(
         MutableStateFlow(
             CommentsTabsState(
                 persistentListOf(),
-                AllCommentsTab(0),
+                AllTab(0),
                 SortingOption.entries.toImmutableList(),
                 false,
             ),
@@ -163,7 +163,7 @@ public class CommentsViewModel internal constructor(
     private val sortingOptionFlow = MutableStateFlow(SortingOption.Newest)
     val sortingOptionState = sortingOptionFlow.asStateFlow()
 
-    private val authorFlagsFlow = MutableStateFlow(UserUiState(false, false))
+    private val authorFlagsFlow = MutableStateFlow(CommenterRoles(false, false))
 
     /**
      * A buffered channel rather than a shared flow, so each message goes to a single collector and
@@ -457,12 +457,12 @@ public class CommentsViewModel internal constructor(
         commentsRepository
             .getCommentsSummary(assetUriFlow.value)
             .onSuccess { commentsSummary ->
-                val tabs = arrayListOf<CommentsTab>(AllCommentsTab(commentsSummary.commentsCount))
+                val tabs = arrayListOf<CommentTab>(AllTab(commentsSummary.commentsCount))
                 if (commentsSummary.readersPicksCount > 0) {
-                    tabs.add(ReadersPicksTab(commentsSummary.readersPicksCount))
+                    tabs.add(ReaderPicksTab(commentsSummary.readersPicksCount))
                 }
                 if (commentsSummary.reporterRepliesCount > 0) {
-                    tabs.add(ReporterRepliesTab(commentsSummary.reporterRepliesCount))
+                    tabs.add(NytRepliesTab(commentsSummary.reporterRepliesCount))
                 }
                 if (commentsSummary.nytPicksCount > 0) {
                     tabs.add(NytPicksTab(commentsSummary.nytPicksCount))
@@ -471,7 +471,7 @@ public class CommentsViewModel internal constructor(
 
                 // Remember selected tab, unless it is the default one
                 val desiredTab =
-                    if (filterFlow.value.selectedSortOption.trackingName != AllCommentsTab(0).trackingName) {
+                    if (filterFlow.value.selectedSortOption.trackingName != AllTab(0).trackingName) {
                         filterFlow.value.selectedSortOption.trackingName
                     } else {
                         commentsSummary.selectedTab
@@ -480,7 +480,7 @@ public class CommentsViewModel internal constructor(
                 val currentTabOption =
                     desiredTab?.let { name -> tabList.firstOrNull { it.trackingName == name } }
                         ?: tabList.firstOrNull()
-                        ?: AllCommentsTab(0)
+                        ?: AllTab(0)
                 filterFlow.update { tabState ->
                     tabState.copy(
                         tabs = tabList,
@@ -594,10 +594,10 @@ public class CommentsViewModel internal constructor(
 
             is RefreshIntent ->
                 when (filterState.value.selectedSortOption) {
-                    is AllCommentsTab -> commentsRepository.allCommentsPagingSource?.invalidate()
+                    is AllTab -> commentsRepository.allCommentsPagingSource?.invalidate()
                     is NytPicksTab -> commentsRepository.nytPicksPagingSource?.invalidate()
-                    is ReadersPicksTab -> commentsRepository.readersPicksPagingSource?.invalidate()
-                    is ReporterRepliesTab -> commentsRepository.reporterRepliesPagingSource?.invalidate()
+                    is ReaderPicksTab -> commentsRepository.readersPicksPagingSource?.invalidate()
+                    is NytRepliesTab -> commentsRepository.reporterRepliesPagingSource?.invalidate()
                 }
 
             is RecommendIntent ->

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import retrofit2.Response
 import unnamed.CookieProvider
-import unnamed.Logger as Log
+import unnamed.Logger
 import unnamed.NetworkConfig
 import unnamed.OverrideResponseParser
 import unnamed.PollIntervalParser
@@ -73,10 +73,10 @@ class SessionRefreshManager(
             parseResponse(
                 pollAPI.fetchSessionRefresh(fields, convertedCookie, lireClientId)
             )
-            Log.tag("SUBAUTH").d("Session refresh result: $result")
+            Logger.tag("SUBAUTH").d("Session refresh result: $result")
             result
         } catch (e: Exception) {
-            Log.tag("SUBAUTH").w(e, "Exception calling sessionRefreshAPI")
+            Logger.tag("SUBAUTH").w(e, "Exception calling sessionRefreshAPI")
             null
         }
     }
@@ -86,7 +86,7 @@ class SessionRefreshManager(
         val override = data?.get(stringPreferencesKey("com.peltador.android.subauth.common_override_session_refresh"))
         if (override != null) {
             OverrideResponseParser.parse(resources, override)?.let {
-                Log.tag("SUBAUTH").d("Using overridden session refresh result")
+                Logger.tag("SUBAUTH").d("Using overridden session refresh result")
                 return it
             }
         }
@@ -107,7 +107,7 @@ class SessionRefreshManager(
         if (code == 200) {
             return response.body()
         } else {
-            Log.tag("SUBAUTH").e("Session Refresh Error: HTTP Code($code)")
+            Logger.tag("SUBAUTH").e("Session Refresh Error: HTTP Code($code)")
             response.errorBody()?.string()?.let {
                 return responseAdapter.fromJson(it)
             }
@@ -124,14 +124,14 @@ class SessionRefreshManager(
             when (error.code) {
                 // These error codes require the user to be logged out
                 103, 207, 208 -> {
-                    Log.tag("SUBAUTH")
+                    Logger.tag("SUBAUTH")
                         .e("Session Refresh Error: Force Logout. (${error.code}, ${error.errorMessage})")
                     for (listener in logoutListeners) {
                         listener.onForceLogout(error, nytSCookie)
                     }
                 }
                 else -> {
-                    Log.tag("SUBAUTH").w(
+                    Logger.tag("SUBAUTH").w(
                         SubauthException(error.errorMessage),
                         "Unhandled Session Refresh Error. Do nothing. (${error.code}, ${error.errorMessage})"
                     )
@@ -149,7 +149,7 @@ class SessionRefreshManager(
         controlledRunner.cancelPreviousThenRun {
             val nytSCookie = cookieProvider.nytSCookie()
             if (nytSCookie.isNullOrEmpty()) {
-                Log.tag("SUBAUTH").d("No NYT-S cookie. Skipping session refresh")
+                Logger.tag("SUBAUTH").d("No NYT-S cookie. Skipping session refresh")
                 return@cancelPreviousThenRun
             }
 
@@ -199,7 +199,7 @@ class SessionRefreshManager(
     }
 
     override suspend fun forceSessionRefresh() {
-        Log.tag("SUBAUTH").i("Forcing Session Refresh")
+        Logger.tag("SUBAUTH").i("Forcing Session Refresh")
         sessionRefresh(true)
     }
 

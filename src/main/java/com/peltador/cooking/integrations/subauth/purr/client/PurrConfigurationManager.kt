@@ -3,7 +3,7 @@ package com.peltador.cooking.integrations.subauth.purr.client
 import com.peltador.android.subauth.core.purr.PurrSubAuthManager
 import com.peltador.android.compliance.purr.directive.PrivacyConfiguration
 import com.peltador.android.compliance.purr.directive.PurrDirectiveOverrider
-import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceKind as UserPrivacyPreferenceKind
+import com.peltador.android.compliance.purr.directive.PurrPrivacyPreferenceKind
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -104,7 +104,7 @@ class PurrConfigurationManager(
                 store.clear()
                 // Only the agent preferences survive a logout
                 storedPreferences
-                    .filter { it.kind == UserPrivacyPreferenceKind.AGENT }
+                    .filter { it.kind == PurrPrivacyPreferenceKind.AGENT }
                     .forEach { store.add(it) }
             }
             if (prefs.contains("last_email_opt_in")) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import com.peltador.cooking.network.models.recipebox.RecipeBoxRecipe as Collectable
+import com.peltador.cooking.network.models.recipebox.RecipeBoxRecipe
 import unnamed.ClearSearchAction
 import unnamed.FilterPreview
 import unnamed.FiltersChanged
@@ -26,7 +26,7 @@ import unnamed.NewSearch
 import unnamed.RecipeBoxSearchState
 import unnamed.SearchAction
 import unnamed.SearchSubmitted
-import unnamed.SearchSortChanged as SortChanged
+import unnamed.SearchSortChanged
 import unnamed.filterTagsToSet
 import unnamed.findCookTimesTag
 import unnamed.findRatingsTag
@@ -55,7 +55,7 @@ class RecipeBoxSearchViewModel(
      * Holds the latest PagingData from the current pager. It is reset to empty on a new search so
      * earlier results are not shown.
      */
-    private val pagingDataState: MutableStateFlow<PagingData<Collectable>> =
+    private val pagingDataState: MutableStateFlow<PagingData<RecipeBoxRecipe>> =
         MutableStateFlow(PagingData.empty())
 
     /** The results' pages, as the search page shows them. */
@@ -134,7 +134,7 @@ class RecipeBoxSearchViewModel(
                     }
                 }
             }
-            is SortChanged -> {
+            is SearchSortChanged -> {
                 // The sort is always stored, but a refetch happens only when a non-blank query
                 // exists.
                 stateFlow.update { it.copy(sort = action.sort) }

@@ -1,6 +1,6 @@
 package com.peltador.android.subauth.core.auth.network.response
 
-import com.peltador.android.subauth.user.network.response.LoginMeta as GenericLireResponseMeta
+import com.peltador.android.subauth.user.network.response.LoginMeta
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class VerifyEmailWithCodeResponse(
     val data: VerifyEmailWithCodeResponseData? = null,
-    val meta: GenericLireResponseMeta? = null
+    val meta: LoginMeta? = null
 )

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.vectorResource
 import com.peltador.cooking.R
 import com.peltador.cooking.coreui.res.dimens.sizes
 import com.peltador.cooking.coreui.res.dimens.spacing
-import com.peltador.cooking.coreui.extensions.clickableWithoutRipple as noRippleClickable
+import com.peltador.cooking.coreui.extensions.clickableWithoutRipple
 
 @Composable
 internal fun VideosInReelTopBar(

@@ -8,13 +8,13 @@ import kotlinx.coroutines.launch
 import unnamed.ReelVideoPlayerState
 import unnamed.ShareLinkCallback
 import unnamed.VideoProgressState
-import unnamed.PreferencesStore as SettingsStore
+import unnamed.PreferencesStore
 
 /**
  * Starts with no videos, page 0, reels allowed to show, unmuted with captions on.
  */
 class ReelVideoViewModel(
-	val settings: SettingsStore
+	val settings: PreferencesStore
 ) : BaseViewModel<ReelVideoPlayerState, ReelPlayerAction>(
 	ReelVideoPlayerState(
 		videoPlayerStates = listOf(),
