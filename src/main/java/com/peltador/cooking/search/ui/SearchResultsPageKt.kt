@@ -347,7 +347,7 @@ fun SearchResultsPage(
                                 } else if (resultsState.grid is GridUnavailable) {
                                     SearchErrorMessage()
                                 } else {
-                                    // ReferredRecipeCard box matches are only shown inline when there is no recipe box tab.
+                                    // Recipe box matches are only shown inline when there is no recipe box tab.
                                     val recipeBoxResults =
                                         (uiState.recipeBox as? SearchLoadState.Loaded)?.model?.let { results ->
                                             if (uiState.aiFeaturesEnabled || results.recipes.isEmpty()) {

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
- * Keys without Json use the property name as the JSON key.
+ * Keys without @Json use the property name as the JSON key.
  */
 @JsonClass(generateAdapter = true)
 data class RecipeDetailResponse(
