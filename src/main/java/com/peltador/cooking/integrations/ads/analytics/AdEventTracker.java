@@ -32,7 +32,7 @@ public final class AdEventTracker {
         // it lasts until that scope is cancelled.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(
                 externalScope.plus(Dispatchers.getDefault())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new AdEventTracker$observerAdEvents$1(FlowKt.merge(adObserver.primaryEvents,
+                new AdEventObservation(FlowKt.merge(adObserver.primaryEvents,
                         adObserver.secondaryEvents), this));
     }
 

@@ -6,7 +6,7 @@ import unnamed.AdEventCollector
 import unnamed.BaseVideoEvent
 
 /** The ad event tracker's observation: every event of the ad library goes through its mapping. */
-class `AdEventTracker$observerAdEvents$1`(
+class AdEventObservation(
     private val events: Flow<BaseVideoEvent>,
     private val tracker: AdEventTracker,
 ) : suspend (CoroutineScope) -> Unit {
