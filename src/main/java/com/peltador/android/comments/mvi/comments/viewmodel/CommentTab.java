@@ -18,11 +18,11 @@ public abstract sealed class CommentTab permits CommentTab.AllTab, CommentTab.Ny
     /**
      * Argument order is key, label resource, count, showCount; subclasses pass them in this order.
      */
-    public CommentTab(String str, int i2, int i3, boolean z) {
-        this.labelRes = i2;
-        this.commentCount = i3;
-        this.showCount = z;
-        this.key = str;
+    public CommentTab(String key, int labelRes, int commentCount, boolean showCount) {
+        this.labelRes = labelRes;
+        this.commentCount = commentCount;
+        this.showCount = showCount;
+        this.key = key;
     }
 
     public int getCommentCount() {
@@ -42,9 +42,9 @@ public abstract sealed class CommentTab permits CommentTab.AllTab, CommentTab.Ny
          */
         public final int commentCount;
 
-        public AllTab(int i2) {
-            super("ALL", R.string.comment_tab_all, i2, true);
-            this.commentCount = i2;
+        public AllTab(int commentCount) {
+            super("ALL", R.string.comment_tab_all, commentCount, true);
+            this.commentCount = commentCount;
         }
 
         @Override
@@ -86,9 +86,9 @@ public abstract sealed class CommentTab permits CommentTab.AllTab, CommentTab.Ny
 
         public final int commentCount;
 
-        public NytPicksTab(int i2) {
-            super("NYT_PICKS", R.string.comment_tab_nyt_picks, i2, false);
-            this.commentCount = i2;
+        public NytPicksTab(int commentCount) {
+            super("NYT_PICKS", R.string.comment_tab_nyt_picks, commentCount, false);
+            this.commentCount = commentCount;
         }
 
         @Override
@@ -126,9 +126,9 @@ public abstract sealed class CommentTab permits CommentTab.AllTab, CommentTab.Ny
 
         public final int commentCount;
 
-        public NytRepliesTab(int i2) {
-            super("NYT_REPLIES", R.string.comment_tab_nyt_replies, i2, false);
-            this.commentCount = i2;
+        public NytRepliesTab(int commentCount) {
+            super("NYT_REPLIES", R.string.comment_tab_nyt_replies, commentCount, false);
+            this.commentCount = commentCount;
         }
 
         @Override
@@ -166,9 +166,9 @@ public abstract sealed class CommentTab permits CommentTab.AllTab, CommentTab.Ny
 
         public final int commentCount;
 
-        public ReaderPicksTab(int i2) {
-            super("READER_PICKS", R.string.comment_tab_reader_picks, i2, false);
-            this.commentCount = i2;
+        public ReaderPicksTab(int commentCount) {
+            super("READER_PICKS", R.string.comment_tab_reader_picks, commentCount, false);
+            this.commentCount = commentCount;
         }
 
         @Override
