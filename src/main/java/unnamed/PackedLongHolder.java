@@ -6,7 +6,7 @@ package unnamed;
 public final class PackedLongHolder {
     public final long value;
 
-    public PackedLongHolder(long j) {
-        this.value = j;
+    public PackedLongHolder(long value) {
+        this.value = value;
     }
 }

@@ -7,8 +7,8 @@ public final class StringWrapper implements CharSequence {
         wrap("");
     }
 
-    public StringWrapper(String str) {
-        this.value = str;
+    public StringWrapper(String value) {
+        this.value = value;
     }
 
     /**
@@ -26,8 +26,8 @@ public final class StringWrapper implements CharSequence {
     }
 
     @Override
-    public char charAt(int i) {
-        return this.value.charAt(i);
+    public char charAt(int index) {
+        return this.value.charAt(index);
     }
 
     /**
@@ -54,8 +54,8 @@ public final class StringWrapper implements CharSequence {
     }
 
     @Override
-    public CharSequence subSequence(int i, int i2) {
-        return this.value.subSequence(i, i2);
+    public CharSequence subSequence(int start, int end) {
+        return this.value.subSequence(start, end);
     }
 
     public final String toString() {

@@ -3,9 +3,9 @@ package unnamed;
 public final class TextHolder {
     public final String text;
 
-    public TextHolder(String str) {
+    public TextHolder(String text) {
         // A null argument throws NullPointerException here, before anything is stored.
-        str.getClass();
-        this.text = str;
+        text.getClass();
+        this.text = text;
     }
 }

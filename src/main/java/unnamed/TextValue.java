@@ -6,9 +6,9 @@ package unnamed;
 public final class TextValue extends AdapterItem {
     public final CharSequence text;
 
-    public TextValue(String str) {
+    public TextValue(String text) {
         // Rejects null with NullPointerException before the field is set.
-        str.getClass();
-        this.text = str;
+        text.getClass();
+        this.text = text;
     }
 }
