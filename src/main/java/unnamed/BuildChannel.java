@@ -7,7 +7,7 @@ public final class BuildChannel extends Setting {
     public static final BuildChannel BETA = new BuildChannel(false, "beta");
     public static final BuildChannel RELEASE = new BuildChannel(false, "release");
 
-    public BuildChannel(boolean z, String str) {
-        super(z, str);
+    public BuildChannel(boolean enabled, String label) {
+        super(enabled, label);
     }
 }

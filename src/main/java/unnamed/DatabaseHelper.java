@@ -4,8 +4,8 @@ import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 
 public abstract class DatabaseHelper extends SQLiteOpenHelper {
-    public DatabaseHelper(int i, Context context, String str) {
+    public DatabaseHelper(int version, Context context, String name) {
         // An empty name becomes null, which SQLiteOpenHelper treats as an in-memory database.
-        super(context, str.equals("") ? null : str, null, i);
+        super(context, name.equals("") ? null : name, null, version);
     }
 }

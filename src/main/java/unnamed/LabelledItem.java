@@ -9,7 +9,7 @@ public final class LabelledItem extends Mappable {
     /**
      * The string is stored under the single key "label".
      */
-    public LabelledItem(String str) {
-        super(new Pair("label", str));
+    public LabelledItem(String label) {
+        super(new Pair("label", label));
     }
 }

@@ -13,15 +13,15 @@ public final class SharedPreferencesProvider implements Function0 {
     public final Context context;
     public final String name;
 
-    public SharedPreferencesProvider(Context context, String str) {
+    public SharedPreferencesProvider(Context context, String name) {
         this.context = context;
-        this.name = str;
+        this.name = name;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        String str = this.name;
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences(str, 0);
+        String name = this.name;
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences(name, 0);
         sharedPreferences.getClass();
         return sharedPreferences;
     }
