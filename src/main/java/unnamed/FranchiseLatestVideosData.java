@@ -6,9 +6,9 @@ public final class FranchiseLatestVideosData {
     public final ArrayList items;
     public final String title;
 
-    public FranchiseLatestVideosData(String str, ArrayList arrayList) {
-        this.title = str;
-        this.items = arrayList;
+    public FranchiseLatestVideosData(String title, ArrayList items) {
+        this.title = title;
+        this.items = items;
     }
 
     @Override // java.lang.Object

@@ -6,10 +6,10 @@ public final class IdentifiedAttributes implements Identifiable {
     public final String id;
     public final Map<String, Object> attributes;
 
-    public IdentifiedAttributes(String str, Map<String, ? extends Object> map) {
-        this.id = str;
+    public IdentifiedAttributes(String id, Map<String, ? extends Object> attributes) {
+        this.id = id;
         // The unchecked cast stores the caller's map itself; no copy is made.
-        this.attributes = (Map<String, Object>) map;
+        this.attributes = (Map<String, Object>) attributes;
     }
 
     @Override

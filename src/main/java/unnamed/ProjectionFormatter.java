@@ -6,8 +6,8 @@ import kotlin.reflect.KTypeProjection;
 public final class ProjectionFormatter implements Function1 {
     public final boolean asRaw;
 
-    public ProjectionFormatter(boolean z) {
-        this.asRaw = z;
+    public ProjectionFormatter(boolean asRaw) {
+        this.asRaw = asRaw;
     }
 
     @Override

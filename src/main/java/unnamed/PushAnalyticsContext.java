@@ -14,11 +14,11 @@ public final class PushAnalyticsContext {
     public final PushAnalyticsConfig config;
     public final String deviceType;
 
-    public PushAnalyticsContext(PushEventStore store, PushDeliveryDispatchDelegate pushDeliveryDispatchDelegate, FlushScheduler scheduler, PushAnalyticsConfig config, String str) {
+    public PushAnalyticsContext(PushEventStore store, PushDeliveryDispatchDelegate pushDeliveryDispatchDelegate, FlushScheduler scheduler, PushAnalyticsConfig config, String deviceType) {
         this.store = store;
         this.dispatchDelegate = pushDeliveryDispatchDelegate;
         this.scheduler = scheduler;
         this.config = config;
-        this.deviceType = str;
+        this.deviceType = deviceType;
     }
 }

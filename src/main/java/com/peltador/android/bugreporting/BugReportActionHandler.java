@@ -23,12 +23,12 @@ public final class BugReportActionHandler implements Function0 {
     public final SnackbarHostState snackbarHostState;
     public final String message;
 
-    public BugReportActionHandler(Function0 function0, BugReportingViewModel bugReportingViewModel, CoroutineScope coroutineScope, SnackbarHostState snackbarHostState, String str) {
-        this.hasPermission = function0;
+    public BugReportActionHandler(Function0 hasPermission, BugReportingViewModel bugReportingViewModel, CoroutineScope coroutineScope, SnackbarHostState snackbarHostState, String message) {
+        this.hasPermission = hasPermission;
         this.viewModel = bugReportingViewModel;
         this.coroutineScope = coroutineScope;
         this.snackbarHostState = snackbarHostState;
-        this.message = str;
+        this.message = message;
     }
 
     @Override // kotlin.jvm.functions.Function0
