@@ -7,10 +7,10 @@ public final class StringUtils {
     /**
      * Output order differs from parameter order: ("a", "b", true) gives "atrueb".
      */
-    public static String concatWithBoolean(String str, String str2, boolean z) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(z);
-        sb.append(str2);
+    public static String concatWithBoolean(String prefix, String suffix, boolean value) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(suffix);
         return sb.toString();
     }
 
@@ -22,9 +22,9 @@ public final class StringUtils {
     /**
      * Only locale2 affects the result. locale is checked for null and nothing else.
      */
-    public static String toLowerCase(Locale locale, String str, Locale locale2) {
+    public static String toLowerCase(Locale locale, String text, Locale locale2) {
         locale.getClass();
-        String lowerCase = str.toLowerCase(locale2);
+        String lowerCase = text.toLowerCase(locale2);
         lowerCase.getClass();
         return lowerCase;
     }
@@ -33,33 +33,33 @@ public final class StringUtils {
      * This and the helpers below always throw, yet return void, so a caller may still need its own
      * throw for flow analysis.
      */
-    public static void illegalStateWithInt(int i, String str) {
-        throw new IllegalStateException(new StringBuilder(str).append(i).toString());
+    public static void illegalStateWithInt(int value, String prefix) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(value).toString());
     }
 
-    public static void illegalArgumentWithValues(Object obj, Object obj2, String str) {
+    public static void illegalArgumentWithValues(Object obj, Object obj2, String prefix) {
         // No separators are added: ("x", 1, 2) gives the message "x12".
-        throw new IllegalArgumentException(new StringBuilder(str).append(obj).append(obj2).toString());
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(obj).append(obj2).toString());
     }
 
-    public static void illegalStateWithValue(Object obj, String str) {
-        throw new IllegalStateException(new StringBuilder(str).append(obj).toString());
+    public static void illegalStateWithValue(Object obj, String prefix) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(obj).toString());
     }
 
-    public static void noSuchElement(String str) {
-        throw new NoSuchElementException(str);
+    public static void noSuchElement(String message) {
+        throw new NoSuchElementException(message);
     }
 
-    public static void illegalStateWithValues(String str, Object obj, Object obj2, Object obj3) {
-        throw new IllegalStateException(new StringBuilder(str).append(obj).append(obj2).append(obj3).toString());
+    public static void illegalStateWithValues(String prefix, Object obj, Object obj2, Object obj3) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(obj).append(obj2).append(obj3).toString());
     }
 
     /**
      * Appends with no separators: ("n=", 5, ";") adds "n=5;".
      */
-    public static void appendLong(StringBuilder sb, String str, long j, String str2) {
-        sb.append(str);
-        sb.append(j);
-        sb.append(str2);
+    public static void appendLong(StringBuilder sb, String prefix, long value, String suffix) {
+        sb.append(prefix);
+        sb.append(value);
+        sb.append(suffix);
     }
 }

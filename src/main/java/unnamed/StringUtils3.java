@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class StringUtils3 {
-    public static String appendInt(int i, String str) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(i);
+    public static String appendInt(int value, String prefix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
         return sb.toString();
     }
 
