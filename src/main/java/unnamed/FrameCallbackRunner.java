@@ -13,7 +13,7 @@ public final class FrameCallbackRunner implements Choreographer.FrameCallback {
     }
 
     @Override
-    public final void doFrame(long j) {
+    public final void doFrame(long frameTimeNanos) {
         this.action.run();
     }
 }

@@ -11,8 +11,8 @@ public final class JsonHelper {
      * Returns null when the key is absent or holds an object, array or JSON null. Numbers and
      * booleans come back in their string form.
      */
-    public static String getStringOrNull(JsonObject jsonObject, String str) {
-        JsonElement jsonElement = jsonObject.get(str);
+    public static String getStringOrNull(JsonObject jsonObject, String key) {
+        JsonElement jsonElement = jsonObject.get(key);
         if (jsonElement != null && jsonElement.isJsonPrimitive()) {
             return jsonElement.getAsJsonPrimitive().getAsString();
         }

@@ -6,14 +6,14 @@ import java.net.URL;
 import java.net.URLConnection;
 
 public final class ResourceLoader {
-    public static InputStream openResource(String str) {
+    public static InputStream openResource(String name) {
         try {
             ClassLoader classLoader = ResourceLoader.class.getClassLoader();
             // A class with no class loader falls back to the system class loader.
             if (classLoader == null) {
-                return ClassLoader.getSystemResourceAsStream(str);
+                return ClassLoader.getSystemResourceAsStream(name);
             }
-            URL resource = classLoader.getResource(str);
+            URL resource = classLoader.getResource(name);
             // A missing resource returns null. An IOException is rethrown unchecked.
             if (resource == null) {
                 return null;

@@ -9,8 +9,8 @@ import android.view.View;
  */
 public final class TranslationAlphaProperty extends Property {
 
-    public TranslationAlphaProperty(Class cls, String str) {
-        super(cls, str);
+    public TranslationAlphaProperty(Class cls, String name) {
+        super(cls, name);
     }
 
     @Override // android.util.Property
