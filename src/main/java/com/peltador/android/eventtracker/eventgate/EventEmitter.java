@@ -13,9 +13,9 @@ public final class EventEmitter {
   public final MutableSharedFlow<Object> mutableEvents = SharedFlowKt.MutableSharedFlow(250, 250, BufferOverflow.SUSPEND);
   public final MutableSharedFlow<Object> events = this.mutableEvents;
 
-  public final void emit(int i, Integer num, boolean z) {
+  public final void emit(int count, Integer code, boolean success) {
     // The clock is read at emit time. Casting through Number accepts any numeric clock result.
-    EmittedEvent emittedEvent = new EmittedEvent(((Number) this.clock.invoke()).longValue(), i, z, num);
+    EmittedEvent emittedEvent = new EmittedEvent(((Number) this.clock.invoke()).longValue(), count, success, code);
     this.mutableEvents.tryEmit(emittedEvent);
   }
 }
