@@ -14,7 +14,7 @@ public interface INotificationSideChannel extends IInterface {
      */
     public static final String DESCRIPTOR = "android$support$v4$app$INotificationSideChannel".replace('$', '.');
 
-    void sendNotification(String str, int i, Notification notification) throws RemoteException;
+    void sendNotification(String packageName, int id, Notification notification) throws RemoteException;
 
     public abstract class Stub extends Binder implements INotificationSideChannel {
         public static final int NO_TRANSACTION = 0;
@@ -23,12 +23,12 @@ public interface INotificationSideChannel extends IInterface {
             public IBinder remote;
 
             @Override // unnamed.INotificationSideChannel
-            public final void sendNotification(String str, int i, Notification notification) throws RemoteException {
+            public final void sendNotification(String packageName, int id, Notification notification) throws RemoteException {
                 Parcel parcelObtain = Parcel.obtain();
                 try {
                     parcelObtain.writeInterfaceToken(INotificationSideChannel.DESCRIPTOR);
-                    parcelObtain.writeString(str);
-                    parcelObtain.writeInt(i);
+                    parcelObtain.writeString(packageName);
+                    parcelObtain.writeInt(id);
                     // A null string is written after the id, so the fields keep the order the
                     // receiver reads them in.
                     parcelObtain.writeString(null);

@@ -17,9 +17,9 @@ public interface ScopeProvider2 {
      * Takes a key and a Function0 producing a value; the returned Disposable is the handle for
      * that registration.
      */
-    Disposable register(String str, Function0<? extends Object> function0);
+    Disposable register(String key, Function0<? extends Object> provider);
 
     Map<String, List<Object>> getAll();
 
-    Object resolve(String str);
+    Object resolve(String key);
 }
