@@ -9,8 +9,8 @@ public final class HashTokenizer {
      * 32-bit MurmurHash3 of the UTF-8 bytes, with seed 0 since h starts at 0. Changing the
      * encoding or the seed changes every hash.
      */
-    public static int murmur3Hash(String str) {
-        byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
+    public static int murmur3Hash(String input) {
+        byte[] bytes = input.getBytes(StandardCharsets.UTF_8);
         final int c1 = 0xcc9e2d51;
         final int c2 = 0x1b873593;
         int h = 0;

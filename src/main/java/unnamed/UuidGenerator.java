@@ -26,8 +26,8 @@ public final class UuidGenerator {
         }
 
         // Name-based (version 5, SHA-1) UUID of the given name within this namespace.
-        public final UUID nameUuid(String str) {
-            str.getClass();
+        public final UUID nameUuid(String name) {
+            name.getClass();
             MessageDigest instance;
             try {
                 instance = MessageDigest.getInstance("SHA-1");
@@ -52,7 +52,7 @@ public final class UuidGenerator {
                 // Hash input is the 16 namespace bytes followed by the name's UTF-8 bytes, in that
                 // order.
                 instance.update(bArr);
-                bArr = str.getBytes(Charsets.UTF_8);
+                bArr = name.getBytes(Charsets.UTF_8);
                 bArr.getClass();
                 instance.update(bArr);
                 // SHA-1 gives 20 bytes; only the first 16 become the UUID.
