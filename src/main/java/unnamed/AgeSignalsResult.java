@@ -38,8 +38,8 @@ public final class AgeSignalsResult extends CalendarFields {
                     if (upper == null ? calendarFields.getHour() == null : upper.equals(calendarFields.getHour())) {
                         Date date = this.mostRecentApprovalDate;
                         if (date == null ? calendarFields.getDate() == null : date.equals(calendarFields.getDate())) {
-                            String str = this.installId;
-                            if (str == null ? calendarFields.getTitle() == null : str.equals(calendarFields.getTitle())) {
+                            String installId = this.installId;
+                            if (installId == null ? calendarFields.getTitle() == null : installId.equals(calendarFields.getTitle())) {
                                 return true;
                             }
                         }
@@ -86,8 +86,8 @@ public final class AgeSignalsResult extends CalendarFields {
         Date date = this.mostRecentApprovalDate;
         // Any field used here must also be compared in equals, and the other way round.
         int result = (hash ^ (date == null ? 0 : date.hashCode())) * 1000003;
-        String str = this.installId;
-        return result ^ (str != null ? str.hashCode() : 0);
+        String installId = this.installId;
+        return result ^ (installId != null ? installId.hashCode() : 0);
     }
 
     @Override

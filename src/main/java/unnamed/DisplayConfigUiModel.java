@@ -68,28 +68,28 @@ public final class DisplayConfigUiModel {
     @Override
     public final int hashCode() {
         // The hash seed is the hash of a constant 0 times 31, matching charFuzz=0 in toString.
-        int i = Integer.hashCode(0) * 31;
-        int i2 = 31;
-        int result = HashMath.combineInt(this.charLimit, i, i2);
-        result = HashUtils.combineBoolean(result, i2, this.enableRecommendButton);
-        result = HashUtils.combineBoolean(result, i2, this.enableFooterReplies);
+        int seed = Integer.hashCode(0) * 31;
+        int multiplier = 31;
+        int result = HashMath.combineInt(this.charLimit, seed, multiplier);
+        result = HashUtils.combineBoolean(result, multiplier, this.enableRecommendButton);
+        result = HashUtils.combineBoolean(result, multiplier, this.enableFooterReplies);
         // Fields that are always false still take part in the hash.
-        result = HashUtils.combineBoolean(result, i2, false);
-        result = HashUtils.combineBoolean(result, i2, this.enableInlineReplies);
-        result = HashUtils.combineBoolean(result, i2, this.enableReplyLinks);
+        result = HashUtils.combineBoolean(result, multiplier, false);
+        result = HashUtils.combineBoolean(result, multiplier, this.enableInlineReplies);
+        result = HashUtils.combineBoolean(result, multiplier, this.enableReplyLinks);
         // These eight constant falses line up with the eight fixed fields after enableReplyLinks
         // in toString. Adding or removing one changes every hash.
-        result = HashUtils.combineBoolean(result, i2, false);
-        result = HashUtils.combineBoolean(result, i2, false);
-        result = HashUtils.combineBoolean(result, i2, false);
-        result = HashUtils.combineBoolean(result, i2, false);
-        result = HashUtils.combineBoolean(result, i2, false);
-        result = HashUtils.combineBoolean(result, i2, false);
-        result = HashUtils.combineBoolean(result, i2, false);
-        result = HashUtils.combineBoolean(result, i2, false);
+        result = HashUtils.combineBoolean(result, multiplier, false);
+        result = HashUtils.combineBoolean(result, multiplier, false);
+        result = HashUtils.combineBoolean(result, multiplier, false);
+        result = HashUtils.combineBoolean(result, multiplier, false);
+        result = HashUtils.combineBoolean(result, multiplier, false);
+        result = HashUtils.combineBoolean(result, multiplier, false);
+        result = HashUtils.combineBoolean(result, multiplier, false);
+        result = HashUtils.combineBoolean(result, multiplier, false);
         // The truncation type hash is added last without a multiplier. It is never null here
         // because the constructor always sets CLAMP.
-        result = HashMath.combineInt(this.truncationClamp, result, i2);
+        result = HashMath.combineInt(this.truncationClamp, result, multiplier);
         return this.truncationType.hashCode() + result;
     }
 

@@ -53,17 +53,17 @@ public final class OfflineAdConfig extends ResultInfo {
     }
 
     public final String toString() {
-        int i = this.impressionPrerequisite;
-        int i2 = this.clickPrerequisite;
-        boolean z = this.notificationFlowEnabled;
+        int impressionPrerequisite = this.impressionPrerequisite;
+        int clickPrerequisite = this.clickPrerequisite;
+        boolean notificationFlowEnabled = this.notificationFlowEnabled;
         // The capacity is only a hint; an undercount just makes the builder grow.
-        StringBuilder sb = new StringBuilder(String.valueOf(i).length() + 59 + String.valueOf(i2).length() + 26 + String.valueOf(z).length() + 1);
+        StringBuilder sb = new StringBuilder(String.valueOf(impressionPrerequisite).length() + 59 + String.valueOf(clickPrerequisite).length() + 26 + String.valueOf(notificationFlowEnabled).length() + 1);
         sb.append("OfflineAdConfig{impressionPrerequisite=");
-        sb.append(i);
+        sb.append(impressionPrerequisite);
         sb.append(", clickPrerequisite=");
-        sb.append(i2);
+        sb.append(clickPrerequisite);
         sb.append(", notificationFlowEnabled=");
-        sb.append(z);
+        sb.append(notificationFlowEnabled);
         sb.append("}");
         return sb.toString();
     }
