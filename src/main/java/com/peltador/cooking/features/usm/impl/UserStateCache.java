@@ -31,9 +31,9 @@ public final class UserStateCache {
      * Never returns null. A missing key and a holder whose value is null both yield the shared
      * emptyState.
      */
-    public final RecipeUserState currentState(long j) {
+    public final RecipeUserState currentState(long recipeId) {
         // The long is boxed to Long, matching the keys stored by observe and update.
-        MutableStateFlow<RecipeUserState> state = cache.get(j);
+        MutableStateFlow<RecipeUserState> state = cache.get(recipeId);
         if (state != null) {
             RecipeUserState userStateData = state.getValue();
             if (userStateData != null) {
@@ -44,8 +44,8 @@ public final class UserStateCache {
     }
 
     /** The recipe's state as it changes, starting from the current one. */
-    public final StateFlow<RecipeUserState> observe(long arg0) {
-        return holder(arg0);
+    public final StateFlow<RecipeUserState> observe(long recipeId) {
+        return holder(recipeId);
     }
 
     /** Drops every recipe's state (a new user's manager starts from nothing). */
@@ -67,23 +67,23 @@ public final class UserStateCache {
         return data;
     }
 
-    public final void update(long eventParam, Function1<RecipeUserState, RecipeUserState> iolAdapterListeners) {
-        MutableStateFlow<RecipeUserState> stateHolder = holder(eventParam);
+    public final void update(long recipeId, Function1<RecipeUserState, RecipeUserState> transform) {
+        MutableStateFlow<RecipeUserState> stateHolder = holder(recipeId);
         // Read before the update and logged as the prior state; it is not passed to the update
         // function.
-        RecipeUserState newState = stateHolder.getValue();
+        RecipeUserState previousState = stateHolder.getValue();
         RecipeUserState s;
 
         // Retry until the compare-and-set succeeds
         while (true) {
             s = stateHolder.getValue();
-            if (stateHolder.compareAndSet(s, iolAdapterListeners.invoke(s))) {
+            if (stateHolder.compareAndSet(s, transform.invoke(s))) {
                 break;
             }
         }
 
         // Re-read after the loop; this value is logged as the new state.
-        RecipeUserState changeLog = stateHolder.getValue();
-        logger.debug(eventParam, () -> "recipe " + eventParam + ": " + newState + " -> " + changeLog);
+        RecipeUserState updatedState = stateHolder.getValue();
+        logger.debug(recipeId, () -> "recipe " + recipeId + ": " + previousState + " -> " + updatedState);
     }
 }
