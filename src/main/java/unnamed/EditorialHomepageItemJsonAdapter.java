@@ -37,9 +37,9 @@ public final class EditorialHomepageItemJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) {
-        Object fld;
+        Object itemValue;
         Object mapVal;
-        Object fld2;
+        Object contentValue;
         Object display;
         reader.getClass();
 
@@ -53,14 +53,14 @@ public final class EditorialHomepageItemJsonAdapter extends JsonAdapter {
 
             // Get discriminator from map
             Set set = ItemDiscriminator.KIND_TYPES;
-            fld = map1.get("item");
-            if (fld == null) {
+            itemValue = map1.get("item");
+            if (itemValue == null) {
                 throw new JsonDataException("missing '" + "item" + "'");
             }
 
             // A non-string discriminator, such as a number, fails here rather than being
             // converted.
-            String item = (String) (!(fld instanceof String) ? null : fld);
+            String item = (String) (!(itemValue instanceof String) ? null : itemValue);
             if (item == null) {
                 throw new IllegalArgumentException("item is not a String");
             }
@@ -80,15 +80,15 @@ public final class EditorialHomepageItemJsonAdapter extends JsonAdapter {
             }
 
             // Deserialize content
-            Object obj2 = "content";
+            Object contentKey = "content";
 
-            fld2 = map1.get(obj2);
-            if (fld2 == null) {
+            contentValue = map1.get(contentKey);
+            if (contentValue == null) {
                 throw new JsonDataException("missing '" + "content" + "'");
             }
             // fromJsonValue converts the already parsed value into the content type without
             // reading the stream again.
-            Object itemContent = adapter.fromJsonValue(fld2);
+            Object itemContent = adapter.fromJsonValue(contentValue);
             if (itemContent == null) {
                 throw new IllegalArgumentException("cannot deserialize 'content'");
             }
