@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.map
 
 class LocalSessionStore constructor(val database: AppDatabase, val subAuthClient: CookingSubAuthClient) {
 
-    suspend fun saveSession(str: String) {
+    suspend fun saveSession(query: String) {
         val dao = database.recentSearchDao()
         val date = Date()
         // The search string is stored under the current user's regiId and stamped with the current
         // time.
         // Only a registered user has a regiId to store the search under.
         val regiId = (subAuthClient.currentUser() as? CookingAppRegiUser)?.regiInfo?.regiId ?: return
-        dao.insertRecentSearchWithLimit(RecentSearchItem(regiId, str, date))
+        dao.insertRecentSearchWithLimit(RecentSearchItem(regiId, query, date))
     }
 
     /** The current user's stored searches, newest first; none for a user without a regiId. */

@@ -5,8 +5,8 @@ import unnamed.OrganizeRecipeAction
 
 private class OnOrganizeRecipeAction(private val receiver: OrganizeRecipeViewModel) :
     Function1<OrganizeRecipeAction, Unit> {
-  override fun invoke(p1: OrganizeRecipeAction) {
+  override fun invoke(action: OrganizeRecipeAction) {
     // Nothing is filtered or tracked here; every action reaches the view model.
-    receiver.submitAction(p1)
+    receiver.submitAction(action)
   }
 }
