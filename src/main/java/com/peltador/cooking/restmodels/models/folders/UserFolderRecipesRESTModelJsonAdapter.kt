@@ -212,26 +212,26 @@ class UserFolderRecipesRESTModelJsonAdapter(moshi: Moshi) :
         reader.endObject()
         // Both defaulted properties were read, so the primary constructor can be used.
         if (mask == 0xffffff3f.toInt()) {
-            val m = _id ?: throw Util.missingProperty("id", "id", reader)
+            val id = _id ?: throw Util.missingProperty("id", "id", reader)
 
-            val m1 = _slug ?: throw Util.missingProperty("slug", "slug", reader)
+            val slug = _slug ?: throw Util.missingProperty("slug", "slug", reader)
 
-            val m2 = _name ?: throw Util.missingProperty("name", "name", reader)
+            val name = _name ?: throw Util.missingProperty("name", "name", reader)
 
-            val m3 = _url ?: throw Util.missingProperty("url", "url", reader)
+            val url = _url ?: throw Util.missingProperty("url", "url", reader)
 
-            val m4 = _uuid ?: throw Util.missingProperty("uuid", "uuid", reader)
+            val uuid = _uuid ?: throw Util.missingProperty("uuid", "uuid", reader)
 
-            val m5 = _count ?: throw Util.missingProperty("count", "collectables_count", reader)
+            val count = _count ?: throw Util.missingProperty("count", "collectables_count", reader)
 
             // Both casts hold because each list was stored non-null whenever its bit was cleared.
             return UserFolderRecipesRESTModel(
-                m,
-                m1,
-                m2,
-                m3,
-                m4,
-                m5,
+                id,
+                slug,
+                name,
+                url,
+                uuid,
+                count,
                 _images as List<UserFolderImageRESTModel>,
                 _recipeIds as List<Long>
             )
@@ -253,28 +253,28 @@ class UserFolderRecipesRESTModelJsonAdapter(moshi: Moshi) :
                     .also { this.constructorRef = it }
 
             // A missing required property still throws here, before newInstance is ever called.
-            val m = _id ?: throw Util.missingProperty("id", "id", reader)
+            val id = _id ?: throw Util.missingProperty("id", "id", reader)
 
-            val m1 = _slug ?: throw Util.missingProperty("slug", "slug", reader)
+            val slug = _slug ?: throw Util.missingProperty("slug", "slug", reader)
 
-            val m2 = _name ?: throw Util.missingProperty("name", "name", reader)
+            val name = _name ?: throw Util.missingProperty("name", "name", reader)
 
-            val m3 = _url ?: throw Util.missingProperty("url", "url", reader)
+            val url = _url ?: throw Util.missingProperty("url", "url", reader)
 
-            val m4 = _uuid ?: throw Util.missingProperty("uuid", "uuid", reader)
+            val uuid = _uuid ?: throw Util.missingProperty("uuid", "uuid", reader)
 
-            val m5 = _count ?: throw Util.missingProperty("count", "collectables_count", reader)
+            val count = _count ?: throw Util.missingProperty("count", "collectables_count", reader)
 
             // The arguments follow the constructor signature: the eight properties, then the mask,
             // then null for the marker slot. Lists that were never read are passed as null and are
             // replaced by defaults because their bits are still set.
             return localConstructor!!.newInstance(
-            m,
-            m1,
-            m2,
-            m3,
-            m4,
-            m5,
+            id,
+            slug,
+            name,
+            url,
+            uuid,
+            count,
             _images,
             _recipeIds,
             mask,
