@@ -32,12 +32,12 @@ open class Mappable(
     fun mergeMaps(map1: Map<String, *>, map2: Map<String, *>): Map<String, Any?> {
         val mergd = (map1.keys intersect map2.keys)
             .map { k ->
-                val v1 = map1.getValue(k)
-                var v2 = map2.getValue(k)
-                if (v1 is Map<*, *> && v2 is Map<*, *>) {
-                    v2 = mergeMaps(v1 as Map<String, Any?>, v2 as Map<String, Any?>)
+                val value1 = map1.getValue(k)
+                var value2 = map2.getValue(k)
+                if (value1 is Map<*, *> && value2 is Map<*, *>) {
+                    value2 = mergeMaps(value1 as Map<String, Any?>, value2 as Map<String, Any?>)
                 }
-                k to v2
+                k to value2
             }
             .toMap()
 

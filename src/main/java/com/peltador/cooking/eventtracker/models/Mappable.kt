@@ -40,12 +40,12 @@ internal open class Mappable(private val map: Map<String, Any?>) {
     // Recursively merges nested maps; values from map2 take precedence.
     fun deepMerge(map1: Map<String, Any?>, map2: Map<String, Any?>): Map<String, Any?> {
         val overrideMap = (map1.keys + map2.keys).map { key ->
-            val obj1 = map1[key]
-            val obj2 = map2[key]
+            val value1 = map1[key]
+            val value2 = map2[key]
 
-            key to (if(obj1 is Map<*, *> && obj2 is Map<*, *>) {
-                deepMerge(obj1 as Map<String, Any?>, obj2 as Map<String, Any?>)
-            } else if (map2.containsKey(key)) obj2 else obj1)
+            key to (if(value1 is Map<*, *> && value2 is Map<*, *>) {
+                deepMerge(value1 as Map<String, Any?>, value2 as Map<String, Any?>)
+            } else if (map2.containsKey(key)) value2 else value1)
         }.toMap()
 
         return map1 + map2 + overrideMap
