@@ -534,25 +534,25 @@ public final class DependencyContainer extends BaseComponent {
     public final OkHttpClient createApiClient() {
         DeviceConfig deviceConfig = (DeviceConfig) this.deviceConfigProvider.get();
         RemoteLogStream logStream = (RemoteLogStream) this.logStreamProvider.get();
-        Interceptor interceptor2 = (Interceptor) this.interceptorProvider.get();
+        Interceptor interceptor = (Interceptor) this.interceptorProvider.get();
         // Each getClass() call only forces a NullPointerException when a provider yielded null.
         // Any missing binding therefore fails before the builder is created.
         deviceConfig.getClass();
         logStream.getClass();
-        interceptor2.getClass();
+        interceptor.getClass();
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.interceptors().add(interceptor2);
+        builder.interceptors().add(interceptor);
         // The header name and value must stay identical to the pair built in
         // createRemoteDataSource. Both read the same two Secrets entries.
         final Pair pair = new Pair(Secrets.COOKING_API_HEADER_NAME.value(), Secrets.COOKING_API_HEADER_VALUE.value());
         builder.interceptors().add(new HeaderInterceptor(pair, 0));
         // A null userAgent or appType is not rejected here. The header pair is built with whatever
         // DeviceConfig holds.
-        final String str = deviceConfig.getUserAgent();
-        final Pair pair2 = new Pair("User-Agent", str);
+        final String userAgent = deviceConfig.getUserAgent();
+        final Pair pair2 = new Pair("User-Agent", userAgent);
         builder.interceptors().add(new HeaderInterceptor(pair2, 0));
-        final String str2 = deviceConfig.getAppType();
-        final Pair pair3 = new Pair("NYT-App-Type", str2);
+        final String appType = deviceConfig.getAppType();
+        final Pair pair3 = new Pair("NYT-App-Type", appType);
         builder.interceptors().add(new HeaderInterceptor(pair3, 0));
         return builder.build();
     }
