@@ -421,10 +421,10 @@ public final class PrintedRecipeView extends ConstraintLayout {
 
         TextView titleView = descriptionViews.name;
 
-        String str = recipe.name;
-        List list = recipe.tips;
+        String name = recipe.name;
+        List tips = recipe.tips;
 
-        titleView.setText(fromHtml(str));
+        titleView.setText(fromHtml(name));
 
         Bitmap image = data.imageBitmap;
         // A null image hides the image view and widens the text block.
@@ -460,9 +460,9 @@ public final class PrintedRecipeView extends ConstraintLayout {
             tv2.setVisibility(View.VISIBLE);
 
             CharSequence charSequence = tv2.getContext().getText(R.string.recipe_secondary_byline);
-            String obj = charSequence.toString();
+            String secondaryBylinePrefix = charSequence.toString();
 
-            SpannableStringBuilder builder2 = new SpannableStringBuilder(obj);
+            SpannableStringBuilder builder2 = new SpannableStringBuilder(secondaryBylinePrefix);
             appendNames(secondaryBylines, builder2);
             tv2.setText(builder2);
         } else {
@@ -470,33 +470,33 @@ public final class PrintedRecipeView extends ConstraintLayout {
         }
 
         TextView tv3 = preparationBinding.scalingNoticeText;
-        String string = getContext().getString(R.string.print_scaling_notice);
+        String scalingNotice = getContext().getString(R.string.print_scaling_notice);
 
-        tv3.setText(fromHtml(string));
+        tv3.setText(fromHtml(scalingNotice));
 
         // Yields are looked up per scale option. A missing entry becomes "", which hides both the
         // yield title and the value below.
-        String orDefault2 = recipe.yields.get(scaleOption);
-        if (orDefault2 == null) {
-            orDefault2 = "";
+        String yieldText = recipe.yields.get(scaleOption);
+        if (yieldText == null) {
+            yieldText = "";
         }
 
-        String str3 = recipe.time;
+        String time = recipe.time;
         // An empty time hides both the time and its title.
-        if (str3.length() > 0) {
+        if (time.length() > 0) {
             descriptionViews.time.setVisibility(View.VISIBLE);
             descriptionViews.timeTitle.setVisibility(View.VISIBLE);
-            descriptionViews.time.setText(fromHtml(str3));
+            descriptionViews.time.setText(fromHtml(time));
         } else {
             descriptionViews.time.setVisibility(View.GONE);
             descriptionViews.timeTitle.setVisibility(View.GONE);
         }
 
-        if (orDefault2.length() == 0) {
+        if (yieldText.length() == 0) {
             descriptionViews.yieldTitle.setVisibility(View.GONE);
             descriptionViews.yields.setVisibility(View.GONE);
         } else {
-            descriptionViews.yields.setText(fromHtml(orDefault2));
+            descriptionViews.yields.setText(fromHtml(yieldText));
             descriptionViews.yields.setVisibility(View.VISIBLE);
             descriptionViews.yieldTitle.setVisibility(View.VISIBLE);
 
@@ -504,8 +504,8 @@ public final class PrintedRecipeView extends ConstraintLayout {
             // value.
             if (scaleOption != option) {
                 TextView tv4 = descriptionViews.yieldTitle;
-                String string2 = getContext().getString(R.string.print_yield_scaled, scaleOption.getLabel());
-                tv4.setText(fromHtml(string2));
+                String yieldTitle = getContext().getString(R.string.print_yield_scaled, scaleOption.getLabel());
+                tv4.setText(fromHtml(yieldTitle));
 
                 TextView tv5 = descriptionViews.yields;
                 // 8 is Paint.UNDERLINE_TEXT_FLAG. OR-ing it in keeps the view's other paint flags.
@@ -513,9 +513,9 @@ public final class PrintedRecipeView extends ConstraintLayout {
                 tv5.setPaintFlags(paintFlags);
             } else {
                 TextView tv6 = descriptionViews.yieldTitle;
-                String str9 = getContext().getString(R.string.print_yield);
+                String yieldTitle = getContext().getString(R.string.print_yield);
 
-                tv6.setText(fromHtml(str9));
+                tv6.setText(fromHtml(yieldTitle));
             }
         }
 
@@ -527,46 +527,46 @@ public final class PrintedRecipeView extends ConstraintLayout {
         for (RecipeTextItem item : items) {
             // Start of this item, captured before any dash is appended, so the dash gets the same
             // styling as the run.
-            int length11 = descriptionBuilder.length();
+            int runStart = descriptionBuilder.length();
 
             if (item instanceof PlainTextRun) {
-                String str10 = ((PlainTextRun) item).text;
+                String runText = ((PlainTextRun) item).text;
 
-                descriptionBuilder.append(str10);
+                descriptionBuilder.append(runText);
                 continue;
             }
 
             if (item instanceof StyledTextRun) {
                 StyledTextRun styledRun = (StyledTextRun) item;
                 if (styledRun.dashPrefixed) {
-                    String str11 = "\u2014";
+                    String emDash = "\u2014";
 
-                    descriptionBuilder.append(str11);
+                    descriptionBuilder.append(emDash);
                 }
 
-                String str12 = styledRun.text;
+                String runText = styledRun.text;
 
-                descriptionBuilder.append(str12);
+                descriptionBuilder.append(runText);
 
-                int length = descriptionBuilder.length();
+                int runEnd = descriptionBuilder.length();
 
                 TypefaceSpan span = new TypefaceSpan(Objects.requireNonNull(Typeface.DEFAULT_BOLD));
 
                 // Spans use 33 (SPAN_EXCLUSIVE_EXCLUSIVE), so plain runs appended after this one
                 // don't pick up the bold, colour or size.
-                descriptionBuilder.setSpan(span, length11, length, 33);
+                descriptionBuilder.setSpan(span, runStart, runEnd, 33);
 
                 // -16777216 is 0xFF000000, opaque black, applied regardless of the text view's own
                 // colour.
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(-16777216);
 
-                descriptionBuilder.setSpan(foregroundColorSpan, length11, length, 33);
+                descriptionBuilder.setSpan(foregroundColorSpan, runStart, runEnd, 33);
 
                 // The second argument true makes 25 a dp value, so the size scales with screen
                 // density.
                 AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(25, true);
 
-                descriptionBuilder.setSpan(absoluteSizeSpan, length11, length, 33);
+                descriptionBuilder.setSpan(absoluteSizeSpan, runStart, runEnd, 33);
                 continue;
             }
 
@@ -578,42 +578,42 @@ public final class PrintedRecipeView extends ConstraintLayout {
 
         this.binding.recipeDescription.setText(descriptionBuilder);
 
-        List list4 = (List) recipe.ingredientGroups.get(scaleOption);
-        if (list4 == null) {
-            list4 = EmptyList.INSTANCE;
+        List shownIngredientGroups = (List) recipe.ingredientGroups.get(scaleOption);
+        if (shownIngredientGroups == null) {
+            shownIngredientGroups = EmptyList.INSTANCE;
         }
 
-        List list5 = (List) recipe.metricIngredientGroups.get(scaleOption);
-        List list6 = (List) recipe.stepGroups.get(scaleOption);
-        if (list6 == null) {
-            list6 = EmptyList.INSTANCE;
+        List metricIngredientGroups = (List) recipe.metricIngredientGroups.get(scaleOption);
+        List shownStepGroups = (List) recipe.stepGroups.get(scaleOption);
+        if (shownStepGroups == null) {
+            shownStepGroups = EmptyList.INSTANCE;
         }
 
-        List list7 = (List) recipe.metricStepGroups.get(scaleOption);
+        List metricStepGroups = (List) recipe.metricStepGroups.get(scaleOption);
         // The stored unit defaults to "Standard". valueOf throws IllegalArgumentException if the
         // stored name matches no MeasurementUnit constant.
         MeasurementUnit unit = MeasurementUnit.valueOf(preferences.storage.getString("KEY_MEASUREMENT_UNIT", "Standard"));
 
         // Metric groups are used only when the metric conversion flag is on, the recipe has
         // non-empty metric ingredient groups for this scale, and the stored unit is Metric.
-        int i5 = (!flags.isEnabled("android_metric_conversion_enabled") || list5 == null || list5.isEmpty() || unit != MeasurementUnit.Metric) ? 0 : 1;
+        int useMetric = (!flags.isEnabled("android_metric_conversion_enabled") || metricIngredientGroups == null || metricIngredientGroups.isEmpty() || unit != MeasurementUnit.Metric) ? 0 : 1;
 
         LinearLayout metricsNoticeLayout = ingredientsBinding.metricsNotice;
-        int visibility2 = i5 != 0 ? 0 : 8;
+        int visibility2 = useMetric != 0 ? 0 : 8;
         metricsNoticeLayout.setVisibility(visibility2);
 
         // Once metric is chosen, ingredients come from the metric groups and the metrics notice
         // above is shown.
-        if (i5 != 0 && list5 != null && !list5.isEmpty()) {
-            list4 = list5;
+        if (useMetric != 0 && metricIngredientGroups != null && !metricIngredientGroups.isEmpty()) {
+            shownIngredientGroups = metricIngredientGroups;
         }
 
         // No ingredient groups hides the ingredients title. A group with a blank title gets no
         // header, but its items are still listed.
-        if (list4.isEmpty()) {
+        if (shownIngredientGroups.isEmpty()) {
             ingredientsBinding.ingredientsTitle.setVisibility(View.GONE);
         } else {
-            List ingredientGroups = list4;
+            List ingredientGroups = shownIngredientGroups;
             ArrayList collectionSizeOrDefault10 = new ArrayList(CollectionUtils.collectionSizeOrDefault(ingredientGroups, 10));
             for (Object obj2 : ingredientGroups) {
                 RecipeIngredientGroup group = (RecipeIngredientGroup) obj2;
@@ -632,11 +632,11 @@ public final class PrintedRecipeView extends ConstraintLayout {
 
                     LinearLayout ingredientsContainer2 = ingredientsBinding.ingredientsContainer;
                     String spannedIngredient = ingredient.getDisplayText();
-                    String str17 = ingredient.getDisplayQuantity();
+                    String quantity = ingredient.getDisplayQuantity();
                     // A null or blank quantity leaves the text as is. Otherwise the quantity is
                     // put in front with one space: quantity "2" and text "eggs" give "2 eggs".
-                    if (str17 != null) {
-                        if (!StringsKt.isBlank(str17)) {
+                    if (quantity != null) {
+                        if (!StringsKt.isBlank(quantity)) {
                             spannedIngredient = ingredient.getDisplayQuantity() + " " + spannedIngredient;
                         }
                     }
@@ -661,11 +661,11 @@ public final class PrintedRecipeView extends ConstraintLayout {
         // With metric chosen, steps switch to the metric step groups too. If there are none for
         // this scale, the preparation list is empty instead of falling back to standard steps.
         // Ingredients and steps always come from the same unit system.
-        if (i5 != 0) {
-            if (list7 == null) {
-                list6 = EmptyList.INSTANCE;
+        if (useMetric != 0) {
+            if (metricStepGroups == null) {
+                shownStepGroups = EmptyList.INSTANCE;
             } else {
-                list6 = list7;
+                shownStepGroups = metricStepGroups;
             }
         }
 
@@ -673,11 +673,11 @@ public final class PrintedRecipeView extends ConstraintLayout {
 
         // With no step groups the preparation title is hidden; the scaling notice visibility is
         // set separately above.
-        if (list6.isEmpty()) {
+        if (shownStepGroups.isEmpty()) {
             preparationBinding.preparationTitle.setVisibility(View.GONE);
         }
 
-        List groups = list6;
+        List groups = shownStepGroups;
         ArrayList stepsGroups = new ArrayList(CollectionUtils.collectionSizeOrDefault(groups, 10));
         for (RecipeStepGroup group : (List<RecipeStepGroup>) groups) {
 
@@ -701,8 +701,8 @@ public final class PrintedRecipeView extends ConstraintLayout {
 
                 Object stepNumber = step.getNumber();
                 // The step title is the step_text string formatted with the step's number.
-                String normalized = getContext().getString(R.string.step_text, new Object[]{stepNumber});
-                tv8.setText(normalized);
+                String stepTitle = getContext().getString(R.string.step_text, new Object[]{stepNumber});
+                tv8.setText(stepTitle);
 
                 View descriptionView = includableHeadLayout.findViewById(R.id.step_description);
                 String description = step.getDescription();
@@ -760,13 +760,13 @@ public final class PrintedRecipeView extends ConstraintLayout {
             stepsGroups.add(stepsContents);
         }
 
-        List tips2 = list;
+        List tips2 = tips;
         ArrayList tipViews = new ArrayList(CollectionUtils.collectionSizeOrDefault(tips2, 10));
         // All tip views are inflated first and then added in list order.
         for (Iterator<Object> iterator15 = tips2.iterator(); iterator15.hasNext(); ) {
             String tip = (String) iterator15.next();
-            LinearLayout start = tipsBinding.container;
-            TextView tv8 = (TextView) this.inflater.inflate(R.layout.printed_recipe_tip_item, start, false);
+            LinearLayout tipsContainer = tipsBinding.container;
+            TextView tv8 = (TextView) this.inflater.inflate(R.layout.printed_recipe_tip_item, tipsContainer, false);
             tv8.setText(fromHtml(tip));
             tipViews.add(tv8);
         }
@@ -778,7 +778,7 @@ public final class PrintedRecipeView extends ConstraintLayout {
 
         View findViewById2 = findViewById(R.id.tips_layout);
         // The tips section is hidden when the recipe has no tips.
-        int visibility4 = list.isEmpty() ? 8 : 0;
+        int visibility4 = tips.isEmpty() ? 8 : 0;
         findViewById2.setVisibility(visibility4);
 
         // With no private notes the container is left as it is.
