@@ -29,14 +29,14 @@ public final class ChainedStringConsumer implements Function1 {
         // fails at the cast.
         switch (mode) {
             case 0: {
-                String value2 = (String) p1;
-                first.invoke(value2);
+                String text = (String) p1;
+                first.invoke(text);
                 second.invoke(value);
                 return Unit.INSTANCE;
             }
             default: {
-                String value2 = (String) p1;
-                first.invoke(value2);
+                String text = (String) p1;
+                first.invoke(text);
                 second.invoke(value);
                 return Unit.INSTANCE;
             }
