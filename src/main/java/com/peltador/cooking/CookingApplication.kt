@@ -50,7 +50,7 @@ import com.statsig.androidsdk.Tier
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.internal.Contexts
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
-import dagger.hilt.internal.GeneratedComponentManagerHolder as ComponentManagerHolder
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.internal.Preconditions
 import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
@@ -232,11 +232,11 @@ abstract class CookingApplication : Application() {
         val application = Contexts.getApplication(this)
         // The cast on the next line and the entry point lookup depend on this check passing.
         Preconditions.checkState(
-            application is ComponentManagerHolder,
+            application is GeneratedComponentManagerHolder,
             "Expected application to implement GeneratedComponentManagerHolder. Check that you're passing in an application context that uses Hilt. Application class found: %s",
             application.javaClass,
         )
-        (application as ComponentManagerHolder).componentManager()
+        (application as GeneratedComponentManagerHolder).componentManager()
         // Works only after super.onCreate above has built the dependency graph.
         val dependencyContainer =
             EntryPoints.get(application, CookingEntryPoint::class.java) as DependencyContainer

@@ -3,7 +3,6 @@ package com.peltador.cooking.pushanalytics
 import android.app.Application
 import com.peltador.android.eventtracker.EventTracker
 import com.peltador.android.internal.pushmessaging.analytics.api.PushDeliveryEvent
-import com.peltador.android.internal.pushmessaging.analytics.api.PushDeliveryEvent as PushMessage
 import com.peltador.android.internal.pushmessaging.analytics.api.PushDeliveryEventJsonAdapter
 import com.peltador.cooking.common.models.AgentIdProvider
 import com.squareup.moshi.Moshi
@@ -13,7 +12,7 @@ class PushDeliveryAnalytics(
     val application: Application,
     private val agentIdProvider: AgentIdProvider,
 ) {
-    internal suspend fun dispatch(message: PushMessage?): Result<Any?> {
+    internal suspend fun dispatch(message: PushDeliveryEvent?): Result<Any?> {
         // A blank or whitespace-only agent id becomes "unknown-agent-id", so the event never
         // carries a blank id.
         val agentId = agentIdProvider.getAgentIdForET2().let {

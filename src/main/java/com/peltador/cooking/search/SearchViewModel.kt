@@ -40,7 +40,6 @@ import unnamed.SearchRequest
 import unnamed.SearchResultsFilter
 import unnamed.hasActiveFilters
 import com.peltador.cooking.search.SearchResultsState
-import com.peltador.cooking.search.SearchResultsState.Loaded as LoadedHomeState
 
 class SearchViewModel(
   val searchRepository: SearchRepo,
@@ -184,13 +183,13 @@ class SearchViewModel(
       } else {
         val currentState = stateFlow.value
         // Same query and filters as the last grid search: keep the shown results instead of a spinner.
-        val isCarry = currentState.dataState is LoadedHomeState &&
+        val isCarry = currentState.dataState is SearchResultsState.Loaded &&
           currentState.query == request.query &&
           prev != null && prev.query == request.query &&
           prev.filter == request.filter
         if (isCarry) {
           stateFlow.update { state ->
-            val loaded = state.dataState as? LoadedHomeState
+            val loaded = state.dataState as? SearchResultsState.Loaded
             if (loaded != null) {
               state.copy(dataState = loaded.copy(isReloadingForSort = true), error = null)
             } else {
@@ -212,7 +211,7 @@ class SearchViewModel(
   }
 
   private fun buildAdSlots(targeting: SearchAction.OnAdContextReady): List<AdsItemModel>? {
-    val loaded = stateFlow.value.dataState as? LoadedHomeState
+    val loaded = stateFlow.value.dataState as? SearchResultsState.Loaded
     val grid = loaded?.grid as? GridLoaded
     val existingSlots = loaded?.ads?.size ?: 0
 
@@ -263,7 +262,7 @@ class SearchViewModel(
       val results = when {
         // A null response still shows the page, with the grid marked unavailable instead of an
         // error.
-        response == null -> LoadedHomeState(
+        response == null -> SearchResultsState.Loaded(
           grid = GridUnavailable,
           scaffoldResolved = true,
           carousels = emptyList(),
@@ -273,7 +272,7 @@ class SearchViewModel(
           endCursor = null,
         )
         response.items.isEmpty() -> SearchResultsState.NoResults
-        else -> LoadedHomeState(
+        else -> SearchResultsState.Loaded(
           grid = GridLoaded(response),
           scaffoldResolved = true,
           carousels = emptyList(),
@@ -354,7 +353,7 @@ class SearchViewModel(
       }
 
       is SearchAction.SubmitRecommendationFeedback -> {
-        val loaded = stateFlow.value.dataState as? LoadedHomeState
+        val loaded = stateFlow.value.dataState as? SearchResultsState.Loaded
         val recommendation = loaded?.recommendation as? RecommendationState.Ready
         val responseId = recommendation?.recommendation?.chatId
         feedbackHandler.submit(responseId, action.verdict) { id ->
@@ -363,7 +362,7 @@ class SearchViewModel(
       }
 
       is SearchAction.SubmitCarouselFeedback -> {
-        val loaded = stateFlow.value.dataState as? LoadedHomeState
+        val loaded = stateFlow.value.dataState as? SearchResultsState.Loaded
         feedbackHandler.submit(loaded?.carouselFeedbackToken, action.verdict) { id ->
           searchRepository.submitCarouselFeedback(id, action.verdict)
         }
@@ -384,7 +383,7 @@ class SearchViewModel(
   }
 
   private fun cacheCurrentPage(query: String, sort: SearchResultsSort) {
-    val loaded = stateFlow.value.dataState as? LoadedHomeState
+    val loaded = stateFlow.value.dataState as? SearchResultsState.Loaded
     if (loaded == null || loaded.grid !is GridLoaded) return
     cachedPage = GridPage(
       query = query,
@@ -458,7 +457,7 @@ class SearchViewModel(
     adsMutex.withLock {
       val slots = buildAdSlots(targeting) ?: return
       stateFlow.update { state ->
-        val loaded = state.dataState as? LoadedHomeState
+        val loaded = state.dataState as? SearchResultsState.Loaded
         if (loaded != null) {
           state.copy(dataState = loaded.copy(ads = loaded.ads + slots))
         } else {
@@ -484,7 +483,7 @@ class SearchViewModel(
   private fun recordRecentSearchIfNew(query: String) {
     if (query.isEmpty()) return
     val dataState = stateFlow.value.dataState
-    val hasResults = if (dataState is LoadedHomeState) {
+    val hasResults = if (dataState is SearchResultsState.Loaded) {
       dataState.grid !is GridUnavailable
     } else {
       // A search that came back empty still counts as a recent search; errors, loading and an
@@ -508,7 +507,7 @@ class SearchViewModel(
 
     // A different sort shows the cached page at once with the previous total, then refetches only
     // the grid; filters are empty because this path only runs without active filters.
-    val priorTotal = ((stateFlow.value.dataState as? LoadedHomeState)?.grid as? GridLoaded)?.page?.totalCount
+    val priorTotal = ((stateFlow.value.dataState as? SearchResultsState.Loaded)?.grid as? GridLoaded)?.page?.totalCount
     stateFlow.update {
       it.copy(
         dataState = page.content.copy(isReloadingForSort = true, reloadingTotalCount = priorTotal),
@@ -519,7 +518,7 @@ class SearchViewModel(
 
     val firstPage = searchRepository.gridSearch(query, sort, SearchResultsFilter(), null)
     stateFlow.update { state ->
-      val loaded = state.dataState as? LoadedHomeState
+      val loaded = state.dataState as? SearchResultsState.Loaded
       if (loaded != null) {
         state.copy(
           dataState = loaded.copy(

@@ -109,7 +109,6 @@ import unnamed.TabReselectAction
 import unnamed.TokenStringProvider
 import unnamed.MediaCache
 import androidx.media3.exoplayer.hls.HlsMediaSource
-import androidx.media3.exoplayer.ExoPlayer as VideoPlayer
 import unnamed.VideoPlayerHost
 import unnamed.VideoPlayerHostDelegate
 import unnamed.ViewBindingErrors
@@ -345,7 +344,7 @@ class HomeActivity : BaseCookingActivity(),
     volume: Float,
     onPlayerError: ((Any?) -> Unit)?,
     onStateChanged: ((Any?) -> Unit)?
-  ): VideoPlayer {
+  ): ExoPlayer {
     return playerDelegate.createPlayer(context, volume, onPlayerError, onStateChanged)
   }
 
