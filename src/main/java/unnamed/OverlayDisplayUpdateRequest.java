@@ -32,7 +32,7 @@ public final class OverlayDisplayUpdateRequest extends DisplayInfo {
                 return false;
             }
             DisplayInfo displayInfo = (DisplayInfo)obj;
-            return (this.sessionToken == null ? displayInfo.getTitle() == null : this.sessionToken.equals((Object)displayInfo.getTitle())) && (this.appId == null ? displayInfo.getSubtitle() == null : this.appId.equals((Object)displayInfo.getSubtitle()));
+            return (this.sessionToken == null ? displayInfo.getTitle() == null : this.sessionToken.equals(displayInfo.getTitle())) && (this.appId == null ? displayInfo.getSubtitle() == null : this.appId.equals(displayInfo.getSubtitle()));
         }
         return true;
     }
@@ -51,6 +51,6 @@ public final class OverlayDisplayUpdateRequest extends DisplayInfo {
         String string = this.sessionToken;
         String string2 = this.appId;
         // The initial capacity is only a sizing hint. Null fields print as "null".
-        return new StringBuilder(49 + String.valueOf((Object)string).length() + String.valueOf((Object)string2).length()).append("OverlayDisplayUpdateRequest{sessionToken=").append(string).append(", appId=").append(string2).append("}").toString();
+        return new StringBuilder(49 + String.valueOf(string).length() + String.valueOf(string2).length()).append("OverlayDisplayUpdateRequest{sessionToken=").append(string).append(", appId=").append(string2).append("}").toString();
     }
 }

@@ -27,7 +27,7 @@ public final class RecommendComment extends StringFormatter {
 
     public String toString() {
         // et2Context is always printed as null, because the class has no such field.
-        return "RecommendComment(commentID=" + this.commentId + ", recommended=" + this.recommended + ", et2Context=" + ((Object) null) + ')';
+        return "RecommendComment(commentID=" + this.commentId + ", recommended=" + this.recommended + ", et2Context=" + null + ')';
     }
 
     public RecommendComment(long commentId, boolean recommended) {
