@@ -39,7 +39,7 @@ class RealIterateSurveyReporter(
         // Runs the reset-and-init sequence at construction, so readiness starts false.
         resetAndInit()
         // Forward user traits to Iterate whenever they change, once the SDK is ready.
-        scope.launchInContext {
+        scope.launch {
             traitsProvider.stateFlow
                 .combine(readyState) { traits, ready -> traits to ready }
                 .onEach { (traits, ready) ->

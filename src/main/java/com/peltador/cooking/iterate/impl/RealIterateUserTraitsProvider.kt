@@ -28,18 +28,18 @@ internal class RealIterateUserTraitsProvider(
      * These coroutines run independently, so fields fill in no fixed order, starting from DEFAULT.
      */
     init {
-        scope.launchInContext {
+        scope.launch {
             traitsState.onEach { Logger.debug("CookingIterateUserTraits = $it") }
                 .launchIn(this)
         }
 
-        scope.launchInContext {
+        scope.launch {
             val agentId = agentIdProvider.getAgentIdForIterate()
             traitsState.update {
                 it.copy(agentId = agentId)
             }
         }
-        scope.launchInContext {
+        scope.launch {
             authClient.stateChanges()
                 .onEach {
                     // update may rerun this lambda if another coroutine changed the state
@@ -74,7 +74,7 @@ internal class RealIterateUserTraitsProvider(
                 .launchIn(this)
         }
 
-        scope.launchInContext {
+        scope.launch {
             authClient.targetingDataUpdates()
                 .onEach {
                     traitsState.update { state ->

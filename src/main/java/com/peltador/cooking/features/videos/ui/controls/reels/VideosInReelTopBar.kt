@@ -46,7 +46,7 @@ internal fun VideosInReelTopBar(
             ReelControlsContainer(
                 modifier = Modifier
                     .size(sizes().controlSize())
-                    .noRippleClickable {
+                    .clickableWithoutRipple {
                         onCloseVideo()
                     },
                 iconTint = iconTint,
@@ -63,7 +63,7 @@ internal fun VideosInReelTopBar(
             ReelControlsContainer(
                 modifier = Modifier
                     .size(sizes().controlSize())
-                    .noRippleClickable {
+                    .clickableWithoutRipple {
                         onClosedCaptions()
                     },
                 iconTint = iconTint,
@@ -83,7 +83,7 @@ internal fun VideosInReelTopBar(
         ReelControlsContainer(
             modifier = Modifier
                 .size(sizes().controlSize())
-                .noRippleClickable {
+                .clickableWithoutRipple {
                     onMute()
                 },
             iconTint = iconTint,
