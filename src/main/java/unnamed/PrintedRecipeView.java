@@ -726,8 +726,7 @@ public final class PrintedRecipeView extends ConstraintLayout {
 
                     TextView tv4 = (TextView) con.findViewById(R.id.step_ingredient_text);
                     String text = ingredientInStep.getIngredient();
-                    String xx = text;
-                    setFormattedText(tv4, xx);
+                    setFormattedText(tv4, text);
 
                     View bulletContainer = con.findViewById(R.id.step_ingredient_bullet_container);
                     ViewGroup.LayoutParams bulletParams = bulletContainer.getLayoutParams();

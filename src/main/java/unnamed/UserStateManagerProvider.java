@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class UserStateManagerProvider implements Function1 {
-    public final CoroutineScope dispatcher;
-    public final MessageQueue loggerFactory;
+    public final CoroutineScope scope;
+    public final MessageQueue messageQueue;
     public final UserStateCache stateStore;
     public final GraphqlDataSource userStore;
 
-    public UserStateManagerProvider(UserStateCache stateStore, GraphqlDataSource userStore, MessageQueue loggerFactory, CoroutineScope dispatcher) {
+    public UserStateManagerProvider(UserStateCache stateStore, GraphqlDataSource userStore, MessageQueue messageQueue, CoroutineScope scope) {
         this.stateStore = stateStore;
         this.userStore = userStore;
-        this.loggerFactory = loggerFactory;
-        this.dispatcher = dispatcher;
+        this.messageQueue = messageQueue;
+        this.scope = scope;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class UserStateManagerProvider implements Function1 {
         if (sfUri != null) {
             UserStateCache store = this.stateStore;
             store.clear();
-            return new RealUserStateManager(store, this.userStore, this.loggerFactory, this.dispatcher, sfUri);
+            return new RealUserStateManager(store, this.userStore, this.messageQueue, this.scope, sfUri);
         }
         return NoOpUserStateManager.INSTANCE;
     }

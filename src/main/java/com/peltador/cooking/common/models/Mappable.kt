@@ -30,7 +30,7 @@ open class Mappable(
 
     // Values of map2 win; maps present under the same key in both are merged recursively
     fun mergeMaps(map1: Map<String, *>, map2: Map<String, *>): Map<String, Any?> {
-        val mergd = (map1.keys intersect map2.keys)
+        val merged = (map1.keys intersect map2.keys)
             .map { k ->
                 val value1 = map1.getValue(k)
                 var value2 = map2.getValue(k)
@@ -41,9 +41,9 @@ open class Mappable(
             }
             .toMap()
 
-        // In +, later maps win, so mergd overrides map2 on shared keys: {a:{x:1}} and {a:{y:2}}
+        // In +, later maps win, so merged overrides map2 on shared keys: {a:{x:1}} and {a:{y:2}}
         // give {a:{x:1,y:2}}.
-        return map1 + map2 + mergd
+        return map1 + map2 + merged
     }
 
     /**

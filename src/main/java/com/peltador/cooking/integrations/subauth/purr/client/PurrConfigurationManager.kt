@@ -95,17 +95,16 @@ class PurrConfigurationManager(
             logger.log("activeUserHasChanged: isLogout: $isLogout")
         }
         if (isLogout) {
-            val store = updater
-            val storedPreferences = store.storedPreferences()
+            val storedPreferences = updater.storedPreferences()
             // With no stored preferences, the store is neither cleared nor refilled.
             if (storedPreferences != null) {
                 // The store is cleared before the AGENT entries are added back, so only those
                 // remain.
-                store.clear()
+                updater.clear()
                 // Only the agent preferences survive a logout
                 storedPreferences
                     .filter { it.kind == PurrPrivacyPreferenceKind.AGENT }
-                    .forEach { store.add(it) }
+                    .forEach { updater.add(it) }
             }
             if (prefs.contains("last_email_opt_in")) {
                 prefs.edit().remove("last_email_opt_in").apply()
