@@ -15,7 +15,6 @@ public final class MessageCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel source) {
         // The parcel holds a single strong binder.
-        zzd message = new zzd(source.readStrongBinder());
-        return message;
+        return new zzd(source.readStrongBinder());
     }
 }

@@ -304,12 +304,11 @@ public final class PrintedRecipeView extends ConstraintLayout {
     }
 
     /**
-     * 63 is Html.FROM_HTML_MODE_COMPACT, so block elements are separated by single line breaks
-     * rather than blank lines.
+     * In the compact mode block elements are separated by single line breaks rather than blank
+     * lines.
      */
     public static Spanned fromHtml(String s) {
-        Spanned spanned = Html.fromHtml(s, 63);
-        return spanned;
+        return Html.fromHtml(s, Html.FROM_HTML_MODE_COMPACT);
     }
 
     /**
