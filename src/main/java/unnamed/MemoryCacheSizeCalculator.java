@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,8 +21,7 @@ public final class MemoryCacheSizeCalculator implements Function0 {
         // Any failure, such as a missing service, leaves the 256 MB default in place.
         try {
             final ActivityManager activityManager = context.getSystemService(ActivityManager.class);
-            // 0x100000 is ApplicationInfo.FLAG_LARGE_HEAP
-            memoryClassMb = (context.getApplicationInfo().flags & 0x100000) != 0 ? activityManager.getLargeMemoryClass()
+            memoryClassMb = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0 ? activityManager.getLargeMemoryClass()
                     : activityManager.getMemoryClass();
         } catch (Exception e) {
             // keep the 256 MB default

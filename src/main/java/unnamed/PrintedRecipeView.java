@@ -353,9 +353,8 @@ public final class PrintedRecipeView extends ConstraintLayout {
             // Any range that falls outside the final text is skipped, so setSpan never sees
             // out-of-bounds indices.
             if (start >= 0 && end <= builder.length()) {
-                // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
-                // underlined.
-                builder.setSpan(new UnderlineSpan(), start, end, 33);
+                // Text inserted at either edge is not underlined.
+                builder.setSpan(new UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             underlineOffset += result.getValue().length() - scaledText.length();
         }
