@@ -57,11 +57,9 @@ public final class InstagramStoryShareHandler implements ShareCardSender {
             intent.putExtra("interactive_asset_uri", bottomBackgroundImageUri);
             intent.putExtra("top_background_color", topColor);
             intent.putExtra("bottom_background_color", bottomColor);
-            // 1 and 0x10000000 are the platform values of FLAG_GRANT_READ_URI_PERMISSION and
-            // FLAG_ACTIVITY_NEW_TASK. The new-task flag lets a non-Activity context start the
-            // activity.
-            intent.addFlags(1);
-            intent.addFlags(0x10000000);
+            // The new-task flag lets a non-Activity context start the activity.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setPackage(destination.getPackageName());
 
             // Mode 1 grants read access to the destination package for both files, before the

@@ -375,8 +375,8 @@ public final class PrintedRecipeView extends ConstraintLayout {
         // Read before the constraints are replaced, so the layout's margin can be applied again in
         // the image case.
         int marginEnd = ((ViewGroup.MarginLayoutParams) layoutParams).getMarginEnd();
-        // 0 is VISIBLE and 8 is GONE, so without a bitmap the image takes no space.
-        recipeImage.setVisibility(bitmap != null ? 0 : 8);
+        // Without a bitmap the image takes no space.
+        recipeImage.setVisibility(bitmap != null ? View.VISIBLE : View.GONE);
         if (bitmap != null) {
             recipeImage.setImageBitmap(bitmap);
         }
