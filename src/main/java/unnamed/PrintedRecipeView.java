@@ -506,8 +506,8 @@ public final class PrintedRecipeView extends ConstraintLayout {
                 tv4.setText(fromHtml(yieldTitle));
 
                 TextView tv5 = descriptionViews.yields;
-                // 8 is Paint.UNDERLINE_TEXT_FLAG. OR-ing it in keeps the view's other paint flags.
-                int paintFlags = tv5.getPaintFlags() | 8;
+                // OR-ing it in keeps the view's other paint flags.
+                int paintFlags = tv5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG;
                 tv5.setPaintFlags(paintFlags);
             } else {
                 TextView tv6 = descriptionViews.yieldTitle;
