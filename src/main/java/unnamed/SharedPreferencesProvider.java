@@ -6,8 +6,7 @@ import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Opens the named preferences on each call. Mode 0 is Context.MODE_PRIVATE, so the file is private
- * to this app.
+ * Opens the named preferences on each call, private to this app.
  */
 public final class SharedPreferencesProvider implements Function0 {
     public final Context context;
@@ -21,7 +20,7 @@ public final class SharedPreferencesProvider implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         String name = this.name;
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences(name, 0);
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences(name, Context.MODE_PRIVATE);
         sharedPreferences.getClass();
         return sharedPreferences;
     }

@@ -1,6 +1,7 @@
 package com.peltador.cooking.integrations.push.impl;
 
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.util.Log;
 
@@ -98,9 +99,8 @@ public final class RealPushManager implements PushManager {
         ChannelDef channelDef = ChannelDef.CookingInspiration;
         String channelId = channelDef.getChannelId();
         // The channel is created only if it is missing, so repeated syncs keep the existing one.
-        // Importance 3 is IMPORTANCE_DEFAULT.
         if (channelManager.systemManager.getNotificationChannel(channelId) == null) {
-            NotificationChannel channel = new NotificationChannel(channelDef.getChannelId(), channelDef.getChannelName(), 3);
+            NotificationChannel channel = new NotificationChannel(channelDef.getChannelId(), channelDef.getChannelName(), NotificationManager.IMPORTANCE_DEFAULT);
             channelManager.systemManager.createNotificationChannel(channel);
         }
 
