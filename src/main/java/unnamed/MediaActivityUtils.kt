@@ -10,7 +10,7 @@ object MediaActivityUtils {
 
     /** The screen this flow activity was started for (see createScreenIntent), or null. */
     inline fun <reified T : CookingScreen> getNavFlowScreen(activity: Activity): T? =
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity.intent.getParcelableExtra(NAV_FLOW_SCREEN_EXTRA, T::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -145,7 +145,7 @@ abstract class CookingApplication : Application() {
         // still be null this early, so the application itself is used instead.
         if (StatsigUserCache.preferences == null) {
             StatsigUserCache.preferences = (applicationContext ?: this)
-                .getSharedPreferences("statsig_user_cache", 0)
+                .getSharedPreferences("statsig_user_cache", Context.MODE_PRIVATE)
         }
         val cachedUserJson = StatsigUserCache.preferences?.getString("user_json", null)
         // A cached user that fails to deserialize is logged and treated as absent, so a fresh user
@@ -428,7 +428,7 @@ abstract class CookingApplication : Application() {
         val intentFilter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
         // The overload that takes an export flag exists only from API 33. Older releases use the
         // two-argument form.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.registerReceiver(this.networkStatus, intentFilter, RECEIVER_EXPORTED)
         } else {
             this.registerReceiver(this.networkStatus, intentFilter)

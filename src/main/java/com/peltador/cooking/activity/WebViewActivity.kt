@@ -78,7 +78,7 @@ class WebViewActivity : BaseActivity(1410) {
 
                         val rootId = binding.container.id
                         // Edge-to-edge layout on Android 15 and newer
-                        if (Build.VERSION.SDK_INT > 34) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             WindowCompat.setDecorFitsSystemWindows(window, false)
                             // With the decor no longer fitting system windows, the root is padded
                             // by the system bar insets so content isn't drawn under the status or

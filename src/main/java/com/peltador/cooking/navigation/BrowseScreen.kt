@@ -42,7 +42,7 @@ public data class BrowseScreen(
          */
         public fun fromFragment(fragment: Fragment): BrowseScreen {
             val args = fragment.arguments
-            val screen: BrowseScreen? = if (Build.VERSION.SDK_INT >= 33) {
+            val screen: BrowseScreen? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args?.getParcelable("com.peltador.cooking.CookingScreenAction", BrowseScreen::class.java)
             } else {
                 @Suppress("DEPRECATION")

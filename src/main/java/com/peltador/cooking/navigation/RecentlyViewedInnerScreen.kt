@@ -41,7 +41,7 @@ data class RecentlyViewedInnerScreen(
          */
         fun fromFragment(fragment: Fragment): RecentlyViewedInnerScreen {
             val args = fragment.arguments
-            val screen: RecentlyViewedInnerScreen? = if (Build.VERSION.SDK_INT >= 33) {
+            val screen: RecentlyViewedInnerScreen? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args?.getParcelable("com.peltador.cooking.CookingScreenAction", RecentlyViewedInnerScreen::class.java)
             } else {
                 @Suppress("DEPRECATION")

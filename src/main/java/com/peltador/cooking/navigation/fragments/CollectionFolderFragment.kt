@@ -68,7 +68,7 @@ class CollectionFolderFragment :
 
     /** The screen the fragment was opened with (argument "com.peltador.cooking.CookingScreenAction"). */
     private val screenArgs: Lazy<CollectionScreen> = lazy {
-        val screen: CollectionScreen? = if (Build.VERSION.SDK_INT >= 33) {
+        val screen: CollectionScreen? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable("com.peltador.cooking.CookingScreenAction", CollectionScreen::class.java)
         } else {
             @Suppress("DEPRECATION")

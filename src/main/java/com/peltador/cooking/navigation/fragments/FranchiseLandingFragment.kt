@@ -43,7 +43,7 @@ class FranchiseLandingFragment :
         val args = arguments
         // From API 33 the typed getParcelable overload is used; older releases only have the
         // deprecated untyped one.
-        val screen: CookingScreen? = if (Build.VERSION.SDK_INT >= 33) {
+        val screen: CookingScreen? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             args?.getParcelable("com.peltador.cooking.CookingScreenAction", FranchiseLandingScreen::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -31,7 +31,7 @@ fun InspirationViewPager(pagerState: PagerState) {
     val activity = fragment.requireActivity() as HomeActivity
     val screen = remember(fragment) {
         val arguments = fragment.arguments
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable("com.peltador.cooking.CookingScreenAction", InspirationScreen::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -257,7 +257,7 @@ class SavedRecipesFragment : MviFragment<SavedRecipesViewModel>(), SavedRecipesH
             if (requestKey == "recipe_box_search_tags") {
                 // API 33 added the typed getter; older versions need the deprecated one.
                 @Suppress("DEPRECATION") val tags =
-                    if (Build.VERSION.SDK_INT >= 33) result.getParcelableArrayList(
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) result.getParcelableArrayList(
                         "recipe_box_arg_tags",
                         PillTag::class.java
                     )

@@ -37,7 +37,7 @@ class TagFragment :
     private val screen: TagScreen by lazy {
         // On API 33 and above the typed getParcelable is used; older versions use the deprecated
         // untyped call.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable(
                 "com.peltador.cooking.CookingScreenAction",
                 TagScreen::class.java

@@ -232,7 +232,7 @@ class HomeActivity : BaseCookingActivity(),
       // The intent is cleared before it is resolved because this runs again on every resume, and a
       // kept intent would navigate to the same screen each time.
       setIntent(null)
-      var resolved: CookingScreen? = if (Build.VERSION.SDK_INT >= 33) {
+      var resolved: CookingScreen? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         intent.getParcelableExtra("com.peltador.cooking.CookingScreenAction", HomeScreen::class.java)
       } else {
         intent.getParcelableExtra<HomeScreen>("com.peltador.cooking.CookingScreenAction")
@@ -355,7 +355,7 @@ class HomeActivity : BaseCookingActivity(),
 
   override fun onCreate(savedInstanceState: Bundle?) {
     val sdkInt = Build.VERSION.SDK_INT
-    val launchScreen: CookingScreen? = if (sdkInt >= 33) {
+    val launchScreen: CookingScreen? = if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
       IntentCompat.getParcelableExtra(intent, "com.peltador.cooking.CookingScreenAction", HomeScreen::class.java)
     } else {
       intent.getParcelableExtra<CookingScreen>("com.peltador.cooking.CookingScreenAction")
@@ -363,7 +363,7 @@ class HomeActivity : BaseCookingActivity(),
     // Only a BrowseScreen extra can set these flags. Any other screen, or no extra, gives false,
     // and the fade is skipped unless both are true.
     val postLogIn = (launchScreen as? BrowseScreen)?.postLogIn ?: false
-    val fadeScreen: CookingScreen? = if (sdkInt >= 33) {
+    val fadeScreen: CookingScreen? = if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
       IntentCompat.getParcelableExtra(intent, "com.peltador.cooking.CookingScreenAction", HomeScreen::class.java)
     } else {
       intent.getParcelableExtra<CookingScreen>("com.peltador.cooking.CookingScreenAction")
@@ -408,7 +408,7 @@ class HomeActivity : BaseCookingActivity(),
 
     val fullScreenVideoId = binding.fullScreenVideoView.id
     // Edge-to-edge layout and the full-screen inset listener apply only above API 34.
-    if (sdkInt > 34) {
+    if (sdkInt > Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
       WindowCompat.setDecorFitsSystemWindows(window, false)
       val fullScreenView = findViewById<View>(fullScreenVideoId)
       ViewCompat.setOnApplyWindowInsetsListener(fullScreenView!!, WindowInsetsListeners(6))

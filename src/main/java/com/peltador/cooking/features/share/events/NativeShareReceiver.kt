@@ -24,7 +24,7 @@ class NativeShareReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // API 33 added the typed getParcelableExtra overload; older releases only have the untyped
         // one.
-        val chosenComponent: ComponentName? = if (Build.VERSION.SDK_INT >= 33) {
+        val chosenComponent: ComponentName? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("android.intent.extra.CHOSEN_COMPONENT", ComponentName::class.java)
         } else {
             intent.getParcelableExtra("android.intent.extra.CHOSEN_COMPONENT")
