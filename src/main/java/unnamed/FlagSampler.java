@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -52,7 +53,7 @@ public final class FlagSampler implements ContentSource, TypedFactory, SamplerRu
     /**
      * Both arguments are ignored; the instance only records kind 12.
      */
-    public FlagSampler(FlagValueProvider flagValueProvider, SearchScope searchScope) {
+    public FlagSampler(FlagValueProvider flagValueProvider, CoroutineDispatcher searchScope) {
         this.kind = 12;
     }
 

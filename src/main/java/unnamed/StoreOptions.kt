@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 /** The dispatcher a shared key-value store does its provider calls on. */
 object StoreOptions {
-    val DEFAULT: SearchScope = Dispatchers.IO
+    val DEFAULT: CoroutineDispatcher = Dispatchers.IO
 }

@@ -1,5 +1,6 @@
 package com.peltador.cooking.util;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Activity;
 
 import com.peltador.cooking.integrations.subauth.SubAuthAuthenticationDataSource;
@@ -12,7 +13,6 @@ import unnamed.CompositeSubauthClient;
 import unnamed.FcmTokenStringProvider;
 import unnamed.LaunchScope;
 import unnamed.OnEachFlow;
-import unnamed.SearchScope;
 import unnamed.SessionIdProvider;
 import unnamed.SessionProvider;
 import unnamed.SupportEmailHelperFactory;
@@ -33,7 +33,7 @@ public final class ActivityTracker implements ActivityLifecycleCallbacksAdapter 
             final SessionProvider subAuthClient,
             final SupportEmailHelperFactory factory,
             final SessionIdProvider sessionIdProvider,
-            final SearchScope deviceInfoProvider,
+            final CoroutineDispatcher deviceInfoProvider,
             LaunchScope scope,
             FcmTokenStringProvider stateStore) {
         this.stateStore = stateStore;

@@ -1,5 +1,6 @@
 package com.peltador.android.sharedkeyvalue.internal
 
+import kotlinx.coroutines.CoroutineDispatcher
 import android.content.Context
 import android.content.ContentResolver
 import android.net.Uri
@@ -18,7 +19,6 @@ import unnamed.MixedFieldHolder
 import unnamed.ObserverHandler
 import unnamed.Provider
 import unnamed.ProviderResolver
-import unnamed.SearchScope
 import unnamed.StringEntry
 import timber.log.Timber
 import java.util.concurrent.CountDownLatch
@@ -35,7 +35,7 @@ internal class DefaultCrossAppKeyValueStore(
     context: Context,
     private val namespace: String,
     private val authorities: List<String>,
-    scopeContext: SearchScope,
+    scopeContext: CoroutineDispatcher,
 ) : CrossAppKeyValueStore {
 
     private val packageName = context.packageName

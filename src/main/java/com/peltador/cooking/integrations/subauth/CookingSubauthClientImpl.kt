@@ -1,5 +1,6 @@
 package com.peltador.cooking.integrations.subauth
 
+import kotlinx.coroutines.CoroutineDispatcher
 import android.content.Context
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
@@ -23,7 +24,6 @@ import kotlinx.coroutines.withContext
 import unnamed.CookieSync
 import unnamed.LinkResult
 import unnamed.PurchasablesBySku
-import unnamed.SearchScope
 import unnamed.SubAuthFacade
 import unnamed.SubAuthClient
 import unnamed.CompositeSubauthClient
@@ -38,7 +38,7 @@ import unnamed.toPurchasable
  */
 class CookingSubauthClientImpl(
     private val subAuth: SubAuthFacade,
-    private val dispatcher: SearchScope,
+    private val dispatcher: CoroutineDispatcher,
     private val scope: CoroutineScope,
 ) : SubAuthClient, ProvidesCookingAppUserEvents {
 

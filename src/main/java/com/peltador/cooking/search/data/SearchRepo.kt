@@ -1,5 +1,6 @@
 package com.peltador.cooking.search.data
 
+import kotlinx.coroutines.CoroutineDispatcher
 import com.peltador.cooking.recipebox.search.data.SearchSavedRecipesRepository
 import com.peltador.cooking.schema.datasource.impl.AiSearchFeedbackGraphqlDataSource
 import com.peltador.cooking.schema.datasource.impl.RecipeRecommendationGraphqlDataSource
@@ -28,7 +29,6 @@ import unnamed.RecommendationCandidate
 import unnamed.ReferredRecipeCard
 import unnamed.SearchResponse
 import unnamed.SearchResultsFilter
-import unnamed.SearchScope
 
 /**
  * Runs searches, Recipe Box searches and feedback submissions against their data sources on [scope].
@@ -39,7 +39,7 @@ class SearchRepo internal constructor(
     private val dataSource: RecipeRecommendationGraphqlDataSource,
     private val previewSource: AiSearchFeedbackGraphqlDataSource,
     private val recipeBoxSearch: SearchSavedRecipesRepository,
-    private val scope: SearchScope,
+    private val scope: CoroutineDispatcher,
 ) {
     /**
      * Fetches the search intent for [query], hands it to [intentResult], then emits the intent

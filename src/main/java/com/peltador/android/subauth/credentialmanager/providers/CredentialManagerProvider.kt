@@ -1,5 +1,6 @@
 package com.peltador.android.subauth.credentialmanager.providers
 
+import kotlinx.coroutines.CoroutineDispatcher
 import android.content.Intent
 import androidx.fragment.app.e
 import com.peltador.android.subauth.credentialmanager.providers.helpers.CredentialManagerHelper
@@ -13,7 +14,6 @@ import unnamed.DispatcherProvider
 import unnamed.ProviderCallback
 import unnamed.ProviderListener
 import unnamed.ResultListener
-import unnamed.SearchScope
 import unnamed.launchJob
 import unnamed.withDispatcher
 
@@ -21,7 +21,7 @@ class CredentialManagerProvider : ResultListener, ProviderCallback {
     private val utils = CredentialManagerUtils()
     private val credentialHelper = CredentialManagerHelper()
     val transform: (Any?) -> Any? = DefaultTransforms
-    val dispatcher: SearchScope = DispatcherProvider
+    val dispatcher: CoroutineDispatcher = DispatcherProvider
     val scope: Buffer = ContentHelper.createScope(dispatcher)
     private val pending = LinkedHashMap<Any?, Any?>()
     /**

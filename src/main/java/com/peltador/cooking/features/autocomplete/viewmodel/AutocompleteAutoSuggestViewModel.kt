@@ -1,5 +1,6 @@
 package com.peltador.cooking.features.autocomplete.viewmodel
 
+import kotlinx.coroutines.CoroutineDispatcher
 import com.peltador.cooking.coreui.arch.BaseViewModel
 import com.peltador.cooking.features.autocomplete.data.SearchAutocompleteRepo
 import java.util.concurrent.CancellationException
@@ -12,11 +13,10 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.update
 import unnamed.AutoCompleteState
 import unnamed.Logger
-import unnamed.SearchScope
 
 class AutocompleteAutoSuggestViewModel(
     private val autocompleteRepository: SearchAutocompleteRepo,
-    searchScope: SearchScope
+    searchScope: CoroutineDispatcher
 ) : BaseViewModel<AutoCompleteState, AutocompleteAction>(AutoCompleteState("", emptyList(), emptyList()), searchScope) {
 
     var lastQuery: String? = null

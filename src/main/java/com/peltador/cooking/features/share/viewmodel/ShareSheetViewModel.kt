@@ -1,5 +1,6 @@
 package com.peltador.cooking.features.share.viewmodel
 
+import kotlinx.coroutines.CoroutineDispatcher
 import android.graphics.Bitmap
 import com.peltador.cooking.common.ResultType
 import com.peltador.cooking.coreui.arch.BaseViewModel
@@ -39,7 +40,6 @@ import unnamed.FolderLinkLoading
 import unnamed.FolderLinkReady
 import unnamed.FolderLinkState
 import unnamed.Logger
-import unnamed.SearchScope
 import unnamed.ShareCardSender
 import unnamed.ShareSheetState
 import unnamed.ShareUrlLink
@@ -54,7 +54,7 @@ class ShareSheetViewModel(
     private val instagramShareUseCase: DownloadStickerUseCaseImpl,
     private val linkCopier: CopyLinkUseCase,
     private val folderShareRepository: GetFolderShareLinkUseCase,
-    private val ioDispatcher: SearchScope,
+    private val ioDispatcher: CoroutineDispatcher,
 ) : BaseViewModel<ShareSheetState, ShareSheetAction>(
     ShareSheetState(
         request = ShareBottomSheetRequest.RecipeShare(null, null, "", null, null, null, null, null),

@@ -1,5 +1,6 @@
 package com.peltador.cooking.features.topics.tag
 
+import kotlinx.coroutines.CoroutineDispatcher
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.peltador.cooking.common.models.asTagUrl
@@ -29,7 +30,6 @@ import unnamed.GridFilter
 import unnamed.GridMetaSnapshot
 import unnamed.GridRequest
 import unnamed.Logger
-import unnamed.SearchScope
 import unnamed.TagState
 import unnamed.TopicGridMeta
 import unnamed.TopicModel
@@ -39,7 +39,7 @@ class TagViewModel(
   val repository: TopicRepositoryImpl,
   val settings: ConnectivityObserver,
   val adManager: CookingAdsUseCase,
-  viewScope: SearchScope,
+  viewScope: CoroutineDispatcher,
 ) : BaseViewModel<TagState, TagAction>(TagState(), viewScope) {
 
   var lastAdTag: String? = null

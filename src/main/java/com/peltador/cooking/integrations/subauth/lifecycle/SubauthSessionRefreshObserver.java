@@ -1,11 +1,11 @@
 package com.peltador.cooking.integrations.subauth.lifecycle;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineJob;
 import unnamed.CoroutineScopeHandle;
 import unnamed.CoroutineUtils;
 import unnamed.LifecycleCallbacks;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.SearchScope;
 import unnamed.SessionProvider;
 import unnamed.StandaloneJob;
 
@@ -19,11 +19,11 @@ public final class SubauthSessionRefreshObserver implements LifecycleCallbacks {
      */
     public final SessionProvider sessionRefresher;
     public final CoroutineScopeHandle scope;
-    public final SearchScope dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public StandaloneJob refreshJob;
 
-    public SubauthSessionRefreshObserver(SessionProvider sessionRefresher, CoroutineScopeHandle scope, SearchScope dispatcher) {
+    public SubauthSessionRefreshObserver(SessionProvider sessionRefresher, CoroutineScopeHandle scope, CoroutineDispatcher dispatcher) {
         this.sessionRefresher = sessionRefresher;
         this.scope = scope;
         this.dispatcher = dispatcher;

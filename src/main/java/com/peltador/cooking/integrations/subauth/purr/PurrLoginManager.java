@@ -1,5 +1,6 @@
 package com.peltador.cooking.integrations.subauth.purr;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.peltador.cooking.integrations.subauth.CookingSubauthClientImpl;
 
 import kotlin.coroutines.e;
@@ -11,7 +12,6 @@ import unnamed.ContentHelper;
 import unnamed.ContextScopeHandle;
 import unnamed.LoginStore;
 import unnamed.MappedFlow;
-import unnamed.SearchScope;
 import unnamed.SessionProvider;
 
 /**
@@ -20,13 +20,13 @@ import unnamed.SessionProvider;
 public final class PurrLoginManager {
     public final LoginStore loginStore;
     public final SessionProvider subauth;
-    public final SearchScope dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public ContextScopeHandle coroutineScope;
 
     public PurrLoginManager(
             LoginStore loginStore,
             SessionProvider subauth,
-            SearchScope dispatcher
+            CoroutineDispatcher dispatcher
     ) {
         this.loginStore = loginStore;
         this.subauth = subauth;

@@ -1,5 +1,6 @@
 package com.peltador.android.subauth.core.auth.util;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.fragment.app.e;
 
 import kotlin.jvm.functions.Function1;
@@ -14,7 +15,6 @@ import unnamed.UserStore;
 import unnamed.GoogleSsoLoginHelper;
 import unnamed.TaskDispatcher;
 import unnamed.LifecycleStartObserver;
-import unnamed.SearchScope;
 import unnamed.ActivityScope;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ConfigState;
@@ -31,7 +31,7 @@ public abstract class AssistedLoginLifecycleObserver implements LifecycleStartOb
   public final UserStore userStore;
   public final String lastCheckKey;
   public final Function1 onCheckResult;
-  public final SearchScope dispatcher;
+  public final CoroutineDispatcher dispatcher;
   public final b0 _loginState;
   public final b0 loginState;
 
@@ -43,7 +43,7 @@ public abstract class AssistedLoginLifecycleObserver implements LifecycleStartOb
       final Function1 checkCallback) {
     super();
     TaskDispatcher taskDispatcher = TaskDispatchers.defaultDispatcher;
-    SearchScope dispatcher = BackgroundDispatcher.instance;
+    CoroutineDispatcher dispatcher = BackgroundDispatcher.instance;
     this.activity = activity;
     this.authClient = authClient;
     this.authStore = authStore;

@@ -1,5 +1,6 @@
 package com.peltador.cooking.integrations.subauth.purr.client
 
+import kotlinx.coroutines.CoroutineDispatcher
 import com.peltador.android.subauth.core.purr.PurrSubAuthManager
 import com.peltador.android.compliance.purr.directive.PrivacyConfiguration
 import com.peltador.android.compliance.purr.directive.PurrDirectiveOverrider
@@ -20,7 +21,6 @@ import unnamed.PurrConfigurationSource
 import unnamed.PurrEventSource
 import unnamed.PurrManager
 import unnamed.RuntimeLogger
-import unnamed.SearchScope
 import unnamed.SubAuthSource
 import com.peltador.cooking.purr.PurrCookiePersister
 
@@ -29,7 +29,7 @@ class PurrConfigurationManager(
     analytics: AnalyticsSource,
     val configurationStore: PurrCookiePersister,
     val directiveOverrider: PurrDirectiveOverrider?,
-    searchScope: SearchScope,
+    searchScope: CoroutineDispatcher,
     val eventSource: PurrEventSource
 ) :
     PurrConfigurationSource,

@@ -1,5 +1,6 @@
 package com.peltador.android.comments.data.remote.writenewcomment.newcomment;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.peltador.android.comments.data.graphql.GraphQlClient;
 
 import kotlinx.coroutines.flow.d;
@@ -7,13 +8,12 @@ import kotlinx.coroutines.flow.d;
 import unnamed.BlockFlow;
 import unnamed.Collectable;
 import unnamed.NewCommentInput;
-import unnamed.SearchScope;
 
 public final class WriteNewCommentRemoteDataSource {
     public final GraphQlClient graphQlClient;
-    public final SearchScope dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public WriteNewCommentRemoteDataSource(GraphQlClient graphQlClient, SearchScope dispatcher) {
+    public WriteNewCommentRemoteDataSource(GraphQlClient graphQlClient, CoroutineDispatcher dispatcher) {
         this.graphQlClient = graphQlClient;
         this.dispatcher = dispatcher;
     }

@@ -1,12 +1,12 @@
 package com.peltador.android.subauth.core.auth.provider.crossapp.migration
 
+import kotlinx.coroutines.CoroutineDispatcher
 import com.peltador.android.sharedkeyvalue.internal.DefaultCrossAppKeyValueStore
 import com.peltador.android.subauth.core.auth.provider.crossapp.CrossAppLoginBlob
 import kotlinx.coroutines.withContext
 import unnamed.CasResult
 import unnamed.GsonWrapper
 import unnamed.Logger
-import unnamed.SearchScope
 import unnamed.StringEntry
 import unnamed.UserCookieQueries
 
@@ -15,7 +15,7 @@ internal class CrossAppLoginMigration(
     private val seedKey: String,
     private val gson: GsonWrapper,
     private val cursorProvider: UserCookieQueries,
-    private val dispatcher: SearchScope,
+    private val dispatcher: CoroutineDispatcher,
 ) {
 
     /**

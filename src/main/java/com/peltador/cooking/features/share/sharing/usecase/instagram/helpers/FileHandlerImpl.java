@@ -1,5 +1,6 @@
 package com.peltador.cooking.features.share.sharing.usecase.instagram.helpers;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -17,15 +18,14 @@ import unnamed.CoroutineContinuation;
 import unnamed.CoroutineUtils;
 import unnamed.Failures;
 import unnamed.FilePathStrategy;
-import unnamed.SearchScope;
 import unnamed.StringBuilderHelper;
 import unnamed.Unreachable;
 
 public final class FileHandlerImpl {
     public final Context context;
-    public final SearchScope dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public FileHandlerImpl(Context context, SearchScope dispatcher) {
+    public FileHandlerImpl(Context context, CoroutineDispatcher dispatcher) {
         this.context = context;
         this.dispatcher = dispatcher;
     }

@@ -1,5 +1,6 @@
 package com.peltador.cooking.features.share.sharing.usecase.instagram.helpers
 
+import kotlinx.coroutines.CoroutineDispatcher
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
@@ -13,11 +14,10 @@ import java.io.IOException
 import kotlinx.coroutines.withContext
 import unnamed.Logger
 import unnamed.PngSaver
-import unnamed.SearchScope
 
 class FileHandlerImpl(
     private val context: Context,
-    private val dispatcher: SearchScope
+    private val dispatcher: CoroutineDispatcher
 ) : PngSaver {
 
     override suspend fun saveBitmapToGallery(bitmap: Bitmap, displayName: String): Boolean = withContext(dispatcher) {
