@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 
 /**
@@ -8,7 +9,7 @@ import android.content.Context;
 public interface AppDependencies {
     Context getContext();
 
-    AppDispatcher getDispatcher();
+    CoroutineDispatcher getDispatcher();
 
     AppPreferences getPreferences();
 

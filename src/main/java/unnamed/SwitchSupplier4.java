@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.peltador.cooking.features.usm.impl.CookingGraphqlDataSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +22,7 @@ public final class SwitchSupplier4 implements Function0 {
                 return "fetching all user state";
             }
             case 3: {
-                AppDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+                CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
                 return CoroutineContext2.DEFAULT;
             }
             case 4: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -471,7 +472,7 @@ public final class ViewModelModule extends HiltViewModelComponent
                 // Two dispatchers come from separate BackgroundDispatcherModule.provide() calls:
                 // one for the repository and one for the remote data source.
                 case 65: {
-                    final AppDispatcher backgroundDispatcher = BackgroundDispatcherModule.provide();
+                    final CoroutineDispatcher backgroundDispatcher = BackgroundDispatcherModule.provide();
                     final AppComponent moduleComponent = module.appComponent;
                     // A new preferences wrapper is built for every write-comment view model. Only
                     // the underlying store comes from the component.
@@ -504,7 +505,7 @@ public final class ViewModelModule extends HiltViewModelComponent
                     final NetworkStatus networkStatus = appComponent.networkStatus.get();
                     final StateSource<TcfState> tcfState = appComponent.tcfState.get();
                     final TcfVendors tcfVendors = appComponent.tcfVendors.get();
-                    final AppDispatcher backgroundDispatcher = BackgroundDispatcherModule.provide();
+                    final CoroutineDispatcher backgroundDispatcher = BackgroundDispatcherModule.provide();
                     final IoDispatcher ioDispatcher = IoDispatchers.io;
                     // The IO dispatcher is passed to Preconditions4.requireProvided before it
                     // reaches the view model. Cases 7, 25 and 40 do the same.
@@ -692,8 +693,8 @@ public final class ViewModelModule extends HiltViewModelComponent
                     final PurrDirectiveOverrider purrDirectiveOverrider = appComponent.purrDirectiveOverrider.get();
                     final StateSource<PrivacySettingsState> privacySettingsState = appComponent.privacySettingsState.get();
                     final NetworkStatus networkStatus = appComponent.networkStatus.get();
-                    final AppDispatcher backgroundDispatcher = BackgroundDispatcherModule.provide();
-                    final AppDispatcher commonDispatcher = CommonModule.provideDispatcher();
+                    final CoroutineDispatcher backgroundDispatcher = BackgroundDispatcherModule.provide();
+                    final CoroutineDispatcher commonDispatcher = CommonModule.provideDispatcher();
                     final IoDispatcher ioDispatcher = IoDispatchers.io;
                     Preconditions4.requireProvided(ioDispatcher);
                     return (T)new PrivacySettingsViewModel(nytUser, purrManager, privacyConfig, purrDirectiveOverrider, privacySettingsState, networkStatus, backgroundDispatcher, commonDispatcher, ioDispatcher);

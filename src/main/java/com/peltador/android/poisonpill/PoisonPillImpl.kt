@@ -1,5 +1,6 @@
 package com.peltador.android.poisonpill
 
+import kotlinx.coroutines.CoroutineDispatcher
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -29,7 +30,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.AppDispatcher
 import unnamed.HostActivity
 import unnamed.Logging
 import unnamed.UpdateStatusStore
@@ -38,8 +38,8 @@ class PoisonPillImpl(
     val repo: PoisonPillRepo,
     val appUpdateManager: AppUpdateManager,
     private val context: Context,
-    private val dispatcherIo: AppDispatcher,
-    private val dispatcherMain: AppDispatcher,
+    private val dispatcherIo: CoroutineDispatcher,
+    private val dispatcherMain: CoroutineDispatcher,
     val updateStatusStore: UpdateStatusStore,
     val scope: CoroutineScope,
     /** The poison pill config JSON that the repo's PoisonPillConfigImpl reads. */

@@ -1,5 +1,6 @@
 package com.peltador.cooking.features.timer.impl
 
+import kotlinx.coroutines.CoroutineDispatcher
 import android.os.SystemClock
 import com.peltador.cooking.features.timer.ActiveTimer
 import kotlinx.coroutines.Job
@@ -9,7 +10,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import java.util.UUID
 import kotlin.math.ceil
-import unnamed.AppDispatcher
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ProcessMonitor
 import unnamed.SavedTimer
@@ -19,8 +19,8 @@ import unnamed.log
 
 internal class DefaultTimerController(
     private val scope: CoroutineScope,
-    dispatcherIO: AppDispatcher,
-    dispatcherDefault: AppDispatcher,
+    dispatcherIO: CoroutineDispatcher,
+    dispatcherDefault: CoroutineDispatcher,
     private val store: SavedTimerStore,
     private val processMonitor: ProcessMonitor
 ) : TimerController {

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias AppDispatcher = kotlinx.coroutines.CoroutineDispatcher
