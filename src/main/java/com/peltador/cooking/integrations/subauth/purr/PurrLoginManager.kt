@@ -1,5 +1,6 @@
 package com.peltador.cooking.integrations.subauth.purr
 
+import kotlin.coroutines.CoroutineContext
 import com.peltador.cooking.common.models.CookingAppUser
 import com.peltador.cooking.integrations.subauth.CookingSubAuthClient
 import kotlinx.coroutines.CoroutineScope
@@ -7,14 +8,13 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.DispatcherContext
 import unnamed.Logger
 import unnamed.PurrManager
 
 class PurrLoginManager(
     private val purrManager: PurrManager,
     private val subAuthClient: CookingSubAuthClient,
-    private val coroutineContext: DispatcherContext
+    private val coroutineContext: CoroutineContext
 ) {
     private var coroutineScope: CoroutineScope? = null
 
