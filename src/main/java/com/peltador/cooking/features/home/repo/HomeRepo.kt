@@ -83,7 +83,7 @@ class HomeRepo(
     val recentlyViewedRepo: RecentlyViewedRepositoryImpl,
     val userEvents: ProvidesCookingAppUserEvents,
     val appConfig: SubAuthClient,
-    val spaceRepo: FeatureFlags,
+    val featureFlags: FeatureFlags,
     val dataStore: HomeScreenOrderDataSourceImpl,
     val newsletterRepo: NewsletterRepositoryImpl,
     val collectionCache: InMemoryCollectionUriCache,
