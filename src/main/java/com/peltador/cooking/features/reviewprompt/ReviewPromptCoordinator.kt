@@ -37,14 +37,14 @@ internal class ReviewPromptCoordinator(
   /** Closing the gate counts as a dismissal; three of them stop the prompt (see ReviewPromptTrigger). */
   fun onDismissed() {
     isRatingInProgress.value = false
-    val prefs = repository.reviewManager.prefs
+    val prefs = repository.promptStore.prefs
     prefs.setInt(prefs.getInt("KEY_REVIEW_PROMPT_DISMISS_COUNT", 0) + 1, "KEY_REVIEW_PROMPT_DISMISS_COUNT")
   }
 
   suspend fun onRateClicked(activity: Activity) {
     isRatingInProgress.value = false
     // Stored before launching, so a failed launch still stops future prompts.
-    repository.reviewManager.prefs.setBoolean("KEY_REVIEW_PROMPT_HAS_RATED", true)
+    repository.promptStore.prefs.setBoolean("KEY_REVIEW_PROMPT_HAS_RATED", true)
     try {
       repository.launchPlayReviewFlow(activity)
     } catch (cancellationException: CancellationException) {

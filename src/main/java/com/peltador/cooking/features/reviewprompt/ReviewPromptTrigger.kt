@@ -14,13 +14,13 @@ internal class ReviewPromptTrigger(
   }
 
   private suspend fun maybeShowPrompt() {
-    val prefs = coordinator.repository.reviewManager.prefs
+    val prefs = coordinator.repository.promptStore.prefs
     // Every emission counts as a save, even for users who will never be prompted.
     val previousSavedCount = prefs.getInt("KEY_REVIEW_PROMPT_SAVED_COUNT", 0)
     val savedCount = previousSavedCount + 1
     prefs.setInt(savedCount, "KEY_REVIEW_PROMPT_SAVED_COUNT")
 
-    if ((!coordinator.repository.promptRepository.isCkgSubscriber() ||
+    if ((!coordinator.repository.subAuthClient.isCkgSubscriber() ||
           prefs.getBoolean("KEY_REVIEW_PROMPT_HAS_RATED", false)) ||
       prefs.getInt("KEY_REVIEW_PROMPT_DISMISS_COUNT", 0) >= 3
     ) {

@@ -8,8 +8,8 @@ import unnamed.ReviewPromptStore
 import unnamed.SubAuthClient
 
 class PlayReviewLauncher(
-    val reviewManager: ReviewPromptStore,
-    val promptRepository: SubAuthClient,
+    val promptStore: ReviewPromptStore,
+    val subAuthClient: SubAuthClient,
 ) {
     /**
      * Each await suspends until its Play task completes; the request has to finish first because
