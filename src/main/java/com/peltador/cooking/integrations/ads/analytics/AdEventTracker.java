@@ -20,12 +20,12 @@ import unnamed.AdTracker;
 import unnamed.EventChannel;
 
 public final class AdEventTracker {
-    public final EventTracker adManager;
+    public final EventTracker eventTracker;
     public final AdTracker adTracker;
 
-    public AdEventTracker(AdObserver adObserver, EventTracker adManager,
+    public AdEventTracker(AdObserver adObserver, EventTracker eventTracker,
             AdTracker adTracker, CoroutineContext externalScope) {
-        this.adManager = adManager;
+        this.eventTracker = eventTracker;
         this.adTracker = adTracker;
 
         // Observation starts in the constructor and runs in a scope built from externalScope, so
@@ -41,6 +41,6 @@ public final class AdEventTracker {
      */
     public final void requestAd(Function0 adRequest) {
         EventChannel adEvents = new EventChannel(0);
-        this.adManager.trackEvent(new PageContext(), adEvents, (Map) adRequest.invoke());
+        this.eventTracker.trackEvent(new PageContext(), adEvents, (Map) adRequest.invoke());
     }
 }
