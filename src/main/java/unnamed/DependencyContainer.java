@@ -158,7 +158,7 @@ public final class DependencyContainer extends BaseComponent {
     // lead: the user-state manager (ids 1280-1289)
     public final Provider<UserStateManager> userStateManager = StringBuilderHelper.cachedProvider(this, 1280);
     // ads2: the ad event tracker's event source and session clock (ids 1330-1359)
-    public final Provider<AdObserver> adManager = StringBuilderHelper.cachedProvider(this, 1330);
+    public final Provider<AdObserver> adObserver = StringBuilderHelper.cachedProvider(this, 1330);
     public final Provider<kotlin.time.TimeSource> sessionClock = StringBuilderHelper.cachedProvider(this, 1331);
     // subauthhelper: the sign-in UI's analytics events (ids 1300-1329)
     public final Provider<com.peltador.cooking.integrations.subauth.SubauthAnalyticsHelper> subauthAnalyticsHelper = StringBuilderHelper.cachedProvider(this, 1300);

@@ -272,14 +272,14 @@ abstract class CookingApplication : Application() {
         )
         this.iterateSurveyReporter = dependencyContainer.iterateSurveyReporterProvider.get()
         val subauthAnalytics = dependencyContainer.subauthAnalyticsHelper.get()
-        val adManager = dependencyContainer.adManager.get()
+        val adObserver = dependencyContainer.adObserver.get()
         val adTracker = dependencyContainer.adTracker.get()
         val eventSink = dependencyContainer.eventSink.get()
         val sessionClock = dependencyContainer.sessionClock.get()
         val adEventBridge = EventBridge(eventSink, sessionClock, dependencyContainer.trackingScope.get())
         val cookingInternalScope = Scopes.scope
         AppTheme.ensureInitialized(cookingInternalScope)
-        AdEventTracker(adManager, adTracker, adEventBridge, cookingInternalScope)
+        AdEventTracker(adObserver, adTracker, adEventBridge, cookingInternalScope)
         this.appsFlyerKey = dependencyContainer.appsFlyerKey.get()
         this.pendingDeeplink = dependencyContainer.pendingDeeplinkProvider.get() as PendingDeeplinkListener
         this.appsflyerIdTracker = dependencyContainer.appsflyerIdTracker.get()
