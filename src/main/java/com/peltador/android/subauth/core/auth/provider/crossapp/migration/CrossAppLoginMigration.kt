@@ -14,7 +14,7 @@ internal class CrossAppLoginMigration(
     private val keyValueStore: DefaultCrossAppKeyValueStore,
     private val seedKey: String,
     private val gson: GsonWrapper,
-    private val cursorProvider: UserCookieQueries,
+    private val userCookieQueries: UserCookieQueries,
     private val dispatcher: CoroutineDispatcher,
 ) {
 
@@ -32,7 +32,7 @@ internal class CrossAppLoginMigration(
 
             // Only the first cookie row is read; any further rows are ignored.
             val cursorBlob = withContext(dispatcher) {
-                cursorProvider.queryCookieRows()?.use { cursor ->
+                userCookieQueries.queryCookieRows()?.use { cursor ->
                     if (cursor.moveToFirst()) {
                         val email = cursor.getString(cursor.getColumnIndexOrThrow("email"))
                         val regiId = cursor.getString(cursor.getColumnIndexOrThrow("regiId"))
