@@ -19,8 +19,8 @@ class DeepLinkResolver(
     val sparkpostResolver: SparkpostClient,
     val featureFlags: FeatureFlags,
     val settings: CookingPreferences,
-    val editionProvider: TopicPagesFlag,
-    val regionProvider: TagPagesFlag,
+    val topicPagesFlag: TopicPagesFlag,
+    val tagPagesFlag: TagPagesFlag,
 ) {
 
     /**
@@ -36,19 +36,19 @@ class DeepLinkResolver(
                         ?.let { resolvedSparkpost ->
                             if (resolvedSparkpost.isFromNewsletter) {
                                 resolvedSparkpost.toHomeScreen(
-                                    editionProvider.isEnabled(),
-                                    regionProvider.isTagPagesEnabled(),
+                                    topicPagesFlag.isEnabled(),
+                                    tagPagesFlag.isTagPagesEnabled(),
                                 )
                             } else {
                                 resolvedSparkpost.toHomeScreenWithSource(
                                     NewsletterReferringSource(null),
-                                    editionProvider.isEnabled(),
-                                    regionProvider.isTagPagesEnabled(),
+                                    topicPagesFlag.isEnabled(),
+                                    tagPagesFlag.isTagPagesEnabled(),
                                 )
                             }
                         }
                 } else {
-                    cookingUrl.toHomeScreen(editionProvider.isEnabled(), regionProvider.isTagPagesEnabled())
+                    cookingUrl.toHomeScreen(topicPagesFlag.isEnabled(), tagPagesFlag.isTagPagesEnabled())
                 }
             }
 
