@@ -39,7 +39,7 @@ class TCFViewModel(
     private val purrManager = purrClient.subAuth as PurrManager
 
     /** The consent data the card and page start from: the vendor count and the device's TC string. */
-    val purchaseTracker: TcfVendors = tcfRepository
+    val tcfVendors: TcfVendors = tcfRepository
     private val screenState = MutableStateFlow(TCFState())
     private val navigation = MutableSharedFlow<Navigation>(extraBufferCapacity = 4)
     private var webViewCanGoBack = false
@@ -117,7 +117,7 @@ class TCFViewModel(
     fun initialState(): String = managePrefsUrl ?: Uri.parse(MANAGE_SETTINGS_URL).buildUpon()
         .appendQueryParameter("fides_embed", "true")
         .appendQueryParameter("fides_disable_save_api", "true")
-        .appendQueryParameter("fides_string", purchaseTracker.getTcfConsent().tcfString ?: "")
+        .appendQueryParameter("fides_string", tcfVendors.getTcfConsent().tcfString ?: "")
         .appendQueryParameter("fides-override", "true")
         .appendQueryParameter("fides-toggle", "true")
         .appendQueryParameter("fides_disable_banner", "true")
