@@ -79,7 +79,7 @@ public class CommentsViewModel internal constructor(
     private val agreementRepository: RealCommenterAgreementRepository,
     private val analytics: CommentsAnalytics,
     private val eventTracker: CommentsEventTracker,
-    private val errorContext: ConnectivityReceiver,
+    private val connectivityReceiver: ConnectivityReceiver,
     private val application: Application,
     private val connectionReceiverWrapper: ContextProvider,
     private val savedState: CommentsPreferences,
@@ -195,13 +195,13 @@ public class CommentsViewModel internal constructor(
         val intentFilter =
             IntentFilter().apply {
                 // The receiver is registered for connectivity and Wi-Fi state changes;
-                // errorContext.isConnected() is later used to pick error messages.
+                // connectivityReceiver.isConnected() is later used to pick error messages.
                 addAction(ConnectivityManager.CONNECTIVITY_ACTION)
                 addAction(WifiManager.WIFI_STATE_CHANGED_ACTION)
             }
         registerBroadcastReceiver(
             application.applicationContext,
-            errorContext,
+            connectivityReceiver,
             intentFilter,
             true,
         )
@@ -434,7 +434,7 @@ public class CommentsViewModel internal constructor(
      * with no recommended or flagged ids.
      */
     override fun onCleared() {
-        application.applicationContext.unregisterReceiver(errorContext)
+        application.applicationContext.unregisterReceiver(connectivityReceiver)
         CommentsSessionCache.cache.update { emptyMap() }
         threadRepository.recommendedCommentIds.update { emptySet() }
         threadRepository.flaggedCommentIds.update { emptySet() }
@@ -630,7 +630,7 @@ public class CommentsViewModel internal constructor(
             if (throwable.cause is UnknownHostException) {
                 application.getString(R.string.no_network_message)
             } else {
-                errorMessageFor(throwable, application, errorContext.isConnected())
+                errorMessageFor(throwable, application, connectivityReceiver.isConnected())
             }
         // The send runs in a coroutine, so a full buffer suspends there instead of in the caller.
         viewModelScope.launch {
