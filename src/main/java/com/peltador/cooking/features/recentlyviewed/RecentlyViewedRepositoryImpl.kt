@@ -28,7 +28,7 @@ import unnamed.UserStateManager
 class RecentlyViewedRepositoryImpl(
   val remoteSource: RecentlyViewedGraphqlDataSource,
   val localDao: RecentlyViewedDao,
-  val dispatcher: RecentlyViewedScheduler,
+  val scheduler: RecentlyViewedScheduler,
   val recipeLookup: UserStateManager,
 ) {
 
@@ -95,7 +95,7 @@ class RecentlyViewedRepositoryImpl(
     )
     (localDao as RecentlyViewedDao_Impl).markViewed(recipeId, viewedAt, entity)
     // The server is told only after the local row has been upserted.
-    dispatcher.enqueueMarkViewed(recipeId)
+    scheduler.enqueueMarkViewed(recipeId)
   }
 
   suspend fun refreshFromNetwork() {
