@@ -106,9 +106,9 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         // Both onAttach overloads call this. The flag limits injection to the first attach.
         if (!injected) {
             injected = true;
-            FragmentComponentImpl hiltFragmentComponentManager = ((FragmentComponentImpl) ((BrowseFragmentInjector) this.generatedComponent()));
+            FragmentComponentImpl fragmentComponent = ((FragmentComponentImpl) ((BrowseFragmentInjector) this.generatedComponent()));
             BrowseFragment browseFragment = (BrowseFragment) this;
-            DependencyContainer dependencyContainer = hiltFragmentComponentManager.singletonComponent;
+            DependencyContainer dependencyContainer = fragmentComponent.singletonComponent;
             browseFragment.subAuthClient = (SubAuthClient) dependencyContainer.subauthClientProvider.get();
             browseFragment.inAppMessageTrigger = dependencyContainer.inAppMessageTriggerProvider.get();
             browseFragment.topicPagesFlag = (TopicPagesFlag) dependencyContainer.editionProviderProvider.get();
@@ -118,18 +118,18 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             browseFragment.iterateSurveyReporter = dependencyContainer.iterateSurveyReporterProvider.get();
             browseFragment.maintenanceModeStatus = (MaintenanceState) dependencyContainer.maintenanceStateProvider.get();
             browseFragment.connectivityObserver = (ConnectivityObserver) dependencyContainer.connectivityObserverProvider.get();
-            browseFragment.rvpDIGCallbacks = new RvpDigCallbacks((BrowseFragment) hiltFragmentComponentManager.fragment);
+            browseFragment.rvpDIGCallbacks = new RvpDigCallbacks((BrowseFragment) fragmentComponent.fragment);
 
-            browseFragment.et2Scope = hiltFragmentComponentManager.singletonComponent.et2ScopeProvider.get();
+            browseFragment.et2Scope = fragmentComponent.singletonComponent.et2ScopeProvider.get();
 
-            browseFragment.userDataService = hiltFragmentComponentManager.userDataService();
+            browseFragment.userDataService = fragmentComponent.userDataService();
 
-            browseFragment.preferences = hiltFragmentComponentManager.singletonComponent.cookingPreferencesProvider.get();
-            browseFragment.appPerformanceTracker = hiltFragmentComponentManager.singletonComponent.appLaunchTracker.get();
-            browseFragment.purrUI = hiltFragmentComponentManager.singletonComponent.purrUiProvider.get();
-            browseFragment.remoteConfig = (FeatureFlags) hiltFragmentComponentManager.singletonComponent.remoteConfigProvider.get();
-            browseFragment.supportEmailHelperFactory = hiltFragmentComponentManager.singletonComponent.supportEmailHelperFactory.get();
-            browseFragment.rumSessionIdProvider = hiltFragmentComponentManager.singletonComponent.sessionIdProvider.get();
+            browseFragment.preferences = fragmentComponent.singletonComponent.cookingPreferencesProvider.get();
+            browseFragment.appPerformanceTracker = fragmentComponent.singletonComponent.appLaunchTracker.get();
+            browseFragment.purrUI = fragmentComponent.singletonComponent.purrUiProvider.get();
+            browseFragment.remoteConfig = (FeatureFlags) fragmentComponent.singletonComponent.remoteConfigProvider.get();
+            browseFragment.supportEmailHelperFactory = fragmentComponent.singletonComponent.supportEmailHelperFactory.get();
+            browseFragment.rumSessionIdProvider = fragmentComponent.singletonComponent.sessionIdProvider.get();
         }
     }
 }
