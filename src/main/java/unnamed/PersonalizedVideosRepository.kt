@@ -5,12 +5,12 @@ import com.peltador.cooking.integrations.localstorage.usecase.InspirationVideoUs
 
 /**
  * What the inspiration tab's videos come from: the feed API ([client]), the mapper of its response
- * ([database]), the stored videos that the reel pages through ([remoteKeys]) and the signed-in user
+ * ([mapper]), the stored videos that the reel pages through ([remoteKeys]) and the signed-in user
  * ([userSource]) whose cookie the feed asks with.
  */
 class PersonalizedVideosRepository(
     val client: PersonalizedVideosApi,
-    val database: PersonalizedVideosMapper,
+    val mapper: PersonalizedVideosMapper,
     val remoteKeys: InspirationVideoUseCase,
     val userSource: ProvidesCookingAppUserEvents,
 )

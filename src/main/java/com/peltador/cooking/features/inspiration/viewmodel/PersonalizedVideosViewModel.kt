@@ -85,7 +85,7 @@ class PersonalizedVideosViewModel(
     val pagingFlow: Flow<PagingData<Video>> = if (nytSCookieHeader != null) {
       val pager = Pager(
         PagingConfig(24, 5, false, 40),
-        remoteMediator = InspirationRemoteMediator(userSession.client, userSession.database, userSession.remoteKeys, nytSCookieHeader, initialVideoId, isRefresh),
+        remoteMediator = InspirationRemoteMediator(userSession.client, userSession.mapper, userSession.remoteKeys, nytSCookieHeader, initialVideoId, isRefresh),
         pagingSourceFactory = { userSession.remoteKeys.dao.pagingSource() },
       )
       pager.flow.map { page -> page.map { it.toVideo() } }
