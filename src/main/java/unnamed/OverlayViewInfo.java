@@ -10,17 +10,17 @@ import com.google.android.gms.internal.ads.zzfsq;
  */
 public final class OverlayViewInfo {
     public final String label;
-    public final WeakRef<View> viewHelper;
+    public final WeakRef<View> viewRef;
     public final String viewClassName;
     public final zzfsq adOverlayInfo;
 
     public OverlayViewInfo(View view, zzfsq adOverlayInfo) {
-        WeakRef<View> viewHelper = new WeakRef<>(view);
+        WeakRef<View> viewRef = new WeakRef<>(view);
         // getCanonicalName returns null for anonymous and local classes, so viewClassName can be
         // null.
         String viewClassName = view.getClass().getCanonicalName();
 
-        this.viewHelper = viewHelper;
+        this.viewRef = viewRef;
         this.viewClassName = viewClassName;
         this.adOverlayInfo = adOverlayInfo;
         this.label = "Ad overlay";
