@@ -12,11 +12,11 @@ public final class UserStateManagerProvider implements Function1 {
     public final CoroutineScope scope;
     public final MessageQueue messageQueue;
     public final UserStateCache stateStore;
-    public final GraphqlDataSource userStore;
+    public final GraphqlDataSource remoteSource;
 
-    public UserStateManagerProvider(UserStateCache stateStore, GraphqlDataSource userStore, MessageQueue messageQueue, CoroutineScope scope) {
+    public UserStateManagerProvider(UserStateCache stateStore, GraphqlDataSource remoteSource, MessageQueue messageQueue, CoroutineScope scope) {
         this.stateStore = stateStore;
-        this.userStore = userStore;
+        this.remoteSource = remoteSource;
         this.messageQueue = messageQueue;
         this.scope = scope;
     }
@@ -29,7 +29,7 @@ public final class UserStateManagerProvider implements Function1 {
         if (sfUri != null) {
             UserStateCache store = this.stateStore;
             store.clear();
-            return new RealUserStateManager(store, this.userStore, this.messageQueue, this.scope, sfUri);
+            return new RealUserStateManager(store, this.remoteSource, this.messageQueue, this.scope, sfUri);
         }
         return NoOpUserStateManager.INSTANCE;
     }
