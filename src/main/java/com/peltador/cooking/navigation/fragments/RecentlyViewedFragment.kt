@@ -68,7 +68,7 @@ class RecentlyViewedFragment :
 
     private val lazyFactory = lazy { RecentlyViewedInnerScreen.fromFragment(this) }
 
-    private val lazyItemProvider: Lazy<RecentlyViewedLifecycleCallbacks> =
+    private val lazyLifecycleCallbacks: Lazy<RecentlyViewedLifecycleCallbacks> =
         lazy { RecentlyViewedLifecycleCallbacks(this) }
     lateinit var iterateSurveyReporter: SurveyReporter
 
@@ -168,7 +168,7 @@ class RecentlyViewedFragment :
 
     private var componentContext: ContextWrapper? = null
     override fun lifecycleCallbacks(): LifecycleCallbacks {
-        return lazyItemProvider.value
+        return lazyLifecycleCallbacks.value
     }
 
     private fun currentContext(): Context? {
