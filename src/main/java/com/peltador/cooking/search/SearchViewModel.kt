@@ -45,7 +45,7 @@ class SearchViewModel(
   val searchRepository: SearchRepo,
   private val adsRepository: CookingAdsUseCase,
   private val stateStore: LocalSessionStore,
-  dispatcher: UserStateManager,
+  userStateManager: UserStateManager,
   private val config: SearchLandingUseCase,
   savedStateHandle: SavedStateHandle,
   pp: CoroutineDispatcher,
@@ -91,7 +91,7 @@ class SearchViewModel(
     observeSearchRequests()
 
     // Saved recipes feed the Recipe Box lane, so rerun it when saves change.
-    dispatcher.remoteUpdates()
+    userStateManager.remoteUpdates()
       .onEach { recipeBoxRequests.trySend(currentRequest) }
       .launchIn(viewModelScope)
 

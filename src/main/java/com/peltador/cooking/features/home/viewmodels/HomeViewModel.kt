@@ -19,7 +19,7 @@ import unnamed.SubAuthClient
 class HomeViewModel(
     private val repository: HomeRepo,
     private val adsManager: CookingAdsUseCase,
-    private val savedStateHandle: SubAuthClient,
+    private val subAuthClient: SubAuthClient,
 ) : ViewModel() {
     init {
         // The repository receives viewModelScope before either collector below is launched.
@@ -36,7 +36,7 @@ class HomeViewModel(
         // Session observing needs its own coroutine because the lifecycle collect above suspends
         // for as long as events keep arriving.
         viewModelScope.launch {
-            repository.observeSession(savedStateHandle)
+            repository.observeSession(subAuthClient)
         }
     }
 

@@ -81,7 +81,7 @@ public class CommentsViewModel internal constructor(
     private val eventTracker: CommentsEventTracker,
     private val connectivityReceiver: ConnectivityReceiver,
     private val application: Application,
-    private val connectionReceiverWrapper: ContextProvider,
+    private val contextProvider: ContextProvider,
     private val savedState: CommentsPreferences,
     threadRepository: ThreadRepository,
     savedStateHandle: SavedStateHandle,
@@ -491,7 +491,7 @@ public class CommentsViewModel internal constructor(
                 screenState.update {
                     // This cast throws ClassCastException if the provided context is not an
                     // Application.
-                    val context: Context = connectionReceiverWrapper.context as Application
+                    val context: Context = contextProvider.context as Application
                     it.copy(
                         commentsOpened = commentsSummary.openStatus,
                         commentsClosedBecauseOfAge = commentsSummary.commentsCount == 0,
