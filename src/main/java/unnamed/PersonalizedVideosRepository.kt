@@ -5,12 +5,12 @@ import com.peltador.cooking.integrations.localstorage.usecase.InspirationVideoUs
 
 /**
  * What the inspiration tab's videos come from: the feed API ([client]), the mapper of its response
- * ([mapper]), the stored videos that the reel pages through ([remoteKeys]) and the signed-in user
- * ([userSource]) whose cookie the feed asks with.
+ * ([mapper]), the stored videos that the reel pages through ([storageUseCase]) and the signed-in
+ * user ([userSource]) whose cookie the feed asks with.
  */
 class PersonalizedVideosRepository(
     val client: PersonalizedVideosApi,
     val mapper: PersonalizedVideosMapper,
-    val remoteKeys: InspirationVideoUseCase,
+    val storageUseCase: InspirationVideoUseCase,
     val userSource: ProvidesCookingAppUserEvents,
 )

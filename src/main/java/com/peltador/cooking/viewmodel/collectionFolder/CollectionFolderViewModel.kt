@@ -26,7 +26,7 @@ import unnamed.ErrorInfo
  * Sorting starts as null and is set by the first LoadCollectionFolder or SortOptionSelected action.
  */
 class CollectionFolderViewModel(
-  val activity: CollectionService,
+  val collectionService: CollectionService,
   val connectivityObserver: ConnectivityObserver,
   val adsManager: CookingAdsUseCase,
   val newsletterManager: NewsletterRepositoryImpl
@@ -169,7 +169,7 @@ class CollectionFolderViewModel(
     collectionJob = viewModelScope.launch {
       // A reload keeps the shown folder until the new one arrives; a first load shows loading.
       stateFlow.update { it.copy(isRefreshing = true, dataState = if (reloading) it.dataState else CollectionFolderDataState.Loading) }
-      val folder = activity.fetchCollection(collectionId, sorting)
+      val folder = collectionService.fetchCollection(collectionId, sorting)
       stateFlow.update {
         it.copy(
           dataState = folder?.let(CollectionFolderDataState::Results)

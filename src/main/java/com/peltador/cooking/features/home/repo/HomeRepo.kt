@@ -82,7 +82,7 @@ class HomeRepo(
     val personalizedMapper: PersonalizedHomepageMapper,
     val recentlyViewedRepo: RecentlyViewedRepositoryImpl,
     val userEvents: ProvidesCookingAppUserEvents,
-    val appConfig: SubAuthClient,
+    val subAuthClient: SubAuthClient,
     val featureFlags: FeatureFlags,
     val dataStore: HomeScreenOrderDataSourceImpl,
     val newsletterRepo: NewsletterRepositoryImpl,

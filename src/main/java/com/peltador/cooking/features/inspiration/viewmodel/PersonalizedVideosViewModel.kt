@@ -85,8 +85,8 @@ class PersonalizedVideosViewModel(
     val pagingFlow: Flow<PagingData<Video>> = if (nytSCookieHeader != null) {
       val pager = Pager(
         PagingConfig(24, 5, false, 40),
-        remoteMediator = InspirationRemoteMediator(userSession.client, userSession.mapper, userSession.remoteKeys, nytSCookieHeader, initialVideoId, isRefresh),
-        pagingSourceFactory = { userSession.remoteKeys.dao.pagingSource() },
+        remoteMediator = InspirationRemoteMediator(userSession.client, userSession.mapper, userSession.storageUseCase, nytSCookieHeader, initialVideoId, isRefresh),
+        pagingSourceFactory = { userSession.storageUseCase.dao.pagingSource() },
       )
       pager.flow.map { page -> page.map { it.toVideo() } }
     } else {
