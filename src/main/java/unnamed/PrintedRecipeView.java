@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.Html;
@@ -550,21 +551,20 @@ public final class PrintedRecipeView extends ConstraintLayout {
 
                 TypefaceSpan span = new TypefaceSpan(Objects.requireNonNull(Typeface.DEFAULT_BOLD));
 
-                // Spans use 33 (SPAN_EXCLUSIVE_EXCLUSIVE), so plain runs appended after this one
-                // don't pick up the bold, colour or size.
-                descriptionBuilder.setSpan(span, runStart, runEnd, 33);
+                // The spans are exclusive at both ends, so plain runs appended after this one don't
+                // pick up the bold, colour or size.
+                descriptionBuilder.setSpan(span, runStart, runEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                // -16777216 is 0xFF000000, opaque black, applied regardless of the text view's own
-                // colour.
-                ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(-16777216);
+                // Opaque black, applied regardless of the text view's own colour.
+                ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.BLACK);
 
-                descriptionBuilder.setSpan(foregroundColorSpan, runStart, runEnd, 33);
+                descriptionBuilder.setSpan(foregroundColorSpan, runStart, runEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 // The second argument true makes 25 a dp value, so the size scales with screen
                 // density.
                 AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(25, true);
 
-                descriptionBuilder.setSpan(absoluteSizeSpan, runStart, runEnd, 33);
+                descriptionBuilder.setSpan(absoluteSizeSpan, runStart, runEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 continue;
             }
 
