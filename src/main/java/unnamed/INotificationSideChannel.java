@@ -33,7 +33,8 @@ public interface INotificationSideChannel extends IInterface {
                     // receiver reads them in.
                     parcelObtain.writeString(null);
                     parcelObtain.writeTypedObject(notification, 0);
-                    // Transaction code 1, one-way: the call does not wait and takes no reply parcel.
+                    // Transaction code 1, one-way: the call does not wait and takes no reply
+                    // parcel.
                     this.remote.transact(1, parcelObtain, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     // The parcel is recycled in finally, so it is returned even when transact

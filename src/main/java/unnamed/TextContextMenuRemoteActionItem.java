@@ -3,8 +3,8 @@ package unnamed;
 import android.view.textclassifier.TextClassification;
 
 /**
- * Holds a text classification and an index next to the key, which ContextMenuComponent keeps in its value
- * field.
+ * Holds a text classification and an index next to the key, which ContextMenuComponent keeps in its
+ * value field.
  */
 public final class TextContextMenuRemoteActionItem extends ContextMenuComponent {
     public final TextClassification textClassification;
