@@ -83,12 +83,11 @@ class FranchiseRepositoryImpl(
                         ?.let { articles ->
                             val candidate = articles.content.cards
                             // Cards are sorted only if at least one has a published date;
-                            // otherwise the server order is kept. Null cards give an empty article
-                            // list.
-                            val cardsToUse = if (candidate.any { it.publishedDate != null } == true) {
+                            // otherwise the server order is kept.
+                            val cardsToUse = if (candidate.any { it.publishedDate != null }) {
                                 candidate.sortedWith(ArticlePublishedDateComparator(0))
                             } else {
-                                candidate.orEmpty()
+                                candidate
                             }
                             FranchiseArticlesData(
                                 title = articles.display.kicker,
