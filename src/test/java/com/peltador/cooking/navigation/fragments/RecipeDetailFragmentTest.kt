@@ -22,8 +22,6 @@ import androidx.core.content.IntentCompat
 import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.imageDecoderEnabled
-import com.peltador.android.eventtracker.EventTracker
-import com.peltador.android.eventtracker.coordinator.DefaultEventCoordinator
 import com.peltador.cooking.features.share.viewmodel.RecipeCardPreviewViewModel
 import com.peltador.cooking.R
 import com.peltador.cooking.navigation.home.HomeActivity
@@ -45,8 +43,8 @@ import com.peltador.cooking.testing.waitFor
 import com.peltador.cooking.testing.waitUntil
 import androidx.lifecycle.ViewModelProvider
 import java.util.Base64
-import kotlinx.coroutines.runBlocking
 import okio.Buffer
+import org.json.JSONObject
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -131,7 +129,7 @@ class RecipeDetailFragmentTest {
         assertEquals(1, mutations.size)
         assertTrue(mutations.single().body.clone().readUtf8().contains("\"targetIdentifier\":\"https://example.com/recipes/42\""))
 
-        // The chooser tells the app which app the link went to; that and the Copy link tap reach the event tracker.
+        // The chooser tells the app which app the link went to; that and the Copy link tap reach the event server.
         val picked = chooser.extras!!.let { extras -> extras.keySet().map { extras.get(it) } }.filterIsInstance<IntentSender>().single()
         picked.sendIntent(home, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.whatsapp", "com.whatsapp.Share")), null, null)
         waitUntil({ "not reported: ${shareEvents()}" }) { shareEvents().containsAll(listOf("shareUrl", "com.whatsapp")) }
@@ -237,9 +235,15 @@ class RecipeDetailFragmentTest {
     /** The recipe photo that the share sheet's card (or a sticker) shows, if any. */
     private fun photo(root: View) = nodes(root, merged = false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "Share.RecipePhoto" }
 
-    /** The elements of the share events that the event tracker holds. */
-    private fun shareEvents() = runBlocking { (EventTracker.coordinator as DefaultEventCoordinator).store.snapshot() }
-        .filter { it.event.subject == "shareTools" }.map { it.event.data["element"] }
+    /**
+     * The elements of the share events that the event tracker has sent to the event server (the test's server, whose
+     * 404 makes the tracker drop them from its buffer a moment after each send).
+     */
+    private fun shareEvents() = server.requestsTo("/track")
+        .map { JSONObject(it.body.clone().readUtf8()).getJSONArray("events") }
+        .flatMap { events -> List(events.length()) { events.getJSONObject(it) } }
+        .filter { it.getJSONObject("eg_metadata").getString("event_type") == "shareTools" }
+        .map { it.getJSONObject("event_data").optString("element") }
 
     /** The share sheet's target whose circle (a button) is described by [label]. */
     private fun target(root: View, label: String): SemanticsNode? = nodes(root).firstOrNull {
