@@ -42,6 +42,9 @@ class LoginFlowTest {
         runner.take(listOf("Password=secret123"))
 
         assertEquals(true, standIn.marketingOptIn("new@example.com"))
+        // The tracker posts its events to the gate a moment (of wall time) after the last one.
+        val deadline = System.nanoTime() + Duration.ofSeconds(10).toNanos()
+        while (gateEvents().none { "Checkbox Email Opt In (true)" in it } && System.nanoTime() < deadline) Thread.sleep(50)
         assertTrue(gateEvents().toString(), gateEvents().any { "Checkbox Email Opt In (true)" in it })
     }
 

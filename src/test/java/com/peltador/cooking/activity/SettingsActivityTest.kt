@@ -56,7 +56,7 @@ class SettingsActivityTest {
         idle()
 
         // The session ends (on the client's dispatcher), and the launch pad replaces the task.
-        repeat(50) { if (facade().isLoggedIn()) { Thread.sleep(20); idle() } }
+        repeat(500) { if (facade().isLoggedIn()) { Thread.sleep(20); idle() } }
         assertFalse(facade().isLoggedIn())
         val intent = shadowOf(settings).nextStartedActivity
         assertEquals(LaunchpadActivity::class.java.name, intent.component!!.className)
