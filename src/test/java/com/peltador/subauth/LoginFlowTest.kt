@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.peltador.cooking.StartRunner
+import com.peltador.cooking.testing.waitUntil
 import com.peltador.standin.StandInServer
 import java.time.Duration
 import org.junit.After
@@ -43,8 +44,7 @@ class LoginFlowTest {
 
         assertEquals(true, standIn.marketingOptIn("new@example.com"))
         // The tracker posts its events to the gate a moment (of wall time) after the last one.
-        val deadline = System.nanoTime() + Duration.ofSeconds(10).toNanos()
-        while (gateEvents().none { "Checkbox Email Opt In (true)" in it } && System.nanoTime() < deadline) Thread.sleep(50)
+        waitUntil({ "not sent: ${gateEvents()}" }) { synchronized(standIn) { standIn.events.any { "Checkbox Email Opt In (true)" in it.toString() } } }
         assertTrue(gateEvents().toString(), gateEvents().any { "Checkbox Email Opt In (true)" in it })
     }
 
