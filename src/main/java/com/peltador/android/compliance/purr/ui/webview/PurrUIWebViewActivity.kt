@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.peltador.android.compliance.purr.ui.ui.theme.PrivacySettingsTheme
 import com.peltador.android.composeui.webview.WebviewScreen
+import javax.inject.Inject
 import unnamed.NetworkStatus
 
 class PurrUIWebViewActivity : BaseWebViewActivity() {
@@ -25,6 +26,7 @@ class PurrUIWebViewActivity : BaseWebViewActivity() {
      * Must be assigned before WebviewScreen calls isConnected, or access throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var networkStatus: NetworkStatus
 
     override fun onCreate(savedInstanceState: Bundle?) {
