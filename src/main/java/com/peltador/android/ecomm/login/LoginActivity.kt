@@ -214,8 +214,8 @@ open class LoginActivity : AppCompatActivity(), LoginActivityView {
     override fun onCreate(savedInstanceState: Bundle?) {
         inject()
         super.onCreate(savedInstanceState)
-        setContentView(LayoutIds.ecomm_login_activity)
         lockOrientation()
+        setContentView(LayoutIds.ecomm_login_activity)
 
         // This key must match the one in createIntent. The cast throws if the extra is missing or
         // is not a LoginParams.
