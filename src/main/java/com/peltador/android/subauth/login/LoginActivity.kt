@@ -111,9 +111,9 @@ open class LoginActivity : AppCompatActivity(), LoginView {
         // it through getSystemService. Reading it earlier would throw, since it is lateinit.
         initComponent()
         super.onCreate(savedInstanceState)
+        applyOrientation()
         setContentView(R.layout.activity_login)
 
-        applyOrientation()
         // The intent must carry LoginParams under this key. If the extra is missing, the cast
         // throws.
         injectables.presenter.attach(this, intent.getSerializableExtra("com.peltador.android.extra.EXTRA_ARGUMENTS") as LoginParams)
