@@ -56,9 +56,29 @@ class SmartLockTask : LifecycleListener {
 
     private var started: Boolean = false
     private lateinit var gson: Gson
-    private lateinit var resultSubject: PublishSubject<Result>
+    private val resultSubject: PublishSubject<Result> = PublishSubject.create<Result>()
     private var lastCheck: String? = null
-    private lateinit var disposables: DisposableBag
+    private val disposables = DisposableBag()
+
+    constructor(host: FragmentActivity,
+                featureToggle: FeatureToggle,
+                dao: ECommDAO,
+                manager: ECommManager,
+                subauthClient: SubauthClient,
+                prefs: SharedPreferences,
+                networkChecker: NetworkChecker,
+                session: UserSession,
+                gson: Gson) {
+        this.host = host
+        this.featureToggle = featureToggle
+        this.dao = dao
+        this.manager = manager
+        this.subauthClient = subauthClient
+        this.prefs = prefs
+        this.networkChecker = networkChecker
+        this.session = session
+        this.gson = gson
+    }
 
     enum class Result {
 
