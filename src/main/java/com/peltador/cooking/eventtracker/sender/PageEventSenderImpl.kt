@@ -105,9 +105,8 @@ open class PageEventSenderImpl(
             getTracker().register(this)
             initialized = true
         } else {
-            // later calls close the current page and send new page events
+            // later calls close the current page and send a new page event
             sendPageExit()
-            sendPageOrPageSoftEvent()
             sendPageOrPageSoftEvent(forcePageSoft)
         }
     }
