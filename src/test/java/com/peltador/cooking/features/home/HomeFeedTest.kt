@@ -8,6 +8,8 @@ import com.peltador.cooking.features.home.repo.HomeRepo
 import com.peltador.cooking.features.home.repo.HomeScreenOrderDataSourceImpl
 import com.peltador.cooking.features.home.service.models.EditorialHomepageCarousel
 import com.peltador.cooking.features.home.service.models.EditorialHomepageRecipe
+import com.peltador.cooking.features.home.viewmodels.HomeViewModel
+import com.peltador.cooking.testing.waitUntil
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
@@ -81,6 +83,36 @@ class HomeFeedTest {
             assertEquals(listOf("Tacos"), carousel.items.map { it.name })
             assertEquals(listOf(AdBannerItem(2)), state.viewItems.drop(4))
         }
+    }
+
+    @Test
+    fun fetchedAdsReachTheAdsStateAtTheirPosition() {
+        val app: Application = ApplicationProvider.getApplicationContext()
+        val container = ApplicationComponentSupplier(24, app).get() as DependencyContainer
+        val flags = container.remoteConfigProvider.get() as FeatureFlags
+        val viewModel = HomeViewModel(
+            HomeRepo(
+                container.homeServiceProvider.get(),
+                container.editorialHomepageMapperProvider.get(),
+                container.personalizedHomepageMapperProvider.get(),
+                container.recentlyViewedRepositoryProvider.get(),
+                container.subauthClientProvider.get() as ProvidesCookingAppUserEvents,
+                container.subauthClientProvider.get(),
+                flags,
+                HomeScreenOrderDataSourceImpl(flags, container.subauthClientProvider.get(), container.moshiProvider.get(), app),
+                container.newsletterRepositoryProvider.get(),
+                container.collectionUriCacheProvider.get(),
+            ),
+            container.cookingAdsUseCase.get(),
+            container.subauthClientProvider.get(),
+        )
+
+        viewModel.fetchAds(1, "mid2")
+
+        // The stand-in ad server answers every slot with no ad, so both slots up to position 1
+        // read null once the answer is in.
+        waitUntil({ "ads state: ${viewModel.ads.value}" }) { viewModel.ads.value.ads.size == 2 }
+        assertEquals(listOf(null, null), viewModel.ads.value.ads)
     }
 
     private companion object {

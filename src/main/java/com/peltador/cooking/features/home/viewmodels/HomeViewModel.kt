@@ -57,7 +57,15 @@ class HomeViewModel(
         viewModelScope.launch {
             // Note the argument order: adUnit comes before position here, the reverse of this
             // function's parameters.
-            adsManager(adUnit, pageUrl = "https://cooking.example/", index = position).collect()
+            adsManager(adUnit, pageUrl = "https://cooking.example/", index = position).collect { ad ->
+                // The list grows to hold position; a slot not yet answered reads null.
+                adState.update {
+                    val ads = it.ads.toMutableList()
+                    while (ads.size <= position) ads.add(null)
+                    ads[position] = ad
+                    it.copy(ads = ads)
+                }
+            }
         }
     }
 
