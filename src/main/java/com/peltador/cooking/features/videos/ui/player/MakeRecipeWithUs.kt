@@ -49,7 +49,7 @@ internal fun MakeRecipeWithUs(
     audioFocusHelper: AudioFocusHelper,
     videoPlayerViewModel: VideoPlayerViewModel,
     videoPlayerCallbacks: VideoPlayerCallbacks,
-    density: Float,
+    playerHeight: Float,
     playerWidth: Float,
     isVisible: Boolean,
     onCalculateInlineVideoSizes: (LayoutCoordinates) -> Unit
@@ -90,7 +90,7 @@ internal fun MakeRecipeWithUs(
 
         VideoPlayer(
             modifier = Modifier
-                .size(playerWidth.dp, density.dp)
+                .size(playerWidth.dp, playerHeight.dp)
                 .clip(playerShape),
             videoPlayerState = videoPlayerState,
             videoPlayerViewModel = videoPlayerViewModel,
