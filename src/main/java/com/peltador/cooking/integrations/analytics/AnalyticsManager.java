@@ -76,10 +76,10 @@ public final class AnalyticsManager {
 
     public final void registerListener(BroadcastReceiverProvider listener) {
         if (this.isEligible(listener)) {
+            listener.unregisterAfterProcessed = false;
             // This check keeps a listener from registering its conversion listener twice; this
             // method only ever adds to the map.
             if (!this.registeredListeners.containsKey(listener)) {
-                listener.unregisterAfterProcessed = false;
                 listener.appsFlyer.registerConversionListener(listener.context, ConversionCallbacks.DEFAULT);
                 this.registeredListeners.put(listener, Boolean.TRUE);
             }
