@@ -28,7 +28,7 @@ class PurrCookiePersister(
                     putString(PURR_OVERRIDE, purrCookie)
                 }
 
-            directiveStore.updateEmail(purrCookie)
+            directiveStore.updatePurrCookie(purrCookie)
         }
     }
 
