@@ -74,9 +74,9 @@ internal class RecipeDetailEventCollector(
                 val context = fragment.requireContext()
                 val componentName = ComponentName(context, RecipePrintActivity::class.java)
                 val updatedState = if (event.enabled) {
-                    PackageManager.COMPONENT_ENABLED_STATE_DISABLED
-                } else {
                     PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+                } else {
+                    PackageManager.COMPONENT_ENABLED_STATE_DISABLED
                 }
                 val packageManager = fragment.requireContext().packageManager
                 // DONT_KILL_APP keeps the running process alive while the component state changes.

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.IntentSender
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.ColorSpace
@@ -14,6 +15,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import java.io.File
 import android.view.View
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,7 +26,9 @@ import coil3.SingletonImageLoader
 import coil3.imageDecoderEnabled
 import com.peltador.cooking.features.share.viewmodel.RecipeCardPreviewViewModel
 import com.peltador.cooking.R
+import com.peltador.cooking.activity.RecipePrintActivity
 import com.peltador.cooking.navigation.home.HomeActivity
+import com.peltador.cooking.recipeDetail.RecipeDetailEffect
 import com.peltador.cooking.recipeDetail.RecipeFullscreenActivity
 import com.peltador.cooking.testing.AppServer
 import com.peltador.cooking.testing.RECIPE_LINK
@@ -43,6 +47,7 @@ import com.peltador.cooking.testing.waitFor
 import com.peltador.cooking.testing.waitUntil
 import androidx.lifecycle.ViewModelProvider
 import java.util.Base64
+import kotlinx.coroutines.runBlocking
 import okio.Buffer
 import org.json.JSONObject
 import okhttp3.mockwebserver.MockResponse
@@ -224,6 +229,20 @@ class RecipeDetailFragmentTest {
         val page = next(home) as RecipeFullscreenActivity
         val image = page.requireViewById<ImageViewTouch>(R.id.imageView)
         waitUntil({ "no photo on the full-screen page" }) { image.drawable != null }
+    }
+
+    @Test
+    fun printOfferedEnablesThePrintScreen() {
+        openRecipeLink { "Tomato Soup" in it }
+        val page = waitFor { currentPage(home) as? RecipeDetailFragment }
+
+        runBlocking {
+            RecipeDetailEventCollector(page, page.requireView() as ComposeView, page.viewModel.readOnlyState)
+                .emit(RecipeDetailEffect.PrintAvailability(enabled = true, printEnabled = true))
+        }
+
+        val printScreen = ComponentName(app, RecipePrintActivity::class.java)
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, app.packageManager.getComponentEnabledSetting(printScreen))
     }
 
     /** TOMATO_SOUP with a photo whose crop is at [path] on the local server. */
