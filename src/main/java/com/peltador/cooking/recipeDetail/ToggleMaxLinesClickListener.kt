@@ -33,9 +33,9 @@ internal class ToggleMaxLinesClickListener(
         val lineCount = binding.recipeInfo.description.recipeDescription.lineCount
         val alpha = if (shouldExpand) 0f else 1f
         // With a single target value, the animator takes the start from the view's current
-        // maxLines and ends at the full line count.
+        // maxLines and ends at the full line count when expanding, else back at maxLines.
         ObjectAnimator.ofInt(binding.recipeInfo.description.recipeDescription, "maxLines",
-            *intArrayOf(lineCount)
+            *intArrayOf(if (shouldExpand) lineCount else maxLines)
         ).apply {
             duration = 150L
             with(ShowOnAnimationStartListener(shouldExpand, activity)) { addListener(this) }
