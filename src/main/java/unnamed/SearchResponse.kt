@@ -31,4 +31,5 @@ data class FlagSampler(
     val url: CookingUrl,
     val title: String,
     val type: String?,
+    val image: ImageMapper.Image?,
 )

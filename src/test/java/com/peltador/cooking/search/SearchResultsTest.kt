@@ -16,12 +16,14 @@ import com.peltador.cooking.testing.AppServer
 import com.peltador.cooking.testing.app
 import com.peltador.cooking.testing.awaitTexts
 import com.peltador.cooking.testing.click
+import com.peltador.cooking.testing.container
 import com.peltador.cooking.testing.described
 import com.peltador.cooking.testing.logIn
 import com.peltador.cooking.testing.searchFieldText
 import com.peltador.cooking.testing.shownAmong
 import com.peltador.cooking.testing.tap
 import com.peltador.cooking.testing.waitFor
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -222,6 +224,22 @@ class SearchResultsTest {
         } finally {
             if (previous == null) LocalOverrides.overrides.remove(key) else LocalOverrides.overrides[key] = previous
         }
+    }
+
+    @Test
+    fun anIntentsFeaturedCollectionKeepsItsImage() {
+        intents["soup"] = intentWithCarousel("Soup Season", recipe("Tomato Soup")).replace(
+            """"featuredCollection":null""",
+            """"featuredCollection":{"__typename":"RecipeCollection","sourceId":"2002","headline":{"__typename":"Headline","default":"Soup Season"},""" +
+                """"summary":"Warm bowls","url":"https://cooking/collections/2002","uri":"nyt://recipecollection/00000000-0000-0000-0000-000000002002",""" +
+                """"promotionalImage":{"__typename":"PromotionalImage","image":{"__typename":"Image","crops":[{"__typename":"Crop","renditions":[""" +
+                """{"__typename":"Rendition","name":"mediumThreeByTwo440","width":440,"height":293,"url":"https://cooking/images/soup.jpg"}]}]}},""" +
+                """"sortedRecipes":{"__typename":"RecipeConnection","edges":[],"totalCount":0}}""",
+        )
+
+        val intent = runBlocking { container().searchIntentGraphqlDataSourceProvider.get().searchIntent("soup") }
+
+        assertEquals("https://cooking/images/soup.jpg", intent?.items?.single()?.entity?.featuredCollection?.image?.uri)
     }
 
     @Test

@@ -103,8 +103,8 @@ class SearchIntentGraphqlDataSource(
                                 val headerText = entity.header?.text
                                 val title = entity.title
                                 val type = entity.type
-                                entity.promoMedia?.image?.fragment?.let { ImageMapper.toImage(it) }
-                                FlagSampler(collectionUri, headerText, fullUrl, title, type)
+                                val image = entity.promoMedia?.image?.fragment?.let { ImageMapper.toImage(it) }
+                                FlagSampler(collectionUri, headerText, fullUrl, title, type, image)
                             }
                         }
 
