@@ -214,7 +214,7 @@ class HomeFeedRecyclerViewAdapter(private val eventSender: EventSender) : Recycl
         val homeFeedCell = sectionData?.items()?.get(position) ?: return
         when (ViewType.ViewTypeLookup.fromOrdinal(getItemViewType(position))) {
             ViewType.COLLECTION -> (holder as CollectionCellViewHolder).saveState(homeFeedCell as CollectionCellViewModel)
-            ViewType.RECENTLY_VIEWED -> (holder as RecentlyViewedViewHolder).updateState(homeFeedCell as RecentlyViewedModel)
+            ViewType.RECENTLY_VIEWED -> (holder as RecentlyViewedViewHolder).saveState(homeFeedCell as RecentlyViewedModel)
             ViewType.GUIDES -> (holder as GuidesViewHolder).saveState(homeFeedCell as GuidesModel)
             else -> return // not cells that need state saving
         }
