@@ -23,7 +23,7 @@ class RecipeShareHelper(private val resources: Resources) {
     val builder = StringBuilder().apply {
       recipe.apply {
         append("$name")
-        append("")
+        append("\n")
         append(byline)
         append("\n\n ${ingredientsTitle}")
         append("\n ")
@@ -47,13 +47,20 @@ class RecipeShareHelper(private val resources: Resources) {
 
 
   fun buildRecipeShareContent(recipe: Recipe): String {
-    return """${recipe.name}${recipe.byline}${recipe.cookingTime.display}${recipe.yield}${recipe.url}?$shareLinkQuery${ingredientsTitle}${ingredientsAsString(recipe)}
+    return """${recipe.name}
+        |${recipe.byline}
+        |${recipe.cookingTime.display}
+        |${recipe.yield}
+        |${recipe.url}?$shareLinkQuery
+        |
+        |${ingredientsTitle}
+        |${ingredientsAsString(recipe)}
         """.trimMargin()
   }
 
   private fun ingredientsAsString(recipe: Recipe): String {
-    return recipe.ingredientGroups.joinToString(separator = "") { ingredientGroup ->
-      ingredientGroup.ingredients.joinToString(separator = "") { ingredient ->
+    return recipe.ingredientGroups.joinToString(separator = "\n") { ingredientGroup ->
+      ingredientGroup.ingredients.joinToString(separator = "\n") { ingredient ->
         if (ingredient.displayQuantity.isBlank()) {
           ingredient.displayText.noHtml
         } else {
