@@ -1,6 +1,7 @@
 package com.peltador.cooking.viewmodel.collectionFolder
 
 import com.peltador.cooking.activity.CollectionService
+import com.peltador.cooking.common.ResultType
 import com.peltador.cooking.coreui.arch.BaseViewModel
 import com.peltador.cooking.restmodels.domain.DomainErrorCodes
 import com.peltador.cooking.domain.newsletter.NewsletterRepository
@@ -129,7 +130,11 @@ class CollectionFolderViewModel(
         if (job != null && job.isActive) {
           return
         }
-        actionJob = viewModelScope.launch { newsletterManager.subscribeNewsletter(action.type, NewsletterRepository.Source.Collection) }
+        actionJob = viewModelScope.launch {
+          if (newsletterManager.subscribeNewsletter(action.type, NewsletterRepository.Source.Collection).type == ResultType.SUCCESS) {
+            actionEvents.emit(CollectionFolderUiEvent.NewsletterSubscribed.INSTANCE)
+          }
+        }
       }
       is SortOptionSelected -> {
         val sorting = action.sorting

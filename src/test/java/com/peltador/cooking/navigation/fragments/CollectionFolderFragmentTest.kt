@@ -2,18 +2,27 @@ package com.peltador.cooking.navigation.fragments
 
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.lifecycle.lifecycleScope
 import com.peltador.cooking.navigation.home.HomeActivity
 import com.peltador.cooking.testing.AppServer
 import com.peltador.cooking.testing.awaitTexts
 import com.peltador.cooking.testing.click
+import com.peltador.cooking.testing.container
+import com.peltador.cooking.testing.currentPage
 import com.peltador.cooking.testing.launch
 import com.peltador.cooking.testing.launcherIntent
 import com.peltador.cooking.testing.linkIntent
 import com.peltador.cooking.testing.nodes
 import com.peltador.cooking.testing.online
 import com.peltador.cooking.testing.openHome
+import com.peltador.cooking.testing.startNewsletterSource
 import com.peltador.cooking.testing.text
+import com.peltador.cooking.testing.waitFor
 import com.peltador.cooking.testing.waitUntil
+import com.peltador.cooking.viewmodel.collectionFolder.CollectionFolderAction.SubscribeToNewsletter
+import com.peltador.cooking.viewmodel.collectionFolder.CollectionFolderUiEvent
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.launch
 import okhttp3.mockwebserver.MockResponse
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -36,6 +45,10 @@ class CollectionFolderFragmentTest {
     val server = AppServer { request ->
         val path = request.path.orEmpty()
         when {
+            request.body.clone().readUtf8().contains("UpdateSubscriptions") ->
+                MockResponse().setBody("""{"data":{"updateSubscriptions":{"__typename":"Result"}}}""")
+            request.body.clone().readUtf8().contains("NewsletterSubscriptions") ->
+                MockResponse().setBody("""{"data":{"container":{"subscriptions":{"items":[{"code":"CK"}]}}}}""")
             path == "/api/v2/homepage/editorial" -> MockResponse().setBody(EDITORIAL)
             path.startsWith("/graphql/v2") -> {
                 val body = JSONObject(request.body.readUtf8())
@@ -91,6 +104,22 @@ class CollectionFolderFragmentTest {
 
         assertTrue(texts.toString(), "Lemon Chicken" in texts)
         assertEquals("7", synchronized(queries) { queries.first().getString("id") })
+    }
+
+    @Test
+    fun aNewsletterSubscriptionFromTheCollectionIsAnnouncedToTheScreen() {
+        val home = launch(linkIntent(LINK))
+        awaitTexts(home) { "Lemon Chicken" in it }
+        startNewsletterSource()
+        waitUntil { container().newsletterNetworkDataSource.get().subscriptions.value != null }
+        val viewModel = waitFor { currentPage(home) as? CollectionFolderFragment }.viewModel
+        val events = CopyOnWriteArrayList<Any>()
+        home.lifecycleScope.launch { viewModel.actionFlow.collect { events += it } }
+
+        viewModel.submitAction(SubscribeToNewsletter("FWD"))
+        waitUntil { events.isNotEmpty() }
+
+        assertEquals(listOf<Any>(CollectionFolderUiEvent.NewsletterSubscribed.INSTANCE), events.toList())
     }
 
     /**
