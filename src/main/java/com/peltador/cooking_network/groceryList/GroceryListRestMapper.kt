@@ -37,13 +37,13 @@ object GroceryListRestMapper {
         return if(data != null) {
             return Result2.success(
                     GroceryListModel(
-                            groceryListRecipes = data.recipes.map { (recipeUri, title, image, url, source, ingredients) ->
+                            groceryListRecipes = data.recipes.map { (uri, url, name, howMuch, imageUrl, ingredients) ->
                                 GroceryListRecipeModel(
-                                        recipeUri = recipeUri,
-                                        title = title,
-                                        image = image,
+                                        uri = uri,
                                         url = url,
-                                        source = source,
+                                        name = name,
+                                        yield = howMuch,
+                                        image_url = imageUrl,
                                         ingredients = ingredients.map { (id, ingredient) ->
                                             GroceryListIngredient(id, ingredient)
                                         }
