@@ -52,23 +52,9 @@ class HomeFeedTest {
 
     @Test
     fun homeRepoShowsTheFeedInTheStoredOrder() = runBlocking {
-        val app: Application = ApplicationProvider.getApplicationContext()
-        val container = ApplicationComponentSupplier(24, app).get() as DependencyContainer
-        val flags = container.remoteConfigProvider.get() as FeatureFlags
         MockWebServer().use { server ->
             server.enqueue(MockResponse().setBody(EDITORIAL))
-            val repo = HomeRepo(
-                HomeService.create(server.url("/").toString(), OkHttpClient()),
-                container.editorialHomepageMapperProvider.get(),
-                container.personalizedHomepageMapperProvider.get(),
-                container.recentlyViewedRepositoryProvider.get(),
-                container.subauthClientProvider.get() as ProvidesCookingAppUserEvents,
-                container.subauthClientProvider.get(),
-                flags,
-                HomeScreenOrderDataSourceImpl(flags, container.subauthClientProvider.get(), container.moshiProvider.get(), app),
-                container.newsletterRepositoryProvider.get(),
-                container.collectionUriCacheProvider.get(),
-            )
+            val repo = homeRepo(HomeService.create(server.url("/").toString(), OkHttpClient()))
 
             repo.loadInitialData()
 
@@ -87,22 +73,8 @@ class HomeFeedTest {
 
     @Test
     fun fetchedAdsReachTheAdsStateAtTheirPosition() {
-        val app: Application = ApplicationProvider.getApplicationContext()
-        val container = ApplicationComponentSupplier(24, app).get() as DependencyContainer
-        val flags = container.remoteConfigProvider.get() as FeatureFlags
         val viewModel = HomeViewModel(
-            HomeRepo(
-                container.homeServiceProvider.get(),
-                container.editorialHomepageMapperProvider.get(),
-                container.personalizedHomepageMapperProvider.get(),
-                container.recentlyViewedRepositoryProvider.get(),
-                container.subauthClientProvider.get() as ProvidesCookingAppUserEvents,
-                container.subauthClientProvider.get(),
-                flags,
-                HomeScreenOrderDataSourceImpl(flags, container.subauthClientProvider.get(), container.moshiProvider.get(), app),
-                container.newsletterRepositoryProvider.get(),
-                container.collectionUriCacheProvider.get(),
-            ),
+            homeRepo(container.homeServiceProvider.get()),
             container.cookingAdsUseCase.get(),
             container.subauthClientProvider.get(),
         )
@@ -113,6 +85,28 @@ class HomeFeedTest {
         // read null once the answer is in.
         waitUntil({ "ads state: ${viewModel.ads.value}" }) { viewModel.ads.value.ads.size == 2 }
         assertEquals(listOf(null, null), viewModel.ads.value.ads)
+    }
+
+    private val app: Application by lazy { ApplicationProvider.getApplicationContext() }
+
+    /** The app's container, built as the application builds it. */
+    private val container by lazy { ApplicationComponentSupplier(24, app).get() as DependencyContainer }
+
+    /** The home repository as the view model component joins it, over [service]. */
+    private fun homeRepo(service: HomeService): HomeRepo {
+        val flags = container.remoteConfigProvider.get() as FeatureFlags
+        return HomeRepo(
+            service,
+            container.editorialHomepageMapperProvider.get(),
+            container.personalizedHomepageMapperProvider.get(),
+            container.recentlyViewedRepositoryProvider.get(),
+            container.subauthClientProvider.get() as ProvidesCookingAppUserEvents,
+            container.subauthClientProvider.get(),
+            flags,
+            HomeScreenOrderDataSourceImpl(flags, container.subauthClientProvider.get(), container.moshiProvider.get(), app),
+            container.newsletterRepositoryProvider.get(),
+            container.collectionUriCacheProvider.get(),
+        )
     }
 
     private companion object {
