@@ -213,6 +213,8 @@ class PurrDataSaleOptedOutBottomSheet : BottomSheetDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         restoredFromState = savedInstanceState != null
+        // After process death the system recreates the sheet without its listener, so it closes.
+        if (restoredFromState && !::interactionListener.isInitialized) dismiss()
         // Retaining the instance keeps the lambdas and listener across configuration changes.
         retainInstance = true
         showsDialog = true
