@@ -98,9 +98,8 @@ public final class CallbackDispatcher3 implements Function1 {
                     if (json == null) {
                         throw new CreateCredentialUnknownException("The response bundle did not contain the response data. This should not happen.");
                     }
-                    // The result is built before validation but only sent once the JSON checks
-                    // pass.
-                    RestoreCredentialResult cbResponse = new RestoreCredentialResult();
+                    // The result carries the JSON and is only sent once the JSON checks pass.
+                    androidx.credentials.CreateRestoreCredentialResponse cbResponse = new androidx.credentials.CreateRestoreCredentialResponse(json);
                     // Empty and unparseable payloads raise the same IllegalArgumentException,
                     // which also reaches the error callback below.
                     if (json.length() == 0) {
