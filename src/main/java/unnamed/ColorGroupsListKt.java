@@ -43,10 +43,10 @@ public final class ColorGroupsListKt {
             if (filterEnabled && filterEnabled == !(query == null || StringsKt.H(query))) {
                 ArrayList filtered = new ArrayList<>();
                 for (Object o : items) {
-                    ColorItem item = (ColorItem) o;
+                    com.airbnb.android.showkase.models.ShowkaseBrowserColor item = (com.airbnb.android.showkase.models.ShowkaseBrowserColor) o;
                     query.getClass();
                     item.getClass();
-                    if (TextMatcher.matchesAny(query, new String[]{null})) {
+                    if (TextMatcher.matchesAny(query, new String[]{item.getColorName()})) {
                         filtered.add(o);
                     }
                 }
