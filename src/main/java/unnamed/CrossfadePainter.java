@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 /**
- * Fades from start to end. The alpha and color filter given to this painter are held in state and
- * applied when drawing both painters.
+ * Fades from start to end over 200 ms. The alpha and color filter given to this painter are held
+ * in state and applied when drawing both painters.
  */
 public final class CrossfadePainter extends Painter {
     public final PairFloatOperation contentScale;
@@ -89,7 +89,7 @@ public final class CrossfadePainter extends Painter {
             this.startMark = new kotlin.time.i.a(reading);
         }
 
-        float progress = kotlin.time.b.j(kotlin.time.i.a.e(reading)) / 0.0F;
+        float progress = kotlin.time.b.j(kotlin.time.i.a.e(reading)) / 200.0F;
         float fraction = kotlin.ranges.d.b(progress, 0.0F, 1.0F);
         float endAlpha = alphaState.getFloatValue() * fraction;
         // In reverse mode start fades out as end fades in: alpha 1 and fraction 0.3 give start 0.7
