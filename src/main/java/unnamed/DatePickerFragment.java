@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.DateSelector;
+import com.google.android.material.datepicker.OnSelectionChangedListener;
 
 import java.util.Iterator;
 
@@ -36,9 +37,9 @@ public final class DatePickerFragment<S> extends SelectionPickerFragment<S> {
 
     @Override
     public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        layoutInflater.cloneInContext(new ContextThemeWrapper(u(), this.themeResId));
+        LayoutInflater themedInflater = layoutInflater.cloneInContext(new ContextThemeWrapper(u(), this.themeResId));
         DateSelector<S> dateSelector = this.dateSelector;
-        new SelectionListener<S>() {
+        OnSelectionChangedListener<S> listener = new OnSelectionChangedListener<S>() {
             @Override
             public final void onSelectionChanged(S s) {
                 // Passes each selection change to every listener in selectionListeners, in
@@ -49,7 +50,7 @@ public final class DatePickerFragment<S> extends SelectionPickerFragment<S> {
                 }
             }
         };
-        return dateSelector.z();
+        return dateSelector.onCreateTextInputView(themedInflater, viewGroup, bundle, this.calendarConstraints, listener);
     }
 
     @Override
