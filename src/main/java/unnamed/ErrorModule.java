@@ -48,8 +48,8 @@ public final class ErrorModule implements ModuleNode {
 
     @Override
     public DeclarationNode getContainingDeclaration() {
-        // The module is its own containing declaration, so walking up the containers stops here.
-        return this;
+        // A module has no containing declaration, so walking up the containers stops here.
+        return null;
     }
 
     @Override
