@@ -85,9 +85,9 @@ public final class GroceryListTracker implements GroceryListAnalytics, DigEventS
    public final void trackView(TrackingTarget target) {
       TrackingEvent event;
       if (this.expanded) {
-         event = TrackingEvent.GroceryListCardEvent.GROCERY_LIST_CARD_EVENT;
-      } else {
          event = TrackingEvent.GroceryListFullEvent.GROCERY_LIST_FULL_EVENT;
+      } else {
+         event = TrackingEvent.GroceryListCardEvent.GROCERY_LIST_CARD_EVENT;
       }
 
       TrackingDefaults.trackTargetEventDefault(this, target, event, null, 54);
