@@ -68,8 +68,7 @@ public final class ObservableDoOnEach<T> extends AbstractObservableWithUpstream<
 
         @Override
         public final void onNext(T value) {
-            // After the first item, upstream is marked DISPOSED. Later items and completion are
-            // then dropped, and a later error goes to RxJavaPlugins.
+            // Each item reaches downstream until upstream is marked DISPOSED by a termination.
             if (this.upstream != DisposableHelper.DISPOSED) {
                 try {
                     NextForwarder handler = this.parent.onNextHandler;
@@ -84,9 +83,7 @@ public final class ObservableDoOnEach<T> extends AbstractObservableWithUpstream<
                     fail(th);
                     return;
                 }
-                this.upstream = DisposableHelper.DISPOSED;
                 this.downstream.onNext(value);
-                runAfterTerminate();
             }
         }
 
