@@ -96,7 +96,7 @@ class ObjectFloatMap<K>(initialCapacity: Int = 6) {
         }
     }
 
-    operator fun set(key: String?, value: Float) {
+    operator fun set(key: K, value: Float) {
         val h = (key?.hashCode() ?: 0) * -862048943
         val hash = h xor (h shl 16)
         val hash1 = hash ushr 7
