@@ -42,7 +42,7 @@ public final class NullValue implements JsValue {
 
     @Override
     public final JsValue toPrimitive() {
-        return JsValue.UNDEFINED;
+        return this;
     }
 
     public final int hashCode() {
