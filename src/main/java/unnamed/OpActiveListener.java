@@ -13,7 +13,7 @@ public final class OpActiveListener implements AppOpsManager.OnOpActiveChangedLi
     public final void onOpActiveChanged(String op, int uid, String packageName, boolean active) {
         OpTracker state = this.tracker;
         if (active) {
-            state.activatedAt = System.currentTimeMillis();
+            state.startTime = System.currentTimeMillis();
             state.active = true;
             return;
         }
