@@ -18,10 +18,10 @@ public final class OverrideStatusMapper {
             return VerificationState.Success.INSTANCE;
         }
         if (str.equals(function.invoke(R.string.subauth_verify_email_with_code_status_override_fail_expired))) {
-            return VerificationState.InvalidCode.INSTANCE;
+            return VerificationState.ExpiredCode.INSTANCE;
         }
         if (str.equals(function.invoke(R.string.subauth_verify_email_with_code_status_override_fail_invalid))) {
-            return VerificationState.ExpiredCode.INSTANCE;
+            return VerificationState.InvalidCode.INSTANCE;
         }
         return VerificationState.UnknownState.INSTANCE;
     }
