@@ -61,7 +61,7 @@ public final class PreviewEndpointClickListener implements View.OnClickListener 
 
             // Posted instead of run inline, so the task runs after this click and the dismiss have
             // been handled.
-            Handler handler = inputField.getHandler();
+            Handler handler = new Handler(context.getMainLooper());
             Runnable task = new CredentialErrorTask(5, inputMethodManager, inputField);
             handler.post(task);
         }
