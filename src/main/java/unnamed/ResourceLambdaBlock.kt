@@ -329,14 +329,14 @@ class ResourceLambdaBlock(@JvmField val type: Int) : Function2<Any?, Any?, Any?>
                 val selected = DefaultRecipe.uri
                 val matches = uri == selected
                 val matches2 = second.recipeUri == selected
-                // The result is 1 when both or neither match the selected uri, -1 when only the
-                // first matches, and 0 when only the second matches.
+                // The result is 0 when both or neither match the selected uri, -1 when only the
+                // first matches, and 1 when only the second matches.
                 if (matches == matches2) {
-                    1
+                    0
                 } else if (uri == selected) {
                     -1
                 } else {
-                    0
+                    1
                 }
             }
             19 -> {
