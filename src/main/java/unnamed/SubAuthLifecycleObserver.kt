@@ -29,12 +29,11 @@ public class SubAuthLifecycleObserver(
         // The payload source is replaced before branching, so every event emitted below reports
         // this page.
         lastEventDataCreator = AnalyticsPayloadProvider(origin, uri, this, referringEvent, payloadType)
-        // A page switch while observing sends Stopped for the old page and then two start events.
-        // The second is Restarted only when `paused` is true, because the first clears
-        // tracker.paused.
+        // A page switch while observing sends Stopped for the old page and then one start event.
+        // It is Restarted only when `paused` is true, because tracker.paused is cleared first.
         if (observing) {
             host.trackEvent(EventBuilder2.Stopped(), null)
-            emitEvent(false)
+            tracker.paused = false
             emitEvent(paused)
         } else {
             // Prefer the fragment's lifecycle, falling back to the owner's.
