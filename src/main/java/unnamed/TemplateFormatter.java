@@ -13,7 +13,7 @@ public final class TemplateFormatter {
         int i3 = 0;
         while (true) {
             i = 0;
-            if (i2 >= objArr.length || (i = str.indexOf("", i3)) == -1) {
+            if (i2 >= objArr.length || (i = str.indexOf("%s", i3)) == -1) {
                 break;
             }
             sb.append((CharSequence) str, i3, i);
