@@ -32,9 +32,9 @@ class TextLayoutState(
         layoutDirection: LayoutDirection = this.layoutDirection,
         density: FloatReader = this.density,
         textStyle: bma = this.textStyle,
+        newResolver: fj3 = this.resolver,
+        newPayload: Any? = this.payload,
     ) {
-        val newResolver = resolver
-        val newPayload = payload
         // A change to direction, density, resolver or style replaces all of them and marks the
         // layout dirty.
         if (layoutDirection != this.layoutDirection ||
