@@ -84,7 +84,7 @@ class SubauthUserClientImpl(
   ): Any? {
     val result = deps.delegate.show(
       context,
-      SubauthUiParams(isDialog = allowRegister, regiInterface = regiInterface)
+      SubauthUiParams(hideCreateAccount = !allowRegister, regiInterface = regiInterface)
     )
     // Any result other than LoginSuccess yields a fallback that points the caller to credential
     // login.
