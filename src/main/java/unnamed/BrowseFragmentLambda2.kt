@@ -145,7 +145,7 @@ class BrowseFragmentLambda2(
                   // A new action is built only when fragmentChanged is true or the stored value is
                   // ComposeDefaults.empty. Otherwise the stored action object is reused.
                   if (fragmentChanged || subscribeAction === ComposeDefaults.empty) {
-                     subscribeAction = BrowseFragmentAction(fragment, 1)
+                     subscribeAction = ProxyFunction0(1, fragment)
                      composer.k0(subscribeAction)
                   }
                   SubscribePromptKt.subscribePrompt(subscribeModifier, null, subscribeAction as () -> Unit, composer, 6)
