@@ -633,8 +633,8 @@ abstract class AppProvidersModule : AppHost {
             application: Application,
             cookingPreferences: CookingPreferences
         ): String {
-            cookingPreferences.currentEnvironment()
-            return application.getString(GraphQlEnvironment.PRODUCTION.urlRes)
+            val environment = cookingPreferences.currentEnvironment()
+            return application.getString(GraphQlEnvironment.fromLabel(environment.label, application.resources).urlRes)
         }
 
         @JvmStatic
