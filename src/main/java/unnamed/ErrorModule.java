@@ -54,7 +54,7 @@ public final class ErrorModule implements ModuleNode {
 
     @Override
     public DeclarationNode getOriginal() {
-        return null;
+        return this;
     }
 
     @Override
