@@ -74,7 +74,8 @@ public final class PopupComposables {
             gapComposer.u0();
             int dirtyResolved;
             // With bit 0 of changed set and b0() false, the caller's shape, properties and colors
-            // are kept. The other branch overwrites them with defaults.
+            // are kept. The other branch puts in the default of each one whose bit in changed1 is
+            // set.
             if ((changed & 1) != 0 && !gapComposer.b0()) {
                 gapComposer.C();
                 // 0xFE071FFF clears bits 13-15 and 19-24, the fields of shape, colorScheme and
@@ -91,13 +92,13 @@ public final class PopupComposables {
                     // low half from sign-extending into the high half.
                     offset = Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL | high << 32;
                 }
-                resolvedShape = MenuDefaults.rememberShapeSpec(gapComposer);
+                resolvedShape = (changed1 & 0x10) != 0 ? MenuDefaults.rememberShapeSpec(gapComposer) : shape;
                 float defaultElevation = Defaults.elevation;
-                resolvedColors = ColorsProvider.resolve(ColorTokens.menuScheme, gapComposer);
-                color = ComposeDefaults.colorFor(ColorTokens.menuColor, gapComposer);
+                resolvedColors = (changed1 & 0x40) != 0 ? ColorsProvider.resolve(ColorTokens.menuScheme, gapComposer) : colorScheme;
+                color = (changed1 & 0x80) != 0 ? ComposeDefaults.colorFor(ColorTokens.menuColor, gapComposer) : color;
                 dirtyResolved = dirtyAll & 0xFE071FFF;
-                elevation = Defaults.elevation;
-                resolvedProperties = DEFAULT_PROPERTIES;
+                elevation = (changed1 & 0x100) != 0 ? Defaults.elevation : elevation;
+                resolvedProperties = (changed1 & 0x20) != 0 ? DEFAULT_PROPERTIES : properties;
             }
             gapComposer.U();
             Object stateObject = gapComposer.v();
@@ -279,7 +280,7 @@ public final class PopupComposables {
                 }
                 float defaultElevation = Defaults.elevation;
                 ThemeColors themeColors = (ThemeColors) gapComposer.K(ComposeDefaults.localThemeColors);
-                resolvedColors = themeColors.cachedMenuColors;
+                resolvedColors = (changed1 & 0x40) != 0 ? themeColors.cachedMenuColors : menuColors;
                 if (resolvedColors == null) {
                     // built once per theme and cached on it
                     long textColor = ComposeDefaults.colorFrom(themeColors, MenuItemTokens.textColor);
@@ -298,7 +299,7 @@ public final class PopupComposables {
                     themeColors.cachedMenuColors = resolvedColors;
                 }
                 dirtyResolved = dirtyAll & ~0x380000;
-                resolvedPadding = Defaults.contentPadding;
+                resolvedPadding = (changed1 & 0x80) != 0 ? Defaults.contentPadding : contentPadding;
                 if ((changed1 & 0x20) != 0) {
                     expanded = true;
                 }
