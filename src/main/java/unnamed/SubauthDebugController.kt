@@ -96,7 +96,7 @@ class SubauthDebugController(
     override suspend fun showSubauth(
         context: Context,
         params: SubauthUiParams,
-    ): Intent = delegate.getOpenAccountDeleteFlowIntent(context, params)
+    ): Intent = delegate.getOpenLoginFlowIntent(context, params)
 
     companion object {
         // Set by every controller's init and shared by all instances.
