@@ -78,6 +78,8 @@ class SmartLockTask : LifecycleListener {
         this.networkChecker = networkChecker
         this.session = session
         this.gson = gson
+        // The check is the app's version name, so credentials are requested once per version.
+        this.lastCheck = host.packageManager.getPackageInfo(host.packageName, 0).versionName
     }
 
     enum class Result {
