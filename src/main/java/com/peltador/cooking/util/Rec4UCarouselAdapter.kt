@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.peltador.analytics.base.CarouselImpressionEvent
 import com.peltador.analytics.base.RecipeClickEvent
-import com.peltador.analytics.base.RecipeSaveEvent
 import com.peltador.cooking.R
 import com.peltador.cooking.activity.RecipeActivity
 import com.peltador.cooking.activity.RecipeType
@@ -127,10 +126,10 @@ class Rec4UCarouselAdapter(
                         recipeSaveOperation
                     )
 
-                    // The save event is created only when the status at bind time was UNSAVED,
+                    // The save is tracked only when the status at bind time was UNSAVED,
                     // that is, when this tap saves the recipe.
                     if (recCarouselRecipeModel.source == "rec4U" && recCarouselRecipeModel.saveStatus == SaveStatusViewModel.UNSAVED) {
-                        RecipeSaveEvent(recCarouselRecipeModel.recipe.id)
+                        eventSender.trackRecipeSaved()
                     }
                 }
 
