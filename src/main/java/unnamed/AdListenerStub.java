@@ -23,8 +23,9 @@ public abstract class AdListenerStub extends BinderStub implements AdListenerInt
                 ParcelUtils.checkFullyRead(data);
                 onAdFailedToLoad(errorCode);
                 break;
-            // Code 3 is acknowledged with a reply but triggers no callback.
+            // Code 3 reports a click.
             case 3:
+                onAdClicked();
                 break;
             case 4:
                 onAdLoaded();
