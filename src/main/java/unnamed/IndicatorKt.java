@@ -13,15 +13,12 @@ public final class IndicatorKt {
      */
     public static final void Indicator(androidx.compose.ui.b modifier, boolean isSelected, androidx.compose.runtime.a composer, int changedFlags) {
         GapComposer gapComposer = composer.h(64128815);
-        // Bits 1-2 are always forced to 6. isSelected records 32 when the composer reports it
-        // changed, else 16.
-        int changed = changedFlags | 6 | (gapComposer.b(isSelected) ? 32 : 16);
+        // Each argument records the higher bit when the composer reports it changed, else the
+        // lower one: modifier 4 or 2, isSelected 32 or 16.
+        int changed = changedFlags | (gapComposer.I(modifier) ? 4 : 2) | (gapComposer.b(isSelected) ? 32 : 16);
         if (gapComposer.o(changed & 1, (changed & 19) != 18)) {
             LocalJuProvider.currentJu(gapComposer);
             LocalJuProvider.currentJu(gapComposer);
-            // The passed modifier is replaced by the empty one. The restart lambda below captures
-            // this replacement, not the caller's value.
-            modifier = androidx.compose.ui.b.a.b;
             // Shifted up and left by 8 and given weight 1 in its row.
             androidx.compose.ui.b modifier2 = SizeModifiers.weight(OffsetModifiers.offset(modifier, -8.0F, -8.0F), 1.0F);
             androidx.compose.foundation.layout.c rowMeasurePolicy = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.a.c,
@@ -47,7 +44,7 @@ public final class IndicatorKt {
                 Updater.set(gapComposer, compositeKeyHash, ComposeUiNode.Companion.g);
                 Updater.applyUpdate(gapComposer, ComposeUiNode.Companion.h);
                 UpdaterHelpers.setModifier(gapComposer, modifier3, ComposeUiNode.Companion.d, gapComposer);
-                androidx.compose.ui.b contentModifier = SizeModifiers.padding(modifier, 16.0F);
+                androidx.compose.ui.b contentModifier = SizeModifiers.padding(androidx.compose.ui.b.a.b, 16.0F);
                 ThemeAccess.currentTheme(gapComposer);
                 long color;
                 // Each branch opens its own keyed group and closes it with T(false). The
