@@ -1,6 +1,6 @@
 package com.peltador.android.subauth.core.auth.util
 
 /**
- * Protected constructor; passes null for all eight superclass arguments.
+ * Protected constructor; passes null for all five superclass arguments.
  */
-class OneTapLifecycleObserver protected constructor() : AssistedLoginLifecycleObserver(null, null, null, null, null, null, null, null)
+class OneTapLifecycleObserver protected constructor() : AssistedLoginLifecycleObserver(null, null, null, null, null)
