@@ -32,7 +32,7 @@ class ScreenTracker(
         lastEventDataCreator = ScreenEventDataCreator(legacyScreenName, url, this, screen, tab)
 
         // The first call only registers the lifecycle observer, and onStart sends the event. Later
-        // calls close the current screen, then send twice.
+        // calls close the current screen, then send once.
         if (!registered) {
             val lifecycle =
                 (host.secondary as Fragment?)?.A0 ?: (host.tertiary as BaseActivity).lifecycle
@@ -40,7 +40,6 @@ class ScreenTracker(
             registered = true
         } else {
             host.logMappable(ScreenCloseEvent(), null)
-            sendEvent(false)
             sendEvent(pageView)
         }
     }
