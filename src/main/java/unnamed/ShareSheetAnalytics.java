@@ -180,7 +180,7 @@ public final class ShareSheetAnalytics implements DigEventSink, RecipeDetailActi
          elementName = null;
       }
       String element = elementName != null ? elementName : empty;
-      Pair[] pairs = {new Pair<>("recipeId", element)};
+      Pair[] pairs = {new Pair<>("name", element)};
       Mappable mappable = new Mappable(pairs);
       ElementMappable elementMappable = new ElementMappable(mappable);
       EventMeta meta = new EventMeta(eventName, regionValue, null, screenName, elementMappable, null, 228);
