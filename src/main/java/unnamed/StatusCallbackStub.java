@@ -8,7 +8,9 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-public class StatusCallbackStub extends Binder implements IInterface {
+public abstract class StatusCallbackStub extends Binder implements IInterface {
+
+    public abstract void onStatus(Status status) throws RemoteException;
 
     @Override
     public final IBinder asBinder() {
@@ -27,7 +29,6 @@ public class StatusCallbackStub extends Binder implements IInterface {
             data.enforceInterface(this.getInterfaceDescriptor());
         }
 
-        AppSetIdCallbackBase callback = (AppSetIdCallbackBase)this;
         // Only transaction code 1 is handled, and any other code is rejected.
         if(code != 1) {
             return false;
@@ -35,25 +36,14 @@ public class StatusCallbackStub extends Binder implements IInterface {
             // Reading the field makes sure its class is initialised.
             int parcelFlag = ParcelSupport.flag;
             Status status;
-            // Each parcelable is preceded by an int marker, where 0 means null. Status must be
-            // read before info, in the order the sender wrote them.
+            // The parcelable is preceded by an int marker, where 0 means null.
             if(data.readInt() == 0) {
                 status = null;
             } else {
                 status = (Status)Status.CREATOR.createFromParcel(data);
             }
 
-            com.google.android.gms.appset.zzc info;
-            if(data.readInt() == 0) {
-                info = null;
-            } else {
-                info = (com.google.android.gms.appset.zzc)com.google.android.gms.appset.zzc.CREATOR.createFromParcel(data);
-            }
-
-            // A result object is built only when info is present. Otherwise null is passed
-            // together with the status.
-            ClipboardUtils.completeWithResult(status, info != null ? new AppSetIdResult(info.q(), info.i()) : null,
-                    ((AppSetIdCallback)callback).completion);
+            this.onStatus(status);
             return true;
         }
     }
